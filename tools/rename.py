@@ -1,11 +1,15 @@
 #!/usr/bin/env python3
 """Applies the "Library classes" rows of docs/names.md to the sources under src/main/java.
 
-1. class renames (Java and Kotlin): imports, qualified uses, simple names of imported classes;
+1. class renames (Java and Kotlin): imports, qualified uses, simple names of imported (or
+   same-package) classes; fully qualified where the simple name is taken;
 2. static members behind a mapped class (`Unit.a` -> `Unit.INSTANCE`, arity from the call);
-3. instance members, driven by javac: `cannot find symbol` on a mapped real class, and
-   `does not override abstract method` (the letter-named method is renamed), up to 5 rounds.
+   a member value `pkg.Class.member` (merged rows, real class "(merged)") moves the call there;
+3. instance members, driven by javac: `cannot find symbol` on a mapped real class (or an own
+   class extending one), `does not override abstract method` and `@Override` errors (the
+   letter-named method is renamed), up to --rounds rounds.
 Only tokens change, never lines (an import line that becomes a duplicate is removed).
+Holds /tmp/rename.lock; a file edited by someone else meanwhile is redone or left alone.
 
 Usage: tools/rename.py [--dry-run] [--only PREFIX] [--paths P ...] [--no-javac]
                        [--root DIR] [--names FILE] [--rounds N]
@@ -370,14 +374,20 @@ def rename_classes(path, text, rows, by_real, stats):
         if not free(row.simple, row.top, row.pkg):
             fq_only.add(toks[ids[-1]].val)
             imp["drop"] = True
-        elif row.top in kept:
-            imp["drop"] = True                # a duplicate
+        elif row.top in kept or row.pkg == "java.lang":
+            imp["drop"] = True                # a duplicate, or needs no import
         else:
             kept.add(row.top)
             imp["new"] = row.top
         stats.classes += 1
 
     imported = {toks[imp["ids"][-1]].val: imp for imp in imports if imp.get("row")}
+    for row in rows.values():
+        # tree classes of the file's own package need no import; their uses become fq
+        tree_pkg, simple = row.tree.rsplit(".", 1)
+        if tree_pkg == pkg and simple not in simple_old and simple not in declared:
+            imported[simple] = {"row": row, "pseudo": True}
+            fq_only.add(simple)
     by_simple = {s: imp for imp in imports if not imp["static"] and not imp["wildcard"]
                  for s in [imp["alias"] or toks[imp["ids"][-1]].val]}
     adds = collections.defaultdict(list)      # id(import) -> classes to import next to it
@@ -386,9 +396,9 @@ def rename_classes(path, text, rows, by_real, stats):
     def moved_member(slot, cls_fq, member):
         """Text for a static member that lives in another class (merged rows)."""
         top, simple, use, cls_pkg = split_class(cls_fq)
-        if slot is None or not free(simple, top, cls_pkg):
+        if slot is None or slot.get("pseudo") or not free(simple, top, cls_pkg):
             return cls_fq + "." + member
-        if top not in kept:
+        if top not in kept and cls_pkg != "java.lang":
             kept.add(top)
             taken[simple].add(top)
             adds[id(slot)].append(top)
@@ -594,59 +604,79 @@ class TypeIndex:
             if not imp["static"] and not imp["wildcard"]:
                 fq = ".".join(toks[k].val for k in imp["ids"])
                 imported[fq.rsplit(".", 1)[-1]] = fq
-        stack, i = [], body                  # stack of (fq, index of its closing brace)
+
+        def resolve(j):
+            """fq of the type name at toks[j], and the index of its last part."""
+            ids = read_chain(toks, j)
+            n = [toks[k].val for k in ids]
+            if n[0] in imported:
+                return ".".join([imported[n[0]]] + n[1:]), ids[-1]
+            return (".".join(n) if len(n) > 1 else (pkg + "." if pkg else "") + n[0]), ids[-1]
+
+        stack, i, anon = [], body, 0         # stack of (fq, index of its closing brace)
         while i < len(toks):
             t = toks[i]
             while stack and i > stack[-1][1]:
                 stack.pop()
+            outer = stack[-1][0] if stack else pkg
+            supers, j = None, i
             if (t.kind == "id" and t.val in DECL_KW and i + 1 < len(toks)
-                  and toks[i + 1].kind == "id" and (i == 0 or toks[i - 1].val != ".")):
-                name = toks[i + 1].val
-                fq = (stack[-1][0] if stack else pkg) + "." + name if (stack or pkg) else name
-                supers, j = [], i + 2
+                    and toks[i + 1].kind == "id" and (i == 0 or toks[i - 1].val != ".")):
+                fq = (outer + "." if outer else "") + toks[i + 1].val
+                supers, j, angle = [], i + 2, 0
                 while j < len(toks) and toks[j].val not in ("{", ";"):
-                    if toks[j].kind == "id" and toks[j - 1].val in ("extends", "implements", ","):
-                        ids = read_chain(toks, j)
-                        n = [toks[k].val for k in ids]
-                        base = imported.get(n[0]) or (pkg + "." + n[0] if pkg else n[0])
-                        supers.append(".".join([base] + n[1:]) if n[0] in imported or len(n) == 1
-                                      else ".".join(n))
-                        j = ids[-1]
+                    angle += (toks[j].val == "<") - (toks[j].val == ">")
+                    if (angle == 0 and toks[j].kind == "id"
+                            and toks[j - 1].val in ("extends", "implements", ",")):
+                        sup, j = resolve(j)
+                        supers.append(sup)
                     j += 1
-                self.supers[fq] = supers
-                if j < len(toks) and toks[j].val == "{":
-                    close = match_close(toks, j)
-                    self.bodies.setdefault(path, []).append((toks[j].start, toks[close].end, fq))
-                    stack.append((fq, close))
-                i = j + 1
+            elif t.val == "new" and i + 1 < len(toks) and toks[i + 1].kind == "id" and stack:
+                # anonymous class: new X(...) { ... }
+                sup, j = resolve(i + 1)
+                j += 1
+                if j < len(toks) and toks[j].val == "<":
+                    j = skip_generic(toks, j) or j
+                    j += toks[j].val == ">"
+                if j < len(toks) and toks[j].val == "(":
+                    j = match_close(toks, j) + 1
+                    if j < len(toks) and toks[j].val == "{":
+                        anon += 1
+                        fq, supers = "%s$%d" % (stack[0][0], anon), [sup]
+            if supers is None:
+                i += 1
                 continue
-            i += 1
+            self.supers[fq] = supers
+            if j < len(toks) and toks[j].val == "{":
+                close = match_close(toks, j)
+                self.bodies.setdefault(path, []).append((toks[j].start, toks[close].end, fq))
+                stack.append((fq, close))
+            i = j + 1
 
     def enclosing(self, path, pos):
-        """fq of the innermost named class whose body holds pos."""
+        """fq of the innermost class (anonymous ones too) whose body holds pos."""
         best = None
         for start, end, fq in self.bodies.get(path, []):
             if start <= pos < end and (best is None or start > best[0]):
                 best = (start, fq)
         return best and best[1]
 
-    def ancestors(self, fq, seen=None):
-        seen = seen if seen is not None else set()
-        for s in self.supers.get(fq, []):
-            if s not in seen:
-                seen.add(s)
-                self.ancestors(s, seen)
-        return seen
+    def ancestors(self, fq):
+        """Supertypes, nearest first."""
+        out, todo = [], [fq]
+        while todo:
+            for s in self.supers.get(todo.pop(0), []):
+                if s not in out:
+                    out.append(s)
+                    todo.append(s)
+        return out
 
 
-def member_table(cls, by_real, index):
-    """Merged member table of a real class, or of the mapped classes an own class extends."""
+def member_tables(cls, by_real, index):
+    """Member tables of a mapped real class, or of the mapped classes an own class extends."""
     if cls in by_real:
-        return by_real[cls], cls
-    for anc in index.ancestors(cls) if index else ():
-        if anc in by_real:
-            return by_real[anc], anc
-    return None, None
+        return [by_real[cls]]
+    return [by_real[a] for a in index.ancestors(cls) if a in by_real]
 
 
 def decl_methods(toks, open_brace):
@@ -683,13 +713,14 @@ def count_params(toks, open_paren, close):
 
 ABSTRACT = re.compile(r"^(.+?) is not abstract and does not override abstract method "
                       r"([\w$]+)\((.*)\) in (\S+)$")
+NO_OVERRIDE = "method does not override or implement a method from a supertype"
 LETTER = re.compile(r"^[A-Za-z]{1,2}\d?$")      # what R8 member names look like
 SYMBOL = re.compile(r"^(method|variable) ([\w$]+)(?:\((.*)\))?$")
 
 
 def javac_fixes(errors, texts, rows, by_real, index, allowed, stats):
     """{path: [(start, end, new)]} from one javac run over texts; counts unmapped letters."""
-    fixes = collections.defaultdict(dict)
+    fixes, tokens = collections.defaultdict(dict), {}
     stats.unmapped = collections.Counter()
     for e in errors:
         path = e["path"]
@@ -701,50 +732,64 @@ def javac_fixes(errors, texts, rows, by_real, index, allowed, stats):
             continue
         if e["msg"] == "cannot find symbol":
             m = SYMBOL.match(e["symbol"])
-            # no location: the class around the error
-            cls = location_class(e["location"]) if e["location"] else index.enclosing(path, pos)
+            # no location (or an anonymous one): the class around the error
+            cls = location_class(e["location"])
+            if not cls or cls.startswith("<"):
+                cls = index.enclosing(path, pos)
             if not m or not cls:
                 continue
-            table, real_cls = member_table(cls, by_real, index)
+            tables = member_tables(cls, by_real, index)
             letter = m.group(2)
             tok = token_at(text, pos, letter)
             # a bare unknown name in an own class is mostly a class javac took for a variable
-            if table is None or not tok or m.group(1) == "variable" and not tok[2]:
+            if not tables or not tok or m.group(1) == "variable" and not tok[2]:
                 continue
             arity = count_sig(m.group(3)) if m.group(1) == "method" else None
-            real = lookup(table, letter, arity)
+            real = next(filter(None, (lookup(t, letter, arity) for t in tables)), None)
             if real and "." in real:
                 continue                      # a static of another class: done textually
             if real:
                 fixes[path][tok[0]] = (tok[0], tok[1], real)
-            elif LETTER.match(letter) and real_cls == cls:
-                stats.unmapped[(real_cls, letter + ("" if arity is None else "/%d" % arity))] += 1
-        else:
-            m = ABSTRACT.match(e["msg"])
-            if not m:
-                continue
-            name, arity, owner = m.group(2), count_sig(m.group(3)), strip_type(m.group(4))
-            toks = tokenize(text)
-            k = next((k for k, t in enumerate(toks) if t.start >= pos), None)
-            if k is None:
-                continue
-            # the class header runs to the first '{' outside parentheses
+            elif LETTER.match(letter) and cls in by_real:
+                stats.unmapped[(cls, letter + ("" if arity is None else "/%d" % arity))] += 1
+            continue
+        m = ABSTRACT.match(e["msg"])
+        if not m and not e["msg"].startswith(NO_OVERRIDE):
+            continue
+        if path not in tokens:
+            tokens[path] = tokenize(text)
+        toks = tokens[path]
+        k = next((k for k, t in enumerate(toks) if t.start >= pos), None)
+        if k is None:
+            continue
+        if m:
+            # class X ... { or new X(...) {: rename the letter-named method of that arity
+            name, arity = m.group(2), count_sig(m.group(3))
             depth, j = 0, k
             while j < len(toks) and not (toks[j].val == "{" and depth == 0):
                 depth += (toks[j].val == "(") - (toks[j].val == ")")
                 j += 1
             if j >= len(toks):
                 continue
-            tables = [member_table(c, by_real, index)[0] for c in (owner, m.group(1))]
-            header = {toks[x].val for x in range(k, j) if toks[x].kind == "id"}
-            tables += [by_real[r.real] for r in rows.values()
-                       if r.real and (r.simple in header or r.real.rsplit(".", 1)[-1] in header)]
+            cls = index.enclosing(path, toks[j].start)
+            tables = (member_tables(strip_type(m.group(4)), by_real, index)
+                      + member_tables(cls, by_real, index))
             for idx, n in decl_methods(toks, j):
-                letter = toks[idx].val
-                if n != arity:
-                    continue
-                if any(lookup(t, letter, n) == name for t in tables if t):
+                if n == arity and any(lookup(t, toks[idx].val, n) == name for t in tables):
                     fixes[path][toks[idx].start] = (toks[idx].start, toks[idx].end, name)
+        else:
+            # @Override on a letter-named method: the mapped name of the supertypes' member
+            j = k
+            while j + 1 < len(toks) and not (toks[j].kind == "id" and toks[j + 1].val == "("
+                                             and toks[j - 1].val != "@"):
+                j = match_close(toks, j + 1) if toks[j + 1].val == "(" else j + 1
+            if j + 1 >= len(toks):
+                continue
+            n = count_params(toks, j + 1, match_close(toks, j + 1))
+            tables = member_tables(index.enclosing(path, pos), by_real, index)
+            real = next(filter(None, (lookup(t, toks[j].val, n) for t in tables)), None)
+            if real and "." not in real:
+                fixes[path][toks[j].start] = (toks[j].start, toks[j].end, real)
     return {p: list(f.values()) for p, f in fixes.items() if f}
 
 
@@ -786,13 +831,19 @@ def main():
     ap.add_argument("--paths", nargs="+", help="files or folders to change (default: all)")
     ap.add_argument("--no-javac", action="store_true", help="skip the javac-driven member renames")
     ap.add_argument("--dry-run", action="store_true", help="work on a copy, report, change nothing")
-    ap.add_argument("--rounds", type=int, default=5)
+    ap.add_argument("--rounds", type=int, default=5, help="javac rounds at most (default 5)")
     args = ap.parse_args()
 
     rows = parse_names(args.names, args.only)
     by_real = members_by_real(rows)
     rows = {t: r for t, r in rows.items() if t != r.real}
     print(f"{len(rows)} rows from {args.names}")
+
+    synthetic = sorted({v for r in rows.values() for d in r.members.values()
+                        for v in d.values() if v.endswith("$default")})
+    if synthetic:
+        print(f"note: javac cannot see Kotlin $default methods (synthetic): {len(synthetic)} "
+              f"member values name one, e.g. {synthetic[0]}")
 
     lock = open("/tmp/rename.lock", "w")
     try:
@@ -804,9 +855,10 @@ def main():
     root = os.path.abspath(args.root)
     paths = [os.path.abspath(p) for p in args.paths] if args.paths else None
     if args.dry_run:
-        # run everything on a copy of the tree; report what would change
+        # run everything on a copy of the tree (the lock is only needed while copying)
         copy = tempfile.mkdtemp(prefix="rename-dry-")
         shutil.copytree(root, copy + "/java")
+        fcntl.flock(lock, fcntl.LOCK_UN)
         paths = [copy + "/java" + p[len(root):] for p in paths] if paths else None
         orig_root, root = root, copy + "/java"
     files = source_files(root, paths)
@@ -824,7 +876,7 @@ def main():
                 print(f"  {cls} {letter}: {n}")
     print(f"files changed: {len(stats.files)}")
     if args.dry_run:
-        diff = "/tmp/rename-dry-run.diff"
+        diff = "/tmp/rename-dry-run-%d.diff" % os.getpid()
         with open(diff, "w") as f:
             subprocess.run(["diff", "-ru", orig_root, root], stdout=f)
         shutil.rmtree(copy, ignore_errors=True)

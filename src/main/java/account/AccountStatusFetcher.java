@@ -65,7 +65,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
             throw new NotConfiguredException();
          }
 
-         String baseUrl = a7.m_2.P0("https://api.service.example", '/');
+         String baseUrl = kotlin.text.StringsKt.trimEnd("https://api.service.example", '/');
          v7.r_2 url = null;
 
          // A base URL that the parser rejects leaves url null, and that is reported as
@@ -86,7 +86,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
          String basePath = this.baseUrlPath;
          // A null path requests the base path alone.
          if (path != null) {
-            urlBuilder.b(a7.m_2.x0(basePath, "/".concat(path)));
+            urlBuilder.b(kotlin.text.StringsKt.removeSuffix(basePath, "/".concat(path)));
             urlBuilder.a(path);
          } else {
             urlBuilder.b(basePath);
@@ -148,14 +148,14 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
                break readResponse;
             }
 
-            s7.d_2 json = (s7.t_2)services.json;
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json)services.json;
             if (successful) {
                Object decoded;
                try {
                   try {
                      // Both decoding exception types map to UnexpectedResponseException, so
                      // callers see one error for malformed or mismatched JSON.
-                     decoded = json.b(bodyText, serializer);
+                     decoded = json.decodeFromString(serializer, bodyText);
                   } catch (kotlinx.serialization.SerializationException e) {
                      throw new UnexpectedResponseException();
                   } catch (IllegalArgumentException e) {
@@ -175,7 +175,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
             try {
                // If the error body does not parse, the failure is kept as a Result value instead
                // of thrown, so the status code is still reported.
-               errorResult = (ErrorResponse)json.b(bodyText, ErrorResponse.Companion.serializer());
+               errorResult = (ErrorResponse)json.decodeFromString(ErrorResponse.Companion.serializer(), bodyText);
             } catch (Throwable e) {
                try {
                   errorResult = ResultKt.createFailure(e);

@@ -18,7 +18,7 @@ public final class AccountStatusSerializer implements kotlinx.serialization.inte
       AccountStatus status = (AccountStatus)value;
       Intrinsics.checkNotNullParameter(status, "value");
       kotlinx.serialization.descriptors.SerialDescriptor descriptor = AccountStatusSerializer.descriptor;
-      t7.C_2 output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeBooleanElement(descriptor, 0, status.signedIn);
       // A null email or subscription is left out unless output.shouldEncodeElementDefault(descriptor, 1) is true; decoding
       // then leaves it null.
@@ -44,8 +44,8 @@ public final class AccountStatusSerializer implements kotlinx.serialization.inte
    @Override
    public final kotlinx.serialization.KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      kotlinx.serialization.KSerializer nullableEmail = UiHelpers.ensureSafeSerializer(stringSerializer);
-      kotlinx.serialization.KSerializer nullableSubscription = UiHelpers.ensureSafeSerializer(SubscriptionInfoSerializer.INSTANCE);
+      kotlinx.serialization.KSerializer nullableEmail = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+      kotlinx.serialization.KSerializer nullableSubscription = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SubscriptionInfoSerializer.INSTANCE);
       // Array slots follow the field indices. Slots 3 and 4 share one serializer for the two int
       // fields.
       kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[6];
@@ -115,12 +115,12 @@ public final class AccountStatusSerializer implements kotlinx.serialization.inte
       // Only email and subscription are optional. The other four are required, which matches mask
       // 57 in AccountStatus.
       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.AccountStatus", INSTANCE, 6);
-      serialDescriptor.m("signedIn", false);
-      serialDescriptor.m("email", true);
-      serialDescriptor.m("subscription", true);
-      serialDescriptor.m("deviceLimit", false);
-      serialDescriptor.m("devicesUsed", false);
-      serialDescriptor.m("mode", false);
+      serialDescriptor.addElement("signedIn", false);
+      serialDescriptor.addElement("email", true);
+      serialDescriptor.addElement("subscription", true);
+      serialDescriptor.addElement("deviceLimit", false);
+      serialDescriptor.addElement("devicesUsed", false);
+      serialDescriptor.addElement("mode", false);
       descriptor = serialDescriptor;
    }
 }

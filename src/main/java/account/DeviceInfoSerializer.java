@@ -17,7 +17,7 @@ public final class DeviceInfoSerializer implements kotlinx.serialization.interna
       DeviceInfo info = (DeviceInfo)value;
       Intrinsics.checkNotNullParameter(info, "value");
       kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceInfoSerializer.descriptor;
-      t7.C_2 output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       // Every field is always written; none is left out when empty.
       output.encodeStringElement(descriptor, 0, info.id);
       output.encodeStringElement(descriptor, 1, info.name);
@@ -98,11 +98,11 @@ public final class DeviceInfoSerializer implements kotlinx.serialization.interna
    static {
       // Every field is marked non-optional, unlike email and subscription in AccountStatus.
       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.DeviceInfo", INSTANCE, 5);
-      serialDescriptor.m("id", false);
-      serialDescriptor.m("name", false);
-      serialDescriptor.m("platform", false);
-      serialDescriptor.m("lastSeen", false);
-      serialDescriptor.m("current", false);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("name", false);
+      serialDescriptor.addElement("platform", false);
+      serialDescriptor.addElement("lastSeen", false);
+      serialDescriptor.addElement("current", false);
       descriptor = serialDescriptor;
    }
 }

@@ -13,7 +13,7 @@ public final class DeviceListSerializer implements kotlinx.serialization.interna
         DeviceListSerializer deviceListSerializer = new DeviceListSerializer();
         INSTANCE = deviceListSerializer;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.DeviceList", deviceListSerializer, 1);
-        descriptorBuilder.m("devices", false);
+        descriptorBuilder.addElement("devices", false);
         descriptor = descriptorBuilder;
     }
 
@@ -22,7 +22,7 @@ public final class DeviceListSerializer implements kotlinx.serialization.interna
         DeviceList deviceList = (DeviceList) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceList, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The element serializer comes from DeviceList.serializers, so writing and reading use the
         // same list serializer.
         beginStructure.encodeSerializableElement(serialDescriptor, 0, DeviceList.serializers[0], deviceList.devices);

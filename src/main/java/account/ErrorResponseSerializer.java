@@ -14,9 +14,9 @@ public final class ErrorResponseSerializer implements kotlinx.serialization.inte
         ErrorResponseSerializer errorResponseSerializer = new ErrorResponseSerializer();
         INSTANCE = errorResponseSerializer;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.ErrorResponse", errorResponseSerializer, 3);
-        descriptorBuilder.m("error", false);
-        descriptorBuilder.m("message", true);
-        descriptorBuilder.m("availableAt", true);
+        descriptorBuilder.addElement("error", false);
+        descriptorBuilder.addElement("message", true);
+        descriptorBuilder.addElement("availableAt", true);
         descriptor = descriptorBuilder;
     }
 
@@ -25,7 +25,7 @@ public final class ErrorResponseSerializer implements kotlinx.serialization.inte
         ErrorResponse errorResponse = (ErrorResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorResponse, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, errorResponse.error);
         // message is written when the encoder asks for defaults or when it differs from "". That
         // is the value the constructor fills in when the element is absent, so omitting it loses
@@ -48,7 +48,7 @@ public final class ErrorResponseSerializer implements kotlinx.serialization.inte
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The array order follows element indices 0 to 2. availableAt, the only element that can
         // be null, is also the only one wrapped.
-        kotlinx.serialization.KSerializer ensureSafeSerializer = UiHelpers.ensureSafeSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer ensureSafeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE);
         kotlinx.serialization.KSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, ensureSafeSerializer};
     }

@@ -11,8 +11,8 @@ public final class RegisterRequestSerializer implements kotlinx.serialization.in
         RegisterRequestSerializer registerRequestSerializer = new RegisterRequestSerializer();
         INSTANCE = registerRequestSerializer;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.RegisterRequest", registerRequestSerializer, 2);
-        descriptorBuilder.m("name", false);
-        descriptorBuilder.m("platform", false);
+        descriptorBuilder.addElement("name", false);
+        descriptorBuilder.addElement("platform", false);
         descriptor = descriptorBuilder;
     }
 
@@ -21,7 +21,7 @@ public final class RegisterRequestSerializer implements kotlinx.serialization.in
         RegisterRequest registerRequest = (RegisterRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerRequest, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, registerRequest.name);
         beginStructure.encodeStringElement(serialDescriptor, 1, registerRequest.platform);
         beginStructure.endStructure(serialDescriptor);

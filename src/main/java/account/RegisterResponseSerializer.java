@@ -11,8 +11,8 @@ public final class RegisterResponseSerializer implements kotlinx.serialization.i
         RegisterResponseSerializer registerResponseSerializer = new RegisterResponseSerializer();
         INSTANCE = registerResponseSerializer;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.RegisterResponse", registerResponseSerializer, 2);
-        descriptorBuilder.m("deviceId", false);
-        descriptorBuilder.m("deviceToken", false);
+        descriptorBuilder.addElement("deviceId", false);
+        descriptorBuilder.addElement("deviceToken", false);
         descriptor = descriptorBuilder;
     }
 
@@ -21,7 +21,7 @@ public final class RegisterResponseSerializer implements kotlinx.serialization.i
         RegisterResponse registerResponse = (RegisterResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerResponse, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, registerResponse.deviceId);
         beginStructure.encodeStringElement(serialDescriptor, 1, registerResponse.deviceToken);
         beginStructure.endStructure(serialDescriptor);

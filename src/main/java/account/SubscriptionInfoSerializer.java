@@ -12,10 +12,10 @@ public final class SubscriptionInfoSerializer implements kotlinx.serialization.i
         SubscriptionInfoSerializer subscriptionInfoSerializer = new SubscriptionInfoSerializer();
         INSTANCE = subscriptionInfoSerializer;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.SubscriptionInfo", subscriptionInfoSerializer, 4);
-        descriptorBuilder.m("plan", false);
-        descriptorBuilder.m("status", false);
-        descriptorBuilder.m("expiresAt", false);
-        descriptorBuilder.m("simulated", false);
+        descriptorBuilder.addElement("plan", false);
+        descriptorBuilder.addElement("status", false);
+        descriptorBuilder.addElement("expiresAt", false);
+        descriptorBuilder.addElement("simulated", false);
         descriptor = descriptorBuilder;
     }
 
@@ -24,7 +24,7 @@ public final class SubscriptionInfoSerializer implements kotlinx.serialization.i
         SubscriptionInfo subscriptionInfo = (SubscriptionInfo) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionInfo, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, subscriptionInfo.plan);
         beginStructure.encodeStringElement(serialDescriptor, 1, subscriptionInfo.status);
         beginStructure.encodeLongElement(serialDescriptor, 2, subscriptionInfo.expiresAt);

@@ -6,7 +6,7 @@ import interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function3;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class DraggableDefaults {
     /**

@@ -1,6 +1,6 @@
 package compose;
 
-import d7.D_2;
+
 
 import interaction.MutableInteractionSource;
 

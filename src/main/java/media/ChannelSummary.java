@@ -136,7 +136,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
             while (iterator2.hasNext()) {
                 ((LinkedHashMap)this.primary).remove((N3.i_2) iterator2.next());
             }
-            final List values = F6.m_2.toList((Iterable)linkedHashMap.values());
+            final List values = kotlin.collections.CollectionsKt.toList((Iterable)linkedHashMap.values());
             return values;
         }
     }
@@ -231,7 +231,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
             }
             catch (SQLiteConstraintException ex) {
                 ignoreUniqueViolation(ex);
-                ((androidx.room.EntityInsertionAdapter)this.secondary).h(next);
+                ((androidx.room.EntityDeletionOrUpdateAdapter)this.secondary).handle(next);
             }
         }
     }
@@ -242,7 +242,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
         }
         catch (SQLiteConstraintException ex) {
             ignoreUniqueViolation(ex);
-            ((androidx.room.EntityInsertionAdapter)this.secondary).h(o);
+            ((androidx.room.EntityDeletionOrUpdateAdapter)this.secondary).handle(o);
         }
     }
 
@@ -252,7 +252,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
      */
     public static void ignoreUniqueViolation(final SQLiteConstraintException ex) {
         final String message = ex.getMessage();
-        if (message == null || (!a7.m_2.c0(message, "unique", true) && !a7.m_2.c0(message, "2067", false) && !a7.m_2.c0(message, "1555", false))) {
+        if (message == null || (!kotlin.text.StringsKt.contains(message, "unique", true) && !kotlin.text.StringsKt.contains(message, "2067", false) && !kotlin.text.StringsKt.contains(message, "1555", false))) {
             throw ex;
         }
     }

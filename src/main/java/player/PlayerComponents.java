@@ -23,7 +23,7 @@ public abstract class PlayerComponents {
         // 0x13 keeps bit 0 plus the low bits of the info and modifier fields. Matching 18 means
         // info gave 2, modifier gave 16 and bit 0 is clear. Only then, with composer.C(), is the
         // body bypassed through composer.P().
-        if (((changed | (composer.f(info) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+        if (((changed | (composer.f(info) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String label = info.label;
@@ -46,16 +46,16 @@ public abstract class PlayerComponents {
                 cached = new e3_2(position);
                 composer.updateRememberedValue(cached);
             }
-            B0.J_2 measurePolicy = (B0.J_2) cached;
-            composer.p(false);
-            int compositeKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) cached;
+            composer.endReplaceGroup();
+            int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -64,7 +64,7 @@ public abstract class PlayerComponents {
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only when a node is being inserted or the stored key
             // differs from composer.P. This avoids a write on every pass.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -84,12 +84,12 @@ public abstract class PlayerComponents {
                         6, 1), "timeline_bubble"), textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         199680, 3072, 122832);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D4.t1_2(changed, 14, info, modifier);
+            scope.updateScope(new D4.t1_2(changed, 14, info, modifier));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class PlayerComponents {
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirtyWithModifier = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyWithModifier = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         int onClickDefault = defaults & 4;
         int dirtyAll;
@@ -122,7 +122,7 @@ public abstract class PlayerComponents {
             currentOnClick = onClick;
         } else {
             currentOnClick = onClick;
-            dirtyAll = dirtyWithModifier | (composer.h(onClick) ? 256 : 128);
+            dirtyAll = dirtyWithModifier | (composer.changedInstance(onClick) ? 256 : 128);
         }
         int indicationDefault = defaults & 8;
         if (indicationDefault != 0) {
@@ -162,7 +162,7 @@ public abstract class PlayerComponents {
                 currentTestTag = "live_mark";
             }
             String liveText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755580, composer, 0);
-            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             composer.startReplaceGroup(-1944423549);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -170,22 +170,22 @@ public abstract class PlayerComponents {
             if (live || currentOnClick == null) {
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(Y1.a_2.D(currentModifier,
                         shape), live ? OverlayColors.LiveIndicator : OverlayColors.ButtonBackground, rectangle), 10, 3), currentTestTag);
-                y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
-                int compositeKey = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
+                int compositeKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     i.r_2.w(compositeKey, composer, compositeKey, setKey);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -193,11 +193,11 @@ public abstract class PlayerComponents {
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), live ? forward.ComposeLayout.White : PaletteProvider.colors().textSecondary, rectangle), composer, 0);
                 forward.ComposeMaterial.text(liveText, null, live ? forward.ComposeLayout.White : PaletteProvider.colors().textSecondary, PlaybackDurations.Label, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 199680, 3072, 122834);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new a3_2(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 0);
+                    scope.updateScope(new a3_2(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 0));
                 }
                 // Returns after storing its own scope, so the focusable branch and the shared
                 // scope code below never run for a live or non-clickable mark.
@@ -212,7 +212,7 @@ public abstract class PlayerComponents {
                 composer.updateRememberedValue(cached);
             }
             androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.Pair interaction = rememberProState(composer);
             x.m_2 interactionSource = (x.m_2) interaction.m;
             boolean interactionFocused = (Boolean) interaction.n;
@@ -254,7 +254,7 @@ public abstract class PlayerComponents {
                 composer.updateRememberedValue(focusCallback);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered,
                     onFocusChanged), interactionSource, true), interactionSource, indication ? O.O1_2.b() : null, false, null, currentOnClick, 28);
             composer.startReplaceGroup(-1944377638);
@@ -266,25 +266,25 @@ public abstract class PlayerComponents {
                 composer.updateRememberedValue(semanticsCached);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(clickable,
                     false, semantics), Spacing.ContentPadding, 0.0F, 2), currentTestTag);
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
-            int compositeKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
+            int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -307,18 +307,18 @@ public abstract class PlayerComponents {
             }
             forward.ComposeMaterial.text(liveText, null, textColor, PlaybackDurations.LabelLarge, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                     122834);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a3_2(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 1);
+            scope.updateScope(new a3_2(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 1));
             return;
         }
     }
 
     public static final void CloseButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1529524770);
-        int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30;
+        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -333,16 +333,16 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Y4.e_2(onClick, modifier, changed, 1);
+            scope.updateScope(new Y4.e_2(onClick, modifier, changed, 1));
         }
     }
 
-    public static final void IconButton(r0.f_2 icon, String description, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean filled, boolean indication, l0.v_2 tint,
+    public static final void IconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String description, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean filled, boolean indication, androidx.compose.ui.graphics.Color tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1933799781);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -350,10 +350,10 @@ public abstract class PlayerComponents {
             dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // Defaults bits: 0x10 = enabled, 0x20 = filled, 0x40 = the constant false slot, 0x100 =
         // tint. Defaulted values become true, false and null in the body.
@@ -378,13 +378,13 @@ public abstract class PlayerComponents {
             dirty |= composer.changed(indication) ? 8388608 : 4194304;
         }
         int tintDefault = 0x100 & defaults;
-        l0.v_2 currentTint;
+        androidx.compose.ui.graphics.Color currentTint;
         if (tintDefault != 0) {
             dirty |= 0x6000000;
             currentTint = tint;
         } else if ((0x6000000 & changed) == 0) {
             currentTint = tint;
-            dirty |= composer.f(tint) ? 67108864 : 33554432;
+            dirty |= composer.changed(tint) ? 67108864 : 33554432;
         } else {
             currentTint = tint;
         }
@@ -413,7 +413,7 @@ public abstract class PlayerComponents {
                 composer.updateRememberedValue(cached);
             }
             androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.Pair interaction = rememberProState(composer);
             x.m_2 interactionSource = (x.m_2) interaction.m;
             boolean interactionFocused = (Boolean) interaction.n;
@@ -437,7 +437,7 @@ public abstract class PlayerComponents {
             }
             androidx.compose.ui.Modifier withBackground = forward.ComposeLayout.background(clipped, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier combined = withBackground.k(companion);
+            androidx.compose.ui.Modifier combined = withBackground.then(companion);
             composer.startReplaceGroup(739828325);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
@@ -445,25 +445,25 @@ public abstract class PlayerComponents {
                 composer.updateRememberedValue(focusCallback);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(combined,
                     onFocusChanged), interactionSource, enabled), interactionSource, indication ? O.O1_2.b() : null, enabled, null, onClick, 24);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -485,17 +485,17 @@ public abstract class PlayerComponents {
             // dirty & 0x7e passes the icon and description fields through at the positions this
             // call expects, so the icon is not redrawn when neither changed.
             forward.ComposeMaterial.icon(icon, description, forward.ComposeLayout.size(companion, filled ? PlayerControls.FilledIconSize : PlayerControls.IconSize), contentColor, composer, dirty & 0x7e, 0);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Y2_2(icon, description, onClick, modifier, enabled, filled, indication, currentTint, changed, defaults, 0);
+            scope.updateScope(new Y2_2(icon, description, onClick, modifier, enabled, filled, indication, currentTint, changed, defaults, 0));
         }
     }
 
     public static final void PlainText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1954677333);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -505,7 +505,7 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c3_2(text, modifier, changed, 0);
+            scope.updateScope(new c3_2(text, modifier, changed, 0));
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class PlayerComponents {
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
@@ -536,7 +536,7 @@ public abstract class PlayerComponents {
             currentBarModifier = barModifier;
         } else {
             currentBarModifier = barModifier;
-            dirtyWithBar = dirty | (composer.f(barModifier) ? 16384 : 8192);
+            dirtyWithBar = dirty | (composer.changed(barModifier) ? 16384 : 8192);
         }
         int onSeekDefault = defaults & 0x20;
         int dirtyWithSeek;
@@ -546,7 +546,7 @@ public abstract class PlayerComponents {
             currentOnSeek = onSeek;
         } else {
             currentOnSeek = onSeek;
-            dirtyWithSeek = dirtyWithBar | (composer.h(onSeek) ? 131072 : 65536);
+            dirtyWithSeek = dirtyWithBar | (composer.changedInstance(onSeek) ? 131072 : 65536);
         }
         int onSeekEndDefault = defaults & 0x40;
         int dirtyAll;
@@ -556,7 +556,7 @@ public abstract class PlayerComponents {
             currentOnSeekEnd = onSeekEnd;
         } else {
             currentOnSeekEnd = onSeekEnd;
-            dirtyAll = dirtyWithSeek | (composer.h(onSeekEnd) ? 1048576 : 524288);
+            dirtyAll = dirtyWithSeek | (composer.changedInstance(onSeekEnd) ? 1048576 : 524288);
         }
         if (((dirtyAll | 0xc00000) & 0x492493) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -582,12 +582,12 @@ public abstract class PlayerComponents {
             float scaledHeight = (fontScale < 1.0F ? 1.0F : fontScale) * height;
             // The content is composed with Y0.k_2.Ltr provided through E0.p0_2.l, whatever value
             // the surrounding layout provides.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(E0.p0_2.l.a(Y0.k_2.Ltr),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(E0.p0_2.l.a(androidx.compose.ui.unit.LayoutDirection.Ltr),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1901295246, true, new f3_2(currentModifier, scaledHeight, view, focused, expanded, currentBarModifier, currentOnSeek, currentOnSeekEnd), composer, 0), composer, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b3_2(view, focused, expanded, currentModifier, currentBarModifier, currentOnSeek, currentOnSeekEnd, height, changed, defaults);
+            scope.updateScope(new b3_2(view, focused, expanded, currentModifier, currentBarModifier, currentOnSeek, currentOnSeekEnd, height, changed, defaults));
         }
     }
 
@@ -603,7 +603,7 @@ public abstract class PlayerComponents {
         } else {
             dirtyWithLines = dirtyWithModifier | (composer.changed(maxLines) ? 16384 : 8192);
         }
-        int dirtyAll = (changed & 0x30000) == 0 ? dirtyWithLines | (composer.h(trailing) ? 131072 : 65536) : dirtyWithLines;
+        int dirtyAll = (changed & 0x30000) == 0 ? dirtyWithLines | (composer.changedInstance(trailing) ? 131072 : 65536) : dirtyWithLines;
         androidx.compose.ui.Modifier.Companion currentModifier;
         if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -617,65 +617,65 @@ public abstract class PlayerComponents {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             y.N_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
-            int compositeKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
+            int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             List titleParts = E3.A_2.A(title);
             List subtitleParts;
             if (subtitle != null) {
                 // The subtitle is split on " · ", so each segment becomes its own part. A null
                 // subtitle contributes no parts.
-                subtitleParts = a7.m_2.split$default(subtitle, new String[]{" \u00b7 "}, false, 0, 6, null);
+                subtitleParts = kotlin.text.StringsKt.split$default(subtitle, new String[]{" \u00b7 "}, false, 0, 6, null);
             } else {
                 subtitleParts = null;
             }
             // Title parts come first, so after de-duplication a subtitle part that repeats a title
             // part is dropped, not the title part.
-            ArrayList parts = F6.m_2.plus(titleParts, subtitleParts == null ? F6.v_2.m : subtitleParts);
+            ArrayList parts = kotlin.collections.CollectionsKt.plus(titleParts, subtitleParts == null ? kotlin.collections.EmptyList.INSTANCE : subtitleParts);
             // Drops parts that repeat an earlier one once trimmed
             HashSet seen = new HashSet<>();
             ArrayList distinctParts = new ArrayList<>();
             for (Object part : parts) {
                 // Only the trimmed text is compared. The first occurrence is kept with its
                 // original, untrimmed text.
-                if (seen.add(a7.m_2.N0((String) part).toString())) {
+                if (seen.add(kotlin.text.StringsKt.trim((String) part).toString())) {
                     distinctParts.add(part);
                 }
             }
-            androidx.compose.ui.Modifier weighted = rowScope.a(currentModifier, 1.0F, true);
-            y.k0_2 textRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int textRowKey = composer.P;
+            androidx.compose.ui.Modifier weighted = rowScope.weight(currentModifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy textRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int textRowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 textRowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(textRowConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(textRowConstructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textRowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, textRowLocalMap);
             kotlin.jvm.functions.Function2 textRowSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textRowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textRowKey)) {
                 i.r_2.w(textRowKey, composer, textRowKey, textRowSetKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, textRowMaterialized);
@@ -684,7 +684,7 @@ public abstract class PlayerComponents {
             // non-blank part.
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : distinctParts) {
-                if (!a7.m_2.n0((String) part)) {
+                if (!kotlin.text.StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
@@ -693,7 +693,7 @@ public abstract class PlayerComponents {
                 int nextIndex = index + 1;
                 // index can only go negative through int overflow, and that case throws.
                 if (index < 0) {
-                    F6.n_2.T();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String partText = (String) part;
@@ -705,7 +705,7 @@ public abstract class PlayerComponents {
                     forward.ComposeMaterial.text("  \u00b7  ", null, PaletteProvider.colors().textSecondary, PlaybackDurations.Body, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3078, 0, 131058);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String text = U6.a_2.r(partText);
                 int stable = OverlayColors.$stable;
                 // The first part gets title colour, size and weight, takes the remaining width by
@@ -728,28 +728,28 @@ public abstract class PlayerComponents {
                 forward.ComposeMaterial.text(text, textModifier, color, fontSize, fontWeight, null, 0L, null, 0L, 2, false, lines, 0, null, null, composer, 0, 48, 120784);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(734350302);
             // Tags are drawn in list order after the text row. An empty list draws none.
             Iterator iterator = tags.iterator();
             while (iterator.hasNext()) {
                 PlayerUtils.Tag((String) iterator.next(), composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(734351821);
             if (trailing != null) {
                 // dirtyAll >> 12 & 0x70 moves the trailing field from bits 16-18 down to bits 4-6,
                 // where trailing expects its second argument. The | 6 marks the row scope argument
                 // as fixed.
-                trailing.j(rowScope, composer, dirtyAll >> 12 & 0x70 | 6);
+                trailing.invoke(rowScope, composer, dirtyAll >> 12 & 0x70 | 6);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new X2_2(title, subtitle, tags, currentModifier, maxLines, trailing, changed, defaults);
+            scope.updateScope(new X2_2(title, subtitle, tags, currentModifier, maxLines, trailing, changed, defaults));
         }
     }
 
@@ -769,7 +769,7 @@ public abstract class PlayerComponents {
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         int testTagDefault = defaults & 4;
         String currentTestTag;
@@ -794,46 +794,46 @@ public abstract class PlayerComponents {
             if (testTagDefault != 0) {
                 currentTestTag = "player_panel";
             }
-            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
             int stable = OverlayColors.$stable;
-            l0.v_2[] gradientColors = new l0.v_2[2];
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             long transparent = forward.ComposeLayout.Transparent;
-            gradientColors[0] = new l0.v_2(transparent);
+            gradientColors[0] = new androidx.compose.ui.graphics.Color(transparent);
             // The gradient runs from fully transparent to the background colour at 0.72 alpha.
             long scrim = forward.ComposeLayout.copy(0.72F, PaletteProvider.colors().background);
-            gradientColors[1] = new l0.v_2(scrim);
+            gradientColors[1] = new androidx.compose.ui.graphics.Color(scrim);
             androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
-                    R0.q_2.L(F6.n_2.P(gradientColors), 0.0F, 0.0F, 14), null, 6), 0.0F, PlayerControls.PanelTopPadding, 0.0F, 0.0F, 13);
+                    R0.q_2.L(kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 0.0F, PlayerControls.PanelTopPadding, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-973759845);
             // System insets are applied only in the expanded layout.
             if (expanded) {
-                WeakHashMap insetsCache = y.u0_2.v;
-                y.u0_2 insets = y.N_2.e(composer);
+                WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
+                androidx.compose.foundation.layout.WindowInsetsHolder insets = y.N_2.e(composer);
                 int sides = 0x20 | y.c_2.g;
-                insetsModifier = y.w0_2.a(insetsModifier, new y.Y_2(insets.k, sides));
+                insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(insetsModifier, new y.Y_2(insets.k, sides));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Expanded uses ContentPadding on the start, end and bottom. Otherwise it uses the
             // horizontal and bottom panel paddings.
-            androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier.k(insetsModifier), expanded ? Spacing.ContentPadding : Spacing.PanelHorizontalPadding, 0.0F,
+            androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier.then(insetsModifier), expanded ? Spacing.ContentPadding : Spacing.PanelHorizontalPadding, 0.0F,
                     expanded ? Spacing.ContentPadding : Spacing.PanelHorizontalPadding, expanded ? Spacing.ContentPadding : Spacing.PanelBottomPadding, 2);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
-            int compositeKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+            int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -859,15 +859,15 @@ public abstract class PlayerComponents {
                 cached = density;
             }
             Y0.b_2 panelDensity = (Y0.b_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // resultTestTag is assigned inside the call so that the stored scope below receives
             // the resolved tag ("player_panel" when defaulted), not the raw argument.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localDensity.a(panelDensity), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(839143185, true, new Q4.c_2(expanded, shape, resultTestTag = currentTestTag, content, 3), composer, 0), composer, 56);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new O4.l_2(expanded, currentModifier, resultTestTag, content, changed, defaults);
+            scope.updateScope(new O4.l_2(expanded, currentModifier, resultTestTag, content, changed, defaults));
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class PlayerComponents {
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         int indicationDefault = defaults & 4;
         // When defaulted, indication is false and the field is marked fixed.
@@ -909,7 +909,7 @@ public abstract class PlayerComponents {
                 composer.updateRememberedValue(cached);
             }
             androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.Pair interaction = rememberProState(composer);
             x.m_2 interactionSource = (x.m_2) interaction.m;
             boolean interactionFocused = (Boolean) interaction.n;
@@ -919,7 +919,7 @@ public abstract class PlayerComponents {
             } else {
                 active = 1;
             }
-            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0);
             long contentColor;
             if (active != 0) {
@@ -939,7 +939,7 @@ public abstract class PlayerComponents {
             } else {
                 statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755085, new Object[]{progress.intValue() + "%"}, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String status = (String) subtitles.status;
             if (statusText == null) {
                 if (status == null) {
@@ -979,7 +979,7 @@ public abstract class PlayerComponents {
             } else {
                 border = companion;
             }
-            androidx.compose.ui.Modifier withBorder = base.k(border);
+            androidx.compose.ui.Modifier withBorder = base.then(border);
             composer.startReplaceGroup(-1278686655);
             androidx.compose.ui.Modifier progressModifier;
             // The progress drawing is attached only when progress is non-null. It is rebuilt when
@@ -995,11 +995,11 @@ public abstract class PlayerComponents {
                     composer.updateRememberedValue(drawCached);
                 }
                 kotlin.jvm.functions.Function1 drawProgress = (kotlin.jvm.functions.Function1) drawCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 progressModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(companion, drawProgress);
             }
-            composer.p(false);
-            androidx.compose.ui.Modifier withProgress = withBorder.k(progressModifier);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier withProgress = withBorder.then(progressModifier);
             composer.startReplaceGroup(-1278669442);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
@@ -1007,7 +1007,7 @@ public abstract class PlayerComponents {
                 composer.updateRememberedValue(focusCallback);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(withProgress,
                     onFocusChanged), interactionSource, true), interactionSource, indication ? O.O1_2.b() : null, false, null, (kotlin.jvm.functions.Function0) subtitles.onClick, 28);
             composer.startReplaceGroup(-1278662014);
@@ -1018,20 +1018,20 @@ public abstract class PlayerComponents {
                 composer.updateRememberedValue(semanticsCached);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(clickable,
                     false, semantics), Spacing.ContentPadding, 0.0F, Spacing.EndPadding, 0.0F, 10), "pro_subtitles");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             y.N_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
-            int compositeKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
+            int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1040,44 +1040,44 @@ public abstract class PlayerComponents {
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
-            r0.f_2 icon = Y1.a_2.L();
+            androidx.compose.ui.graphics.vector.ImageVector icon = Y1.a_2.L();
             // The icon takes the accent colour only when the panel is outlined and not active.
             long iconColor = active != 0 || bordered == 0 ? contentColor : accentColor;
             forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, PlayerControls.IconSize), iconColor, composer, 432, 0);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setKey);
             }
             S.d_2.b0(setModifier, composer, columnMaterialized);
-            y.k0_2 titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
-            int titleRowKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
+            int titleRowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, titleRowPolicy);
             S.d_2.b0(setLocalMap, composer, titleRowLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                 i.r_2.w(titleRowKey, composer, titleRowKey, setKey);
             }
             S.d_2.b0(setModifier, composer, titleRowMaterialized);
@@ -1089,7 +1089,7 @@ public abstract class PlayerComponents {
             forward.ComposeMaterial.text(title, new LayoutWeightElement(1.0F, false), contentColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120784);
             AiBadge.drawAiBadge(null, androidx.compose.ui.unit.TextUnitKt.getSp(9), composer, 48, 1);
-            composer.p(true);
+            composer.endNode();
             // Outside the active state, the status line is drawn in textSecondary, below the
             // title's textPrimary.
             if (active == 0) {
@@ -1098,19 +1098,19 @@ public abstract class PlayerComponents {
             }
             forward.ComposeMaterial.text(statusText, null, contentColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711679, null), composer, 3072, 3120, 55282);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new I4.l_2(subtitles, currentModifier, indication, changed, defaults, 5);
+            scope.updateScope(new I4.l_2(subtitles, currentModifier, indication, changed, defaults, 5));
         }
     }
 
     public static final void StyledText(String text, int textAlign, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-741117353);
         // All three fields are recorded on every call.
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textAlign) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textAlign) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1121,13 +1121,13 @@ public abstract class PlayerComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new P_2(textAlign, changed, 1, modifier, text);
+            scope.updateScope(new P_2(textAlign, changed, 1, modifier, text));
         }
     }
 
     public static final void TimelineBar(PlayerInfo info, boolean expanded, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(441160669);
-        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1150,12 +1150,12 @@ public abstract class PlayerComponents {
                 cached = drawer;
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             j5.g0_2.a(taggedModifier, onDraw, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new N4.O_2(info, expanded, modifier, changed, 4);
+            scope.updateScope(new N4.O_2(info, expanded, modifier, changed, 4));
         }
     }
 
@@ -1174,7 +1174,7 @@ public abstract class PlayerComponents {
     }
 
     public static final androidx.compose.ui.Modifier applyPanelStyle(androidx.compose.ui.Modifier modifier) {
-        E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
         // Clip, background and border all use the same corner shape. The border is applied last,
         // so it is drawn over the background.
         return j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(modifier, shape), OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.BorderWidth, OverlayColors.PanelBorder, shape);
@@ -1184,12 +1184,12 @@ public abstract class PlayerComponents {
         Object cached = i.r_2.i(-2074966051, -1544877149, composer);
         // The interaction source is created once and then reused from the cache.
         x.m_2 interactionSource = (x.m_2) (cached == androidx.compose.runtime.Composer.Companion.getEmpty() ? i.r_2.u(composer) : cached);
-        composer.p(false);
+        composer.endReplaceGroup();
         // The pair holds the remembered source and the Boolean read from it. Callers combine that
         // Boolean with their own focus flag to decide the active state.
         Boolean value = (Boolean) i6.f_2.i(interactionSource, composer).getValue();
         kotlin.Pair pair = new kotlin.Pair(interactionSource, value);
-        composer.p(false);
+        composer.endReplaceGroup();
         return pair;
     }
 }

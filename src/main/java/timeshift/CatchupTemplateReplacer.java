@@ -1,6 +1,6 @@
 package timeshift;
 
-import a7.t_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ public final class CatchupTemplateReplacer implements Function1 {
         }
 
         // When isDollar holds, the single-letter keys below return the match unchanged.
-        boolean isDollar = t_2.Z(match.getValue(), "$", false);
+        boolean isDollar = StringsKt.startsWith(match.getValue(), "$", false);
         // The switch is case-sensitive while the pattern ignores case, so "{START}" or "{h}" falls
         // to default and is kept verbatim.
         switch(key) {
@@ -109,7 +109,7 @@ public final class CatchupTemplateReplacer implements Function1 {
                 {
                     // If b0 returns null for arg, arg is used as a date pattern over utcEndMs;
                     // otherwise the plain value endMs is written.
-                    if (arg != null && t_2.b0(arg) == null) {
+                    if (arg != null && StringsKt.toLongOrNull(arg) == null) {
                         return TemplateUtils.formatTemplate(arg, this.utcEndMs, this.timeZone);
                     }
 
@@ -117,7 +117,7 @@ public final class CatchupTemplateReplacer implements Function1 {
                 }
             case "utcend":
                 {
-                    if (arg != null && t_2.b0(arg) == null) {
+                    if (arg != null && StringsKt.toLongOrNull(arg) == null) {
                         return TemplateUtils.formatTemplate(arg, this.utcEndMs, this.timeZone);
                     }
 
@@ -127,7 +127,7 @@ public final class CatchupTemplateReplacer implements Function1 {
                 {
                     // A pattern formats lutcMs; with no pattern, offsetMs is written. lutc and
                     // timestamp follow the same rule.
-                    if (arg != null && t_2.b0(arg) == null) {
+                    if (arg != null && StringsKt.toLongOrNull(arg) == null) {
                         return TemplateUtils.formatTemplate(arg, this.lutcMs, this.timeZone);
                     }
 
@@ -137,7 +137,7 @@ public final class CatchupTemplateReplacer implements Function1 {
                 {
                     // A pattern formats startMs, but with no pattern nowMs is written, so
                     // "{start:H:M}" and "{start}" read different fields.
-                    if (arg != null && t_2.b0(arg) == null) {
+                    if (arg != null && StringsKt.toLongOrNull(arg) == null) {
                         return TemplateUtils.formatTemplate(arg, this.startMs, this.timeZone);
                     }
 
@@ -145,7 +145,7 @@ public final class CatchupTemplateReplacer implements Function1 {
                 }
             case "utc":
                 {
-                    if (arg != null && t_2.b0(arg) == null) {
+                    if (arg != null && StringsKt.toLongOrNull(arg) == null) {
                         return TemplateUtils.formatTemplate(arg, this.startMs, this.timeZone);
                     }
 
@@ -153,7 +153,7 @@ public final class CatchupTemplateReplacer implements Function1 {
                 }
             case "lutc":
                 {
-                    if (arg != null && t_2.b0(arg) == null) {
+                    if (arg != null && StringsKt.toLongOrNull(arg) == null) {
                         return TemplateUtils.formatTemplate(arg, this.lutcMs, this.timeZone);
                     }
 
@@ -170,7 +170,7 @@ public final class CatchupTemplateReplacer implements Function1 {
                 }
             case "timestamp":
                 {
-                    if (arg != null && t_2.b0(arg) == null) {
+                    if (arg != null && StringsKt.toLongOrNull(arg) == null) {
                         return TemplateUtils.formatTemplate(arg, this.lutcMs, this.timeZone);
                     }
 

@@ -1,7 +1,6 @@
 package timeshift;
 
-import a7.m_2;
-import a7.t_2;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -37,23 +36,23 @@ public abstract class TemplateUtils {
             // characters are copied through.
             switch(ch) {
                 case 'H':
-                    sb.append(m_2.padStart(String.valueOf(calendar.get(11)), 2, '0'));
+                    sb.append(StringsKt.padStart(String.valueOf(calendar.get(11)), 2, '0'));
                     break;
                 case 'M':
-                    sb.append(m_2.padStart(String.valueOf(calendar.get(12)), 2, '0'));
+                    sb.append(StringsKt.padStart(String.valueOf(calendar.get(12)), 2, '0'));
                     break;
                 case 'S':
-                    sb.append(m_2.padStart(String.valueOf(calendar.get(13)), 2, '0'));
+                    sb.append(StringsKt.padStart(String.valueOf(calendar.get(13)), 2, '0'));
                     break;
                 case 'Y':
-                    sb.append(m_2.padStart(String.valueOf(calendar.get(1)), 4, '0'));
+                    sb.append(StringsKt.padStart(String.valueOf(calendar.get(1)), 4, '0'));
                     break;
                 case 'd':
-                    sb.append(m_2.padStart(String.valueOf(calendar.get(5)), 2, '0'));
+                    sb.append(StringsKt.padStart(String.valueOf(calendar.get(5)), 2, '0'));
                     break;
                 case 'm':
                     // Calendar months start at zero, hence the +1.
-                    sb.append(m_2.padStart(String.valueOf(calendar.get(2) + 1), 2, '0'));
+                    sb.append(StringsKt.padStart(String.valueOf(calendar.get(2) + 1), 2, '0'));
                     break;
                 default:
                     sb.append(ch);
@@ -68,7 +67,7 @@ public abstract class TemplateUtils {
     public static final String divideByUnit(long totalMs, String divisorStr) {
         Object quotient;
         if (divisorStr != null) {
-            Number parsed = t_2.b0(divisorStr);
+            Number parsed = StringsKt.toLongOrNull(divisorStr);
             if (parsed != null) {
                 // Only a positive divisor is used; a null arg, a null from b0, or zero or below
                 // returns totalMs unchanged. Division truncates: 5400000 by 60000 gives "90".

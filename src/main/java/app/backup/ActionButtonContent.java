@@ -1,10 +1,9 @@
 package app.backup;
 
 import app.movies.UiHelpers;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 
@@ -21,11 +20,11 @@ import lazylist.LazyItemScope;
 
 import material.AppColors;
 import material.LocalAppColors;
-import material.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeColors;
 
@@ -80,7 +79,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                         String text = Labels.normalize(label);
                         TextStyle style = ((AppColors) composer.consume(LocalAppColors.current)).labelStyle;
                         long color = ThemeColors.current().secondaryText;
-                        ModifierCompanion modifier = ModifierCompanion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         float horizontal = 16;
                         // horizontal is passed as both the first and the third value, so both stay
                         // equal when it is changed in one place.
@@ -98,7 +97,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier textModifier = forward.ComposeLayout.width(ModifierCompanion, 40);
+                        Modifier textModifier = forward.ComposeLayout.width(Modifier.Companion, 40);
                         TextAlignment alignment = new TextAlignment(3);
                         forward.ComposeMaterial.text(label, textModifier, 0L, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                     }
@@ -131,7 +130,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                         // Icon, spacer and label are emitted in that order along the row, with the
                         // icon at size 22 and the spacer built from 6.
                         UiHelpers.Icon(AppIcons.leadingIcon(), 22, composer, 48);
-                        SpacerKt.Spacer(composer, forward.ComposeLayout.width(ModifierCompanion, 6));
+                        SpacerKt.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 6));
                         forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                                 120830);
                     }

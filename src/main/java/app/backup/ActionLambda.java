@@ -36,7 +36,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 1 keeps the icon in flags, and iconActionRow gets it back as its first argument.
      */
-    public ActionLambda(r0.f_2 icon, String str, String str2, String str3, kotlin.jvm.functions.Function0 function0, int i, int i8) {
+    public ActionLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String str, String str2, String str3, kotlin.jvm.functions.Function0 function0, int i, int i8) {
         this.mode = 1;
         this.flags = icon;
         this.key = str;
@@ -55,10 +55,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 SubtitleUiSupport.showSubtitleRow((String) this.key, (String) this.label, (String) this.text, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) this.flags, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                IconRowComposables.iconActionRow((r0.f_2) this.flags, (String) this.key, (String) this.label, (String) this.text, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
+                IconRowComposables.iconActionRow((androidx.compose.ui.graphics.vector.ImageVector) this.flags, (String) this.key, (String) this.label, (String) this.text, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
                 return kotlin.Unit.INSTANCE;
             default:
-                PanelWidgets.panel((y.s_2) this.key, (PanelState) this.label, (PanelStyle) this.text, (D0.Z_2) this.action, (androidx.compose.ui.Modifier) this.flags, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
+                PanelWidgets.panel((androidx.compose.foundation.layout.ColumnScope) this.key, (PanelState) this.label, (PanelStyle) this.text, (D0.Z_2) this.action, (androidx.compose.ui.Modifier) this.flags, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -122,7 +122,7 @@ public final class ActionRunner implements Function0 {
                 editorEdit.commit();
                 Boolean boolValueOf = z;
                 kotlinx.coroutines.flow.MutableStateFlow launchOnWakeFlow = launchSettings.launchOnWakeFlow;
-                launchOnWakeFlow.k(null, boolValueOf);
+                launchOnWakeFlow.setValue(boolValueOf);
                 int flags = WakeLaunchService.DEFAULT_FLAGS;
                 ScreenHelpers.scheduleWakeLaunch(backupImportViewModel.appContext);
                 // Switching the option on flags a missing overlay permission
@@ -160,7 +160,7 @@ public final class ActionRunner implements Function0 {
                     PlaybackPauseState playbackPauseState = (PlaybackPauseState) subject;
                     Function1 function1 = (Function1) extra;
                     Intrinsics.checkNotNullParameter(function1, "pause");
-                    AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((kotlinx.coroutines.flow.MutableStateFlow) SubtitleManager.sessionFlow.current).getValue();
+                    AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) SubtitleManager.sessionFlow.getValue();
                     // Without an active AI subtitle session, the pause state is not begun either.
                     if (aiSubtitleSession != null) {
                         aiSubtitleSession.start();

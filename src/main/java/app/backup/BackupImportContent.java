@@ -46,7 +46,7 @@ public final class BackupImportContent implements kotlin.jvm.functions.Function3
                     // stored at this slot must be a DispatchFunction or the cast throws
                     // ClassCastException.
                     kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier tagModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "backup_import_lan");
                     // Cases 0 to 2 differ only in the wrapped method, the tag string and the
                     // ImportStrings title and icon. The trailing integers are the same in all
@@ -70,7 +70,7 @@ public final class BackupImportContent implements kotlin.jvm.functions.Function3
                         composer2.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl functionReference2 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     androidx.compose.ui.Modifier tagModifier2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "backup_import_link");
                     BackupDialogs.backupActionItem((kotlin.jvm.functions.Function0) functionReference2, ImportStrings.linkImportTitle, tagModifier2, false, false, null, ImportStrings.linkImportIcon, null, null, false, composer2, 1573296, 952);
                     break;
@@ -90,7 +90,7 @@ public final class BackupImportContent implements kotlin.jvm.functions.Function3
                         composer3.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl functionReference3 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     androidx.compose.ui.Modifier tagModifier3 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "backup_import_saved");
                     BackupDialogs.backupActionItem((kotlin.jvm.functions.Function0) functionReference3, ImportStrings.savedImportTitle, tagModifier3, false, false, null, ImportStrings.savedImportIcon, null, null, false, composer3, 1573296, 952);
                     break;
@@ -110,7 +110,7 @@ public final class BackupImportContent implements kotlin.jvm.functions.Function3
                         composer4.updateRememberedValue(remembered4);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl functionReference4 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered4;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     // Cases 3, 4 and the default all wrap dismissBackup. They differ only in the
                     // label and the last DispatchFunction argument.
                     BackupDialogs.backupDismissDialog((kotlin.jvm.functions.Function0) functionReference4, null, false, ImportStrings.dismissLabel, composer4, 3072, 6);
@@ -131,7 +131,7 @@ public final class BackupImportContent implements kotlin.jvm.functions.Function3
                         composer5.updateRememberedValue(remembered5);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl functionReference5 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered5;
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     BackupDialogs.backupDismissDialog((kotlin.jvm.functions.Function0) functionReference5, null, false, ImportStrings.cancelLabel, composer5, 3072, 6);
                     // Case 4 holds two groups. Cancel, which dismisses, is composed first, then
                     // confirm, which calls confirmImport. Each group has its own V key and
@@ -144,7 +144,7 @@ public final class BackupImportContent implements kotlin.jvm.functions.Function3
                         composer5.updateRememberedValue(remembered6);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl functionReference6 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered6;
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     androidx.compose.ui.Modifier tagModifier4 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "backup_confirm");
                     BackupDialogs.backupConfirmDialog((kotlin.jvm.functions.Function0) functionReference6, tagModifier4, false, null, ImportStrings.confirmLabel, composer5, 24624, 12);
                     break;
@@ -164,7 +164,7 @@ public final class BackupImportContent implements kotlin.jvm.functions.Function3
                         composer6.updateRememberedValue(remembered7);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl functionReference7 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered7;
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     BackupDialogs.backupDismissDialog((kotlin.jvm.functions.Function0) functionReference7, null, false, ImportStrings.closeLabel, composer6, 3072, 6);
                     break;
                 } else {

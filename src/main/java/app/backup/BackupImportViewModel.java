@@ -19,13 +19,12 @@ import app.backup2.PassphraseTooShortException;
 import app.backup2.PendingImport;
 import app.backup2.UnlockOutcome;
 import app.backup2.UnsupportedBackupVersionException;
-import app.coroutines.CoroutineLauncher;
 import app.credentials.CredentialSealer;
-import app.flow2.ReadOnlyFlow;
-import app.flow2.StateHolder;
-import app.flow2.StateHolders;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.launch.LaunchSettings;
-import app.util.ByteArrays; import kotlinx.coroutines.BuildersKt;
+import app.util.ByteArrays; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the import state: the supplied passphrase, the LAN receiving server and the
@@ -37,8 +36,8 @@ public final class BackupImportViewModel extends ViewModel {
      * The writable holder starts at Idle; stateFlow wraps it read-only so observers cannot change
      * the state.
      */
-    public final StateHolder stateFlowHolder;
-    public final ReadOnlyFlow stateFlow;
+    public final MutableStateFlow stateFlowHolder;
+    public final StateFlow stateFlow;
     
     /**
      * Stays null until set. startImport hands it to the task, and reset or onCleared wipe it
@@ -48,9 +47,9 @@ public final class BackupImportViewModel extends ViewModel {
     
     public PendingImport pendingImport;
     
-    public final ReadOnlyFlow systemLanguage;
+    public final StateFlow systemLanguage;
 
-    public final ReadOnlyFlow systemStatus;
+    public final StateFlow systemStatus;
 
     public final BackupService backup;
 
@@ -73,9 +72,9 @@ public final class BackupImportViewModel extends ViewModel {
         this.fields = fields;
         this.inbox = inbox;
         this.appContext = appContext;
-        StateHolder stateFlowHolder1 = StateHolders.create(Idle.INSTANCE);
+        MutableStateFlow stateFlowHolder1 = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.stateFlowHolder = stateFlowHolder1;
-        this.stateFlow = new ReadOnlyFlow(stateFlowHolder1);
+        this.stateFlow = FlowKt.asStateFlow(stateFlowHolder1);
         this.systemLanguage = system.launchOnWakeState;
         
     }
@@ -139,7 +138,7 @@ public final class BackupImportViewModel extends ViewModel {
         this.server = null;
         inbox.clearInbox();
         Idle idle = Idle.INSTANCE;
-        StateHolder stateFlowHolder = this.stateFlowHolder;
+        MutableStateFlow stateFlowHolder = this.stateFlowHolder;
         // Idle is emitted only after the passphrase, pending import, server and inbox are cleared,
         // so observers never see Idle with any of them still held.
         stateFlowHolder.updateState(null, idle);
@@ -154,7 +153,7 @@ public final class BackupImportViewModel extends ViewModel {
         // Cleared before launch so a second call returns early instead of starting another import.
         // From here the task owns the array.
         this.passphrase = null;
-        StateHolder stateFlowHolder = this.stateFlowHolder;
+        MutableStateFlow stateFlowHolder = this.stateFlowHolder;
         ImportIdle importIdle = ImportIdle.INSTANCE;
         // ImportIdle is published before the task is launched.
         stateFlowHolder.updateState(null, importIdle);

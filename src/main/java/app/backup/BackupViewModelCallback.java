@@ -3,8 +3,7 @@ package app.backup;
 import android.net.Uri;
 
 import collections.CharArrays;
-import core.Unit;
-import coroutines.CoroutineLauncher;
+import kotlin.Unit;
 import files.FileUtils;
 import flow.StateCell;
 import functions.Lambda1;

@@ -2,7 +2,7 @@ package app.backup;
 
 import app.functions.ComposeFunction3;
 import app.media.ui.MediaUiUtils;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.settings.SettingsComposables;
 import app.ui.MaterialTextKt;
 
@@ -53,12 +53,12 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
     public final Object invoke(Object scope, Object composer, Object flags) {
         switch (index) {
             case 0: {
-                final UiComposer composer1 = (UiComposer) composer;
+                final Composer composer1 = (Composer) composer;
                 final int flagsInt = ((Number) flags).intValue();
                 // Skips only when bit 4 is set, bit 0 is clear and the composer is skipping. For
                 // example, flags 16 may skip, while 17 or 0 always redraw. The same rule repeats
                 // in every branch.
-                boolean canSkip = (flagsInt & 17) == 16 && composer1.isSkipping();
+                boolean canSkip = (flagsInt & 17) == 16 && composer1.getSkipping();
                 if (canSkip) {
                     composer1.skipToGroupEnd();
                 } else {
@@ -67,9 +67,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final UiComposer composer2 = (UiComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 final int flagsInt1 = ((Number) flags).intValue();
-                boolean canSkip1 = (flagsInt1 & 17) == 16 && composer2.isSkipping();
+                boolean canSkip1 = (flagsInt1 & 17) == 16 && composer2.getSkipping();
                 if (canSkip1) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -80,9 +80,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final UiComposer composer3 = (UiComposer) composer;
+                final Composer composer3 = (Composer) composer;
                 final int flagsInt2 = ((Number) flags).intValue();
-                boolean canSkip2 = (flagsInt2 & 17) == 16 && composer3.isSkipping();
+                boolean canSkip2 = (flagsInt2 & 17) == 16 && composer3.getSkipping();
                 if (canSkip2) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -93,9 +93,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final UiComposer composer4 = (UiComposer) composer;
+                final Composer composer4 = (Composer) composer;
                 final int flagsInt3 = ((Number) flags).intValue();
-                boolean canSkip3 = (flagsInt3 & 17) == 16 && composer4.isSkipping();
+                boolean canSkip3 = (flagsInt3 & 17) == 16 && composer4.getSkipping();
                 if (canSkip3) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -104,9 +104,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final UiComposer composer5 = (UiComposer) composer;
+                final Composer composer5 = (Composer) composer;
                 final int resultFlags = ((Number) flags).intValue();
-                boolean canSkip = (resultFlags & 17) == 16 && composer5.isSkipping();
+                boolean canSkip = (resultFlags & 17) == 16 && composer5.getSkipping();
                 if (canSkip) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -115,9 +115,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final UiComposer composer6 = (UiComposer) composer;
+                final Composer composer6 = (Composer) composer;
                 final int flagsInt4 = ((Number) flags).intValue();
-                boolean canSkip4 = (flagsInt4 & 17) == 16 && composer6.isSkipping();
+                boolean canSkip4 = (flagsInt4 & 17) == 16 && composer6.getSkipping();
                 if (canSkip4) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -126,9 +126,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final UiComposer composer7 = (UiComposer) composer;
+                final Composer composer7 = (Composer) composer;
                 final int flagsInt5 = ((Number) flags).intValue();
-                boolean canSkip5 = (flagsInt5 & 17) == 16 && composer7.isSkipping();
+                boolean canSkip5 = (flagsInt5 & 17) == 16 && composer7.getSkipping();
                 if (canSkip5) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -137,9 +137,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final UiComposer composer8 = (UiComposer) composer;
+                final Composer composer8 = (Composer) composer;
                 final int resultFlags1 = ((Number) flags).intValue();
-                boolean canSkip1 = (resultFlags1 & 17) == 16 && composer8.isSkipping();
+                boolean canSkip1 = (resultFlags1 & 17) == 16 && composer8.getSkipping();
                 if (canSkip1) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -148,9 +148,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final UiComposer composer9 = (UiComposer) composer;
+                final Composer composer9 = (Composer) composer;
                 final int resultFlags2 = ((Number) flags).intValue();
-                boolean canSkip2 = (resultFlags2 & 17) == 16 && composer9.isSkipping();
+                boolean canSkip2 = (resultFlags2 & 17) == 16 && composer9.getSkipping();
                 if (canSkip2) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -159,9 +159,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final UiComposer composer10 = (UiComposer) composer;
+                final Composer composer10 = (Composer) composer;
                 final int flagsInt6 = ((Number) flags).intValue();
-                boolean canSkip = (flagsInt6 & 17) == 16 && composer10.isSkipping();
+                boolean canSkip = (flagsInt6 & 17) == 16 && composer10.getSkipping();
                 if (canSkip) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -170,9 +170,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final UiComposer composer11 = (UiComposer) composer;
+                final Composer composer11 = (Composer) composer;
                 final int flagsInt7 = ((Number) flags).intValue();
-                boolean canSkip6 = (flagsInt7 & 17) == 16 && composer11.isSkipping();
+                boolean canSkip6 = (flagsInt7 & 17) == 16 && composer11.getSkipping();
                 if (canSkip6) {
                     composer11.skipToGroupEnd();
                 } else {
@@ -182,9 +182,9 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
             }
             // Reached for index 11 and for any index outside 0 to 10.
             default: {
-                final UiComposer composerX = (UiComposer) composer;
+                final Composer composerX = (Composer) composer;
                 final int flagsIntX = ((Number) flags).intValue();
-                boolean canSkipX = (flagsIntX & 17) == 16 && composerX.isSkipping();
+                boolean canSkipX = (flagsIntX & 17) == 16 && composerX.getSkipping();
                 if (canSkipX) {
                     composerX.skipToGroupEnd();
                 } else {

@@ -15,12 +15,10 @@ import app.node.ComposeNodeRemover;
 import app.node.ComposeNodeUpdaters;
 import app.runtime.ChangedBits;
 import app.runtime.ComposeContent;
-import app.runtime.UiComposer;
-import app.sync3.ComposableFactory;
-import app.sync3.ComposerKeys;
-import app.sync3.ModifierCompanion;
-import app.sync3.UiModifier;
-import app.sync3.VerticalAlign;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.theme.palette.PaletteProvider;
 import app.ui.AppColors;
 import app.ui.CompositionLocals;
@@ -73,12 +71,12 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
     public final Object invoke(Object composer, Object changed) {
         switch (index) {
             case 0: {
-                final UiComposer composer1 = (UiComposer) composer;
+                final Composer composer1 = (Composer) composer;
                 final int changedBits = ((Number) changed).intValue();
                 // Skips only when bit 1 is set, bit 0 is clear and the composer is skipping. For
                 // example, 2 may skip, while 3 or 0 always redraw. The same rule repeats in every
                 // branch.
-                boolean isComposer = (changedBits & 3) == 2 && composer1.isSkipping();
+                boolean isComposer = (changedBits & 3) == 2 && composer1.getSkipping();
                 if (isComposer) {
                     composer1.skipToGroupEnd();
                 } else {
@@ -90,9 +88,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final UiComposer composer2 = (UiComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 final int changedBits1 = ((Number) changed).intValue();
-                boolean isComposer1 = (changedBits1 & 3) == 2 && composer2.isSkipping();
+                boolean isComposer1 = (changedBits1 & 3) == 2 && composer2.getSkipping();
                 if (isComposer1) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -101,26 +99,26 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final UiComposer composer3 = (UiComposer) composer;
+                final Composer composer3 = (Composer) composer;
                 final int changedBits2 = ((Number) changed).intValue();
-                boolean isComposer2 = (changedBits2 & 3) == 2 && composer3.isSkipping();
+                boolean isComposer2 = (changedBits2 & 3) == 2 && composer3.getSkipping();
                 if (isComposer2) {
                     composer3.skipToGroupEnd();
                 } else {
                     // row with a 24-sized progress indicator
-                    VerticalAlign verticalCenter = ComposerKeys.getCenterVertically();
+                    Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                     // Children are spaced 12 apart and centred vertically within the row.
                     Spacing arrangement = ArrangementFactory.spacedBy(12);
-                    ModifierCompanion startModifier = ModifierCompanion;
+                    Modifier.Companion startModifier = Modifier.Companion;
                     RowLayoutPolicy rowScope = RowScopeFactory.rowScopeOf(arrangement, verticalCenter, composer3, 54);
-                    int key = composer3.currentKey;
-                    ComposeContent colorContent = composer3.currentLocals();
-                    UiModifier composedMod = ComposableFactory.materialize(composer3, startModifier);
+                    int key = composer3.getCompoundKeyHash();
+                    ComposeContent colorContent = composer3.getCurrentCompositionLocalMap();
+                    Modifier composedMod = ComposedModifierKt.materializeModifier(composer3, startModifier);
                     ComposeNodeApplier composeNodeApplier = ComposeNodeUpdaters.factory;
                     // Every startNode must be matched by the end(true) below. When inserting, a
                     // new node is built from the factory; otherwise the existing node is reused.
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeApplier);
                     } else {
                         composer3.useNode();
@@ -132,22 +130,22 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                     ComposeNodeRemover nodeRemover = ComposeNodeUpdaters.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current key, so an unchanged key causes no node update.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), key)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), key)) {
                         CancelSignals.updateKeyHash(key, composer3, key, nodeRemover);
                     }
                     ChangedBits.updateNode(ComposeNodeUpdaters.setModifier, composer3, composedMod);
                     // The indicator is 24 in both dimensions and takes the palette accent colour.
-                    UiModifier sizeModifier = SizeKt.size(startModifier, 24);
+                    Modifier sizeModifier = SizeKt.size(startModifier, 24);
                     ProgressIndicator.draw(2, 0, 390, 24, PaletteProvider.current().accent, 0L, composer3, sizeModifier);
                     // Closes the node opened by startNode. The indicator is the row's only child.
-                    composer3.end(true);
+                    composer3.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                final UiComposer composer4 = (UiComposer) composer;
+                final Composer composer4 = (Composer) composer;
                 final int changedBits3 = ((Number) changed).intValue();
-                boolean isComposer3 = (changedBits3 & 3) == 2 && composer4.isSkipping();
+                boolean isComposer3 = (changedBits3 & 3) == 2 && composer4.getSkipping();
                 if (isComposer3) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -156,9 +154,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final UiComposer composer5 = (UiComposer) composer;
+                final Composer composer5 = (Composer) composer;
                 final int changedBits4 = ((Number) changed).intValue();
-                boolean isComposer4 = (changedBits4 & 3) == 2 && composer5.isSkipping();
+                boolean isComposer4 = (changedBits4 & 3) == 2 && composer5.getSkipping();
                 if (isComposer4) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -167,9 +165,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final UiComposer composer6 = (UiComposer) composer;
+                final Composer composer6 = (Composer) composer;
                 final int changedBits5 = ((Number) changed).intValue();
-                boolean isComposer5 = (changedBits5 & 3) == 2 && composer6.isSkipping();
+                boolean isComposer5 = (changedBits5 & 3) == 2 && composer6.getSkipping();
                 if (isComposer5) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -178,9 +176,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final UiComposer composer7 = (UiComposer) composer;
+                final Composer composer7 = (Composer) composer;
                 final int changedBits6 = ((Number) changed).intValue();
-                boolean isComposer6 = (changedBits6 & 3) == 2 && composer7.isSkipping();
+                boolean isComposer6 = (changedBits6 & 3) == 2 && composer7.getSkipping();
                 if (isComposer6) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -189,9 +187,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final UiComposer composer8 = (UiComposer) composer;
+                final Composer composer8 = (Composer) composer;
                 final int changedBits7 = ((Number) changed).intValue();
-                boolean isComposer7 = (changedBits7 & 3) == 2 && composer8.isSkipping();
+                boolean isComposer7 = (changedBits7 & 3) == 2 && composer8.getSkipping();
                 if (isComposer7) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -200,9 +198,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final UiComposer composer9 = (UiComposer) composer;
+                final Composer composer9 = (Composer) composer;
                 final int changedBits8 = ((Number) changed).intValue();
-                boolean isComposer8 = (changedBits8 & 3) == 2 && composer9.isSkipping();
+                boolean isComposer8 = (changedBits8 & 3) == 2 && composer9.getSkipping();
                 if (isComposer8) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -211,9 +209,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final UiComposer composer10 = (UiComposer) composer;
+                final Composer composer10 = (Composer) composer;
                 final int changedBits9 = ((Number) changed).intValue();
-                boolean isComposer9 = (changedBits9 & 3) == 2 && composer10.isSkipping();
+                boolean isComposer9 = (changedBits9 & 3) == 2 && composer10.getSkipping();
                 if (isComposer9) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -222,9 +220,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final UiComposer composer11 = (UiComposer) composer;
+                final Composer composer11 = (Composer) composer;
                 final int changedBits10 = ((Number) changed).intValue();
-                boolean isComposer10 = (changedBits10 & 3) == 2 && composer11.isSkipping();
+                boolean isComposer10 = (changedBits10 & 3) == 2 && composer11.getSkipping();
                 if (isComposer10) {
                     composer11.skipToGroupEnd();
                 } else {
@@ -233,9 +231,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final UiComposer composer12 = (UiComposer) composer;
+                final Composer composer12 = (Composer) composer;
                 final int changedBits11 = ((Number) changed).intValue();
-                boolean isComposer11 = (changedBits11 & 3) == 2 && composer12.isSkipping();
+                boolean isComposer11 = (changedBits11 & 3) == 2 && composer12.getSkipping();
                 if (isComposer11) {
                     composer12.skipToGroupEnd();
                 } else {
@@ -245,9 +243,9 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
             }
             // Reached for index 12 and for any index outside 0 to 11.
             default: {
-                final UiComposer composer13 = (UiComposer) composer;
+                final Composer composer13 = (Composer) composer;
                 final int changedBits12 = ((Number) changed).intValue();
-                boolean isComposer12 = (changedBits12 & 3) == 2 && composer13.isSkipping();
+                boolean isComposer12 = (changedBits12 & 3) == 2 && composer13.getSkipping();
                 if (isComposer12) {
                     composer13.skipToGroupEnd();
                 } else {

@@ -1,14 +1,14 @@
 package app.backup;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda2;
 import graphics.ColorValues;
 import java.util.Objects;
 import material.LegacyText;
-import material3.TextComposable;
+import androidx.compose.material3.TextKt;
 import material3.TypeScale;
 import material3.TypeScaleLocal;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import strings.TextFormatting;
 import text.TextStyleSpec;
@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     // Both casts run before the skip test, so a composer that is not a UiComposer,
                     // or a changed value that is not a Number, throws. Any low-bit pattern other
                     // than 2 always renders.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Only case 0 uses LegacyText and reads no TypeScale, so type-scale
@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The style is read from the composition local on every render, so a newly
@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 2:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Cases 2 and 3 differ from the plain call only in these extra arguments.
@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 3:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 4:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 5:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 6:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 7:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 8:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 9:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 10:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
@@ -164,8 +164,8 @@ public final class ComposeContentLambda implements Lambda2 {
                         // and the outer one closes before rendering. The else branch opens and
                         // closes its own group, so moving a lookup across these calls corrupts the
                         // composition.
-                        composer.startGroup(-1953119570);
-                        composer.startGroup(3934489);
+                        composer.startReplaceGroup(-1953119570);
+                        composer.startReplaceGroup(3934489);
                         String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755605, composer, 0);
                         String text = this.text;
                         // Objects.equals tolerates a null text, which then simply fails to match.
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         if (matchesFirst) {
                             color = StatusColors.firstLabelColor;
                         } else {
-                            composer.startGroup(3937242);
+                            composer.startReplaceGroup(3937242);
                             boolean matchesSecond = Objects.equals(text, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755604, composer, 0));
                             composer.endGroup(false);
                             // Text that matches neither label gets the default color.
@@ -193,7 +193,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 11:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -204,7 +204,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 12:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -215,7 +215,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 13:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -226,7 +226,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 14:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // This is the only case that passes the text through TextFormatting before
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 15:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).titleStyle;
@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 16:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 17:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
@@ -278,7 +278,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 18:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).labelStyle;
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 19:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec smallLabelStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallLabelStyle;
@@ -301,7 +301,7 @@ public final class ComposeContentLambda implements Lambda2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle;

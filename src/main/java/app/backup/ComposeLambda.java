@@ -88,9 +88,9 @@ import app.xtream.MediaInfo;
 
 import collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import focus.FocusRequester;
 
@@ -118,14 +118,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lazy.LazyItemScope;
 
-import material.MaterialTextKt;
-import material.Typography;
-import material.TypographyLocal;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import measure.MeasurePolicy;
 
@@ -144,15 +144,14 @@ import runtime.NodeUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 
-import text.Regex;
-import text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import textstyle.TextStyle;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas; {@code index} selects which body runs and the four captured values
@@ -216,7 +215,7 @@ public final class ComposeLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = ModifierCompanion;
+        Modifier modifier = Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -266,10 +265,10 @@ public final class ComposeLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) value;
                     // Closes the replace group opened above. Start and end calls must stay paired.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.SettingsRow(onClick, ImportStrings.launchOnBootLabel, modifier1, false, false, null,
-                            ComposableLambdas.rememberComposableLambda(-645762546, true, new SettingsContent(2, needsOverlayPermission), composer, 0), null,
-                            ComposableLambdas.rememberComposableLambda(-917817140, true, new ReminderContent(enabledState, 1), composer, 0), false,
+                            ComposableLambdaKt.rememberComposableLambda(-645762546, true, new SettingsContent(2, needsOverlayPermission), composer, 0), null,
+                            ComposableLambdaKt.rememberComposableLambda(-917817140, true, new ReminderContent(enabledState, 1), composer, 0), false,
                             composer, 102236592, 696);
                 }
                 return unit;
@@ -296,7 +295,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     Function0 onConfirmClick = (Function0) value;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.PrimaryButton(onConfirmClick, null, false, null, DialogButtons.primaryLabel, composer, 24576, 14);
                 }
                 return unit;
@@ -331,11 +330,11 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(clickThunk);
                         }
                         longClick = (Function0) clickThunk;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         longClick = null;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(155880906);
                     Number count = headerProps.count;
                     ComposableLambda lambdaCompose;
@@ -345,9 +344,9 @@ public final class ComposeLambda implements Function3 {
                         lambdaCompose = null;
                     } else {
                         int countValue = count.intValue();
-                        lambdaCompose = ComposableLambdas.rememberComposableLambda(-1093625175, true, new ScreenContent(countValue, 1), composer, 0);
+                        lambdaCompose = ComposableLambdaKt.rememberComposableLambda(-1093625175, true, new ScreenContent(countValue, 1), composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(155867884);
                     Function1 onHeaderClick = (Function1) third;
                     boolean invalid = composer.changed(onHeaderClick) | composer.changedInstance(headerProps);
@@ -359,9 +358,9 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(clickThunk);
                     }
                     Function0 onClick = (Function0) clickThunk;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.SettingsRow(onClick,
-                            ComposableLambdas.rememberComposableLambda(152582331, true, new ContentSlotComposable(headerProps, 1), composer, 0), null,
+                            ComposableLambdaKt.rememberComposableLambda(152582331, true, new ContentSlotComposable(headerProps, 1), composer, 0), null,
                             selected, false, longClick, null, null, lambdaCompose, false, composer, 48, 724);
                 }
                 return unit;
@@ -376,14 +375,14 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.spacedBy(6), Alignments.columnAlignment,
                             composer, 6);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifier);
                     NodeFactory composeUiNode = ComposeNodeUpdaters.CONSTRUCTOR;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused, and the setters below update it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNode);
                     } else {
                         composer.useNode();
@@ -395,7 +394,7 @@ public final class ComposeLambda implements Function3 {
                     NodeSetter setKeyHash = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insert, or again when the remembered hash differs
                     // from the current one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeNodeUpdaters.SET_MODIFIER;
@@ -417,24 +416,24 @@ public final class ComposeLambda implements Function3 {
                     composer.startReplaceGroup(-337749600);
                     // With no folder chosen, a string resource stands in for the name.
                     String label = folderName == null ? MediaUiUtils.getStringResource(2131755647, composer) : folderName;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String stringResourceWithArgs = MediaUiUtils.getStringResourceWithArgs(2131755650, new Object[]{label}, composer);
-                    ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.LOCAL;
                     forward.ComposeMaterial.text(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
                     RowMeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.spacedBy(8), Alignments.rowAlignment, composer, 6);
-                    int rowKeyHash = composer.compoundKeyHash;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNode);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocals, composer, rowLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -448,7 +447,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(requestAction);
                     }
                     Function0 onRequest = (Function0) requestAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.SecondaryButton(onRequest, null, false, ButtonComposables.buttonSecondaryStyle, composer, 3072, 6);
                     composer.startReplaceGroup(-1449599045);
                     String sourceUrl = ((BackupSettings) uiState.getValue()).backupFolderUri;
@@ -464,13 +463,13 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(dispatchAction);
                         }
                         Function0 onDispatch = (Function0) dispatchAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.SecondaryButton(onDispatch, null, false, ButtonComposables.buttonTertiaryStyle, composer, 3072, 6);
                     }
                     // This closes group -1449599045, and end(true) then closes the row node. The
                     // alarm warning that follows sits in the column, below the row.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     composer.startReplaceGroup(-337725164);
                     AlarmScheduler scheduler = viewModel.scheduler;
                     // The exact-alarm warning and its settings button exist only on API 31 and
@@ -490,13 +489,13 @@ public final class ComposeLambda implements Function3 {
                                 composer.updateRememberedValue(intent);
                             }
                             Function0 onOpenSettings = (Function0) intent;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             BackupDialogs.SecondaryButton(onOpenSettings, null, false, ButtonComposables.buttonDangerStyle, composer, 3072, 6);
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the column node opened at the top of this body.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -536,7 +535,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(onEpisodeClick);
                     }
                     Function0 onClick = (Function0) onEpisodeClick;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-488387250);
                     CoroutineScope coroutineScope = (CoroutineScope) second;
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -551,7 +550,7 @@ public final class ComposeLambda implements Function3 {
                         item = playAction;
                     }
                     Function0 onLongClick = (Function0) item;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BrowseComponents.phoneRow(displayTitle, row.imageUrl, onClick, null, null, headerLabels, fraction, false, null,
                             true, onLongClick, composer, 805306368, 408);
                 }
@@ -587,7 +586,7 @@ public final class ComposeLambda implements Function3 {
                         playValue = playAction;
                     }
                     Function0 onClick = (Function0) playValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String displayTitle = BrowseComponents.displayTitle(item.title, null);
                     composer.startReplaceGroup(-488363436);
                     // The menu action is also keyed on onClick, so it is rebuilt whenever the play
@@ -600,7 +599,7 @@ public final class ComposeLambda implements Function3 {
                         menuValue = menuAction;
                     }
                     Function0 onLongClick = (Function0) menuValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BrowseComponents.phoneRow(displayTitle, item.imageUrl, onClick, null, null, null, null, false, null, false,
                             onLongClick, composer, 0, 1016);
                 }
@@ -661,7 +660,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.FilterChip((String) first, selected, chipModifier, null, onClick, composer, 0, 8);
                 }
                 return unit;
@@ -702,7 +701,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(onTabClick);
                         }
                         Function0 onClick = (Function0) onTabClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.TabChip(label, onClick, contentDescription, selected, null, null, composer, 0, 48);
                     }
                 }
@@ -718,14 +717,14 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The box, the backdrop and the scrim all start from the same fillElement
                     // modifier.
                     Modifier materialized = ComposedModifier.materialize(composer, fillElement);
                     NodeFactory composeUiNode = ComposeNodeUpdaters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNode);
                     } else {
                         composer.useNode();
@@ -733,7 +732,7 @@ public final class ComposeLambda implements Function3 {
                     NodeUpdater.set(ComposeNodeUpdaters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
                     NodeUpdater.set(ComposeNodeUpdaters.SET_RESOLVED_LOCALS, composer, localMap);
                     NodeSetter setKeyHash = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(ComposeNodeUpdaters.SET_MODIFIER, composer, materialized);
@@ -759,10 +758,10 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(layerValue);
                         }
                         Function1 backdropLayer = (Function1) layerValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         RibbonKt.Backdrop(backdropUrl, GraphicsLayerModifierKt.graphicsLayer(fillElement, backdropLayer), composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Box children draw in call order: backdrop first, then the hero content, then
                     // the scrim on top.
                     Modifier heroModifier = boxScopeInstance.align(modifier, Alignments.heroAlignment);
@@ -775,10 +774,10 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(scrimValue);
                     }
                     Function1 scrimLayer = (Function1) scrimValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Boxes.Box(forward.ComposeLayout.background(GraphicsLayerModifierKt.graphicsLayer(fillElement, scrimLayer),
                             RibbonKt.scrimColor, Shapes.DEFAULT), composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -807,9 +806,9 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(action);
                     }
                     Function0 onConfirmClick = (Function0) action;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.PrimaryButton(onConfirmClick, null, false, null,
-                            ComposableLambdas.rememberComposableLambda(1257156342, true, new LabelContent((String) third, 3), composer, 0), composer, 24576,
+                            ComposableLambdaKt.rememberComposableLambda(1257156342, true, new LabelContent((String) third, 3), composer, 0), composer, 24576,
                             14);
                 }
                 return unit;
@@ -829,11 +828,11 @@ public final class ComposeLambda implements Function3 {
                     if (detailsTitle != null) {
                         Modifier modifier4 = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifier,
                                 (FocusRequester) fourth), "details_primary");
-                        ComposableLambda lambdaCompose = ComposableLambdas.rememberComposableLambda(2024365235, true, new LabelContent(detailsTitle, 4),
+                        ComposableLambda lambdaCompose = ComposableLambdaKt.rememberComposableLambda(2024365235, true, new LabelContent(detailsTitle, 4),
                                 composer, 0);
                         BackupDialogs.PrimaryButton((Function0) second, modifier4, false, null, lambdaCompose, composer, 24576, 12);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // third must be an AbstractList, or the cast fails. Buttons follow list order,
                     // and an empty list adds none.
                     Iterator iterator = ((AbstractList) third).iterator();
@@ -954,19 +953,19 @@ public final class ComposeLambda implements Function3 {
                                 composer.startReplaceGroup(-350545842);
                                 durationLabel = MediaUiUtils.getStringResourceWithArgs(2131755958,
                                         new Object[]{minutes / 60, minutes % 60}, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-350447262);
                                 durationLabel = MediaUiUtils.getStringResourceWithArgs(2131755959, new Object[]{minutes}, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             durationLabel = null;
                         }
                     } else {
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         durationLabel = null;
                     }
                     // The entity rating wins over the media-info rating, and the chosen value is
@@ -991,7 +990,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(onPlay);
                     }
                     Function0 onClick = (Function0) onPlay;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-2081280915);
                     Function2 onContextMenu = (Function2) third;
                     // The context-menu action is rebuilt when the handler changes or the row was
@@ -1003,7 +1002,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(contextMenu);
                     }
                     Function0 onLongClick = (Function0) contextMenu;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BrowseComponents.phoneRow(displayTitle, entity.posterUrl, onClick, null, subtitle, parts, fraction2, hasResume,
                             null, false, onLongClick, composer, 0, 776);
                 }

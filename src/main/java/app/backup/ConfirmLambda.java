@@ -64,9 +64,9 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
                 ImportError importError = !Arrays.equals(cArr, cArr2) ? ImportError.Mismatch : !BackupKeys.isValidPassphrase(cArr) ? ImportError.WeakPassphrase : null;
                 // The confirm copy is passed to S0 on every path. The first copy is passed to S0
                 // only on failure, because on success it is kept as the view model's passphrase.
-                F6.l_2.fill$default(cArr2, '\0', 0, 0, 6, null);
+                kotlin.collections.ArraysKt.fill$default(cArr2, '\0', 0, 0, 6, null);
                 if (importError != null) {
-                    F6.l_2.fill$default(cArr, '\0', 0, 0, 6, null);
+                    kotlin.collections.ArraysKt.fill$default(cArr, '\0', 0, 0, 6, null);
                     backupImportViewModel._state.k(null, new Failed(importError));
                 } else {
                     backupImportViewModel.passphrase = cArr;

@@ -1,9 +1,9 @@
 package app.backup;
 
 import app.media.ui.MediaUiUtils;
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.util.AppUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 import geometry.PointerUtils;

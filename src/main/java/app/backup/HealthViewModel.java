@@ -5,19 +5,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.credentials.CredentialCheck;
 import app.credentials.CredentialHealthMonitor;
-import app.flow2.FlowKt;
-import app.flow2.ReadOnlyFlow;
-import app.flow2.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.repository.PlaylistRepository;
 
 import collections.Defaults;
-import intrinsics.Intrinsics;
+import intrinsics.Intrinsics; import kotlinx.coroutines.flow.SharingStarted;
 
 public final class HealthViewModel extends ViewModel {
     public final CredentialHealthMonitor health;
     public final CredentialCheck check;
-    public final ReadOnlyFlow healthState;
-    public final ReadOnlyFlow playlistState;
+    public final StateFlow healthState;
+    public final StateFlow playlistState;
 
     public HealthViewModel(CredentialHealthMonitor health, CredentialCheck check, PlaylistRepository playlists) {
         Intrinsics.checkNotNullParameter(health, "health");
@@ -29,7 +28,7 @@ public final class HealthViewModel extends ViewModel {
         healthState = health.state;
         // Playlists are collected in viewModelScope, so collection ends when the ViewModel is
         // cleared. Defaults.EMPTY is the value until the repository emits.
-        playlistState = FlowKt.stateIn(playlists.observePlaylists(), ViewModelKt.getViewModelScope(this),
-                SharingPolicy.of(2), Defaults.EMPTY);
+        playlistState = kotlinx.coroutines.flow.FlowKt.stateIn(playlists.observePlaylists(), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Defaults.EMPTY);
     }
 }

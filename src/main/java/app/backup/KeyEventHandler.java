@@ -10,7 +10,7 @@ import app.player.PlayerViewModel;
 import app.ui2.KeyCodeFilter;
 import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUiUtils;
-import core.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 import focus.FocusRequester;
 import focus.FocusTarget;
 import functions.Function0;
@@ -159,7 +159,7 @@ public final class KeyEventHandler implements Function1 {
                             z = ((KeyHandlerImpl) keyHandlerScope).dispatch(4);
                             break;
                         default:
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                     }
                     result = z;
                 } else if ((Boolean) editing.getValue() && MediaUiUtils.getKeyEventType(keyEvent) == 1) {

@@ -2,11 +2,10 @@ package app.backup;
 
 import app.movies.LambdaConstants;
 import app.playback.DialogConfirmAction;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.BackupDialogs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.StateCallback;
 
@@ -16,7 +15,7 @@ import functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.RowScope;
 
@@ -61,7 +60,7 @@ public final class LinkContinueDialog implements ComposeFunction3 {
                         // Continue stays disabled while the link is empty or only whitespace. The
                         // value is read during composition, so typing recomposes this row.
                         boolean enabled = !StringsKt.isBlank((String) link.getValue());
-                        Modifier continueModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion, "link_continue");
+                        Modifier continueModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "link_continue");
                         // This replace group must be closed by the composer.end(false) after the
                         // remember block, or later groups misalign.
                         composer.startReplaceGroup(586861917);
@@ -76,7 +75,7 @@ public final class LinkContinueDialog implements ComposeFunction3 {
                             composer.updateRememberedValue(action);
                         }
                         Function0 onContinue = (Function0) action;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.DialogPrimaryButton(onContinue, continueModifier, enabled, null, BackupDialogLambdas.linkContinue, composer, 24624, 8);
                     }
                     return Unit.INSTANCE;
@@ -106,7 +105,7 @@ public final class LinkContinueDialog implements ComposeFunction3 {
                             composer.updateRememberedValue(action);
                         }
                         Function0 onConfirm = (Function0) action;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.DialogPrimaryButton(onConfirm, null, false, null, LambdaConstants.confirmLabel, composer, 24576, 14);
                     }
                     return Unit.INSTANCE;

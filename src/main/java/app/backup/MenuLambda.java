@@ -1,8 +1,8 @@
 package app.backup;
 
 import app.bridge.CastUiKt;
-import app.sync3.Modifier;
-import core.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -32,9 +32,9 @@ import app.theme.palette.Dimensions;
 import app.theme.palette.AppPalette;
 import app.theme.palette.PaletteProvider;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.ui.EffectLambda;
 
@@ -122,9 +122,9 @@ public final class PassphraseDialogContent implements Function2 {
                         // two must change together. The inner group closes right after, before the
                         // outer string is built.
                         Object[] args = {MediaUiUtils.getQuantityStringWithArgs(2131689501, 8, new Object[]{8}, composer)};
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         str = MediaUiUtils.getStringResourceWithArgs(2131756109, args, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         str = u_2.n(composer, 592617621, 2131756110, composer, false);
                     }
@@ -150,7 +150,7 @@ public final class PassphraseDialogContent implements Function2 {
                         composer.updateRememberedValue(objL);
                     }
                     Function1 onChange = (Function1) objL;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FormFields.TextInput(value, onChange, hint, firstField, true, 0, 0, imeAction, null, composer, 24624, 352);
                     // This group wraps the optional confirmation field and is closed after the if,
                     // so it stays balanced on import too.
@@ -167,12 +167,12 @@ public final class PassphraseDialogContent implements Function2 {
                             composer.updateRememberedValue(objL2);
                         }
                         Function1 onChange2 = (Function1) objL2;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The confirmation field writes through its own updater to extra, never to
                         // holder.
                         FormFields.TextInput(value2, onChange2, hint2, secondField, true, 0, 0, 7, null, composer, 12610608, 352);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String str2 = (String) label;
                     // An error line appears only for a non-null label. It is drawn in the
                     // palette's error color with the same text style as the prompt.
@@ -242,7 +242,7 @@ public final class PassphraseDialogContent implements Function2 {
                         composer3.updateRememberedValue(objL);
                     }
                     Function1 function1 = (Function1) objL;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     Modifier modifier = K0.k_2.a(filled, false, function1)
                             .k(isExport ? forward.ComposeLayout.basicMarquee(700, 700, 51) : companion);
                     // label must be a String and extra the style passed to the variant 2

@@ -5,7 +5,7 @@ import app.diagnostics.LogRedactor;
 
 import app.credentials.CredentialSealer;
 
-import a7.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,13 +49,13 @@ public final class ProbeConnectionCheck extends SuspendLambda implements Functio
         CredentialSealer credentialSealer = this.viewModel.fields;
         // Redaction must hide the probe's user, password and host
         String strRedact = LogRedactor.redact("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts", true);
-        boolean z = (StringsKt.c0(strRedact, "probe_user", false) || StringsKt.c0(strRedact, "probe_pass", false) || StringsKt.c0(strRedact, "selfcheck.invalid", false)) ? false : true;
+        boolean z = (StringsKt.contains(strRedact, "probe_user", false) || StringsKt.contains(strRedact, "probe_pass", false) || StringsKt.contains(strRedact, "selfcheck.invalid", false)) ? false : true;
         Object objB = Boolean.FALSE;
         // Any exception from seal or unseal counts as a failed sealing check, never as an error.
         try {
             // Sealing must change the text, hide the password and round-trip
             String strSeal = credentialSealer.seal("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts");
-            if (!Intrinsics.areEqual(strSeal, "http://selfcheck.invalid/live/probe_user/probe_pass/1.ts") && !StringsKt.c0(strSeal, "probe_pass", false) && credentialSealer.unseal(strSeal).equals("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts")) {
+            if (!Intrinsics.areEqual(strSeal, "http://selfcheck.invalid/live/probe_user/probe_pass/1.ts") && !StringsKt.contains(strSeal, "probe_pass", false) && credentialSealer.unseal(strSeal).equals("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts")) {
                 objB = Boolean.TRUE;
             }
         } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package app.backup;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda2;
 import model.DisplayModel;
 import runtime.ChangedFlags;

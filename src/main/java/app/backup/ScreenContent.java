@@ -29,14 +29,12 @@ import app.playlist.IconTokens;
 import app.playlist.PlaylistListViewModel;
 import app.playlist.SelectionHandler;
 import app.settings.UiModeOption;
-import app.sync3.Alignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.BackupDialogs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 import functions.Function0;
@@ -53,8 +51,8 @@ import helpers.ComposerHelpers;
 
 import intrinsics.Intrinsics;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Arrangement;
 import layout.ColumnMeasure;
@@ -79,7 +77,7 @@ import palette.Palettes;
 
 import platform.LocalDensity;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -117,7 +115,7 @@ public final class ScreenContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = ModifierCompanion;
+        Modifier.Companion modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object provider = this.provider;
@@ -155,7 +153,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(action);
                         }
                         Function0 onContinue = (Function0) action;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.DialogPrimaryButton(onContinue, continueModifier, enabled, null, BackupDialogLambdas.passphraseContinue, composer, 24624, 8);
                     }
                     return unit;
@@ -171,18 +169,18 @@ public final class ScreenContent implements ComposeFunction3 {
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(Helpers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier,
                                 1.0F), Helpers.rememberScroll(composer)), "nav_rail_items");
-                        HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(Arrangement.top, alignment, composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeUpdaters.factory;
                         // Emits the column node by hand. A new node is created while inserting,
                         // otherwise the current one is reused. Measure policy, locals, key hash
                         // and modifier are then applied in that order.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -192,7 +190,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         NodeUpdater setKeyHash = NodeUpdaters.setCompositeKeyHash;
                         // The key hash is written only while inserting or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(NodeUpdaters.setModifier, composer, materialized);
@@ -229,12 +227,12 @@ public final class ScreenContent implements ComposeFunction3 {
                                     composer.updateRememberedValue(action);
                                 }
                                 Function0 onClick = (Function0) action;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // The tag is "nav_" plus the route, so route "live" gives
                                 // "nav_live". Each rememberLambda call site keeps its own key.
-                                ChannelComposables.railItem(selected, onClick, ComposableLambdas.rememberComposableLambda(316900151, true, new ScreenComposable(item, 4), composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(item.labelRes, composer, 0),
+                                ChannelComposables.railItem(selected, onClick, ComposableLambdaKt.rememberComposableLambda(316900151, true, new ScreenComposable(item, 4), composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(item.labelRes, composer, 0),
                                         androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.route), composer, 384);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             composer.startReplaceGroup(-1298052612);
@@ -248,12 +246,12 @@ public final class ScreenContent implements ComposeFunction3 {
                                 composer.updateRememberedValue(action);
                             }
                             Function0 onClick = (Function0) action;
-                            composer.end(false);
-                            NavigationRailItem.item(selected, onClick, ComposableLambdas.rememberComposableLambda(1112390849, true, new ScreenComposable(item, 5), composer, 0), itemModifier, false,
-                                    ComposableLambdas.rememberComposableLambda(-1995046626, true, new ScreenComposable(item, 6), composer, 0), false, colors, composer, 196992);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            NavigationRailItem.item(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1112390849, true, new ScreenComposable(item, 5), composer, 0), itemModifier, false,
+                                    ComposableLambdaKt.rememberComposableLambda(-1995046626, true, new ScreenComposable(item, 6), composer, 0), false, colors, composer, 196992);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ProfileStore profileStore = ProfileStore.instance;
                         Profile profile = ProfileStore.getActiveProfile();
                         if (compact) {
@@ -268,10 +266,10 @@ public final class ScreenContent implements ComposeFunction3 {
                                 composer.updateRememberedValue(action);
                             }
                             Function0 onClick = (Function0) action;
-                            composer.end(false);
-                            ChannelComposables.railItem(false, onClick, ComposableLambdas.rememberComposableLambda(-1831200369, true, new IconComposable(profile, 2), composer, 0), ProfileComposablesKt.profileLabel(profile, composer),
+                            composer.endReplaceGroup();
+                            ChannelComposables.railItem(false, onClick, ComposableLambdaKt.rememberComposableLambda(-1831200369, true, new IconComposable(profile, 2), composer, 0), ProfileComposablesKt.profileLabel(profile, composer),
                                     androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_profile"), composer, 25014);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-786447080);
                             Modifier profileModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_profile");
@@ -282,14 +280,14 @@ public final class ScreenContent implements ComposeFunction3 {
                                 composer.updateRememberedValue(action);
                             }
                             Function0 onClick = (Function0) action;
-                            composer.end(false);
-                            NavigationRailItem.item(false, onClick, ComposableLambdas.rememberComposableLambda(455112985, true, new IconComposable(profile, 3), composer, 0), profileModifier, false,
-                                    ComposableLambdas.rememberComposableLambda(-181766026, true, new IconComposable(profile, 4), composer, 0), false, colors, composer, 200118);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            NavigationRailItem.item(false, onClick, ComposableLambdaKt.rememberComposableLambda(455112985, true, new IconComposable(profile, 3), composer, 0), profileModifier, false,
+                                    ComposableLambdaKt.rememberComposableLambda(-181766026, true, new IconComposable(profile, 4), composer, 0), false, colors, composer, 200118);
+                            composer.endReplaceGroup();
                         }
                         // end(true) closes the column node started by startReusableNode. It must
                         // come after every item group and profile group is closed.
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -333,7 +331,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(dismissAction);
                         }
                         Function0 onDismiss = (Function0) dismissAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.DialogSecondaryButton(onDismiss, null, false, IconTokens.badgeIconToken, composer, 3078, 6);
                         composer.startReplaceGroup(-669802174);
                         boolean viewModelChanged = composer.changedInstance((PlaylistListViewModel) holder);
@@ -353,7 +351,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(confirmAction);
                         }
                         Function0 onConfirm = (Function0) confirmAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.DialogPrimaryButton(onConfirm, null, false, null, IconTokens.actionIconToken, composer, 24576, 14);
                     }
                     return unit;

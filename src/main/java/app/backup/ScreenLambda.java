@@ -128,7 +128,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
         this.callback = function12;
     }
 
-    public ScreenLambda(ChannelSelection channelSelection, kotlin.jvm.functions.Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, z.r_2 listState) {
+    public ScreenLambda(ChannelSelection channelSelection, kotlin.jvm.functions.Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.foundation.lazy.LazyListState listState) {
         this.mode = 2;
         this.input = channelSelection;
         this.selection = function1;
@@ -165,7 +165,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
         // handler.
         switch (this.mode) {
             case 0: {
-                z.f_2 lazyListScope = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$SettingsColumn");
                 BackupImportViewModel backupImportViewModel = (BackupImportViewModel) this.navigator;
                 Context context = (Context) this.input;
@@ -178,7 +178,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 1: {
-                z.f_2 lazyListScope2 = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 ChannelEntity channelEntity = (ChannelEntity) this.input;
                 androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-910815084, true, new ChannelHeaderLambda(channelEntity, 0)), 3, null);
@@ -209,7 +209,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 // current filter changes nothing else.
                 if (!channelSelection.equals((ChannelSelection) this.input)) {
                     ((kotlin.jvm.functions.Function1) this.selection).a(channelSelection);
-                    z.r_2 listState = (z.r_2) this.callback;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.callback;
                     kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.navigator, null, null, new ScrollResetLambda(listState, null), 3, null);
                 }
                 return unit;
@@ -347,7 +347,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 // is given b(null) before the job returned for this id overwrites the slot.
                 kotlinx.coroutines.Job job = jobArr[0];
                 if (job != null) {
-                    job.b(null);
+                    job.cancel(null);
                 }
                 DelayedAccessCheck delayedAccessCheck = new DelayedAccessCheck(str3, (androidx.compose.runtime.MutableState) this.pinState, (androidx.compose.runtime.MutableState) this.valueState, (androidx.compose.runtime.MutableState) this.selection, (androidx.compose.runtime.MutableState) this.callback, null);
                 jobArr[0] = kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.navigator, null, null, delayedAccessCheck, 3, null);
@@ -360,7 +360,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 // it.
                 kotlinx.coroutines.Job job2 = ((kotlinx.coroutines.Job[]) this.input)[0];
                 if (job2 != null) {
-                    job2.b(null);
+                    job2.cancel(null);
                 }
                 StateResetLambda stateResetLambda = new StateResetLambda(7, (androidx.compose.runtime.MutableState) this.pinState, (androidx.compose.runtime.MutableState) this.valueState);
                 kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.selection;
@@ -402,7 +402,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                         if (channelType == ChannelType.MOVIE) {
                             String category = null;
                             if (group != null) {
-                                category = a7.m_2.N0(group).toString();
+                                category = kotlin.text.StringsKt.trim(group).toString();
                             }
                             // A missing group becomes an empty category rather than null.
                             if (category == null) {

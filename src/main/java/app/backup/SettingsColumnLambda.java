@@ -23,7 +23,7 @@ public final class SettingsColumnLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object a(Object obj) {
-        z.f_2 lazyListScope = (z.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$SettingsColumn");
         BackupImportViewModel backupImportViewModel = this.settings;
         // enabled reaches only the export header, so it has no effect when showHeader is false.

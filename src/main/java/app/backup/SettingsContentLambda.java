@@ -62,7 +62,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
         java.lang.Object payloadValue = this.payload;
         switch (this.kind) {
             case 0: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -84,13 +84,13 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     O4.v_2.g(onClick, w.f, taggedModifier, false, false, null, w.g, null, null, false, composer, 1573296, 952);
                     break;
                 }
             }
             case 1: {
-                y.s_2 surfaceScope = (y.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope surfaceScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
@@ -102,12 +102,12 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // Fails with NullPointerException if the state holds null, before the payload
                     // is called.
                     value.getClass();
-                    ((androidx.compose.runtime.internal.ComposableLambda) payloadValue).j(value, composer, 0);
+                    ((androidx.compose.runtime.internal.ComposableLambda) payloadValue).invoke(value, composer, 0);
                     break;
                 }
             }
             case 2: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -125,13 +125,13 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     O4.v_2.g(onClick, Q4.l_2.a, null, false, false, null, null, null, null, false, composer, 3120, 1012);
                     break;
                 }
             }
             case 3: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -149,7 +149,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The item is marked selected only when the state's b equals R4.d0_2.a.
                     O4.v_2.c(label, onClick, null, kotlin.jvm.internal.Intrinsics.areEqual(((R4.y_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).b, R4.d0_2.a), null, null, composer, 0, 52);
                     break;
@@ -167,7 +167,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 S4.N_2 tracker = (S4.N_2) payloadValue;
                 S4.Q_2 current = tracker.a();
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(current != null ? current.a : null, (java.lang.String) stateValue)) {
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-367827208);
                     // The relocation requester is remembered without keys. It is created once per
@@ -178,7 +178,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(rememberedRequester);
                     }
                     C.c_2 requester = (C.c_2) rememberedRequester;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     java.lang.Integer trigger = ((java.lang.Number) tracker.b.getValue()).intValue();
                     composer.startReplaceGroup(-367824702);
                     boolean changed = composer.h(requester);
@@ -188,17 +188,17 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The effect is keyed on the tracker's counter value, so it runs again each
                     // time that value changes while this key is current.
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(trigger, effect, composer, 0);
                     modifier = j3.g.e(androidx.compose.foundation.relocation.a_2.a(modifier, requester), 3, g5.b_2.c, forward.ComposeLayout.RoundedCornerShape(12));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return modifier;
             }
             case 5: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -222,7 +222,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                             sb.append(source.k);
                             sb.append(suffix);
                             str = sb.toString();
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             str = B.u_2.n(composer, -246636205, 2131755954, composer, false);
                         }
@@ -234,7 +234,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 }
             }
             case 6: {
-                y.l0_2 rowScope = (y.l0_2) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DexOutlinedButton");
@@ -252,22 +252,22 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.startReplaceGroup(-1192680807);
                         text = I2_2.d0(option, composer);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     // Cached "Filled.ArrowDropDown" vector, built on first use
-                    r0.f_2 icon = D7.d_2.p;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = D7.d_2.p;
                     // The vector is stored in a static field after the first build and shared by
                     // every later call. The path moves to (7,10), takes the steps (5,5) and
                     // (5,-5), then closes.
                     if (icon == null) {
-                        r0.e_2 builder = new r0.e_2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                        int fillType = r0.G_2.getDefaultFillType();
-                        l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                         ArrayList path = new ArrayList(32);
-                        path.add(new r0.n_2(7.0f, 10.0f));
-                        path.add(new r0.u_2(5.0f, 5.0f));
-                        path.add(new r0.u_2(5.0f, -5.0f));
-                        path.add(r0.j_2.INSTANCE);
+                        path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.0f, 10.0f));
+                        path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.0f, 5.0f));
+                        path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.0f, -5.0f));
+                        path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         forward.ComposeMaterial.addPath(builder, path, 0, fill);
                         icon = builder.b();
                         D7.d_2.p = icon;
@@ -277,7 +277,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 }
             }
             case 7: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -295,7 +295,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 }
             }
             case 8: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -303,8 +303,8 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int compositeKey = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -313,8 +313,8 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // otherwise the existing node is reused. The p(true) at the end of this case
                     // closes it, so the two must stay paired.
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -323,7 +323,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when it differs from the
                     // stored value. This avoids a redundant update on every recomposition.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     // The modifier is set last, after the measure policy, locals and key. The same
@@ -340,7 +340,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(rememberedSetter);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl setter = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     a.a_2.h(2131755280, epgUrl, (kotlin.jvm.functions.Function1) setter, ((v0_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).e, 5, false, composer, 24576, 32);
                     composer.startReplaceGroup(958893060);
                     boolean addChanged = composer.h((I0_2) payloadValue);
@@ -350,14 +350,14 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(rememberedAdd);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl addSource = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedAdd;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     O4.v_2.h((kotlin.jvm.functions.Function0) addSource, null, false, app.playlist.W_2.i, composer, 3072, 6);
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 }
             }
             case 9: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -367,13 +367,13 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 } else {
                     // The focus requester from the payload is attached before the tag, so the tag
                     // is applied to the focusable button.
-                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (j0.o_2) payloadValue), "file_up");
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (androidx.compose.ui.focus.FocusRequester) payloadValue), "file_up");
                     O4.v_2.g((kotlin.jvm.functions.Function0) stateValue, app.playlist.X_2.c, taggedModifier, false, false, null, null, app.playlist.X_2.d, null, true, composer, 817889328, 376);
                     break;
                 }
             }
             case 10: {
-                y.O_2 flowRowScope = (y.O_2) receiver;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -396,12 +396,12 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                             remembered = new a5.k0_2((app.epg.data.I_2) payloadValue, 14, entry);
                             composer.updateRememberedValue(remembered);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         O4.v_2.c(entryLabel, (kotlin.jvm.functions.Function0) remembered, null, false, null, null, composer, 0, 60);
                     }
                     // Closes the outer group opened before the loop. Each group opened inside the
                     // loop is closed on its own pass.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     java.lang.String clearLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755426, composer, 0);
                     composer.startReplaceGroup(-1440991324);
                     boolean clearChanged = composer.h((app.epg.data.I_2) payloadValue);
@@ -411,7 +411,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(rememberedClear);
                     }
                     kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     O4.v_2.c(clearLabel, onClear, null, false, null, null, composer, 0, 60);
                     break;
                 }
@@ -424,13 +424,13 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // When bits 6 carry no change state for the modifier, it is compared here: 4 means
                 // changed, 2 means same. The body is skipped only if the masked result is 18 and
                 // the composer allows skipping.
-                if ((((flags & 6) == 0 ? flags | (composer.f(modifier) ? 4 : unchangedFlag) : flags) & 19) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(modifier) ? 4 : unchangedFlag) : flags) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.6666667f, false), forward.ComposeLayout.RoundedCornerShape(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
-                    B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int compositeKey = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -438,15 +438,15 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // Same node sequence as the list item case. The closing p(true) pairs with
                     // this call.
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -460,16 +460,16 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // This group is opened and closed whether or not an image is drawn. The slot
                     // layout therefore stays the same when the URL appears or disappears.
                     composer.startReplaceGroup(-1158059640);
-                    if (imageUrl != null && !a7.m_2.n0(imageUrl)) {
+                    if (imageUrl != null && !kotlin.text.StringsKt.isBlank(imageUrl)) {
                         T3.x_2.b(imageUrl, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer, 1573296, 4024);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 }
             }
             case 12: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -483,7 +483,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 }
             }
             case 13: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -497,7 +497,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 }
             }
             case 14: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -518,7 +518,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     O4.v_2.a(onClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(forward.ComposeLayout.padding(baseModifier, 0.0f, 4, 1), 1.0f), "net_test_again"), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(981639955, true, new I4.C_2(resultState, 12), composer, 0), composer, 24624, 12);
                     break;
                 }
@@ -537,28 +537,28 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     float horizontalPadding = 12;
                     float verticalPadding = 18;
                     // Side width: min(0.6 * height / 1.5, 0.14 * width), at least 40
-                    Comparable sideCandidate = com.google.android.gms.internal.cast.m_2.P(new Y0.e_2(0.6f * height / 1.5f), new Y0.e_2(0.14f * width));
+                    Comparable sideCandidate = com.google.android.gms.internal.cast.m_2.P(new androidx.compose.ui.unit.Dp(0.6f * height / 1.5f), new androidx.compose.ui.unit.Dp(0.14f * width));
                     // The 40 floor sets the size whenever both candidates are smaller. Height 60
                     // and width 200 give 24 and 28, so the side becomes 40.
-                    Y0.e_2 minSide = new Y0.e_2(40);
-                    float sideWidth = ((Y0.e_2) (((Y0.e_2) sideCandidate).compareTo(minSide) < 0 ? minSide : sideCandidate)).m;
+                    androidx.compose.ui.unit.Dp minSide = new androidx.compose.ui.unit.Dp(40);
+                    float sideWidth = ((androidx.compose.ui.unit.Dp) (((androidx.compose.ui.unit.Dp) sideCandidate).compareTo(minSide) < 0 ? minSide : sideCandidate)).m;
                     float sides = 2;
                     // Center width: what is left between both sides, at least the side width
-                    Y0.e_2 remaining = new Y0.e_2(width - (sideWidth + horizontalPadding) * sides);
-                    Y0.e_2 sideDp = new Y0.e_2(sideWidth);
-                    Y0.e_2 center = remaining.compareTo(sideDp) < 0 ? sideDp : remaining;
+                    androidx.compose.ui.unit.Dp remaining = new androidx.compose.ui.unit.Dp(width - (sideWidth + horizontalPadding) * sides);
+                    androidx.compose.ui.unit.Dp sideDp = new androidx.compose.ui.unit.Dp(sideWidth);
+                    androidx.compose.ui.unit.Dp center = remaining.compareTo(sideDp) < 0 ? sideDp : remaining;
                     // The height limit removes both vertical paddings before dividing by 1.5.
                     // Height 300 gives (300 - 36) / 1.5 = 176, and any height under 36 makes it
                     // negative.
-                    Y0.e_2 heightLimit = new Y0.e_2((height - sides * verticalPadding) / 1.5f);
+                    androidx.compose.ui.unit.Dp heightLimit = new androidx.compose.ui.unit.Dp((height - sides * verticalPadding) / 1.5f);
                     float centerWidth = center.m;
                     // Center height: min(height limit, 0.4 * center width), not negative
-                    Comparable heightCandidate = com.google.android.gms.internal.cast.m_2.P(heightLimit, new Y0.e_2(0.4f * centerWidth));
+                    Comparable heightCandidate = com.google.android.gms.internal.cast.m_2.P(heightLimit, new androidx.compose.ui.unit.Dp(0.4f * centerWidth));
                     // The zero floor only matters when the height limit is negative. The other
                     // candidate, 0.4 times the center width, is never negative because the center
                     // is at least the side width.
-                    Y0.e_2 zero = new Y0.e_2(0);
-                    Y0.e_2 centerHeight = (Y0.e_2) (((Y0.e_2) heightCandidate).compareTo(zero) < 0 ? zero : heightCandidate);
+                    androidx.compose.ui.unit.Dp zero = new androidx.compose.ui.unit.Dp(0);
+                    androidx.compose.ui.unit.Dp centerHeight = (androidx.compose.ui.unit.Dp) (((androidx.compose.ui.unit.Dp) heightCandidate).compareTo(zero) < 0 ? zero : heightCandidate);
                     J3_2 layout = new J3_2(height, sideWidth, centerWidth, centerHeight.m, horizontalPadding, verticalPadding);
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     app.movies.P_2.k((K3_2) payloadValue, (j5.j_2) stateValue, layout, fillModifier, composer, 3072);
@@ -572,27 +572,27 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "m");
                 // Same change-state calculation as the other modifier case. A caller that passes
                 // the modifier's state in bits 6 avoids the extra comparison.
-                if ((((flags & 6) == 0 ? flags | (composer.f(modifier) ? 4 : unchangedFlag) : flags) & 19) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(modifier) ? 4 : unchangedFlag) : flags) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.6666667f, false), forward.ComposeLayout.RoundedCornerShape(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
-                    B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int compositeKey = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -604,11 +604,11 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         imageUrl = ((app.db.query.Z_2) stateValue).g;
                     }
                     composer.startReplaceGroup(280565257);
-                    if (imageUrl != null && !a7.m_2.n0(imageUrl)) {
+                    if (imageUrl != null && !kotlin.text.StringsKt.isBlank(imageUrl)) {
                         T3.x_2.b(imageUrl, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer, 1573296, 4024);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 }
             }

@@ -82,7 +82,7 @@ public final class SettingsSection implements SectionItem {
             case 0:
                 composer.startReplaceGroup(-1567345045);
                 SubtitleUiSupport.BackupSection(null, false, composer, 0, 3);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case 1:
                 // rememberedInGroups takes two group keys, matched by the two p(false) calls
@@ -93,14 +93,14 @@ public final class SettingsSection implements SectionItem {
                     composer.updateRememberedValue(objL);
                 }
                 Function0 function0 = (Function0) objL;
-                composer.p(false);
+                composer.endReplaceGroup();
                 MediaUiUtils.ContentScreen(function0, null, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             default:
                 composer.startReplaceGroup(1432718808);
                 SubtitleUiSupport.SystemSection(null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
         }
     }

@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
  * AES-GCM ciphertext of gzipped JSON follows.
  */
 public final class BackupArchive {
-    public static final s7.t_2 json = LazyUtils.createJson(new FieldExtractor(26));
+    public static final kotlinx.serialization.json.Json json = LazyUtils.createJson(new FieldExtractor(26));
 
     public static final BackupDocument decrypt(byte[] data, char[] passphrase) {
         try {
@@ -87,7 +87,7 @@ public final class BackupArchive {
                                         throw new BackupFormatException("damaged backup: ".concat("integrity check failed"));
                                     }
                                 } finally {
-                                    F6.l_2.fill$default(key, (byte) 0, 0, 0, 6, null);
+                                    kotlin.collections.ArraysKt.fill$default(key, (byte) 0, 0, 0, 6, null);
                                 }
                                 byte[] content;
                                 try {
@@ -95,14 +95,14 @@ public final class BackupArchive {
                                 } catch (ZipException e) {
                                     throw new BackupFormatException("damaged backup: ".concat("not compressed content"));
                                 } finally {
-                                    F6.l_2.fill$default(plain, (byte) 0, 0, 0, 6, null);
+                                    kotlin.collections.ArraysKt.fill$default(plain, (byte) 0, 0, 0, 6, null);
                                 }
                                 BackupDocument backupDocument;
                                 try {
-                                    backupDocument = (BackupDocument) json.b(new String(content, a7.a_2.a), BackupDocument.Companion.serializer());
+                                    backupDocument = (BackupDocument) json.decodeFromString(BackupDocument.Companion.serializer(), new String(content, kotlin.text.Charsets.UTF_8));
                                 } catch (kotlinx.serialization.SerializationException e) {
                                     String message = e.getMessage();
-                                    String firstLine = message != null ? (String) Z6.j_2.g0(a7.m_2.r0(message)) : null;
+                                    String firstLine = message != null ? (String) kotlin.sequences.SequencesKt.first(kotlin.text.StringsKt.lineSequence(message)) : null;
                                     // A parser error without a message still gives the fixed
                                     // prefix.
                                     if (firstLine == null) {
@@ -112,7 +112,7 @@ public final class BackupArchive {
                                 } catch (IllegalArgumentException e) {
                                     throw new BackupIoException("invalid backup content: ".concat("malformed document"));
                                 } finally {
-                                    F6.l_2.fill$default(content, (byte) 0, 0, 0, 6, null);
+                                    kotlin.collections.ArraysKt.fill$default(content, (byte) 0, 0, 0, 6, null);
                                 }
                                 // Validated on read as encrypt validates on write, so both
                                 // directions enforce the same rules.
@@ -143,7 +143,7 @@ public final class BackupArchive {
     public static final byte[] encrypt(BackupDocument backupDocument, char[] passphrase) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, BackupIoException, UnsupportedBackupVersionException, PassphraseTooShortException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         BackupValidator.validate(backupDocument);
-        byte[] bytes = json.c(BackupDocument.Companion.serializer(), backupDocument).getBytes(a7.a_2.a);
+        byte[] bytes = json.encodeToString(BackupDocument.Companion.serializer(), backupDocument).getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         GZIPOutputStream gzip = new GZIPOutputStream(output);
@@ -156,14 +156,14 @@ public final class BackupArchive {
         // The gzip stream must be closed before toByteArray so its trailer is in the output.
         SubtitleUiSupport.closeWithSuppressed(gzip, null);
         byte[] compressed = output.toByteArray();
-        F6.l_2.fill$default(bytes, (byte) 0, 0, 0, 6, null);
+        kotlin.collections.ArraysKt.fill$default(bytes, (byte) 0, 0, 0, 6, null);
         try {
             BackupKeys backupKeys = BackupKeys.instance;
             kotlin.jvm.internal.Intrinsics.checkNotNull(compressed);
             return BackupKeys.encryptPayload(compressed, passphrase);
         } finally {
             kotlin.jvm.internal.Intrinsics.checkNotNull(compressed);
-            F6.l_2.fill$default(compressed, (byte) 0, 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill$default(compressed, (byte) 0, 0, 0, 6, null);
         }
     }
 

@@ -13,9 +13,9 @@ public final class BackupCategoryRefSerializer implements kotlinx.serialization.
         // Three elements in index order: 0 playlistRef, 1 kind, 2 name. The indices in encode and
         // decode follow this order.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupCategoryRef", backupCategoryRefSerializer, 3);
-        desc.m("playlistRef", false);
-        desc.m("kind", false);
-        desc.m("name", false);
+        desc.addElement("playlistRef", false);
+        desc.addElement("kind", false);
+        desc.addElement("name", false);
         descriptor = desc;
     }
 
@@ -24,7 +24,7 @@ public final class BackupCategoryRefSerializer implements kotlinx.serialization.
         BackupCategoryRef value = (BackupCategoryRef) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        t7.C_2 output = encoder.beginStructure(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // All three fields are always written, with no null or default skip, unlike the optional
         // fields in the other serializers.
         output.encodeStringElement(serialDesc, 0, value.playlistRef);

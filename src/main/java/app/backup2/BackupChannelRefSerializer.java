@@ -14,10 +14,10 @@ public final class BackupChannelRefSerializer implements kotlinx.serialization.i
         // playlistRef is index 0 and is always written. xtreamStreamId, m3uStreamUrl and addedAt
         // are indices 1 to 3.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupChannelRef", backupChannelRefSerializer, 4);
-        desc.m("playlistRef", false);
-        desc.m("xtreamStreamId", true);
-        desc.m("m3uStreamUrl", true);
-        desc.m("addedAt", true);
+        desc.addElement("playlistRef", false);
+        desc.addElement("xtreamStreamId", true);
+        desc.addElement("m3uStreamUrl", true);
+        desc.addElement("addedAt", true);
         descriptor = desc;
     }
 
@@ -26,7 +26,7 @@ public final class BackupChannelRefSerializer implements kotlinx.serialization.i
         BackupChannelRef value = (BackupChannelRef) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        t7.C_2 output = encoder.beginStructure(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.playlistRef);
         // Both identity fields are written independently. The rule that exactly one is set lives
         // in BackupValidator.validateChannelRef, not in this serializer.
@@ -53,7 +53,7 @@ public final class BackupChannelRefSerializer implements kotlinx.serialization.i
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The array order must match element indices 0 to 3.
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, UiHelpers.ensureSafeSerializer(stringSerializer), UiHelpers.ensureSafeSerializer(stringSerializer), kotlinx.serialization.internal.LongSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class BackupChannelRenameSerializer implements kotlinx.serializatio
         // Element indices follow the order of the m calls: 0 is channel and 1 is name. The
         // encoder, the decoder loop and b() all depend on that order.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupChannelRename", backupChannelRenameSerializer, 2);
-        generatedDescriptor.m("channel", false);
-        generatedDescriptor.m("name", false);
+        generatedDescriptor.addElement("channel", false);
+        generatedDescriptor.addElement("name", false);
         descriptor = generatedDescriptor;
     }
 
@@ -19,7 +19,7 @@ public final class BackupChannelRenameSerializer implements kotlinx.serializatio
     public final void serialize(Encoder encoder, Object value) {
         BackupChannelRename rename = (BackupChannelRename) value;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        t7.C_2 composite = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeSerializableElement(desc, 0, BackupChannelRefSerializer.INSTANCE, rename.channel);
         composite.encodeStringElement(desc, 1, rename.name);
         composite.endStructure(desc);

@@ -55,12 +55,12 @@ public final class BackupCustomizations {
      * instance built this way to decide whether to write customizations.
      */
     public BackupCustomizations() {
-        this(F6.v_2.m, F6.v_2.m, F6.v_2.m, F6.v_2.m, F6.v_2.m, F6.v_2.m);
+        this(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
     }
 
     /** Deserialization constructor: a clear bit in {@code mask} means the list was absent. */
     public BackupCustomizations(int mask, List list, List list2, List list3, List list4, List list5, List list6) {
-        F6.v_2 empty = F6.v_2.m;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
 
         // Bit n matches descriptor index n; for example mask 5 (1 | 4) keeps lockedGroups and
         // lockedCategories and defaults the other four.

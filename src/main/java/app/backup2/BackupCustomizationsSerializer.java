@@ -16,12 +16,12 @@ public final class BackupCustomizationsSerializer implements kotlinx.serializati
         // Six element names follow in order; their positions are the indices 0 to 5 used when
         // encoding and decoding, and the mask bits 1 to 32.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupCustomizations", INSTANCE, 6);
-        serialDesc.m("lockedGroups", true);
-        serialDesc.m("lockedChannels", true);
-        serialDesc.m("lockedCategories", true);
-        serialDesc.m("hiddenGroups", true);
-        serialDesc.m("hiddenChannels", true);
-        serialDesc.m("renamedChannels", true);
+        serialDesc.addElement("lockedGroups", true);
+        serialDesc.addElement("lockedChannels", true);
+        serialDesc.addElement("lockedCategories", true);
+        serialDesc.addElement("hiddenGroups", true);
+        serialDesc.addElement("hiddenChannels", true);
+        serialDesc.addElement("renamedChannels", true);
         descriptor = serialDesc;
     }
 
@@ -39,13 +39,13 @@ public final class BackupCustomizationsSerializer implements kotlinx.serializati
         // A null value is rejected here, before anything is written.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        t7.C_2 output = encoder.beginStructure(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         BackupCustomizationsCompanion companion = BackupCustomizations.Companion;
         // Lists are written only when forced or when they differ from the empty default.
         boolean encodeLockedGroups = output.shouldEncodeElementDefault(serialDesc, 0);
         // A list equal to this default is left out; on decode its mask bit stays clear and the
         // constructor restores the same default, so the round trip keeps the value.
-        F6.v_2 empty = F6.v_2.m;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         kotlinx.serialization.KSerializer[] childSerializers = BackupCustomizations.childSerializers;
         List lockedGroups = value2.lockedGroups;
         if (encodeLockedGroups || !kotlin.jvm.internal.Intrinsics.areEqual(lockedGroups, empty)) {

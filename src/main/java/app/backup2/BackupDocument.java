@@ -76,8 +76,8 @@ public final class BackupDocument {
         this.producer = producer;
         // Absent lists fall back to F6.v_2.m, and absent customizations or settings to fresh
         // default instances, matching what the serializer leaves out.
-        this.playlists = ((mask & 16) == 0) ? F6.v_2.m : playlists;
-        this.favorites = ((mask & 32) == 0) ? F6.v_2.m : favorites;
+        this.playlists = ((mask & 16) == 0) ? kotlin.collections.EmptyList.INSTANCE : playlists;
+        this.favorites = ((mask & 32) == 0) ? kotlin.collections.EmptyList.INSTANCE : favorites;
         this.customizations = ((mask & 64) == 0)
                 ? new BackupCustomizations()
                 : customizations;

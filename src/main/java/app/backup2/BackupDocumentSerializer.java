@@ -12,14 +12,14 @@ public final class BackupDocumentSerializer implements kotlinx.serialization.int
         // Eight elements in order; createdAt and producer are the only two given false, matching
         // the two bits the deserialization constructor requires.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupDocument", INSTANCE, 8);
-        serialDesc.m("format", true);
-        serialDesc.m("schemaVersion", true);
-        serialDesc.m("createdAt", false);
-        serialDesc.m("producer", false);
-        serialDesc.m("playlists", true);
-        serialDesc.m("favorites", true);
-        serialDesc.m("customizations", true);
-        serialDesc.m("settings", true);
+        serialDesc.addElement("format", true);
+        serialDesc.addElement("schemaVersion", true);
+        serialDesc.addElement("createdAt", false);
+        serialDesc.addElement("producer", false);
+        serialDesc.addElement("playlists", true);
+        serialDesc.addElement("favorites", true);
+        serialDesc.addElement("customizations", true);
+        serialDesc.addElement("settings", true);
         descriptor = serialDesc;
     }
 
@@ -28,7 +28,7 @@ public final class BackupDocumentSerializer implements kotlinx.serialization.int
         BackupDocument value2 = (BackupDocument) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        t7.C_2 output = encoder.beginStructure(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         BackupDocumentCompanion companion = BackupDocument.Companion;
         // Optional properties are written only when forced or when they differ from their defaults.
         boolean encodeFormat = output.shouldEncodeElementDefault(serialDesc, 0);
@@ -48,7 +48,7 @@ public final class BackupDocumentSerializer implements kotlinx.serialization.int
         output.encodeLongElement(serialDesc, 2, value2.createdAt);
         output.encodeSerializableElement(serialDesc, 3, BackupProducerSerializer.INSTANCE, value2.producer);
         boolean encodePlaylists = output.shouldEncodeElementDefault(serialDesc, 4);
-        F6.v_2 empty = F6.v_2.m;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         kotlinx.serialization.KSerializer[] childSerializers = BackupDocument.childSerializers;
         List playlists = value2.playlists;
         if (encodePlaylists || !kotlin.jvm.internal.Intrinsics.areEqual(playlists, empty)) {

@@ -27,7 +27,7 @@ public final class BackupKeys {
     public static final SecureRandom random;
 
     static {
-        Charset charset = a7.a_2.b;
+        Charset charset = kotlin.text.Charsets.US_ASCII;
         byte[] bytes = "DXPBAK".getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         magic = bytes;
@@ -58,12 +58,12 @@ public final class BackupKeys {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         String normalized = Normalizer.normalize(new String(passphrase), Normalizer.Form.NFC);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
-        byte[] bytes = normalized.getBytes(a7.a_2.a);
+        byte[] bytes = normalized.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         try {
             return AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 64);
         } finally {
-            F6.l_2.fill$default(bytes, (byte) 0, 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill$default(bytes, (byte) 0, 0, 0, 6, null);
         }
     }
 
@@ -88,9 +88,9 @@ public final class BackupKeys {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(header);
                 byte[] doFinal = cipher.doFinal(payload);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
-                return F6.l_2.Z0(header, doFinal);
+                return kotlin.collections.ArraysKt.plus(header, doFinal);
             } finally {
-                F6.l_2.fill$default(key, (byte) 0, 0, 0, 6, null);
+                kotlin.collections.ArraysKt.fill$default(key, (byte) 0, 0, 0, 6, null);
             }
         } else {
             throw new PassphraseTooShortException();
@@ -106,9 +106,9 @@ public final class BackupKeys {
         if (bytes.length < expected.length) {
             return false;
         }
-        X6.b_2 range = new X6.d_2(0, expected.length - 1, 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, expected.length - 1, 1);
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-            X6.c_2 iterator = range.iterator();
+            kotlin.collections.IntIterator iterator = range.iterator();
             while (iterator.o) {
                 int index = iterator.a();
                 if (bytes[index] != expected[index]) {
@@ -128,6 +128,6 @@ public final class BackupKeys {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         String normalized = Normalizer.normalize(new String(passphrase), Normalizer.Form.NFC);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
-        return !a7.m_2.n0(normalized) && normalized.codePointCount(0, normalized.length()) >= 8;
+        return !kotlin.text.StringsKt.isBlank(normalized) && normalized.codePointCount(0, normalized.length()) >= 8;
     }
 }

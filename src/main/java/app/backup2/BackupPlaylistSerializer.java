@@ -55,10 +55,10 @@ public final class BackupPlaylistSerializer implements GeneratedSerializer<Backu
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                UiHelpers.ensureSafeSerializer(StringSerializer.INSTANCE),
-                UiHelpers.ensureSafeSerializer(StringSerializer.INSTANCE),
-                UiHelpers.ensureSafeSerializer(StringSerializer.INSTANCE),
-                UiHelpers.ensureSafeSerializer(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 serializers[8],
                 IntSerializer.INSTANCE
         };

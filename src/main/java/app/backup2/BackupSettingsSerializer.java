@@ -19,11 +19,11 @@ public final class BackupSettingsSerializer implements kotlinx.serialization.int
         // use those indices. Reordering these calls without changing those indices would swap
         // fields.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupSettings", backupSettingsSerializer, 5);
-        desc.m("bufferSize", true);
-        desc.m("autoplayLastChannel", true);
-        desc.m("audioDecoder", true);
-        desc.m("audioPassthrough", true);
-        desc.m("launchOnBoot", true);
+        desc.addElement("bufferSize", true);
+        desc.addElement("autoplayLastChannel", true);
+        desc.addElement("audioDecoder", true);
+        desc.addElement("audioPassthrough", true);
+        desc.addElement("launchOnBoot", true);
         descriptor = desc;
     }
 
@@ -32,7 +32,7 @@ public final class BackupSettingsSerializer implements kotlinx.serialization.int
         BackupSettings value = (BackupSettings) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        t7.C_2 output = encoder.beginStructure(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Each field is written when output.x returns true or its value is non-null. So with x
         // false, an unset setting never appears in the output.
         boolean encodeBufferSize = output.shouldEncodeElementDefault(serialDesc, 0);
@@ -68,9 +68,9 @@ public final class BackupSettingsSerializer implements kotlinx.serialization.int
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The array position must match the element index: 0 and 2 hold strings, and 1, 3 and 4
         // hold booleans.
-        kotlinx.serialization.KSerializer nullableString = UiHelpers.ensureSafeSerializer(stringSerializer);
+        kotlinx.serialization.KSerializer nullableString = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
-        return new kotlinx.serialization.KSerializer[]{nullableString, UiHelpers.ensureSafeSerializer(booleanSerializer), UiHelpers.ensureSafeSerializer(stringSerializer), UiHelpers.ensureSafeSerializer(booleanSerializer), UiHelpers.ensureSafeSerializer(booleanSerializer)};
+        return new kotlinx.serialization.KSerializer[]{nullableString, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class BackupStore {
         externalFilesDir.mkdirs();
         File file = new File(externalFilesDir, name);
         File tempFile = new File(externalFilesDir, ChannelKeys.concat(name, ".tmp"));
-        P6.i_2.l0(tempFile, data);
+        kotlin.io.FilesKt.writeBytes(tempFile, data);
         if (!tempFile.renameTo(file)) {
             file.delete();
             if (!tempFile.renameTo(file)) {
@@ -233,6 +233,6 @@ public final class BackupStore {
                 uniqueBackups.add(item);
             }
         }
-        return F6.m_2.sortedWith(uniqueBackups, new SelectingComparator(4));
+        return kotlin.collections.CollectionsKt.sortedWith(uniqueBackups, new SelectingComparator(4));
     }
 }

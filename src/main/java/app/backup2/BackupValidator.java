@@ -21,17 +21,17 @@ public abstract class BackupValidator {
 
     static {
         String[] elements = new String[]{"M3U", "XTREAM"};
-        playlistTypes = F6.H_2.P(elements);
+        playlistTypes = kotlin.collections.SetsKt.setOf(elements);
         String[] elements2 = new String[]{"LIVE", "VOD", "SERIES"};
-        categoryKinds = F6.H_2.P(elements2);
+        categoryKinds = kotlin.collections.SetsKt.setOf(elements2);
         String[] elements3 = new String[]{"SMALL", "MEDIUM", "LARGE", "VERY_LARGE"};
-        bufferSizes = F6.H_2.P(elements3);
+        bufferSizes = kotlin.collections.SetsKt.setOf(elements3);
         String[] elements4 = new String[]{"HARDWARE", "SOFTWARE"};
-        audioDecoders = F6.H_2.P(elements4);
+        audioDecoders = kotlin.collections.SetsKt.setOf(elements4);
         String[] elements5 = new String[]{"ts", "m3u8"};
-        outputFormats = F6.H_2.P(elements5);
+        outputFormats = kotlin.collections.SetsKt.setOf(elements5);
         String[] elements6 = new String[]{"eldania-pro", "mati"};
-        producers = F6.H_2.P(elements6);
+        producers = kotlin.collections.SetsKt.setOf(elements6);
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class BackupValidator {
                 }
             }
             // Only the optional fields that are present are length-checked.
-            Iterator fieldIter = F6.l_2.V0(new String[]{playlist.username, playlist.password, playlist.userAgent}).iterator();
+            Iterator fieldIter = kotlin.collections.ArraysKt.filterNotNull(new String[]{playlist.username, playlist.password, playlist.userAgent}).iterator();
             while (fieldIter.hasNext()) {
                 String field = (String) fieldIter.next();
                 if (field.length() > 8192) {
@@ -121,7 +121,7 @@ public abstract class BackupValidator {
         List hiddenChannels = customizations.hiddenChannels;
         List renamedChannels = customizations.renamedChannels;
         // The 200000 cap applies to each of these seven lists on its own, not to their total.
-        List liveList = F6.n_2.P(new List[]{doc.favorites, lockedGroups, customizations.lockedChannels, customizations.lockedCategories, customizations.hiddenGroups, hiddenChannels, renamedChannels});
+        List liveList = kotlin.collections.CollectionsKt.listOf(new List[]{doc.favorites, lockedGroups, customizations.lockedChannels, customizations.lockedCategories, customizations.hiddenGroups, hiddenChannels, renamedChannels});
         if (!liveList.isEmpty()) {
             Iterator listIter = liveList.iterator();
             while (listIter.hasNext()) {

@@ -41,7 +41,7 @@ public final class LanAddressFinder {
                 NetworkInterface networkInterface = (NetworkInterface) iterator.next();
                 Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
                 ArrayList enumerationList2 = Collections.list(inetAddresses);
-                F6.s_2.X(addresses, enumerationList2);
+                kotlin.collections.CollectionsKt.addAll(addresses, enumerationList2);
             }
             ArrayList ipv4Addresses = new ArrayList();
             // IPv6 addresses are dropped; only Inet4Address entries go on.

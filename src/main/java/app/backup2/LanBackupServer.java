@@ -67,15 +67,15 @@ public final class LanBackupServer {
         // message.
         String strPage = (defaultsMask & 64) != 0 ? htmlPage : page;
         Function1 validatorOrDefault = (defaultsMask & 128) != 0 ? new KeyEventHandler(1, BackupKeys.instance, BackupKeys.class, "looksLikeBackup", "looksLikeBackup([B)Z", 0, 2) : validator;
-        X6.b_2 codeRange = AppUtilsKt.intRangeUntil(0, 6);
-        ArrayList digits = new ArrayList(F6.o_2.U(codeRange, 10));
-        X6.c_2 it = codeRange.iterator();
+        kotlin.ranges.IntProgression codeRange = AppUtilsKt.intRangeUntil(0, 6);
+        ArrayList digits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codeRange, 10));
+        kotlin.collections.IntIterator it = codeRange.iterator();
         // Six draws of nextInt(10), each 0 to 9, so leading zeros are possible, e.g. 0,4,2,9,1,7.
         while (it.o) {
             it.a();
             digits.add(Integer.valueOf(LanBackupServer.random.nextInt(10)));
         }
-        String code = F6.m_2.joinToString$default(digits, "", null, null, 0, null, null, 62, null);
+        String code = kotlin.collections.CollectionsKt.joinToString$default(digits, "", null, null, 0, null, null, 62, null);
         // 16777216 is 16 MiB (16 * 1024 * 1024). Without bit 16, the limit is 32 MiB, 33554432.
         int bodyLimit = (defaultsMask & 16) != 0 ? 16777216 : 33554432;
         String rejectMessage = (defaultsMask & 256) != 0 ? "Not a StreamBox backup file" : "Not a playlist / \u0644\u064a\u0633\u062a \u0642\u0627\u0626\u0645\u0629";
@@ -107,22 +107,22 @@ public final class LanBackupServer {
             lastFour = (lastFour << 8) | b;
             // 218762506 is "\r\n\r\n", the end of the request head
             if (lastFour == 218762506) {
-                String text = byteArrayOutputStream.toString(a7.a_2.c.name());
-                List lines = a7.m_2.split$default(text, new String[]{"\r\n"}, false, 0, 6, null);
-                List requestLine = a7.m_2.split$default((CharSequence) F6.m_2.first(lines), new char[]{' '}, false, 0, 6, null);
+                String text = byteArrayOutputStream.toString(kotlin.text.Charsets.ISO_8859_1.name());
+                List lines = kotlin.text.StringsKt.split$default(text, new String[]{"\r\n"}, false, 0, 6, null);
+                List requestLine = kotlin.text.StringsKt.split$default((CharSequence) kotlin.collections.CollectionsKt.first(lines), new char[]{' '}, false, 0, 6, null);
                 if (requestLine.size() < 3) {
                     return null;
                 }
-                Iterable rest = F6.m_2.drop(lines, 1);
+                Iterable rest = kotlin.collections.CollectionsKt.drop(lines, 1);
                 ArrayList headerLines = new ArrayList();
                 for (Object obj : rest) {
                     // Lines without a colon are ignored. A repeated header name keeps its last
                     // value.
-                    if (a7.m_2.contains((String) obj, ':', false)) {
+                    if (kotlin.text.StringsKt.contains((String) obj, ':', false)) {
                         headerLines.add(obj);
                     }
                 }
-                int capacity = F6.C_2.R(F6.o_2.U(headerLines, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(headerLines, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -130,9 +130,9 @@ public final class LanBackupServer {
                 Iterator it = headerLines.iterator();
                 while (it.hasNext()) {
                     String line = (String) it.next();
-                    String name = a7.m_2.N0(a7.m_2.H0(line, ':', line)).toString();
+                    String name = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(line, ':', line)).toString();
                     String lowerCase = name.toLowerCase(Locale.ROOT);
-                    linkedHashMap.put(lowerCase, a7.m_2.N0(a7.m_2.E0(line, ':', line)).toString());
+                    linkedHashMap.put(lowerCase, kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(line, ':', line)).toString());
                 }
                 String upperCase = ((String) requestLine.get(0)).toUpperCase(Locale.ROOT);
                 return new HttpRequestHead(upperCase, (String) requestLine.get(1), linkedHashMap);
@@ -167,7 +167,7 @@ public final class LanBackupServer {
         // The policy allows only inline script and style plus requests to the same origin. That is
         // what the served page needs for its fetch to /upload.
         String head = "HTTP/1.1 " + status + " " + reason + "\r\nContent-Type: " + contentType + "\r\nContent-Length: " + body.length + "\r\nCache-Control: no-store\r\nX-Content-Type-Options: nosniff\r\nContent-Security-Policy: default-src 'none'; script-src 'unsafe-inline'; style-src 'unsafe-inline'; connect-src 'self'\r\nConnection: close\r\n\r\n";
-        Charset charset = a7.a_2.c;
+        Charset charset = kotlin.text.Charsets.ISO_8859_1;
         byte[] bytes = head.getBytes(charset);
         stream.write(bytes);
         stream.write(body);
@@ -195,7 +195,7 @@ public final class LanBackupServer {
             if (!isLocal) {
                 OutputStream outputStream2 = socket.getOutputStream();
                 String string = "Local network only";
-                Charset charset = a7.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = string.getBytes(charset);
                 writeResponse(outputStream2, 403, "text/plain", bytes);
                 return;
@@ -210,8 +210,8 @@ public final class LanBackupServer {
             String path = head.path;
             OutputStream outputStream = socket.getOutputStream();
             // The page is served for / and for / with a query string.
-            if (method.equals("GET") && (Intrinsics.areEqual(path, "/") || a7.t_2.Z(path, "/?", false))) {
-                byte[] bytes = this.page.getBytes(a7.a_2.a);
+            if (method.equals("GET") && (Intrinsics.areEqual(path, "/") || kotlin.text.StringsKt.startsWith(path, "/?", false))) {
+                byte[] bytes = this.page.getBytes(kotlin.text.Charsets.UTF_8);
                 writeResponse(outputStream, 200, "text/html; charset=utf-8", bytes);
                 return;
             }
@@ -219,7 +219,7 @@ public final class LanBackupServer {
                 handleUpload(head, bufferedInputStream, outputStream);
                 return;
             }
-            byte[] bytes2 = "Not found".getBytes(a7.a_2.a);
+            byte[] bytes2 = "Not found".getBytes(kotlin.text.Charsets.UTF_8);
             writeResponse(outputStream, 404, "text/plain", bytes2);
         } catch (IOException unused) {
         }
@@ -277,9 +277,9 @@ public final class LanBackupServer {
             }
         }
         String enteredCode = sb.toString();
-        byte[] bytes = enteredCode.getBytes(a7.a_2.a);
+        byte[] bytes = enteredCode.getBytes(kotlin.text.Charsets.UTF_8);
         String expected = this.uploadCode;
-        Charset charset = a7.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes2 = expected.getBytes(charset);
         // MessageDigest.isEqual takes the same time wherever the bytes differ.
         if (!MessageDigest.isEqual(bytes, bytes2)) {
@@ -294,7 +294,7 @@ public final class LanBackupServer {
             return;
         }
         String lengthHeader = (String) headers.get("content-length");
-        Long contentLength = lengthHeader != null ? a7.t_2.b0(lengthHeader) : null;
+        Long contentLength = lengthHeader != null ? kotlin.text.StringsKt.toLongOrNull(lengthHeader) : null;
         if (contentLength == null) {
             byte[] bytes4 = "Content-Length required".getBytes(charset);
             writeResponse(output, 411, "text/plain", bytes4);
@@ -321,11 +321,11 @@ public final class LanBackupServer {
         }
         // The validator sees the full body before any success reply.
         if (!(Boolean) this.backupValidator.invoke(body)) {
-            byte[] bytes6 = this.notPlaylistMessage.getBytes(a7.a_2.a);
+            byte[] bytes6 = this.notPlaylistMessage.getBytes(kotlin.text.Charsets.UTF_8);
             writeResponse(output, 415, "text/plain", bytes6);
             return;
         }
-        byte[] bytes7 = "Received. Continue on the TV.".getBytes(a7.a_2.a);
+        byte[] bytes7 = "Received. Continue on the TV.".getBytes(kotlin.text.Charsets.UTF_8);
         // The reply and stop() come before onBackupReceived, so the sender is answered and the
         // server closed before the callback runs.
         writeResponse(output, 200, "text/plain", bytes7);

@@ -34,7 +34,7 @@ import app.collections.ArraysKt;
 import app.collections.CollectionsKt;
 import app.collections.ListsKt;
 import app.component.AppComponent;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dash.BaseUrl;
 import app.dash.RangedUri;
 import app.dash.Representation;
@@ -91,9 +91,8 @@ import app.ui.util.AppUtilsKt;
 import app.measure.LayoutCoordinates;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
-import app.sync3.ComposableFactory;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.modifier.VerticalAlignment;
 import app.node.ComposeNodeApplier;
 import app.node.ComposeNodeFactory;
@@ -126,18 +125,16 @@ import app.prefs.PrefsLoader;
 import app.range.RangeUtil;
 import app.res.Strings;
 import app.runtime.ComposeContent;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerKeys;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.IndexedUpdateCallable;
-import app.runtime.MutableState;
-import app.runtime.ProvidableCompositionLocal;
-import app.runtime.ScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.runtime.ScopeHelpers;
-import app.runtime.ScopeUpdate;
-import app.runtime.State;
-import app.runtime.StateReader;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.selection.HandleDragObserver;
 import app.selection.HandleGestures;
 import app.selection.HandleOffsetProvider;
@@ -889,14 +886,14 @@ public abstract class CastUiKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 // An early return must still end the restart group opened above, or group nesting
                 // would be unbalanced. Setting the restart block lets the call run again if the
                 // device profile changes.
-                ScopeUpdate tvScope = composer.endRestartGroup();
+                ScopeUpdateScope tvScope = composer.endRestartGroup();
                 if (tvScope != null) {
-                    tvScope.block = new ComposeInvokerWithInt(media, onCastStarted, companion, changed, 0);
+                    tvScope.updateScope(new ComposeInvokerWithInt(media, onCastStarted, companion, changed, 0));
                     return;
                 }
                 return;
@@ -909,20 +906,20 @@ public abstract class CastUiKt {
             Object remembered = composer.rememberedValue();
             // ComposerKeys.Empty means nothing has been stored in this slot yet, as on first
             // composition.
-            if (invalid || remembered == ComposerKeys.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PlaybackRequestAction(castSessionManager, media, onCastStarted, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // 24576 (0x6000) marks the content lambda, the fifth argument, as static.
             BackupDialogs.Button(onClick, TestTagKt.testTag(companion, "cast_button"), false, null,
                     ComposableLambdas.composableLambda(-1153152739, new SettingsContent(sessionState, 3), composer), composer, 24576, 12);
             actualModifier = companion;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeInvokerWithInt(media, onCastStarted, actualModifier, changed, 3);
+            scope.updateScope(new ComposeInvokerWithInt(media, onCastStarted, actualModifier, changed, 3));
         }
     }
 
@@ -949,15 +946,15 @@ public abstract class CastUiKt {
                 dirtyDefaults = dirty & ~0x1c00;
                 actualModifier = modifier;
             } else {
-                actualModifier = ModifierCompanion;
+                actualModifier = Modifier.Companion;
                 tint = PaletteProvider.palette().textPrimary;
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
-                ScopeUpdate tvScope = composer.endRestartGroup();
+                ScopeUpdateScope tvScope = composer.endRestartGroup();
                 if (tvScope != null) {
-                    tvScope.block = new ComposeInvokerWithLong(media, onCastStarted, actualModifier, tint, changed, 0);
+                    tvScope.updateScope(new ComposeInvokerWithLong(media, onCastStarted, actualModifier, tint, changed, 0));
                     return;
                 }
                 return;
@@ -967,18 +964,18 @@ public abstract class CastUiKt {
             composer.startReplaceGroup(922852797);
             boolean invalid = (dirtyDefaults & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PlaybackRequestAction(castSessionManager, media, onCastStarted, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             IconButtonImpl.IconButton(onClick, TestTagKt.testTag(actualModifier, "cast_icon"), false, null,
                     ComposableLambdas.composableLambda(75511778, new CastIconContent(tint, sessionState), composer), composer, 196608);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeInvokerWithLong(media, onCastStarted, actualModifier, tint, changed, 1);
+            scope.updateScope(new ComposeInvokerWithLong(media, onCastStarted, actualModifier, tint, changed, 1));
         }
     }
 
@@ -1003,12 +1000,12 @@ public abstract class CastUiKt {
             composer.startReplaceGroup(-160864692);
             boolean invalid = composer.changedInstance(castSessionManager);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchLambda(4, castSessionManager);
                 composer.updateRememberedValue(remembered);
             }
             Function1 effect = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The effect is tied to the manager instance: a new manager disposes the old effect
             // and starts a new one.
             androidx.compose.runtime.EffectsKt.DisposableEffect(castSessionManager, effect, composer, 0);
@@ -1018,9 +1015,9 @@ public abstract class CastUiKt {
                     new DevicePickerContent(castSessionManager, onPick, devicesState, scanningState, sessionState, messageState, hintState), composer),
                     composer, dirty >> 3 & 0xe | 0x180, 2);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PickerDialogRestart(castSessionManager, onDismiss, onPick, changed, 2);
+            scope.updateScope(new PickerDialogRestart(castSessionManager, onDismiss, onPick, changed, 2));
         }
     }
 
@@ -1033,7 +1030,7 @@ public abstract class CastUiKt {
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.startRestartGroup(473769353);
-        int dirty = changed | (composer.changedInstance(devices) ? 4 : 2) | (composer.changedBoolean(scanning) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(devices) ? 4 : 2) | (composer.changed(scanning) ? 32 : 16)
                 | (composer.changed(session) ? 256 : 128) | (composer.changed(statusMessage) ? 2048 : 1024)
                 | (composer.changed(statusHintRes) ? 16384 : 8192) | (composer.changed(controller) ? 131072 : 65536)
                 | (composer.changedInstance(onPick) ? 1048576 : 524288);
@@ -1042,7 +1039,7 @@ public abstract class CastUiKt {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-370759200);
             // On TV the sheet uses the token background; elsewhere it uses the palette background
@@ -1050,20 +1047,20 @@ public abstract class CastUiKt {
             long background = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()
                     ? ((AppTokens) composer.consume(LocalAppTokens.local)).sheetBackground()
                     : ArchiveInfo.copyAlpha(1.0F, PaletteProvider.palette().background);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier sheetModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     background, ShapeDefaults.rounded(16)), 20), "cast_sheet");
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedBy(10), Alignment.Start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposableFactory.materializeModifier(composer, sheetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
             // Emits a layout node. While inserting, a new node is created; otherwise the existing
             // node is reused and only its policy, locals, key hash and modifier are updated.
             // composer.end(true) closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1073,7 +1070,7 @@ public abstract class CastUiKt {
             ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids a node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
@@ -1088,7 +1085,7 @@ public abstract class CastUiKt {
                 // uncertain.
                 CastMiniController(session, controller, composer, dirty >> 12 & 0x70);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-288088742);
             if (statusMessage != null) {
                 String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755171, new Object[]{statusMessage}, composer, 0);
@@ -1096,7 +1093,7 @@ public abstract class CastUiKt {
                 forward.ComposeMaterial.text(message, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle,
                         composer, 0, 0, 65530);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-288084477);
             // The hint is shown only together with a status message, never on its own.
             if (statusMessage != null && statusHintRes != null) {
@@ -1105,7 +1102,7 @@ public abstract class CastUiKt {
                 forward.ComposeMaterial.text(hint, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                         composer, 0, 0, 65530);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // An empty list shows different text depending on whether a scan is running. A
             // non-empty list takes the empty group branch, so each case keeps its own group key.
             if (scanning && devices.isEmpty()) {
@@ -1114,15 +1111,15 @@ public abstract class CastUiKt {
                         DbUtil.typography(composer).bodyMedium, composer, 0, 0, 65534);
                 Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 ProgressIndicator.LinearProgressIndicator(0.0F, 0, 6, 28, PaletteProvider.palette().accent, 0L, composer, progressModifier);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (devices.isEmpty()) {
                 composer.startReplaceGroup(-340281193);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755186, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         DbUtil.typography(composer).bodyMedium, composer, 0, 0, 65534);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-340176444);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier listModifier = forward.ComposeLayout.heightIn(companion, 0.0F, 320, 1);
             VerticalArrangement itemSpacing = ArrangementDefaults.spacedBy(4);
@@ -1132,12 +1129,12 @@ public abstract class CastUiKt {
             // rows would call stale values.
             boolean invalid = (dirty & 0x380000) == 1048576 | (composer.changedInstance(devices) | (dirty & 0x380) == 256);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScreenActions(devices, session, onPick, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function1 listContent = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyUtils.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, listContent, composer, 24582, 238);
             String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755210, composer, 0);
             TextStyle tipStyle = DbUtil.typography(composer).bodySmall;
@@ -1154,11 +1151,11 @@ public abstract class CastUiKt {
             TextStyle noteStyle = DbUtil.typography(composer).bodySmall;
             forward.ComposeMaterial.text(note, null, ((AppTokens) composer.consume(tokensLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, noteStyle, composer, 0, 0, 65530);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeviceListRestart(devices, scanning, session, statusMessage, statusHintRes, controller, onPick, changed);
+            scope.updateScope(new DeviceListRestart(devices, scanning, session, statusMessage, statusHintRes, controller, onPick, changed));
         }
     }
 
@@ -1175,16 +1172,16 @@ public abstract class CastUiKt {
             // With no request, nothing is composed, and the restart group is ended before
             // returning.
             if (request == null) {
-                ScopeUpdate emptyScope = composer.endRestartGroup();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new PickerRestart(changed, 2);
+                    emptyScope.updateScope(new PickerRestart(changed, 2));
                     return;
                 }
                 return;
             }
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
-            CoroutineScope coroutineScope = ((ScopeCanceller) (remembered == empty
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
                     ? ScopeHelpers.rememberScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : remembered)).coroutineScope;
             composer.startReplaceGroup(-605879847);
@@ -1198,7 +1195,7 @@ public abstract class CastUiKt {
                 rememberedClose = closePicker;
             }
             FunctionReference closeReference = (FunctionReference) rememberedClose;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function0 onDismiss = (Function0) closeReference;
             composer.startReplaceGroup(-605878144);
             // The pick handler captures the scope, the request and the manager, so a change to any
@@ -1210,12 +1207,12 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedPick);
             }
             Function1 onPick = (Function1) rememberedPick;
-            composer.end(false);
+            composer.endReplaceGroup();
             CastDevicePicker(castSessionManager, onDismiss, onPick, composer, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PickerRestart(changed, 3);
+            scope.updateScope(new PickerRestart(changed, 3));
         }
     }
 
@@ -1233,11 +1230,11 @@ public abstract class CastUiKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
-                ScopeUpdate tvScope = composer.endRestartGroup();
+                ScopeUpdateScope tvScope = composer.endRestartGroup();
                 if (tvScope != null) {
-                    tvScope.block = new ComposeInvokerWithInt(media, onCastStarted, companion, changed, 1);
+                    tvScope.updateScope(new ComposeInvokerWithInt(media, onCastStarted, companion, changed, 1));
                     return;
                 }
                 return;
@@ -1249,13 +1246,13 @@ public abstract class CastUiKt {
             composer.startReplaceGroup(-215986724);
             boolean invalid = (dirty & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new PlaybackRequestAction(castSessionManager, media, onCastStarted, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier clickable = forward.ComposeLayout.clickable(fillMaxSize, false, null, onClick, 7);
             composer.startReplaceGroup(-215983539);
             // The semantics block is rebuilt only when the localized label changes.
@@ -1266,16 +1263,16 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier buttonModifier = TestTagKt.testTag(SemanticsModifiers.semantics(clickable, false, semanticsBlock), "cast_video_button");
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposableFactory.materializeModifier(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1283,7 +1280,7 @@ public abstract class CastUiKt {
             ComposeContent.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer, boxPolicy);
             ComposeContent.updateNode(ComposeNodeUpdaters.setLocalMap, composer, localMap);
             ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
@@ -1291,12 +1288,12 @@ public abstract class CastUiKt {
             Dispatcher icon = (CastSessionUi) sessionState.getValue() != null ? castConnectedIcon() : UiSupport.castIcon();
             long tint = (CastSessionUi) sessionState.getValue() != null ? PaletteProvider.palette().accent : ArchiveInfo.neutral;
             forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, 18), tint, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
             actualModifier = companion;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeInvokerWithInt(media, onCastStarted, actualModifier, changed, 2);
+            scope.updateScope(new ComposeInvokerWithInt(media, onCastStarted, actualModifier, changed, 2));
         }
     }
 
@@ -1312,7 +1309,7 @@ public abstract class CastUiKt {
         if (compactDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 256 : 128;
+            dirty |= composer.changed(compact) ? 256 : 128;
         }
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1326,13 +1323,13 @@ public abstract class CastUiKt {
             // Spacing is 10 normally and 4 when compact; the icon below is 56 or 32.
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedByCentered(!compact ? 10 : defaultSpacing),
                     Alignment.CenterHorizontally, composer, 48);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposableFactory.materializeModifier(composer, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1340,13 +1337,13 @@ public abstract class CastUiKt {
             ComposeContent.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer, columnPolicy);
             ComposeContent.updateNode(ComposeNodeUpdaters.setLocalMap, composer, localMap);
             ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
             Dispatcher icon = castConnectedIcon();
             long accent = PaletteProvider.palette().accent;
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, compact ? 32 : 56), accent, composer, 48, 0);
             PlaybackPhase connecting = PlaybackPhase.CONNECTING;
             // The device line uses one string while connecting and another in every other phase.
@@ -1360,7 +1357,7 @@ public abstract class CastUiKt {
                 composer.startReplaceGroup(2041147856);
                 deviceStyle = ((AppColors) composer.consume(LocalAppColors.local)).itemTitle;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             long deviceColor = PaletteProvider.palette().textPrimary;
             forward.ComposeMaterial.text(deviceLine, TestTagKt.testTag(companion, "casting_device"), deviceColor, 0L, null, null, 0L, new TextOverflow(3),
                     0L, 2, false, 1, 0, null, deviceStyle, composer, 48, 3120, 54776);
@@ -1374,7 +1371,7 @@ public abstract class CastUiKt {
                 forward.ComposeMaterial.text(displayTitle, TestTagKt.testTag(companion, "casting_title"), titleColor, 0L, null, null, 0L,
                         new TextOverflow(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 3120, 54776);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(2041169242);
             // The hint appears only in the full layout.
             if (session.showHint && !compact) {
@@ -1383,12 +1380,12 @@ public abstract class CastUiKt {
                 forward.ComposeMaterial.text(hint, null, PaletteProvider.palette().textSecondary, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0,
                         0, null, hintStyle, composer, 0, 0, 65018);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CastingPanelRestart(session, modifier, compact, changed, defaults, 2);
+            scope.updateScope(new CastingPanelRestart(session, modifier, compact, changed, defaults, 2));
         }
     }
 
@@ -1398,14 +1395,14 @@ public abstract class CastUiKt {
      */
     public static final void CastDeviceItem(CastDevice castDevice, boolean connected, String nowShowing, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1064651324);
-        int dirty = changed | (composer.changed(castDevice) ? 4 : 2) | (composer.changedBoolean(connected) ? 32 : 16)
+        int dirty = changed | (composer.changed(castDevice) ? 4 : 2) | (composer.changed(connected) ? 32 : 16)
                 | (composer.changed(nowShowing) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-355177856);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The focus flag is remembered once and not keyed on the device, so it survives
             // recompositions that show another device in the same place.
             if (remembered == empty) {
@@ -1413,8 +1410,8 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState focusedState = (MutableState) remembered;
-            composer.end(false);
-            ModifierCompanion companion = ModifierCompanion;
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             long background;
             if (connected) {
@@ -1442,7 +1439,7 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedFocus);
             }
             Function1 onFocusChanged = (Function1) rememberedFocus;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(decorated, onFocusChanged);
             composer.startReplaceGroup(-355164501);
             // (dirty & 0xe) == 4 means castDevice changed; (dirty & 0x1c00) == 2048 means onSelect
@@ -1454,20 +1451,20 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier clickable = forward.ComposeLayout.clickable(focusAware, false, null, onClick, 7);
             float spacing = 12;
             Modifier rowModifier = TestTagKt.testTag(forward.ComposeLayout.padding(clickable, spacing, corner),
                     connected ? "cast_device_connected" : "cast_device");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasure rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(spacing), centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposableFactory.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1477,7 +1474,7 @@ public abstract class CastUiKt {
             ComposeNodeRemover setLocalMap = ComposeNodeUpdaters.setLocalMap;
             ComposeContent.updateNode(setLocalMap, composer, localMap);
             ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeRemover setModifier = ComposeNodeUpdaters.setModifier;
@@ -1520,7 +1517,7 @@ public abstract class CastUiKt {
             }
             composer.startReplaceGroup(-335358493);
             long iconTint = connected ? PaletteProvider.palette().accent : ((AppTokens) composer.consume(LocalAppTokens.local)).iconTint();
-            composer.end(false);
+            composer.endReplaceGroup();
             forward.ComposeMaterial.icon(icon, null, null, iconTint, composer, 48, 4);
             if (!(1.0F > 0.0)) {
                 String message = CancelSignals.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1528,18 +1525,18 @@ public abstract class CastUiKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.Top, Alignment.Start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposableFactory.materializeModifier(composer, weightElement);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeContent.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeContent.updateNode(setLocalMap, composer, columnLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 CancelSignals.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeContent.updateNode(setModifier, composer, columnMaterialized);
@@ -1558,7 +1555,7 @@ public abstract class CastUiKt {
             } else {
                 nowShowingLine = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755192, new Object[]{MediaUiHelpers.displayText(nowShowing)}, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(953063569);
             boolean lineChanged = composer.changed(nowShowingLine);
             Object rememberedLine = composer.rememberedValue();
@@ -1567,7 +1564,7 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedLine);
             }
             Function1 nowShowingFormatter = (Function1) rememberedLine;
-            composer.end(false);
+            composer.endReplaceGroup();
             Intrinsics.checkNotNullParameter(subtitle, "kindLabel");
             Intrinsics.checkNotNullParameter(nowShowingFormatter, "nowShowingLine");
             if (nowShowing != null) {
@@ -1579,7 +1576,7 @@ public abstract class CastUiKt {
             long subtitleColor = ((AppTokens) composer.consume(LocalAppTokens.local)).mutedText();
             forward.ComposeMaterial.text(subtitle, TestTagKt.testTag(companion, "cast_device_subtitle"), subtitleColor, 0L, null, null, 0L, null, 0L,
                     2, false, 1, 0, null, subtitleStyle, composer, 48, 3120, 55288);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-335330261);
             if (connected) {
                 Dispatcher checkIcon = MediaUiHelpers.checkIcon();
@@ -1587,12 +1584,12 @@ public abstract class CastUiKt {
                 long accent = PaletteProvider.palette().accent;
                 forward.ComposeMaterial.icon(checkIcon, description, TestTagKt.testTag(companion, "cast_device_check"), accent, composer, 384, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackupSideEffect(castDevice, connected, nowShowing, onSelect, changed, 1);
+            scope.updateScope(new BackupSideEffect(castDevice, connected, nowShowing, onSelect, changed, 1));
         }
     }
 
@@ -1608,7 +1605,7 @@ public abstract class CastUiKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
@@ -1626,7 +1623,7 @@ public abstract class CastUiKt {
             actualModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -1638,9 +1635,9 @@ public abstract class CastUiKt {
                     ComposableLambdas.composableLambda(-469840184, new IconButtonContent(digit, 2), composer), composer,
                     dirtyWithModifier >> 9 & 0xe | 0x6000 | dirtyWithModifier << 3 & 0x380, 8);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PinKeyContent(digit, enabled, actualModifier, onClick, changed, defaults);
+            scope.updateScope(new PinKeyContent(digit, enabled, actualModifier, onClick, changed, defaults));
         }
     }
 
@@ -1664,7 +1661,7 @@ public abstract class CastUiKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             long background = ColorUtil.compositeOver(ArchiveInfo.copyAlpha(0.1F, PaletteProvider.palette().accent),
                     ArchiveInfo.copyAlpha(1.0F, PaletteProvider.palette().background));
@@ -1672,13 +1669,13 @@ public abstract class CastUiKt {
             Modifier miniModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     background, ShapeDefaults.rounded(spacing)), spacing), "cast_mini");
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedBy(6), Alignment.Start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposableFactory.materializeModifier(composer, miniModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, miniModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1688,7 +1685,7 @@ public abstract class CastUiKt {
             ComposeNodeRemover setLocalMap = ComposeNodeUpdaters.setLocalMap;
             ComposeContent.updateNode(setLocalMap, composer, localMap);
             ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeRemover setModifier = ComposeNodeUpdaters.setModifier;
@@ -1706,9 +1703,9 @@ public abstract class CastUiKt {
                 forward.ComposeMaterial.text(MediaUiHelpers.displayText(title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         ((AppColors) composer.consume(stylesLocal)).subtitle, composer, 0, 3120, 55294);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2061231786);
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             boolean live = session.live;
             if (!live) {
                 long duration = session.durationMs;
@@ -1724,7 +1721,7 @@ public abstract class CastUiKt {
                     // Holds the slider value while it is being dragged. Null means the slider
                     // follows the session position.
                     MutableState scrubState = (MutableState) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Float scrubValue = (Float) scrubState.getValue();
                     long position = session.positionMs;
                     // Example: a position of 30000 ms in 120000 ms gives 0.25. The ratio is
@@ -1739,7 +1736,7 @@ public abstract class CastUiKt {
                         composer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-2061222514);
                     // Rebuilt when the controller or the session changes, so the seek goes to the
                     // current controller with the current session.
@@ -1751,7 +1748,7 @@ public abstract class CastUiKt {
                         composer.updateRememberedValue(rememberedFinish);
                     }
                     Function0 onValueChangeFinished = (Function0) rememberedFinish;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
                     long thumbColor = PaletteProvider.palette().accent;
                     long activeTrackColor = PaletteProvider.palette().accent;
@@ -1785,25 +1782,25 @@ public abstract class CastUiKt {
                             65534);
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2061198802);
             PlaylistConverters rowScope = PlaylistConverters.INSTANCE;
             // Seek buttons are left out for live sessions, as is the slider above.
             if (!live) {
                 Modifier seekRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 RowMeasure seekRowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(8), Alignment.Top, composer, 6);
-                int seekKeyHash = composer.compoundKeyHash;
+                int seekKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap seekLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier seekMaterialized = ComposableFactory.materializeModifier(composer, seekRowModifier);
+                Modifier seekMaterialized = ComposedModifierKt.materializeModifier(composer, seekRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeContent.updateNode(setMeasurePolicy, composer, seekRowPolicy);
                 ComposeContent.updateNode(setLocalMap, composer, seekLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(seekKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(seekKeyHash))) {
                     CancelSignals.setCompositeKeyHash(seekKeyHash, composer, seekKeyHash, setKeyHash);
                 }
                 ComposeContent.updateNode(setModifier, composer, seekMaterialized);
@@ -1818,7 +1815,7 @@ public abstract class CastUiKt {
                     composer.updateRememberedValue(rememberedBack);
                 }
                 Function0 seekBack = (Function0) rememberedBack;
-                composer.end(false);
+                composer.endReplaceGroup();
                 BackupDialogs.SecondaryButton(seekBack, rowScope.weight(companion, 1.0F, true), false, ComposableSingletons.seekBackContent, composer, 3072, 4);
                 composer.startReplaceGroup(1303249109);
                 int sessionChanged = sessionBits == 4 ? 1 : 0;
@@ -1829,27 +1826,27 @@ public abstract class CastUiKt {
                     composer.updateRememberedValue(rememberedForward);
                 }
                 Function0 seekForward = (Function0) rememberedForward;
-                composer.end(false);
+                composer.endReplaceGroup();
                 BackupDialogs.SecondaryButton(seekForward, rowScope.weight(companion, 1.0F, true), false, ComposableSingletons.seekForwardContent, composer,
                         3072, 4);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier controlsModifier = TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "cast_controls");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasure controlsPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(8), centerVertically, composer, 54);
-            int controlsKeyHash = composer.compoundKeyHash;
+            int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier controlsMaterialized = ComposableFactory.materializeModifier(composer, controlsModifier);
+            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeContent.updateNode(setMeasurePolicy, composer, controlsPolicy);
             ComposeContent.updateNode(setLocalMap, composer, controlsLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(controlsKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(controlsKeyHash))) {
                 CancelSignals.setCompositeKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             ComposeContent.updateNode(setModifier, composer, controlsMaterialized);
@@ -1866,12 +1863,12 @@ public abstract class CastUiKt {
                 rememberedToggle = togglePause;
             }
             FunctionReference togglePauseReference = (FunctionReference) rememberedToggle;
-            composer.end(false);
+            composer.endReplaceGroup();
             BackupDialogs.Button((Function0) togglePauseReference, TestTagKt.testTag(rowScope.weight(companion, 1.0F, true), "cast_play_pause"), false,
                     null, ComposableLambdas.composableLambda(-488454166, new PlayPauseContent(playing), composer), composer, 24576, 12);
             // dirty >> 3 & 0xe moves the controller slot into slot 0 for CastVolumeControls.
             CastVolumeControls(controller, composer, dirty >> 3 & 0xe);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-2061155890);
             int invalidDisconnect = controllerBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
             Object rememberedDisconnect = composer.rememberedValue();
@@ -1881,15 +1878,15 @@ public abstract class CastUiKt {
                 rememberedDisconnect = disconnect;
             }
             FunctionReference disconnectReference = (FunctionReference) rememberedDisconnect;
-            composer.end(false);
+            composer.endReplaceGroup();
             BackupDialogs.Button((Function0) disconnectReference,
                     TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "cast_stop_casting"), false, null,
                     ComposableSingletons.stopCastingContent, composer, 24624, 12);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MiniControllerRestart(changed, 1, session, controller);
+            scope.updateScope(new MiniControllerRestart(changed, 1, session, controller));
         }
     }
 
@@ -1932,7 +1929,7 @@ public abstract class CastUiKt {
             State lockState = androidx.compose.runtime.SnapshotStateKt.collectAsState(parentalLock.state, null, composer, 0, 1);
             composer.startReplaceGroup(813878207);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             boolean alwaysTrue = true;
             if (remembered == empty) {
                 // A one-element array, so the flag can be written during composition without being
@@ -1942,11 +1939,11 @@ public abstract class CastUiKt {
             }
             // remembers that the gate was already passed once
             boolean[] unlockedOnce = (boolean[]) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean pinEnabled = ((ParentalState) lockState.getValue()).pinEnabled;
             boolean locked = ((ParentalState) lockState.getValue()).isLocked();
             composer.startReplaceGroup(813880037);
-            boolean stateChanged = composer.changedBoolean(pinEnabled) | composer.changedBoolean(locked);
+            boolean stateChanged = composer.changed(pinEnabled) | composer.changed(locked);
             Object rememberedAllowed = composer.rememberedValue();
             if (stateChanged || rememberedAllowed == empty) {
                 // Recomputed only when pinEnabled or locked changes. Once the gate has been
@@ -1956,7 +1953,7 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedAllowed);
             }
             State allowedState = (MutableState) rememberedAllowed;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(813883499);
             if ((Boolean) allowedState.getValue()) {
                 // Set before content runs, so any later recomputation of the allowed state keeps
@@ -1967,15 +1964,15 @@ public abstract class CastUiKt {
                 content.invoke(composer, dirty >> 6 & 0xe);
                 // Both groups are closed before returning, so the PIN branch below is never
                 // composed on this path.
-                composer.end(false);
-                ScopeUpdate allowedScope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope allowedScope = composer.endRestartGroup();
                 if (allowedScope != null) {
-                    allowedScope.block = new ParentalDialogContent(onCancel, actualLock, content, changed, defaults, 0);
+                    allowedScope.updateScope(new ParentalDialogContent(onCancel, actualLock, content, changed, defaults, 0));
                     return;
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Function1 launcher = rememberCastLauncher(composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756184, composer, 0);
             long lockedUntil = ((ParentalState) lockState.getValue()).lockedUntil;
@@ -1990,14 +1987,14 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedComplete);
             }
             Function1 onComplete = (Function1) rememberedComplete;
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty << 12 & 0xe000 moves onCancel's slot (bits 1 to 3) to slot 4 (bits 13 to 15),
             // where onDismiss sits. Defaults bit 2 leaves subtitle null.
             CastTimedDialog(title, null, lockedUntil, onComplete, onCancel, composer, dirty << 12 & 0xe000, 2);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParentalDialogContent(onCancel, actualLock, content, changed, defaults, 1);
+            scope.updateScope(new ParentalDialogContent(onCancel, actualLock, content, changed, defaults, 1));
         }
     }
 
@@ -2032,7 +2029,7 @@ public abstract class CastUiKt {
         if (lockDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(lockedUntil) ? 256 : 128;
+            dirty |= composer.changed(lockedUntil) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onComplete) ? 2048 : 1024;
@@ -2047,8 +2044,8 @@ public abstract class CastUiKt {
             }
             composer.startReplaceGroup(917286356);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
-            ComposerEmpty policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered);
@@ -2067,15 +2064,15 @@ public abstract class CastUiKt {
                 rememberedNow = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                 composer.updateRememberedValue(rememberedNow);
             }
-            StateReader nowState = (StateReader) rememberedNow;
-            composer.end(false);
+            State nowState = (State) rememberedNow;
+            composer.endReplaceGroup();
             long now = nowState.getLongValue();
             boolean alwaysTrue = true;
             boolean locked = now < lockedUntil;
             composer.startReplaceGroup(917293426);
             Object rememberedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedFocus);
-            composer.end(false);
+            composer.endReplaceGroup();
             Long lockKey = lockedUntil;
             composer.startReplaceGroup(917295598);
             int lockChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
@@ -2087,19 +2084,19 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedTicker);
             }
             Function2 ticker = (Function2) rememberedTicker;
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(lockKey, ticker, composer, 0);
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(917315125);
             // The key handler captures locked and onComplete, so a change to either rebuilds it.
-            boolean invalid = composer.changedBoolean(locked) | ((dirtyAll & 0x1c00) != 2048 ? false : alwaysTrue);
+            boolean invalid = composer.changed(locked) | ((dirtyAll & 0x1c00) != 2048 ? false : alwaysTrue);
             Object rememberedKeys = composer.rememberedValue();
             if (invalid || rememberedKeys == empty) {
                 rememberedKeys = new ParentalScreenContent(locked, onComplete, pinState, errorState);
                 composer.updateRememberedValue(rememberedKeys);
             }
             Function1 keyHandler = (Function1) rememberedKeys;
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirtyAll >> 12 & 0xe moves onDismiss (bits 13 to 15) to slot 0, and dirtyAll << 3 &
             // 0x70 moves title into slot 1. 0x30c00 marks the two lambda arguments as static.
             BackupDialogs.Dialog(onDismiss, title, androidx.compose.ui.input.key.a_2.b(companion, keyHandler),
@@ -2116,14 +2113,14 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedRequest);
             }
             Function2 requestFocus = (Function2) rememberedRequest;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on Unit, so focus is requested once when the dialog enters the composition,
             // not on every recomposition.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, requestFocus, composer, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PinDialogRestart(title, actualSubtitle, lockedUntil, onComplete, onDismiss, changed, defaults);
+            scope.updateScope(new PinDialogRestart(title, actualSubtitle, lockedUntil, onComplete, onDismiss, changed, defaults));
         }
     }
 
@@ -2148,11 +2145,11 @@ public abstract class CastUiKt {
         if (passwordDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(password) ? 16384 : 8192;
+            dirty |= composer.changed(password) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             int keyboardBits;
-            if ((defaults & 0x20) == 0 && composer.changedInt(keyboardType)) {
+            if ((defaults & 0x20) == 0 && composer.changed(keyboardType)) {
                 keyboardBits = 131072;
             } else {
                 keyboardBits = 65536;
@@ -2163,10 +2160,10 @@ public abstract class CastUiKt {
         if (capitalizationDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInt(capitalization) ? 1048576 : 524288;
+            dirty |= composer.changed(capitalization) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedInt(imeAction) ? 8388608 : 4194304;
+            dirty |= composer.changed(imeAction) ? 8388608 : 4194304;
         }
         int actionDefault = defaults & 0x100;
         Function0 actualOnImeAction;
@@ -2211,13 +2208,13 @@ public abstract class CastUiKt {
             Density keyboardController = (Density) composer.consume(ChannelEntity.localKeyboard);
             composer.startReplaceGroup(1161953183);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState keyboardShown = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The gate decides whether the field is read-only.
             boolean readOnly = keyDownGate.isReadOnly();
             VisualTransformation transformation = password ? new PasswordVisualTransformation() : NoTransformation.INSTANCE;
@@ -2232,7 +2229,7 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedIme);
             }
             Function1 imeHandler = (Function1) rememberedIme;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The same handler serves every IME action, so the action type does not change the
             // result.
             ImeActions imeActions = new ImeActions(imeHandler, imeHandler, imeHandler, imeHandler, imeHandler, imeHandler);
@@ -2249,18 +2246,18 @@ public abstract class CastUiKt {
                     composer.updateRememberedValue(rememberedKeys);
                 }
                 Function1 previewKeyHandler = (Function1) rememberedKeys;
-                composer.end(false);
+                composer.endReplaceGroup();
                 fieldModifier = applyCastKeyAndFocus(androidx.compose.ui.input.key.a_2.b(modifier, previewKeyHandler), keyDownGate, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextFieldImpl.OutlinedTextField(value, onValueChange, fieldModifier, false, readOnly, null,
                     ComposableLambdas.composableLambda(1642874279, new LabelContent(label, 0), composer), null, null, null, false,
                     transformation, imeOptions, imeActions, true, 0, 0, null, null, composer, dirty & 0xe | 0x180000 | dirty & 0x70, 12582912, 8142760);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestart(value, onValueChange, label, modifier, password, keyboardType, capitalization, imeAction,
-                    actualOnImeAction, changed, defaults);
+            scope.updateScope(new TextFieldRestart(value, onValueChange, label, modifier, password, keyboardType, capitalization, imeAction,
+                    actualOnImeAction, changed, defaults));
         }
     }
 
@@ -2271,7 +2268,7 @@ public abstract class CastUiKt {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
+            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2290,7 +2287,7 @@ public abstract class CastUiKt {
             // 4) or the entity changes.
             boolean invalid = startBits == 4 | composer.changed(playlistEntity);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new HandleDragObserver(playlistEntity, isStartHandle);
                 composer.updateRememberedValue(remembered);
@@ -2304,7 +2301,7 @@ public abstract class CastUiKt {
             }
             OffsetProvider offsetProvider = (OffsetProvider) rememberedProvider;
             boolean collapsed = CountLoader.isCollapsed(playlistEntity.value().selection);
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             boolean observerChanged = composer.changedInstance(dragObserver);
             Object rememberedGestures = composer.rememberedValue();
             // The gesture block is rebuilt along with the observer, and pointerInput is also keyed
@@ -2318,9 +2315,9 @@ public abstract class CastUiKt {
             MediaUiUtils.selectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L,
                     PointerInputKt.pointerInput(companion, dragObserver, (Function2) rememberedGestures), composer, dirty << 3 & 0x3f0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleRestart(isStartHandle, direction, playlistEntity, changed);
+            scope.updateScope(new HandleRestart(isStartHandle, direction, playlistEntity, changed));
         }
     }
 
@@ -2357,19 +2354,19 @@ public abstract class CastUiKt {
             // (dirtyNoTitle & 0x380) == 256 means onVerified changed.
             boolean invalid = (dirtyNoTitle & 0x380) == 256 | composer.changedInstance(control) | composer.changed(launcher);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScreenActions(control, onVerified, launcher, 17);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onComplete = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             actualTitle = title;
             // dirtyNoTitle << 3 & 0xe000 moves onDismiss (bits 10 to 12) to slot 4.
             CastTimedDialog(actualTitle, null, lockedUntil, onComplete, onDismiss, composer, dirtyNoTitle << 3 & 0xe000, 2);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BinaryLambdaAdapter(control, actualTitle, onVerified, onDismiss, changed, 6);
+            scope.updateScope(new BinaryLambdaAdapter(control, actualTitle, onVerified, onDismiss, changed, 6));
         }
     }
 
@@ -2388,17 +2385,17 @@ public abstract class CastUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier volumeModifier = TestTagKt.testTag(CursorUtil.border(companion, 1, PaletteProvider.palette().outline, ShapeDefaults.circle), "cast_volume");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasure rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposableFactory.materializeModifier(composer, volumeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, volumeModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2406,7 +2403,7 @@ public abstract class CastUiKt {
             ComposeContent.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer, rowPolicy);
             ComposeContent.updateNode(ComposeNodeUpdaters.setLocalMap, composer, localMap);
             ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
@@ -2416,13 +2413,13 @@ public abstract class CastUiKt {
             // comparison and the instance differs.
             int invalidDown = controllerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidDown != 0 || remembered == empty) {
                 remembered = new VolumeStepAction(controller, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 volumeDown = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             IconButtonImpl.IconButton(volumeDown, TestTagKt.testTag(companion, "cast_volume_down"), false, null, ComposableSingletons.volumeDownContent,
                     composer, 196656);
             Dispatcher volumeIcon = Strings.volumeIcon();
@@ -2436,14 +2433,14 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(rememberedUp);
             }
             Function0 volumeUp = (Function0) rememberedUp;
-            composer.end(false);
+            composer.endReplaceGroup();
             IconButtonImpl.IconButton(volumeUp, TestTagKt.testTag(companion, "cast_volume_up"), false, null, ComposableSingletons.volumeUpContent,
                     composer, 196656);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VolumeRestart(controller, changed, 1);
+            scope.updateScope(new VolumeRestart(controller, changed, 1));
         }
     }
 
@@ -2456,13 +2453,13 @@ public abstract class CastUiKt {
         composer.startReplaceGroup(-1294289414);
         boolean contextChanged = composer.changedInstance(context);
         Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == ComposerKeys.getEmpty()) {
+        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ParentalCallbacks(context, 0);
             composer.updateRememberedValue(remembered);
         }
         Function1 launcher = (Function1) remembered;
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return launcher;
     }
 
@@ -2476,14 +2473,14 @@ public abstract class CastUiKt {
         composer.startReplaceGroup(330520993);
         boolean contextChanged = composer.changed(applicationContext);
         Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == ComposerKeys.getEmpty()) {
+        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             Intrinsics.checkNotNull(applicationContext);
             remembered = ((AppComponent) (LogoRepository) TransactionRunner.entryPoint(applicationContext, LogoRepository.class)).parentalControl();
             composer.updateRememberedValue(remembered);
         }
         ItemChecker itemChecker = (ItemChecker) remembered;
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return itemChecker;
     }
 
@@ -2497,15 +2494,15 @@ public abstract class CastUiKt {
         composer.startReplaceGroup(836932829);
         boolean contextChanged = composer.changed(applicationContext);
         Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == ComposerKeys.getEmpty()) {
+        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             Intrinsics.checkNotNull(applicationContext);
             remembered = (CastSessionManager) ((AppComponent) (CastEntryPoint) TransactionRunner.entryPoint(applicationContext, CastEntryPoint.class))
                     .castSessionManagerProvider.get();
             composer.updateRememberedValue(remembered);
         }
         CastSessionManager castSessionManager = (CastSessionManager) remembered;
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return castSessionManager;
     }
 
@@ -2516,15 +2513,15 @@ public abstract class CastUiKt {
         composer.startReplaceGroup(1672354876);
         boolean isTv = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
         composer.startReplaceGroup(1060732888);
-        boolean tvChanged = composer.changedBoolean(isTv);
+        boolean tvChanged = composer.changed(isTv);
         Object remembered = composer.rememberedValue();
-        if (tvChanged || remembered == ComposerKeys.getEmpty()) {
+        if (tvChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new KeyDownGate(isTv);
             composer.updateRememberedValue(remembered);
         }
         KeyDownGate keyDownGate = (KeyDownGate) remembered;
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return keyDownGate;
     }
 
@@ -2536,7 +2533,7 @@ public abstract class CastUiKt {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.startReplaceGroup(1298711581);
         if (!keyDownGate.enabled) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         Density keyboardController = (Density) composer.consume(ChannelEntity.localKeyboard);
@@ -2545,13 +2542,13 @@ public abstract class CastUiKt {
         // Rebuilt when the gate, keyboard controller or focus manager changes.
         boolean invalid = composer.changed(keyDownGate) | composer.changed(keyboardController) | composer.changedInstance(focusManager);
         Object remembered = composer.rememberedValue();
-        Object empty = ComposerKeys.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || remembered == empty) {
             remembered = new KeyHandler(keyDownGate, keyboardController, focusManager, 0);
             composer.updateRememberedValue(remembered);
         }
         Function1 keyHandler = (Function1) remembered;
-        composer.end(false);
+        composer.endReplaceGroup();
         Modifier withKeys = androidx.compose.ui.input.key.a_2.b(modifier, keyHandler);
         composer.startReplaceGroup(-716778387);
         boolean gateChanged = composer.changed(keyDownGate);
@@ -2561,9 +2558,9 @@ public abstract class CastUiKt {
             composer.updateRememberedValue(rememberedFocus);
         }
         Function1 onFocusChanged = (Function1) rememberedFocus;
-        composer.end(false);
+        composer.endReplaceGroup();
         Modifier result = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(withKeys, onFocusChanged);
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -12,7 +12,7 @@ import android.support.v4.media.session.MediaSessionImplApi21;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.diagnostics.TransferMetricsListener;
-import app.remote.DbUtil;
+import androidx.room.util.DBUtil;
 import app.ui.compose.LazyHolder;
 
 import cast.CastChannel;
@@ -52,8 +52,8 @@ import payload.Payload;
 
 import playback.PlaybackSession;
 
-import room.RoomDatabase;
-import room.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import services.RemoteCall;
 import services.util.Preconditions;
@@ -194,17 +194,17 @@ public final class MediaResultHolder implements RemoteCall, DataSourceFactory, C
     }
 
     public ArrayList getTags(String workSpecId) {
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         // A null id is bound as SQL NULL, and "work_spec_id = NULL" matches no rows, so the result
         // is then empty.
         if (workSpecId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(workSpecId, 1);
+            query.bindString(1, workSpecId);
         }
         RoomDatabase database = (WorkDatabase_Impl) this.first;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, query);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             // DISTINCT removes duplicate tags, and a NULL tag is kept as a null entry.

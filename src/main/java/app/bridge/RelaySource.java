@@ -13,7 +13,7 @@ import compose.platform.MatrixMath;
 import compose.platform.Controller;
 import compose.platform.PostedRunnable;
 
-import app.sync3.ChainNode;
+import androidx.compose.ui.Modifier;
 
 import vector.NodeVector;
 
@@ -173,16 +173,15 @@ import app.func.KeySelector;
 import strings.StringSupport;
 
 import text.StringOps;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.CommonUtils;
 
-import lang.Outcomes;
-import lang.LazyMode;
-import lang.KeyedPair;
-import lang.Failure;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Result;
 
 import collections.PairMaps;
 
@@ -248,26 +247,26 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 		PlaylistChannelTimestamp nodeState = node.layoutState;
 		int state = nodeState.state;
 		if (state == 5 && !nodeState.measurePending && !nodeState.layoutPending && !node.deactivated && node.isPlaced()) {
-			ChainNode head = (ChainNode) node.chain.head;
-			if ((head.childKinds & 256) != 0) {
+			Modifier.Node head = (Modifier.Node) node.chain.head;
+			if ((head.getAggregateChildKindSet$ui_release() & 256) != 0) {
 				while (head != null) {
-					if ((head.kinds & 256) != 0) {
-						ChainNode currentElement = head;
+					if ((head.getKindSet$ui_release() & 256) != 0) {
+						Modifier.Node currentElement = head;
 						NodeVector pending = null;
 						while (currentElement != null) {
 							if (currentElement instanceof KindNode) {
 								KindNode kindNode = (KindNode) currentElement;
 								kindNode.onKindEvent(NodeHelpers.coordinatorFor(kindNode, 256));
-							} else if ((currentElement.kinds & 256) != 0 && (currentElement instanceof DelegateNode)) {
+							} else if ((currentElement.getKindSet$ui_release() & 256) != 0 && (currentElement instanceof DelegateNode)) {
 								int matchCount = 0;
-								for (ChainNode child = ((DelegateNode) currentElement).delegate; child != null; child = child.next) {
-									if ((child.kinds & 256) != 0) {
+								for (Modifier.Node child = ((DelegateNode) currentElement).delegate; child != null; child = child.getChild$ui_release()) {
+									if ((child.getKindSet$ui_release() & 256) != 0) {
 										matchCount++;
 										if (matchCount == 1) {
 											currentElement = child;
 										} else {
 											if (pending == null) {
-												pending = new NodeVector(new ChainNode[16]);
+												pending = new NodeVector(new Modifier.Node[16]);
 											}
 											if (currentElement != null) {
 												pending.add(currentElement);
@@ -285,10 +284,10 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 							currentElement = NodeHelpers.pop(pending);
 						}
 					}
-					if ((head.childKinds & 256) == 0) {
+					if ((head.getAggregateChildKindSet$ui_release() & 256) == 0) {
 						break;
 					} else {
-						head = head.next;
+						head = head.getChild$ui_release();
 					}
 				}
 			}
@@ -821,11 +820,11 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 			try {
 				StringCodec codec = (JsonCodec) this.extra;
 				Deserializer deserializer = LicensePayload.Companion.serializer();
-				decoded = (LicensePayload) codec.decode(new String(CommonUtils.decodeBase64((String) list.get(1)), TextCharsets.DEFAULT), deserializer);
+				decoded = (LicensePayload) codec.decode(new String(CommonUtils.decodeBase64((String) list.get(1)), Charsets.UTF_8), deserializer);
 			} catch (Throwable e) {
 				decoded = kotlin.ResultKt.createFailure(e);
 			}
-			LicensePayload licensePayload = (LicensePayload) (decoded instanceof Failure ? null : decoded);
+			LicensePayload licensePayload = (LicensePayload) (decoded instanceof Result.Failure ? null : decoded);
 			if (licensePayload != null) {
 				PublicKey key = (PublicKey) ((Map) this.target).get(licensePayload.keyId);
 				if (key != null) {
@@ -835,14 +834,14 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 						signature.initVerify(key);
 						Object header = list.get(0);
 						Object payload = list.get(1);
-						byte[] bytes = (header + "." + payload).getBytes(TextCharsets.DEFAULT);
+						byte[] bytes = (header + "." + payload).getBytes(Charsets.UTF_8);
 						signature.update(bytes);
 						verified = signature.verify(CommonUtils.decodeBase64((String) list.get(2)));
 					} catch (Throwable e) {
 						verified = kotlin.ResultKt.createFailure(e);
 					}
 					Boolean notVerified = Boolean.FALSE;
-					if ((Boolean) (verified instanceof Failure ? notVerified : verified) && Intrinsics.areEqual(licensePayload.developer, deviceId)
+					if ((Boolean) (verified instanceof Result.Failure ? notVerified : verified) && Intrinsics.areEqual(licensePayload.developer, deviceId)
 							&& Intrinsics.areEqual(licensePayload.key, keyThumbprint) && licensePayload.rights.contains("playback")
 							&& Intrinsics.areEqual(licensePayload.channel, "direct") && !licensePayload.revoked) {
 						return licensePayload;
@@ -1071,7 +1070,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 		this.kind = kind;
 		switch (kind) {
 			case 2:
-				this.target = kotlin.LazyKt.lazy(LazyMode.NONE, NodeOrdering.INSTANCE);
+				this.target = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, NodeOrdering.INSTANCE);
 				IndexedUpdateCallable indexedUpdateCallable = new IndexedUpdateCallable(1);
 				this.extra = new NodeSet(indexedUpdateCallable);
 				return;
@@ -1105,11 +1104,11 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 					String part2 = key.substring(indexOfFirst + 1);
 					byte[] decodedBytes = CommonUtils.decodeBase64(StringOps.trim(part2).toString());
 					PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(decodedBytes));
-					pair = new KeyedPair(trimmedName, publicKey);
+					pair = new Pair(trimmedName, publicKey);
 				} catch (Throwable tf) {
 					pair = kotlin.ResultKt.createFailure(tf);
 				}
-				if (!(pair instanceof Failure)) {
+				if (!(pair instanceof Result.Failure)) {
 					typedPair = pair;
 				}
 			}

@@ -20,7 +20,7 @@ class ChannelCacheLambda(
             if (cached == null) {
                 val loader = CacheFetchCoroutine(repository, contentType, id)
                 // A cache miss or an expired entry loads on L.a through CacheFetchCoroutine.
-                cached = withContext(Dispatchers.a, loader)
+                cached = withContext(Dispatchers.Default, loader)
             }
             w.setValue(cached)
         }

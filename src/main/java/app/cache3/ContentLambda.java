@@ -42,7 +42,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     VersionItem versionItem = this.versionItem;
                     String str = versionItem.place;
                     // falls back to the name when no place is given
-                    forward.ComposeMaterial.text(U6.a_2.r(a7.m_2.n0(str) ? versionItem.name : str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(U6.a_2.r(kotlin.text.StringsKt.isBlank(str) ? versionItem.name : str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import j0.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Coroutine body that calls b on the focus requester and finishes. Each start goes through p,
@@ -14,11 +14,11 @@ import j0.o_2;
  */
 public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final o_2 focusRequester;
+    public final FocusRequester focusRequester;
 
     public Object scope;
 
-    public ReleaseCoroutine(o_2 focusRequester, Continuation continuation) {
+    public ReleaseCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -44,7 +44,7 @@ public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         try {
-            this.focusRequester.b();
+            this.focusRequester.requestFocus();
         } catch (Throwable th) {
             // the failure is wrapped and discarded
             kotlin.ResultKt.createFailure(th);

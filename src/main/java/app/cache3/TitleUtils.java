@@ -21,47 +21,47 @@ import java.util.Set;
 public abstract class TitleUtils {
 
     /** Any bracketed fragment: (...), [...] or {...}. */
-    public static final a7.j_2 bracketedPattern;
+    public static final kotlin.text.Regex bracketedPattern;
 
     /** A year alone inside brackets, captured in group 1. */
-    public static final a7.j_2 bracketedYearPattern;
+    public static final kotlin.text.Regex bracketedYearPattern;
 
     /**
      * A bare year from 1930 to 2099. It has no word boundaries, so it also matches inside longer
      * digit runs.
      */
-    public static final a7.j_2 yearPattern;
+    public static final kotlin.text.Regex yearPattern;
 
     /** Runs of characters that are neither letters nor digits. */
-    public static final a7.j_2 separatorPattern;
+    public static final kotlin.text.Regex separatorPattern;
 
     /** Leading tags such as "EN:", "4K |" or "VIP - ". */
-    public static final a7.j_2 prefixTagPattern;
+    public static final kotlin.text.Regex prefixTagPattern;
 
     /** Leading short code followed by a pipe. */
-    public static final a7.j_2 pipePrefixPattern;
+    public static final kotlin.text.Regex pipePrefixPattern;
 
     /** Codec, source and frame rate markers. */
-    public static final a7.j_2 codecPattern;
+    public static final kotlin.text.Regex codecPattern;
 
     /** Arabic diacritics and tatweel. */
-    public static final a7.j_2 diacriticsPattern;
+    public static final kotlin.text.Regex diacriticsPattern;
 
     /** Tokens that describe quality or release type rather than the title. */
     public static final Set qualityTokens;
 
     static {
-        a7.j_2 regex = new a7.j_2("[\\[({][^\\])}]*[\\])}]");
+        kotlin.text.Regex regex = new kotlin.text.Regex("[\\[({][^\\])}]*[\\])}]");
         bracketedPattern = regex;
-        bracketedYearPattern = new a7.j_2("[\\[({]\\s*(19[3-9]\\d|20\\d\\d)\\s*[\\])}]");
-        yearPattern = new a7.j_2("19[3-9]\\d|20\\d\\d");
-        separatorPattern = new a7.j_2("[^\\p{L}\\p{N}]+");
-        prefixTagPattern = new a7.j_2("^\\s*\\|?\\s*(?:[A-Z]{2,3}|4K|UHD|FHD|HD|SD|VIP)(?:[- ](?:[A-Z]{2,3}|4K|UHD|FHD|HD|SD))?\\s*(?:[:|]|\\s-\\s)\\s*");
-        pipePrefixPattern = new a7.j_2("^\\s*\\|?\\s*[A-Z0-9]{2,5}\\s*\\|\\s*");
-        codecPattern = new a7.j_2("(?i)\\b(?:[hx][.\\s]?26[45]|web[- ]?(?:dl|rip)|blu[- ]?ray|\\d{2,3}\\s?fps)\\b");
-        diacriticsPattern = new a7.j_2("[\\u064B-\\u0652\\u0640]");
+        bracketedYearPattern = new kotlin.text.Regex("[\\[({]\\s*(19[3-9]\\d|20\\d\\d)\\s*[\\])}]");
+        yearPattern = new kotlin.text.Regex("19[3-9]\\d|20\\d\\d");
+        separatorPattern = new kotlin.text.Regex("[^\\p{L}\\p{N}]+");
+        prefixTagPattern = new kotlin.text.Regex("^\\s*\\|?\\s*(?:[A-Z]{2,3}|4K|UHD|FHD|HD|SD|VIP)(?:[- ](?:[A-Z]{2,3}|4K|UHD|FHD|HD|SD))?\\s*(?:[:|]|\\s-\\s)\\s*");
+        pipePrefixPattern = new kotlin.text.Regex("^\\s*\\|?\\s*[A-Z0-9]{2,5}\\s*\\|\\s*");
+        codecPattern = new kotlin.text.Regex("(?i)\\b(?:[hx][.\\s]?26[45]|web[- ]?(?:dl|rip)|blu[- ]?ray|\\d{2,3}\\s?fps)\\b");
+        diacriticsPattern = new kotlin.text.Regex("[\\u064B-\\u0652\\u0640]");
         // Tokens are looked up after lower-casing, so entries must be lower case.
-        qualityTokens = F6.H_2.P(new String[]{"4k", "uhd", "fhd", "hd", "sd", "hq", "lq", "hevc", "2160p", "1080p", "720p", "480p", "2160", "1080", "720", "480", "hdr", "hdcam", "cam", "hdtv", "hdrip", "dvdrip", "brrip", "multi", "multisub", "sub", "subs", "subbed", "dub", "dubbed", "backup", "vip", "مترجم", "مترجمه", "مدبلج", "مدبلجه"});
+        qualityTokens = kotlin.collections.SetsKt.setOf(new String[]{"4k", "uhd", "fhd", "hd", "sd", "hq", "lq", "hevc", "2160p", "1080p", "720p", "480p", "2160", "1080", "720", "480", "hdr", "hdcam", "cam", "hdtv", "hdrip", "dvdrip", "brrip", "multi", "multisub", "sub", "subs", "subbed", "dub", "dubbed", "backup", "vip", "مترجم", "مترجمه", "مدبلج", "مدبلجه"});
     }
 
     /**
@@ -69,13 +69,13 @@ public abstract class TitleUtils {
      * their min–max span. For example, with 2008 and 2012 in text, "2010" passes and "2015" fails.
      */
     public static boolean yearInRange(String year, String otherYear, String text) {
-        P6.g matches;
+        kotlin.sequences.Sequence matches;
         if (year == null || otherYear != null || text == null) {
             return true;
         }
-        matches = a7.j_2.findAll$default(yearPattern, text, 0, 2, null);
+        matches = kotlin.text.Regex.findAll$default(yearPattern, text, 0, 2, null);
         F_2 selector = new F_2(28);
-        List years = Z6.j_2.l0(new P6.g(matches, selector, 4));
+        List years = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(matches, selector));
         if (years.isEmpty()) {
             return true;
         }
@@ -133,7 +133,7 @@ public abstract class TitleUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
         String stripped = diacriticsPattern.g(normalized, "");
         // unify alef, yeh and teh marbuta variants
-        return a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(stripped, (char) 1571, (char) 1575, false), (char) 1573, (char) 1575, false), (char) 1570, (char) 1575, false), (char) 1609, (char) 1610, false), (char) 1577, (char) 1607, false);
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(stripped, (char) 1571, (char) 1575, false), (char) 1573, (char) 1575, false), (char) 1570, (char) 1575, false), (char) 1609, (char) 1610, false), (char) 1577, (char) 1607, false);
     }
 
     /**
@@ -144,8 +144,8 @@ public abstract class TitleUtils {
         List sorted;
         String str;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        Set keywords = F6.m_2.toSet(((ParseResult) F6.m_2.first(buildCandidates(name))).items);
-        Iterable iterable = separatorPattern.i(name);
+        Set keywords = kotlin.collections.CollectionsKt.toSet(((ParseResult) kotlin.collections.CollectionsKt.first(buildCandidates(name))).items);
+        Iterable iterable = separatorPattern.split(name, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             String str2 = (String) obj;
@@ -182,7 +182,7 @@ public abstract class TitleUtils {
             }
             arrayList3.add(obj3);
         }
-        sorted = F6.m_2.sortedWith(arrayList3, new J7.h_2(3));
+        sorted = kotlin.collections.CollectionsKt.sortedWith(arrayList3, new J7.h_2(3));
         String str3 = sorted.size() > 0 ? (String) sorted.get(0) : "";
         if (1 < sorted.size()) {
             str = (String) sorted.get(1);
@@ -197,7 +197,7 @@ public abstract class TitleUtils {
      * current year Y, Y+1 passes and Y+2 fails.
      */
     public static boolean isPlausibleYear(String str) {
-        a7.j_2 regex = yearPattern;
+        kotlin.text.Regex regex = yearPattern;
         if (regex.e(str) && Integer.parseInt(str) <= Calendar.getInstance().get(1) + 1) {
             return true;
         }
@@ -209,7 +209,7 @@ public abstract class TitleUtils {
      * null when none is found. For example, tokens "hd" and "1080p" give FHD.
      */
     public static String detectQuality(String... extra) {
-        ArrayList titles = F6.l_2.V0(extra);
+        ArrayList titles = kotlin.collections.ArraysKt.filterNotNull(extra);
         ArrayList arrayList = new ArrayList();
         Iterator it = titles.iterator();
         while (it.hasNext()) {
@@ -217,9 +217,9 @@ public abstract class TitleUtils {
             Locale locale = Locale.ROOT;
             String lowerCase = normalizeTitle.toLowerCase(locale);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            F6.s_2.X(arrayList, separatorPattern.i(lowerCase));
+            kotlin.collections.CollectionsKt.addAll(arrayList, separatorPattern.split(lowerCase, 0));
         }
-        Set tokens = F6.m_2.toSet(arrayList);
+        Set tokens = kotlin.collections.CollectionsKt.toSet(arrayList);
         if (!tokens.contains("4k") && !tokens.contains("uhd") && !tokens.contains("2160p")) {
             if (!tokens.contains("fhd") && !tokens.contains("1080p")) {
                 if (!tokens.contains("hd") && !tokens.contains("720p")) {
@@ -243,7 +243,7 @@ public abstract class TitleUtils {
     public static ParseResult parseTitle(String name, boolean stripPrefixes) {
         boolean stripped;
         ArrayList list;
-        String text = a7.m_2.N0(normalizeTitle(name)).toString();
+        String text = kotlin.text.StringsKt.trim(normalizeTitle(name)).toString();
         if (stripPrefixes) {
             stripped = false;
             int pass = 0;
@@ -252,15 +252,15 @@ public abstract class TitleUtils {
                 if (pass >= 2) {
                     break;
                 }
-                String h7 = prefixTagPattern.h(text);
+                String h7 = prefixTagPattern.replaceFirst(text, "");
                 if (h7.equals(text)) {
                     // The pipe form is tried only when the tag form changed nothing.
-                    h7 = pipePrefixPattern.h(text);
+                    h7 = pipePrefixPattern.replaceFirst(text, "");
                 }
                 if (!h7.equals(text)) {
                     // A strip is applied only when text remains, so a title that is only a tag
                     // keeps it.
-                    if (!a7.m_2.n0(h7)) {
+                    if (!kotlin.text.StringsKt.isBlank(h7)) {
                         text = h7;
                         stripped = true;
                     }
@@ -275,7 +275,7 @@ public abstract class TitleUtils {
         Locale locale = Locale.ROOT;
         String lowerCase = codecPattern.g(g, " ").toLowerCase(locale);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        Iterable parts = separatorPattern.i(lowerCase);
+        Iterable parts = separatorPattern.split(lowerCase, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : parts) {
             String str = (String) obj2;
@@ -314,7 +314,7 @@ public abstract class TitleUtils {
                 if (list2.size() == 1 && ((String) list2.get(0)).length() <= 2) {
                     return A_2.A(plain);
                 }
-                return F6.n_2.P(new ParseResult[]{aggressive, plain});
+                return kotlin.collections.CollectionsKt.listOf(new ParseResult[]{aggressive, plain});
             }
         }
         return A_2.A(plain);
@@ -355,8 +355,8 @@ public abstract class TitleUtils {
      * dune] against [dune] with years null and 2012.
      */
     public static final boolean sharesYearAlias(ArrayList arrayList, String str, ArrayList arrayList2, String str2) {
-        String leading = (String) F6.m_2.last(arrayList);
-        if (arrayList.size() > 1 && isPlausibleYear(leading) && F6.m_2.dropLast(arrayList, 1).equals(arrayList2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, leading) && (str == null || str.equals(leading))) {
+        String leading = (String) kotlin.collections.CollectionsKt.last(arrayList);
+        if (arrayList.size() > 1 && isPlausibleYear(leading) && kotlin.collections.CollectionsKt.dropLast(arrayList, 1).equals(arrayList2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, leading) && (str == null || str.equals(leading))) {
             return true;
         }
         return false;
@@ -371,8 +371,8 @@ public abstract class TitleUtils {
         String trailing;
         String trailing2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        if (str != null && (trailing = a7.m_2.N0(str).toString()) != null) {
-            String lastFour = a7.m_2.K0(trailing, 4);
+        if (str != null && (trailing = kotlin.text.StringsKt.trim(str).toString()) != null) {
+            String lastFour = kotlin.text.StringsKt.take(trailing, 4);
             if (isPlausibleYear(lastFour)) {
                 str2 = lastFour;
             } else {
@@ -382,12 +382,12 @@ public abstract class TitleUtils {
                 return str2;
             }
         }
-        Iterator it = a7.j_2.findAll$default(bracketedYearPattern, name, 0, 2, null).iterator();
+        Iterator it = kotlin.text.Regex.findAll$default(bracketedYearPattern, name, 0, 2, null).iterator();
         String str3 = null;
         while (it.hasNext()) {
-            a7.h_2 match = (a7.h_2) it.next();
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) it.next();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "it");
-            String group = (String) ((F6.E_2) match.a()).get(1);
+            String group = (String) ((java.util.List) match.a()).get(1);
             if (isPlausibleYear(group)) {
                 trailing2 = group;
             } else {

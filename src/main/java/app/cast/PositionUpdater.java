@@ -2,7 +2,7 @@ package app.cast;
 
 import app.client.CastClient;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Writes reported playback position and duration into the session state. */
 public final class PositionUpdater {
@@ -19,7 +19,7 @@ public final class PositionUpdater {
     public final void updatePosition(long positionMs, long durationMs) {
         CastSessionManager owner = (CastSessionManager) this.player.manager;
         if (owner != null) {
-            l0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object old;
             CastSessionUi currentState;
             do {
@@ -27,7 +27,7 @@ public final class PositionUpdater {
                 Object value;
                 old = value = stateFlow.getValue();
                 currentState = (CastSessionUi) value;
-            } while (!stateFlow.i(old, currentState != null ? CastSessionUi.copy(currentState, null, positionMs,
+            } while (!stateFlow.compareAndSet(old, currentState != null ? CastSessionUi.copy(currentState, null, positionMs,
                     durationMs < 0L ? 0L : durationMs, false, false, 463) : null));
         }
     }

@@ -2,7 +2,7 @@ package app.cast;
 
 import app.client.CastClient;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * If the current session is relayed, publishes a message resource and the
@@ -38,12 +38,12 @@ public final class SessionErrorCoroutine extends kotlin.coroutines.jvm.internal.
         if (uiState != null && uiState.relayed) {
             // String resource id.
             Integer messageId = 2131755199;
-            l0_2 warningState = castSessionManager.warningState;
+            MutableStateFlow warningState = castSessionManager.warningState;
             // The message resource is published before the device name.
-            warningState.k(null, messageId);
+            warningState.setValue(messageId);
             String deviceName = uiState.device.name;
-            l0_2 errorState = castSessionManager.errorState;
-            errorState.k(null, deviceName);
+            MutableStateFlow errorState = castSessionManager.errorState;
+            errorState.setValue(deviceName);
             CastClient castClient = castSessionManager.castClient;
             if (castClient != null) {
                 E5.h_2 connectedDevice = castClient.getConnectedDevice();

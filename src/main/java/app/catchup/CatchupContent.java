@@ -26,7 +26,7 @@ import D0.ComposeNodeUpdaters;
 import D0.KeyHashSetter;
 import D0.NodeConstructor;
 
-import F3.MediaUiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import I4.ActionTask2;
 
@@ -46,10 +46,9 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.lifecycle.ViewModel;
 
-import app.sync3.AlignmentCompanion;
-import app.sync3.ComposableFactory;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.series.SeriesDetailViewModel;
 import app.series.SeriesDetailsUiState;
@@ -60,7 +59,7 @@ import app.rtsp.CancelSignals;
 
 import i6.LazyUtils;
 
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.movies.Helpers;
 import app.movies.MovieDetailsUiState;
@@ -180,7 +179,7 @@ public final class CatchupContent implements Function2 {
                     }
                     // Closes the replace group opened above; start and end must pair or the slot
                     // table gets out of step.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     LazyUtils.LazyColumn(modifier, null, paddingValues, spacing, null, null, false, (Function1) it, composer, 24582, 234);
                 }
                 return Unit.INSTANCE;
@@ -193,7 +192,7 @@ public final class CatchupContent implements Function2 {
                     // The bar's container colour comes from the current palette's fallback colour.
                     long container = PaletteProvider.currentPalette().fallbackColor;
                     
-                    Modifier modifier3 = TestTagKt.testTag(ModifierCompanion, "nav_bar");
+                    Modifier modifier3 = TestTagKt.testTag(Modifier.Companion, "nav_bar");
                     
                     List pro = (List) this.first;
                     // Fixed key keeps the same lambda identity across recompositions, so the bar's
@@ -229,7 +228,7 @@ public final class CatchupContent implements Function2 {
                         // them.
                         composer3.startReplaceGroup(-2093761706);
                         ComposeHelpers.LoadingIndicator(0, 1, composer3, null);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         SeriesDetails seriesDetails = (SeriesDetails) this.first;
                         // Details can be null after loading ends; this shows a not found message
@@ -237,7 +236,7 @@ public final class CatchupContent implements Function2 {
                         if (seriesDetails == null) {
                             composer3.startReplaceGroup(-2093760203);
                             ComposeHelpers.TitledItem(R.string.item_not_found, null, null, null, null, composer3, 0, 30);
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(-2093758009);
                             ItemKind lock = ((SeriesDetailsUiState) state.getValue()).lock;
@@ -245,7 +244,7 @@ public final class CatchupContent implements Function2 {
                             // The details content is passed inside the dialog helper together with
                             // the state's lock value and the screen checks.
                             Helpers.showCancelableDialog(lock, (ScreenChecks) this.second, null, composableFoldVector, composer3, 3072);
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                         }
                     }
                 }
@@ -257,19 +256,19 @@ public final class CatchupContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     Spacing spacing2 = Arrangement.spacedBy(4);
-                    ModifierCompanion companion = ModifierCompanion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Children are stacked from the start edge with a gap of 4 between them.
-                    ColumnPolicy measurePolicy = ColumnMeasure.measurePolicy(spacing2, AlignmentCompanion.getStart(), composer4, 6);
-                    int hashCode = composer4.compositeKeyHash;
+                    ColumnPolicy measurePolicy = ColumnMeasure.measurePolicy(spacing2, Alignment.Companion.getStart(), composer4, 6);
+                    int hashCode = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = ComposableFactory.materialize(composer4, companion);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, companion);
                     ComposeNodeFactory.INSTANCE.getClass();
                     NodeConstructor factory = ComposeNodeUpdaters.Constructor;
                     
                     // The column node is emitted by hand. It reuses the existing node when
                     // recomposing and creates one only while inserting.
                     composer4.startReusableNode();
-                    if (!composer4.inserting) {
+                    if (!composer4.getInserting()) {
                         composer4.useNode();
                     } else {
                         composer4.createNode(factory);
@@ -279,7 +278,7 @@ public final class CatchupContent implements Function2 {
                     KeyHashSetter description = ComposeNodeUpdaters.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, which avoids a redundant update on every pass.
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
                         CancelSignals.updateCompositeKeyHash(hashCode, composer4, hashCode, description);
                     }
                     ComposeUpdater.update(ComposeNodeUpdaters.SetModifier, composer4, modifier5);
@@ -310,13 +309,13 @@ public final class CatchupContent implements Function2 {
                         }
                         Function0 function0 = (Function0) it;
                         // Closes the per-row group that was opened inside this loop iteration.
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                         BackupDialogs.SelectableItem(textResource, areEqual, requesterModifier, null, function0, composer4, 0, 8);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     // Closes the node opened by startReusableNode. The false end just before it
                     // closes the list's replace group, and this order must stay.
-                    composer4.end(true);
+                    composer4.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -332,19 +331,19 @@ public final class CatchupContent implements Function2 {
                     if (((MovieDetailsUiState) state2.getValue()).loading) {
                         composer5.startReplaceGroup(370059127);
                         ComposeHelpers.LoadingIndicator(0, 1, composer5, null);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         MovieDetails movieDetails = (MovieDetails) this.first;
                         if (movieDetails == null) {
                             composer5.startReplaceGroup(370060630);
                             ComposeHelpers.TitledItem(R.string.item_not_found, null, null, null, null, composer5, 0, 30);
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(370062847);
                             ItemKind lock2 = ((MovieDetailsUiState) state2.getValue()).lock;
                             ComposableLambda composableFoldVector2 = ComposableLambdaKt.rememberComposableLambda(-2116001005, true, new MappingScreenContent(movieDetails, (MovieDetailsViewModel) this.handler, (NavigateAction) this.owner, function2, state2, 4), composer5, 0);
                             Helpers.showCancelableDialog(lock2, (ScreenChecks) this.second, null, composableFoldVector2, composer5, 3072);
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         }
                     }
                 }

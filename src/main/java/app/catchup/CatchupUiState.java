@@ -1,6 +1,6 @@
 package app.catchup;
 
-import F6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import Z4.ItemKind;
 

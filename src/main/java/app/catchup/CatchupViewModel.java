@@ -4,11 +4,10 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import d7.CoroutineLauncher;
 
-import app.flow2.FlowKt;
-import app.flow2.MutableStateFlow;
-import app.flow2.ReadOnlyFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.db.query.ChannelDao;
 
@@ -16,7 +15,7 @@ import app.repository.ChannelRepository2;
 import app.repository.PlaylistRepository;
 import app.repository.PlaylistRepository2;
 
-import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.StateFlowKt; import kotlinx.coroutines.flow.FlowKt;
 
 public final class CatchupViewModel extends ViewModel {
     public final ChannelDao channelDao;
@@ -24,7 +23,7 @@ public final class CatchupViewModel extends ViewModel {
     public final long channelId;
     public final MutableStateFlow stateFlow;
     public final ChannelRepository2 locks;
-    public final ReadOnlyFlow uiState;
+    public final StateFlow uiState;
     public final PlaylistRepository playlists;
 
     public CatchupViewModel(SavedStateHandle savedStateHandle, ChannelDao channelDao, PlaylistRepository2 epg, ChannelRepository2 channelRepository2, PlaylistRepository playlistRepository) {
@@ -45,7 +44,7 @@ public final class CatchupViewModel extends ViewModel {
         // in.
         this.stateFlow = StateFlowKt.MutableStateFlow(new CatchupUiState(15));
         // Callers get a read-only view; only this ViewModel writes to stateFlow.
-        this.uiState = new ReadOnlyFlow(this.stateFlow);
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
         // Launched last so the job sees every field already assigned. It runs in viewModelScope,
         // which cancels it when the ViewModel is cleared.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelInitJob(this, null), 3, null);

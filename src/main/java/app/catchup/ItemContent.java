@@ -2,7 +2,7 @@ package app.catchup;
 
 import kotlin.Unit;
 
-import F3.MediaUiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import a7.t_2;
+import kotlin.text.StringsKt;
 
 import app.channels.ChannelClickAction;
 import app.playback.ChannelComposables;
@@ -77,7 +77,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
      * Always kind 3, which is handled by the default branch. The locale goes in extra, and the
      * focus requester sits in the onAction slot.
      */
-    public PlayerListContent(List list, String selectedTag, Locale locale, j0.o_2 focusRequester, kotlin.jvm.functions.Function1 onSelect) {
+    public PlayerListContent(List list, String selectedTag, Locale locale, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onSelect) {
         super(4);
         this.kind = 3;
         this.items = list;
@@ -103,7 +103,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
         // Each kind renders one row of a different lazy list.
         switch (this.kind) {
             case 0:
-                z.a_2 itemScope = (z.a_2) scopeObject;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                 int index = ((Number) indexObject).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
@@ -111,7 +111,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                 // the caller already set bits 6. The index contributes 32 or 16 unless bits 48 are
                 // set.
                 if ((changed & 6) == 0) {
-                    flags = (composer.f(itemScope) ? 4 : 2) | changed;
+                    flags = (composer.changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
@@ -140,20 +140,20 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                         clickHandler = new ChannelProgramsContinuation((NavigateAction) value, (ChannelEntity) extra, programEntity, 0);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Reuses PlayerMenuContent kind 0. onSelect formats the start time, onAction
                     // formats the end time, and airing programs show the live suffix and color.
                     BackupDialogs.ListRow((kotlin.jvm.functions.Function0) clickHandler, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(773458801, true, new SwitchedComposable(programEntity, 4, (ChannelEntity) extra), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(139368780, true, new PlayerMenuContent(onSelect, programEntity, (kotlin.jvm.functions.Function1) onAction, isAiringAt), composer, 0), null, null, false, composer, 1575984, 948);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             case 1:
-                z.a_2 itemScope2 = (z.a_2) scopeObject;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                 int index2 = ((Number) indexObject).intValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 int changed2 = ((Number) changedObject).intValue();
                 if ((changed2 & 6) == 0) {
-                    flags = (composer2.f(itemScope2) ? 4 : 2) | changed2;
+                    flags = (composer2.changed(itemScope2) ? 4 : 2) | changed2;
                 } else {
                     flags = changed2;
                 }
@@ -169,17 +169,17 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                     // requester from extra.
                     boolean isSelected = index2 == ((DisplayState) value).index;
                     if (index2 == ((DisplayState) value).index) {
-                        companion = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (j0.o_2) extra);
+                        companion = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (androidx.compose.ui.focus.FocusRequester) extra);
                     }
                     composer2.startReplaceGroup(-868515916);
-                    boolean changedSelect = composer2.f(onSelect) | composer2.changed(channelRow);
+                    boolean changedSelect = composer2.changed(onSelect) | composer2.changed(channelRow);
                     Object focusHandler = composer2.rememberedValue();
                     if (changedSelect || focusHandler == composerEmpty) {
                         focusHandler = new ClickForwarder(0, onSelect, channelRow);
                         composer2.updateRememberedValue(focusHandler);
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandler;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     q_2 focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, onFocusChanged);
                     composer2.startReplaceGroup(-868521181);
                     // The handler is rebuilt when onAction changes or the index is known to have
@@ -193,18 +193,18 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                         composer2.updateRememberedValue(clickHandler2);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BackupDialogs.ListRow(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(716360401, true, new InfoContent(3, channelRow), composer2, 0), focusModifier, isSelected, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(664497751, true, new InfoContent(4, channelRow), composer2, 0), null, false, composer2, 12582960, 880);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
             case 2:
-                z.a_2 itemScope3 = (z.a_2) scopeObject;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                 int index3 = ((Number) indexObject).intValue();
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
                 int changed3 = ((Number) changedObject).intValue();
                 if ((changed3 & 6) == 0) {
-                    flags = (composer3.f(itemScope3) ? 4 : 2) | changed3;
+                    flags = (composer3.changed(itemScope3) ? 4 : 2) | changed3;
                 } else {
                     flags = changed3;
                 }
@@ -232,7 +232,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                         composer3.updateRememberedValue(focusHandler2);
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged2 = (kotlin.jvm.functions.Function1) focusHandler2;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     q_2 focusModifier2 = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(itemModifier, onFocusChanged2);
                     composer3.startReplaceGroup(1731552212);
                     boolean changedExtra = composer3.changed(extra) | composer3.changed(channelRow2);
@@ -242,18 +242,18 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                         composer3.updateRememberedValue(clickHandler3);
                     }
                     kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) clickHandler3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     ChannelComposables.MenuItem(channelRow2, null, 0L, onClick2, focusModifier2, isCurrent, null, false, null, isPlaying, composer3, 432, 448);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 }
                 return unit;
             default:
-                z.a_2 itemScope4 = (z.a_2) scopeObject;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                 int index4 = ((Number) indexObject).intValue();
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerObject;
                 int changed4 = ((Number) changedObject).intValue();
                 if ((changed4 & 6) == 0) {
-                    flags = (composer4.f(itemScope4) ? 4 : 2) | changed4;
+                    flags = (composer4.changed(itemScope4) ? 4 : 2) | changed4;
                 } else {
                     flags = changed4;
                 }
@@ -280,25 +280,25 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                         composer4.updateRememberedValue(localizedName);
                     }
                     String subtitle = (String) localizedName;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     String nativeName = aiLanguage.nativeName;
                     // Hide the localized name when it matches the native one.
-                    if (t_2.R(subtitle, nativeName, true)) {
+                    if (StringsKt.equals(subtitle, nativeName, true)) {
                         subtitle = null;
                     }
                     // Only the selected language row gets the focus requester held in onAction.
-                    q_2 rowModifier = equals ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (j0.o_2) onAction) : companion;
+                    q_2 rowModifier = equals ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (androidx.compose.ui.focus.FocusRequester) onAction) : companion;
                     composer4.startReplaceGroup(-802528329);
-                    boolean changedSelect2 = composer4.f(onSelect) | composer4.changed(aiLanguage);
+                    boolean changedSelect2 = composer4.changed(onSelect) | composer4.changed(aiLanguage);
                     Object clickHandler4 = composer4.rememberedValue();
                     if (changedSelect2 || clickHandler4 == composerEmpty) {
                         clickHandler4 = new TitleSlot(onSelect, 20, aiLanguage);
                         composer4.updateRememberedValue(clickHandler4);
                     }
                     kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) clickHandler4;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     BackupDialogs.OptionRow(nativeName, equals, rowModifier, subtitle, onClick3, composer4, 0, 0);
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                 }
                 return unit;
         }

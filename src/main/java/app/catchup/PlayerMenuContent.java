@@ -50,13 +50,12 @@ import app.sync3.q_2;
 
 import java.util.List;
 
-import l0.M;
 
 import y.N_2;
-import y.j0_2;
-import y.k0_2;
-import y.t_2;
-import y.w;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorScheme;
@@ -147,13 +146,13 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     String liveSuffix = isEnabled ? i.r_2.o("  •  ", androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.live__resource_id, composer, 0)) : "";
                     // Each V(key) in this method is closed by p(false) before the next one opens.
                     // Keep the pairs balanced when adding or removing conditional content.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String text = timeRange + liveSuffix;
                     composer.startReplaceGroup(1480200870);
                     // Live programs use the palette's live color, and all others take the value
                     // read from the composer.
-                    long color = isEnabled ? PaletteProvider.currentPalette().liveColor : ((ColorScheme) composer.k(ColorSchemeKt.getLocalColorScheme())).k();
-                    composer.p(false);
+                    long color = isEnabled ? PaletteProvider.currentPalette().liveColor : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).k();
+                    composer.endReplaceGroup();
                     forward.ComposeMaterial.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
@@ -174,15 +173,15 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     N_2 startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.rowSpacing), verticalAlignment, composer3, 54);
-                    int compositeKeyHash = composer3.P;
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.rowSpacing), verticalAlignment, composer3, 54);
+                    int compositeKeyHash = composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     q_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.O) {
-                        composer3.l(nodeConstructor);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
                     }
@@ -191,7 +190,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the O path or when the stored value differs
                     // from compositeKeyHash, so an unchanged hash is not rewritten.
-                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         i.r_2.w(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, rowModifier);
@@ -200,7 +199,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     // The start-over button appears only when a timeline state is present. A null
                     // first slot hides it.
                     if (((TimelineState) firstValue) != null) {
-                        r0.f_2 replayIcon = v0.c_2.L();
+                        androidx.compose.ui.graphics.vector.ImageVector replayIcon = v0.c_2.L();
                         String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.startover__resource_id, composer3, 0);
                         composer3.startReplaceGroup(-314277701);
                         boolean changedStartOver = composer3.h(playbackViewModel);
@@ -213,16 +212,16 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                             startOverAction = new ViewModelActionHandler(0, playbackViewModel, PlaybackViewModel.class, "startOver", "startOver()V", 0, 18);
                             composer3.updateRememberedValue(startOverAction);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         PlayerControls.ControlButton(replayIcon, stringResource, (kotlin.jvm.functions.Function0) startOverAction, null, false, false, true, null, composer3, 1572864, 440);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-314275747);
                     // The archive toggle and the record button appear only when enabled. The
                     // second slot is the toggle's callback.
                     if (isEnabled) {
                         PlayerComposablesKt.ActionToggle(false, null, (kotlin.jvm.functions.Function0) secondValue, true, "archive_live", composer3, 27654, 2);
-                        r0.f_2 recordIcon = S5.a_2.w();
+                        androidx.compose.ui.graphics.vector.ImageVector recordIcon = S5.a_2.w();
                         String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.action_archive__resource_id, composer3, 0);
                         composer3.startReplaceGroup(-314268865);
                         boolean changedRecord = composer3.h(playbackViewModel);
@@ -231,11 +230,11 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                             recordAction = new ViewModelActionHandler(0, playbackViewModel, PlaybackViewModel.class, "recordArchive", "recordArchive()V", 0, 19);
                             composer3.updateRememberedValue(recordAction);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         // The record button is tinted with OverlayColors.disabled.
-                        PlayerControls.ControlButton(recordIcon, stringResource2, (kotlin.jvm.functions.Function0) recordAction, null, false, false, true, new l0.v_2(OverlayColors.disabled), composer3, 1572864, 184);
+                        PlayerControls.ControlButton(recordIcon, stringResource2, (kotlin.jvm.functions.Function0) recordAction, null, false, false, true, new androidx.compose.ui.graphics.Color(OverlayColors.disabled), composer3, 1572864, 184);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-314264197);
                     boolean changedCast = composer3.h(playbackViewModel);
                     Object castMediaReference = composer3.rememberedValue();
@@ -246,7 +245,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         composer3.updateRememberedValue(castMediaReference);
                     }
                     kotlin.jvm.functions.Function1 castMedia = (kotlin.jvm.functions.Function1) castMediaReference;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-314262978);
                     boolean changedPause = composer3.h(playbackViewModel);
                     Object pauseAction = composer3.rememberedValue();
@@ -254,9 +253,9 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         pauseAction = new ViewModelActionHandler(0, playbackViewModel, PlaybackViewModel.class, "pauseForCast", "pauseForCast()V", 0, 20);
                         composer3.updateRememberedValue(pauseAction);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     CastUiKt.CastButton(castMedia, (kotlin.jvm.functions.Function0) pauseAction, null, composer3, 0);
-                    r0.f_2 moreIcon = m_2.I();
+                    androidx.compose.ui.graphics.vector.ImageVector moreIcon = m_2.I();
                     String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.playback_more_options__resource_id, composer3, 0);
                     // The more-options button carries the tag "panel_more".
                     q_2 moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "panel_more");
@@ -267,11 +266,11 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         moreAction = new PlayerActions(playbackViewModel, 10);
                         composer3.updateRememberedValue(moreAction);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     PlayerControls.ControlButton(moreIcon, stringResource3, (kotlin.jvm.functions.Function0) moreAction, moreModifier, false, false, true, null, composer3, 1575936, 432);
                     // Closes the row with p(true), unlike the p(false) calls that close the keyed
                     // groups above.
-                    composer3.p(true);
+                    composer3.endNode();
                 }
                 return unit;
             case 3:
@@ -285,7 +284,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         fraction = 0.8f;
                     }
                     q_2 sizedModifier = forward.ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, fraction), 0.0f, PanelDimens.maxWidth, 1);
-                    E.e_2 shape = (E.e_2) firstValue;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) firstValue;
                     // Order matters here: the shape is applied first, then the hover background,
                     // then a border of strokeWidth drawn with the same shape.
                     q_2 framedModifier = j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(sizedModifier, shape), OverlayColors.hoverOverlay(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.subtleOverlay, shape);
@@ -299,10 +298,10 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                             pointerHandler = new ScopedAction(2, null);
                             composer4.updateRememberedValue(pointerHandler);
                         }
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                         companion = x0.v_2.a(companion, unit, (kotlin.jvm.functions.Function2) pointerHandler);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     // The pointer modifier is appended after the framing, so it acts on the
                     // shaped, bordered area.
                     q_2 combinedModifier = framedModifier.k(companion);
@@ -313,27 +312,27 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     // The third slot is the tag string for the padded panel.
                     q_2 paddedModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(combinedModifier, startPadding, PanelDimens.topPadding, endPadding, PanelDimens.bottomPadding), (String) thirdValue);
                     N_2 startArrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(PanelDimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
-                    int compositeKeyHash2 = composer4.P;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(PanelDimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
+                    int compositeKeyHash2 = composer4.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     q_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
-                    if (composer4.O) {
-                        composer4.l(nodeConstructor2);
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeConstructor2);
                     } else {
                         composer4.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, columnPolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
                     kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         i.r_2.w(compositeKeyHash2, composer4, compositeKeyHash2, setKeyHash2);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, columnModifier);
-                    ((androidx.compose.runtime.internal.ComposableLambda) secondValue).j(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer4, 6);
-                    composer4.p(true);
+                    ((androidx.compose.runtime.internal.ComposableLambda) secondValue).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer4, 6);
+                    composer4.endNode();
                 }
                 return unit;
             case 4:
@@ -350,7 +349,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         keyHandler = new KeyEventHandler(2, indexState);
                         composer5.updateRememberedValue(keyHandler);
                     }
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(companion, (kotlin.jvm.functions.Function1) keyHandler);
                     composer5.startReplaceGroup(1293236453);
                     Object sessionObserver = composer5.rememberedValue();
@@ -358,7 +357,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         sessionObserver = new SessionObserver(indexState, null);
                         composer5.updateRememberedValue(sessionObserver);
                     }
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     // The row carries the tag "player_menu_row". The item list, tag, enabled flag
                     // and index state are passed on to the row content.
                     PlayerComposablesKt.MenuRow(isEnabled, x0.v_2.a(keyModifier, unit, (kotlin.jvm.functions.Function2) sessionObserver), "player_menu_row", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1594548820, true, new UpdateScreenLambda((List) thirdValue, (String) secondValue, isEnabled, indexState, 3), composer5, 0), composer5, 3456, 0);

@@ -62,21 +62,21 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-import l0.U_2;
+import androidx.compose.ui.graphics.SolidColor;
 
-import r0.G_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class CommonUtils {
     // Lazily built vector icons.
-    public static r0.f_2 iconCache;
-    public static r0.f_2 vectorCache;
-    public static r0.f_2 fastForwardIcon;
-    public static r0.f_2 keyboardArrowUpIcon;
-    public static r0.f_2 phoneAndroidIcon;
-    public static r0.f_2 skipNextIcon;
-    public static r0.f_2 videoLibraryIcon;
-    public static r0.f_2 glyphCache;
-    public static r0.f_2 symbolCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector iconCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector vectorCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector fastForwardIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowUpIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector skipNextIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector videoLibraryIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector glyphCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector symbolCache;
 
     /**
      * Returns null when the timeline is empty or the current window index is outside it.
@@ -221,15 +221,15 @@ public abstract class CommonUtils {
     public static final Y_2 resolveViewModel(Class cls, e0_2 owner, String key, y6.f_2 viewModelFactory, O1.b_2 creationExtras, androidx.compose.runtime.Composer composer) {
         composer.startReplaceableGroup(-1566358618);
         Y_2 viewModel = getViewModel(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls), key, viewModelFactory, creationExtras);
-        composer.p(false);
+        composer.endReplaceGroup();
         return viewModel;
     }
 
-    public static final k0.d_2 computeBounds(B0.r_2 currentBounds) {
-        k0.d_2 bounds = B0.d0_2.e(currentBounds);
+    public static final androidx.compose.ui.geometry.Rect computeBounds(androidx.compose.ui.layout.LayoutCoordinates currentBounds) {
+        androidx.compose.ui.geometry.Rect bounds = B0.d0_2.e(currentBounds);
         long topLeft = currentBounds.f(r1_2.a(bounds.a, bounds.b));
         long bottomRight = currentBounds.f(r1_2.a(bounds.c, bounds.d));
-        return new k0.d_2(forward.ComposeLayout.getX(topLeft), forward.ComposeLayout.getY(topLeft), forward.ComposeLayout.getX(bottomRight), forward.ComposeLayout.getY(bottomRight));
+        return new androidx.compose.ui.geometry.Rect(forward.ComposeLayout.getX(topLeft), forward.ComposeLayout.getY(topLeft), forward.ComposeLayout.getX(bottomRight), forward.ComposeLayout.getY(bottomRight));
     }
 
     public static final void CredentialRecoveryScreen(kotlin.jvm.functions.Function1 onEdit, HealthViewModel healthViewModel, androidx.compose.runtime.Composer composer, int i) {
@@ -237,7 +237,7 @@ public abstract class CommonUtils {
         composer.startRestartGroup(38815555);
         // Bit 16 is always set, so the skip check below depends only on whether onEdit changed and
         // on composer.C().
-        int dirty = (composer.h(onEdit) ? 4 : 2) | i | 16;
+        int dirty = (composer.changedInstance(onEdit) ? 4 : 2) | i | 16;
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
             // The view model is resolved from the local ViewModelStoreOwner only when bit 1 of i
@@ -254,8 +254,8 @@ public abstract class CommonUtils {
                 // otherwise from the default O1.a_2.b.
                 O1.b_2 creationExtras = localViewModelStoreOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) localViewModelStoreOwner).f() : O1.a_2.b;
                 Y_2 viewModel = resolveViewModel(HealthViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 healthViewModel = (HealthViewModel) viewModel;
             } else {
                 composer.skipToGroupEnd();
@@ -273,7 +273,7 @@ public abstract class CommonUtils {
                 effect = new ChannelWithFavorite(healthViewModel, null);
                 composer.updateRememberedValue(effect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) effect, composer, 0);
             // Nothing is shown once the user has acknowledged or no playlist needs re-entry. This
             // path returns early and registers its own restart scope, so the final scope
@@ -281,7 +281,7 @@ public abstract class CommonUtils {
             if (((CredentialHealthState) healthState.getValue()).acknowledged || ((CredentialHealthState) healthState.getValue()).needsReentry.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new Pipeline(onEdit, healthViewModel, i, 0);
+                    scope.updateScope(new Pipeline(onEdit, healthViewModel, i, 0));
                     return;
                 }
                 return;
@@ -303,14 +303,14 @@ public abstract class CommonUtils {
                 composer.updateRememberedValue(acknowledgeReference);
                 acknowledge = acknowledgeReference;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             BackupDialogs.InfoDialog((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) acknowledge), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.credential_health_title, composer, 0), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "credential_recovery"), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-315282612, true, new DexComposeLambda(1, healthViewModel), composer, 0), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1592213070, true, new PlaylistsComposeLambda(playlistEntities, healthViewModel, onEdit, 2), composer, 0), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope finalScope = composer.endRestartGroup();
         if (finalScope != null) {
-            finalScope.d = new Pipeline(onEdit, healthViewModel, i, 1);
+            finalScope.updateScope(new Pipeline(onEdit, healthViewModel, i, 1));
         }
     }
 
@@ -322,9 +322,9 @@ public abstract class CommonUtils {
         return (Float.floatToRawIntBits(val2) & 4294967295L) | ((long) Float.floatToRawIntBits(val1) << 32);
     }
 
-    public static final a7.h_2 matchFrom(Matcher matcher, int start, String input) {
+    public static final kotlin.text.MatchResult matchFrom(Matcher matcher, int start, String input) {
         if (matcher.find(start)) {
-            return new a7.h_2(matcher, input);
+            return new kotlin.text.MatchResult(matcher, input);
         }
         return null;
     }
@@ -336,7 +336,7 @@ public abstract class CommonUtils {
         byte[] copyOf2 = Arrays.copyOf(copyOf, copyOf.length);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf2, "copyOf(...)");
         new I7.k_2(copyOf2);
-        return a7.m_2.P0(I7.a_2.a(copyOf2, I7.a_2.b), '=');
+        return kotlin.text.StringsKt.trimEnd(I7.a_2.a(copyOf2, I7.a_2.b), '=');
     }
 
     /**
@@ -346,7 +346,7 @@ public abstract class CommonUtils {
     public static final byte[] decodeBase64(String text) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         I7.k_2 byteStringInstance = I7.k_2.p;
-        I7.k_2 decoded = J5.g.k(a7.m_2.N0(text).toString());
+        I7.k_2 decoded = J5.g.k(kotlin.text.StringsKt.trim(text).toString());
         if (decoded == null) {
             throw new IllegalArgumentException("not base64");
         }
@@ -441,7 +441,7 @@ public abstract class CommonUtils {
                 for (int i = 0; i < 4; i++) {
                     type[i] = buffer.get(pos + 4 + i);
                 }
-                Charset CHARSET_ASCII = a7.a_2.c;
+                Charset CHARSET_ASCII = kotlin.text.Charsets.ISO_8859_1;
                 String typeStr = new String(type, CHARSET_ASCII);
                 int headerSize = 8;
                 // Size 1 means a 64-bit size follows the type; size 0 means the box runs to the end
@@ -566,14 +566,14 @@ public abstract class CommonUtils {
      * Each icon is built on first use and kept in its static field, so later calls return the same
      * instance.
      */
-    public static final r0.f_2 getFastForwardIcon() {
-        r0.f_2 cached = fastForwardIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getFastForwardIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = fastForwardIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int i = G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path = new k0_2(3);
         path.t(4.0f, 18.0f);
         path.s(8.5f, -6.0f);
@@ -586,42 +586,42 @@ public abstract class CommonUtils {
         path.r(13.0f, 6.0f);
         path.l();
         forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-        r0.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         fastForwardIcon = icon;
         return icon;
     }
 
-    public static final r0.f_2 getKeyboardArrowUpIcon() {
-        r0.f_2 cached = keyboardArrowUpIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getKeyboardArrowUpIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = keyboardArrowUpIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int i = G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new r0.n_2(7.41f, 15.41f));
-        arrayList.add(new r0.m_2(12.0f, 10.83f));
-        arrayList.add(new r0.u_2(4.59f, 4.58f));
-        arrayList.add(new r0.m_2(18.0f, 14.0f));
-        arrayList.add(new r0.u_2(-6.0f, -6.0f));
-        arrayList.add(new r0.u_2(-6.0f, 6.0f));
-        r0.j_2 closeNode = r0.j_2.INSTANCE;
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41f, 15.41f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0f, 10.83f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59f, 4.58f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0f, 14.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, -6.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, 6.0f));
+        androidx.compose.ui.graphics.vector.PathNode.Close closeNode = androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE;
         arrayList.add(closeNode);
         forward.ComposeMaterial.addPath(builder, arrayList, 0, fill);
-        r0.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         keyboardArrowUpIcon = icon;
         return icon;
     }
 
-    public static final r0.f_2 getPhoneAndroidIcon() {
-        r0.f_2 cached = phoneAndroidIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getPhoneAndroidIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = phoneAndroidIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int i = G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path = new k0_2(3);
         path.t(16.0f, 1.0f);
         path.r(8.0f, 1.0f);
@@ -646,19 +646,19 @@ public abstract class CommonUtils {
         path.A(14.0f);
         path.l();
         forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-        r0.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         phoneAndroidIcon = icon;
         return icon;
     }
 
-    public static final r0.f_2 getSkipNextIcon() {
-        r0.f_2 cached = skipNextIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getSkipNextIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = skipNextIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int i = G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path = new k0_2(3);
         path.t(6.0f, 18.0f);
         path.s(8.5f, -6.0f);
@@ -672,19 +672,19 @@ public abstract class CommonUtils {
         path.q(-2.0f);
         path.l();
         forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-        r0.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         skipNextIcon = icon;
         return icon;
     }
 
-    public static final r0.f_2 getVideoLibraryIcon() {
-        r0.f_2 cached = videoLibraryIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getVideoLibraryIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = videoLibraryIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int i = G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path = new k0_2(3);
         path.t(4.0f, 6.0f);
         path.r(2.0f, 6.0f);
@@ -711,7 +711,7 @@ public abstract class CommonUtils {
         path.s(-6.0f, 4.5f);
         path.l();
         forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-        r0.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         videoLibraryIcon = icon;
         return icon;
     }
@@ -760,7 +760,7 @@ public abstract class CommonUtils {
         // -1 marks that no range is open yet.
         long startUs = -1;
         long endUs = -1;
-        for (AudioChunk c : (List<AudioChunk>) F6.m_2.sortedWith(chunks, new SelectingComparator(1))) {
+        for (AudioChunk c : (List<AudioChunk>) kotlin.collections.CollectionsKt.sortedWith(chunks, new SelectingComparator(1))) {
             // Chunks with zero or negative duration are skipped entirely.
             if (c.duration > 0) {
                 if (startUs < 0) {

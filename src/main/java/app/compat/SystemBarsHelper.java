@@ -66,15 +66,15 @@ public class SystemBarsHelper {
 	}
 
 	public static final void PainterImage(q0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
-		androidx.compose.ui.Alignment alignment, B0.O_2 contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed) {
+		androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed) {
 		composer.startRestartGroup(1142754848);
 
 		int dirty = (composer.h(painter) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16);
 		int dirtyWithModifier = ((changed & 0x180) == 0
-			? dirty | (composer.f(modifier) ? 256 : 128) : dirty) | 0x1b6c00;
+			? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) | 0x1b6c00;
 
 		androidx.compose.ui.Alignment usedAlignment;
-		B0.O_2 usedContentScale;
+		androidx.compose.ui.layout.ContentScale usedContentScale;
 
 		// Nothing relevant changed: skip to the end of the group
 		if ((0x92493 & dirtyWithModifier) == 599186 && composer.getSkipping()) {
@@ -101,13 +101,13 @@ public class SystemBarsHelper {
 				}
 
 				semantics = K0.k_2.a(semantics, false, (kotlin.jvm.functions.Function1)remembered);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1040398089);
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
 
-			androidx.compose.ui.Modifier combined = Y1.a_2.E(modifier.k(semantics));
+			androidx.compose.ui.Modifier combined = Y1.a_2.E(modifier.then(semantics));
 
 			// Outside the skip path, alignment, content scale and alpha are replaced by fixed
 			// values, and those are what the restart scope below captures.
@@ -115,15 +115,15 @@ public class SystemBarsHelper {
 
 			androidx.compose.ui.Modifier painted = androidx.compose.ui.draw.a_2.d(combined, painter, 1.0F, null, 2);
 			t.W_2 measurePolicy = t.W_2.a;
-			int compositeKeyHash = composer.P;
+			int compositeKeyHash = composer.getCompoundKeyHash();
 			androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, painted);
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
 			composer.startReusableNode();
 
-			if (composer.O) {
-				composer.l(nodeFactory);
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
@@ -135,17 +135,17 @@ public class SystemBarsHelper {
 			kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
 			// The key hash is written only when composer.O is set or the stored value differs.
-			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 				i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 
-			composer.p(true);
+			composer.endNode();
 		}
 
 		androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
 
 		if (scope != null) {
-			scope.d = new t.X_2(painter, contentDescription, modifier, usedAlignment, usedContentScale, alpha, changed);
+			scope.updateScope(new t.X_2(painter, contentDescription, modifier, usedAlignment, usedContentScale, alpha, changed));
 		}
 	}
 
@@ -218,7 +218,7 @@ public class SystemBarsHelper {
 		// 16 for compact layouts, 32 otherwise.
 		float padding = isCompactLayout(composer) ? 16 : 32;
 
-		composer.p(false);
+		composer.endReplaceGroup();
 
 		return padding;
 	}
@@ -233,7 +233,7 @@ public class SystemBarsHelper {
 			|| ((DeviceProfile)composer.consume(profileLocal)).layout.isTouch()
 				&& ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
 
-		composer.p(false);
+		composer.endReplaceGroup();
 
 		return compact;
 	}
@@ -251,8 +251,8 @@ public class SystemBarsHelper {
 			// Nested devices are listed too. deviceStack holds the innermost open device, and
 			// elementStack holds the names of open elements for the element and parent checks.
 			ArrayList<DeviceBuilder> devices = new ArrayList<>();
-			F6.k_2 deviceStack = new F6.k_2();
-			F6.k_2 elementStack = new F6.k_2();
+			kotlin.collections.ArrayDeque deviceStack = new kotlin.collections.ArrayDeque();
+			kotlin.collections.ArrayDeque elementStack = new kotlin.collections.ArrayDeque();
 			String urlBase = null;
 			UpnpService currentService = null;
 
@@ -265,7 +265,7 @@ public class SystemBarsHelper {
 						name = "";
 					}
 
-					String tag = a7.m_2.E0(name, ':', name);
+					String tag = kotlin.text.StringsKt.substringAfter(name, ':', name);
 
 					elementStack.addLast(tag);
 
@@ -288,7 +288,7 @@ public class SystemBarsHelper {
 						name = "";
 					}
 
-					String tag = a7.m_2.E0(name, ':', name);
+					String tag = kotlin.text.StringsKt.substringAfter(name, ':', name);
 
 					if (tag.equals("device")) {
 						// Popping only a non-empty stack tolerates a stray closing tag.
@@ -319,11 +319,11 @@ public class SystemBarsHelper {
 					}
 				} else if (eventType == XmlPullParser.TEXT) {
 					String rawText = parser.getText();
-					String text = rawText != null ? a7.m_2.N0(rawText).toString() : "";
+					String text = rawText != null ? kotlin.text.StringsKt.trim(rawText).toString() : "";
 
 					if (text.length() > 0) {
 						String element = (String)elementStack.p();
-						String parent = (String)F6.m_2.getOrNull(elementStack, elementStack.o - 2);
+						String parent = (String)kotlin.collections.CollectionsKt.getOrNull(elementStack, elementStack.o - 2);
 						DeviceBuilder device = (DeviceBuilder)deviceStack.p();
 
 						// URLBase counts only under root, and device fields only when their parent
@@ -360,8 +360,8 @@ public class SystemBarsHelper {
 				for (Object candidate : device.services) {
 					UpnpService service = (UpnpService)candidate;
 
-					if (a7.m_2.c0(service.serviceType, ":service:AVTransport:", true)
-						&& !a7.m_2.n0(service.controlUrl)) {
+					if (kotlin.text.StringsKt.contains(service.serviceType, ":service:AVTransport:", true)
+						&& !kotlin.text.StringsKt.isBlank(service.controlUrl)) {
 						transport = service;
 						break;
 					}
@@ -377,8 +377,8 @@ public class SystemBarsHelper {
 				for (Object candidate : device.services) {
 					UpnpService service = (UpnpService)candidate;
 
-					if (a7.m_2.c0(service.serviceType, ":service:RenderingControl:", true)
-						&& !a7.m_2.n0(service.controlUrl)) {
+					if (kotlin.text.StringsKt.contains(service.serviceType, ":service:RenderingControl:", true)
+						&& !kotlin.text.StringsKt.isBlank(service.controlUrl)) {
 						renderingControl = service;
 						break;
 					}
@@ -395,10 +395,10 @@ public class SystemBarsHelper {
 				String udn = device.udn;
 				// id falls back to location when the UDN is blank. name falls back to modelName,
 				// then to "DLNA".
-				String id = a7.m_2.n0(udn) ? location : udn;
+				String id = kotlin.text.StringsKt.isBlank(udn) ? location : udn;
 				String name = device.friendlyName;
 
-				if (a7.m_2.n0(name)) {
+				if (kotlin.text.StringsKt.isBlank(name)) {
 					name = device.modelName;
 
 					if (name == null) {
@@ -430,7 +430,7 @@ public class SystemBarsHelper {
 		int seqColumnIndex = cursor.getColumnIndex("seq");
 		int fromColumnIndex = cursor.getColumnIndex("from");
 		int toColumnIndex = cursor.getColumnIndex("to");
-		G6.b_2 rows = E3.A_2.j();
+		kotlin.collections.builders.ListBuilder rows = E3.A_2.j();
 
 		while (cursor.moveToNext()) {
 			int id = cursor.getInt(idColumnIndex);
@@ -441,7 +441,7 @@ public class SystemBarsHelper {
 			rows.add(new s3.c_2(id, seq, from, to));
 		}
 
-		return F6.m_2.sorted(E3.A_2.f(rows));
+		return kotlin.collections.CollectionsKt.sorted(E3.A_2.f(rows));
 	}
 
 	public static final s3.d_2 readIndex(androidx.sqlite.db.SupportSQLiteDatabase database, String indexName, boolean unique) throws IOException {
@@ -476,15 +476,15 @@ public class SystemBarsHelper {
 					ordersMap.put(seqno, order);
 				}
 
-				List columns = F6.m_2.toList(columnsMap.values());
-				List orders = F6.m_2.toList(ordersMap.values());
+				List columns = kotlin.collections.CollectionsKt.toList(columnsMap.values());
+				List orders = kotlin.collections.CollectionsKt.toList(ordersMap.values());
 
 				index = new s3.d_2(indexName, unique, columns, orders);
 			}
 		} catch (Throwable ex) {
 			// U5.d_2.x receives the cursor with the failure before the rethrow. On success the
 			// cursor is closed below.
-			U5.CloseableKt.closeFinally(cursor, ex);
+			kotlin.io.CloseableKt.closeFinally(cursor, ex);
 			throw ex;
 		}
 
@@ -501,7 +501,7 @@ public class SystemBarsHelper {
 		Object result;
 
 		try {
-			result = new URI(baseUrl).resolve(a7.m_2.N0(path).toString()).toString();
+			result = new URI(baseUrl).resolve(kotlin.text.StringsKt.trim(path).toString()).toString();
 		} catch (Throwable ex) {
 			result = kotlin.ResultKt.createFailure(ex);
 		}

@@ -8,7 +8,7 @@ public abstract class AiBadge {
     /**
      * One brush from two fixed colors, shared by every badge.
      */
-    public static final l0.F_2 badgeStyle = R0.q_2.D(F6.n_2.P(new l0.v_2[] {new l0.v_2(androidx.compose.ui.graphics.ColorKt.Color(4284704497L)), new l0.v_2(androidx.compose.ui.graphics.ColorKt.Color(4279150057L))}));
+    public static final androidx.compose.ui.graphics.LinearGradient badgeStyle = R0.q_2.D(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[] {new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.ColorKt.Color(4284704497L)), new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.ColorKt.Color(4279150057L))}));
 
     public static final void drawAiBadge(androidx.compose.ui.Modifier modifier, long fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-943325980);
@@ -32,7 +32,7 @@ public abstract class AiBadge {
             fontSize = fontSizeDefault != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(10) : fontSize;
             long textColor = forward.ComposeLayout.White;
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(4);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(4);
             forward.ComposeMaterial.text("AI",
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(companion,
                     badgeStyle, shape, 4), 5, 1), "ai_badge"), textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -43,7 +43,7 @@ public abstract class AiBadge {
         if (scope != null) {
             // Registers the block that reruns this function with the original changed and defaults
             // values.
-            scope.d = new BadgeRenderer(usedModifier, fontSize, changed, defaults);
+            scope.updateScope(new BadgeRenderer(usedModifier, fontSize, changed, defaults));
         }
     }
 }

@@ -7,12 +7,12 @@ import app.parental.ParentalState;
 import app.repository.ChannelRepository;
 import app.util.LockCache;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Map;
 
 public final class ChannelCache {
-    public final l0_2 channelsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow channelsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final ParentalLock api;
     public final LockCache cache;
 
@@ -42,9 +42,9 @@ public final class ChannelCache {
      * once.
      */
     public final Object refresh(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        if (((ParentalState) ((l0_2) this.api.stateView.m).getValue()).hasPin()) {
+        if (((ParentalState) this.api.stateView.getValue()).hasPin()) {
             Object result = app.flow2.Y_2.p(this.channelsFlow, new MapPresenceCheck(2, null), continuation);
-            if (result == J6.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -32,8 +32,8 @@ public abstract class ControllerModifiers {
             composer.updateRememberedValue(remembered);
         }
         ExpansionController controller = (ExpansionController) remembered;
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return controller;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.movies.PageLoader;
 import app.player.ItemsRenderer;
 import app.playback.StateSetter;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import W4.Registration;
 import W4.RegistryHolder;
 import B.RegistryDisposable;
-import z.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.compose;
 
-import app.flow2.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
     public final int mode;
-    public final j0_2 source;
+    public final StateFlow source;
 
-    public FlowAdapter(j0_2 source, int mode) {
+    public FlowAdapter(StateFlow source, int mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -16,16 +16,16 @@ public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
      * marker is returned unchanged so the caller suspends.
      */
     @Override
-    public final Object c(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 VodEntriesContinuation collector = new VodEntriesContinuation(flowCollector, 0);
                 Object result = this.source.c(collector, continuation);
-                return result == J6.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             default:
                 VodEntriesContinuation otherCollector = new VodEntriesContinuation(flowCollector, 20);
                 Object otherResult = this.source.c(otherCollector, continuation);
-                return otherResult == J6.a_2.COROUTINE_SUSPENDED ? otherResult : kotlin.Unit.INSTANCE;
+                return otherResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? otherResult : kotlin.Unit.INSTANCE;
         }
     }
 }

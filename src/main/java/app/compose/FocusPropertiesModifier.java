@@ -17,7 +17,7 @@ public final class FocusPropertiesModifier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j0.o_2 focusRequester;
+        androidx.compose.ui.focus.FocusRequester focusRequester;
         switch (this.variant) {
             case 0:
                 StateHolder holder = this.holder;
@@ -26,16 +26,16 @@ public final class FocusPropertiesModifier implements Function1 {
                 focusRequester = holder.count > 0 ? holder.focusRequester : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 break;
             case 1:
-                j0.j_2 focusPropertiesScope = (j0.j_2) obj;
+                androidx.compose.ui.focus.FocusProperties focusPropertiesScope = (androidx.compose.ui.focus.FocusProperties) obj;
                 Intrinsics.checkNotNullParameter(focusPropertiesScope, "$this$focusProperties");
                 // Variants 1 and 2 only register a callback on the scope: variant 1 registers
                 // variant 0 and variant 2 registers variant 3.
-                focusPropertiesScope.d(new FocusPropertiesModifier(this.holder, 0));
+                focusPropertiesScope.setEnter(new FocusPropertiesModifier(this.holder, 0));
                 return Unit.INSTANCE;
             case 2:
-                j0.j_2 focusPropertiesScope2 = (j0.j_2) obj;
+                androidx.compose.ui.focus.FocusProperties focusPropertiesScope2 = (androidx.compose.ui.focus.FocusProperties) obj;
                 Intrinsics.checkNotNullParameter(focusPropertiesScope2, "$this$focusProperties");
-                focusPropertiesScope2.d(new FocusPropertiesModifier(this.holder, 3));
+                focusPropertiesScope2.setEnter(new FocusPropertiesModifier(this.holder, 3));
                 return Unit.INSTANCE;
             default:
                 j0.b_2 focusDirection = (j0.b_2) obj;

@@ -8,9 +8,9 @@ public final class JobRunner extends kotlin.coroutines.jvm.internal.SuspendLambd
 
     public Object receiver;
 
-    public final j0.o_2 requester;
+    public final androidx.compose.ui.focus.FocusRequester requester;
 
-    public JobRunner(j0.o_2 focusRequester, Continuation continuation) {
+    public JobRunner(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.requester = focusRequester;
     }
@@ -37,9 +37,9 @@ public final class JobRunner extends kotlin.coroutines.jvm.internal.SuspendLambd
     @Override
     public final Object t(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        j0.o_2 focusRequester = this.requester;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.requester;
         try {
-            focusRequester.b();
+            focusRequester.requestFocus();
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

@@ -73,7 +73,7 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                         return Boolean.FALSE;
                     }
                     if (v0.c_2.N(event) == 2) {
-                        ((j0.i_2) (j0.g) third).d(direction.a);
+                        ((androidx.compose.ui.focus.FocusOwnerImpl) (androidx.compose.ui.focus.FocusManager) third).d(direction.a);
                     }
                     return Boolean.TRUE;
                 }
@@ -112,7 +112,7 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                 boolean towardStart = v0.a_2.a(key, v0.a_2.e);
                 androidx.compose.runtime.MutableIntState listState = (androidx.compose.runtime.MutableIntState) third;
                 // Consumed only when moving past the first or the last item.
-                return (towardStart ? listState.getIntValue() != 0 : !v0.a_2.a(key, v0.a_2.f) || listState.getIntValue() != F6.n_2.O((List) second)) ? false : consumed;
+                return (towardStart ? listState.getIntValue() != 0 : !v0.a_2.a(key, v0.a_2.f) || listState.getIntValue() != kotlin.collections.CollectionsKt.getLastIndex((List) second)) ? false : consumed;
             }
             default: {
                 KeyEvent event = ((v0.b_2) arg).a;
@@ -122,9 +122,9 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                 if ((ButtonActions) first != null && ((Boolean) ((State) second).getValue()).booleanValue()
                         && v0.a_2.a(KeyCodes.packSize(event.getKeyCode()), v0.a_2.d)) {
                     if (v0.c_2.N(event) == 2) {
-                        j0.o_2 focusRequester = (j0.o_2) third;
+                        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) third;
                         try {
-                            focusRequester.b();
+                            focusRequester.requestFocus();
                         } catch (Throwable error) {
                             kotlin.ResultKt.createFailure(error);
                         }

@@ -18,14 +18,13 @@ import app.bridge.CastUiKt;
 import app.media.ui.MediaUiUtils;
 import app.rtsp.CancelSignals;
 import app.screens.ComposeScreensKt;
-import app.sync3.ComposableFactory;
-import app.sync3.ComposerKeys;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.util.AppUtilsKt;
 import eldania.ui.MediaUiHelpers;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import r0.Dispatcher;
 import y.ColumnMeasure;
 import y.LayoutFactory;
@@ -73,16 +72,16 @@ public final class MenuContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = ModifierCompanion;
-            LayoutSpec columnPolicy = ColumnMeasure.measure(LayoutFactory.createLayout(2), ComposerKeys.getStart(), composer, 6);
-            int keyHash = composer.currentKey;
+            Modifier modifierCompanion = Modifier.Companion;
+            LayoutSpec columnPolicy = ColumnMeasure.measure(LayoutFactory.createLayout(2), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap focusManager = composer.getCurrentCompositionLocalMap();
-            Modifier modifierWithComposer = ComposableFactory.create(composer, modifierCompanion);
+            Modifier modifierWithComposer = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeNodeFactory.instance.getClass();
             ComposeNodeApplier applier = ComposeNodeUpdaters.applier;
             // The first composition creates the node; later compositions reuse the existing one.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -92,7 +91,7 @@ public final class MenuContent implements Function2 {
             ComposeNodeRemover remover = ComposeNodeUpdaters.remover;
             // The key is rewritten when inserting, or when the stored key no longer matches
             // keyHash.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 CancelSignals.updateKey(keyHash, composer, keyHash, remover);
             } else {
                 Object key = composer.rememberedValue();

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.internal.Intrinsics;
 import app.movies.PageLoader;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.HashMap;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One-shot coroutine body that requests focus from the captured requester.

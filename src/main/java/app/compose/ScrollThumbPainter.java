@@ -29,10 +29,10 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object a(Object receiver) {
-        D0.I_2 scope = (D0.I_2) receiver;
+        androidx.compose.ui.node.LayoutNodeDrawScope scope = (androidx.compose.ui.node.LayoutNodeDrawScope) receiver;
         int aboveMinimum = 0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
-        scope.a();
+        scope.drawContent();
         ScrollThumb value = (ScrollThumb) this.thumbState.getValue();
         if (value != null) {
             float width = scope.B(this.thumbWidth);
@@ -44,7 +44,7 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
             float trackLength = forward.ComposeLayout.getHeight(drawContext.e()) - (two * inset);
             float left = 0.0f;
             // In right-to-left layouts the bar moves to the far edge, width in from it.
-            if (scope.getLayoutDirection() == Y0.k_2.Rtl) {
+            if (scope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 left = forward.ComposeLayout.getWidth(drawContext.e()) - width;
             }
             // Track first, then the thumb on top of it.

@@ -1,6 +1,6 @@
 package app.compose;
 
-import F6.CollectionIndices;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.ui.util.AppUtilsKt;
 import java.util.Collection;
@@ -42,7 +42,7 @@ public final class ScrollbarState implements Function0 {
                             visibleCount++;
                             // The count wrapping negative signals overflow and throws.
                             if (visibleCount < 0) {
-                                CollectionIndices.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -7,7 +7,7 @@ public final class StateHolder {
      */
     public final androidx.compose.runtime.MutableState state;
 
-    public final j0.o_2 focusRequester = new j0.o_2();
+    public final androidx.compose.ui.focus.FocusRequester focusRequester = new androidx.compose.ui.focus.FocusRequester();
 
     public int count;
 

@@ -139,7 +139,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 Intrinsics.checkNotNullParameter(network, "network");
                 // After a loss the stored value is replaced, so the next link change compares
                 // against it, not the old addresses.
-                this.target = F6.x_2.m;
+                this.target = kotlin.collections.EmptySet.INSTANCE;
                 kotlin.Lazy schedulerState = SchedulerHolder.schedulerState;
                 // Unlike a link change, a loss always starts the task.
                 Thread thread = new Thread(new BackgroundTask(0), "picture-network");

@@ -2,11 +2,10 @@ package app.credentials;
 
 import app.licensing.CredentialHealthStore;
 
-import F6.x_2;
+import kotlin.collections.EmptySet;
 
-import app.flow2.T_2;
-import app.flow2.Y_2;
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +23,8 @@ import java.util.Set; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coro
  */
 public final class CredentialHealthMonitor {
   public final CredentialHealthStore prefs;
-  public final T_2 healthFlow;
-  public final l0_2 healthState;
+  public final StateFlow healthFlow;
+  public final MutableStateFlow healthState;
   public final TimeSource clock;
 
   public CredentialHealthMonitor(Context context) {
@@ -37,7 +36,7 @@ public final class CredentialHealthMonitor {
     SharedPreferences sharedPreferences = this.prefs.prefs;
     // A missing entry reads as 0, meaning no key loss is recorded.
     long keyLostAt = sharedPreferences.getLong("key_lost_at", 0);
-    Set set = x_2.m;
+    Set set = EmptySet.INSTANCE;
     Set<String> storedIds = sharedPreferences.getStringSet("needs_reentry", set);
     // Falls back to the same default if getStringSet returns null.
     Iterable<String> iterable = storedIds != null ? storedIds : set;
@@ -50,10 +49,10 @@ public final class CredentialHealthMonitor {
         arrayList.add(parsed);
       }
     }
-    Set needsReentry = F6.m_2.toSet(arrayList);
+    Set needsReentry = kotlin.collections.CollectionsKt.toSet(arrayList);
     boolean acknowledged = sharedPreferences.getBoolean("acknowledged", false);
     CredentialHealthState credentialHealthState = new CredentialHealthState(keyLostAt, needsReentry, acknowledged);
-    l0_2 stateFlow = StateFlowKt.MutableStateFlow(credentialHealthState);
+    MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(credentialHealthState);
     this.healthState = stateFlow;
     this.healthFlow = FlowKt.asStateFlow(stateFlow);
   }
@@ -68,8 +67,8 @@ public final class CredentialHealthMonitor {
     if (!Intrinsics.areEqual(updated, current)) {
       // Preferences are written before the new value is emitted.
       this.prefs.saveLostState(updated);
-      l0_2 stateFlow = this.healthState;
-      stateFlow.k(null, updated);
+      MutableStateFlow stateFlow = this.healthState;
+      stateFlow.setValue(updated);
     }
   }
 }

@@ -73,7 +73,7 @@ public final class CredentialSealer {
       Intrinsics.checkNotNullExpressionValue(ciphertext, "doFinal(...)");
       // Layout: 12 nonce bytes, then the ciphertext with its 16-byte tag. For example, 5 plaintext
       // bytes give 33 bytes.
-      byte[] combined = F6.l_2.Z0(nonce, ciphertext);
+      byte[] combined = kotlin.collections.ArraysKt.plus(nonce, ciphertext);
       I7.k_2 empty = I7.k_2.p;
       I7.k_2 sealed = J5.g.u(combined);
       byte[] map = I7.a_2.b;

@@ -1,6 +1,6 @@
 package app.credentials;
 
-import F6.H_2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class HealthUpdate implements Function1 {
       case 0:
       healthState = (CredentialHealthState) obj;
       Intrinsics.checkNotNullParameter(healthState, "it");
-      LinkedHashSet remaining = H_2.M(healthState.needsReentry, this.key);
+      LinkedHashSet remaining = SetsKt.minus(healthState.needsReentry, this.key);
       // Mask 4 keeps acknowledged. keyLostAt drops to 0 only once the last id is removed;
       // otherwise it is kept.
       return CredentialHealthState.copy(healthState, remaining.isEmpty() ? 0L : healthState.keyLostAt, remaining, false, 4);
@@ -39,7 +39,7 @@ public final class HealthUpdate implements Function1 {
           return healthState;
       }
       // Mask 1 keeps keyLostAt. acknowledged becomes false and the set gains the id.
-      return CredentialHealthState.copy(healthState, 0, H_2.O(healthState.needsReentry, this.key), false, 1);
+      return CredentialHealthState.copy(healthState, 0, SetsKt.plus(healthState.needsReentry, this.key), false, 1);
     }
   }
 }

@@ -73,7 +73,7 @@ public final class KeystoreCipher {
       Intrinsics.checkNotNullExpressionValue(ciphertext, "doFinal(...)");
       // Flag 2 is Base64.NO_WRAP, so the output is a single line. The IV comes first so decrypt
       // can read it back.
-      String encoded = Base64.encodeToString(F6.l_2.Z0(iv, ciphertext), 2);
+      String encoded = Base64.encodeToString(kotlin.collections.ArraysKt.plus(iv, ciphertext), 2);
       Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
       return encoded;
     } catch (Throwable th) {

@@ -19,7 +19,7 @@ public class SqliteProgramBinder implements SupportSQLiteProgram {
     }
 
     @Override
-    public final void A(int i, byte[] bArr) {
+    public final void bindBlob(int i, byte[] bArr) {
         SQLiteProgram delegate2 = this.delegate;
         delegate2.bindBlob(i, bArr);
     }
@@ -29,25 +29,25 @@ public class SqliteProgramBinder implements SupportSQLiteProgram {
      * C swap their arguments the same way.
      */
     @Override
-    public final void j(double d, int i) {
+    public final void bindDouble(int i, double d) {
         SQLiteProgram delegate2 = this.delegate;
         delegate2.bindDouble(i, d);
     }
 
     @Override
-    public final void u(long j, int i) {
+    public final void bindLong(int i, long j) {
         SQLiteProgram delegate2 = this.delegate;
         delegate2.bindLong(i, j);
     }
 
     @Override
-    public final void o(int i) {
+    public final void bindNull(int i) {
         SQLiteProgram delegate2 = this.delegate;
         delegate2.bindNull(i);
     }
 
     @Override
-    public final void C(String str, int i) {
+    public final void bindString(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         SQLiteProgram delegate2 = this.delegate;
         delegate2.bindString(i, str);
@@ -57,5 +57,10 @@ public class SqliteProgramBinder implements SupportSQLiteProgram {
     public final void close() {
         SQLiteProgram delegate2 = this.delegate;
         delegate2.close();
+    }
+
+    @Override
+    public final void clearBindings() {
+        this.delegate.clearBindings();
     }
 }

@@ -63,7 +63,7 @@ public final class ActivationTask implements Function2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
-                r0.f_2 dispatcher = (r0.f_2) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector dispatcher = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 Function0 callback3 = (Function0) this.callback;
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.extra;
                 PlayerControlsKt.ControlChip(dispatcher, (String) this.second, this.flag, callback3, modifier2, composer3, changedFlags3);

@@ -15,13 +15,12 @@ import app.licensing.Required;
 import app.licensing.device.DeviceEntitlement;
 import app.licensing.device.DeviceLicenseManager;
 import app.screens.ComposeScreensKt;
-import coroutines.CoroutineLauncher;
 import inject.InstanceProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import stdlib.IllegalStateError; import kotlinx.coroutines.BuildersKt;
+import kotlin.NoWhenBranchMatchedException; import kotlinx.coroutines.BuildersKt;
 
 public final class ActivationViewModel extends ViewModel {
     public final boolean useDeviceLicense;
@@ -119,6 +118,6 @@ public final class ActivationViewModel extends ViewModel {
             return lockState3;
         }
         // Any other LicenseState kind ends here, so a new state type needs its own branch above.
-        throw new IllegalStateError();
+        throw new NoWhenBranchMatchedException();
     }
 }

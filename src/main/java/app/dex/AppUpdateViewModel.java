@@ -3,7 +3,6 @@ package app.dex;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.licensing.UpdateVerifier;
-import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -3,7 +3,7 @@ package app.dex
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
-class BatchRetryJob(private val device: j0.o_2) {
+class BatchRetryJob(private val device: androidx.compose.ui.focus.FocusRequester) {
 
     // Waits one frame before each attempt and stops at the first one that does not throw.
     suspend fun run(scope: CoroutineScope) {

@@ -5,16 +5,15 @@ import runtime.IndexedUpdateCallable;
 
 import layout.DialogScope;
 
-import material.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import material.AppColors;
 import material.ColorsLocal;
 
-import app.sync3.ModifierCompanion;
-import app.sync3.Modifier;
-import app.sync3.ComposerKeys;
-import app.sync3.ComposableFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
@@ -35,8 +34,8 @@ import node.ComposeNodeApplier;
 import node.ComposeNodeUpdaters;
 import node.ComposeNodeRemover;
 
-import androidx.compose.foundation.layout.d_2;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.media.ui.MediaUiUtils;
 import eldania.ui.MediaUiHelpers;
@@ -45,14 +44,14 @@ import app.theme.palette.PaletteProvider;
 import app.rtsp.CancelSignals;
 import app.ui.support.ViewModelContentKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import font.FontStyle;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import graphics.SolidColor;
 import graphics.Color;
-import icon.IconKt;
+import androidx.compose.material3.IconKt;
 import paths.ComposeHelpers;
 
 // Composable content lambdas; the index selects which content is rendered.
@@ -89,8 +88,8 @@ public final class DexButtonContents implements ComposeFunction3 {
      */
     @Override // functions.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.instance;
-        ModifierCompanion modifierCompanion = ModifierCompanion;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.index) {
             case 0:
                 DialogScope DexButton = (DialogScope) obj;
@@ -100,7 +99,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // reports it may skip. Otherwise the text is emitted again. The same test guards
                 // every case.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756564, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -111,7 +110,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton, "$this$DexOutlinedButton");
-                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756562, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -122,7 +121,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton2, "$this$DexOutlinedButton");
-                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Build the language icon once and cache it.
@@ -213,7 +212,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton3, "$this$DexOutlinedButton");
-                if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756254, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
@@ -224,7 +223,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton2, "$this$DexButton");
-                if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756255, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
@@ -235,7 +234,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // The version is a fixed literal. It is wrapped before being passed as the
@@ -248,7 +247,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // This case emits no text. It only hands off to ViewModelContent.
@@ -260,7 +259,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton3, "$this$DexButton");
-                if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
+                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755041, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
@@ -271,21 +270,21 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
+                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     // The measure policy, key hash, composition context and materialized modifier
                     // are all captured before startNode, and then applied to the node below.
-                    Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(4), ComposerKeys.getStart(), composer9, 6);
-                    int keyHash = composer9.compoundKeyHash;
-                    CompositionLocalMap currentCompositionContext = composer9.currentCompositionContext();
-                    Modifier materialize = ComposableFactory.materialize(composer9, modifierCompanion);
+                    Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(4), Alignment.Companion.getStart(), composer9, 6);
+                    int keyHash = composer9.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer9, modifierCompanion);
                     ComposeNodeFactory.instance.getClass();
                     ComposeNodeApplier Constructor = ComposeNodeUpdaters.constructor;
                     composer9.startNode();
                     // While inserting, a new node is created from the constructor. Otherwise the
                     // existing node is reused, so it keeps its identity across recompositions.
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(Constructor);
                     } else {
                         composer9.useNode();
@@ -295,7 +294,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                     ComposeNodeRemover nodeRemover = ComposeNodeUpdaters.nodeRemover;
                     // The key-hash update runs only on insert or when the stored slot no longer
                     // matches this key hash. This avoids rewriting an unchanged node.
-                    if (composer9.inserting || !Intrinsics.areEqual(composer9.nextSlot(), Integer.valueOf(keyHash))) {
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(keyHash))) {
                         CancelSignals.updateNode(keyHash, composer9, keyHash, nodeRemover);
                     }
                     ChangedBits.set(ComposeNodeUpdaters.setModifier, composer9, materialize);
@@ -318,7 +317,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton4, "$this$DexOutlinedButton");
-                if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
+                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     // This uses the same string resource as index 3.
@@ -331,7 +330,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton4, "$this$DexButton");
-                if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
+                if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756567, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);

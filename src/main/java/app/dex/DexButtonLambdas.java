@@ -1,6 +1,6 @@
 package app.dex;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Only the first two contents are wrapped here. Each is given its own fixed key and false as the

@@ -5,12 +5,11 @@ import runtime.ChangedBits;
 import checks.Intrinsics;
 import functions.Function2;
 
-import app.sync3.ModifierCompanion;
-import app.sync3.Modifier;
-import app.sync3.ComposerKeys;
-import app.sync3.ComposableFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.ColumnMeasure;
 import layout.LayoutModifiers;
@@ -35,19 +34,19 @@ public final class EmptyDexLayout implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Here the changed flags are masked with 3 and must equal 2 before skipping is allowed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Zero padding, so the column adds no spacing of its own.
-            Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(0), ComposerKeys.getStart(), composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
-            Modifier materialize = ComposableFactory.materialize(composer, ModifierCompanion);
+            Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(0), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeNodeFactory.instance.getClass();
             ComposeNodeApplier Constructor = ComposeNodeUpdaters.constructor;
             composer.startNode();
             // Create on insert, otherwise reuse, so the node survives recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Constructor);
             } else {
                 composer.useNode();
@@ -56,7 +55,7 @@ public final class EmptyDexLayout implements Function2 {
             ChangedBits.set(ComposeNodeUpdaters.setCompositionContext, composer, currentCompositionContext);
             ComposeNodeRemover nodeRemover = ComposeNodeUpdaters.nodeRemover;
             // The key hash is rewritten only on insert or when the next slot differs from it.
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, nodeRemover);
             }
             ChangedBits.set(ComposeNodeUpdaters.setModifier, composer, materialize);
@@ -64,6 +63,6 @@ public final class EmptyDexLayout implements Function2 {
             // no children.
             composer.endGroup(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -89,12 +89,12 @@ public final class MenuItem2 implements MenuEntry {
             case 0:
                 // Each startGroup must be matched by endGroup before returning. The two keys
                 // differ so the composer can tell the branches apart.
-                composer.startGroup(-1292143806);
+                composer.startReplaceGroup(-1292143806);
                 ComposeScreensKt.showCheckbox(0, 1, composer, false);
                 composer.endGroup(false);
                 return;
             default:
-                composer.startGroup(-1129120586);
+                composer.startReplaceGroup(-1129120586);
                 ComposeHelpers.EmptyStateContent(0, composer);
                 composer.endGroup(false);
                 return;

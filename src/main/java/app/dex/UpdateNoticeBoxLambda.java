@@ -1,6 +1,6 @@
 package app.dex;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Action2;
 
@@ -28,6 +28,6 @@ public final class UpdateNoticeBoxLambda implements Action2 {
         int update = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.offset | 1);
         boolean enabled = this.enabled;
         Widgets.showCheckbox(update, this.ident, composer, enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dex;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Helpers;
 

@@ -2,13 +2,13 @@ package app.dex;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.Flows;
 import flow.MutableUiFlow;
-import app.flow2.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.licensing.LicenseInfoFetcher;
+import app.licensing.LicenseInfoFetcher; import kotlinx.coroutines.flow.FlowKt;
 
 public final class UpdateNoticeViewModel extends ViewModel {
     /**
@@ -18,7 +18,7 @@ public final class UpdateNoticeViewModel extends ViewModel {
     public static volatile Long lastShownTime;
     public final LicenseInfoFetcher notices;
     public final MutableUiFlow uiState;
-    public final ReadOnlyFlow uiFlow;
+    public final StateFlow uiFlow;
 
     public UpdateNoticeViewModel(LicenseInfoFetcher notices) {
         super();
@@ -26,6 +26,6 @@ public final class UpdateNoticeViewModel extends ViewModel {
         this.notices = notices;
         // Starts with no offer, not busy and no problem, because mask 7 drops the offer.
         this.uiState = Flows.mutable(new UpdateNoticeUi(null, 7));
-        this.uiFlow = new ReadOnlyFlow(this.uiState);
+        this.uiFlow = FlowKt.asStateFlow(this.uiState);
     }
 }

@@ -10,14 +10,14 @@ import buttons.Buttons;
 import channels.ChannelEntity;
 import app.db.query.ChannelRow;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.FunctionRef;
 
 import collect.StateCollectors;
 
 import core.FunctionBase;
 import core.Tuple2;
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.repository.ChannelSchedule;
 
@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import lambdas.ComposableBody;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -69,7 +69,7 @@ import app.playlist.IconTokens;
 import app.playlist.PlaylistListViewModel;
 import app.playlist.PlaylistsUiState;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.lang.Object;
@@ -87,7 +87,7 @@ import app.channel.actions.PlayerActionLambda;
 
 import support.Helpers;
 
-import text.TextViews;
+import androidx.compose.material3.TextKt;
 import text.TypeLocals;
 import text.TypeScale;
 
@@ -137,7 +137,7 @@ public final class UpdateScreenLambda implements Action3 {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean flag = this.flag;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg3 = this.arg3;
         Object arg0 = this.arg0;
@@ -151,15 +151,15 @@ public final class UpdateScreenLambda implements Action3 {
                     // Skips only when the composer allows it and the mask has bit 4 set and bit 0
                     // clear. A changed value of 16 gives 16 and may skip; 17 gives 17 and always
                     // runs.
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         UiModifier laterModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "update_notice_later");
-                        ComposableBody laterLabel = UpdateNoticeLabels.later;
+                        ComposableLambda laterLabel = UpdateNoticeLabels.later;
                         Buttons.textButton((Action0) arg0, laterModifier, false, laterLabel, composer, 3120, 4);
                         UiModifier nowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (FocusHandle) arg2),
                                 "update_notice_now");
-                        ComposableBody nowLabel = UpdateNoticeLabels.now;
+                        ComposableLambda nowLabel = UpdateNoticeLabels.now;
                         Buttons.primaryButton((Action0) arg3, nowModifier, !flag, null, nowLabel, composer, 24576, 8);
                     }
                     return unit;
@@ -174,14 +174,14 @@ public final class UpdateScreenLambda implements Action3 {
                     // not. Example: changed 16 with an unchanged scope becomes 18, and 18 & 0x13 =
                     // 18 allows a skip. A changed scope gives 20, and 20 & 0x13 = 16, so the body
                     // runs.
-                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         BoxAlignment contentAlignment = Alignments.contentAlignment;
                         RowWeights rowWeights = RowWeights.INSTANCE;
                         VerticalAlignment barAlignment = Alignments.barAlignment;
-                        ComposableBody secondContent = (ComposableBody) arg3;
-                        ComposableBody firstContent = (ComposableBody) arg0;
+                        ComposableLambda secondContent = (ComposableLambda) arg3;
+                        ComposableLambda firstContent = (ComposableLambda) arg0;
                         SubtitleData subtitles = (SubtitleData) arg2;
                         // Side by side in a row once the breakpoint is reached, stacked in a column otherwise.
                         if (!flag && Float.compare(scope.d(), PlayerLayout.WIDE_BREAKPOINT) >= 0) {
@@ -192,13 +192,13 @@ public final class UpdateScreenLambda implements Action3 {
                             UiModifier rowSize = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), PlayerDimens.sideWidth, 0.0F, 2);
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.defaultHorizontal, barAlignment, composer, 48);
-                            int rowHash = composer.compoundKeyHash;
-                            CompositionLocalMap rowLocals = composer.currentLocals();
+                            int rowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowModifier = Materializer.materialize(composer, rowSize);
                             UiNode.COMPANION.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -211,25 +211,25 @@ public final class UpdateScreenLambda implements Action3 {
                             // The key hash is written on insertion or when it differs from the
                             // remembered value; otherwise it is left as is. The same check follows
                             // every node below.
-                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                             }
                             NodeSetter setModifier = NodeSetters.setModifier;
                             Updaters.set(setModifier, composer, rowModifier);
                             UiModifier firstWeight = rowWeights.weight(modifier, 1.0F, true);
                             MeasureRule firstPolicy = Boxes.boxPolicy(contentAlignment, false);
-                            int firstHash = composer.compoundKeyHash;
-                            CompositionLocalMap firstLocals = composer.currentLocals();
+                            int firstHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier firstModifier = Materializer.materialize(composer, firstWeight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updaters.set(setMeasurePolicy, composer, firstPolicy);
                             Updaters.set(setLocals, composer, firstLocals);
-                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), firstHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), firstHash)) {
                                 Helpers.updateKeyHash(firstHash, composer, firstHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, firstModifier);
@@ -239,47 +239,47 @@ public final class UpdateScreenLambda implements Action3 {
                             if (subtitles != null) {
                                 PlayerLayout.subtitleOverlay(subtitles, null, true, composer, 384, 2);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Closes the first box. firstContent is then emitted directly in the
                             // row, between the two boxes, not inside the first one.
-                            composer.end(true);
-                            firstContent.invoke2(composer, 6);
+                            composer.endNode();
+                            firstContent.invoke(composer, 6);
                             UiModifier secondWeight = rowWeights.weight(modifier, 1.0F, true);
                             MeasureRule secondPolicy = Boxes.boxPolicy(Alignments.trailingAlignment, false);
-                            int secondHash = composer.compoundKeyHash;
-                            CompositionLocalMap secondLocals = composer.currentLocals();
+                            int secondHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier secondModifier = Materializer.materialize(composer, secondWeight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updaters.set(setMeasurePolicy, composer, secondPolicy);
                             Updaters.set(setLocals, composer, secondLocals);
-                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondHash)) {
                                 Helpers.updateKeyHash(secondHash, composer, secondHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, secondModifier);
                             // secondContent goes inside the second box, placed by
                             // trailingAlignment.
-                            secondContent.invoke2(composer, 6);
+                            secondContent.invoke(composer, 6);
                             // Closes the second box, then the row, then this branch's replace
                             // group.
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-314241631);
                             HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
                             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(PlayerDimens.sectionSpacing), Alignments.columnAlignment, composer, 6);
-                            int columnHash = composer.compoundKeyHash;
-                            CompositionLocalMap columnLocals = composer.currentLocals();
+                            int columnHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier columnModifier = Materializer.materialize(composer, modifier);
                             UiNode.COMPANION.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -289,25 +289,25 @@ public final class UpdateScreenLambda implements Action3 {
                             NodeSetter setLocals = NodeSetters.setLocals;
                             Updaters.set(setLocals, composer, columnLocals);
                             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                             }
                             NodeSetter setModifier = NodeSetters.setModifier;
                             Updaters.set(setModifier, composer, columnModifier);
                             UiModifier topSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             MeasureRule topPolicy = Boxes.boxPolicy(Alignments.fullWidthAlignment, false);
-                            int topHash = composer.compoundKeyHash;
-                            CompositionLocalMap topLocals = composer.currentLocals();
+                            int topHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier topModifier = Materializer.materialize(composer, topSize);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updaters.set(setMeasurePolicy, composer, topPolicy);
                             Updaters.set(setLocals, composer, topLocals);
-                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topHash)) {
                                 Helpers.updateKeyHash(topHash, composer, topHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, topModifier);
@@ -316,35 +316,35 @@ public final class UpdateScreenLambda implements Action3 {
                             Helpers.invokeAndEnd(6, composer, firstContent, true);
                             UiModifier rowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.defaultHorizontal, barAlignment, composer, 48);
-                            int rowHash = composer.compoundKeyHash;
-                            CompositionLocalMap rowLocals = composer.currentLocals();
+                            int rowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowModifier = Materializer.materialize(composer, rowSize);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updaters.set(setMeasurePolicy, composer, rowPolicy);
                             Updaters.set(setLocals, composer, rowLocals);
-                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, rowModifier);
                             UiModifier boxWeight = rowWeights.weight(modifier, 1.0F, true);
                             MeasureRule boxPolicy = Boxes.boxPolicy(contentAlignment, false);
-                            int boxHash = composer.compoundKeyHash;
-                            CompositionLocalMap boxLocals = composer.currentLocals();
+                            int boxHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier boxModifier = Materializer.materialize(composer, boxWeight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updaters.set(setMeasurePolicy, composer, boxPolicy);
                             Updaters.set(setLocals, composer, boxLocals);
-                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                                 Helpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, boxModifier);
@@ -352,14 +352,14 @@ public final class UpdateScreenLambda implements Action3 {
                             if (subtitles != null) {
                                 PlayerLayout.subtitleOverlay(subtitles, null, true, composer, 384, 2);
                             }
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // secondContent sits in the lower row after the subtitle box, not
                             // inside it.
-                            secondContent.invoke2(composer, 6);
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(false);
+                            secondContent.invoke(composer, 6);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -384,20 +384,20 @@ public final class UpdateScreenLambda implements Action3 {
                     } else {
                         base = modifier;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // With flag true, three of the values become Spacing.tight. Otherwise
                     // horizontalPadding and verticalPadding are used.
                     UiModifier padded = forward.ComposeLayout.padding(base, flag ? Spacing.tight : Spacing.horizontalPadding,
                             flag ? Spacing.tight : Spacing.verticalPadding, 0.0F, flag ? Spacing.tight : Spacing.verticalPadding, 4);
                     HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
                     RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(Spacing.tight), Alignments.rowAlignment, composer, 6);
-                    int rowHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentLocals();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = Materializer.materialize(composer, padded);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -405,7 +405,7 @@ public final class UpdateScreenLambda implements Action3 {
                     Updaters.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
                     Updaters.set(NodeSetters.setLocals, composer, rowLocals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     Updaters.set(NodeSetters.setModifier, composer, rowModifier);
@@ -422,7 +422,7 @@ public final class UpdateScreenLambda implements Action3 {
                         composer.updateRememberedValue(firstAction);
                     }
                     Action1 onFirst = (Action1) firstAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(2050066214);
                     boolean secondChanged = composer.changedInstance(viewModel) | composer.changed(state);
                     Object secondAction = composer.rememberedValue();
@@ -431,7 +431,7 @@ public final class UpdateScreenLambda implements Action3 {
                         composer.updateRememberedValue(secondAction);
                     }
                     Action1 onSecond = (Action1) secondAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Widgets.channelList(display, onFirst, onSecond, composer, 0);
                     Tuple2 selected = (Tuple2) selection.getValue();
                     Long selectedId = (Long) selected.first;
@@ -470,28 +470,28 @@ public final class UpdateScreenLambda implements Action3 {
                             composer.updateRememberedValue(dayAction);
                         }
                         FunctionRef dayReference = (FunctionRef) dayAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Action1 onDay = (Action1) dayReference;
                         composer.startReplaceGroup(2050094448);
                         boolean instanceChanged = composer.changedInstance(viewModel);
                         Action1 onPick = (Action1) arg2;
                         // The program action captures viewModel, onPick, channel, index and state.
                         // A change in any of them replaces the remembered instance.
-                        boolean pickChanged = instanceChanged | composer.changed(onPick) | composer.changed(channel) | composer.changedInt(index) | composer.changed(state);
+                        boolean pickChanged = instanceChanged | composer.changed(onPick) | composer.changed(channel) | composer.changed(index) | composer.changed(state);
                         Object pickAction = composer.rememberedValue();
                         if (pickChanged || pickAction == empty) {
                             pickAction = new PlayerActionLambda(viewModel, onPick, channel, index, state);
                             composer.updateRememberedValue(pickAction);
                         }
                         Action2 onProgram = (Action2) pickAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ScheduleViews.schedulePanel(schedule, onDay, onProgram,
                                 forward.ComposeLayout.padding(Widgets.cardBackground(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(modifier,
                                 380), 1.0F)), 12), composer, 0, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the row node opened above.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
             case 3:
@@ -500,7 +500,7 @@ public final class UpdateScreenLambda implements Action3 {
                     Composer composer = (Composer) composerIn;
                     int changed = ((Number) changedIn).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PlayerPanelFrame");
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1268864470);
@@ -512,7 +512,7 @@ public final class UpdateScreenLambda implements Action3 {
                             composer.updateRememberedValue(dismissAction);
                         }
                         Action0 onDismiss = (Action0) dismissAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Here arg0 must be a List and arg3 a String.
                         PlayerPanels.optionsPanel((List) arg0, this.flag, (String) arg3, true, null, null, onDismiss, null, composer, 1575936, 176);
                     }
@@ -524,20 +524,20 @@ public final class UpdateScreenLambda implements Action3 {
                     Composer composer = (Composer) composerIn;
                     int changed = ((Number) changedIn).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The same spacing of 12 is used between column children and between the
                         // row buttons.
                         float spacing = 12;
                         ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
-                        int columnHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentLocals();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = Materializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -547,7 +547,7 @@ public final class UpdateScreenLambda implements Action3 {
                         NodeSetter setLocals = NodeSetters.setLocals;
                         Updaters.set(setLocals, composer, columnLocals);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -559,24 +559,24 @@ public final class UpdateScreenLambda implements Action3 {
                             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755388, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).bodyStyle, composer, 0, 0, 65534);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowAlignment, composer, 6);
-                        int rowHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = Materializer.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updaters.set(setMeasurePolicy, composer, rowPolicy);
                         Updaters.set(setLocals, composer, rowLocals);
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         Updaters.set(setModifier, composer, rowModifier);
-                        ComposableBody primaryLabel = IconTokens.primaryLabel;
+                        ComposableLambda primaryLabel = IconTokens.primaryLabel;
                         Buttons.primaryButton((Action0) arg0, null, false, null, primaryLabel, composer, 24576, 14);
                         composer.startReplaceGroup(-428438944);
                         PlaylistListViewModel viewModel = (PlaylistListViewModel) arg3;
@@ -589,7 +589,7 @@ public final class UpdateScreenLambda implements Action3 {
                             refreshAction = refreshReference;
                         }
                         FunctionRef refreshFunction = (FunctionRef) refreshAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Action0 onRefresh = (Action0) refreshFunction;
                         State uiState = (MutableState) arg2;
                         // The third argument is true only when at least one playlist exists.
@@ -606,7 +606,7 @@ public final class UpdateScreenLambda implements Action3 {
                                 sortAction = sortReference;
                             }
                             FunctionRef sortFunction = (FunctionRef) sortAction;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Buttons.textButton((Action0) sortFunction, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "playlists_sort_name"), false,
                                     IconTokens.sortLabel, composer, 3120, 4);
                         }

@@ -15,7 +15,7 @@ import f6.F_2;
 import f6.I_2;
 import f6.a0_2;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -25,9 +25,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import l0.U_2;
+import androidx.compose.ui.graphics.SolidColor;
 
-import r0.G_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.repository.CatchupEntry;
 import app.repository.Describable;
@@ -59,8 +59,8 @@ public abstract class AppUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(health, "health");
         // The set only serves lookups. Duplicates in ids are still dispatched once per occurrence
         // in the loop below.
-        Set set = F6.m_2.toSet(ids);
-        Iterable failedIds = (Iterable) ((CredentialHealthState) ((l0_2) health.healthFlow.m).getValue()).failedIds;
+        Set set = kotlin.collections.CollectionsKt.toSet(ids);
+        Iterable failedIds = (Iterable) ((CredentialHealthState) health.healthFlow.getValue()).failedIds;
         // Stale ids are gathered first so that no update runs while failedIds is still being
         // iterated.
         ArrayList recovered = new ArrayList();
@@ -242,15 +242,15 @@ public abstract class AppUtils {
      * each on a 24 by 24 viewport. Each is built on first request and stored in a static field,
      * and later calls return that same instance.
      */
-    public static r0.f_2 visibilityIcon(boolean z) {
+    public static androidx.compose.ui.graphics.vector.ImageVector visibilityIcon(boolean z) {
         if (z) {
-            r0.f_2 imageVector = F3.r_2.i_3;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = F3.r_2.i_3;
             if (imageVector != null) {
                 return imageVector;
             }
-            r0.e_2 vectorBuilder = new r0.e_2("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-            int fillType = G_2.getDefaultFillType();
-            U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             k0_2 path = B.u_2.f(12.0f, 6.0f);
             path.n(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
             path.n(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
@@ -296,20 +296,20 @@ public abstract class AppUtils {
             forward.ComposeMaterial.addPath(vectorBuilder, path.m, 0, fill);
             return F3.r_2.i_3 = vectorBuilder.b();
         }
-        r0.f_2 imageVector2 = E5.e_2.i_3;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector2 = E5.e_2.i_3;
         if (imageVector2 != null) {
             return imageVector2;
         }
-        r0.e_2 vectorBuilder2 = new r0.e_2("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int fillType2 = G_2.getDefaultFillType();
-        U_2 fill2 = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int fillType2 = VectorKt.getDefaultFillType();
+        SolidColor fill2 = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path2 = B.u_2.f(12.0f, 6.0f);
         path2.n(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
         path2.m(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
         path2.v(-7.17f, -2.13f, -8.82f, -5.5f);
         path2.m(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
         ArrayList nodes = path2.m;
-        nodes.add(new r0.v_2(0.0f, -2.0f));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -2.0f));
         path2.m(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
         path2.m(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
         path2.v(9.27f, -3.11f, 11.0f, -7.5f);
@@ -320,7 +320,7 @@ public abstract class AppUtils {
         path2.u(13.38f, 14.0f, 12.0f, 14.0f);
         path2.v(-2.5f, -1.12f, -2.5f, -2.5f);
         path2.u(10.62f, 9.0f, 12.0f, 9.0f);
-        nodes.add(new r0.v_2(0.0f, -2.0f));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -2.0f));
         path2.n(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
         path2.u(9.52f, 16.0f, 12.0f, 16.0f);
         path2.v(4.5f, -2.02f, 4.5f, -4.5f);

@@ -1,10 +1,10 @@
 package app.di;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ScreenHelpers;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import F6.H_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -9,5 +9,5 @@ public abstract class KeyConstants {
      * Key codes 5 and 27 are stored as boxed Integers. Lookups must pass Integer values to match.
      */
     public static final Set restrictedKeys =
-            H_2.P(new Integer[]{5, 27});
+            SetsKt.setOf(new Integer[]{5, 27});
 }

@@ -17,7 +17,7 @@ import app.licensing.device.DeviceRecord;
 import app.player2.PreviewLauncher;
 import app.timeshift.ActionRunnable;
 import com.eldania.pro.EldaniaApp;
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.security.SecureRandom;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.Result;
@@ -25,8 +25,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import r7.N_2;
-import r7.O_2;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import androidx.compose.runtime.State;
 
 /**
@@ -58,7 +58,7 @@ public final class LazySupplier implements Function0 {
                 }
                 // Read before any credentials are loaded. A non-ready state can never return the
                 // session account id early.
-                AccountState account = (AccountState) ((l0_2) accounts.accountState.m).getValue();
+                AccountState account = (AccountState) ((MutableStateFlow) accounts.accountState.m).getValue();
                 AccountManager accounts2 = app.accounts;
                 if (accounts2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("accounts");
@@ -119,15 +119,15 @@ public final class LazySupplier implements Function0 {
                 return !(state != null && ((Boolean) state.getValue()).booleanValue());
             }
             case 3: {
-                p7.g descriptor = (p7.g) target;
-                return O_2.d(descriptor, descriptor.j);
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
+                return descriptor.hashCode();
             }
             case 4:
-                return i6.f_2.f(
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
                         "kotlin.Unit",
-                        p7.i_2.e,
+                        kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE,
                         new kotlinx.serialization.descriptors.SerialDescriptor[0],
-                        new DispatchLambda(26, (N_2) target));
+                        new DispatchLambda(26, (kotlinx.serialization.internal.ObjectSerializer) target));
             case 5: {
                 byte[] dataKey = (byte[]) ((CredentialSealer) target).dataKeyProvider.invoke();
                 // Exactly 32 bytes is required before any key is derived. Any other length throws

@@ -64,11 +64,11 @@ public final class MainContentLambda implements Function2 {
                                 composer.updateRememberedValue(dismissCache);
                             }
                             Function0 onDismiss = (Function0) dismissCache;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             androidx.compose.runtime.EffectsKt.SideEffect(onDismiss, composer, 0);
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     boolean introVisible = (Boolean) SettingsState.introVisible.getValue();
                     boolean ready = ProfileStore.ready;
                     // The profile picker is shown while the intro is visible unless the profile
@@ -80,9 +80,9 @@ public final class MainContentLambda implements Function2 {
                             composer.updateRememberedValue(onDone);
                         }
                         Function0 onDoneAction = (Function0) onDone;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ProfileComposablesKt.WhoIsWatchingScreen(onDoneAction, composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2005994666);
                         DatabaseHolder content = (DatabaseHolder) state.getValue();
@@ -99,10 +99,10 @@ public final class MainContentLambda implements Function2 {
                                 composer.updateRememberedValue(onResetFocus);
                             }
                             Function0 onResetFocusAction = (Function0) onResetFocus;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ComposeScreensKt.showMainScreen(content, onResetFocusAction, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // The cast picker appears only when the footer is hidden.
                     if (!showFooter) {

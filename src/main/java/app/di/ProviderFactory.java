@@ -154,7 +154,7 @@ public final class ProviderFactory implements C6.c_2 {
                 Context ctx = c.owner.context;
                 Y1.a_2.B(ctx);
                 CredentialSealer sealer = (CredentialSealer) c.credentialSealerProvider.get();
-                androidx.room.RoomDatabase.Builder builder = i5.e_2.e(ctx, AppDatabase.class, "eldania.db");
+                androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(ctx, AppDatabase.class, "eldania.db");
                 // Both migrations are given the sealer obtained just above, so they seal with the
                 // same instance the rest of the app uses through this provider.
                 CredentialMigration migration = new CredentialMigration(sealer, 1);
@@ -162,15 +162,15 @@ public final class ProviderFactory implements C6.c_2 {
                 // Both CredentialMigration instances share one sealer and differ only in their
                 // second argument. The one given 1 comes first in the list, and the one given 0
                 // sits between STEP_4 and STEP_6.
-                r3.a_2[] migrations = (r3.a_2[]) F6.n_2.P(new r3.a_2[]{migration, SchemaMigrations.STEP_2,
+                androidx.room.migration.Migration[] migrations = (androidx.room.migration.Migration[]) kotlin.collections.CollectionsKt.listOf(new androidx.room.migration.Migration[]{migration, SchemaMigrations.STEP_2,
                                 SchemaMigrations.STEP_3, SchemaMigrations.STEP_4, migration1,
                                 SchemaMigrations.STEP_6, SchemaMigrations.STEP_7, SchemaMigrations.STEP_8})
-                        .toArray(new r3.a_2[0]);
-                builder.a(Arrays.copyOf(migrations, migrations.length));
+                        .toArray(new androidx.room.migration.Migration[0]);
+                builder.addMigrations(Arrays.copyOf(migrations, migrations.length));
                 DatabaseCallback callback = new DatabaseCallback();
                 // The callback goes into the builder's list before the build call below, so the
                 // database is built from a builder that already holds it.
-                builder.d.add(callback);
+                builder.addCallback(callback);
                 return (AppDatabase) builder.build();
             }
 
@@ -210,7 +210,7 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 8: {
-                return new XtreamClient((v7.v_2) c.httpClientProvider.get(), (s7.d_2) c.jsonProvider.get());
+                return new XtreamClient((v7.v_2) c.httpClientProvider.get(), (kotlinx.serialization.json.Json) c.jsonProvider.get());
             }
 
             // Shared HTTP client
@@ -252,7 +252,7 @@ public final class ProviderFactory implements C6.c_2 {
                 Y1.a_2.B(ctx);
                 // This database has its own file name, distinct from the app database in case 2,
                 // so the two never share a file.
-                return (EngineDatabase) i5.e_2.e(ctx, EngineDatabase.class, "eldania_engine.db").b();
+                return (EngineDatabase) androidx.room.Room.databaseBuilder(ctx, EngineDatabase.class, "eldania_engine.db").build();
             }
 
             case 14: {
@@ -350,20 +350,20 @@ public final class ProviderFactory implements C6.c_2 {
                 DeviceClockDefaults defaults = DeviceClockDefaults.INSTANCE;
                 DeviceClockFallback fallback = DeviceClockFallback.INSTANCE;
                 // device name from manufacturer and model, blank parts skipped
-                Iterable parts = F6.n_2.P(new String[]{Build.MANUFACTURER, Build.MODEL});
+                Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{Build.MANUFACTURER, Build.MODEL});
                 // A null part is dropped before the blank test ever sees it. For example, with a
                 // blank manufacturer and a model of "Box 4", the list holds only "Box 4".
                 ArrayList list = new ArrayList<>();
                 for (Object part : parts) {
                     String s = (String) part;
-                    if (s != null && !a7.m_2.n0(s)) {
+                    if (s != null && !kotlin.text.StringsKt.isBlank(s)) {
                         list.add(part);
                     }
                 }
-                String deviceName = a7.m_2.K0(F6.m_2.joinToString$default(list, " ", null, null, 0, null, null, 62, null), 64);
+                String deviceName = kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString$default(list, " ", null, null, 0, null, null, 62, null), 64);
                 // The version is a fixed literal here, not read from the installed package, so it
                 // changes only when this line does.
-                String version = a7.m_2.K0("1.1.3", 32);
+                String version = kotlin.text.StringsKt.take("1.1.3", 32);
                 ContextValues values1 = new ContextValues(ctx, 3);
                 // Each DeviceLicenseManager gets its own SecureRandom instance.
                 SecureRandom random = new SecureRandom();

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r7.O_2; import kotlinx.serialization.internal.PluginExceptionsKt;
+ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Crash record; equals, hashCode and toString cover all twelve fields.

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import t7.C_2; import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder; import kotlinx.serialization.encoding.Encoder;
 
 public final class CrashReportSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CrashReportSerializer INSTANCE = new CrashReportSerializer();
@@ -17,18 +17,18 @@ public final class CrashReportSerializer implements kotlinx.serialization.intern
         // 12 is the element count and must match the twelve m() calls below. Their order fixes
         // each field's index, which a(), b() and c() all rely on.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.eldania.pro.diagnostics.CrashReport", INSTANCE, 12);
-        generated.m("platform", false);
-        generated.m("channel", false);
-        generated.m("appVersion", false);
-        generated.m("versionCode", false);
-        generated.m("os", false);
-        generated.m("model", false);
-        generated.m("installId", false);
-        generated.m("at", false);
-        generated.m("thread", false);
-        generated.m("exception", false);
-        generated.m("message", false);
-        generated.m("stack", false);
+        generated.addElement("platform", false);
+        generated.addElement("channel", false);
+        generated.addElement("appVersion", false);
+        generated.addElement("versionCode", false);
+        generated.addElement("os", false);
+        generated.addElement("model", false);
+        generated.addElement("installId", false);
+        generated.addElement("at", false);
+        generated.addElement("thread", false);
+        generated.addElement("exception", false);
+        generated.addElement("message", false);
+        generated.addElement("stack", false);
         descriptor = generated;
     }
 
@@ -37,7 +37,7 @@ public final class CrashReportSerializer implements kotlinx.serialization.intern
         CrashReport report = (CrashReport) o;
         Intrinsics.checkNotNullParameter(report, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = CrashReportSerializer.descriptor;
-        C_2 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, report.platform);
         output.encodeStringElement(descriptor, 1, report.channel);
         output.encodeStringElement(descriptor, 2, report.appVersion);

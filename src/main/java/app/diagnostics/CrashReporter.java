@@ -5,13 +5,13 @@ import app.net.HttpRequestBuilder;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.util.LazyUtils;
 
-import P6.FilesKt;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a7.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -33,7 +33,7 @@ public final class CrashReporter {
     public final String buildId;
     public final Function0 clock;
     public final File dir;
-    public final s7.t_2 json;
+    public final kotlinx.serialization.json.Json json;
     public final String libVersion;
     public final int schemaVersion;
     public final String transport;
@@ -56,13 +56,13 @@ public final class CrashReporter {
         Object objB;
         Object objInvoke = th;
         try {
-            a7.j_2 redactionOptions = RedactionUtils.userinfoPattern;
+            kotlin.text.Regex redactionOptions = RedactionUtils.userinfoPattern;
             objB = RedactionUtils.copyThrowable(new IdentityHashMap(), th);
         } catch (Throwable th2) {
             objB = ResultKt.createFailure(th2);
         }
         Throwable print = (Throwable) (objB instanceof Result.Failure ? objInvoke : objB);
-        a7.j_2 redactionOptions2 = RedactionUtils.userinfoPattern;
+        kotlin.text.Regex redactionOptions2 = RedactionUtils.userinfoPattern;
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         print.printStackTrace(printWriter);
@@ -71,15 +71,15 @@ public final class CrashReporter {
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String strRedact = RedactionUtils.redact(string, true);
         Integer num = 16000;
-        String strK0 = StringsKt.K0(strRedact, num.intValue());
+        String strK0 = StringsKt.take(strRedact, num.intValue());
         Integer num2 = 40;
-        String strK02 = StringsKt.K0(this.libVersion, num2.intValue());
-        String strK03 = StringsKt.K0(this.appVersion, num2.intValue());
+        String strK02 = StringsKt.take(this.libVersion, num2.intValue());
+        String strK03 = StringsKt.take(this.appVersion, num2.intValue());
         Integer num3 = 80;
-        String strK04 = StringsKt.K0(this.buildId, num3.intValue());
+        String strK04 = StringsKt.take(this.buildId, num3.intValue());
         File file = new File(this.dir, "install-id");
         try {
-            objInvoke = StringsKt.N0(FilesKt.readText$default(file, null, 1, null)).toString();
+            objInvoke = StringsKt.trim(FilesKt.readText$default(file, null, 1, null)).toString();
         } catch (Throwable th3) {
             objInvoke = ResultKt.createFailure(th3);
         }
@@ -96,10 +96,10 @@ public final class CrashReporter {
             }
         }
         long jLongValue = ((Number) this.clock.invoke()).longValue();
-        String strK05 = StringsKt.K0(caught, num3.intValue());
-        String strK06 = StringsKt.K0(th.getClass().getName(), 200);
-        a7.j_2 redactionOptions3 = RedactionUtils.userinfoPattern;
-        return new CrashReport(this.appName, this.transport, strK02, this.schemaVersion, strK03, strK04, strUUID, jLongValue, strK05, strK06, StringsKt.K0(RedactionUtils.redact(print.getMessage(), true), 500), strK0);
+        String strK05 = StringsKt.take(caught, num3.intValue());
+        String strK06 = StringsKt.take(th.getClass().getName(), 200);
+        kotlin.text.Regex redactionOptions3 = RedactionUtils.userinfoPattern;
+        return new CrashReport(this.appName, this.transport, strK02, this.schemaVersion, strK03, strK04, strUUID, jLongValue, strK05, strK06, StringsKt.take(RedactionUtils.redact(print.getMessage(), true), 500), strK0);
     }
 
     public final void uploadPending(OkHttpClient baseClient) {
@@ -125,8 +125,8 @@ public final class CrashReporter {
         if (crashReport == null) {
             return;
         }
-        String str = ChannelKeys.append(StringsKt.P0("", '/'), "/v3/crashes");
-        String strC = this.json.c(CrashReport.Companion.serializer(), crashReport);
+        String str = ChannelKeys.append(StringsKt.trimEnd("", '/'), "/v3/crashes");
+        String strC = this.json.encodeToString(CrashReport.Companion.serializer(), crashReport);
         Pattern pattern = v7.t_2.c;
         RequestBody requestBodyD = v7.b_2.d(strC, v7.c_2.f("application/json; charset=utf-8"));
         v7.u_2 clientBuilder = baseClient.a();
@@ -152,7 +152,7 @@ public final class CrashReporter {
         }
         Integer num = (Integer) (httpResponse instanceof Result.Failure ? null : httpResponse);
         if (num != null) {
-            X6.b_2 successRange = new X6.d_2(200, 299, 1);
+            kotlin.ranges.IntProgression successRange = new kotlin.ranges.IntRange(200, 299, 1);
             int iIntValue = num.intValue();
             // Delivered, or rejected in a way that a retry would not fix.
             if ((200 <= iIntValue && iIntValue <= successRange.n) || num.intValue() == 400 || num.intValue() == 413 || num.intValue() == 422) {

@@ -159,7 +159,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
             case 14: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingsComposables.SettingsList((z.r_2) this.target, composer, flags);
+                SettingsComposables.SettingsList((androidx.compose.foundation.lazy.LazyListState) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {

@@ -61,8 +61,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlinx.coroutines.Job;
 
-import app.flow2.T_2;
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -77,9 +77,9 @@ import app.mediaroute.D_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.O_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import r7.N_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -111,8 +111,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     ImportStrings importStrings = (ImportStrings) conv;
-                    l0_2 mutableStateFlow = ((ProbeViewModel) this.target).items;
-                    mutableStateFlow.k(null, F6.m_2.plus((Collection) mutableStateFlow.getValue(), importStrings));
+                    MutableStateFlow mutableStateFlow = ((ProbeViewModel) this.target).items;
+                    mutableStateFlow.k(null, kotlin.collections.CollectionsKt.plus((Collection) mutableStateFlow.getValue(), importStrings));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -126,7 +126,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         // The handles are then invoked after the lock is released.
                         synchronized (cancelGroup) {
                             cancelGroup.cancelled = true;
-                            handles = F6.m_2.toList(cancelGroup.abortHandles);
+                            handles = kotlin.collections.CollectionsKt.toList(cancelGroup.abortHandles);
                         }
                         Iterator it = handles.iterator();
                         while (it.hasNext()) {
@@ -146,10 +146,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     long longValue = (Long) conv;
                     StateFlows flows = (StateFlows) ((AppProviders) (ComponentHolder) this.target).stateFlowsProvider.get();
                     long currentTimeMillis = System.currentTimeMillis();
-                    l0_2 mutableStateFlow2 = flows.eventFlow;
+                    MutableStateFlow mutableStateFlow2 = flows.eventFlow;
                     ChannelRequest channelRequest = new ChannelRequest(longValue, currentTimeMillis);
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.k(null, channelRequest);
+                    mutableStateFlow2.setValue(channelRequest);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -196,7 +196,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     // with the new loop.
                     Job monitorJob = castSessionManager.monitorJob;
                     if (monitorJob != null) {
-                        monitorJob.b(null);
+                        monitorJob.cancel(null);
                     }
                     DeviceRefreshLoop refreshLoop = new DeviceRefreshLoop(castSessionManager, null);
                     castSessionManager.monitorJob = kotlinx.coroutines.BuildersKt.launch$default(castSessionManager.scope, null, null, refreshLoop, 3, null);
@@ -213,10 +213,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 6:
                 {
-                    j0.r_2 state = (j0.r_2) conv;
+                    androidx.compose.ui.focus.FocusStateImpl state = (androidx.compose.ui.focus.FocusStateImpl) conv;
                     Intrinsics.checkNotNullParameter(state, "it");
                     // The gate is unblocked only when b() is false; otherwise it is left as it is.
-                    if (!state.b()) {
+                    if (!state.isFocused()) {
                         ((KeyDownGate) this.target).setBlocked(false);
                     }
                     return Unit.INSTANCE;
@@ -236,13 +236,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             case 9:
                 {
                     PreviewLauncher previewLauncher = PreviewLauncher.shared;
-                    B0.r_2 coordinates = (B0.r_2) conv;
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) conv;
                     Intrinsics.checkNotNullParameter(coordinates, "c");
-                    k0.d_2 bounds = B0.d0_2.e(coordinates);
-                    int left = U6.MathKt.roundToInt(bounds.a);
-                    int top = U6.MathKt.roundToInt(bounds.b);
-                    int width = U6.MathKt.roundToInt(bounds.d());
-                    int height = U6.MathKt.roundToInt(bounds.c());
+                    androidx.compose.ui.geometry.Rect bounds = B0.d0_2.e(coordinates);
+                    int left = kotlin.math.MathKt.roundToInt(bounds.a);
+                    int top = kotlin.math.MathKt.roundToInt(bounds.b);
+                    int width = kotlin.math.MathKt.roundToInt(bounds.d());
+                    int height = kotlin.math.MathKt.roundToInt(bounds.c());
                     Box box = new Box(left, top, width, height);
                     Box[] boxArr = (Box[]) this.target;
                     // The store is only written when the measured box differs from the cached one,
@@ -308,7 +308,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 13:
                 {
-                    z.f_2 lazyListScope = (z.f_2) conv;
+                    androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) conv;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     SettingsCategory settingsCategory = (SettingsCategory) this.target;
                     ItemContentLambda itemContent = new ItemContentLambda(8, settingsCategory);
@@ -323,7 +323,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 15:
                 {
-                    z.f_2 settingsScope = (z.f_2) conv;
+                    androidx.compose.foundation.lazy.LazyListScope settingsScope = (androidx.compose.foundation.lazy.LazyListScope) conv;
                     Intrinsics.checkNotNullParameter(settingsScope, "$this$SettingsColumn");
                     SettingsColumnModel columnModel = (SettingsColumnModel) this.target;
                     ItemContentLambda itemContent2 = new ItemContentLambda(9, columnModel);
@@ -333,9 +333,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             case 16:
                 {
                     Intrinsics.checkNotNullParameter((N1.h_2) conv, "$this$LifecycleResumeEffect");
-                    l0_2 mutableStateFlow3 = ((SeriesDetailViewModel) this.target).indexFlow;
+                    MutableStateFlow mutableStateFlow3 = ((SeriesDetailViewModel) this.target).indexFlow;
                     // Each resume adds one to indexFlow, so every resume yields a new value.
-                    mutableStateFlow3.k(null, ((Number) mutableStateFlow3.getValue()).intValue() + 1);
+                    mutableStateFlow3.setValue(((Number) mutableStateFlow3.getValue()).intValue() + 1);
                     return new EmptyHolder();
                 }
             case 17:
@@ -357,7 +357,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             // by id. Series from inactive playlists are excluded.
                             androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) ORDER BY COALESCE(lastModified, 0) DESC, id DESC LIMIT ?",
                                     1);
-                            query.bindLong(60, 1);
+                            query.bindLong(1, 60);
                             // This table list decides which writes re-run the query. playlists is
                             // included because the query reads its active column.
                             String[] tables = {"series", "playlists"};
@@ -366,12 +366,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             FilterContinuation filter = new FilterContinuation(repository, null, 1);
                             kotlinx.coroutines.flow.Flow filterFlow = repository.filterFlow;
                             source = new CombinedCollector(rows, filterFlow, filter);
-                        } else if ((a7.t_2.Z(selected, "a:", false) ? a7.t_2.b0(a7.m_2.w0(selected, "a:")) : null) != null) {
+                        } else if ((kotlin.text.StringsKt.startsWith(selected, "a:", false) ? kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.removePrefix(selected, "a:")) : null) != null) {
                             // "a:<id>" selects a single series
                             CatalogRepository repository = seriesViewModel.vodRepository;
                             Long seriesId;
-                            if (a7.t_2.Z(selected, "a:", false)) {
-                                seriesId = a7.t_2.b0(a7.m_2.w0(selected, "a:"));
+                            if (kotlin.text.StringsKt.startsWith(selected, "a:", false)) {
+                                seriesId = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.removePrefix(selected, "a:"));
                             } else {
                                 seriesId = null;
                             }
@@ -381,13 +381,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             VodKind vodKind = VodKind.SERIES;
                             ParentalLock parentalLock = repository.parentalLock;
                             J3.g itemFlow = repository.vodDao.observeById(longValue, vodKind);
-                            T_2 filters = repository.catalogFilters.current;
+                            StateFlow filters = repository.catalogFilters.current;
                             LoadOrderedItems loader = new LoadOrderedItems(repository, longValue, vodKind, null);
                             source = kotlinx.coroutines.flow.FlowKt.transformLatest(g7.Y_2.l(kotlinx.coroutines.flow.FlowKt.combine(parentalLock.stateFlow, itemFlow, filters, loader)),
                                     new ResumePositionFlow(1, longValue, null, repository));
                         } else {
                             // otherwise "<prefix>:<playlistId>:<categoryKey>"
-                            List parts = a7.m_2.split$default(selected, new char[]{':'}, false, 0, 2, null);
+                            List parts = kotlin.text.StringsKt.split$default(selected, new char[]{':'}, false, 0, 2, null);
                             CatalogRepository repository = seriesViewModel.vodRepository;
                             long playlistId = Long.parseLong((String) parts.get(1));
                             String categoryKey = (String) parts.get(2);
@@ -396,12 +396,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             VodDaoImpl dao = repository.vodDao;
                             androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM series WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex",
                                     2);
-                            query.bindLong(playlistId, 1);
-                            query.bindString(categoryKey, 2);
+                            query.bindLong(1, playlistId);
+                            query.bindString(2, categoryKey);
                             String[] tables = {"series"};
                             QueryCallable callable = new QueryCallable(dao, query, 15);
                             J3.g rows = MediaSupportKt.createQueryFlow(dao.database, tables, callable);
-                            T_2 filters = repository.catalogFilters.current;
+                            StateFlow filters = repository.catalogFilters.current;
                             CategoryFilterStep step = new CategoryFilterStep(repository, playlistId, categoryKey, null, 1);
                             source = new CombinedCollector(rows, filters, step);
                         }
@@ -422,14 +422,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 19:
                 {
-                    B0.r_2 coordinates2 = (B0.r_2) conv;
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) conv;
                     Intrinsics.checkNotNullParameter(coordinates2, "c");
                     long position = coordinates2.h(0L);
-                    int x = U6.MathKt.roundToInt(forward.ComposeLayout.getX(position));
+                    int x = kotlin.math.MathKt.roundToInt(forward.ComposeLayout.getX(position));
                     int[] iArr = (int[]) this.target;
                     // target must have at least two elements: [0] receives x and [1] receives y.
                     iArr[0] = x;
-                    iArr[1] = U6.MathKt.roundToInt(forward.ComposeLayout.getY(position));
+                    iArr[1] = kotlin.math.MathKt.roundToInt(forward.ComposeLayout.getY(position));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -461,9 +461,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 21:
                 {
-                    O_2 layer = (O_2) conv;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) conv;
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                    layer.k((E.e_2) this.target);
+                    layer.k((androidx.compose.foundation.shape.RoundedCornerShape) this.target);
                     layer.d(true);
                     return Unit.INSTANCE;
                 }
@@ -475,15 +475,15 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 {
                     String str5 = (String) conv;
                     Intrinsics.checkNotNullParameter(str5, "it");
-                    a7.j_2 pattern = PlaylistParser.pattern;
+                    kotlin.text.Regex pattern = PlaylistParser.pattern;
                     return PlaylistParser.valueFor((v7.r_2) this.target, str5);
                 }
             case 24:
                 {
                     int index = (Integer) conv;
-                    p7.g descriptor = (p7.g) this.target;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
                     // index must be valid for both e and f, or the array access throws.
-                    return descriptor.e[index] + ": " + descriptor.f[index].b();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 25:
                 {
@@ -494,15 +494,15 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 26:
                 {
-                    Intrinsics.checkNotNullParameter((p7.a_2) conv, "$this$buildSerialDescriptor");
-                    ((N_2) this.target).getClass();
+                    Intrinsics.checkNotNullParameter((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) conv, "$this$buildSerialDescriptor");
+                    ((ObjectSerializer) this.target).getClass();
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
                     int index = (Integer) conv;
                     PluginGeneratedSerialDescriptor pluginDescriptor = (PluginGeneratedSerialDescriptor) this.target;
-                    return pluginDescriptor.e[index] + ": " + pluginDescriptor.k(index).b();
+                    return pluginDescriptor.getElementName(index) + ": " + pluginDescriptor.getElementDescriptor(index).getSerialName();
                 }
             case 28:
                 {

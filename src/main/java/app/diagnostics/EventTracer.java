@@ -6,7 +6,7 @@ import android.util.Log;
 import app.settings2.AppSettings;
 import app.settings2.SettingsRepository;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Emits one metrics line per event under the ELDANIA-METRICS tag. The line starts with ev, seq,
@@ -34,7 +34,7 @@ public final class EventTracer {
         // Lines are written when metricsEnabled is on. Otherwise they are written only if the tag
         // is loggable at DEBUG (3). If isLoggable throws, the event is dropped instead of failing
         // the caller.
-        if (!((AppSettings) ((l0_2) this.settings.settingsFlow.state).getValue()).metricsEnabled) {
+        if (!((AppSettings) ((MutableStateFlow) this.settings.settingsFlow.state).getValue()).metricsEnabled) {
             boolean enabled;
             try {
                 enabled = Log.isLoggable("ELDANIA-METRICS", 3);
@@ -59,7 +59,7 @@ public final class EventTracer {
             // A field with a null value is left out entirely, key included.
             if (value != null) {
                 sb.append(' ').append(key).append('=');
-                sb.append(a7.t_2.replace(value.toString(), ' ', '_', false));
+                sb.append(kotlin.text.StringsKt.replace(value.toString(), ' ', '_', false));
             }
         }
         String message = sb.toString();

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import F6.H_2;
+import kotlin.collections.SetsKt;
 
 import java.net.UnknownHostException;
 import java.security.MessageDigest;
@@ -21,21 +21,21 @@ public abstract class LogRedactor {
      * Three dot-separated base64url segments starting with "eyJ". The first two need at least 8
      * characters each, and the last may be empty, so unsigned tokens also match.
      */
-    public static final a7.j_2 jwtPattern = new a7.j_2("eyJ[A-Za-z0-9_\\-]{8,}\\.[A-Za-z0-9_\\-]{8,}\\.[A-Za-z0-9_\\-]*");
+    public static final kotlin.text.Regex jwtPattern = new kotlin.text.Regex("eyJ[A-Za-z0-9_\\-]{8,}\\.[A-Za-z0-9_\\-]{8,}\\.[A-Za-z0-9_\\-]*");
 
     // URL userinfo: "scheme://user:pass@".
-    public static final a7.j_2 userinfoPattern = new a7.j_2("([a-zA-Z][a-zA-Z0-9+.\\-]*://)[^/?#\\s\"'<>]*@");
+    public static final kotlin.text.Regex userinfoPattern = new kotlin.text.Regex("([a-zA-Z][a-zA-Z0-9+.\\-]*://)[^/?#\\s\"'<>]*@");
 
     // Credential-bearing headers.
-    public static final a7.j_2 authHeaderPattern = new a7.j_2(
+    public static final kotlin.text.Regex authHeaderPattern = new kotlin.text.Regex(
             "\\b((?:Proxy-)?Authorization|Cookie|Set-Cookie|X-Api-Key|X-Auth-Token|X-Device-Token|X-Access-Token)(\\s*:\\s*)[^\\r\\n]+",
-            a7.k_2.IGNORE_CASE
+            kotlin.text.RegexOption.IGNORE_CASE
     );
 
     // Parameter keys whose values are redacted: credentials, device/session tokens, signed-URL
     // parameters and device identifiers. Sorted longest first and joined with "|".
     private static final String redactedParamKeys =
-            joinToString$default(F6.m_2.sortedWith((Iterable) H_2.P(new String[]{
+            joinToString$default(kotlin.collections.CollectionsKt.sortedWith((Iterable) SetsKt.setOf(new String[]{
                                     "username", "user", "user_name", "login", "email",
                                     "u", "password", "pass", "passwd", "pwd", "p",
                                     "token", "tok", "auth", "authtoken", "auth_token",
@@ -88,42 +88,42 @@ null)
 
     // key=value parameters, preceded by the start of text, a URL separator ('?', '&', ';'), a comma,
     // whitespace, a quote or an opening bracket.
-    public static final a7.j_2 queryParamPattern = new a7.j_2(
+    public static final kotlin.text.Regex queryParamPattern = new kotlin.text.Regex(
             S.m_2.k("(^|[?&;,\\s\"'(\\[{])((?:", redactedParamKeys, ")=)[^&;#\\s\"'<>)\\]}]*"),
-            a7.k_2.IGNORE_CASE
+            kotlin.text.RegexOption.IGNORE_CASE
     );
 
     // URL-encoded query parameters (for example %26username%3D... or %3Ftoken%3D...).
-    public static final a7.j_2 encodedQueryParamPattern = new a7.j_2(
+    public static final kotlin.text.Regex encodedQueryParamPattern = new kotlin.text.Regex(
             S.m_2.k("((?:%26|%3F)(?:", redactedParamKeys, ")%3D)[^&#\\s\"'<>%]*(?:%[0-9A-Fa-f]{2}[^&#\\s\"'<>%]*)*"),
-            a7.k_2.IGNORE_CASE
+            kotlin.text.RegexOption.IGNORE_CASE
     );
 
     // JSON string/unquoted value: "key": "value" or "key": value. Group 1 holds the key and colon.
-    public static final a7.j_2 jsonSecretPattern = new a7.j_2(
+    public static final kotlin.text.Regex jsonSecretPattern = new kotlin.text.Regex(
             S.m_2.k("(\"(?:", redactedParamKeys, ")\"\\s*:\\s*)(\"(?:[^\"\\\\]|\\\\.)*\"|[^,}\\s]+)"),
-            a7.k_2.IGNORE_CASE
+            kotlin.text.RegexOption.IGNORE_CASE
     );
 
     // Bearer/Basic/Digest tokens.
-    public static final a7.j_2 bearerPattern = new a7.j_2(
+    public static final kotlin.text.Regex bearerPattern = new kotlin.text.Regex(
             "\\b(Bearer|Basic|Digest)\\s+[A-Za-z0-9._~+/=\\-]+",
-            a7.k_2.IGNORE_CASE
+            kotlin.text.RegexOption.IGNORE_CASE
     );
 
     // Stream path: /live|movie|series|timeshift/<user>/<pass>/...; group 1 holds the prefix.
-    public static final a7.j_2 streamPathPattern = new a7.j_2(
+    public static final kotlin.text.Regex streamPathPattern = new kotlin.text.Regex(
             "(/(?:live|movie|series|timeshift)/)[^/?#\\s\"'<>]+/[^/?#\\s\"'<>]+(?=/)",
-            a7.k_2.IGNORE_CASE
+            kotlin.text.RegexOption.IGNORE_CASE
     );
 
     // Stream URL: scheme://host(:port)/<user>/<pass>/<stream_id>(.ext)?
-    public static final a7.j_2 streamUrlPattern = new a7.j_2(
+    public static final kotlin.text.Regex streamUrlPattern = new kotlin.text.Regex(
             "(://[^/?#\\s\"'<>]+/)[^/?#\\s\"'<>]+/[^/?#\\s\"'<>]+(/\\d+(?:\\.[a-zA-Z0-9]{1,5})?(?=$|[?#\\s\"'<>]))"
     );
 
     // MAC address (colon/dash separated, raw and URL-encoded).
-    public static final a7.j_2 macPattern = new a7.j_2(
+    public static final kotlin.text.Regex macPattern = new kotlin.text.Regex(
             "(?<![0-9A-Fa-f])(?:[0-9A-Fa-f]{2}[:\\-]){5}[0-9A-Fa-f]{2}(?![0-9A-Fa-f])"
     );
 
@@ -131,32 +131,32 @@ null)
      * IGNORE_CASE lets both "%3A" and "%3a" act as separators. The hex lookarounds stop a match
      * from starting or ending inside a longer hex run.
      */
-    public static final a7.j_2 encodedMacPattern = new a7.j_2(
+    public static final kotlin.text.Regex encodedMacPattern = new kotlin.text.Regex(
             "(?<![0-9A-Fa-f])(?:[0-9A-Fa-f]{2}%3A){5}[0-9A-Fa-f]{2}(?![0-9A-Fa-f])",
-            a7.k_2.IGNORE_CASE
+            kotlin.text.RegexOption.IGNORE_CASE
     );
 
     // URL hosts, optionally after a "<redacted>@" userinfo.
-    public static final a7.j_2 urlHostPattern = new a7.j_2(
+    public static final kotlin.text.Regex urlHostPattern = new kotlin.text.Regex(
             "([a-zA-Z][a-zA-Z0-9+.\\-]*://(?:<redacted>@)?)(\\[[0-9A-Fa-f:.]+]|[^/?#:\\s\"'<>@\\[\\]]+)"
     );
 
     // Host names in common exception messages; group 2 holds the host.
-    public static final List<a7.j_2> hostErrorPatterns = F6.n_2.P(new a7.j_2[]{
-            new a7.j_2("(Unable to resolve host\\s+\")([^\"]+)(\")"),
-            new a7.j_2("(UnknownHostException:\\s+)([A-Za-z0-9\\-]+(?:\\.[A-Za-z0-9\\-]+)+(?=\\s*$|:\\s|[;,)])|[A-Za-z0-9\\-]+(?=\\s*$))()", a7.k_2.MULTILINE),
-            new a7.j_2("(dns lookup of\\s+)([A-Za-z0-9.\\-]+)()", a7.k_2.IGNORE_CASE),
-            new a7.j_2("(Hostname\\s+)([A-Za-z0-9.\\-]+)(\\s+not verified)"),
-            new a7.j_2("(communication to\\s+)([A-Za-z0-9.\\-]+)(\\s+not permitted)")
+    public static final List<kotlin.text.Regex> hostErrorPatterns = kotlin.collections.CollectionsKt.listOf(new kotlin.text.Regex[]{
+            new kotlin.text.Regex("(Unable to resolve host\\s+\")([^\"]+)(\")"),
+            new kotlin.text.Regex("(UnknownHostException:\\s+)([A-Za-z0-9\\-]+(?:\\.[A-Za-z0-9\\-]+)+(?=\\s*$|:\\s|[;,)])|[A-Za-z0-9\\-]+(?=\\s*$))()", kotlin.text.RegexOption.MULTILINE),
+            new kotlin.text.Regex("(dns lookup of\\s+)([A-Za-z0-9.\\-]+)()", kotlin.text.RegexOption.IGNORE_CASE),
+            new kotlin.text.Regex("(Hostname\\s+)([A-Za-z0-9.\\-]+)(\\s+not verified)"),
+            new kotlin.text.Regex("(communication to\\s+)([A-Za-z0-9.\\-]+)(\\s+not permitted)")
     });
 
     // Host names directly followed by "/<IPv4 address>".
-    public static final a7.j_2 domainPattern = new a7.j_2(
+    public static final kotlin.text.Regex domainPattern = new kotlin.text.Regex(
             "(?<![A-Za-z0-9.\\-])([A-Za-z0-9\\-]+(?:\\.[A-Za-z0-9\\-]+)+)(?=/\\d{1,3}(?:\\.\\d{1,3}){3}(?![\\d.]))"
     );
 
     // Raw IPv4 addresses not adjacent to further digits or dots.
-    public static final a7.j_2 ipv4Pattern = new a7.j_2(
+    public static final kotlin.text.Regex ipv4Pattern = new kotlin.text.Regex(
             "(?<![\\d.])(?:(?:25[0-5]|2[0-4]\\d|1?\\d?\\d)\\.){3}(?:25[0-5]|2[0-4]\\d|1?\\d?\\d)(?![\\d.])"
     );
 
@@ -168,7 +168,7 @@ null)
         new SecureRandom().nextBytes(hashSalt);
     }
 
-    public static final a7.j_2 hostnamePattern = new a7.j_2("[A-Za-z0-9.\\-]+");
+    public static final kotlin.text.Regex hostnamePattern = new kotlin.text.Regex("[A-Za-z0-9.\\-]+");
 
     /**
      * Salted SHA-256 token for a host name, built from the first three digest bytes.
@@ -181,12 +181,12 @@ null)
             // Lower-cased with Locale.ROOT so that "Example.COM" and "example.com" give the same
             // token whatever the device locale.
             String lower = host.toLowerCase(Locale.ROOT);
-            byte[] bytes = lower.getBytes(a7.a_2.a);
+            byte[] bytes = lower.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] hash = digest.digest(bytes);
 
             // Only the first three digest bytes are kept. That allows 2^24, about 16.7 million,
             // distinct tokens, so two hosts can share one.
-            String hex = F6.m_2.joinToString$default(F6.l_2.take(hash, 3), "", null, null, 0, null, new Redactor(5), 30, null);
+            String hex = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.take(hash, 3), "", null, null, 0, null, new Redactor(5), 30, null);
             return S.m_2.k("<host:", hex, ">");
         } catch (Throwable e) {
             // MessageDigest.getInstance declares the checked NoSuchAlgorithmException, which is
@@ -199,7 +199,7 @@ null)
      * A match may already contain "<redacted>" from the userinfo and stream steps, which run
      * before this one in redact.
      */
-    public static final a7.j_2 genericUrlPattern = new a7.j_2(
+    public static final kotlin.text.Regex genericUrlPattern = new kotlin.text.Regex(
             "[a-zA-Z][a-zA-Z0-9+.\\-]*://(?:<redacted>|[^\\s\"'<>])+"
     );
 
@@ -245,7 +245,7 @@ null)
         s = urlHostPattern.f(s, new Redactor(3));
         // Every host-error pattern has three groups, with the third left empty where nothing
         // follows the host, so they all share one group layout.
-        for (a7.j_2 p : hostErrorPatterns) {
+        for (kotlin.text.Regex p : hostErrorPatterns) {
             s = p.f(s, new Redactor(4));
         }
         // This must run before the IPv4 pass, because its lookahead needs the "/<IPv4>" after the

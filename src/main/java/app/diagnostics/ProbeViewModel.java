@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import androidx.lifecycle.ViewModel;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProbeViewModel extends ViewModel {
     public final RangeProbe probe;
-    public final l0_2 items;
-    public final l0_2 loading;
+    public final MutableStateFlow items;
+    public final MutableStateFlow loading;
 
     public ProbeViewModel(RangeProbe probe) {
         Intrinsics.checkNotNullParameter(probe, "probe");
         this.probe = probe;
-        this.items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(F6.v_2.m);
+        this.items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
         this.loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

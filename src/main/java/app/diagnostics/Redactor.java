@@ -3,8 +3,8 @@ package app.diagnostics;
 import app.channels.ChannelKeys;
 import app.timeshift.EpisodeKey;
 
-import F6.CollectionsKt;
-import F6.E_2;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a7.MatchResult;
-import a7.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
-import s7.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.io.File;
 import java.util.Arrays;
@@ -36,8 +36,8 @@ public final class Redactor implements Function1 {
             case 0:
                 JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json, "");
-                Json.c = true;
-                Json.a = true;
+                Json.setIgnoreUnknownKeys(true);
+                Json.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -48,19 +48,19 @@ public final class Redactor implements Function1 {
             case 2:
                 MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "");
-                return ((E_2) matchResult.a()).get(1) + " <redacted>";
+                return ((List) matchResult.a()).get(1) + " <redacted>";
             case 3:
                 MatchResult matchResult2 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult2, "");
-                Object obj2 = ((E_2) matchResult2.a()).get(1);
-                a7.j_2 redactionOptions = RedactionUtils.userinfoPattern;
-                return obj2 + RedactionUtils.hashHost((String) ((E_2) matchResult2.a()).get(2));
+                Object obj2 = ((List) matchResult2.a()).get(1);
+                kotlin.text.Regex redactionOptions = RedactionUtils.userinfoPattern;
+                return obj2 + RedactionUtils.hashHost((String) ((List) matchResult2.a()).get(2));
             case 4:
                 MatchResult matchResult3 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult3, "");
-                Object obj3 = ((E_2) matchResult3.a()).get(1);
-                a7.j_2 redactionOptions2 = RedactionUtils.userinfoPattern;
-                return obj3 + RedactionUtils.hashHost((String) ((E_2) matchResult3.a()).get(2)) + ((E_2) matchResult3.a()).get(3);
+                Object obj3 = ((List) matchResult3.a()).get(1);
+                kotlin.text.Regex redactionOptions2 = RedactionUtils.userinfoPattern;
+                return obj3 + RedactionUtils.hashHost((String) ((List) matchResult3.a()).get(2)) + ((List) matchResult3.a()).get(3);
             case 5:
                 return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
             case 6: {
@@ -74,7 +74,7 @@ public final class Redactor implements Function1 {
                 }
                 if (numK0 != null) {
                     int iIntValue = numK0.intValue();
-                    int iM0 = StringsKt.m0(strC, new char[]{}, iIntValue, false);
+                    int iM0 = StringsKt.indexOfAny(strC, new char[]{}, iIntValue, false);
                     if (iM0 < 0) {
                         iM0 = strC.length();
                     }
@@ -120,67 +120,67 @@ public final class Redactor implements Function1 {
             case 8:
                 MatchResult matchResult5 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult5, "");
-                return ((E_2) matchResult5.a()).get(1) + "<redacted>@";
+                return ((List) matchResult5.a()).get(1) + "<redacted>@";
             case 9:
                 MatchResult matchResult6 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult6, "");
-                a7.j_2 redactionOptions3 = RedactionUtils.userinfoPattern;
+                kotlin.text.Regex redactionOptions3 = RedactionUtils.userinfoPattern;
                 return RedactionUtils.hashHost(matchResult6.c());
             case 10:
                 MatchResult matchResult7 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult7, "");
-                a7.j_2 redactionOptions4 = RedactionUtils.userinfoPattern;
+                kotlin.text.Regex redactionOptions4 = RedactionUtils.userinfoPattern;
                 return RedactionUtils.hashHost(matchResult7.c());
             case 11:
                 MatchResult matchResult8 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult8, "");
-                return ((E_2) matchResult8.a()).get(1) + "<redacted>/<redacted>";
+                return ((List) matchResult8.a()).get(1) + "<redacted>/<redacted>";
             case 12:
                 MatchResult matchResult9 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult9, "");
-                return ((E_2) matchResult9.a()).get(1) + "<redacted>/<redacted>" + ((E_2) matchResult9.a()).get(2);
+                return ((List) matchResult9.a()).get(1) + "<redacted>/<redacted>" + ((List) matchResult9.a()).get(2);
             case 13:
                 MatchResult matchResult10 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult10, "");
-                return "" + ((E_2) matchResult10.a()).get(1) + ((E_2) matchResult10.a()).get(2) + "<redacted>";
+                return "" + ((List) matchResult10.a()).get(1) + ((List) matchResult10.a()).get(2) + "<redacted>";
             case 14:
                 MatchResult matchResult11 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult11, "");
-                return "" + ((E_2) matchResult11.a()).get(1) + ((E_2) matchResult11.a()).get(2) + "<redacted>";
+                return "" + ((List) matchResult11.a()).get(1) + ((List) matchResult11.a()).get(2) + "<redacted>";
             case 15:
                 MatchResult matchResult12 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult12, "");
-                return ((E_2) matchResult12.a()).get(1) + "<redacted>";
+                return ((List) matchResult12.a()).get(1) + "<redacted>";
             case 16:
                 MatchResult matchResult13 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult13, "");
-                return ((E_2) matchResult13.a()).get(1) + "\"<redacted>\"";
+                return ((List) matchResult13.a()).get(1) + "\"<redacted>\"";
             case 17:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 18:
                 JsonBuilder Json2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json2, "");
-                Json2.c = true;
+                Json2.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 19:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 20:
                 JsonBuilder Json3 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json3, "");
-                Json3.c = true;
+                Json3.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 21:
                 JsonBuilder Json4 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json4, "");
-                Json4.c = true;
-                Json4.a = true;
+                Json4.setIgnoreUnknownKeys(true);
+                Json4.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 22:
                 JsonBuilder Json5 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json5, "");
-                Json5.c = true;
-                Json5.b = false;
-                Json5.a = true;
+                Json5.setIgnoreUnknownKeys(true);
+                Json5.setExplicitNulls(false);
+                Json5.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 23:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));

@@ -4,7 +4,7 @@ import app.db.query.MovieEntity
 import app.db.query.QueryCallable
 import app.movies.performCancellable
 import app.rtsp.CancellationSignals
-import app.sql.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 
 /** Loads a random sample (with cancellationSignal guard) and shuffles through MP4 candidates. */
 internal class SampleLoader(
@@ -14,7 +14,7 @@ internal class SampleLoader(
     suspend fun load() {
         val emit: (String, String) -> Unit = { label, value -> report.add(label, value) }
         val movieDao = repository.movieDao
-        val query = RoomSqlQuery.acquire("SELECT * FROM movies WHERE pending = 0 ORDER BY RANDOM() LIMIT ?", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE pending = 0 ORDER BY RANDOM() LIMIT ?", 1)
         val cancellationSignal = CancellationSignals.forQuery(query, 1, 3000)
         val sample: List<MovieEntity> =
             performCancellable(movieDao.db, cancellationSignal, QueryCallable(movieDao, query, 10))

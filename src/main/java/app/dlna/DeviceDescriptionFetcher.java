@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import U5.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import app.compat.SystemBarsHelper;
 
@@ -74,7 +74,7 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
             if (execute.isSuccessful()) {
                 ResponseBody body = execute.body;
                 if (body != null) {
-                    DlnaRenderer parseUpnpDevice = SystemBarsHelper.parseUpnpDevice(a7.m_2.K0(body.string(), 262144), location, (XmlPullParser) ((ValueFactory) remoteController.xmlParserFactory).invoke());
+                    DlnaRenderer parseUpnpDevice = SystemBarsHelper.parseUpnpDevice(kotlin.text.StringsKt.take(body.string(), 262144), location, (XmlPullParser) ((ValueFactory) remoteController.xmlParserFactory).invoke());
                     // The description may point at another host, so the AVTransport URL is checked
                     // again. A renderer whose URL fails the check is dropped.
                     if (parseUpnpDevice != null && UpnpSupport.isPrivateAddress(parseUpnpDevice.avTransportUrl)) {

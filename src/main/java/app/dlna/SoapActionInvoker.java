@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U5.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import app.remote.RemoteController;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U5.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import app.upnp.UpnpSupport;
 
@@ -54,7 +54,7 @@ public final class SsdpDiscoverer extends SuspendLambda implements Function2 {
             try {
                 datagramSocket.setReuseAddress(true);
                 datagramSocket.bind(new InetSocketAddress(0));
-                byte[] bytes = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: urn:schemas-upnp-org:device:MediaRenderer:1\r\nUSER-AGENT: Android UPnP/1.1 ExamplePlayer/1.0\r\n\r\n".getBytes(a7.a_2.b);
+                byte[] bytes = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: urn:schemas-upnp-org:device:MediaRenderer:1\r\nUSER-AGENT: Android UPnP/1.1 ExamplePlayer/1.0\r\n\r\n".getBytes(kotlin.text.Charsets.US_ASCII);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 InetAddress byName = InetAddress.getByName("239.255.255.250");
                 // UDP does not guarantee delivery. Duplicate replies caused by the second send are
@@ -83,7 +83,7 @@ public final class SsdpDiscoverer extends SuspendLambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                     // Only the received length is decoded, since the reused buffer can still hold
                     // bytes from a longer earlier reply.
-                    SsdpResponse ssdpResponse = UpnpSupport.parseSsdpResponse(new String(data, 0, datagramPacket.getLength(), a7.a_2.a));
+                    SsdpResponse ssdpResponse = UpnpSupport.parseSsdpResponse(new String(data, 0, datagramPacket.getLength(), kotlin.text.Charsets.UTF_8));
                     if (ssdpResponse != null && UpnpSupport.isPrivateAddress(ssdpResponse.location)) {
                         String usn = ssdpResponse.usn;
                         String key = null;
@@ -92,8 +92,8 @@ public final class SsdpDiscoverer extends SuspendLambda implements Function2 {
                             // uuid:abc::urn:schemas-upnp-org:device:MediaRenderer:1 gives
                             // uuid:abc. If that part does not start with uuid:, the location
                             // becomes the key.
-                            String uuid = a7.m_2.I0(usn, "::", usn);
-                            if (a7.t_2.Z(uuid, "uuid:", true)) {
+                            String uuid = kotlin.text.StringsKt.substringBefore(usn, "::", usn);
+                            if (kotlin.text.StringsKt.startsWith(uuid, "uuid:", true)) {
                                 key = uuid;
                             }
                         }
@@ -116,7 +116,7 @@ public final class SsdpDiscoverer extends SuspendLambda implements Function2 {
             datagramSocket.close();
             Collection values = linkedHashMap.values();
             Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-            return F6.m_2.toList((Iterable) values);
+            return kotlin.collections.CollectionsKt.toList((Iterable) values);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,13 +2,11 @@ package app.dlna;
 
 import E5.e_2;
 
-import F6.E_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a7.h_2;
-import a7.s_2;
-import a7.t_2;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 import app.rtsp.r_2;
 
@@ -66,7 +64,7 @@ public final class UpnpXml {
 
     public static String guessMimeType(String url, String titleHint) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (titleHint != null && !a7.m_2.contains(titleHint, '/', false)) {
+        if (titleHint != null && !kotlin.text.StringsKt.contains(titleHint, '/', false)) {
             titleHint = null;
         }
         // A hint that survives the d0 check with '/' is returned as is. Otherwise the URL decides.
@@ -75,13 +73,13 @@ public final class UpnpXml {
         }
         // Query and fragment are cut before the suffix test, so /live/a.M3U8?t=1#x is tested as
         // /live/a.m3u8.
-        String withoutQuery = a7.m_2.H0(url, '?', url);
-        String strSubstringBefore = a7.m_2.H0(withoutQuery, '#', withoutQuery);
+        String withoutQuery = kotlin.text.StringsKt.substringBefore(url, '?', url);
+        String strSubstringBefore = kotlin.text.StringsKt.substringBefore(withoutQuery, '#', withoutQuery);
         Locale locale = Locale.ROOT;
         String lowerCase = r_2.r(locale, "ROOT", strSubstringBefore, locale, "toLowerCase(...)");
         // Suffixes are tested in this order. Any URL that matches none of them is reported as
         // video/mp4.
-        return (t_2.Q(lowerCase, ".m3u8", false) || t_2.Q(lowerCase, ".m3u", false)) ? "application/vnd.apple.mpegurl" : (t_2.Q(lowerCase, ".ts", false) || t_2.Q(lowerCase, ".m2ts", false)) ? "video/mp2t" : t_2.Q(lowerCase, ".mkv", false) ? "video/x-matroska" : t_2.Q(lowerCase, ".webm", false) ? "video/webm" : t_2.Q(lowerCase, ".avi", false) ? "video/x-msvideo" : t_2.Q(lowerCase, ".mpd", false) ? "application/dash+xml" : t_2.Q(lowerCase, ".mov", false) ? "video/quicktime" : "video/mp4";
+        return (StringsKt.endsWith(lowerCase, ".m3u8", false) || StringsKt.endsWith(lowerCase, ".m3u", false)) ? "application/vnd.apple.mpegurl" : (StringsKt.endsWith(lowerCase, ".ts", false) || StringsKt.endsWith(lowerCase, ".m2ts", false)) ? "video/mp2t" : StringsKt.endsWith(lowerCase, ".mkv", false) ? "video/x-matroska" : StringsKt.endsWith(lowerCase, ".webm", false) ? "video/webm" : StringsKt.endsWith(lowerCase, ".avi", false) ? "video/x-msvideo" : StringsKt.endsWith(lowerCase, ".mpd", false) ? "application/dash+xml" : StringsKt.endsWith(lowerCase, ".mov", false) ? "video/quicktime" : "video/mp4";
     }
 
     // Parses an "H:MM:SS(.fff)" time into milliseconds.
@@ -89,27 +87,27 @@ public final class UpnpXml {
         if (value == null) {
             return null;
         }
-        String trimmed = a7.m_2.N0(value).toString();
+        String trimmed = kotlin.text.StringsKt.trim(value).toString();
         if (trimmed == null) {
             return null;
         }
-        List parts = a7.m_2.split$default(trimmed, new char[]{':'}, false, 0, 6, null);
+        List parts = kotlin.text.StringsKt.split$default(trimmed, new char[]{':'}, false, 0, 6, null);
         // Anything other than exactly three colon-separated fields yields null, as does a
         // non-numeric field.
         if (parts.size() != 3) {
             return null;
         }
-        Long hours = t_2.b0((String) parts.get(0));
+        Long hours = StringsKt.toLongOrNull((String) parts.get(0));
         if (hours == null) {
             return null;
         }
         long hoursValue = hours.longValue();
-        Long minutes = t_2.b0((String) parts.get(1));
+        Long minutes = StringsKt.toLongOrNull((String) parts.get(1));
         if (minutes == null) {
             return null;
         }
         long minutesValue = minutes.longValue();
-        Double seconds = s_2.O((String) parts.get(2));
+        Double seconds = StringsKt.toDoubleOrNull((String) parts.get(2));
         if (seconds == null) {
             return null;
         }
@@ -129,13 +127,13 @@ public final class UpnpXml {
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         Matcher matcherMatcher = patternCompile.matcher(xml);
         Intrinsics.checkNotNullExpressionValue(matcherMatcher, "matcher(...)");
-        h_2 match = e_2.c(matcherMatcher, 0, xml);
+        MatchResult match = e_2.c(matcherMatcher, 0, xml);
         if (match == null) {
             return null;
         }
-        String value = a7.m_2.N0((String) ((E_2) match.a()).get(1)).toString();
+        String value = kotlin.text.StringsKt.trim((String) ((List) match.a()).get(1)).toString();
         Intrinsics.checkNotNullParameter(value, "s");
         // &amp; is decoded last, so &amp;lt; becomes &lt; and not <.
-        return t_2.replace(t_2.replace(t_2.replace(t_2.replace(t_2.replace(value, "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&amp;", "&", false);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&amp;", "&", false);
     }
 }

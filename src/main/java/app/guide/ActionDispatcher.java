@@ -22,7 +22,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
     public final Object receiver;
     public final Object value;
 
-    public ActionDispatcher(LivePanelCallbacks livePanelCallbacks, y.w window, j0.o_2 focusRequester) {
+    public ActionDispatcher(LivePanelCallbacks livePanelCallbacks, androidx.compose.foundation.layout.ColumnScopeInstance window, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.kind = 3;
         this.receiver = livePanelCallbacks;
         this.value = focusRequester;
@@ -44,9 +44,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
                 }
             case 1:
                 {
-                    j0.r_2 focusState = (j0.r_2) obj;
+                    androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
-                    if (focusState.b()) {
+                    if (focusState.isFocused()) {
                         ((ChannelListCallbacks) this.receiver).onChannelFocused.a((ChannelRow) this.value);
                     }
                     return unit;
@@ -82,11 +82,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
                     if (!isNext && !v0.a_2.a(key, v0.a_2.e)) {
                         if (v0.a_2.a(key, v0.a_2.d)) {
                             if (v0.c_2.N(event2) == 2) {
-                                j0.o_2 focusRequester = (j0.o_2) this.value;
+                                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.value;
                                 // Exceptions from the focus request are caught inside the handler,
                                 // and the key still counts as handled.
                                 try {
-                                    focusRequester.b();
+                                    focusRequester.requestFocus();
                                 } catch (Throwable th) {
                                     kotlin.ResultKt.createFailure(th);
                                 }
@@ -107,9 +107,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
                 }
             case 4:
                 {
-                    j0.r_2 focusState2 = (j0.r_2) obj;
+                    androidx.compose.ui.focus.FocusStateImpl focusState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "it");
-                    if (focusState2.b()) {
+                    if (focusState2.isFocused()) {
                         String grouping = ((ChannelGrouping) this.receiver).name();
                         float maxWidth = SettingsComposables.maxContentWidth;
                         ((androidx.compose.runtime.MutableState) this.value).setValue(grouping);
@@ -129,9 +129,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
                 }
             default:
                 {
-                    j0.r_2 state = (j0.r_2) obj;
+                    androidx.compose.ui.focus.FocusStateImpl state = (androidx.compose.ui.focus.FocusStateImpl) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
-                    if (state.b()) {
+                    if (state.isFocused()) {
                         // Default kind: the category name reaches the callback only when the focus
                         // state check passes.
                         String category = ((CategoryEntry) this.value).name;
@@ -151,7 +151,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
     public void t(z7.h_2 call, IOException iOException) {
         // The IOException is forwarded only while call.z is false; otherwise it is dropped.
         if (!call.z) {
-            ((kotlinx.coroutines.CancellableContinuation) this.value).m(kotlin.ResultKt.createFailure(iOException));
+            ((kotlinx.coroutines.CancellableContinuation) this.value).resumeWith(kotlin.ResultKt.createFailure(iOException));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.guide;
 
 import app.playback.GroupEntry;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.withFrameNanos
  */
 internal suspend fun closeResourcesCoroutine(
     close: () -> Unit,
-    resource: j0.o_2
+    resource: androidx.compose.ui.focus.FocusRequester
 ) {
     withFrameNanos(NavRouteBlock(17))
     // A failure from b() is swallowed so close() still runs.

@@ -35,9 +35,9 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object c(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object obj = kotlin.Unit.INSTANCE;
-        J6.a_2 coroutineSingletons = J6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlinx.coroutines.flow.Flow suspendStep = this.source;
         Object obj2 = this.value;
         Object obj3 = this.owner;

@@ -50,12 +50,9 @@ import app.ribbon.DirectionalContent;
 import app.ribbon.RibbonController;
 import app.ribbon.RibbonRowContent;
 import app.ui.support.ComposeHelpers;
-import app.runtime.ComposerMarkers;
-import app.runtime.DerivedValue;
-import app.runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.runtime.StateFactory;
-import app.runtime.StateHolder;
-import app.runtime.UiComposer;
 import app.screens.ComposeScreensKt;
 import app.catchup.SeriesClickHandler;
 import app.settings.PlaylistViewModel;
@@ -88,7 +85,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
     public final Object fifthValue;
     public final Object fourthValue;
 
-    public ContentLambda(ArrayList list, ActionEntry selectedAction, FocusHandle focusHandle, PlaylistViewModel viewModel, ActionHandler actionHandler, StateHolder state) {
+    public ContentLambda(ArrayList list, ActionEntry selectedAction, FocusHandle focusHandle, PlaylistViewModel viewModel, ActionHandler actionHandler, State state) {
         // The arity is 4 because invoke takes the item scope, the index, the composer and the
         // changed flags.
         super(4);
@@ -101,7 +98,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
         fourthValue = state;
     }
 
-    public ContentLambda(List list, Callback0 action, List files, FocusHandle focusHandle, Callback1 onOpen, StateHolder state) {
+    public ContentLambda(List list, Callback0 action, List files, FocusHandle focusHandle, Callback1 onOpen, State state) {
         super(4);
         caseIndex = 2;
         items = list;
@@ -117,7 +114,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
      * view model from firstValue, onDelete from secondValue, the title state from thirdValue, the
      * selected-id state from fourthValue, and hands fifthValue to showDownloadItem.
      */
-    public ContentLambda(List list, Callback1 onShow, StateHolder selectedId, RecordingsViewModel viewModel, Callback1 onDelete, StateHolder state) {
+    public ContentLambda(List list, Callback1 onShow, State selectedId, RecordingsViewModel viewModel, Callback1 onDelete, State state) {
         super(4);
         caseIndex = 3;
         items = list;
@@ -153,7 +150,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ElementModifier baseModifier = Modifiers.NONE;
-        EmptyMarker empty = ComposerMarkers.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object thirdValue = this.thirdValue;
         Object fourthValue = this.fourthValue;
@@ -167,7 +164,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                     int i = 2;
                     GridItemScope scope = (GridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Scope change bits sit under mask 6. When the caller left them unset, they
@@ -224,7 +221,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         composer.startReplaceGroup(9871233);
                         // Only the selected chip receives the focus modifier, so focus goes to the
                         // current selection.
-                        ElementModifier modifier = isSelected ? GuideComposablesKt.createFocusModifier((FocusHandle) thirdValue, (StateHolder) fourthValue, composer) : baseModifier;
+                        ElementModifier modifier = isSelected ? GuideComposablesKt.createFocusModifier((FocusHandle) thirdValue, (State) fourthValue, composer) : baseModifier;
                         composer.endGroup(false);
                         composer.startReplaceGroup(9868250);
                         Callback1 onSelect = (Callback1) fifthValue;
@@ -252,7 +249,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                     int i = 2;
                     ListItemScope scope = (ListItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -315,7 +312,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                     int i = 2;
                     GridItemScope scope = (GridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -343,7 +340,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         // The state holder is not part of the key; the handler keeps the holder it
                         // was built with until the file or onOpen changes.
                         if (invalid || remembered == empty) {
-                            StateHolder state = (StateHolder) fourthValue;
+                            State state = (State) fourthValue;
                             remembered = new SeriesClickHandler(file, onOpen, state, 5);
                             composer.updateRememberedValue(remembered);
                         }
@@ -361,7 +358,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                     int i = 2;
                     GridItemScope scope = (GridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -374,7 +371,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                     } else {
                         RecordingEntity recording = (RecordingEntity) items.get(index);
                         composer.startReplaceGroup(-1695205440);
-                        StateHolder selectedState = (StateHolder) fourthValue;
+                        State selectedState = (State) fourthValue;
                         // A null selected id means nothing is selected; ids are compared by long
                         // value.
                         Long selectedId = (Long) selectedState.getValue();
@@ -418,7 +415,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         // The title slot is rebuilt only when the recording changes; the title
                         // state it captures is not part of the key.
                         if (recordingChanged || rememberedTitle == empty) {
-                            StateHolder titleState = (StateHolder) thirdValue;
+                            State titleState = (State) thirdValue;
                             rememberedTitle = new TitleSlot(recording, 15, titleState);
                             composer.updateRememberedValue(rememberedTitle);
                         }
@@ -433,7 +430,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                 {
                     ListItemScope scope = (ListItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -494,7 +491,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                 {
                     GridItemScope scope = (GridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -526,7 +523,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         // The state holder is captured when the action is built and is not part of
                         // the key.
                         if (invalid || remembered == empty) {
-                            StateHolder state = (StateHolder) fourthValue;
+                            State state = (State) fourthValue;
                             remembered = new DeferredAction(viewModel, handler, action, state, 4);
                             composer.updateRememberedValue(remembered);
                         }
@@ -541,7 +538,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                 {
                     GridItemScope scope = (GridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -583,7 +580,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             rememberedFocus = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new BrowseIndexState(state, index, 2));
                             composer.updateRememberedValue(rememberedFocus);
                         }
-                        DerivedValue isFocused = (DerivedValue) rememberedFocus;
+                        State isFocused = (State) rememberedFocus;
                         composer.endGroup(false);
                         Callback1 overlayOf = config.overlay;
                         PosterOverlay overlay;

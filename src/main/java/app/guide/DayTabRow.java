@@ -21,12 +21,12 @@ public final class DayTabRow extends Lambda implements Function4 {
     public final long $baseMillis;
     public final TimeZone $zone;
     public final int $selectedIndex;
-    public final j0.o_2 $scrollState;
+    public final androidx.compose.ui.focus.FocusRequester $scrollState;
     public final MutableState $selectedState;
     public final Function1 $onSelect;
 
     public DayTabRow(List items, Function1 labelFormatter, long baseMillis, TimeZone zone, int selectedIndex,
-            j0.o_2 scrollState, MutableState selectedState, Function1 onSelect) {
+            androidx.compose.ui.focus.FocusRequester scrollState, MutableState selectedState, Function1 onSelect) {
         $items = items;
         $labelFormatter = labelFormatter;
         $baseMillis = baseMillis;
@@ -40,7 +40,7 @@ public final class DayTabRow extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        z.a_2 itemScope = (z.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -48,7 +48,7 @@ public final class DayTabRow extends Lambda implements Function4 {
         // When the caller did not supply scope flags (bits 0x6 are zero), the composer is asked
         // directly. It records 4 if itemScope changed and 2 if it did not.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -76,7 +76,7 @@ public final class DayTabRow extends Lambda implements Function4 {
             androidx.compose.ui.Modifier modifier = dayOffset == selectedIndex
                     ? GuideComposables.focusModifier(this.$scrollState, $selectedState, composer)
                     : androidx.compose.ui.Modifier.Companion;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1059070741);
             Function1 onSelect = this.$onSelect;
             // The click action is rebuilt only when onSelect or the day offset changes. Otherwise
@@ -88,9 +88,9 @@ public final class DayTabRow extends Lambda implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             Chips.GuideChip(label, onClick, modifier, selected, null, null, composer, 0, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

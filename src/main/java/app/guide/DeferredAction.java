@@ -62,7 +62,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 // documentId and name. A file is resolved against the tree URI.
                 if (target.isDirectory) {
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
-                    mutableState.setValue(F6.m_2.plus((List) mutableState.getValue(), new kotlin.Pair(documentId, target.name)));
+                    mutableState.setValue(kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), new kotlin.Pair(documentId, target.name)));
                 } else {
                     Uri treeUri = (Uri) this.primary;
                     // With no tree URI, choosing a file does nothing.

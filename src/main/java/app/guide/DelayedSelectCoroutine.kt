@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import z.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Sets a delayed timer to evaluate a typed numeric query.
@@ -13,7 +13,7 @@ internal suspend fun delayedSelectCoroutine(
     textState: MutableState<String>,
     viewModel: GuideViewModel,
     scope: CoroutineScope,
-    repository: r_2
+    repository: LazyListState
 ) {
     // Cancellation during this delay skips the clearing of the text below.
     delay(1200L)

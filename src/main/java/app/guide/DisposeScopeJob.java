@@ -1,10 +1,10 @@
 package app.guide;
 
-import async.CoroutineScope;
-import base.ResultKt;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import focus.FocusRequester;
 import functions.Function2;
 

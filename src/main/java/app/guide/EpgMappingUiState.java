@@ -21,7 +21,7 @@ public final class EpgMappingUiState {
      * and 4 makes query empty. choices starts as F6.v_2.m, and saved and fuzzy both start false.
      */
     public EpgMappingUiState(ChannelEntity channelEntity, EpgOverrideEntity epgOverrideEntity, String str, int mask) {
-        this((mask & 1) != 0 ? null : channelEntity, (mask & 2) != 0 ? null : epgOverrideEntity, (mask & 4) != 0 ? "" : str, F6.v_2.m, false, false);
+        this((mask & 1) != 0 ? null : channelEntity, (mask & 2) != 0 ? null : epgOverrideEntity, (mask & 4) != 0 ? "" : str, kotlin.collections.EmptyList.INSTANCE, false, false);
     }
 
     public EpgMappingUiState(ChannelEntity channelEntity, EpgOverrideEntity epgOverrideEntity, String str, List list, boolean saved, boolean fuzzy) {

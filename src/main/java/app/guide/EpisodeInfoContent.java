@@ -54,21 +54,21 @@ public final class EpisodeInfoContent implements Function2 {
             if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-                int hash = composerImpl.P;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                int hash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.O) {
-                    composerImpl.l(factory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                     i.r_2.w(hash, composerImpl, hash, setHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
@@ -101,14 +101,14 @@ public final class EpisodeInfoContent implements Function2 {
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function0 progress = (Function0) cached;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         J1_2.b(progress,
                                 forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 3), PaletteProvider.current().accent, 0L, 0, 0.0F, null, composerImpl, 48, 120);
                     }
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
             return unit;
         } else {
@@ -120,42 +120,42 @@ public final class EpisodeInfoContent implements Function2 {
                 // the scrim is applied.
                 androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth((androidx.compose.ui.Modifier) title, 1.0F);
                 int overlayLevel = OverlayColors.overlayLevel;
-                l0.v_2[] colors = new l0.v_2[2];
+                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                 // The gradient runs from scrimBase at 0.6 alpha to fully transparent.
                 long scrim = forward.ComposeLayout.copy(0.6F, PaletteProvider.current().scrimBase);
-                colors[0] = new l0.v_2(scrim);
+                colors[0] = new androidx.compose.ui.graphics.Color(scrim);
                 long transparent = forward.ComposeLayout.Transparent;
-                colors[1] = new l0.v_2(transparent);
-                androidx.compose.ui.Modifier background = forward.ComposeLayout.background(filled, R0.q_2.L(F6.n_2.P(colors), 0.0F, 0.0F, 14),
+                colors[1] = new androidx.compose.ui.graphics.Color(transparent);
+                androidx.compose.ui.Modifier background = forward.ComposeLayout.background(filled, R0.q_2.L(kotlin.collections.CollectionsKt.listOf(colors), 0.0F, 0.0F, 14),
                         null, 6);
                 composerImpl.startReplaceGroup(-514385803);
-                composerImpl.p(false);
-                androidx.compose.ui.Modifier padded = forward.ComposeLayout.padding(forward.ComposeLayout.padding(background.k(companion),
+                composerImpl.endReplaceGroup();
+                androidx.compose.ui.Modifier padded = forward.ComposeLayout.padding(forward.ComposeLayout.padding(background.then(companion),
                         AppDimens.horizontalPadding, AppDimens.verticalPadding), 0.0F, 0.0F, 0.0F, AppDimens.bottomPadding, 7);
-                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int hash = composerImpl.P;
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int hash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.O) {
-                    composerImpl.l(factory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                     i.r_2.w(hash, composerImpl, hash, setHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 composerImpl.startReplaceGroup(-521668313);
                 String caption = (String) subtitle;
                 // The caption is skipped when it is null or when n0 holds for it. The date label
                 // below is drawn either way.
-                if (caption != null && !a7.m_2.n0(caption)) {
+                if (caption != null && !kotlin.text.StringsKt.isBlank(caption)) {
                     String text = MediaUiHelpers.wrapRtlIsolate(caption);
                     long textColor = PaletteProvider.current().secondaryText;
                     long fontSize = MediaUiHelpers.toPackedInt(16);
@@ -163,9 +163,9 @@ public final class EpisodeInfoContent implements Function2 {
                             textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072,
                             3120, 120816);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 PlayerUtils.DateTimeLabel(time, boxScope.a(companion, androidx.compose.ui.ComposedModifierKt.b), composerImpl, 0);
-                composerImpl.p(true);
+                composerImpl.endNode();
             }
             return unit;
         }

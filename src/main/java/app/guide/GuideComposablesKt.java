@@ -94,7 +94,7 @@ public abstract class GuideComposablesKt {
         // labelRes is listed here, so giving an action a different label can move it between
         // sections. The schedule and add-to-group actions are put in the primary section
         // separately, whatever this set holds.
-        PRIMARY_ACTIONS = F6.H_2.P(new Integer[]{2131755261, 2131755256, 2131755325, 2131755402, 2131755404, 2131755392,
+        PRIMARY_ACTIONS = kotlin.collections.SetsKt.setOf(new Integer[]{2131755261, 2131755256, 2131755325, 2131755402, 2131755404, 2131755392,
                 2131755389, 2131755257});
     }
 
@@ -115,7 +115,7 @@ public abstract class GuideComposablesKt {
             textStyle = style;
         } else {
             textStyle = style;
-            dirtyWithStyle = dirty | (composer.f(style) ? 2048 : 1024);
+            dirtyWithStyle = dirty | (composer.changed(style) ? 2048 : 1024);
         }
         if ((dirtyWithStyle & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -125,22 +125,22 @@ public abstract class GuideComposablesKt {
             }
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int compositeKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -164,14 +164,14 @@ public abstract class GuideComposablesKt {
                 forward.ComposeMaterial.text(subtitle, null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                         dirtyWithStyle >> 3 & 0xe | colorBits, styleBits | 0xc00, 57338);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's changed and defaults values, so a re-run replaces the
             // style with M0.I_2.d again when bit 8 is set.
-            scope.d = new TitleLineRestart(title, subtitle, color, textStyle, changed, defaults);
+            scope.updateScope(new TitleLineRestart(title, subtitle, color, textStyle, changed, defaults));
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class GuideComposablesKt {
      */
     public static final void scheduleDialog(String title, kotlin.jvm.functions.Function2 onConfirm, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1806325035);
-        if (((changed | (composer.changed(title) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+        if (((changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Both states are created, with 2 and 5, only when nothing is cached. They keep their
@@ -201,14 +201,14 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedTrail);
             }
             androidx.compose.runtime.MutableState trailState = (androidx.compose.runtime.MutableState) cachedTrail;
-            composer.p(false);
+            composer.endReplaceGroup();
             Dialogs.dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755395, composer, 0), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(992096706, true, new DialogButtons(onDismiss, onConfirm, leadState, trailState), composer, 0), false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1568502500, true, new DialogBody(title, leadState, trailState, 7), composer, 0), composer, 199686, 20);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart(title, onConfirm, onDismiss, changed, 3);
+            scope.updateScope(new ComposableRestart(title, onConfirm, onDismiss, changed, 3));
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class GuideComposablesKt {
             int changed, int defaults) {
         composer.startRestartGroup(-1263571072);
         int dirty = (composer.changed(selectedDay) ? 4 : 2) | changed | (composer.changed(today) ? 32 : 16)
-                | (composer.h(onSelect) ? 256 : 128);
+                | (composer.changedInstance(onSelect) ? 256 : 128);
         int compactDefault = defaults & 8;
         if (compactDefault != 0) {
             dirty |= 0xc00;
@@ -243,34 +243,34 @@ public abstract class GuideComposablesKt {
             // days ahead gives 172,800,000 / 86,400,000 = 2.
             long todayStart = i5.m_2.m(today, zone);
             // Whole days between the selected day and today.
-            int dayOffset = (int) U6.MathKt.roundToLong((double) (i5.m_2.m(selectedDay, zone) - todayStart) / 86400000L);
+            int dayOffset = (int) kotlin.math.MathKt.roundToLong((double) (i5.m_2.m(selectedDay, zone) - todayStart) / 86400000L);
             kotlin.jvm.functions.Function1 dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
             // The starting index is dayOffset + 5, with 0 and 14 as bounds: 5 for today, 2 for
             // three days back.
-            z.r_2 listState = z.t_2.rememberLazyListState(C3.a_2.u(dayOffset + 5, 0, 14), 0, composer, 0, 2);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(C3.a_2.u(dayOffset + 5, 0, 14), 0, composer, 0, 2);
             composer.startReplaceGroup(-677856163);
             Object cachedRequester = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            j0.o_2 focusRequester = (j0.o_2) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
             Object cachedFocused = B.u_2.k(-677853784, composer, false);
             if (cachedFocused == empty) {
                 cachedFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocused);
             }
             androidx.compose.runtime.MutableState hasFocus = (androidx.compose.runtime.MutableState) cachedFocused;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.FocusableKt.focusGroup(
                     androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new FocusChangedLambda(hasFocus, focusRequester, 1)));
             // Compact mode, as used by guideTopBar, drops the horizontal padding to 0.
             float horizontal = compact ? 0 : 24;
             float vertical = 4;
-            y.e0_2 padding = new y.e0_2(horizontal, vertical, horizontal, vertical);
-            y.g spacing = forward.ComposeLayout.spacedBy(8);
+            androidx.compose.foundation.layout.PaddingValues padding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
             composer.startReplaceGroup(-677839879);
             // (dirty & 0x380) == 256 is onSelect's slot reporting a change. The content is also
             // rebuilt when the formatter, todayStart, zone or dayOffset differ.
             boolean inputsChanged = (dirty & 0x380) == 256
-                    | (composer.f(dayFormatter) | composer.changed(todayStart) | composer.changedInstance(zone) | composer.changed(dayOffset));
+                    | (composer.changed(dayFormatter) | composer.changed(todayStart) | composer.changedInstance(zone) | composer.changed(dayOffset));
             Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == empty) {
                 DayPickerContent dayContent = new DayPickerContent(dayFormatter, todayStart, zone, dayOffset, focusRequester,
@@ -279,12 +279,12 @@ public abstract class GuideComposablesKt {
                 cachedContent = dayContent;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
-            composer.p(false);
+            composer.endReplaceGroup();
             i6.f_2.c(rowModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DayPickerRestart(selectedDay, today, onSelect, compact, changed, defaults);
+            scope.updateScope(new DayPickerRestart(selectedDay, today, onSelect, compact, changed, defaults));
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class GuideComposablesKt {
     public static final void previewHeader(GuideEntry entry, kotlin.jvm.functions.Function1 timeFormatter, ExoPlayer player,
             PreviewState previewState, boolean playerActive, boolean showBadge, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1897076572);
-        if (((changed | (composer.f(entry) ? 4 : 2) | (composer.h(timeFormatter) ? 32 : 16) | (composer.changedInstance(player) ? 256 : 128)
+        if (((changed | (composer.f(entry) ? 4 : 2) | (composer.changedInstance(timeFormatter) ? 32 : 16) | (composer.changedInstance(player) ? 256 : 128)
                 | (composer.changed(previewState) ? 2048 : 1024) | (composer.changed(playerActive) ? 16384 : 8192)
                 | (composer.changed(showBadge) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -304,15 +304,15 @@ public abstract class GuideComposablesKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerModifier = forward.ComposeLayout.padding(forward.ComposeLayout.height(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 124), 24, 0.0F, 2);
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int rowKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -321,45 +321,45 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, rowMaterialized);
-            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier columnModifier = rowScope.a(modifier, 1.0F, true);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKey = composer.P;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier columnModifier = rowScope.weight(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(1986344872);
             if (entry != null) {
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                y.k0_2 titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
-                int titleRowKey = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
+                int titleRowKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, titleRowPolicy);
                 S.d_2.b0(setLocals, composer, titleRowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                     i.r_2.w(titleRowKey, composer, titleRowKey, setCompositeKey);
                 }
                 S.d_2.b0(setModifier, composer, titleRowMaterialized);
@@ -386,27 +386,27 @@ public abstract class GuideComposablesKt {
                 }
                 composer.startReplaceGroup(34942489);
                 String shownTitle = programTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755954, composer, 0) : programTitle;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                 androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).g;
-                forward.ComposeMaterial.text(shownTitle, rowScope.a(modifier, 1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                forward.ComposeMaterial.text(shownTitle, rowScope.weight(modifier, 1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, titleStyle, composer, 0, 3120, 55292);
                 composer.startReplaceGroup(34952964);
                 ChannelRow row = entry.row;
                 if (row.favorite) {
-                    r0.f_2 icon = U5.d_2.L();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = U5.d_2.L();
                     long tint = AppTheme.current().accent;
                     forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 18), tint, composer, 432, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(34957792);
                 if (showBadge) {
-                    r0.f_2 icon = D7.d_2.D();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = D7.d_2.D();
                     long tint = AppTheme.current().accent;
                     forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 18), tint, composer, 432, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 ChannelEntity channel = row.channel;
                 composer.startReplaceGroup(1986372939);
                 // Without a program there is no time range, so titleLine shows the channel name
@@ -414,7 +414,7 @@ public abstract class GuideComposablesKt {
                 String timeRange = program == null ? null
                         : U6.a_2.s((String) timeFormatter.a(Long.valueOf(program.startMillis)),
                                 (String) timeFormatter.a(Long.valueOf(program.endMillis)), U6.a_2.K(composer));
-                composer.p(false);
+                composer.endReplaceGroup();
                 long subtitleColor = AppTheme.current().accent;
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).m;
                 titleLine(channel.name, timeRange, subtitleColor, subtitleStyle, composer, 0, 0);
@@ -426,12 +426,12 @@ public abstract class GuideComposablesKt {
                 }
                 if (description != null) {
                     androidx.compose.ui.text.TextStyle descriptionStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).l;
-                    forward.ComposeMaterial.text(description, null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 2,
+                    forward.ComposeMaterial.text(description, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 2,
                             false, 3, 0, null, descriptionStyle, composer, 0, 3120, 55290);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(890702581);
             // When playerActive is false the box also gets W1.j_2.N with 0.6; its width stays 256
             // either way.
@@ -439,19 +439,19 @@ public abstract class GuideComposablesKt {
                 androidx.compose.ui.Modifier playerModifier = forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                         forward.ComposeLayout.width(modifier, 256), 1.0F), forward.ComposeLayout.Black, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                         .k(playerActive ? modifier : W1.j_2.N(modifier, 0.6F));
-                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int boxKey = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int boxKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, playerModifier);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
                 S.d_2.b0(setLocals, composer, boxLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
                 }
                 S.d_2.b0(setModifier, composer, boxMaterialized);
@@ -473,7 +473,7 @@ public abstract class GuideComposablesKt {
                     composer.updateRememberedValue(cachedRelease);
                 }
                 kotlin.jvm.functions.Function1 viewRelease = (kotlin.jvm.functions.Function1) cachedRelease;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1986411736);
                 boolean playerChanged = composer.changedInstance(player);
                 Object cachedUpdate = composer.rememberedValue();
@@ -482,7 +482,7 @@ public abstract class GuideComposablesKt {
                     composer.updateRememberedValue(cachedUpdate);
                 }
                 kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewRelease, viewUpdate, composer, 3126);
                 // An error takes precedence over loading; with neither, nothing is drawn over the
                 // player.
@@ -490,26 +490,26 @@ public abstract class GuideComposablesKt {
                     composer.startReplaceGroup(1449543547);
                     String errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756514, composer, 0);
                     long errorColor = forward.ComposeLayout.White;
-                    androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                    androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                     forward.ComposeMaterial.text(errorText, forward.ComposeLayout.padding(modifier, 12), errorColor, 0L, null, null,
                             0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 2, 0, null, errorStyle, composer, 432, 3072, 56824);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (previewState.isLoading) {
                     composer.startReplaceGroup(1986435694);
                     J1_2.a(0.0F, 0, 0, 29, AppTheme.current().accent, 0L, composer, null);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1450027271);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewHeaderRestart(entry, timeFormatter, player, previewState, playerActive, showBadge, changed);
+            scope.updateScope(new PreviewHeaderRestart(entry, timeFormatter, player, previewState, playerActive, showBadge, changed));
         }
     }
 
@@ -519,27 +519,27 @@ public abstract class GuideComposablesKt {
      */
     public static final void groupRow(GuideUiState state, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-199531962);
-        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1505695462);
             Object cachedRequester = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            j0.o_2 focusRequester = (j0.o_2) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
             Object cachedFocused = B.u_2.k(-1505693083, composer, false);
             if (cachedFocused == empty) {
                 cachedFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocused);
             }
             androidx.compose.runtime.MutableState hasFocus = (androidx.compose.runtime.MutableState) cachedFocused;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.FocusableKt.focusGroup(
                     androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new FocusChangedLambda(hasFocus, focusRequester, 1)));
             float horizontal = 24;
             float vertical = 8;
-            y.e0_2 padding = new y.e0_2(horizontal, vertical, horizontal, vertical);
-            y.g spacing = forward.ComposeLayout.spacedBy(vertical);
+            androidx.compose.foundation.layout.PaddingValues padding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(vertical);
             composer.startReplaceGroup(-1505679279);
             boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(state);
             Object cachedContent = composer.rememberedValue();
@@ -549,12 +549,12 @@ public abstract class GuideComposablesKt {
                 cachedContent = groupContent;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
-            composer.p(false);
+            composer.endReplaceGroup();
             i6.f_2.c(rowModifier, null, padding, spacing, null, null, false, listContent, composer, 24960, 234);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionHandler(changed, 6, state, onSelect);
+            scope.updateScope(new ActionHandler(changed, 6, state, onSelect));
         }
     }
 
@@ -583,12 +583,12 @@ public abstract class GuideComposablesKt {
         int dirtyEnd = dirtyStart | (composer.changed(windowEnd) ? 2048 : 1024);
         int dirtyNow = dirtyEnd | (composer.changed(now) ? 16384 : 8192);
         int dirtyEdge = dirtyNow | (composer.f(focusEdge) ? 131072 : 65536);
-        int dirty = dirtyEdge | (composer.h(onFocusConsumed) ? 1048576 : 524288) | (composer.h(onFocus) ? 8388608 : 4194304)
-                | (composer.h(onShift) ? 67108864 : 33554432) | (composer.h(onClick) ? 536870912 : 268435456);
-        int dirtyExtra = (composer.h(onLongClick) ? 4 : 2) | (composer.h(timeFormatter) ? 32 : 16)
-                | (composer.h(programDecorator) ? 256 : 128) | (composer.changed(showIcon) ? 2048 : 1024)
-                | (composer.f(settings) ? 16384 : 8192) | (composer.h(programLabel) ? 131072 : 65536)
-                | (composer.h(onLeaveRow) ? 1048576 : 524288);
+        int dirty = dirtyEdge | (composer.changedInstance(onFocusConsumed) ? 1048576 : 524288) | (composer.changedInstance(onFocus) ? 8388608 : 4194304)
+                | (composer.changedInstance(onShift) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+        int dirtyExtra = (composer.changedInstance(onLongClick) ? 4 : 2) | (composer.changedInstance(timeFormatter) ? 32 : 16)
+                | (composer.changedInstance(programDecorator) ? 256 : 128) | (composer.changed(showIcon) ? 2048 : 1024)
+                | (composer.f(settings) ? 16384 : 8192) | (composer.changedInstance(programLabel) ? 131072 : 65536)
+                | (composer.changedInstance(onLeaveRow) ? 1048576 : 524288);
         // The row is skipped only when bit 0 of changed is clear, every tracked slot reports
         // unchanged and composer.C() agrees.
         if ((0x12492493 & dirty) == 306783378 && (dirtyExtra & 0x92493) == 599186 && composer.getSkipping()) {
@@ -604,7 +604,7 @@ public abstract class GuideComposablesKt {
             // In right-to-left layouts the two key constants swap, so the forward and backward
             // roles given to each cell's key handler follow the layout direction rather than fixed
             // keys.
-            if (composer.k(E0.p0_2.l) == Y0.k_2.Rtl) {
+            if (composer.k(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 rtl = 1;
             } else {
                 rtl = 0;
@@ -613,8 +613,8 @@ public abstract class GuideComposablesKt {
             long backwardKey = rtl != 0 ? v0.a_2.f : v0.a_2.e;
             composer.startReplaceGroup(-1761729866);
             Object cachedRequester = composer.rememberedValue();
-            j0.o_2 focusRequester = (j0.o_2) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1761728300);
             boolean programsChanged = composer.changed(programs);
             int windowStartBits = dirty & 0x380;
@@ -638,7 +638,7 @@ public abstract class GuideComposablesKt {
                         visible.add(element);
                     }
                 }
-                List sorted = F6.m_2.sortedWith(visible, new ProgramStartComparator());
+                List sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new ProgramStartComparator());
                 if (!sorted.isEmpty()) {
                     // Lay the programs out in minutes, filling holes between them with gap cells.
                     ArrayList built = new ArrayList<>();
@@ -684,7 +684,7 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedCells);
             }
             List cells = (List) cachedCells;
-            composer.p(false);
+            composer.endReplaceGroup();
             float unitWidth = minuteWidth(composer);
             androidx.compose.runtime.ProvidableCompositionLocal dimensLocal = LOCAL_GUIDE_DIMENS;
             GuideDimens dimens = (GuideDimens) composer.consume(dimensLocal);
@@ -694,7 +694,7 @@ public abstract class GuideComposablesKt {
             if (cellListChanged || cachedOffsets == empty) {
                 // Running start offset of every cell in minutes, beginning at 0.
                 Number offset = 0;
-                int size = F6.o_2.U(cells, 9);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(cells, 9);
                 // cells always holds at least one cell here, but an empty list would still yield
                 // [0].
                 if (size == 0) {
@@ -715,7 +715,7 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedOffsets);
             }
             List startOffsets = (List) cachedOffsets;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier heightModifier = forward.ComposeLayout.height(modifier, dimens.rowHeight);
             float gap = 8;
@@ -725,15 +725,15 @@ public abstract class GuideComposablesKt {
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(heightModifier, gap, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
-            int rowKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -742,29 +742,29 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(2025464451);
             float channelWidth = ((GuideDimens) composer.consume(dimensLocal)).channelColumnWidth;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier headerModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                     forward.ComposeLayout.width(modifier, channelWidth), 1.0F), 0.0F, 0.0F, gap, 0.0F, 11);
-            y.k0_2 headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), centerVertically, composer, 54);
-            int headerKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), centerVertically, composer, 54);
+            int headerKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, headerPolicy);
             S.d_2.b0(setLocals, composer, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 i.r_2.w(headerKey, composer, headerKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, headerMaterialized);
@@ -773,11 +773,11 @@ public abstract class GuideComposablesKt {
             ChannelEntity channel = row.channel;
             if (showNumbers) {
                 String number = U6.a_2.r(String.valueOf(channel.number));
-                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
-                forward.ComposeMaterial.text(number, null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
+                forward.ComposeMaterial.text(number, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, numberStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-771920995);
             boolean showLogo = ((GuideDimens) composer.consume(dimensLocal)).showLogo;
             boolean compact = dimens.compact;
@@ -788,7 +788,7 @@ public abstract class GuideComposablesKt {
                 float logoSize = compact ? 26 : 32;
                 a.a_2.c(channel.logoUrl, null, logoSize, composer, 0, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-771915863);
             if (showNames) {
                 String name = U6.a_2.r(channel.name);
@@ -798,26 +798,26 @@ public abstract class GuideComposablesKt {
                 // instead of style k.
                 if (titleLines > 1) {
                     composer.startReplaceGroup(-771904223);
-                    nameStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, 0,
+                    nameStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, 0,
                             androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 16646141);
                 } else {
                     composer.startReplaceGroup(-771901919);
-                    nameStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                    nameStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
                 forward.ComposeMaterial.text(name, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false,
                         titleLines, 0, null, nameStyle, composer, 0, 48, 55292);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-771897916);
             if (showIcon) {
                 forward.ComposeMaterial.icon(U6.a_2.E(), null, forward.ComposeLayout.size(modifier, 14), 0L, composer, 432, 8);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The timeline is always WINDOW_MINUTES × minuteWidth wide, while the cells are
             // measured between windowStart and windowEnd. The cells fill it exactly only when the
             // window spans WINDOW_MINUTES minutes and no minutes were lost to truncation.
@@ -834,21 +834,21 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedDraw);
             }
             kotlin.jvm.functions.Function1 drawNowLine = (kotlin.jvm.functions.Function1) cachedDraw;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier timelineWithLine = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(timelineModifier, drawNowLine);
-            y.k0_2 timelinePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int timelineKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy timelinePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            int timelineKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier timelineMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, timelineWithLine);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, timelinePolicy);
             S.d_2.b0(setLocals, composer, timelineLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineKey)) {
                 i.r_2.w(timelineKey, composer, timelineKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, timelineMaterialized);
@@ -859,7 +859,7 @@ public abstract class GuideComposablesKt {
                 Object next = cellIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    F6.n_2.T();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GuideCell cell = (GuideCell) next;
@@ -939,7 +939,7 @@ public abstract class GuideComposablesKt {
                         composer.updateRememberedValue(cachedClick);
                     }
                     kotlin.jvm.functions.Function0 handleClick = (kotlin.jvm.functions.Function0) cachedClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-217356050);
                     int onLongClickBits = dirtyExtra & 0xe;
                     boolean longClickChanged = onLongClickBits == 4 | composer.changed(clickedProgram);
@@ -949,7 +949,7 @@ public abstract class GuideComposablesKt {
                         composer.updateRememberedValue(cachedLongClick);
                     }
                     kotlin.jvm.functions.Function0 handleLongClick = (kotlin.jvm.functions.Function0) cachedLongClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier clickableModifier = Dialogs.clickableWithLongPress(cellModifier, handleClick, handleLongClick, composer)
                             .k(requestsFocus != 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier);
                     composer.startReplaceGroup(-217350628);
@@ -960,7 +960,7 @@ public abstract class GuideComposablesKt {
                         composer.updateRememberedValue(cachedFocus);
                     }
                     kotlin.jvm.functions.Function1 handleFocus = (kotlin.jvm.functions.Function1) cachedFocus;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(clickableModifier, handleFocus);
                     // Cells without a program end their tag in -1. Tags are unique within a
                     // channel only while the program start times are.
@@ -982,9 +982,9 @@ public abstract class GuideComposablesKt {
                         cachedKey = keyHandler;
                     }
                     kotlin.jvm.functions.Function1 handleKey = (kotlin.jvm.functions.Function1) cachedKey;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(taggedModifier, handleKey);
-                    E.e_2 corner = forward.ComposeLayout.RoundedCornerShape(4);
+                    androidx.compose.foundation.shape.RoundedCornerShape corner = forward.ComposeLayout.RoundedCornerShape(4);
                     z3.u_2 shape = new z3.u_2(corner, corner, corner, corner, corner);
                     long background;
                     // Compact rows ignore live status: dark themes use the theme's compact
@@ -1033,9 +1033,9 @@ public abstract class GuideComposablesKt {
                 } else {
                     composer.startReplaceGroup(1851040018);
                     y.c_2.b(composer, forward.ComposeLayout.width(modifier, minuteWidth(composer) * cellMinutes));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -1074,7 +1074,7 @@ public abstract class GuideComposablesKt {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.startRestartGroup(-645472219);
-        int dirty = changed | (composer.h(onPlay) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(onPlay) ? 4 : 2);
         int watchDefault = defaults & 2;
         int dirtyWatch;
         kotlin.jvm.functions.Function1 watchCallback;
@@ -1083,7 +1083,7 @@ public abstract class GuideComposablesKt {
             watchCallback = onWatchProgram;
         } else {
             watchCallback = onWatchProgram;
-            dirtyWatch = dirty | (composer.h(onWatchProgram) ? 32 : 16);
+            dirtyWatch = dirty | (composer.changedInstance(onWatchProgram) ? 32 : 16);
         }
         int navigateDefault = defaults & 4;
         int dirtyNavigate;
@@ -1093,7 +1093,7 @@ public abstract class GuideComposablesKt {
             navigateCallback = onNavigate;
         } else {
             navigateCallback = onNavigate;
-            dirtyNavigate = dirtyWatch | (composer.h(onNavigate) ? 256 : 128);
+            dirtyNavigate = dirtyWatch | (composer.changedInstance(onNavigate) ? 256 : 128);
         }
         // viewModel's slot is always marked unchanged, so skipping depends only on the three
         // callbacks. The slot is cleared again in dirtyResolved once viewModel is resolved.
@@ -1218,7 +1218,7 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.functions.Function1 observerEffect = (kotlin.jvm.functions.Function1) cachedObserver;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, observerEffect, composer, 0);
-            z.r_2 listState = z.t_2.rememberLazyListState(0, 0, composer, 0, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object cachedScope = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).c();
             composer.startReplaceGroup(-1761336397);
@@ -1256,7 +1256,7 @@ public abstract class GuideComposablesKt {
             }
             androidx.compose.runtime.MutableState groupPickerState = (androidx.compose.runtime.MutableState) cachedGroupPicker;
             Object cachedFocusRequester = B.u_2.j(-1761322223, composer);
-            j0.o_2 focusRequester = (j0.o_2) (cachedFocusRequester == empty ? B.u_2.h(composer) : cachedFocusRequester);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocusRequester == empty ? B.u_2.h(composer) : cachedFocusRequester);
             composer.endReplaceGroup();
             Navigator navigator = (Navigator) composer.k(NavigationKt.getLocalNavigator());
             // The back handler is enabled only while the close-on-back setting is on and a filter
@@ -1321,7 +1321,7 @@ public abstract class GuideComposablesKt {
             composer.endReplaceGroup();
             I1.z_2 contract = new I1.z_2(5);
             composer.startReplaceGroup(-1761261097);
-            boolean launcherChanged = composer.changedInstance(guideViewModel) | composer.f(requestPermission);
+            boolean launcherChanged = composer.changedInstance(guideViewModel) | composer.changed(requestPermission);
             Object cachedLauncherResult = composer.rememberedValue();
             if (launcherChanged || cachedLauncherResult == empty) {
                 cachedLauncherResult = new DialogStateCallback(pendingReminderState, guideViewModel, requestPermission);
@@ -1335,7 +1335,7 @@ public abstract class GuideComposablesKt {
             d.i_2 launcher = U6.a_2.V(contract, onLauncherResult, composer, 0);
             composer.startReplaceGroup(-1761253623);
             boolean reminderCallbackChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(context) | composer.h(launcher)
-                    | composer.f(requestPermission);
+                    | composer.changed(requestPermission);
             Object cachedReminderCallback = composer.rememberedValue();
             if (reminderCallbackChanged || cachedReminderCallback == empty) {
                 cachedReminderCallback = new ReminderCallback(guideViewModel, context, launcher, requestPermission,
@@ -1361,7 +1361,7 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) cachedKeyHandler;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(fillModifier, onKey);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, keyModifier);
@@ -1369,7 +1369,7 @@ public abstract class GuideComposablesKt {
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1380,7 +1380,7 @@ public abstract class GuideComposablesKt {
                 i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-2115169845);
             // Expanded preview: the player fills the screen behind a dimming scrim.
             if ((Boolean) previewExpandedState.getValue() && fullscreenPlayer(playerState) != null) {
@@ -1429,17 +1429,17 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1137477544);
-                content.j(guideDimens(null, composer, 1), composer, 48);
+                content.invoke(guideDimens(null, composer, 1), composer, 48);
                 composer.endReplaceGroup();
             }
-            a.a_2.k(((GuideUiState) uiState.getValue()).getNotice(), boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
+            a.a_2.k(((GuideUiState) uiState.getValue()).getNotice(), boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
             composer.endNode();
             composer.startReplaceGroup(-1760914089);
             if (isGroupListVisible(groupListVisibleState)) {
                 List groups = ((GuideUiState) uiState.getValue()).getGroups();
                 s4.y_2 selectedGroup = ((GuideUiState) uiState.getValue()).getSelectedGroup();
                 composer.startReplaceGroup(-1760909529);
-                boolean selectChanged = composer.f(showMessage) | composer.changedInstance(guideViewModel);
+                boolean selectChanged = composer.changed(showMessage) | composer.changedInstance(guideViewModel);
                 Object cachedSelect = composer.rememberedValue();
                 if (selectChanged || cachedSelect == empty) {
                     cachedSelect = new GroupSelectLambda(showMessage, guideViewModel, 0);
@@ -1448,7 +1448,7 @@ public abstract class GuideComposablesKt {
                 kotlin.jvm.functions.Function1 onSelectGroup = (kotlin.jvm.functions.Function1) cachedSelect;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1760902724);
-                boolean playChanged = composer.f(showMessage) | composer.changedInstance(guideViewModel) | composer.h(playbackViewModel)
+                boolean playChanged = composer.changed(showMessage) | composer.changedInstance(guideViewModel) | composer.h(playbackViewModel)
                         | (dirtyResolved & 0xe) == 4;
                 Object cachedPlay = composer.rememberedValue();
                 if (playChanged || cachedPlay == empty) {
@@ -1504,7 +1504,7 @@ public abstract class GuideComposablesKt {
             // runs when a target appears or is cleared, not when one target replaces another.
             Boolean scrollKey = hasScrollTarget;
             composer.startReplaceGroup(-1760880141);
-            boolean scrollChanged = composer.changed(hasScrollTarget) | composer.changedInstance(guideViewModel) | composer.f(listState);
+            boolean scrollChanged = composer.changed(hasScrollTarget) | composer.changedInstance(guideViewModel) | composer.changed(listState);
             Object cachedScroll = composer.rememberedValue();
             if (scrollChanged || cachedScroll == empty) {
                 cachedScroll = new ScrollToTopEffect(hasScrollTarget, guideViewModel, listState, null);
@@ -1519,7 +1519,7 @@ public abstract class GuideComposablesKt {
             if (((String) typedNumberState.getValue()).length() > 0) {
                 String typed = (String) typedNumberState.getValue();
                 composer.startReplaceGroup(-1760859028);
-                boolean jumpChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(coroutineScope) | composer.f(listState);
+                boolean jumpChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(coroutineScope) | composer.changed(listState);
                 Object cachedJump = composer.rememberedValue();
                 if (jumpChanged || cachedJump == empty) {
                     cachedJump = new NumberJumpEffect(typedNumberState, guideViewModel, coroutineScope, listState, null);
@@ -1705,7 +1705,7 @@ public abstract class GuideComposablesKt {
                 // action, even though it has not ended.
                 int isUpcoming = program != null && program.startMillis > currentTimeMillis ? 1 : 0;
                 composer.startReplaceGroup(-1760727315);
-                G6.b_2 programActions = E3.A_2.j();
+                kotlin.collections.builders.ListBuilder programActions = E3.A_2.j();
                 composer.startReplaceGroup(-1760727883);
                 if (canWatch != 0) {
                     // The watch label is chosen by whether the program airs at this instant.
@@ -1723,7 +1723,7 @@ public abstract class GuideComposablesKt {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1166137611);
-                boolean playChanged = composer.f(showMessage) | composer.changedInstance(guideViewModel) | composer.changed(menuChannel)
+                boolean playChanged = composer.changed(showMessage) | composer.changedInstance(guideViewModel) | composer.changed(menuChannel)
                         | (dirtyResolved & 0xe) == 4 | composer.changed(uiState);
                 Object cachedPlay = composer.rememberedValue();
                 if (playChanged || cachedPlay == empty) {
@@ -1739,7 +1739,7 @@ public abstract class GuideComposablesKt {
                 if (isUpcoming != 0) {
                     int reminderLabel = guideViewModel.hasReminder(menuChannel, program) ? 2131755404 : 2131755402;
                     composer.startReplaceGroup(1166145677);
-                    boolean reminderActionChanged = composer.f(onToggleReminder) | composer.f(menuEntry);
+                    boolean reminderActionChanged = composer.changed(onToggleReminder) | composer.f(menuEntry);
                     Object cachedReminderAction = composer.rememberedValue();
                     if (reminderActionChanged || cachedReminderAction == empty) {
                         cachedReminderAction = new BoundActionCallback(onToggleReminder, 17, menuEntry);
@@ -1839,7 +1839,7 @@ public abstract class GuideComposablesKt {
                 kotlin.jvm.functions.Function0 onOtherScreen = (kotlin.jvm.functions.Function0) cachedOtherScreen;
                 composer.endReplaceGroup();
                 programActions.add(new DialogAction(2131755266, onOtherScreen));
-                G6.b_2 builtActions = E3.A_2.f(programActions);
+                kotlin.collections.builders.ListBuilder builtActions = E3.A_2.f(programActions);
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1760675703);
                 StringBuilder builder = new StringBuilder();
@@ -1901,9 +1901,9 @@ public abstract class GuideComposablesKt {
                 kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) cachedSettings;
                 composer.endReplaceGroup();
                 generalActions[3] = new DialogAction(2131756246, onSettings);
-                List generalList = F6.n_2.P(generalActions);
+                List generalList = kotlin.collections.CollectionsKt.listOf(generalActions);
                 composer.startReplaceGroup(-1760645284);
-                G6.b_2 primaryBuilder = E3.A_2.j();
+                kotlin.collections.builders.ListBuilder primaryBuilder = E3.A_2.j();
                 ArrayList primary = new ArrayList<>();
                 // Primary section: the actions from programActions whose label id is in
                 // PRIMARY_ACTIONS, in their order. After them come schedule, while the program has
@@ -1911,7 +1911,7 @@ public abstract class GuideComposablesKt {
                 Iterator iterator = builtActions.iterator();
                 Set primarySet;
                 while (true) {
-                    D0.q_2 actionIterator = (D0.q_2) iterator;
+                    java.util.Iterator actionIterator = (java.util.Iterator) iterator;
                     boolean hasNext = actionIterator.hasNext();
                     primarySet = PRIMARY_ACTIONS;
                     if (!hasNext) {
@@ -1948,14 +1948,14 @@ public abstract class GuideComposablesKt {
                 kotlin.jvm.functions.Function0 onAddToGroup = (kotlin.jvm.functions.Function0) cachedGroup;
                 composer.endReplaceGroup();
                 primaryBuilder.add(new DialogAction(2131755243, onAddToGroup));
-                G6.b_2 builtPrimary = E3.A_2.f(primaryBuilder);
+                kotlin.collections.builders.ListBuilder builtPrimary = E3.A_2.f(primaryBuilder);
                 composer.endReplaceGroup();
                 ArrayList secondary = new ArrayList<>();
                 // Secondary section: the rest of programActions. With the filter above, every
                 // action from programActions lands in exactly one of the two sections.
                 Iterator secondaryIterator = builtActions.iterator();
                 while (true) {
-                    D0.q_2 actionIterator = (D0.q_2) secondaryIterator;
+                    java.util.Iterator actionIterator = (java.util.Iterator) secondaryIterator;
                     if (!actionIterator.hasNext()) {
                         break;
                     }
@@ -1992,7 +1992,7 @@ public abstract class GuideComposablesKt {
                 kotlin.jvm.functions.Function0 onGroupNav = (kotlin.jvm.functions.Function0) cachedGroupNav;
                 composer.endReplaceGroup();
                 listActions[2] = new DialogAction(2131755364, onGroupNav);
-                List listActionList = F6.n_2.P(listActions);
+                List listActionList = kotlin.collections.CollectionsKt.listOf(listActions);
                 String menuTitle;
                 if (program != null) {
                     menuTitle = program.title;
@@ -2014,7 +2014,7 @@ public abstract class GuideComposablesKt {
                 }
                 // Sections are shown in this order: general, primary, secondary, list actions.
                 // Each pairs a heading id with its actions.
-                List sections = F6.n_2.P(new kotlin.Pair[]{kotlin.TuplesKt.to(2131755351, generalList), kotlin.TuplesKt.to(2131755353, builtPrimary),
+                List sections = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{kotlin.TuplesKt.to(2131755351, generalList), kotlin.TuplesKt.to(2131755353, builtPrimary),
                         kotlin.TuplesKt.to(2131755350, secondary), kotlin.TuplesKt.to(2131755352, listActionList)});
                 composer.startReplaceGroup(-2114588798);
                 Object cachedCloseMenu = composer.rememberedValue();
@@ -2091,8 +2091,8 @@ public abstract class GuideComposablesKt {
             composer.startReplaceGroup(-1286353223);
             Object cachedRequester = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            j0.o_2 focusRequester = (j0.o_2) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
+            composer.endReplaceGroup();
             Dialogs.dialog(onDismiss, title, null, null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-752037740, true, new ActionMenuContent(subtitle, sections, focusRequester, onDismiss, 0), composer, 0),
                     composer, 0x30006 | dirty << 3 & 0x70, 28);
@@ -2104,14 +2104,14 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The effect is keyed by a constant, so it requests focus once per appearance of the
             // dialog, not on every recomposition.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestart(title, subtitle, sections, onDismiss, changed, 3);
+            scope.updateScope(new DialogRestart(title, subtitle, sections, onDismiss, changed, 3));
         }
     }
 
@@ -2126,8 +2126,8 @@ public abstract class GuideComposablesKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onJumpToDay, "onJumpToDay");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShift, "onShift");
         composer.startRestartGroup(637588919);
-        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.h(onJumpToDay) ? 256 : 128)
-                | (composer.h(onShift) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onJumpToDay) ? 256 : 128)
+                | (composer.changedInstance(onShift) ? 2048 : 1024);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float weight = 1.0F;
@@ -2136,22 +2136,22 @@ public abstract class GuideComposablesKt {
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8, 0.0F, smallPadding, smallPadding, 2),
                     "guide_sideways_bar");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
-            int rowKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(rowConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setRowCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setRowCompositeKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
@@ -2180,22 +2180,22 @@ public abstract class GuideComposablesKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(boxConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setBoxCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 i.r_2.w(boxKey, composer, boxKey, setBoxCompositeKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
@@ -2203,8 +2203,8 @@ public abstract class GuideComposablesKt {
             // onJumpToDay sits in the same slot here (0x380) as onSelect does in dayPicker, so its
             // change bits pass through as they are. 0xc00 marks compact as a fixed argument.
             dayPicker(state.selectedDay, today, onJumpToDay, true, composer, dirty & 0x380 | 0xc00, 0);
-            composer.p(true);
-            r0.f_2 earlierIcon = C3.a_2.G();
+            composer.endNode();
+            androidx.compose.ui.graphics.vector.ImageVector earlierIcon = C3.a_2.G();
             composer.startReplaceGroup(1356165019);
             int shiftBits = dirty & 0x1c00;
             int earlierChanged = shiftBits == 2048 ? 1 : 0;
@@ -2217,9 +2217,9 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedEarlier);
             }
             kotlin.jvm.functions.Function0 onEarlier = (kotlin.jvm.functions.Function0) cachedEarlier;
-            composer.p(false);
+            composer.endReplaceGroup();
             shiftButton(earlierIcon, "guide_earlier", onEarlier, composer, 48);
-            r0.f_2 laterIcon = D7.d_2.C();
+            androidx.compose.ui.graphics.vector.ImageVector laterIcon = D7.d_2.C();
             composer.startReplaceGroup(1356168090);
             int laterChanged = shiftBits == 2048 ? 1 : 0;
             Object cachedLater = composer.rememberedValue();
@@ -2228,21 +2228,21 @@ public abstract class GuideComposablesKt {
                 composer.updateRememberedValue(cachedLater);
             }
             kotlin.jvm.functions.Function0 onLater = (kotlin.jvm.functions.Function0) cachedLater;
-            composer.p(false);
+            composer.endReplaceGroup();
             shiftButton(laterIcon, "guide_later", onLater, composer, 48);
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestart(state, onOpenGroups, onJumpToDay, onShift, changed);
+            scope.updateScope(new DialogRestart(state, onOpenGroups, onJumpToDay, onShift, changed));
         }
     }
 
-    public static final void shiftButton(r0.f_2 icon, String testTag, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void shiftButton(androidx.compose.ui.graphics.vector.ImageVector icon, String testTag, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(780321699);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.h(onClick) ? 256 : 128);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -2254,7 +2254,7 @@ public abstract class GuideComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart(icon, testTag, onClick, changed, 4);
+            scope.updateScope(new ComposableRestart(icon, testTag, onClick, changed, 4));
         }
     }
 
@@ -2264,7 +2264,7 @@ public abstract class GuideComposablesKt {
      */
     public static final void timeHeader(long windowStart, kotlin.jvm.functions.Function1 timeFormatter, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1024503747);
-        if (((changed | (composer.changed(windowStart) ? 4 : 2) | (composer.h(timeFormatter) ? 32 : 16)) & 0x13) == 18
+        if (((changed | (composer.changed(windowStart) ? 4 : 2) | (composer.changedInstance(timeFormatter) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -2273,28 +2273,28 @@ public abstract class GuideComposablesKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceGroup(2025464451);
             float channelWidth = ((GuideDimens) composer.consume(dimensLocal)).channelColumnWidth;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Starts after 8 + channelColumnWidth, so the first label sits over the first timeline
             // minute of channelRow.
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.height(
                     forward.ComposeLayout.padding(modifier, 8 + channelWidth, 0.0F, 0.0F, 0.0F, 14),
                     compact ? 22 : 28), "guide_time_header");
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int rowKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
@@ -2307,8 +2307,8 @@ public abstract class GuideComposablesKt {
                     // 10:00, 10:30, 11:00 and 11:30. Four 30-minute slots cover exactly 120
                     // minutes, so a different WINDOW_MINUTES needs a different slot count here.
                     String label = (String) timeFormatter.a(slot * 1800000L + windowStart);
-                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
-                    long labelColor = ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
+                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                    long labelColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
                     // Each label is minuteWidth × 30 wide, the same as 30 minutes of cells, so the
                     // labels stay aligned with the timeline at any minute width.
                     forward.ComposeMaterial.text(label,
@@ -2316,24 +2316,24 @@ public abstract class GuideComposablesKt {
                                     minuteWidth(composer) * 30), "guide_time"),
                             labelColor, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, labelStyle, composer, 0, 3504,
                             51192);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1642054940);
                     String label = (String) timeFormatter.a(slot * 1800000L + windowStart);
-                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
-                    long labelColor = ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
+                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
+                    long labelColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
                     forward.ComposeMaterial.text(label, forward.ComposeLayout.width(modifier, minuteWidth(composer) * 30),
                             labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                             65528);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TimeHeaderRestart(changed, 0, windowStart, timeFormatter);
+            scope.updateScope(new TimeHeaderRestart(changed, 0, windowStart, timeFormatter));
         }
     }
 
@@ -2342,7 +2342,7 @@ public abstract class GuideComposablesKt {
      * The effect is created only when nothing is cached and is keyed by a constant, so it keeps
      * the state passed on the first call.
      */
-    public static final androidx.compose.ui.Modifier focusRestoringModifier(j0.o_2 focusRequester, androidx.compose.runtime.MutableState state, androidx.compose.runtime.Composer composer) {
+    public static final androidx.compose.ui.Modifier focusRestoringModifier(androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.MutableState state, androidx.compose.runtime.Composer composer) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         composer.startReplaceGroup(1322481447);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -2353,10 +2353,10 @@ public abstract class GuideComposablesKt {
             composer.updateRememberedValue(cachedEffect);
         }
         kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.DisposableEffect(unit, effect, composer, 0);
         androidx.compose.ui.Modifier result = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -2367,7 +2367,7 @@ public abstract class GuideComposablesKt {
     public static final float minuteWidth(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(157177859);
         float width = ((GuideDimens) composer.consume(LOCAL_GUIDE_DIMENS)).minuteWidth;
-        composer.p(false);
+        composer.endReplaceGroup();
         return width;
     }
 
@@ -2376,7 +2376,7 @@ public abstract class GuideComposablesKt {
      * availableWidth sizes the timeline from that width; otherwise the screen width in dp decides.
      * Bit 1 of defaults forces availableWidth to null, whatever was passed.
      */
-    public static final GuideDimens guideDimens(Y0.e_2 availableWidth, androidx.compose.runtime.Composer composer, int defaults) {
+    public static final GuideDimens guideDimens(androidx.compose.ui.unit.Dp availableWidth, androidx.compose.runtime.Composer composer, int defaults) {
         composer.startReplaceGroup(1456197397);
         if ((defaults & 1) != 0) {
             availableWidth = null;
@@ -2384,7 +2384,7 @@ public abstract class GuideComposablesKt {
         int screenWidthDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
         boolean wideScreen = ((DeviceProfile) composer.k(DeviceProfiles.LOCAL_DEVICE_PROFILE)).screen.isWide();
         composer.startReplaceGroup(-1264733619);
-        boolean inputsChanged = composer.changed(screenWidthDp) | composer.changed(wideScreen) | composer.f(availableWidth);
+        boolean inputsChanged = composer.changed(screenWidthDp) | composer.changed(wideScreen) | composer.changed(availableWidth);
         Object cachedDimens = composer.rememberedValue();
         // Recomputed only when the screen width, the wide flag or availableWidth differ from the
         // cached inputs. Otherwise the cached GuideDimens object is returned as is.
@@ -2396,20 +2396,20 @@ public abstract class GuideComposablesKt {
             } else {
                 int totalMinutes = WINDOW_MINUTES;
                 if (availableWidth != null) {
-                    Y0.e_2 minChannelWidth = new Y0.e_2(GuideConstants.MIN_CHANNEL_WIDTH);
+                    androidx.compose.ui.unit.Dp minChannelWidth = new androidx.compose.ui.unit.Dp(GuideConstants.MIN_CHANNEL_WIDTH);
                     float width = availableWidth.m;
                     // The channel column starts at 24% of the available width, combined with
                     // GuideConstants.MIN_CHANNEL_WIDTH through m_2.P. For an available width of
                     // 1000 the 24% share is 240.
-                    float channelWidth = ((Y0.e_2) com.google.android.gms.internal.cast.m_2.P(minChannelWidth,
-                            new Y0.e_2(0.24F * width))).m;
+                    float channelWidth = ((androidx.compose.ui.unit.Dp) com.google.android.gms.internal.cast.m_2.P(minChannelWidth,
+                            new androidx.compose.ui.unit.Dp(0.24F * width))).m;
                     // 24 is taken off for spacing, and the rest goes to the timeline. The timeline
                     // is never narrower than 160, even when that makes the row wider than
                     // availableWidth. Example: 1000 − 240 − 24 = 736, so each minute is 736 / 120
                     // ≈ 6.13 wide.
-                    Y0.e_2 remaining = new Y0.e_2(width - channelWidth - 24);
-                    Y0.e_2 minimum = new Y0.e_2(160);
-                    Y0.e_2 timelineWidth = remaining.compareTo(minimum) < 0 ? minimum : remaining;
+                    androidx.compose.ui.unit.Dp remaining = new androidx.compose.ui.unit.Dp(width - channelWidth - 24);
+                    androidx.compose.ui.unit.Dp minimum = new androidx.compose.ui.unit.Dp(160);
+                    androidx.compose.ui.unit.Dp timelineWidth = remaining.compareTo(minimum) < 0 ? minimum : remaining;
                     float minutes = totalMinutes;
                     // The first constructor value is the width of one minute and the second is the
                     // channel column width. The division by WINDOW_MINUTES is what makes the cells
@@ -2423,12 +2423,12 @@ public abstract class GuideComposablesKt {
                     // the channel column is 168, the timeline is 400 − 168 − 24 = 208, and one
                     // minute is 208 / 120 ≈ 1.73.
                     float channelWidth = 0.42F * screenWidth;
-                    Y0.e_2 remaining = new Y0.e_2(screenWidth - channelWidth - 24);
-                    Y0.e_2 minimum = new Y0.e_2(120);
+                    androidx.compose.ui.unit.Dp remaining = new androidx.compose.ui.unit.Dp(screenWidth - channelWidth - 24);
+                    androidx.compose.ui.unit.Dp minimum = new androidx.compose.ui.unit.Dp(120);
                     // The 120 floor takes effect below about 248 dp, where 0.58 × width − 24 drops
                     // under 120. At 200 dp the remainder of 92 is raised to 120, so a minute is
                     // exactly 1.0 wide and the row is 28 wider than the screen.
-                    Y0.e_2 timelineWidth = remaining.compareTo(minimum) < 0 ? minimum : remaining;
+                    androidx.compose.ui.unit.Dp timelineWidth = remaining.compareTo(minimum) < 0 ? minimum : remaining;
                     float minutes = totalMinutes;
                     cachedDimens = new GuideDimens(timelineWidth.m / minutes, channelWidth, 0.0F, 40);
                 }
@@ -2436,8 +2436,8 @@ public abstract class GuideComposablesKt {
             composer.updateRememberedValue(cachedDimens);
         }
         GuideDimens dimens = (GuideDimens) cachedDimens;
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return dimens;
     }
 }

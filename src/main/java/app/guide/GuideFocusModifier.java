@@ -1,11 +1,11 @@
 package app.guide;
 
-import base.Unit;
+import kotlin.Unit;
 import focus.FocusDirection;
 import focus.FocusProperties;
 import focus.FocusRequester;
 import functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**

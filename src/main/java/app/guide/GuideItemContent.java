@@ -27,9 +27,9 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState previewState;
     public final androidx.compose.runtime.MutableState selectionState;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public GuideItemContent(List channels, GuideViewModel viewModel, boolean compact, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.MutableState guideState, androidx.compose.runtime.MutableState playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState settingsState, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState selectionState, j0.o_2 focusRequester) {
+    public GuideItemContent(List channels, GuideViewModel viewModel, boolean compact, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.MutableState guideState, androidx.compose.runtime.MutableState playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState settingsState, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState selectionState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         super(4);
         this.channels = channels;
         this.viewModel = viewModel;
@@ -52,13 +52,13 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
      */
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.a_2 itemScope = (z.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Bits under mask 6 describe itemScope and bits under mask 48 describe index. They are
         // worked out from f and d only when the caller left them as 0.
-        int dirty = (changed & 6) == 0 ? (composer.f(itemScope) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
@@ -74,7 +74,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             // A channel with no entry in programsByChannel gets F6.v_2.m, so ChannelRow never
             // receives null programs.
             if (programs == null) {
-                programs = F6.v_2.m;
+                programs = kotlin.collections.EmptyList.INSTANCE;
             }
             long windowStart = ((GuideState) guideState.getValue()).windowStart;
             // the row spans two hours from the guide's start
@@ -103,7 +103,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
                 composer.updateRememberedValue(focusConsumedRef);
             }
             kotlin.jvm.internal.FunctionReferenceImpl focusConsumed = (kotlin.jvm.internal.FunctionReferenceImpl) focusConsumedRef;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState settingsState = this.settingsState;
             boolean hasArchive = false;
             // The archive marker needs both the archiveIcon setting and a source with a non-null
@@ -125,7 +125,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
                 composer.updateRememberedValue(channelCallbackValue);
             }
             kotlin.jvm.functions.Function1 channelCallback = (kotlin.jvm.functions.Function1) channelCallbackValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1520226938);
             boolean changedItem = composer.changedInstance(viewModel) | composer.f(entry);
             Object itemActionValue = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
                 composer.updateRememberedValue(itemActionValue);
             }
             kotlin.jvm.functions.Function1 itemAction = (kotlin.jvm.functions.Function1) itemActionValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1520221244);
             // programClick captures ten inputs. A change to viewModel, entry, compact, either
             // action, playbackViewModel, guideState, playbackState or channelAction yields a new
@@ -142,22 +142,22 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             boolean changedBase = composer.changedInstance(viewModel) | composer.f(entry);
             boolean changedCompact = composer.changed(this.compact);
             kotlin.jvm.functions.Function2 primaryAction = this.primaryAction;
-            boolean changedPrimary = changedBase | changedCompact | composer.f(primaryAction);
+            boolean changedPrimary = changedBase | changedCompact | composer.changed(primaryAction);
             PlaybackViewModel playbackViewModel = this.playbackViewModel;
             boolean changedPlayback = changedPrimary | composer.h(playbackViewModel);
             kotlin.jvm.functions.Function2 secondaryAction = this.secondaryAction;
-            boolean changedSecondary = composer.f(secondaryAction) | changedPlayback | composer.changed(guideState);
+            boolean changedSecondary = composer.changed(secondaryAction) | changedPlayback | composer.changed(guideState);
             androidx.compose.runtime.MutableState playbackState = this.playbackState;
             boolean changedPlaybackState = changedSecondary | composer.changed(playbackState);
             kotlin.jvm.functions.Function1 channelAction = this.channelAction;
-            boolean changedProgram = changedPlaybackState | composer.f(channelAction);
+            boolean changedProgram = changedPlaybackState | composer.changed(channelAction);
             Object programClickValue = composer.rememberedValue();
             if (changedProgram || programClickValue == empty) {
                 programClickValue = new ProgramClickAction(viewModel, entry, this.compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, this.selectionState);
                 composer.updateRememberedValue(programClickValue);
             }
             kotlin.jvm.functions.Function1 programClick = (kotlin.jvm.functions.Function1) programClickValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1520141569);
             androidx.compose.runtime.MutableState selectionState = this.selectionState;
             boolean changedSelection = composer.f(entry);
@@ -181,27 +181,27 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
                 composer.updateRememberedValue(programFocusValue);
             }
             kotlin.jvm.functions.Function1 programFocus = (kotlin.jvm.functions.Function1) programFocusValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1520229829);
             boolean changedScope;
             // changedScope is true when the scope bits under mask 6 read 4, or when dirty & 14 is
             // not 2, 4 or 6 and f reports itemScope changed. With dirty & 14 equal to 2, the
             // existing focus action is kept without asking f.
-            if ((((dirty & 14) ^ 6) <= 4 || !composer.f(itemScope)) && (dirty & 6) != 4) {
+            if ((((dirty & 14) ^ 6) <= 4 || !composer.changed(itemScope)) && (dirty & 6) != 4) {
                 changedScope = false;
             } else {
                 changedScope = true;
             }
             Object itemFocusValue = composer.rememberedValue();
             if (changedScope || itemFocusValue == empty) {
-                j0.o_2 focusRequester = this.focusRequester;
+                androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
                 itemFocusValue = new ItemFocusAction(itemScope, focusRequester);
                 composer.updateRememberedValue(itemFocusValue);
             }
             kotlin.jvm.functions.Function0 itemFocus = (kotlin.jvm.functions.Function0) itemFocusValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             GuideStateKt.ChannelRow(entry, programs, windowStart, windowEnd, now, focusTarget, onFocusConsumed, channelCallback, itemAction, programClick, selectionAction, guideStateAction, programFocus, hasArchive, settings, this.callback, itemFocus, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,8 +24,8 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
     public final boolean compact;
     public final kotlin.jvm.functions.Function1 callback;
     public final GuideViewModel viewModel;
-    public final j0.o_2 focusRequester;
-    public final z.r_2 listState;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final androidx.compose.runtime.MutableState guideState;
     public final androidx.compose.runtime.MutableState settingsState;
     public final kotlin.jvm.functions.Function2 primaryAction;
@@ -39,7 +39,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
     public final androidx.compose.runtime.MutableState dialogState;
     public final androidx.compose.runtime.MutableState selectionState;
 
-    public GuideScreenContent2(boolean compact, kotlin.jvm.functions.Function1 callback, GuideViewModel viewModel, j0.o_2 focusRequester, z.r_2 listState, androidx.compose.runtime.MutableState guideState, androidx.compose.runtime.MutableState settingsState, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.MutableState playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState playerHidden, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState selectionState) {
+    public GuideScreenContent2(boolean compact, kotlin.jvm.functions.Function1 callback, GuideViewModel viewModel, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState guideState, androidx.compose.runtime.MutableState settingsState, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.MutableState playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState playerHidden, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState selectionState) {
         this.compact = compact;
         this.callback = callback;
         this.viewModel = viewModel;
@@ -68,14 +68,14 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Top padding is 8 in compact mode and 16 otherwise.
             androidx.compose.ui.Modifier columnModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0f, (float) (this.compact ? 8 : 16), 0.0f, 0.0f, 13);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -84,7 +84,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -106,7 +106,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             } else {
                 showPreview = false;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.jvm.functions.Function1 callback = this.callback;
             androidx.compose.runtime.MutableState guideState = this.guideState;
             androidx.compose.runtime.MutableState playbackState = this.playbackState;
@@ -154,10 +154,10 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 }
                 GuideStateKt.PreviewPanel(preview, callback, player, playback, playing, kotlin.jvm.internal.Intrinsics.areEqual(flagged, Boolean.TRUE), composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             GuideViewModel viewModel = this.viewModel;
-            j0.o_2 focusRequester = this.focusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
             kotlin.jvm.functions.Function2 primaryAction = this.primaryAction;
             if (compact) {
                 composer.startReplaceGroup(1024862679);
@@ -172,7 +172,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     composer.updateRememberedValue(toggleValue);
                 }
                 kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(725807332);
                 boolean changedJump = composer.changedInstance(viewModel);
                 Object jumpValue = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     composer.updateRememberedValue(jumpValue);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl jumpToDay = (kotlin.jvm.internal.FunctionReferenceImpl) jumpValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 kotlin.jvm.functions.Function1 onJump = (kotlin.jvm.functions.Function1) jumpToDay;
                 composer.startReplaceGroup(725809021);
                 boolean changedSelect = composer.changedInstance(viewModel);
@@ -193,44 +193,44 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     composer.updateRememberedValue(selectValue);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 GuideStateKt.CompactHeader(state, onToggle, onJump, onSelect, composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1025331771);
                 // Only the non-compact layout attaches focusRequester, to the box around
                 // DayHeader. The compact header does not carry it.
                 androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
-                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int boxHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int boxHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, focusModifier);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, boxPolicy);
                 S.d_2.b0(setLocals, composer, boxLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                     i.r_2.w(boxHash, composer, boxHash, setHash);
                 }
                 S.d_2.b0(setModifier, composer, boxMaterialized);
                 androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideStateKt.LocalGuideSizes;
                 GuideState state = (GuideState) guideState.getValue();
                 composer.startReplaceGroup(-1723328350);
-                boolean changedDay = composer.f(primaryAction) | composer.changedInstance(viewModel);
+                boolean changedDay = composer.changed(primaryAction) | composer.changedInstance(viewModel);
                 Object dayValue = composer.rememberedValue();
                 if (changedDay || dayValue == empty) {
                     dayValue = new DayAction(primaryAction, viewModel, 1);
                     composer.updateRememberedValue(dayValue);
                 }
                 kotlin.jvm.functions.Function1 onDay = (kotlin.jvm.functions.Function1) dayValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 GuideStateKt.DayHeader(state, onDay, composer, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Null rows and empty rows are separate states. Null shows a loading indicator, and an
             // empty list shows the empty message. Only a non-empty list builds the buttons, time
@@ -239,11 +239,11 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             if (rows == null) {
                 composer.startReplaceGroup(725821694);
                 StatusKt.loadingIndicator(0, 1, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (rows.isEmpty()) {
                 composer.startReplaceGroup(725823419);
                 StatusKt.emptyMessage(2131755507, null, null, null, null, composer, 0, 30);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1025916989);
                 composer.startReplaceGroup(725826779);
@@ -251,19 +251,19 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 // compact mode.
                 if (!((DeviceInfo) composer.k(DeviceLocals.LocalDevice)).device.isTv() && !compact) {
                     androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(modifier, 24, 0.0f, 2);
-                    y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                    int rowHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(setPolicy, composer, rowPolicy);
                     S.d_2.b0(setLocals, composer, rowLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                         i.r_2.w(rowHash, composer, rowHash, setHash);
                     }
                     S.d_2.b0(setModifier, composer, rowMaterialized);
@@ -275,7 +275,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                         composer.updateRememberedValue(firstValue);
                     }
                     kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) firstValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ButtonsKt.ActionButton(onFirst, null, false, GuideComposables.firstButtonContent, composer, 3072, 6);
                     composer.startReplaceGroup(-1723303313);
                     boolean changedSecond = composer.changedInstance(viewModel);
@@ -285,11 +285,11 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                         composer.updateRememberedValue(secondValue);
                     }
                     kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) secondValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ButtonsKt.ActionButton(onSecond, null, false, GuideComposables.secondButtonContent, composer, 3072, 6);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(725843739);
                 // The day strip is left out in compact mode, where CompactHeader gets its own
                 // jumpToDay.
@@ -304,38 +304,38 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                         composer.updateRememberedValue(jumpValue);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl jumpToDay = (kotlin.jvm.internal.FunctionReferenceImpl) jumpValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     GuideStateKt.DayStrip(windowStart, now, (kotlin.jvm.functions.Function1) jumpToDay, false, composer, 0, 8);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 GuideStateKt.TimeRuler(((GuideState) guideState.getValue()).windowStart, callback, composer, 0);
                 // The list gets 24 bottom padding and a spacing of 2 between rows.
-                y.e0_2 contentPadding = forward.ComposeLayout.PaddingValues(0.0f, 0.0f, 0.0f, 24, 7);
-                y.g spacing = forward.ComposeLayout.spacedBy(2);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0f, 0.0f, 0.0f, 24, 7);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
                 composer.startReplaceGroup(725860096);
                 // A new GuideListContent is made whenever any checked input changes. rows and
                 // viewModel go through h, while the state holders, actions and callback go through
                 // f.
                 boolean changedRows = composer.changedInstance(rows) | composer.changed(guideState) | composer.changedInstance(viewModel);
                 androidx.compose.runtime.MutableState settingsState = this.settingsState;
-                boolean changedSettings = changedRows | composer.changed(settingsState) | composer.changed(compact) | composer.f(primaryAction);
+                boolean changedSettings = changedRows | composer.changed(settingsState) | composer.changed(compact) | composer.changed(primaryAction);
                 PlaybackViewModel playbackViewModel = this.playbackViewModel;
                 boolean changedPlayback = changedSettings | composer.h(playbackViewModel);
                 kotlin.jvm.functions.Function2 secondaryAction = this.secondaryAction;
-                boolean changedSecondary = changedPlayback | composer.f(secondaryAction) | composer.changed(playbackState);
+                boolean changedSecondary = changedPlayback | composer.changed(secondaryAction) | composer.changed(playbackState);
                 kotlin.jvm.functions.Function1 channelAction = this.channelAction;
-                boolean changedContent = changedSecondary | composer.f(channelAction) | composer.f(callback);
+                boolean changedContent = changedSecondary | composer.changed(channelAction) | composer.changed(callback);
                 Object contentValue = composer.rememberedValue();
                 if (changedContent || contentValue == empty) {
                     contentValue = new GuideListContent(rows, viewModel, compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, settingsState, callback, previewState, this.selectionState, focusRequester);
                     composer.updateRememberedValue(contentValue);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 i6.f_2.b(null, this.listState, contentPadding, spacing, null, null, false, listContent, composer, 24960, 233);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

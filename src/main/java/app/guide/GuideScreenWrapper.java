@@ -9,8 +9,8 @@ public final class GuideScreenWrapper implements kotlin.jvm.functions.Function3 
     public final boolean compact;
     public final kotlin.jvm.functions.Function1 callback;
     public final GuideViewModel viewModel;
-    public final j0.o_2 focusRequester;
-    public final z.r_2 listState;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final androidx.compose.runtime.MutableState guideState;
     public final androidx.compose.runtime.MutableState settingsState;
     public final kotlin.jvm.functions.Function2 primaryAction;
@@ -24,7 +24,7 @@ public final class GuideScreenWrapper implements kotlin.jvm.functions.Function3 
     public final androidx.compose.runtime.MutableState dialogState;
     public final androidx.compose.runtime.MutableState selectionState;
 
-    public GuideScreenWrapper(boolean compact, kotlin.jvm.functions.Function1 callback, GuideViewModel viewModel, j0.o_2 focusRequester, z.r_2 listState, androidx.compose.runtime.MutableState guideState, androidx.compose.runtime.MutableState settingsState, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.MutableState playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState playerHidden, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState selectionState) {
+    public GuideScreenWrapper(boolean compact, kotlin.jvm.functions.Function1 callback, GuideViewModel viewModel, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState guideState, androidx.compose.runtime.MutableState settingsState, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.MutableState playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState playerHidden, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState selectionState) {
         this.compact = compact;
         this.callback = callback;
         this.viewModel = viewModel;

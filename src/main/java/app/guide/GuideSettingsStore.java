@@ -11,7 +11,7 @@ import app.backup.ui.ProfileStore;
 public final class GuideSettingsStore {
     public final SharedPreferences preferences;
     public final kotlinx.coroutines.flow.MutableStateFlow mutableSettings;
-    public final app.flow2.T_2 settings;
+    public final kotlinx.coroutines.flow.StateFlow settings;
 
     public GuideSettingsStore(Context context) {
         ProfileStore instance = ProfileStore.instance;

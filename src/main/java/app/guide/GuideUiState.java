@@ -2,7 +2,7 @@ package app.guide;
 
 import app.repository.ChannelSelection;
 import app.rtsp.CancelSignals;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

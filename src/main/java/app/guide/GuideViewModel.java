@@ -49,15 +49,15 @@ public final class GuideViewModel extends ViewModel {
      * "guide_focus".
      */
     public Long lastFocusTime;
-    public final app.flow2.T_2 appearanceFlow;
-    public final app.flow2.T_2 customizationFlow;
-    public final app.flow2.T_2 channelMapFlow;
+    public final kotlinx.coroutines.flow.StateFlow appearanceFlow;
+    public final kotlinx.coroutines.flow.StateFlow customizationFlow;
+    public final kotlinx.coroutines.flow.StateFlow channelMapFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow channelsFlow;
     public final A.K timeSlotState;
     public final kotlinx.coroutines.flow.MutableStateFlow focusTimeState;
     public final kotlinx.coroutines.flow.MutableStateFlow timeEventState;
     public final kotlinx.coroutines.flow.MutableStateFlow selectedTabState;
-    public final app.flow2.T_2 uiStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
 
     public GuideViewModel(ChannelRepository channels, PlaylistRepository2 epg, ReminderScheduler reminderRepo,
             SettingsStore uiPrefs, RecordingScheduler recordings, ChannelRepository2 locks,
@@ -80,13 +80,13 @@ public final class GuideViewModel extends ViewModel {
         J3.g customizationSource = customization.observeCustomization();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted whileSubscribed = kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
-        F6.v_2 initialItems = F6.v_2.m;
+        kotlin.collections.EmptyList initialItems = kotlin.collections.EmptyList.INSTANCE;
         customizationFlow = kotlinx.coroutines.flow.FlowKt.stateIn(customizationSource, scope, whileSubscribed, initialItems);
         J3.g playlists = playlistRepo.observePlaylists();
         TransformedFlow playlistMap = new TransformedFlow(playlists, 0);
         CoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted eagerly = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
-        F6.w initialMap = F6.w.m;
+        kotlin.collections.EmptyMap initialMap = kotlin.collections.EmptyMap.INSTANCE;
         // resolveChannelInfo reads this map's current value synchronously. Until the playlists
         // emit, lookups run against initialMap.
         channelMapFlow = kotlinx.coroutines.flow.FlowKt.stateIn(playlistMap, scope1, eagerly, initialMap);
@@ -108,13 +108,13 @@ public final class GuideViewModel extends ViewModel {
                 new ProgramsLoader(this, null));
         ErrorHandler errorHandler = new ErrorHandler(2, null);
         g7.v_2 safePrograms = new g7.v_2(errorHandler, programs);
-        app.flow2.N_2 focusState = kotlinx.coroutines.flow.FlowKt.combine(timeEventState, selectedTabState, ChannelComposables.observeSettings(),
+        kotlinx.coroutines.flow.Flow focusState = kotlinx.coroutines.flow.FlowKt.combine(timeEventState, selectedTabState, ChannelComposables.observeSettings(),
                 new StateCombiner(4, null, 0));
         J3.g reminders = reminderRepo.observeReminders();
         TransformedFlow reminderKeys = new TransformedFlow(reminders, 1);
         Flow channelList = channels.observeChannels();
         UpstreamFlowCollector mappedChannels = new UpstreamFlowCollector(channelList, 0);
-        app.flow2.N_2 timeState = kotlinx.coroutines.flow.FlowKt.combine(focusTimeState, focusState, reminderKeys, new StateCombiner(4, null, 1));
+        kotlinx.coroutines.flow.Flow timeState = kotlinx.coroutines.flow.FlowKt.combine(focusTimeState, focusState, reminderKeys, new StateCombiner(4, null, 1));
         UiStateCombiner combiner = new UiStateCombiner(1, null);
         // The combiner receives values in this array order. Reordering the array needs matching
         // changes in UiStateCombiner.
@@ -122,10 +122,10 @@ public final class GuideViewModel extends ViewModel {
         long currentTimeMillis1;
         // The initial state floors one clock read to the slot and takes a second read for "now".
         // The two readings can differ by a few milliseconds.
-        uiStateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new app.flow2.N_2(flows, combiner), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+        uiStateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new kotlinx.coroutines.flow.Flow(flows, combiner), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new GuideUiState(initialItems, allSource, null, initialMap,
                 (currentTimeMillis1 = System.currentTimeMillis()) - currentTimeMillis1 % 1800000L,
-                System.currentTimeMillis(), null, null, F6.x_2.m));
+                System.currentTimeMillis(), null, null, kotlin.collections.EmptySet.INSTANCE));
     }
 
     /**
@@ -150,7 +150,7 @@ public final class GuideViewModel extends ViewModel {
                 catchup != null ? catchup.days : 0, program.startTime, now);
     }
 
-    public final app.flow2.T_2 getCustomization() {
+    public final kotlinx.coroutines.flow.StateFlow getCustomization() {
         return customizationFlow;
     }
 
@@ -165,7 +165,7 @@ public final class GuideViewModel extends ViewModel {
     public final boolean isReminderScheduled(ChannelEntity channel, ProgramEntity program) {
         // The key has the form "playlistId:channelKey:startTime" and must match the form used for
         // scheduledKeys exactly. The check reads the current snapshot and never suspends.
-        return ((GuideUiState) ((kotlinx.coroutines.flow.MutableStateFlow) uiStateFlow.m).getValue()).scheduledKeys
+        return ((GuideUiState) uiStateFlow.getValue()).scheduledKeys
                 .contains(channel.playlistId + ":" + channel.channelKey + ":" + program.startTime);
     }
 
@@ -181,14 +181,14 @@ public final class GuideViewModel extends ViewModel {
         // slot ± 604 800 000 (7 days).
         Long target = C3.a_2.w(dayOffset * 86400000L + slot, slot - 604800000L, slot + 604800000L);
         kotlinx.coroutines.flow.MutableStateFlow focusTime = this.focusTimeState;
-        focusTime.k(null, target);
+        focusTime.setValue(target);
     }
 
     /**
      * Resolves the effective catchup settings of [channel] from the cached playlist map.
      */
     public final EffectiveCatchup resolveChannelInfo(ChannelEntity channel) {
-        PlaylistEntity playlist = (PlaylistEntity) ((Map) ((kotlinx.coroutines.flow.MutableStateFlow) channelMapFlow.m).getValue())
+        PlaylistEntity playlist = (PlaylistEntity) ((Map) channelMapFlow.getValue())
                 .get(channel.playlistId);
         if (playlist != null) {
             return PlaylistRepository.effectiveCatchup(playlist, channel);
@@ -219,9 +219,9 @@ public final class GuideViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow pendingState = timeEventState;
         // The pending focus is published before the new focus time. Reversing the order would let
         // observers see the time change without its edge.
-        pendingState.k(null, pending);
+        pendingState.setValue(pending);
         Long boxedTarget = target;
-        focusTime.k(null, boxedTarget);
+        focusTime.setValue(boxedTarget);
     }
 
     public final void setSelectedTab(int index) {
@@ -232,7 +232,7 @@ public final class GuideViewModel extends ViewModel {
         do {
             state = this.selectedTabState;
             current = state.getValue();
-        } while (!state.i(current, index));
+        } while (!state.compareAndSet(current, index));
         // Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
         kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TabSelectionTask(this, index, null), 3, null);
     }

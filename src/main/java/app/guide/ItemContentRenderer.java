@@ -54,13 +54,13 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object $this$itemsIndexed, Object index, Object composer, Object changed) {
-        z.a_2 scope = (z.a_2) $this$itemsIndexed;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) $this$itemsIndexed;
         int position = ((Number) index).intValue();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         int changedBits = ((Number) changed).intValue();
         int dirty;
         if ((changedBits & 6) == 0) {
-            dirty = (composerImpl.f(scope) ? 4 : 2) | changedBits;
+            dirty = (composerImpl.changed(scope) ? 4 : 2) | changedBits;
         } else {
             dirty = changedBits;
         }
@@ -81,8 +81,8 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
             ProgramHistoryViewModel viewModel = this.itemState;
             // LaunchAction is rebuilt when scope, view model, item or any of the three callbacks
             // change. onBack, selection and timeMillis are not part of this check.
-            boolean invalid = scopeChanged | composerImpl.h(viewModel) | composerImpl.changed(item) | composerImpl.f(this.onPlay)
-                    | composerImpl.f(this.onFocus) | composerImpl.f(this.onLongPress);
+            boolean invalid = scopeChanged | composerImpl.h(viewModel) | composerImpl.changed(item) | composerImpl.changed(this.onPlay)
+                    | composerImpl.changed(this.onFocus) | composerImpl.changed(this.onLongPress);
             Object cached = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
@@ -91,7 +91,7 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
                 cached = launchAction;
             }
             Function0 launch = (Function0) cached;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambda titleBody = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1513794973, true, new ChannelTitleContent(item, 0), composerImpl, 0);
             composerImpl.startReplaceGroup(2047817696);
             boolean itemChanged = composerImpl.changed(item);
@@ -103,7 +103,7 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
                 composerImpl.updateRememberedValue(cachedSlot);
             }
             Function0 titleSlot = (Function0) cachedSlot;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // onBack is passed as the timestamp formatter of the info line. This content is built
             // anew on every composition.
             EpisodeInfoContent infoContent = new EpisodeInfoContent(item, onBack, timeMillis, 0);
@@ -112,7 +112,7 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
             androidx.compose.runtime.internal.ComposableLambda trailingBody = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(889000169, true, trailingDetail, composerImpl, 0);
             BackupDialogs.ItemRow(launch, titleBody, null, false, false, titleSlot, infoBody, trailingBody,
                     leadingContent, false, composerImpl, 14155824, 540);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.functions.Callback1;
 import app.functions.Callback2;
 import app.input.KeyInput;
 import app.runtime.StateFactory;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A two-argument content lambda taking the composer and an Integer. Every branch makes the same
@@ -34,7 +34,7 @@ public final class KeyedLambda implements Callback2 {
                 {
                     // The second argument is still cast, so a null or non-Integer value throws
                     // before rendering.
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The flags come from the constant 1, not from the caller's changed value.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
@@ -44,7 +44,7 @@ public final class KeyedLambda implements Callback2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Ready ready = this.ready;
@@ -53,7 +53,7 @@ public final class KeyedLambda implements Callback2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Callback0 action = this.action;

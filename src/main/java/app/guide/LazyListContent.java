@@ -35,7 +35,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
 
 	@Override
 	public final Object a(Object p1) {
-		z.f_2 LazyColumn = (z.f_2) p1;
+		androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p1;
 		androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-681164518, true, new DexComposeLambda(4, this.viewModel)), 3, null);
 		// The count, both per-index lambdas and the renderer all capture the same items list.
 		// Indices they receive refer to that list as it is when this runs.

@@ -9,11 +9,11 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
     public final long interval;
     public final TimeZone zone;
     public final int count;
-    public final j0.o_2 config;
+    public final androidx.compose.ui.focus.FocusRequester config;
     public final androidx.compose.runtime.MutableState style;
     public final kotlin.jvm.functions.Function1 fallback;
 
-    public LazyRowBuilder(kotlin.jvm.functions.Function1 function1, long j, TimeZone timeZone, int i, j0.o_2 focusRequester, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function12) {
+    public LazyRowBuilder(kotlin.jvm.functions.Function1 function1, long j, TimeZone timeZone, int i, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function12) {
         this.source = function1;
         this.interval = j;
         this.zone = timeZone;
@@ -25,10 +25,10 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object a(Object obj) {
-        z.f_2 lazyListScope = (z.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // one item per day offset from -7 to 7
-        List list = F6.m_2.toList(new X6.d_2(-7, 7, 1));
+        List list = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(-7, 7, 1));
         // size is taken from the materialised list, so the item count and ItemIndexLookup always
         // see the same offsets.
         int size = list.size();

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.playback.PlaybackViewModel;
 import app.reminders.CleanupTask;
 import functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /** DisposableEffect bodies that add a lifecycle observer and hand back its cleanup. */

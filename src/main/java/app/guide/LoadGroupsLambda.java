@@ -2,11 +2,11 @@ package app.guide;
 
 import app.settings2.ChannelRowsKt;
 import app.settings2.UiSettings;
-import base.ResultKt;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposeFunction3;
 
 import java.util.List;

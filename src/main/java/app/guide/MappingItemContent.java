@@ -31,7 +31,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
         ProgramGuideViewModel programGuideViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                z.a_2 itemScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -56,12 +56,12 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                         remembered = reference;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl onAutomatic = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.radioItem((kotlin.jvm.functions.Function0) onAutomatic, CacheLoadContinuation.automaticContent, null, automatic, false, null, null, null, null, false, composer, 48, 1012);
                     break;
                 }
             case 1:
-                z.a_2 itemScope2 = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
@@ -81,12 +81,12 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                         composer2.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onDisable = (kotlin.jvm.functions.Function0) remembered;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BackupDialogs.radioItem(onDisable, CacheLoadContinuation.disabledContent, null, disabled, false, null, null, null, null, false, composer2, 48, 1012);
                     break;
                 }
             case 2:
-                z.a_2 itemScope3 = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
@@ -109,7 +109,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                         composer3.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl onQueryChange = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     boolean locked = gate.isLocked();
                     F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
                     androidx.compose.ui.Modifier fieldModifier = a.a_2.E(composer3,
@@ -119,7 +119,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     break;
                 }
             default:
-                z.a_2 itemScope4 = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
@@ -137,7 +137,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                         remembered = reference;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl onToggle = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     // The checked value comes from uiState.fuzzy, not from the toggle itself. The
                     // switch only changes after toggleFuzzy updates the state.
                     BackupDialogs.switchItem(title, (kotlin.jvm.functions.Function0) onToggle, null, ((EpgMappingUiState) mutableState.getValue()).fuzzy, null, null, composer4, 0, 52);

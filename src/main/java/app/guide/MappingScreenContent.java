@@ -57,7 +57,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
      * Fixes kind 3. onChange holds the PlaylistViewModel and dialogState holds the requester, not
      * a callback or a dialog state.
      */
-    public MappingScreenContent(ChannelCallbacks channelCallbacks, ChannelActions channelActions, PlaylistViewModel playlistViewModel, j0.o_2 requester, androidx.compose.runtime.MutableState mutableState) {
+    public MappingScreenContent(ChannelCallbacks channelCallbacks, ChannelActions channelActions, PlaylistViewModel playlistViewModel, androidx.compose.ui.focus.FocusRequester requester, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 3;
         this.data = channelCallbacks;
         this.handlers = channelActions;
@@ -134,7 +134,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     DialogAction secondPresenterAction = S.m_2.f(composer, false, 2131755305, true, (kotlin.jvm.functions.Function0) rememberedSecond);
                     composer.startReplaceGroup(1166099171);
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onChange;
-                    boolean changedCallback = composer.f(callback) | composer.changed(channelEntity);
+                    boolean changedCallback = composer.changed(callback) | composer.changed(channelEntity);
                     Object rememberedCallback = composer.rememberedValue();
                     if (changedCallback || rememberedCallback == empty) {
                         rememberedCallback = new ChannelCallbackAction(callback, channelEntity, 7);
@@ -142,7 +142,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     }
                     // This list order is the order the entries appear in the dialog: open, toggle,
                     // the two presenter actions, then the callback action.
-                    List actions = F6.n_2.P(new DialogAction[]{openAction, toggleAction, firstPresenterAction, secondPresenterAction,
+                    List actions = kotlin.collections.CollectionsKt.listOf(new DialogAction[]{openAction, toggleAction, firstPresenterAction, secondPresenterAction,
                             S.m_2.f(composer, false, 2131755289, true, (kotlin.jvm.functions.Function0) rememberedCallback)});
                     composer.startReplaceGroup(1166102060);
                     boolean changedDismiss = composer.changed(channelEntity);
@@ -155,7 +155,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The dialog title is the channel name, and the formatted offset from above is
                     // the subtitle.
                     ActionsDialogKt.actionsDialog(channelEntity.name, actions, onDismiss, subtitle, composer, 0, 0);
@@ -173,7 +173,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     List list = (List) handlers;
                     // Any change to the map, the groups, the selection or either callback rebuilds
                     // the list content. Otherwise the remembered content is reused.
-                    boolean changedAny = changedMap | composer2.changedInstance(list) | composer2.h((ChannelSelection) stateHolder) | composer2.f((kotlin.jvm.functions.Function1) onChange) | composer2.f((kotlin.jvm.functions.Function1) dialogState);
+                    boolean changedAny = changedMap | composer2.changedInstance(list) | composer2.h((ChannelSelection) stateHolder) | composer2.changed((kotlin.jvm.functions.Function1) onChange) | composer2.changed((kotlin.jvm.functions.Function1) dialogState);
                     Object remembered = composer2.rememberedValue();
                     if (changedAny || remembered == empty) {
                         ChannelSelection channelSelection = (ChannelSelection) stateHolder;
@@ -187,7 +187,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                         remembered = content;
                     }
                     kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     i6.f_2.b(listModifier, null, null, null, null, null, false, listContent, composer2, 6, 254);
                     break;
                 }
@@ -197,7 +197,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    a7.j_2 content = SeriesScreensKt.content;
+                    kotlin.text.Regex content = SeriesScreensKt.content;
                     SeriesDetailsUiState value = (SeriesDetailsUiState) ((androidx.compose.runtime.MutableState) stateHolder).getValue();
                     SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) handlers;
                     NavigateAction navigateAction = (NavigateAction) dialogState;
@@ -220,7 +220,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     if (changedAny || remembered == empty) {
                         androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateHolder;
                         ChannelActions channelActions = (ChannelActions) handlers;
-                        j0.o_2 requester = (j0.o_2) dialogState;
+                        androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) dialogState;
                         // The argument order here differs from the fields: requester goes before
                         // playlistViewModel.
                         LazyListContent content = new LazyListContent(channelCallbacks, channelActions, requester, playlistViewModel, mutableState, 8);
@@ -228,7 +228,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                         remembered = content;
                     }
                     kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     i6.f_2.b(listModifier, null, null, null, null, null, false, listContent, composer4, 6, 254);
                     break;
                 }

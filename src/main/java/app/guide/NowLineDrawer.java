@@ -25,8 +25,8 @@ public final class NowLineDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        D0.I_2 scope = (D0.I_2) scopeArg;
-        scope.a();
+        androidx.compose.ui.node.LayoutNodeDrawScope scope = (androidx.compose.ui.node.LayoutNodeDrawScope) scopeArg;
+        scope.drawContent();
         long startMillis = this.startMillis;
         long nowMillis = this.nowMillis;
         // Only draw the line while "now" lies inside the visible window

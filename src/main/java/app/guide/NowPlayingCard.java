@@ -42,13 +42,13 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 
 	@Override
 	public final Object j(Object p1, Object p2, Object p3) {
-		y.s_2 surface = (y.s_2) p1;
+		androidx.compose.foundation.layout.ColumnScope surface = (androidx.compose.foundation.layout.ColumnScope) p1;
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
 		int changed = ((Number) p3).intValue();
 		// If the caller sent no bits for surface (changed & 6 is 0), they come from
 		// composer.f(surface). When the masked value is 18 and composer.C() holds, the body is
 		// skipped.
-		if ((((changed & 6) == 0 ? changed | (composer.f(surface) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+		if ((((changed & 6) == 0 ? changed | (composer.changed(surface) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			ProgramEntity track = this.track;
@@ -67,18 +67,18 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 				float fraction = CommonUtils.getClampedFraction(this.position, track.startMs, track.endMs);
 				androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F), fraction), forward.ComposeLayout.copy(0.18F, PaletteProvider.currentPalette().accent), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(-504583302);
 			if (isPast != 0) {
 				forward.ComposeMaterial.icon(MediaUiHelpers.getRefreshIcon(), null, surface.a(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 0.0F, 0.0F, 4, 0.0F, 11), 12), androidx.compose.ui.Alignment.Companion.getTopEnd()), 0L, composer, 48, 8);
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(-504572060);
 			androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterStart();
 			if (isCurrentTrack != 0) {
 				forward.ComposeMaterial.icon(ImportBackupAction.getPlayingIcon(), null, surface.a(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 14), centerVertically), 0L, composer, 48, 8);
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 			// Start offset of the text so it lines up with the now position, if it fits
 			Float offset = null;
 			// Example: 90 minutes since startTime with itemOffset 60 gives 30. With visibleMinutes
@@ -102,26 +102,26 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			// The start padding is the larger of this minimum and offset. The current track gets
 			// 20, leaving room for the playing icon. A null offset counts as 0, giving 20 or 8.
 			float minStart = isCurrentTrack != 0 ? (float) 20 : 8;
-			Y0.e_2 minKey = new Y0.e_2(minStart);
+			androidx.compose.ui.unit.Dp minKey = new androidx.compose.ui.unit.Dp(minStart);
 			float offsetValue = offset != null ? offset.floatValue() : 0;
-			Y0.e_2 maxKey = new Y0.e_2(offsetValue);
-			Y0.e_2 start = minKey.compareTo(maxKey) < 0 ? maxKey : minKey;
+			androidx.compose.ui.unit.Dp maxKey = new androidx.compose.ui.unit.Dp(offsetValue);
+			androidx.compose.ui.unit.Dp start = minKey.compareTo(maxKey) < 0 ? maxKey : minKey;
 			androidx.compose.ui.Modifier columnModifier = surface.a(forward.ComposeLayout.padding(modifier, start.m, 0.0F, (float) 8, 0.0F, 10), centerVertically);
-			y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-			int compositeKeyHash = composer.P;
+			androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+			int compositeKeyHash = composer.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
 			kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
-			if (composer.O) {
-				composer.l(factory);
+			if (composer.getInserting()) {
+				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
 			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
 			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 			kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 				i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -141,7 +141,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			}
 			composer.startReplaceGroup(814494898);
 			String text = description == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755954, composer, 0) : description;
-			composer.p(false);
+			composer.endReplaceGroup();
 			androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
 			forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 0, 3120, 55294);
 			composer.startReplaceGroup(814506174);
@@ -150,8 +150,8 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 				Long startMs = track.startMs;
 				forward.ComposeMaterial.text(MediaUiHelpers.formatRange((String) this.formatter.a(startMs), (String) this.formatter.a(track.endMs), MediaUiHelpers.rangeSeparator(composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).o, composer, 0, 3072, 57342);
 			}
-			composer.p(false);
-			composer.p(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		}
 		return kotlin.Unit.INSTANCE;
 	}

@@ -4,20 +4,19 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.media.ui.MediaUiUtils;
 import app.movies.DialogAction;
 import app.rtsp.CancelSignals;
-import app.sync3.Alignment;
-import app.sync3.ComposableFactory;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.theme.palette.PaletteProvider;
 import app.ui.BackupDialogs;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionIndices;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import focus.FocusRequester;
 import functions.Function0;
 import functions.Function2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnMeasure;
 import layout.Placeable;
@@ -29,11 +28,11 @@ import node.ComposeNodeUpdaters;
 import runtime.ChangedBits;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppColors;
 import theme.AppColorsLocal;
 import theme.LocalTextColor;
-import theme.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import theme.TextColorSource;
 
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public final class OptionRow implements Function2 {
                 Composer composer = (Composer) obj;
                 // Pattern 2 in the low two bits while the composer is skipping means no input
                 // changed, so the whole body is skipped.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-607784289);
                     TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).titleStyle;
                     long animated = ((TextColorSource) composer.consume(LocalTextColor.provider)).current();
@@ -101,7 +100,7 @@ public final class OptionRow implements Function2 {
                         while (it2.hasNext()) {
                             DialogAction dialogAction = (DialogAction) it2.next();
                             boolean z2 = dialogAction.enabled;
-                            Modifier modifierCompanion = ModifierCompanion;
+                            Modifier modifierCompanion = Modifier.Companion;
                             if (!z) {
                                 modifierCompanion = FocusRequesterModifierKt.focusRequester(modifierCompanion, this.$firstFocus);
                             }
@@ -119,7 +118,7 @@ public final class OptionRow implements Function2 {
                             }
                             Function0 function02 = (Function0) rememberedValue;
                             composer.endGroup(false);
-                            BackupDialogs.OptionButton(function02, ComposableLambdas.rememberComposableLambda(-1033211412, true, new OptionContent(dialogAction, 0), composer, 0), modifier, false, z2, null, null, null, null, false, composer, 48, 1000);
+                            BackupDialogs.OptionButton(function02, ComposableLambdaKt.rememberComposableLambda(-1033211412, true, new OptionContent(dialogAction, 0), composer, 0), modifier, false, z2, null, null, null, null, false, composer, 48, 1000);
                             z = true;
                         }
                         composer.endGroup(false);
@@ -131,20 +130,20 @@ public final class OptionRow implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Buttons sit 4 apart in a start-aligned column.
                     SpacedBy spaced$1 = Arrangement.spacedBy(4);
-                    Modifier companion = ModifierCompanion;
+                    Modifier companion = Modifier.Companion;
                     Placeable measurePolicy = ColumnMeasure.columnMeasurePolicy(spaced$1, Alignment.Companion.getStart(), composer2, 6);
-                    int compositeKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier materialized = ComposableFactory.materialize(composer2, companion);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeApplier applier = ComposeNodeUpdaters.constructor;
                     // startNode pairs with endGroup(true) at the end of this body; a node is
                     // created only while inserting, otherwise the existing one is reused.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(applier);
                     } else {
                         composer2.useNode();
@@ -154,7 +153,7 @@ public final class OptionRow implements Function2 {
                     ComposeNodeRemover composeNodeRemover = ComposeNodeUpdaters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         CancelSignals.updateNode(compositeKeyHash, composer2, compositeKeyHash, composeNodeRemover);
                     }
                     ChangedBits.set(ComposeNodeUpdaters.setModifier, composer2, materialized);
@@ -181,7 +180,7 @@ public final class OptionRow implements Function2 {
                         }
                         DialogAction dialogAction2 = (DialogAction) next;
                         boolean z3 = dialogAction2.enabled;
-                        Modifier modifierCompanion2 = ModifierCompanion;
+                        Modifier modifierCompanion2 = Modifier.Companion;
                         // Only index 0 gets $firstFocus; with an empty list no button carries it.
                         if (i == 0) {
                             modifierCompanion2 = FocusRequesterModifierKt.focusRequester(modifierCompanion2, this.$firstFocus);
@@ -196,7 +195,7 @@ public final class OptionRow implements Function2 {
                         }
                         Function0 function04 = (Function0) rememberedValue2;
                         composer2.endGroup(false);
-                        BackupDialogs.OptionButton(function04, ComposableLambdas.rememberComposableLambda(-505041569, true, new OptionContent(dialogAction2, 1), composer2, 0), modifierCompanion2, false, z3, null, null, null, null, false, composer2, 3120, 992);
+                        BackupDialogs.OptionButton(function04, ComposableLambdaKt.rememberComposableLambda(-505041569, true, new OptionContent(dialogAction2, 1), composer2, 0), modifierCompanion2, false, z3, null, null, null, null, false, composer2, 3120, 992);
                         i = i2;
                     }
                     composer2.endGroup(false);

@@ -1,14 +1,14 @@
 package app.guide;
 
 import app.media.ui.MediaUiUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import internal.Intrinsics;
 import layout.DialogScope;
 import lazylayout.ColumnScope;
 import material.AppColors;
 import material.AppColorsKt;
-import material.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 /**

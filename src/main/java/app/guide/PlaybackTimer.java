@@ -19,7 +19,7 @@ public final class PlaybackTimer implements kotlin.jvm.functions.Function0 {
                 long currentTimeMillis = now - (now % 1800000L);
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = guideViewModel.focusTimeState;
                 mutableStateFlow.getClass();
-                mutableStateFlow.k(null, Long.valueOf(currentTimeMillis));
+                mutableStateFlow.setValue(Long.valueOf(currentTimeMillis));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Kind 1 passes direction -1. Any other non-zero kind passes +1.

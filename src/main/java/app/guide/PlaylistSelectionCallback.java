@@ -19,11 +19,11 @@ public final class PlaylistSelectionCallback implements kotlin.jvm.functions.Fun
 	@Override
 	public final Object c() {
 		// A non-null song wins. Only when song is null does onPlaylistSelected get playlistId and
-		// HistorySource.instance.
+		// HistorySource.INSTANCE.
 		if (song != null) {
 			this.onSongSelected.a(song);
 		} else
-			this.onPlaylistSelected.k(Long.valueOf(this.playlistId), HistorySource.instance);
+			this.onPlaylistSelected.k(Long.valueOf(this.playlistId), HistorySource.INSTANCE);
 
 		return kotlin.Unit.INSTANCE;
 	}

@@ -12,7 +12,7 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.Y_2 {
     public final PlaylistRepository2 epg;
     public long channelId;
     public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
-    public final app.flow2.T_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
     public final kotlinx.coroutines.flow.MutableStateFlow query;
     public final kotlinx.coroutines.flow.MutableStateFlow inProgress;
 

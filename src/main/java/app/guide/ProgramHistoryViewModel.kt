@@ -33,7 +33,7 @@ class ProgramHistoryViewModel(
             "SELECT * FROM program_history\n        WHERE EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1)\n        ORDER BY watchedAt DESC, id DESC LIMIT ?",
             1,
         )
-        query.u(300, 1)
+        query.bindLong(1, 300)
         // Watching both tables reruns the query when a playlist's active flag changes, not only on
         // history writes.
         val tables = arrayOf("program_history", "playlists")

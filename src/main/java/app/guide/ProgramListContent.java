@@ -26,9 +26,9 @@ public final class ProgramListContent implements kotlin.jvm.functions.Function1 
     public final kotlin.jvm.functions.Function1 onProgramFocused;
     public final androidx.compose.runtime.MutableState settingsState;
     public final androidx.compose.runtime.MutableState selectionState;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ProgramListContent(List items, GuideViewModel viewModel, boolean hasArchive, kotlin.jvm.functions.Function2 onProgramClick, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 onChannelClick, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState previewState, kotlin.jvm.functions.Function1 onCatchupSelected, androidx.compose.runtime.MutableState focusedProgram, kotlin.jvm.functions.Function1 onProgramFocused, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState selectionState, j0.o_2 focusRequester) {
+    public ProgramListContent(List items, GuideViewModel viewModel, boolean hasArchive, kotlin.jvm.functions.Function2 onProgramClick, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 onChannelClick, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState previewState, kotlin.jvm.functions.Function1 onCatchupSelected, androidx.compose.runtime.MutableState focusedProgram, kotlin.jvm.functions.Function1 onProgramFocused, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState selectionState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.items = items;
         this.viewModel = viewModel;
         this.hasArchive = hasArchive;
@@ -47,7 +47,7 @@ public final class ProgramListContent implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object a(Object obj) {
-        z.f_2 scope = (z.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MappingLambda keyMapper = new MappingLambda(22);
         // The key lambda, the lookup and the item content all take the same items list. The count

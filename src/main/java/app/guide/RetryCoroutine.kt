@@ -1,14 +1,14 @@
 package app.guide
 
-import z.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Passes the item index [retryCount] to [repository].
  */
 internal suspend fun retryCoroutine(
     retryCount: Int,
-    repository: r_2
+    repository: LazyListState
 ) {
     // retryCount is used as an item index, not as a count.
-    r_2.j(retryCount, repository)
+    LazyListState.j(retryCount, repository)
 }

@@ -31,28 +31,28 @@ public final class ScreenSlotContent implements Function3 {
                 return boxWithConstraintsContent((androidx.compose.foundation.layout.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 1: {
-                return bottomSheetContent((y.w) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return bottomSheetContent((androidx.compose.foundation.layout.ColumnScopeInstance) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 2: {
-                return paddingContent((y.c0_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return paddingContent((androidx.compose.foundation.layout.PaddingValues) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 3: {
-                return itemContent((z.a_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return itemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 4: {
-                return secondItemContent((z.a_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return secondItemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 5: {
                 return booleanContent((Boolean) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 6:{
-                return iconButtonContent((y.s_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return iconButtonContent((androidx.compose.foundation.layout.ColumnScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 7: {
-                return outlinedButtonContent((y.l0_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return outlinedButtonContent((androidx.compose.foundation.layout.RowScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             default: {
-                return secondOutlinedButtonContent((y.l0_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return secondOutlinedButtonContent((androidx.compose.foundation.layout.RowScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
         }
     }
@@ -68,12 +68,12 @@ public final class ScreenSlotContent implements Function3 {
             // maxWidth from d() feeds the remembered guide layout, and the slot receives that
             // layout.
             float maxWidth = scope.d();
-            slot.invoke(GuideLayouts.rememberGuideLayout(new Y0.e_2(maxWidth), composer, 0), composer, 48);
+            slot.invoke(GuideLayouts.rememberGuideLayout(new androidx.compose.ui.unit.Dp(maxWidth), composer, 0), composer, 48);
         }
         return Unit.INSTANCE;
     }
 
-    private Unit bottomSheetContent(y.w scope, androidx.compose.runtime.Composer composer, int changed) {
+    private Unit bottomSheetContent(androidx.compose.foundation.layout.ColumnScopeInstance scope, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // In the scoped wrappers the scope itself is never compared. Only bit 0x10 set with bit
         // 0x01 clear lets P() run.
@@ -84,72 +84,72 @@ public final class ScreenSlotContent implements Function3 {
             long outlineColor = OverlayColors.sheetOutline;
             float radius = ThemeColors.cornerRadiusDp;
             androidx.compose.ui.Modifier decorated = androidx.compose.ui.draw.DrawModifierKt.drawWithCache(filled, new RoundedBackgroundDrawer(1, radius, outlineColor));
-            WeakHashMap insetsCache = y.u0_2.v;
-            y.u0_2 insets = y.N_2.e(composer);
-            androidx.compose.ui.Modifier sheet = androidx.compose.ui.platform.TestTagKt.testTag(y.w0_2.a(decorated, new y.Y_2(insets.e, 0x20 | 0xf)),
+            WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
+            androidx.compose.foundation.layout.WindowInsetsHolder insets = y.N_2.e(composer);
+            androidx.compose.ui.Modifier sheet = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(decorated, new y.Y_2(insets.e, 0x20 | 0xf)),
                     "phone_sheet");
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
-            int hash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int hash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheet);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 i.r_2.w(hash, composer, hash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The divider is emitted before the slot, so it comes first in the sheet.
             ChannelComposables.SectionDivider(0, composer);
             slot.invoke(composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
 
-    private Unit paddingContent(y.c0_2 padding, androidx.compose.runtime.Composer composer, int changed) {
+    private Unit paddingContent(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(padding, "padding");
         // This applies the same bit check as boxWithConstraintsContent, to padding.
-        if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     padding);
-            C0.h_2 insetsKey = y.w0_2.a;
+            C0.h_2 insetsKey = androidx.compose.foundation.layout.WindowInsetsPaddingKt.a;
             androidx.compose.ui.Modifier content = y.c_2.h(androidx.compose.ui.ComposedModifierKt.composed(padded, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new B0.u_2(8, padding)));
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, content);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 i.r_2.w(hash, composer, hash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             slot.invoke(composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
 
-    private Unit itemContent(z.a_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    private Unit itemContent(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ScreenSlotContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit secondItemContent(z.a_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    private Unit secondItemContent(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ScreenSlotContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit iconButtonContent(y.s_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    private Unit iconButtonContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$IconButton");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ScreenSlotContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit outlinedButtonContent(y.l0_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    private Unit outlinedButtonContent(androidx.compose.foundation.layout.RowScope scope, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ScreenSlotContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit secondOutlinedButtonContent(y.l0_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    private Unit secondOutlinedButtonContent(androidx.compose.foundation.layout.RowScope scope, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

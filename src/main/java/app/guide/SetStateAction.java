@@ -1,6 +1,6 @@
 package app.guide;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import androidx.compose.runtime.MutableState;
 

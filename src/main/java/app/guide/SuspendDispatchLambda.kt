@@ -56,10 +56,10 @@ class SuspendDispatchLambda(
                                     "SELECT * FROM recordings WHERE status = 'RECORDING' AND playlistId = ? AND channelKey = ? LIMIT 1",
                                     2
                                 ).also { query ->
-                                    query.bindLong(entry.playlistId, 1)
+                                    query.bindLong(1, entry.playlistId)
                                     // Bind indices are 1-based and follow the ? order, playlistId
                                     // first and then channelKey.
-                                    query.bindString(channelKey, 2)
+                                    query.bindString(2, channelKey)
                                 },
                                 3
                             )

@@ -48,7 +48,7 @@ public final class TimestampStage extends kotlin.coroutines.jvm.internal.Suspend
                 return timestampStage2.t(kotlin.Unit.INSTANCE);
             default:
                 v.c0_2 composeScope = (v.c0_2) obj;
-                long j = ((k0.c_2) obj2).a;
+                long j = ((androidx.compose.ui.geometry.Offset) obj2).a;
                 kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj3;
                 // Kind 2 copies state into the new instance, so the C2_2 given at construction
                 // must be set.

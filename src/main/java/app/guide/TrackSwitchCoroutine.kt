@@ -1,7 +1,7 @@
 package app.guide
 
 import kotlinx.coroutines.delay
-import z.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Finds the channel to restore when [autoAdvance] is set, passes its index to [repository]
@@ -10,7 +10,7 @@ import z.r_2
 internal suspend fun trackSwitchCoroutine(
     autoAdvance: Boolean,
     viewModel: GuideViewModel,
-    repository: r_2
+    repository: LazyListState
 ) {
     val timeEvent = viewModel.timeEventState
     var target: Pair<Long, Int>? = null
@@ -33,7 +33,7 @@ internal suspend fun trackSwitchCoroutine(
     // Without autoAdvance, or with no match, nothing is sent.
     val pair = target ?: return
     val lastId = pair.first
-    r_2.j(pair.second, repository)
+    LazyListState.j(pair.second, repository)
     timeEvent.value = PlayerInitAction(lastId, ChannelGroup.START)
     // The same start action is published again after 800 ms.
     delay(800L)

@@ -1,6 +1,6 @@
 package app.guide;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Composable lambda singletons shared by the guide screen.
 public abstract class TransitionSpecs {

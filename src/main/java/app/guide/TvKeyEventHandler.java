@@ -8,9 +8,9 @@ import app.player.PlayerUtils;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.Result;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
-import y.w;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.view.KeyEvent;
 
@@ -69,7 +69,7 @@ public final class TvKeyEventHandler implements Function1 {
             ArrayList indexOrder,
             HashMap yCentres,
             float[] visibleQ,
-            w listState,
+            ColumnScopeInstance listState,
             int[] headerCy,
             FocusRequester requester,
             HashMap loadedChannels
@@ -116,7 +116,7 @@ public final class TvKeyEventHandler implements Function1 {
                     if (7 <= keyCode && keyCode < 17) {
                         // The digit value is keyCode - 7, so KEYCODE_5 (12) appends "5".
                         MutableState buffer = (MutableState) numberBuffer;
-                        buffer.setValue(a7.m_2.L0((String) buffer.getValue() + (keyCode - 7), 5));
+                        buffer.setValue(kotlin.text.StringsKt.takeLast((String) buffer.getValue() + (keyCode - 7), 5));
                     } else {
                         // Reached by any key not handled above, and also by colour, MENU, INFO or
                         // play-pause when nothing, or no program, is focused. The key is then
@@ -173,10 +173,10 @@ public final class TvKeyEventHandler implements Function1 {
                             if (iterator.hasNext()) {
                                 best = iterator.next();
                                 if (iterator.hasNext()) {
-                                    float minDiff = Math.abs(((Number) F6.C_2.getValue(centres, (String) best)).floatValue() - anchor);
+                                    float minDiff = Math.abs(((Number) kotlin.collections.MapsKt.getValue(centres, (String) best)).floatValue() - anchor);
                                     do {
                                         Object next = iterator.next();
-                                        float curDiff = Math.abs(((Number) F6.C_2.getValue(centres, (String) next)).floatValue()
+                                        float curDiff = Math.abs(((Number) kotlin.collections.MapsKt.getValue(centres, (String) next)).floatValue()
                                                 - anchor);
                                         // The comparison is strict, so when two centres are
                                         // equally far from the anchor, the channel earlier in
@@ -210,7 +210,7 @@ public final class TvKeyEventHandler implements Function1 {
                     // This fallback runs when there is no target or when focusing the target
                     // threw. A failure here is swallowed, and the key still counts as consumed.
                     try {
-                        requester.b();
+                        requester.requestFocus();
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                     }

@@ -151,7 +151,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                         boolean isCenter = v0.a_2.a(HintManager.keyOf(keyEvent.getKeyCode()), v0.a_2.g);
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.handler;
                         kotlin.jvm.functions.Function0 onLongPress = (kotlin.jvm.functions.Function0) this.subject;
-                        j0.o_2 focusRequester = (j0.o_2) this.action;
+                        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.action;
                         // Non-select keys act only on action 2, and any other action returns
                         // false.
                         if (!isCenter && (!v0.a_2.a(HintManager.keyOf(keyEvent.getKeyCode()), v0.a_2.i_3)
@@ -189,7 +189,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                         if (i2 != 167) {
                                             long jB4 = HintManager.keyOf(keyEvent.getKeyCode());
                                             boolean zA = v0.a_2.a(jB4, v0.a_2.f);
-                                            j0.o_2 listFocusRequester = (j0.o_2) this.callback;
+                                            androidx.compose.ui.focus.FocusRequester listFocusRequester = (androidx.compose.ui.focus.FocusRequester) this.callback;
                                             boolean handled;
                                             // The selection moves one step. When not enabled,
                                             // focus then goes to the list.
@@ -269,7 +269,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                             } else if ((Long) playerViewModel.pendingSeek.value != null) {
                                 kotlinx.coroutines.Job job = playerViewModel.seekJob;
                                 if (job != null) {
-                                    job.b(null);
+                                    job.cancel(null);
                                 }
                                 playerViewModel.applyPendingSeek();
                             } else {
@@ -288,7 +288,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
      * Player constructor. zArr is a one-element flag kept across events: it records that the
      * current select press has already fired its long-press. canOpenPanel gates the panel keys.
      */
-    public TvKeyHandler(boolean[] zArr, kotlin.jvm.functions.Function0 onLongPress, boolean z, PlayerViewModel playerViewModel, j0.o_2 focusRequester, kotlin.jvm.functions.Function0 canOpenPanel, j0.o_2 listFocusRequester, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState overlayVisible, androidx.compose.runtime.MutableState focusTarget) {
+    public TvKeyHandler(boolean[] zArr, kotlin.jvm.functions.Function0 onLongPress, boolean z, PlayerViewModel playerViewModel, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 canOpenPanel, androidx.compose.ui.focus.FocusRequester listFocusRequester, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState overlayVisible, androidx.compose.runtime.MutableState focusTarget) {
         this.kind = 1;
         this.source = zArr;
         this.subject = onLongPress;

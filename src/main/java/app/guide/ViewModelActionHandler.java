@@ -82,7 +82,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         kotlinx.coroutines.flow.MutableStateFlow selection = ((GuideViewModel) this.n).selection;
         kotlin.Pair value = (kotlin.Pair) selection.getValue();
         if (value != null && value.n != null) {
-          selection.k(null, new kotlin.Pair(value.m, null));
+          selection.setValue(new kotlin.Pair(value.m, null));
         }
         return kotlin.Unit.INSTANCE;
       }
@@ -181,7 +181,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         // While the countdown job is active, it is cancelled and the next item plays at once.
         // Otherwise playAdjacent(1) moves ahead one item.
         kotlinx.coroutines.Job countdownJob = (kotlinx.coroutines.Job) autoNext.job;
-        if (countdownJob != null && countdownJob.c()) {
+        if (countdownJob != null && countdownJob.isActive()) {
           if ((kotlinx.coroutines.Job) autoNext.job != null) {
             autoNext.cancel();
             ((PlayerActions) autoNext.listener).playNext();

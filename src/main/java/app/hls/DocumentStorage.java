@@ -71,7 +71,7 @@ public final class DocumentStorage implements PlaylistStorage {
          }
 
          try {
-            byte[] bytes = text.getBytes(a7.a_2.a);
+            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             stream.write(bytes);
          } catch (Throwable writeError) {
@@ -91,8 +91,8 @@ public final class DocumentStorage implements PlaylistStorage {
       // NO_SPACE, anything else as STORAGE.
       FailureReason reason;
       if (e instanceof IOException) {
-         String msg = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0((IOException)e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
-         if (!a7.m_2.c0(msg, "ENOSPC", false) && !a7.m_2.c0(msg, "No space", true)) {
+         String msg = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException)e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
+         if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
             reason = FailureReason.STORAGE;
          } else {
             reason = FailureReason.NO_SPACE;

@@ -47,8 +47,8 @@ public final class DownloadWriter implements SegmentWriter {
                kotlin.ResultKt.createFailure(closeError);
             }
             // The messages along the cause chain tell a full disk apart from other storage errors.
-            String details = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(exception, new NavRouteBlock(0)), 5), " ", null, null, 0, null, new NavRouteBlock(1), 30, null);
-            throw new RecordingException(!a7.m_2.c0(details, "ENOSPC", false) && !a7.m_2.c0(details, "No space", true) ? FailureReason.STORAGE : FailureReason.NO_SPACE,
+            String details = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(exception, new NavRouteBlock(0)), 5), " ", null, null, 0, null, new NavRouteBlock(1), 30, null);
+            throw new RecordingException(!kotlin.text.StringsKt.contains(details, "ENOSPC", false) && !kotlin.text.StringsKt.contains(details, "No space", true) ? FailureReason.STORAGE : FailureReason.NO_SPACE,
                     "Cannot complete the file", exception);
          }
          String result = (String) this.dataSupplier.c();

@@ -516,7 +516,7 @@ class HlsPlaylistLoader(
                             // "audio/mpegurl". Without it, a leading BOM or whitespace is skipped
                             // before looking for "#EXTM3U".
                             val isPlaylist = response.contentType?.contains("mpegurl", ignoreCase = true) == true ||
-                                String(head, 0, read, a7.a_2.c)
+                                String(head, 0, read, kotlin.text.Charsets.c)
                                     .trimStart('\ufeff', ' ', '\r', '\n')
                                     .startsWith("#EXTM3U")
                             if (isPlaylist) {

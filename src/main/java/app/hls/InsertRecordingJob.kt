@@ -4,7 +4,7 @@ import app.db.statements.RecordingEntity
 import app.db.statements.RecordingProgressStatement
 import com.eldania.pro.player.db.EngineDatabase_Impl
 import com.eldania.pro.recording.RecordingService
-import app.movies.r1_2
+import androidx.room.CoroutinesRoom
 import kotlin.jvm.internal.Ref
 
 class InsertRecordingJob(
@@ -18,8 +18,8 @@ class InsertRecordingJob(
         val title = state.element.parts.joinToString(separator = "\n")
         val progress = state.element
         // Writes progress only and leaves the recording's status unchanged.
-        r1_2.g(
-            dao.db as EngineDatabase_Impl,
+        androidx.room.CoroutinesRoom.execute(
+            dao.db as EngineDatabase_Impl, true,
             RecordingProgressStatement(dao, title, progress.bytes, progress.channelName, recording.recordingId),
         )
     }

@@ -163,7 +163,7 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PermissionState)value, "it");
             return kotlin.Unit.INSTANCE;
          case 27: {
-            l0.O_2 layer = (l0.O_2)value;
+            androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             layer.a(0.8F);
             layer.f(2);

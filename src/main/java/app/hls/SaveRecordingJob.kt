@@ -6,7 +6,7 @@ import app.db.statements.RecordingProgressStatement
 import app.db.statements.RecordingStatus
 import com.eldania.pro.player.db.EngineDatabase_Impl
 import com.eldania.pro.recording.RecordingService
-import app.movies.r1_2
+import androidx.room.CoroutinesRoom
 import kotlin.jvm.internal.Ref
 
 class SaveRecordingJob(
@@ -21,8 +21,8 @@ class SaveRecordingJob(
         val title = state.element.parts.joinToString(separator = "\n")
         val progress = state.element
         // Progress is written before the status update.
-        r1_2.g(
-            dao.db as EngineDatabase_Impl,
+        androidx.room.CoroutinesRoom.execute(
+            dao.db as EngineDatabase_Impl, true,
             RecordingProgressStatement(dao, title, progress.bytes, progress.channelName, recordingId),
         )
         // A positive byte count means COMPLETED and zero or less means CANCELLED. The failure

@@ -51,21 +51,21 @@ public final class TimeshiftPlaylist implements WriterFactory {
             if (false) {
                throw (IOException) null;
             }
-            P6.i_2.writeText$default(tempFile, content, null, 4, null);
+            kotlin.io.FilesKt.writeText$default(tempFile, content, null, 4, null);
             try {
                if (false) {
                   throw (IOException) null;
                }
                if (!tempFile.renameTo(this.playlistFile)) {
-                  P6.i_2.writeText$default(this.playlistFile, content, null, 4, null);
+                  kotlin.io.FilesKt.writeText$default(this.playlistFile, content, null, 4, null);
                   tempFile.delete();
                }
 
             } catch (IOException e) {
-               String msg = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
+               String msg = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
                FailureReason reason;
                // ENOSPC or "No space" maps to NO_SPACE; other failures map to STORAGE.
-               if (!a7.m_2.c0(msg, "ENOSPC", false) && !a7.m_2.c0(msg, "No space", true)) {
+               if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
                   reason = FailureReason.STORAGE;
                } else {
                   reason = FailureReason.NO_SPACE;
@@ -74,9 +74,9 @@ public final class TimeshiftPlaylist implements WriterFactory {
                throw new RecordingException(reason, "Cannot write the timeshift playlist", e);
             }
          } catch (IOException e) {
-            String msg = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
+            String msg = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
             FailureReason reason;
-            if (!a7.m_2.c0(msg, "ENOSPC", false) && !a7.m_2.c0(msg, "No space", true)) {
+            if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
                reason = FailureReason.STORAGE;
             } else {
                reason = FailureReason.NO_SPACE;

@@ -146,7 +146,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
          }
 
          this.lastPcr = pcr;
-         Number detectedPmtPid = (Integer) F6.m_2.firstOrNull((List) this.tables.pids);
+         Number detectedPmtPid = (Integer) kotlin.collections.CollectionsKt.firstOrNull((List) this.tables.pids);
          int candidatePmtPid;
          Integer pcrPid;
          // The PCR PID declared by the first PAT program's PMT, or -1 while unknown.
@@ -312,9 +312,9 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                } catch (IOException e) {
                   // Failures matching ENOSPC or "No space" become NO_SPACE; all others become
                   // STORAGE.
-                  if (a7.m_2.c0(Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "ENOSPC", false)) {
+                  if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "ENOSPC", false)) {
                   } else {
-                     if (!a7.m_2.c0(Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "No space", true)) {
+                     if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "No space", true)) {
                         throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                      }
                   }
@@ -331,9 +331,9 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(stream);
             stream.write(data, offset, 188);
          } catch (IOException e) {
-            if (a7.m_2.c0(Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "ENOSPC", false)) {
+            if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "ENOSPC", false)) {
             } else {
-               if (!a7.m_2.c0(Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "No space", true)) {
+               if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "No space", true)) {
                   throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                }
             }
@@ -365,7 +365,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
 
                if (offset2 != null) {
                   payloadStart = offset2;
-                  byte[] packet = F6.l_2.O0(data, offset, offset + 188);
+                  byte[] packet = kotlin.collections.ArraysKt.copyOfRange(data, offset, offset + 188);
                   PesAssembly assembly;
                   // Unit start: the pointer field locates the section. Full size is section_length
                   // plus the 3 header bytes, e.g. 13 gives 16.
@@ -425,8 +425,8 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                            // PMT data for programs the new PAT no longer lists is dropped.
                            this.tables.patPackets = assembly.packets;
                            this.tables.pids = pmtPids;
-                           ((HashMap) this.tables.pmtPackets).keySet().retainAll((Collection) F6.m_2.toSet(pmtPids));
-                           ((HashMap) this.tables.pmtPcrPids).keySet().retainAll((Collection) F6.m_2.toSet(pmtPids));
+                           ((HashMap) this.tables.pmtPackets).keySet().retainAll((Collection) kotlin.collections.CollectionsKt.toSet(pmtPids));
+                           ((HashMap) this.tables.pmtPcrPids).keySet().retainAll((Collection) kotlin.collections.CollectionsKt.toSet(pmtPids));
                         }
                      } else {
                         byte[] payload = assembly.buffer.toByteArray();

@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class AutoPlayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final boolean $autoPlayEnabled;
-   public final j0.g $player;
+   public final androidx.compose.ui.focus.FocusManager $player;
    public final MutableState $visibleState;
 
-   public AutoPlayCoroutine(boolean z, j0.g keyHandlerScope, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+   public AutoPlayCoroutine(boolean z, androidx.compose.ui.focus.FocusManager keyHandlerScope, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$autoPlayEnabled = z;
       this.$player = keyHandlerScope;
@@ -37,7 +37,7 @@ public final class AutoPlayCoroutine extends kotlin.coroutines.jvm.internal.Susp
       // Acts only when auto-play is off and the visible flag is true. $player must be a j0.i_2, or
       // the cast throws.
       if (!this.$autoPlayEnabled && ((Boolean) this.$visibleState.getValue()).booleanValue()) {
-         ((j0.i_2) this.$player).a(8, true, true);
+         ((androidx.compose.ui.focus.FocusOwnerImpl) this.$player).a(8, true, true);
       }
       return kotlin.Unit.INSTANCE;
    }

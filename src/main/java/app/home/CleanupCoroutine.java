@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Its only work is asking playerHandle for focus, once, on the scope it is launched in.

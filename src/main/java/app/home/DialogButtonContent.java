@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import F3.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Continue button label, set in the theme's bodyMedium style.

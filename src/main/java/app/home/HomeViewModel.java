@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow2.MutableStateFlow;
-import app.flow2.ReadonlyStateFlow;
-import app.flow2.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.settings2.PreferenceStore;
 import app.settings2.SettingsRepository;
@@ -32,7 +32,7 @@ public final class HomeViewModel extends ViewModel {
     public final PreferenceStore legacyCustomizations;
     public final SettingsStore uiPrefs;
     public final MutableStateFlow mutableState;
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
     public final boolean profilePicked;
 
     public HomeViewModel(SavedStateHandle savedState, SettingsRepository settings, PlaylistRepository playlists, ChannelRepository channels, CredentialSealer fields, PreferenceStore legacyCustomizations, SettingsStore uiPrefs) {
@@ -52,7 +52,7 @@ public final class HomeViewModel extends ViewModel {
         this.uiPrefs = uiPrefs;
         // The state stays null until a loader publishes, so observers must handle null.
         this.mutableState = StateFlowKt.MutableStateFlow(null);
-        this.state = new ReadonlyStateFlow(mutableState);
+        this.state = new StateFlow(mutableState);
         // True only when the saved entry is exactly Boolean.TRUE. A missing or different value
         // gives false. It is read once here and not tracked afterwards.
         this.profilePicked = Intrinsics.areEqual(savedState.get("veytv.profile_picked"), Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.home;
 
-import l0.O_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.hls.NavRouteBlock;
 
@@ -30,21 +30,21 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 {
-                    D0.I_2 drawScope = (D0.I_2) obj;
+                    androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                     // drawScope.a() runs only when enabled is false.
                     if (!enabled) {
-                        drawScope.a();
+                        drawScope.drawContent();
                     }
                     break;
                 }
             case 1:
                 {
-                    j0.j_2 focusProperties = (j0.j_2) obj;
+                    androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                    focusProperties.b(false);
+                    focusProperties.setCanFocus(false);
                     // The nested kind 2 lambda carries the same enabled value.
-                    focusProperties.d(new ModifierLambda(2, enabled));
+                    focusProperties.setEnter(new ModifierLambda(2, enabled));
                     break;
                 }
             case 2:
@@ -71,9 +71,9 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 5:
                 {
-                    j0.j_2 focusProperties = (j0.j_2) obj;
+                    androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                    focusProperties.b(enabled);
+                    focusProperties.setCanFocus(enabled);
                     break;
                 }
             case 6:
@@ -85,14 +85,14 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 7:
                 {
-                    j0.j_2 focusProperties = (j0.j_2) obj;
+                    androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                    focusProperties.b(enabled);
+                    focusProperties.setCanFocus(enabled);
                     break;
                 }
             case 8:
                 {
-                    O_2 graphicsLayerScope = (O_2) obj;
+                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // Passes 1.0 when enabled and 0.0 otherwise, with no values in between.
                     graphicsLayerScope.a(enabled ? 1.0F : 0.0F);
@@ -100,9 +100,9 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 9:
                 {
-                    j0.j_2 focusProperties = (j0.j_2) obj;
+                    androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                    focusProperties.b(enabled);
+                    focusProperties.setCanFocus(enabled);
                     break;
                 }
             case 10:
@@ -134,35 +134,35 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 13:
                 {
-                    D0.I_2 drawScope = (D0.I_2) obj;
+                    androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
-                    drawScope.a();
+                    drawScope.drawContent();
                     Float middle = 0.5F;
                     Float end = 1.0F;
                     Float start = 0.0F;
-                    l0.F_2 brush;
+                    androidx.compose.ui.graphics.LinearGradient brush;
                     // The first gradient runs in the opposite direction depending on the flag
                     if (enabled) {
                         // Base color at 0 and 0.5, edge color at 1. The other branch mirrors this.
                         kotlin.Pair[] stops = new kotlin.Pair[3];
                         long baseColor = forward.ComposeLayout.Black;
-                        l0.v_2 startColor = new l0.v_2(baseColor);
+                        androidx.compose.ui.graphics.Color startColor = new androidx.compose.ui.graphics.Color(baseColor);
                         stops[0] = new kotlin.Pair(start, startColor);
-                        l0.v_2 middleColor = new l0.v_2(baseColor);
+                        androidx.compose.ui.graphics.Color middleColor = new androidx.compose.ui.graphics.Color(baseColor);
                         stops[1] = new kotlin.Pair(middle, middleColor);
                         long edgeColor = forward.ComposeLayout.Transparent;
-                        l0.v_2 endColor = new l0.v_2(edgeColor);
+                        androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.Color(edgeColor);
                         stops[2] = new kotlin.Pair(end, endColor);
                         brush = R0.q_2.E(stops);
                     } else {
                         kotlin.Pair[] stops = new kotlin.Pair[3];
                         long edgeColor = forward.ComposeLayout.Transparent;
-                        l0.v_2 startColor = new l0.v_2(edgeColor);
+                        androidx.compose.ui.graphics.Color startColor = new androidx.compose.ui.graphics.Color(edgeColor);
                         stops[0] = new kotlin.Pair(start, startColor);
                         long baseColor = forward.ComposeLayout.Black;
-                        l0.v_2 middleColor = new l0.v_2(baseColor);
+                        androidx.compose.ui.graphics.Color middleColor = new androidx.compose.ui.graphics.Color(baseColor);
                         stops[1] = new kotlin.Pair(middle, middleColor);
-                        l0.v_2 endColor = new l0.v_2(baseColor);
+                        androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.Color(baseColor);
                         stops[2] = new kotlin.Pair(end, endColor);
                         brush = R0.q_2.E(stops);
                     }
@@ -170,15 +170,15 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                     n0.d_2.y(drawScope, brush, 0L, 0L, 0.0F, null, 62);
                     kotlin.Pair[] stops = new kotlin.Pair[3];
                     long baseColor = forward.ComposeLayout.Black;
-                    l0.v_2 startColor = new l0.v_2(baseColor);
+                    androidx.compose.ui.graphics.Color startColor = new androidx.compose.ui.graphics.Color(baseColor);
                     stops[0] = new kotlin.Pair(start, startColor);
                     // The second gradient ignores enabled. It holds the base color up to 0.6, then
                     // reaches the edge color at 1. It is built with R0.q_2.M rather than E.
                     Float fadeStart = 0.6F;
-                    l0.v_2 middleColor = new l0.v_2(baseColor);
+                    androidx.compose.ui.graphics.Color middleColor = new androidx.compose.ui.graphics.Color(baseColor);
                     stops[1] = new kotlin.Pair(fadeStart, middleColor);
                     long edgeColor = forward.ComposeLayout.Transparent;
-                    l0.v_2 endColor = new l0.v_2(edgeColor);
+                    androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.Color(edgeColor);
                     stops[2] = new kotlin.Pair(end, endColor);
                     n0.d_2.y(drawScope, R0.q_2.M(stops), 0L, 0L, 0.0F, null, 62);
                     return unit;

@@ -41,7 +41,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
          composer.updateRememberedValue(rememberedValue);
       }
       kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
-      composer.p(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(714740055);
       boolean changed2 = composer.h(navigationHost);
       Object rememberedValue2 = composer.rememberedValue();
@@ -50,7 +50,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
          composer.updateRememberedValue(rememberedValue2);
       }
       kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) rememberedValue2;
-      composer.p(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(714720438);
       kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
       boolean changed3 = composer.changedInstance(coroutineScope);
@@ -65,7 +65,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
          composer.updateRememberedValue(rememberedValue3);
       }
       kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue3;
-      composer.p(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(714746966);
       boolean changed6 = composer.h(navigationHost);
       Object rememberedValue4 = composer.rememberedValue();
@@ -76,7 +76,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
          composer.updateRememberedValue(rememberedValue4);
       }
       kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue4;
-      composer.p(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(714757182);
       boolean changed7 = composer.h(navigationHost);
       Object rememberedValue5 = composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
          composer.updateRememberedValue(rememberedValue5);
       }
       kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) rememberedValue5;
-      composer.p(false);
+      composer.endReplaceGroup();
       PlayerUiHelper.renderPlayerScreen(function0, function2, function02, function03, function04, null, composer, 0);
       return kotlin.Unit.INSTANCE;
    }

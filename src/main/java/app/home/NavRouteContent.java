@@ -81,7 +81,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(714683941);
             boolean changed3 = composer.h(navigationHost);
             Object rememberedValue2 = composer.rememberedValue();
@@ -90,7 +90,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                composer.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) rememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(714694830);
             boolean changed4 = composer.h(navigationHost);
             Object rememberedValue3 = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                composer.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(714697390);
             boolean changed5 = composer.h(navigationHost);
             Object rememberedValue4 = composer.rememberedValue();
@@ -108,7 +108,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                composer.updateRememberedValue(rememberedValue4);
             }
             kotlin.jvm.functions.Function1 function22 = (kotlin.jvm.functions.Function1) rememberedValue4;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(714701046);
             boolean changed6 = composer.h(navigationHost);
             Object rememberedValue5 = composer.rememberedValue();
@@ -117,7 +117,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                composer.updateRememberedValue(rememberedValue5);
             }
             kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue5;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(714690656);
             boolean changed7 = composer.h(navigationHost) | composer.h(homeViewModel2);
             Object rememberedValue6 = composer.rememberedValue();
@@ -126,7 +126,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                composer.updateRememberedValue(rememberedValue6);
             }
             kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) rememberedValue6;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The six callbacks are passed in the order in which they are remembered, except that
             // the ActionTask built last goes in the sixth slot.
             ComposeScreensKt.showAppScaffold(function0, function2, function02, function22, function03, function08, null, composer, 0);
@@ -157,10 +157,10 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                function04 = (kotlin.jvm.functions.Function0) rememberedValue7;
                // Closes the inner group opened for the null case. It must come before the outer
                // close on the next line so that the groups nest.
-               composer2.p(false);
+               composer2.endReplaceGroup();
             }
             // Closes the group opened at the start of this branch on every path.
-            composer2.p(false);
+            composer2.endReplaceGroup();
             composer2.startReplaceGroup(714593301);
             boolean changed9 = composer2.h(navigationHost2);
             Object rememberedValue8 = composer2.rememberedValue();
@@ -169,19 +169,19 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                composer2.updateRememberedValue(rememberedValue8);
             }
             kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) rememberedValue8;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             composer2.startReplaceGroup(714598768);
             boolean changed10 = composer2.h(navigationHost2);
             kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) this.$featureFlagManager;
             // Rebuilt when the host or the stored function changes.
-            boolean changed11 = changed10 | composer2.f(function06);
+            boolean changed11 = changed10 | composer2.changed(function06);
             Object rememberedValue9 = composer2.rememberedValue();
             if (changed11 || rememberedValue9 == composerEmpty2) {
                rememberedValue9 = new ActionTask(navigationHost2, 8, function06);
                composer2.updateRememberedValue(rememberedValue9);
             }
             kotlin.jvm.functions.Function0 function09 = (kotlin.jvm.functions.Function0) rememberedValue9;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             // function04 may be null here.
             ScreenHelpers.ProfileScreen(function05, function09, null, function04, composer2, 0, 4);
             return kotlin.Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                composer3.updateRememberedValue(rememberedValue10);
             }
             kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) rememberedValue10;
-            composer3.p(false);
+            composer3.endReplaceGroup();
             AppUtilsKt.showContent(function07, composer3, 0);
             return kotlin.Unit.INSTANCE;
          default:

@@ -1,6 +1,6 @@
 package app.home;
 
-import F6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

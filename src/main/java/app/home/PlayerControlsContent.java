@@ -46,7 +46,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          return kotlin.Unit.INSTANCE;
       }
       boolean z = this.$expanded;
-      j0.g keyHandlerScope = (j0.g) composer.k(p0_2.g);
+      androidx.compose.ui.focus.FocusManager keyHandlerScope = (androidx.compose.ui.focus.FocusManager) composer.k(p0_2.g);
       composer.startReplaceGroup(1613014849);
       Object rememberedValue = composer.rememberedValue();
       // Created on first composition only. The flag starts false and is updated by the
@@ -56,7 +56,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          composer.updateRememberedValue(rememberedValue);
       }
       MutableState mutableState = (MutableState) rememberedValue;
-      composer.p(false);
+      composer.endReplaceGroup();
       Boolean valueOf = Boolean.valueOf(z);
       Boolean valueOf2 = Boolean.valueOf(((Boolean) mutableState.getValue()).booleanValue());
       composer.startReplaceGroup(1613019547);
@@ -69,7 +69,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          composer.updateRememberedValue(rememberedValue2);
       }
       kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedValue2;
-      composer.p(false);
+      composer.endReplaceGroup();
       androidx.compose.runtime.EffectsKt.LaunchedEffect(valueOf, valueOf2, function2, composer, 0);
       androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
       FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -81,7 +81,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          composer.updateRememberedValue(rememberedValue3);
       }
       kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue3;
-      composer.p(false);
+      composer.endReplaceGroup();
       androidx.compose.ui.Modifier focusChanged = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fillElement, function1);
       // Both ModifierLambdas receive the inverse of expanded.
       boolean z2 = !z;
@@ -93,23 +93,23 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          AtomicInteger semanticsIds = K0.k_2.a;
          companion = new ClearAndSetSemanticsElement(navRouteBlock);
       }
-      androidx.compose.ui.Modifier then = focusable.k(companion);
-      B0.J_2 boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-      int i = composer.P;
+      androidx.compose.ui.Modifier then = focusable.then(companion);
+      androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+      int i = composer.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, then);
       androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
-      if (composer.O) {
-         composer.l(composeNodeApplier);
+      if (composer.getInserting()) {
+         composer.createNode(composeNodeApplier);
       } else {
          composer.useNode();
       }
       S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
       S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
       kotlin.jvm.functions.Function2 composeNodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
          CancelSignals.init(i, composer, i, composeNodeRemover);
       }
       S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
@@ -123,7 +123,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          composer.updateRememberedValue(rememberedValue4);
       }
       kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue4;
-      composer.p(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(714481917);
       MutableState mutableState3 = this.$focusState;
       // Rebuilt whenever the focus state instance changes.
@@ -134,11 +134,11 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          composer.updateRememberedValue(rememberedValue5);
       }
       kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue5;
-      composer.p(false);
+      composer.endReplaceGroup();
       ChannelComposables.ShowFilterSheet(this.$viewModel, homeRequest, function0, this.$onClick, this.$enabled, this.$visible, function02, composer, 384);
       // Closes the node group opened before the layout node was emitted. It must follow
       // ShowFilterSheet so that the sheet is composed inside the box.
-      composer.p(true);
+      composer.endNode();
       // The extra effect is composed only while expanded. Its lambda is created once.
       if (this.$expanded) {
          composer.startReplaceGroup(1613057051);
@@ -148,7 +148,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
             composer.updateRememberedValue(rememberedValue6);
          }
          kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) rememberedValue6;
-         composer.p(false);
+         composer.endReplaceGroup();
          androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, function22, composer, 0);
       }
       return kotlin.Unit.INSTANCE;

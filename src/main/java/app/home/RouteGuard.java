@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import a7.StringsKt;
+import kotlin.text.StringsKt;
 import app.parental.ItemChecker;
 import app.parental.ParentalLock;
 

@@ -35,7 +35,7 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
                     }
                     // True for any player route or the multiview route. Kind 1 repeats this check
                     // exactly.
-                    return F6.m_2.contains((Iterable) RouteSets.playerRoutes, route) || kotlin.jvm.internal.Intrinsics.areEqual(route, "multiview/{channelId}");
+                    return kotlin.collections.CollectionsKt.contains((Iterable) RouteSets.playerRoutes, route) || kotlin.jvm.internal.Intrinsics.areEqual(route, "multiview/{channelId}");
                 }
             case 1:
                 {
@@ -47,7 +47,7 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
                     } else {
                         route = null;
                     }
-                    return F6.m_2.contains((Iterable) RouteSets.playerRoutes, route) || kotlin.jvm.internal.Intrinsics.areEqual(route, "multiview/{channelId}");
+                    return kotlin.collections.CollectionsKt.contains((Iterable) RouteSets.playerRoutes, route) || kotlin.jvm.internal.Intrinsics.areEqual(route, "multiview/{channelId}");
                 }
             case 2:
                 {

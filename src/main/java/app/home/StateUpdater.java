@@ -40,20 +40,20 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
    @Override
    public final Object a(Object obj) {
       float f = 0.0f;
-      Y0.k_2 layoutDirection = Y0.k_2.Rtl;
+      androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Rtl;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       MutableState mutableState = this.$state;
       switch (this.kind) {
          case 0:
-            j0.r_2 booleanState = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState.a()));
+            mutableState.setValue(Boolean.valueOf(booleanState.getHasFocus()));
             return unit;
          case 1:
             String s = (String) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
             // The state receives K0's result for the string and 2048, not the string as passed.
-            mutableState.setValue(a7.m_2.K0(s, 2048));
+            mutableState.setValue(kotlin.text.StringsKt.take(s, 2048));
             return unit;
          case 2:
             String s2 = (String) obj;
@@ -66,14 +66,14 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             mutableState.setValue(pin);
             return unit;
          case 4:
-            j0.r_2 booleanState2 = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState2, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState2.b()));
+            mutableState.setValue(Boolean.valueOf(booleanState2.isFocused()));
             return unit;
          case 5:
-            D0.I_2 drawWithContent = (D0.I_2) obj;
+            androidx.compose.ui.node.LayoutNodeDrawScope drawWithContent = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
-            drawWithContent.a();
+            drawWithContent.drawContent();
             // Rounded bar along the start edge, inset vertically
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                float px = drawWithContent.B(PaletteSizes.indicatorWidth);
@@ -92,29 +92,29 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             }
             return unit;
          case 6:
-            j0.r_2 booleanState3 = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState3 = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState3, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState3.b()));
+            mutableState.setValue(Boolean.valueOf(booleanState3.isFocused()));
             return unit;
          case 7:
-            j0.r_2 booleanState4 = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState4 = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState4, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState4.b()));
+            mutableState.setValue(Boolean.valueOf(booleanState4.isFocused()));
             return unit;
          case 8:
-            j0.r_2 booleanState5 = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState5 = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState5, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState5.b()));
+            mutableState.setValue(Boolean.valueOf(booleanState5.isFocused()));
             return unit;
          case 9:
-            j0.r_2 booleanState6 = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState6 = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState6, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState6.b()));
+            mutableState.setValue(Boolean.valueOf(booleanState6.isFocused()));
             return unit;
          case 10:
-            D0.I_2 drawWithContent2 = (D0.I_2) obj;
+            androidx.compose.ui.node.LayoutNodeDrawScope drawWithContent2 = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithContent2, "$this$drawWithContent");
-            drawWithContent2.a();
+            drawWithContent2.drawContent();
             // Same drawing as kind 5. Change both branches together.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                float px3 = drawWithContent2.B(PaletteSizes.indicatorWidth);
@@ -127,18 +127,18 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             }
             return unit;
          case 11:
-            j0.r_2 booleanState7 = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState7 = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState7, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState7.b()));
+            mutableState.setValue(Boolean.valueOf(booleanState7.isFocused()));
             return unit;
          case 12:
             ((Float) obj).floatValue();
             mutableState.setValue((Float) obj);
             return unit;
          case 13:
-            j0.r_2 booleanState8 = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState8 = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState8, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState8.b()));
+            mutableState.setValue(Boolean.valueOf(booleanState8.isFocused()));
             return unit;
          case 14:
             app.remote.G_2 view = (app.remote.G_2) obj;
@@ -174,9 +174,9 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             mutableState.setValue(it.name());
             return unit;
          case 19:
-            j0.r_2 booleanState9 = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState9 = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState9, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState9.a()));
+            mutableState.setValue(Boolean.valueOf(booleanState9.getHasFocus()));
             return unit;
          case 20:
             ((Boolean) obj).booleanValue();
@@ -187,9 +187,9 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             mutableState.setValue(Boolean.valueOf(!((Boolean) obj).booleanValue()));
             return unit;
          case 22:
-            j0.r_2 booleanState10 = (j0.r_2) obj;
+            androidx.compose.ui.focus.FocusStateImpl booleanState10 = (androidx.compose.ui.focus.FocusStateImpl) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState10, "it");
-            mutableState.setValue(Boolean.valueOf(booleanState10.b()));
+            mutableState.setValue(Boolean.valueOf(booleanState10.isFocused()));
             return unit;
          case 23:
             ChannelSelection it2 = (ChannelSelection) obj;

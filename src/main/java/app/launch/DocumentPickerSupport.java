@@ -1,8 +1,8 @@
 package app.launch;
 
-import F6.H_2;
+import kotlin.collections.SetsKt;
 
-import a7.t_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +16,7 @@ public abstract class DocumentPickerSupport {
      * Packages that only hold placeholder activities. A match here means no real document picker
      * is installed.
      */
-    public static final Set STUB_PACKAGES = H_2.P(new String[]{"com.android.tv.frameworkpackagestubs", "com.google.android.tv.frameworkpackagestubs", "com.android.frameworkpackagestubs"});
+    public static final Set STUB_PACKAGES = SetsKt.setOf(new String[]{"com.android.tv.frameworkpackagestubs", "com.google.android.tv.frameworkpackagestubs", "com.android.frameworkpackagestubs"});
 
     public static boolean isOpenDocumentAvailable(Context context) {
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT").addCategory("android.intent.category.OPENABLE").setType("*/*");
@@ -35,6 +35,6 @@ public abstract class DocumentPickerSupport {
         }
         ActivityInfo activityInfo = resolveActivity.activityInfo;
         String packageName = activityInfo != null ? activityInfo.packageName : null;
-        return (packageName == null || STUB_PACKAGES.contains(packageName) || t_2.Q(packageName, ".frameworkpackagestubs", false)) ? false : true;
+        return (packageName == null || STUB_PACKAGES.contains(packageName) || StringsKt.endsWith(packageName, ".frameworkpackagestubs", false)) ? false : true;
     }
 }

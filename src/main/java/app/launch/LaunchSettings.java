@@ -3,15 +3,14 @@ package app.launch;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.flow2.T_2;
-import app.flow2.Y_2;
-import app.flow2.l0_2; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LaunchSettings {
-    public final l0_2 launchOnBootFlow;
-    public final T_2 launchOnBootState;
-    public final l0_2 launchOnWakeFlow;
-    public final T_2 launchOnWakeState;
+    public final MutableStateFlow launchOnBootFlow;
+    public final StateFlow launchOnBootState;
+    public final MutableStateFlow launchOnWakeFlow;
+    public final StateFlow launchOnWakeState;
     public final SharedPreferences prefs;
 
     public LaunchSettings(Context context) {
@@ -19,10 +18,10 @@ public final class LaunchSettings {
         this.prefs = context.getSharedPreferences("eldania_system", 0);
         // Each flow starts from the stored value, so the state reflects it right after
         // construction.
-        l0_2 bootFlow = StateFlowKt.MutableStateFlow(this.prefs.getBoolean("launch_on_boot", false));
+        MutableStateFlow bootFlow = StateFlowKt.MutableStateFlow(this.prefs.getBoolean("launch_on_boot", false));
         this.launchOnBootFlow = bootFlow;
         this.launchOnBootState = FlowKt.asStateFlow(bootFlow);
-        l0_2 wakeFlow = StateFlowKt.MutableStateFlow(this.prefs.getBoolean("launch_on_wake", false));
+        MutableStateFlow wakeFlow = StateFlowKt.MutableStateFlow(this.prefs.getBoolean("launch_on_wake", false));
         this.launchOnWakeFlow = wakeFlow;
         this.launchOnWakeState = FlowKt.asStateFlow(wakeFlow);
     }
@@ -37,6 +36,6 @@ public final class LaunchSettings {
         edit.putBoolean("launch_on_boot", enabled);
         edit.apply();
         Boolean value = Boolean.valueOf(enabled);
-        this.launchOnBootFlow.k(null, value);
+        this.launchOnBootFlow.setValue(value);
     }
 }

@@ -10,11 +10,11 @@ public final class AiPackInfoSerializer implements kotlinx.serialization.interna
         // Five elements, none optional in the descriptor, though the last three hold nullable
         // values.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor elementDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.AiPackInfo", INSTANCE, 5);
-        elementDescriptor.m("id", false);
-        elementDescriptor.m("hours", false);
-        elementDescriptor.m("priceMinor", false);
-        elementDescriptor.m("currency", false);
-        elementDescriptor.m("playProductId", false);
+        elementDescriptor.addElement("id", false);
+        elementDescriptor.addElement("hours", false);
+        elementDescriptor.addElement("priceMinor", false);
+        elementDescriptor.addElement("currency", false);
+        elementDescriptor.addElement("playProductId", false);
         descriptor = elementDescriptor;
     }
 
@@ -28,7 +28,7 @@ public final class AiPackInfoSerializer implements kotlinx.serialization.interna
         AiPackInfo aiPackInfo = (AiPackInfo) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aiPackInfo, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String id = aiPackInfo.id;
         beginStructure.encodeStringElement(serialDescriptor, 0, id);
         int hours = aiPackInfo.hours;
@@ -51,9 +51,9 @@ public final class AiPackInfoSerializer implements kotlinx.serialization.interna
         kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Only the three nullable elements are wrapped. Array order must match indices 0 to 4.
-        kotlinx.serialization.KSerializer priceSerializer = UiHelpers.ensureSafeSerializer(longSerializer);
-        kotlinx.serialization.KSerializer currencySerializer = UiHelpers.ensureSafeSerializer(stringSerializer);
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, intSerializer, priceSerializer, currencySerializer, UiHelpers.ensureSafeSerializer(stringSerializer)};
+        kotlinx.serialization.KSerializer priceSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+        kotlinx.serialization.KSerializer currencySerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, intSerializer, priceSerializer, currencySerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

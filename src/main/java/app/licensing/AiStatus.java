@@ -64,7 +64,7 @@ public final class AiStatus {
             }
             if ((seenMask & 64) == 0) {
                 // A missing packs becomes F6.v_2.m, not null.
-                this.packs = F6.v_2.m;
+                this.packs = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 this.packs = packs;
             }

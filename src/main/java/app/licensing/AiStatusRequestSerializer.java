@@ -10,7 +10,7 @@ public final class AiStatusRequestSerializer implements kotlinx.serialization.in
         AiStatusRequestSerializer serializer = new AiStatusRequestSerializer();
         INSTANCE = serializer;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.AiStatusRequest", serializer, 1);
-        generatedDescriptor.m("installHint", true);
+        generatedDescriptor.addElement("installHint", true);
         descriptor = generatedDescriptor;
     }
 
@@ -18,7 +18,7 @@ public final class AiStatusRequestSerializer implements kotlinx.serialization.in
     public final void serialize(Encoder encoder, Object obj) {
         AiStatusRequest value = (AiStatusRequest) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 structure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // installHint is skipped when null, the same default decoding assigns when bit 0 is
         // missing.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || value.installHint != null) {
@@ -29,7 +29,7 @@ public final class AiStatusRequestSerializer implements kotlinx.serialization.in
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{UiHelpers.ensureSafeSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override

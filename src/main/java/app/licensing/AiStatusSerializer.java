@@ -17,32 +17,32 @@ public final class AiStatusSerializer implements kotlinx.serialization.internal.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.AiStatus", INSTANCE, 16);
         // state and serverTime are the two flagged false. They match the required mask 513 (bits 0
         // and 9) in AiStatus.
-        generatedDescriptor.m("state", false);
-        generatedDescriptor.m("remainingMs", true);
-        generatedDescriptor.m("capMs", true);
-        generatedDescriptor.m("freeHours", true);
-        generatedDescriptor.m("freeGranted", true);
-        generatedDescriptor.m("freeRefused", true);
-        generatedDescriptor.m("packs", true);
-        generatedDescriptor.m("playAccountId", true);
-        generatedDescriptor.m("test", true);
-        generatedDescriptor.m("serverTime", false);
-        generatedDescriptor.m("monthLeftMs", true);
-        generatedDescriptor.m("monthAllowanceMs", true);
-        generatedDescriptor.m("monthRenewsAt", true);
-        generatedDescriptor.m("packMs", true);
-        generatedDescriptor.m("trialLeftMs", true);
-        generatedDescriptor.m("trialAllowanceMs", true);
+        generatedDescriptor.addElement("state", false);
+        generatedDescriptor.addElement("remainingMs", true);
+        generatedDescriptor.addElement("capMs", true);
+        generatedDescriptor.addElement("freeHours", true);
+        generatedDescriptor.addElement("freeGranted", true);
+        generatedDescriptor.addElement("freeRefused", true);
+        generatedDescriptor.addElement("packs", true);
+        generatedDescriptor.addElement("playAccountId", true);
+        generatedDescriptor.addElement("test", true);
+        generatedDescriptor.addElement("serverTime", false);
+        generatedDescriptor.addElement("monthLeftMs", true);
+        generatedDescriptor.addElement("monthAllowanceMs", true);
+        generatedDescriptor.addElement("monthRenewsAt", true);
+        generatedDescriptor.addElement("packMs", true);
+        generatedDescriptor.addElement("trialLeftMs", true);
+        generatedDescriptor.addElement("trialAllowanceMs", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        t7.C_2 compositeEncoder;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor;
         AiStatus value = (AiStatus) obj;
         kotlinx.serialization.descriptors.SerialDescriptor baseDescriptor = descriptor;
-        t7.C_2 structure = encoder.beginStructure(baseDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(baseDescriptor);
         structure.encodeStringElement(baseDescriptor, 0, value.state);
         // Each optional property is skipped when it holds the default AiStatus assigns for a
         // missing bit (0, false, null or F6.v_2.m). Decoding therefore still yields an equal
@@ -70,7 +70,7 @@ public final class AiStatusSerializer implements kotlinx.serialization.internal.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.freeRefused) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 5, value.freeRefused);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.packs, F6.v_2.m)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.packs, kotlin.collections.EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, AiStatus.childSerializers[6], value.packs);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.playAccountId != null) {
@@ -107,7 +107,7 @@ public final class AiStatusSerializer implements kotlinx.serialization.internal.
         kotlinx.serialization.KSerializer[] childSerializers = AiStatus.childSerializers;
         // Order must follow the descriptor indexes. Only playAccountId (7) and monthRenewsAt (12),
         // the nullable properties, go through ensureSafeSerializer.
-        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, childSerializers[6], UiHelpers.ensureSafeSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, UiHelpers.ensureSafeSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE), kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, childSerializers[6], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE), kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override

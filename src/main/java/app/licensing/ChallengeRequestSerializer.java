@@ -65,7 +65,7 @@ public final class ChallengeRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object valueObj) {
         ChallengeRequest value = (ChallengeRequest) valueObj;
         SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.purpose);
         output.endStructure(desc);
     }

@@ -12,10 +12,10 @@ public final class ChallengeResponseSerializer implements kotlinx.serialization.
         // INSTANCE is set by its field initializer before this block runs, so the builder receives
         // the non-null serializer.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.ChallengeResponse", INSTANCE, 4);
-        builder.m("id", false);
-        builder.m("nonce", false);
-        builder.m("expiresAt", false);
-        builder.m("serverTime", false);
+        builder.addElement("id", false);
+        builder.addElement("nonce", false);
+        builder.addElement("expiresAt", false);
+        builder.addElement("serverTime", false);
         descriptor = builder;
     }
 
@@ -24,7 +24,7 @@ public final class ChallengeResponseSerializer implements kotlinx.serialization.
         ChallengeResponse response = (ChallengeResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = ChallengeResponseSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Indexes written here must match the registration order and the decode branches; changing
         // one without the others swaps fields.
         output.encodeStringElement(descriptor, 0, response.id);

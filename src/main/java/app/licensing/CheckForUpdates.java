@@ -31,7 +31,7 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
     kotlin.ResultKt.throwOnFailure(result);
     UpdateVerifier owner = this.owner;
     Object storage = owner.storage;
-    String baseUrl = a7.m_2.P0("https://api.service.example", '/');
+    String baseUrl = kotlin.text.StringsKt.trimEnd("https://api.service.example", '/');
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "<this>");
     String body = null;
     v7.r_2 url = null;
@@ -57,7 +57,7 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
       byte[] emptyBytes = w7.b_2.a;
       Map tags;
       if (map.isEmpty()) {
-        tags = F6.w.m;
+        tags = kotlin.collections.EmptyMap.INSTANCE;
       } else {
         tags = Collections.unmodifiableMap(new LinkedHashMap<>(map));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
@@ -77,14 +77,14 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
         if (!response.c()) {
           outcome = new UpdateFailed("HTTP " + code);
         } else {
-          s7.d_2 json = owner.json;
+          kotlinx.serialization.json.Json json = owner.json;
           kotlinx.serialization.KSerializer serializer = UpdateResponse.Companion.serializer();
           v7.B_2 responseBody = response.s;
           if (responseBody != null) {
             // A missing body reaches the parser as an empty string.
             body = responseBody.k();
           }
-          UpdateInfo info = owner.verify((UpdateResponse) json.b(body == null ? "" : body, serializer));
+          UpdateInfo info = owner.verify((UpdateResponse) json.decodeFromString(serializer, body == null ? "" : body));
           if (info == null) {
             outcome = new UpdateFailed("bad signature");
           } else {
@@ -98,7 +98,7 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
       } catch (Throwable t) {
         // The response and error go to U5.d_2.x before rethrowing. The outer catch still turns an
         // Exception into UpdateFailed.
-        U5.CloseableKt.closeFinally(response, t);
+        kotlin.io.CloseableKt.closeFinally(response, t);
         throw t;
       }
       response.close();

@@ -24,7 +24,7 @@ public final class ContextValues implements Function0 {
     /**
      * builder is ignored; this form always opens caption settings (index 7).
      */
-    public ContextValues(G6.b_2 builder, Context context) {
+    public ContextValues(kotlin.collections.builders.ListBuilder builder, Context context) {
         index = 7;
         this.context = context;
     }
@@ -96,7 +96,7 @@ public final class ContextValues implements Function0 {
                 String normalized;
                 // A missing, empty or fixed-value id gives null, so callers must cope with having
                 // no machine id.
-                if (androidId != null && (trimmed = a7.m_2.N0(androidId).toString()) != null) {
+                if (androidId != null && (trimmed = kotlin.text.StringsKt.trim(androidId).toString()) != null) {
                     Locale locale = Locale.ROOT;
                     normalized = i.r_2.r(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
                 } else {

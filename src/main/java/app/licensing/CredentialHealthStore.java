@@ -40,11 +40,11 @@ public final class CredentialHealthStore {
         // Each id is stored as its decimal string in a string set, so duplicates collapse and
         // order is lost. For example, [7, 7, 12] is stored as {"7", "12"}.
         final Iterable needsReentry = (Iterable) state.needsReentry;
-        final Collection set = new ArrayList(F6.o_2.U(needsReentry, 10));
+        final Collection set = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(needsReentry, 10));
         for (final Number next : (Iterable<Number>) needsReentry) {
             set.add(String.valueOf(next.longValue()));
         }
-        edit.putStringSet("needs_reentry", F6.m_2.toSet(set));
+        edit.putStringSet("needs_reentry", kotlin.collections.CollectionsKt.toSet(set));
         edit.putBoolean("acknowledged", state.acknowledged);
         edit.commit();
     }

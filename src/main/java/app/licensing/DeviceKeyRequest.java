@@ -47,7 +47,7 @@ public final class DeviceKeyRequest {
         }
         this.publicKey = publicKey;
         if ((seen & 0x2) == 0x0) {
-            this.attestation = F6.v_2.m;
+            this.attestation = kotlin.collections.EmptyList.INSTANCE;
         }
         else {
             this.attestation = attestation;

@@ -12,10 +12,10 @@ public final class DeviceKeyRequestSerializer implements kotlinx.serialization.i
 
     static {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.DeviceKeyRequest", INSTANCE, 4);
-        builder.m("publicKey", false);
-        builder.m("attestation", true);
-        builder.m("keyStorage", false);
-        builder.m("proof", false);
+        builder.addElement("publicKey", false);
+        builder.addElement("attestation", true);
+        builder.addElement("keyStorage", false);
+        builder.addElement("proof", false);
         descriptor = builder;
     }
 
@@ -24,13 +24,13 @@ public final class DeviceKeyRequestSerializer implements kotlinx.serialization.i
         DeviceKeyRequest request = (DeviceKeyRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceKeyRequestSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, request.publicKey);
         // Attestation is written only when encodeDefault is true or the list differs from the
         // default. An omitted list decodes back to that default.
         boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
         List attestation = request.attestation;
-        if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(attestation, F6.v_2.m)) {
+        if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(attestation, kotlin.collections.EmptyList.INSTANCE)) {
             // Uses the same childSerializers entry as b() and c(), so all three must change
             // together.
             output.encodeSerializableElement(descriptor, 1, DeviceKeyRequest.childSerializers[1], attestation);

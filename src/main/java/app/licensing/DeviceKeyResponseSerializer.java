@@ -13,8 +13,8 @@ public final class DeviceKeyResponseSerializer implements kotlinx.serialization.
         // pass null.
         INSTANCE = new DeviceKeyResponseSerializer();
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.DeviceKeyResponse", INSTANCE, 2);
-        builder.m("thumbprint", false);
-        builder.m("attestation", false);
+        builder.addElement("thumbprint", false);
+        builder.addElement("attestation", false);
         descriptor = builder;
     }
 
@@ -23,7 +23,7 @@ public final class DeviceKeyResponseSerializer implements kotlinx.serialization.
         final DeviceKeyResponse deviceKeyResponse = (DeviceKeyResponse)value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceKeyResponse, "value");
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceKeyResponseSerializer.descriptor;
-        final t7.C_2 output = encoder.beginStructure(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, deviceKeyResponse.thumbprint);
         output.encodeStringElement(descriptor, 1, deviceKeyResponse.attestation);
         output.endStructure(descriptor);

@@ -1,7 +1,7 @@
 package app.licensing;
 
 import kotlin.Result;
-import J6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LicenseCheckContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class LicenseCheckContinuation extends ContinuationImpl {
         this.result = result;
         resultState |= Integer.MIN_VALUE;
         Object outcome = this.service.fetchLicense(this);
-        return outcome == a_2.COROUTINE_SUSPENDED
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
                 : (outcome instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }

@@ -10,19 +10,19 @@ public final class LicensePayloadSerializer implements kotlinx.serialization.int
         // Indices follow this declaration order and must match the seen bits in c and the mask in
         // LicensePayload. Only "v" (index 0) and "devMode" (index 12) are optional.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.LicensePayload", INSTANCE, 13);
-        builder.m("v", true);
-        builder.m("kid", false);
-        builder.m("acct", false);
-        builder.m("dev", false);
-        builder.m("key", false);
-        builder.m("plan", false);
-        builder.m("src", false);
-        builder.m("rights", false);
-        builder.m("iat", false);
-        builder.m("validUntil", false);
-        builder.m("entitlementEnd", false);
-        builder.m("channel", false);
-        builder.m("devMode", true);
+        builder.addElement("v", true);
+        builder.addElement("kid", false);
+        builder.addElement("acct", false);
+        builder.addElement("dev", false);
+        builder.addElement("key", false);
+        builder.addElement("plan", false);
+        builder.addElement("src", false);
+        builder.addElement("rights", false);
+        builder.addElement("iat", false);
+        builder.addElement("validUntil", false);
+        builder.addElement("entitlementEnd", false);
+        builder.addElement("channel", false);
+        builder.addElement("devMode", true);
         descriptor = builder;
     }
 
@@ -31,7 +31,7 @@ public final class LicensePayloadSerializer implements kotlinx.serialization.int
         app.licensing.LicensePayload payload = (app.licensing.LicensePayload) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = app.licensing.LicensePayloadSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         app.licensing.LicensePayloadCompanion companion = app.licensing.LicensePayload.Companion;
         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
         int version = payload.version;
@@ -67,7 +67,7 @@ public final class LicensePayloadSerializer implements kotlinx.serialization.int
         // is nullable.
         kotlinx.serialization.KSerializer typeSerializer = app.licensing.LicensePayload.typeSerializers[7];
         kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
-        kotlinx.serialization.KSerializer nullableLong = j5.t1_2.h(longSerializer);
+        kotlinx.serialization.KSerializer nullableLong = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
         kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[13];
         serializers[0] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;

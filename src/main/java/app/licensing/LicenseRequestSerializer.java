@@ -7,8 +7,8 @@ public final class LicenseRequestSerializer implements kotlinx.serialization.int
     static {
         // Two elements: proof at index 0, channel at index 1.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor elementDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.LicenseRequest", INSTANCE, 2);
-        elementDescriptor.m("proof", false);
-        elementDescriptor.m("channel", false);
+        elementDescriptor.addElement("proof", false);
+        elementDescriptor.addElement("channel", false);
         descriptor = elementDescriptor;
     }
 
@@ -22,7 +22,7 @@ public final class LicenseRequestSerializer implements kotlinx.serialization.int
         LicenseRequest licenseRequest = (LicenseRequest) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licenseRequest, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // proof is written as a nested structure through ProofSerializer.
         beginStructure.encodeSerializableElement(serialDescriptor, 0, ProofSerializer.INSTANCE, licenseRequest.proof);
         beginStructure.encodeStringElement(serialDescriptor, 1, licenseRequest.channel);

@@ -31,7 +31,7 @@ public final class LicenseResponse {
             this.pass = pass;
         }
         if ((seenMask & 4) == 0) {
-            this.keys = F6.w.m;
+            this.keys = kotlin.collections.EmptyMap.INSTANCE;
         } else {
             this.keys = keys;
         }

@@ -19,9 +19,9 @@ public final class LicenseResponseSerializer implements kotlinx.serialization.in
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.LicenseResponse", serializer, 3);
         // Only status is flagged false. It matches bit 0, the one bit the LicenseResponse
         // constructor requires.
-        generatedDescriptor.m("status", false);
-        generatedDescriptor.m("pass", true);
-        generatedDescriptor.m("keys", true);
+        generatedDescriptor.addElement("status", false);
+        generatedDescriptor.addElement("pass", true);
+        generatedDescriptor.addElement("keys", true);
         descriptor = generatedDescriptor;
     }
 
@@ -29,7 +29,7 @@ public final class LicenseResponseSerializer implements kotlinx.serialization.in
     public final void serialize(Encoder encoder, Object obj) {
         LicenseResponse value = (LicenseResponse) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 structure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         structure.encodeSerializableElement(serialDescriptor, 0, LicenseStatusSerializer.INSTANCE, value.status);
         // pass is skipped when null, the same value the constructor assigns when bit 2 is absent.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || value.pass != null) {
@@ -37,7 +37,7 @@ public final class LicenseResponseSerializer implements kotlinx.serialization.in
         }
         // keys is skipped when it equals F6.w.m. The constructor falls back to that value, so
         // decoding still gives an equal object.
-        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.keys, F6.w.m)) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.keys, kotlin.collections.EmptyMap.INSTANCE)) {
             structure.encodeSerializableElement(serialDescriptor, 2, LicenseResponse.childSerializers[2], value.keys);
         }
         structure.endStructure(serialDescriptor);
@@ -45,7 +45,7 @@ public final class LicenseResponseSerializer implements kotlinx.serialization.in
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        kotlinx.serialization.KSerializer nullablePass = UiHelpers.ensureSafeSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer nullablePass = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         kotlinx.serialization.KSerializer[] childSerializers = LicenseResponse.childSerializers;
         // Order must follow the indexes: status, pass, keys.
         return new kotlinx.serialization.KSerializer[]{LicenseStatusSerializer.INSTANCE, nullablePass, childSerializers[2]};

@@ -1,6 +1,6 @@
 package app.licensing;
 
-import app.movies.t1_2;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,15 +47,15 @@ public final class LicenseStatusSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = t1_2.h(stringSerializer);
-        KSerializer nullableLong = t1_2.h(LongSerializer.INSTANCE);
-        KSerializer nullableTrialEndsAt = t1_2.h(LongSerializer.INSTANCE);
-        KSerializer nullable = t1_2.h(stringSerializer);
-        KSerializer nullableLong2 = t1_2.h(LongSerializer.INSTANCE);
+        KSerializer nullableString = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableLong = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer nullableTrialEndsAt = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableLong2 = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         return new KSerializer[]{
                 stringSerializer,
                 nullableString,
-                t1_2.h(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                 nullableLong,
                 BooleanSerializer.INSTANCE,
                 nullableTrialEndsAt,
@@ -170,7 +170,7 @@ public final class LicenseStatusSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object valueObj) {
         LicenseStatus value = (LicenseStatus) valueObj;
         SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.state);
 
         boolean encPlan = output.shouldEncodeElementDefault(desc, 1);

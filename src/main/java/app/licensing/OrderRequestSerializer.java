@@ -9,10 +9,10 @@ public final class OrderRequestSerializer implements kotlinx.serialization.inter
 
     static {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.OrderRequest", INSTANCE, 2);
-        builder.m("plan", false);
+        builder.addElement("plan", false);
         // The provider is registered with true, and it is the field that OrderRequest2 fills with
         // "testpay" when it is absent.
-        builder.m("provider", true);
+        builder.addElement("provider", true);
         descriptor = builder;
     }
 
@@ -21,7 +21,7 @@ public final class OrderRequestSerializer implements kotlinx.serialization.inter
         OrderRequest2 request = (OrderRequest2) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = OrderRequestSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, request.plan);
         // Unless encodeDefault is true, a provider equal to "testpay" is left out of the output.
         // Decoding restores the same value, so a round trip keeps equality.

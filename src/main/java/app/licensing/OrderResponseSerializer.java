@@ -10,10 +10,10 @@ public final class OrderResponseSerializer implements kotlinx.serialization.inte
 
     static {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.OrderResponse", INSTANCE, 4);
-        builder.m("orderId", false);
-        builder.m("checkoutUrl", false);
-        builder.m("status", false);
-        builder.m("test", false);
+        builder.addElement("orderId", false);
+        builder.addElement("checkoutUrl", false);
+        builder.addElement("status", false);
+        builder.addElement("test", false);
         descriptor = builder;
     }
 
@@ -22,7 +22,7 @@ public final class OrderResponseSerializer implements kotlinx.serialization.inte
         ActivationResponse response = (ActivationResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = OrderResponseSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, response.orderId);
         output.encodeStringElement(descriptor, 1, response.checkoutUrl);
         output.encodeStringElement(descriptor, 2, response.status);

@@ -1,6 +1,6 @@
 package app.licensing;
 
-import app.movies.t1_2; import kotlinx.serialization.encoding.Encoder;
+ import kotlinx.serialization.encoding.Encoder;
 
 public final class PlanInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PlanInfoSerializer instance = new PlanInfoSerializer();
@@ -10,12 +10,12 @@ public final class PlanInfoSerializer implements kotlinx.serialization.internal.
         // Six elements are registered in this order. Their positions are the indexes 0–5 that a()
         // writes and c() reads, so reordering them changes both.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.PlanInfo", instance, 6);
-        serialDesc.m("id", false);
-        serialDesc.m("days", false);
-        serialDesc.m("priceMinor", false);
-        serialDesc.m("currency", false);
-        serialDesc.m("playProductId", false);
-        serialDesc.m("playKind", false);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("days", false);
+        serialDesc.addElement("priceMinor", false);
+        serialDesc.addElement("currency", false);
+        serialDesc.addElement("playProductId", false);
+        serialDesc.addElement("playKind", false);
         descriptor = serialDesc;
     }
 
@@ -28,7 +28,7 @@ public final class PlanInfoSerializer implements kotlinx.serialization.internal.
         PlanInfo value = (PlanInfo) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = PlanInfoSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, value.id);
         output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.days);
         output.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, value.priceMinor);
@@ -44,8 +44,8 @@ public final class PlanInfoSerializer implements kotlinx.serialization.internal.
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Must follow the registration order above. The t1_2.h entries sit at the positions of the
         // four nullable fields.
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, t1_2.h(kotlinx.serialization.internal.IntSerializer.INSTANCE), t1_2.h(kotlinx.serialization.internal.LongSerializer.INSTANCE), t1_2.h(stringSerializer),
-                t1_2.h(stringSerializer), stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override

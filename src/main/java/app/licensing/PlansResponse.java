@@ -34,7 +34,7 @@ public final class PlansResponse
     // Absent optional elements fall back to defaults: aiPacks to F6.v_2.m, aiFreeHours to 0. For
     // example, p1 = 15 yields both defaults.
     if ((p1 & 0x10) == 0) {
-      aiPacks = F6.v_2.m;
+      aiPacks = kotlin.collections.EmptyList.INSTANCE;
     } else {
       aiPacks = p6;
     }

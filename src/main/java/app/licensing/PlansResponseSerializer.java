@@ -11,12 +11,12 @@ public final class PlansResponseSerializer implements kotlinx.serialization.inte
         // The last two elements are registered with true. PlansResponse fills them with defaults
         // when they are absent.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.PlansResponse", instance, 6);
-        serialDesc.m("plans", false);
-        serialDesc.m("renewalPolicy", false);
-        serialDesc.m("trialDays", false);
-        serialDesc.m("test", false);
-        serialDesc.m("aiPacks", true);
-        serialDesc.m("aiFreeHours", true);
+        serialDesc.addElement("plans", false);
+        serialDesc.addElement("renewalPolicy", false);
+        serialDesc.addElement("trialDays", false);
+        serialDesc.addElement("test", false);
+        serialDesc.addElement("aiPacks", true);
+        serialDesc.addElement("aiFreeHours", true);
         descriptor = serialDesc;
     }
     
@@ -40,7 +40,7 @@ public final class PlansResponseSerializer implements kotlinx.serialization.inte
         PlansResponse plansResponse = (PlansResponse) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plansResponse, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] serializerArr = PlansResponse.serializers;
         output.encodeSerializableElement(desc, 0, serializerArr[0], plansResponse.plans);
         output.encodeStringElement(desc, 1, plansResponse.renewalPolicy);
@@ -48,7 +48,7 @@ public final class PlansResponseSerializer implements kotlinx.serialization.inte
         output.encodeBooleanElement(desc, 3, plansResponse.test);
         // aiPacks is written only when output.shouldEncodeElementDefault(desc, 4) is true or the list differs from the default
         // F6.v_2.m. A default list is omitted and restored on decode.
-        if (output.shouldEncodeElementDefault(desc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(plansResponse.aiPacks, F6.v_2.m)) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(plansResponse.aiPacks, kotlin.collections.EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 4, serializerArr[4], plansResponse.aiPacks);
         }
         // Same rule for aiFreeHours: 0 is omitted unless output.shouldEncodeElementDefault(desc, 5) is true, and an absent

@@ -8,8 +8,8 @@ public final class ProofSerializer implements kotlinx.serialization.internal.Gen
 
     static {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.Proof", INSTANCE, 2);
-        builder.m("challengeId", false);
-        builder.m("signature", false);
+        builder.addElement("challengeId", false);
+        builder.addElement("signature", false);
         descriptor = builder;
     }
 
@@ -21,7 +21,7 @@ public final class ProofSerializer implements kotlinx.serialization.internal.Gen
         app.licensing.Proof proof = (app.licensing.Proof) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proof, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = app.licensing.ProofSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, proof.challengeId);
         output.encodeStringElement(descriptor, 1, proof.signature);
         output.endStructure(descriptor);

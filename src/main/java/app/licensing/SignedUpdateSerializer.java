@@ -10,9 +10,9 @@ public final class SignedUpdateSerializer implements kotlinx.serialization.inter
         // All three fields are required. Their order sets indices 0, 1, 2 and the seen bits 1, 2,
         // 4 that SignedUpdate checks with mask 7.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.SignedUpdate", INSTANCE, 3);
-        builder.m("manifest", false);
-        builder.m("signature", false);
-        builder.m("kid", false);
+        builder.addElement("manifest", false);
+        builder.addElement("signature", false);
+        builder.addElement("kid", false);
         descriptor = builder;
     }
 
@@ -21,7 +21,7 @@ public final class SignedUpdateSerializer implements kotlinx.serialization.inter
         app.licensing.SignedUpdate signedUpdate = (app.licensing.SignedUpdate) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signedUpdate, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = app.licensing.SignedUpdateSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Written in descriptor order: manifest, signature, kid.
         output.encodeStringElement(descriptor, 0, signedUpdate.manifest);
         output.encodeStringElement(descriptor, 1, signedUpdate.signature);

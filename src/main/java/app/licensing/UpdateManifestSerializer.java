@@ -8,15 +8,15 @@ public final class UpdateManifestSerializer implements kotlinx.serialization.int
         // Eight elements. Their order fixes the indices used in a, b, c and the bit positions
         // checked by UpdateManifest.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor elementDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.UpdateManifest", INSTANCE, 8);
-        elementDescriptor.m("versionCode", false);
-        elementDescriptor.m("versionName", false);
-        elementDescriptor.m("url", false);
-        elementDescriptor.m("sha256", false);
-        elementDescriptor.m("size", false);
-        elementDescriptor.m("signingCertSha256", false);
-        elementDescriptor.m("minSdk", false);
+        elementDescriptor.addElement("versionCode", false);
+        elementDescriptor.addElement("versionName", false);
+        elementDescriptor.addElement("url", false);
+        elementDescriptor.addElement("sha256", false);
+        elementDescriptor.addElement("size", false);
+        elementDescriptor.addElement("signingCertSha256", false);
+        elementDescriptor.addElement("minSdk", false);
         // Only notes is optional, matching the 0x80 default handling in UpdateManifest.
-        elementDescriptor.m("notes", true);
+        elementDescriptor.addElement("notes", true);
         descriptor = elementDescriptor;
     }
 
@@ -30,7 +30,7 @@ public final class UpdateManifestSerializer implements kotlinx.serialization.int
         UpdateManifest updateManifest = (UpdateManifest) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateManifest, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         int versionCode = updateManifest.versionCode;
         beginStructure.encodeIntElement(serialDescriptor, 0, versionCode);
         String versionName = updateManifest.versionName;

@@ -15,7 +15,7 @@ public final class UpdateVerifier {
 
     public final v7.v_2 verifier;
 
-    public final s7.t_2 json;
+    public final kotlinx.serialization.json.Json json;
 
     public UpdateVerifier(android.content.Context context, account.AccountConfig storage, v7.v_2 verifier) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -24,10 +24,10 @@ public final class UpdateVerifier {
         this.verifier = verifier;
         json = i6.f_2.a(new app.diagnostics.Redactor(18));
         // Each entry is "keyId=encodedKey"; entries that fail to parse are skipped.
-        Iterable iterable = a7.m_2.split$default("kfF918e_Hai=MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAESfBIGNug6nzPc7CTjwuZgJOiNN4uV8Rml-a88K4HxGxAjSbqRAEmTyXPB-zsEIEazlFiEKLRQqpNbzu8Q0GJDw", new char[]{';', '\n'}, false, 0, 6, null);
+        Iterable iterable = kotlin.text.StringsKt.split$default("kfF918e_Hai=MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAESfBIGNug6nzPc7CTjwuZgJOiNN4uV8Rml-a88K4HxGxAjSbqRAEmTyXPB-zsEIEazlFiEKLRQqpNbzu8Q0GJDw", new char[]{';', '\n'}, false, 0, 6, null);
         java.util.ArrayList entries = new java.util.ArrayList<>();
         for (String line : (Iterable<String>) iterable) {
-            int sep = a7.m_2.indexOf$default(line, '=', 0, false, 6, null);
+            int sep = kotlin.text.StringsKt.indexOf$default(line, '=', 0, false, 6, null);
             Object entry = null;
             // Only a separator past position 0 produces an entry, so a line with an empty key id
             // is skipped.
@@ -36,13 +36,13 @@ public final class UpdateVerifier {
                 try {
                     String rawKeyId = line.substring(0, sep);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawKeyId, "substring(...)");
-                    String keyId = a7.m_2.N0(rawKeyId).toString();
+                    String keyId = kotlin.text.StringsKt.trim(rawKeyId).toString();
                     java.security.KeyFactory keyFactory = java.security.KeyFactory.getInstance("EC");
                     // Step past the separator so the key text starts after '='.
                     sep++;
                     String rawKey = line.substring(sep);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawKey, "substring(...)");
-                    byte[] keyBytes = app.common.CommonUtils.decode(a7.m_2.N0(rawKey).toString());
+                    byte[] keyBytes = app.common.CommonUtils.decode(kotlin.text.StringsKt.trim(rawKey).toString());
                     java.security.PublicKey publicKey = keyFactory.generatePublic(new java.security.spec.X509EncodedKeySpec(keyBytes));
                     candidate = new kotlin.Pair(keyId, publicKey);
                 } catch (Throwable e) {
@@ -60,7 +60,7 @@ public final class UpdateVerifier {
                 entries.add(entry);
             }
         }
-        publicKeys = F6.C_2.Z(entries);
+        publicKeys = kotlin.collections.MapsKt.toMap(entries);
     }
 
     /** Checks a downloaded APK against the manifest; returns the name of the failed check, or null if all pass. */
@@ -87,7 +87,7 @@ public final class UpdateVerifier {
             try {
                 throw e;
             } finally {
-                U5.CloseableKt.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
             }
         }
         // Reached only when reading ends without error; on failure the stream is handed to
@@ -97,7 +97,7 @@ public final class UpdateVerifier {
         kotlin.jvm.internal.Intrinsics.checkNotNull(hash);
         // The hash text comes from the same F6.l_2.Y0 call used for signer digests, and
         // String.equals is case-sensitive, so manifest.sha256 must match that form exactly.
-        if (!F6.l_2.joinToString$default(hash, "", null, null, 0, null, new app.diagnostics.Redactor(17), 30, null).equals(manifest.sha256)) {
+        if (!kotlin.collections.ArraysKt.joinToString$default(hash, "", null, null, 0, null, new app.diagnostics.Redactor(17), 30, null).equals(manifest.sha256)) {
             return "sha256";
         }
         android.content.Context context = updateVerifier.context;
@@ -171,10 +171,10 @@ public final class UpdateVerifier {
             // A fresh MessageDigest is used for each certificate, over its encoded bytes.
             byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            digests.add(F6.l_2.joinToString$default(digest, "", null, null, 0, null, new app.diagnostics.Redactor(17), 30, null));
+            digests.add(kotlin.collections.ArraysKt.joinToString$default(digest, "", null, null, 0, null, new app.diagnostics.Redactor(17), 30, null));
         }
         // Returned as a Set, so certificate order and duplicates do not affect equality.
-        return F6.m_2.toSet(digests);
+        return kotlin.collections.CollectionsKt.toSet(digests);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class UpdateVerifier {
                 signatureInstance.initVerify(key);
                 // The signature covers these exact bytes in charset a7.a_2.a, so any change to the
                 // string, even whitespace, fails verification.
-                byte[] bytes = manifest.getBytes(a7.a_2.a);
+                byte[] bytes = manifest.getBytes(kotlin.text.Charsets.UTF_8);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 signatureInstance.update(bytes);
                 verified = signatureInstance.verify(app.common.CommonUtils.decode(signed.signature));
@@ -207,7 +207,7 @@ public final class UpdateVerifier {
                 try {
                     // Parsing happens only after the signature passes, so unverified text never
                     // reaches the deserializer.
-                    parsed = (app.licensing.UpdateManifest) json.b(manifest, app.licensing.UpdateManifest.Companion.serializer());
+                    parsed = (app.licensing.UpdateManifest) json.decodeFromString(app.licensing.UpdateManifest.Companion.serializer(), manifest);
                 } catch (Throwable e) {
                     parsed = kotlin.ResultKt.createFailure(e);
                 }

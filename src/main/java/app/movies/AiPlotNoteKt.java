@@ -32,7 +32,7 @@ public abstract class AiPlotNoteKt {
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -58,28 +58,28 @@ public abstract class AiPlotNoteKt {
                 // scope can re-run with the same arguments.
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new AiPlotNoteContent(aiPlotText, modifier2, color, changed, defaults, 0);
+                    scope.updateScope(new AiPlotNoteContent(aiPlotText, modifier2, color, changed, defaults, 0));
                 }
                 return;
             }
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "ai_plot_note");
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), alignment, composer, 54);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), alignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, taggedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.w(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -88,16 +88,16 @@ public abstract class AiPlotNoteKt {
             // resolved in the current composition.
             String note = MediaUiUtils.getStringResourceWithArgs(2131755083,
                     new Object[]{MediaUiUtils.getStringResource(2131756246, composer), MediaUiUtils.getStringResource(2131756209, composer), MediaUiUtils.getStringResource(2131755120, composer)}, composer);
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
             forward.ComposeMaterial.text(note, null, PaletteProvider.currentPalette().f, 0L, null, null, 0L, null, 0L, 2, false, color, 0, null, textStyle, composer, 0,
                     dirty << 3 & 0x1c00 | 0x30, 55290);
-            composer.p(true);
+            composer.endNode();
         }
         // After drawing, a mode-1 restart callback is registered with the resolved modifier and
         // color.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AiPlotNoteContent(aiPlotText, modifier2, color, changed, defaults, 1);
+            scope.updateScope(new AiPlotNoteContent(aiPlotText, modifier2, color, changed, defaults, 1));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class AiPlotNoteKt {
 
         composer.startReplaceGroup(2020230195);
         boolean textChanged = composer.changed(text);
-        boolean inputsChanged = textChanged | composer.h(translator) | composer.changedInstance(context);
+        boolean inputsChanged = textChanged | composer.changedInstance(translator) | composer.changedInstance(context);
         Object loader = composer.rememberedValue();
         // The loader is rebuilt on first composition or when text, translator or context changes.
         // Otherwise the remembered loader is reused.
@@ -121,7 +121,7 @@ public abstract class AiPlotNoteKt {
             composer.updateRememberedValue(loader);
         }
         kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) loader;
-        composer.p(false);
+        composer.endReplaceGroup();
 
         androidx.compose.runtime.State translatedState = androidx.compose.runtime.SnapshotStateKt.produceState(null, text, function2, composer, 6);
         String value = (String) translatedState.getValue();
@@ -129,7 +129,7 @@ public abstract class AiPlotNoteKt {
         String shownText = value != null ? value : text;
         boolean translated = (String) translatedState.getValue() != null;
         AiPlotText aiPlotText = new AiPlotText(shownText, translated);
-        composer.p(false);
+        composer.endReplaceGroup();
         return aiPlotText;
     }
 }

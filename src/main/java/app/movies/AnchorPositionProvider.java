@@ -10,10 +10,10 @@ public final class AnchorPositionProvider implements c1.w {
     }
 
     @Override
-    public final long a(Y0.i_2 anchorBounds, long windowSize, Y0.k_2 layoutDirection, long popupContentSize) {
+    public final long a(Y0.i_2 anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Y0.k_2 rtl = Y0.k_2.Rtl;
+        androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
         int offset = this.offset;
         int right = anchorBounds.c;
         int left = anchorBounds.a;

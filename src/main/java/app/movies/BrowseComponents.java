@@ -26,23 +26,23 @@ public abstract class BrowseComponents {
      * ]", or a trailing " - 1999" at the very end. The digits are in group 1 or group 2 depending
      * on which branch matched.
      */
-    public static final a7.Regex YEAR_PATTERN = new a7.Regex("\\s*[(\\[]\\s*(\\d{4})\\s*[)\\]]|\\s+-\\s+(\\d{4})\\s*$");
+    public static final kotlin.text.Regex YEAR_PATTERN = new kotlin.text.Regex("\\s*[(\\[]\\s*(\\d{4})\\s*[)\\]]|\\s+-\\s+(\\d{4})\\s*$");
     /**
      * Matches one bracketed quality or language tag such as "[HD]", "(4k)" or "[multi-sub]", in
      * any case, together with the whitespace before it. MULTI is tried before MULTI-?SUB. For
      * "[MULTISUB]" the MULTI branch fails at the closing bracket and the regex backtracks to the
      * longer alternative.
      */
-    public static final a7.Regex QUALITY_TAG_PATTERN = new a7.Regex("\\s*[(\\[]\\s*(?:LQ|HQ|SD|HD|FHD|UHD|4K|8K|MULTI|MULTI-?SUB|VOSTFR)\\s*[)\\]]",
-            a7.RegexOption.IGNORE_CASE);
+    public static final kotlin.text.Regex QUALITY_TAG_PATTERN = new kotlin.text.Regex("\\s*[(\\[]\\s*(?:LQ|HQ|SD|HD|FHD|UHD|4K|8K|MULTI|MULTI-?SUB|VOSTFR)\\s*[)\\]]",
+            kotlin.text.RegexOption.IGNORE_CASE);
     /**
      * Matches from any opening bracket to the next closer of any kind; the two need not be the
      * same kind. The closer is optional, so an unclosed "(" consumes the rest of the string. For
      * example, "Film (Extended" becomes "Film " once the match is replaced with a space.
      */
-    public static final a7.Regex BRACKET_PATTERN = new a7.Regex("[(\\[{][^)\\]}]*[)\\]}]?");
+    public static final kotlin.text.Regex BRACKET_PATTERN = new kotlin.text.Regex("[(\\[{][^)\\]}]*[)\\]}]?");
     // Words skipped when picking the letters of poster initials.
-    public static final Set STOP_WORDS = F6.H_2.P(new String[]{"a", "an", "the", "of", "and", "or", "to", "in", "on", "at",
+    public static final Set STOP_WORDS = kotlin.collections.SetsKt.setOf(new String[]{"a", "an", "the", "of", "and", "or", "to", "in", "on", "at",
             "for", "by", "with", "de", "du", "des", "la", "le", "les", "l", "d", "et", "un", "une", "el", "los", "las",
             "y", "del", "da", "di", "do", "e", "il", "lo", "der", "die", "das", "und", "van", "von", "\u0627\u0644",
             "\u0648", "\u0641\u064a", "\u0645\u0646", "\u0639\u0644\u0649", "\u0639\u0646"});
@@ -61,10 +61,10 @@ public abstract class BrowseComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 0x93 covers the low bit plus the slots of text, onClick and modifier; 146 is 2 + 16 +
         // 128. The body runs again unless all three hold their smaller value and composer.C() also
@@ -72,28 +72,28 @@ public abstract class BrowseComponents {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(10);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(10);
             float weight = 1.0F;
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shape), ThemeColors.getTextColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755966, composer, 0), onClick, 5), 12, 0.0F, 8, 0.0F, 10),
                     "phone_folder_field");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -111,13 +111,13 @@ public abstract class BrowseComponents {
             forward.ComposeMaterial.textM3(text, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight, 0L,
                     forward.ComposeMaterial.textAlign(textAlign), 0L, 2, false, 1, 0, null, composer, 0xe & dirty | 0x30c00, 3120, 120272);
             forward.ComposeMaterial.icon(E3.A_2.o(), null, null, app.theme.AppTheme.colors().textSecondary, composer, 48, 4);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda is given the original changed, not dirty, so the slot checks run
             // again from scratch when it is invoked.
-            scope.d = new app.playback.TextActionRestart(text, onClick, modifier, changed, 1);
+            scope.updateScope(new app.playback.TextActionRestart(text, onClick, modifier, changed, 1));
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class BrowseComponents {
      */
     public static final void folderRow(SheetRow row, boolean selected, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-157465823);
-        int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onLongClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024);
         // 0x493 is the low bit plus the four slots; 1170 is 2 + 16 + 128 + 1024.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -147,16 +147,16 @@ public abstract class BrowseComponents {
                 // The cached long-click callback is rebuilt when row's slot is 4 or when
                 // onLongClick differs from last time. Either way, it always captures the row it is
                 // called with.
-                boolean invalid = (dirty & 0xe) == 4 | composer.f(onLongClick);
+                boolean invalid = (dirty & 0xe) == 4 | composer.changed(onLongClick);
                 Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new RowCallback(onLongClick, row, 0);
                     composer.updateRememberedValue(cached);
                 }
                 longClick = (kotlin.jvm.functions.Function0) cached;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1727678834);
             // The tap callback is rebuilt when onClick's slot reads 256 or row's slot reads 4;
             // otherwise the cached RowCallback is reused.
@@ -167,19 +167,19 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedClick);
             }
             kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) cachedClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.combinedClickable(fillWidth,
                     false, longClick, click, 47), 4, 12), "folder_row");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -188,7 +188,7 @@ public abstract class BrowseComponents {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -225,31 +225,31 @@ public abstract class BrowseComponents {
                 forward.ComposeMaterial.textM3(countText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "folder_row_count"), countColor, countSize, null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 3120, 3072, 122864);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float checkSize = 18;
             // The 18 box around the check is emitted whether or not the row is selected, and only
             // the icon inside depends on selected. Toggling the selection therefore does not shift
             // the title or the count.
             androidx.compose.ui.Modifier checkBoxModifier = forward.ComposeLayout.size(companion, checkSize);
-            B0.J_2 checkBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int checkKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy checkBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int checkKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap checkLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier checkMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, checkBoxModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, checkBoxPolicy);
             S.d_2.b0(setLocals, composer, checkLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), checkKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), checkKeyHash)) {
                 i.r_2.w(checkKeyHash, composer, checkKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, checkMaterialized);
             composer.startReplaceGroup(-1935304011);
             if (selected) {
-                r0.f_2 checkIcon = U6.a_2.z();
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = U6.a_2.z();
                 long checkColor = ThemeColors.getSurfaceColor();
                 forward.ComposeMaterial.icon(checkIcon, null,
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(companion, checkSize),
@@ -263,7 +263,7 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.items.RowRestart(row, selected, onClick, onLongClick, changed, 6);
+            scope.updateScope(new app.items.RowRestart(row, selected, onClick, onLongClick, changed, 6));
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class BrowseComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onQueryChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onQueryChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(placeholderRes) ? 256 : 128;
@@ -290,13 +290,13 @@ public abstract class BrowseComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(viewState) ? 2048 : 1024;
         }
-        int flags = (changed & 0x6000) == 0 ? dirty | (composer.f(modifier) ? 16384 : 8192) : dirty;
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the smaller value of all five slots.
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
-            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(10);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(10);
             androidx.compose.ui.Modifier clipped = Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shape);
             long fieldColor = ThemeColors.getTextColor();
@@ -306,15 +306,15 @@ public abstract class BrowseComponents {
             androidx.compose.ui.Modifier bordered = j3.g.e(background, borderWidth, app.theme.AppTheme.colors().accent, shape);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             y.N_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bordered);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -323,7 +323,7 @@ public abstract class BrowseComponents {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -336,19 +336,19 @@ public abstract class BrowseComponents {
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             androidx.compose.ui.Modifier searchBoxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(weight, true), 12, 0.0F, 4, 0.0F,
                     10);
-            B0.J_2 searchBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-            int searchKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy searchBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            int searchKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap searchLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier searchMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, searchBoxModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, searchBoxPolicy);
             S.d_2.b0(setLocals, composer, searchLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
                 i.r_2.w(searchKeyHash, composer, searchKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, searchMaterialized);
@@ -361,14 +361,14 @@ public abstract class BrowseComponents {
                 forward.ComposeMaterial.textM3(placeholder, null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072,
                         3120, 120818);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Object defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711676, null);
             long cursorColor = app.theme.AppTheme.colors().accent;
-            l0.U_2 cursorBrush = forward.ComposeLayout.SolidColor(cursorColor);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(cursorColor);
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
             composer.startReplaceGroup(1085616588);
             boolean focusChanged = composer.h(focusManager);
@@ -379,7 +379,7 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedSearchAction);
             }
             kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) cachedSearchAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.d0_2 keyboardActions = new F.d0_2(null, onSearch, 47);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     "folder_sheet_search");
@@ -388,7 +388,7 @@ public abstract class BrowseComponents {
             int queryChangeFlags = flags & 0x70;
             F.l_2.b(query, onQueryChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     flags & 0xe | 0x6180180 | queryChangeFlags, 0, 48664);
-            composer.p(true);
+            composer.endNode();
             composer.startReplaceGroup(558603590);
             int length = query.length();
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -406,49 +406,49 @@ public abstract class BrowseComponents {
                     composer.updateRememberedValue(cachedClear);
                 }
                 kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) cachedClear;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier clearTagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.clickable(clearModifier, false, null,
                         onClear, 7), "folder_sheet_clear");
-                B0.J_2 clearPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int clearKeyHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy clearPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int clearKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap clearLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier clearMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clearTagged);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, clearPolicy);
                 S.d_2.b0(setLocals, composer, clearLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
                     i.r_2.w(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, clearMaterialized);
-                r0.f_2 closeIcon = W1.j_2.V();
+                androidx.compose.ui.graphics.vector.ImageVector closeIcon = W1.j_2.V();
                 String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755991, composer, 0);
                 long closeTint = app.theme.AppTheme.colors().textSecondary;
                 forward.ComposeMaterial.icon(closeIcon, closeLabel, forward.ComposeLayout.size(companion, 18), closeTint, composer, 384, 0);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.width(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
                     1.0F), borderWidth), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().divider : androidx.compose.ui.graphics.ColorKt.Color(4280561738L), rectangle), composer, 0);
             androidx.compose.ui.Modifier actionsModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
                     1.0F), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().toolbar : androidx.compose.ui.graphics.ColorKt.Color(4279179049L), rectangle), 2, 0.0F, 2);
-            y.k0_2 actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int actionsKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int actionsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, actionsPolicy);
             S.d_2.b0(setLocals, composer, actionsLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 i.r_2.w(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, actionsMaterialized);
@@ -466,7 +466,7 @@ public abstract class BrowseComponents {
                     composer.updateRememberedValue(cachedMenu);
                 }
                 androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) cachedMenu;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier sortModifier = forward.ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
                         1.0F), 40, 0.0F, 2);
                 composer.startReplaceGroup(1085648392);
@@ -478,29 +478,29 @@ public abstract class BrowseComponents {
                     composer.updateRememberedValue(cachedOpen);
                 }
                 kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) cachedOpen;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier sortTagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.clickable(sortModifier, false, null,
                         openMenu, 7), "folder_sheet_sort");
-                B0.J_2 sortPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int sortKeyHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy sortPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int sortKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap sortLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier sortMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sortTagged);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, sortPolicy);
                 S.d_2.b0(setLocals, composer, sortLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
                     i.r_2.w(sortKeyHash, composer, sortKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, sortMaterialized);
-                r0.f_2 sortIcon = E3.A_2.r();
+                androidx.compose.ui.graphics.vector.ImageVector sortIcon = E3.A_2.r();
                 String sortLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755450, composer, 0);
                 // Muted tint while the first (default) sort option is active.
-                long sortTint = sortOption.equals(F6.m_2.firstOrNull((L6.a_2) viewState.sortOptions)) ? app.theme.AppTheme.colors().textSecondary : app.theme.AppTheme.colors().accent;
+                long sortTint = sortOption.equals(kotlin.collections.CollectionsKt.firstOrNull((kotlin.enums.EnumEntries) viewState.sortOptions)) ? app.theme.AppTheme.colors().textSecondary : app.theme.AppTheme.colors().accent;
                 forward.ComposeMaterial.icon(sortIcon, sortLabel, forward.ComposeLayout.size(companion, 20), sortTint, composer, 384, 0);
                 boolean expanded = (Boolean) menuOpen.getValue();
                 composer.startReplaceGroup(1457345736);
@@ -510,12 +510,12 @@ public abstract class BrowseComponents {
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) cachedDismiss;
-                composer.p(false);
+                composer.endReplaceGroup();
                 O.e_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(726130211, true, new app.actions.MenuContent(viewState, sortOption, menuOpen, 12), composer, 0), composer, 48, 2044);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // toggled is the mode the button switches to, not the current one.
             boolean alternateView = viewState.alternateView;
             boolean toggled = !alternateView;
@@ -535,7 +535,7 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedToggle);
             }
             kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedToggle;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier viewClickable = forward.ComposeLayout.clickable(viewModifier, false, null, onToggle, 7);
             composer.startReplaceGroup(1085705140);
             boolean labelChanged = composer.changed(viewLabel);
@@ -545,35 +545,35 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier viewTagged = androidx.compose.ui.platform.TestTagKt.testTag(K0.k_2.a(viewClickable, false, semantics), "folder_sheet_view");
-            B0.J_2 viewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int viewKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy viewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int viewKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap viewLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier viewMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, viewTagged);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, viewPolicy);
             S.d_2.b0(setLocals, composer, viewLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), viewKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), viewKeyHash)) {
                 i.r_2.w(viewKeyHash, composer, viewKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, viewMaterialized);
-            r0.f_2 viewIcon;
+            androidx.compose.ui.graphics.vector.ImageVector viewIcon;
             if (!alternateView) {
                 // List icon, built once and cached.
                 viewIcon = E5.e_2.a;
                 // The list icon is built on first use and stored in the static E5.e_2.a, so later
                 // calls reuse the same instance.
                 if (viewIcon == null) {
-                    r0.e_2 iconBuilder = new r0.e_2("AutoMirrored.Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96, null);
-                    int fillType = r0.G_2.getDefaultFillType();
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96, null);
+                    int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     long black = forward.ComposeLayout.Black;
-                    l0.U_2 fill = forward.ComposeLayout.SolidColor(black);
+                    androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(black);
                     S.k0_2 path = new S.k0_2(3);
                     path.t(3.0F, 14.0F);
                     path.q(4.0F);
@@ -626,7 +626,7 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.screens.SheetRestart(query, onQueryChange, placeholderRes, viewState, modifier, changed, 5);
+            scope.updateScope(new app.screens.SheetRestart(query, onQueryChange, placeholderRes, viewState, modifier, changed, 5));
         }
     }
 
@@ -635,7 +635,7 @@ public abstract class BrowseComponents {
      * closeThen wraps onDismiss together with the sheet state and a coroutine scope, so a choice
      * can close the sheet before the callback runs.
      */
-    public static final void folderPicker(G6.b_2 entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, kotlin.jvm.functions.Function1 isAll,
+    public static final void folderPicker(kotlin.collections.builders.ListBuilder entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, kotlin.jvm.functions.Function1 isAll,
             String selectedId, int placeholderRes, int resultsTitleRes, kotlin.jvm.functions.Function2 searchItems, app.library.FolderViewState viewState, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onOpenItem,
             kotlin.jvm.functions.Function1 onLongPick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
@@ -647,12 +647,12 @@ public abstract class BrowseComponents {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenItem, "onOpenItem");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-31243065);
-        int dirty = changed | (composer.h(entries) ? 4 : 2) | (composer.changedInstance(quickEntryMap) ? 32 : 16) | (composer.changedInstance(userTitles) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(entries) ? 4 : 2) | (composer.changedInstance(quickEntryMap) ? 32 : 16) | (composer.changedInstance(userTitles) ? 256 : 128);
         int dirty1 = dirty | (composer.changed(allTitle) ? 2048 : 1024) | (composer.changed(selectedId) ? 131072 : 65536)
                 | (composer.changed(placeholderRes) ? 1048576 : 524288) | (composer.changed(resultsTitleRes) ? 8388608 : 4194304)
-                | (composer.h(searchItems) ? 67108864 : 33554432) | (composer.f(viewState) ? 536870912 : 268435456);
-        int dirty2 = (composer.h(onPick) ? 4 : 2) | (composer.h(onOpenItem) ? 32 : 16) | (composer.h(onLongPick) ? 256 : 128)
-                | (composer.h(onDismiss) ? 2048 : 1024);
+                | (composer.changedInstance(searchItems) ? 67108864 : 33554432) | (composer.f(viewState) ? 536870912 : 268435456);
+        int dirty2 = (composer.changedInstance(onPick) ? 4 : 2) | (composer.changedInstance(onOpenItem) ? 32 : 16) | (composer.changedInstance(onLongPick) ? 256 : 128)
+                | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 306783378 is 0x12492492, the smaller value in every slot of dirty1; dirty2 is checked
         // the same way against 1170 for the four callbacks.
         if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && composer.getSkipping()) {
@@ -663,7 +663,7 @@ public abstract class BrowseComponents {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The coroutine scope is created on the first pass and read back from the same
             // position afterwards.
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).m;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).getCoroutineScope();
             composer.startReplaceGroup(2033651198);
             // (dirty2 & 0x1c00) == 2048 means onDismiss differs. A new close callback is also
             // needed when the scope or the sheet state changes.
@@ -674,7 +674,7 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedClose);
             }
             kotlin.jvm.functions.Function1 closeThen = (kotlin.jvm.functions.Function1) cachedClose;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty2 >> 6 & 0x70 moves onDismiss's slot from 0x1c00 down to 0x70, the slot of
             // onDismiss as the second argument of bottomSheet; 0x180 fills the content slot.
             app.playback.AdaptiveUi.bottomSheet(sheetState, onDismiss,
@@ -684,8 +684,8 @@ public abstract class BrowseComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick,
-                    onOpenItem, onLongPick, onDismiss, changed, 0);
+            scope.updateScope(new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick,
+                    onOpenItem, onLongPick, onDismiss, changed, 0));
         }
     }
 
@@ -693,7 +693,7 @@ public abstract class BrowseComponents {
      * Body of the folder sheet: the search header, then a list that shows either all folder rows,
      * the rows whose titles match the query, or the found items returned by searchItems.
      */
-    public static final void folderPickerContent(G6.b_2 entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, kotlin.jvm.functions.Function1 isAll, String selectedId, int placeholderRes, int resultsTitleRes,
+    public static final void folderPickerContent(kotlin.collections.builders.ListBuilder entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, kotlin.jvm.functions.Function1 isAll, String selectedId, int placeholderRes, int resultsTitleRes,
             kotlin.jvm.functions.Function2 searchItems, app.library.FolderViewState viewState, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onOpenItem, kotlin.jvm.functions.Function1 onLongPick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         // rowTitle starts as allTitle for each "all" entry and is put back to allTitle after every
         // row, so a group suffix never leaks into the next row.
@@ -706,12 +706,12 @@ public abstract class BrowseComponents {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenItem, "onOpenItem");
         composer.startRestartGroup(1995785473);
-        int dirty = changed | (composer.h(entries) ? 4 : 2) | (composer.changedInstance(quickEntryMap) ? 32 : 16) | (composer.changedInstance(userTitles) ? 256 : 128)
-                | (composer.changed(allTitle) ? 2048 : 1024) | (composer.h(isAll) ? 16384 : 8192) | (composer.changed(selectedId) ? 131072 : 65536)
-                | (composer.changed(placeholderRes) ? 1048576 : 524288) | (composer.changed(resultsTitleRes) ? 8388608 : 4194304) | (composer.h(searchItems) ? 67108864 : 33554432)
+        int dirty = changed | (composer.changedInstance(entries) ? 4 : 2) | (composer.changedInstance(quickEntryMap) ? 32 : 16) | (composer.changedInstance(userTitles) ? 256 : 128)
+                | (composer.changed(allTitle) ? 2048 : 1024) | (composer.changedInstance(isAll) ? 16384 : 8192) | (composer.changed(selectedId) ? 131072 : 65536)
+                | (composer.changed(placeholderRes) ? 1048576 : 524288) | (composer.changed(resultsTitleRes) ? 8388608 : 4194304) | (composer.changedInstance(searchItems) ? 67108864 : 33554432)
                 | (composer.f(viewState) ? 536870912 : 268435456);
         // 0xc00 fills modifier's slot, so modifier never forces this body to run again on its own.
-        int dirty1 = 0xc00 | (composer.h(onPick) ? 4 : 2) | (composer.h(onOpenItem) ? 32 : 16) | (composer.h(onLongPick) ? 256 : 128);
+        int dirty1 = 0xc00 | (composer.changedInstance(onPick) ? 4 : 2) | (composer.changedInstance(onOpenItem) ? 32 : 16) | (composer.changedInstance(onLongPick) ? 256 : 128);
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -724,7 +724,7 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedInit);
             }
             kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) cachedInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             // savedQuery holds the text as typed and feeds the header and the back handling;
             // filtering and search read appliedQuery instead.
             androidx.compose.runtime.MutableState savedQuery = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs, null, init, composer, 3072, 6);
@@ -737,7 +737,7 @@ public abstract class BrowseComponents {
             // appliedQuery starts as a copy of savedQuery. After that, only StateSyncEffect, which
             // is relaunched for each new savedQuery text at the next step, is given both states.
             androidx.compose.runtime.MutableState appliedQuery = (androidx.compose.runtime.MutableState) cachedQuery;
-            composer.p(false);
+            composer.endReplaceGroup();
             String currentQuery = (String) savedQuery.getValue();
             composer.startReplaceGroup(1227752704);
             boolean savedChanged = composer.changed(savedQuery);
@@ -747,19 +747,19 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(currentQuery, syncEffect, composer, 0);
             composer.startReplaceGroup(1227756691);
             // The rows are rebuilt when entries, quickEntryMap, userTitles or allTitle change
             // (0x1c00 == 2048 is allTitle's slot). A new isAll or selectedId alone keeps the
             // cached rows.
-            boolean rowsInvalid = composer.f(entries) | composer.changed(quickEntryMap) | composer.changed(userTitles) | (dirty & 0x1c00) == 2048;
+            boolean rowsInvalid = composer.changed(entries) | composer.changed(quickEntryMap) | composer.changed(userTitles) | (dirty & 0x1c00) == 2048;
             Object cachedRows = composer.rememberedValue();
             if (rowsInvalid || cachedRows == empty) {
                 ArrayList allEntries = new ArrayList<>();
                 ListIterator iterator = entries.listIterator(0);
                 while (true) {
-                    D0.q_2 cursor = (D0.q_2) iterator;
+                    java.util.Iterator cursor = (java.util.Iterator) iterator;
                     if (!cursor.hasNext()) {
                         break;
                     }
@@ -774,7 +774,7 @@ public abstract class BrowseComponents {
                 // example, entries in groups titled "Home" and "Work" give "All · Home" and "All ·
                 // Work", while a single entry gives just "All".
                 int multipleGroups = allEntries.size() > 1 ? 1 : 0;
-                int capacity = F6.o_2.U(allEntries, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(allEntries, 10);
                 ArrayList rows = new ArrayList<>(capacity);
                 for (CategoryEntry entry : (ArrayList<CategoryEntry>) allEntries) {
                     Number groupId = entry.playlist;
@@ -801,7 +801,7 @@ public abstract class BrowseComponents {
                     int hasCount = 0;
                     String countText;
                     while (true) {
-                        D0.q_2 otherCursor = (D0.q_2) others;
+                        java.util.Iterator otherCursor = (java.util.Iterator) others;
                         if (!otherCursor.hasNext()) {
                             // The total is formatted with Locale.US grouping, so counts 12 and
                             // 1000 give "1,012". When no entry had a count, countText stays null
@@ -840,15 +840,15 @@ public abstract class BrowseComponents {
                 // The "all" rows come first. Entries for which isAll holds are then passed through
                 // quickEntryMap, and the rows found there are combined with them into the list
                 // used for selection, filtering and display.
-                F6.t_2 indexed = F6.m_2.asSequence(entries);
+                kotlin.sequences.Sequence indexed = kotlin.collections.CollectionsKt.asSequence(entries);
                 app.playback.PredicateLambda predicate = new app.playback.PredicateLambda(isAll, 5);
-                Z6.g filtered = new Z6.g(indexed, true, predicate);
+                kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(indexed, predicate);
                 app.lookup.MapLookupLambda lookup = new app.lookup.MapLookupLambda(20, quickEntryMap);
-                cachedRows = F6.m_2.plus(rows, Z6.j_2.l0(new P6.g(filtered, lookup, 4)));
+                cachedRows = kotlin.collections.CollectionsKt.plus(rows, kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(filtered, lookup)));
                 composer.updateRememberedValue(cachedRows);
             }
             List sheetRows = (List) cachedRows;
-            composer.p(false);
+            composer.endReplaceGroup();
             String filterQuery = (String) appliedQuery.getValue();
             composer.startReplaceGroup(1227761305);
             boolean rowsChanged = composer.changed(sheetRows);
@@ -860,8 +860,8 @@ public abstract class BrowseComponents {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 // A query that counts as blank by the same test used for searching yields no
                 // filtered rows at all, rather than every row.
-                if (a7.m_2.n0(query)) {
-                    cachedFiltered = F6.v_2.m;
+                if (kotlin.text.StringsKt.isBlank(query)) {
+                    cachedFiltered = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     ArrayList matches = new ArrayList<>();
                     cachedFiltered = matches;
@@ -877,19 +877,19 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedFiltered);
             }
             List filteredRows = (List) cachedFiltered;
-            composer.p(false);
+            composer.endReplaceGroup();
             String searchQuery = (String) appliedQuery.getValue();
             composer.startReplaceGroup(1227765849);
-            boolean searchChanged = composer.h(searchItems);
+            boolean searchChanged = composer.changedInstance(searchItems);
             Object cachedProducer = composer.rememberedValue();
             if (searchChanged || cachedProducer == empty) {
                 cachedProducer = new SearchResultsProducer(null, searchItems, appliedQuery);
                 composer.updateRememberedValue(cachedProducer);
             }
             kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState foundItems = androidx.compose.runtime.SnapshotStateKt.produceState(null, searchQuery, producer, composer, 6);
-            boolean searching = !a7.m_2.n0((String) appliedQuery.getValue());
+            boolean searching = !kotlin.text.StringsKt.isBlank((String) appliedQuery.getValue());
             composer.startReplaceGroup(1227774683);
             Object cachedIndex = composer.rememberedValue();
             // The selected index is computed once, with no keys, against the first row list. A
@@ -911,12 +911,12 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedIndex);
             }
             int selectedIndex = ((Number) cachedIndex).intValue();
-            composer.p(false);
+            composer.endReplaceGroup();
             // Scroll so that the selected row shows with two rows above it.
             int firstVisible = selectedIndex - 2;
             // For example, selectedIndex 5 opens the list with row 3 first, while 0 or 1 clamp to
             // 0.
-            z.r_2 listState = z.t_2.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
             // hasQuery is read from the typed text, not the applied one, so onBack acts as soon as
             // anything is typed.
             boolean hasQuery = ((String) savedQuery.getValue()).length() > 0;
@@ -928,26 +928,26 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedBack);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
-            composer.p(false);
+            composer.endReplaceGroup();
             W1.j_2.c(hasQuery, onBack, composer, 0, 0);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(y.c_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)),
                     "folder_sheet");
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -960,7 +960,7 @@ public abstract class BrowseComponents {
                 composer.updateRememberedValue(cachedSetter);
             }
             kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) cachedSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float padding = 16;
             // dirty >> 12 & 0x380 moves placeholderRes's slot from 0x380000 to folderSheet's third
@@ -975,9 +975,9 @@ public abstract class BrowseComponents {
                 throw new IllegalArgumentException(message);
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth.k(new LayoutWeightElement(weight, true)),
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth.then(new LayoutWeightElement(weight, true)),
                     "folder_sheet_list");
-            y.e0_2 contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0F, padding, padding, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0F, padding, padding, 2);
             composer.startReplaceGroup(-575679584);
             // The list content is rebuilt when searching flips or any input it reads changes. The
             // keys are selectedId (0x70000 == 131072), onPick (dirty1 & 0xe == 4), onLongPick
@@ -992,13 +992,13 @@ public abstract class BrowseComponents {
                 cachedContent = content;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
-            composer.p(false);
+            composer.endReplaceGroup();
             i6.f_2.b(listModifier, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick, onOpenItem, onLongPick, modifier, changed, 1);
+            scope.updateScope(new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick, onOpenItem, onLongPick, modifier, changed, 1));
         }
     }
 
@@ -1009,7 +1009,7 @@ public abstract class BrowseComponents {
     public static final void folderFoundRow(FolderFoundItem item, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2076525252);
         // 0x13 covers the low bit and the item and onClick slots; 18 is 2 + 16.
-        if (((changed | (composer.changed(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+        if (((changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String title = item.title;
@@ -1021,15 +1021,15 @@ public abstract class BrowseComponents {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), false, null, onClick, 7), 4, 6), "folder_found_" + item.id);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(10), centerVertically, composer, 54);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(10), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1038,7 +1038,7 @@ public abstract class BrowseComponents {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -1055,19 +1055,19 @@ public abstract class BrowseComponents {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 i.r_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, columnMaterialized);
@@ -1082,14 +1082,14 @@ public abstract class BrowseComponents {
             ArrayList details = buildSubtitleParts(year, null, i6.f_2.l(item.rating));
             composer.startReplaceGroup(1561555586);
             if (!details.isEmpty()) {
-                forward.ComposeMaterial.textM3(F6.m_2.joinToString$default(details, " \u00b7 ", null, null, 0, null, null, 62, null), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, 0L,
+                forward.ComposeMaterial.textM3(kotlin.collections.CollectionsKt.joinToString$default(details, " \u00b7 ", null, null, 0, null, null, 62, null), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, 0L,
                         null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             }
             S.m_2.s(composer, false, true, true);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.details.FoundRowRestart(changed, 23, item, onClick);
+            scope.updateScope(new app.details.FoundRowRestart(changed, 23, item, onClick));
         }
     }
 
@@ -1100,7 +1100,7 @@ public abstract class BrowseComponents {
     public static final void folderSection(String title, kotlin.jvm.functions.Function0 onFolder, boolean embedded, float horizontalPadding, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.runtime.internal.ComposableLambda actions, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFolder, "onFolder");
         composer.startRestartGroup(-792170264);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.h(onFolder) ? 32 : 16) | (composer.changed(embedded) ? 256 : 128) | (composer.changed(horizontalPadding) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onFolder) ? 32 : 16) | (composer.changed(embedded) ? 256 : 128) | (composer.changed(horizontalPadding) ? 2048 : 1024)
                 | 0x36000;
         androidx.compose.ui.Modifier.Companion modifierUsed;
         androidx.compose.runtime.internal.ComposableLambda actionsUsed;
@@ -1112,22 +1112,22 @@ public abstract class BrowseComponents {
             modifierUsed = androidx.compose.ui.Modifier.Companion;
             actionsUsed = BrowseSingletons.trailingActions;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -1137,14 +1137,14 @@ public abstract class BrowseComponents {
             if (!embedded) {
                 topBar(6, composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty & 0x7e forwards the title and onFolder slots unchanged to folderField.
             folderField(title, onFolder, forward.ComposeLayout.padding(modifierUsed, horizontalPadding, embedded ? (float) 8 : 0, horizontalPadding, 8), composer, dirty & 0x7e);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FolderSectionRestart(title, onFolder, embedded, horizontalPadding, modifierUsed, actionsUsed, changed);
+            scope.updateScope(new FolderSectionRestart(title, onFolder, embedded, horizontalPadding, modifierUsed, actionsUsed, changed));
         }
     }
 
@@ -1158,7 +1158,7 @@ public abstract class BrowseComponents {
             boolean watched, String reached, boolean wide, kotlin.jvm.functions.Function0 onLongClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-876694917);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int dirtyWithModifier = dirty | 0xc00;
         int plotDefault = 0x10 & defaults;
         int dirty2;
@@ -1214,7 +1214,7 @@ public abstract class BrowseComponents {
             dirty6 |= composer.changed(wide) ? 536870912 : 268435456;
         }
         int longClickDefault = defaults & 0x400;
-        int dirtyLongClick = longClickDefault != 0 ? 6 : composer.h(onLongClick) ? 4 : 2;
+        int dirtyLongClick = longClickDefault != 0 ? 6 : composer.changedInstance(onLongClick) ? 4 : 2;
         kotlin.jvm.functions.Function0 longClick;
         androidx.compose.ui.Modifier.Companion modifierUsed;
         if ((dirty6 & 0x12492493) == 306783378 && (dirtyLongClick & 3) == 2 && composer.getSkipping()) {
@@ -1229,7 +1229,7 @@ public abstract class BrowseComponents {
             if (plotDefault != 0) {
                 plotValue = null;
             }
-            metaValue = metaDefault != 0 ? F6.v_2.m : metaValue;
+            metaValue = metaDefault != 0 ? kotlin.collections.EmptyList.INSTANCE : metaValue;
             if (progressDefault != 0) {
                 progressValue = null;
             }
@@ -1250,7 +1250,7 @@ public abstract class BrowseComponents {
             boolean landscape = app.playback.AdaptiveUi.isCompactLandscape(composer);
             // A row counts as tall when it is wide or has a non-blank plot; a blank plot alone
             // keeps it compact.
-            int tall = !wide && (plotValue == null || a7.m_2.n0(plotValue)) ? 0 : 1;
+            int tall = !wide && (plotValue == null || kotlin.text.StringsKt.isBlank(plotValue)) ? 0 : 1;
             PhoneRowSizes sizes;
             // Compact landscape always takes LANDSCAPE sizes, even for tall rows.
             if (landscape) {
@@ -1261,17 +1261,17 @@ public abstract class BrowseComponents {
                 sizes = PhoneRowSizes.COMPACT;
             }
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F);
-            y.d_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            y.v_2 outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1280,52 +1280,52 @@ public abstract class BrowseComponents {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.combinedClickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
                     1.0F), false, longClick, onClick, 47), 2, sizes.verticalPadding), "phone_row");
-            y.g spacing = forward.ComposeLayout.spacedBy(10);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(10);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, sizes.centerVertically ? centerVertically : androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int rowKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, sizes.centerVertically ? centerVertically : androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, rowPolicy);
             S.d_2.b0(setLocals, composer, rowLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 i.r_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, rowMaterialized);
-            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Wide rows use widePosterWidth at 16:9; other rows use posterWidth at 2:3.
             androidx.compose.ui.Modifier posterModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(modifierUsed,
                     wide ? sizes.widePosterWidth : sizes.posterWidth), wide ? 1.7777778F : 0.6666667F, false), "phone_row_poster");
             // titleFlags is the title's slot, reused for both title layouts below.
             int titleFlags = dirty6 & 0xe;
             posterWithInitials(title, imageUrl, posterModifier, sizes.initialsSize, composer, dirty6 & 0x7e);
-            androidx.compose.ui.Modifier textColumnModifier = rowScope.a(modifierUsed, 1.0F, true);
-            y.v_2 textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int textKeyHash = composer.P;
+            androidx.compose.ui.Modifier textColumnModifier = rowScope.weight(modifierUsed, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int textKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, textPolicy);
             S.d_2.b0(setLocals, composer, textLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 i.r_2.w(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, textMaterialized);
@@ -1345,45 +1345,45 @@ public abstract class BrowseComponents {
             } else {
                 statusLabel = reachedValue;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean inlineMeta = sizes.large;
             // With large sizes, the meta line shares the title's row and starts with a separator;
             // otherwise it goes on its own line below any plot.
             if (inlineMeta && hasMeta != 0) {
                 composer.startReplaceGroup(-1701139198);
                 androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F);
-                y.k0_2 titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int titleRowKeyHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int titleRowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleRowModifier);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, titleRowPolicy);
                 S.d_2.b0(setLocals, composer, titleRowLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                     i.r_2.w(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, titleRowMaterialized);
-                rowTitle(title, sizes, textAlign, rowScope.a(modifierUsed, 1.0F, false), composer, titleFlags);
+                rowTitle(title, sizes, textAlign, rowScope.weight(modifierUsed, 1.0F, false), composer, titleFlags);
                 int shifted = dirty6 >> 12;
                 // dirty6 >> 12 moves meta's slot from 0x70000 to 0x70 and watched's slot from
                 // 0x1c00000 to 0x1c00, which are rowSubtitle's parts and watched slots. 0x30006
                 // fills the row scope and leadingSeparator slots.
                 rowSubtitle(metaValue, statusLabel, watched, sizes, true, composer, shifted & 0x1c00 | (0x30006 | shifted & 0x70));
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1700721752);
                 rowTitle(title, sizes, textAlign, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F), composer, titleFlags | 0xc00);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-2133067727);
             // A null or blank plot is skipped entirely, not drawn as an empty line.
-            if (plotValue != null && !a7.m_2.n0(plotValue)) {
+            if (plotValue != null && !kotlin.text.StringsKt.isBlank(plotValue)) {
                 long plotColor = app.theme.AppTheme.colors().textSecondary;
                 long plotSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                 // dirty6 >> 12 & 0xe moves plot's slot from 0xe000 into the text's own slot.
@@ -1392,34 +1392,34 @@ public abstract class BrowseComponents {
                         1.0F), 0.0F, sizes.plotTopPadding, 0.0F, 0.0F, 13), "phone_row_plot"), plotColor, plotSize, null, 0L, forward.ComposeMaterial.textAlign(textAlign), sizes.plotLineHeight, 2,
                         false, sizes.titleMaxLines, 0, null, composer, dirty6 >> 12 & 0xe | 0xc00, 48, 119280);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2133047236);
             // This branch and the inline one cover each other: the meta line appears exactly once,
             // or not at all when hasMeta is 0.
             if (hasMeta != 0 && !inlineMeta) {
                 androidx.compose.ui.Modifier metaModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
                         1.0F), 0.0F, sizes.metaTopPadding, 0.0F, 0.0F, 13);
-                y.k0_2 metaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int metaKeyHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy metaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int metaKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier metaMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, metaModifier);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, metaPolicy);
                 S.d_2.b0(setLocals, composer, metaLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), metaKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), metaKeyHash)) {
                     i.r_2.w(metaKeyHash, composer, metaKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, metaMaterialized);
                 int shifted = dirty6 >> 12;
                 rowSubtitle(metaValue, statusLabel, watched, sizes, false, composer, shifted & 0x1c00 | (0x30006 | shifted & 0x70));
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2133037518);
             if (progressValue != null) {
                 // dirty6 >> 18 & 0xe moves progress's slot from 0x380000 to the first slot of
@@ -1429,11 +1429,11 @@ public abstract class BrowseComponents {
             S.m_2.s(composer, false, true, true);
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
                     1.0F), 1), forward.ComposeLayout.copy(0.35F, app.theme.AppTheme.colors().divider), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PhoneRowRestart(title, imageUrl, onClick, modifierUsed, plotValue, metaValue, progressValue, watched, reachedValue, wide, longClick, changed, defaults);
+            scope.updateScope(new PhoneRowRestart(title, imageUrl, onClick, modifierUsed, plotValue, metaValue, progressValue, watched, reachedValue, wide, longClick, changed, defaults));
         }
     }
 
@@ -1447,32 +1447,32 @@ public abstract class BrowseComponents {
             modifierUsed = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F),
                     0.0F, 32, 0.0F, 0.0F, 13);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.labels.ModifierRestart(changed, 1, modifierUsed);
+            scope.updateScope(new app.labels.ModifierRestart(changed, 1, modifierUsed));
         }
     }
 
@@ -1495,7 +1495,7 @@ public abstract class BrowseComponents {
             dirty |= !composer.changed(imageUrl) ? 16 : imageUrlChanged;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int flags = (changed & 0xc00) == 0 ? dirty | (composer.changed(initialsSize) ? 2048 : 1024) : dirty;
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
@@ -1505,27 +1505,27 @@ public abstract class BrowseComponents {
             // When the theme has no poster colors, fixed ARGB constants are used for both gradient
             // stops.
             long topColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterTop : androidx.compose.ui.graphics.ColorKt.Color(4281088597L);
-            l0.v_2 topStop = new l0.v_2(topColor);
+            androidx.compose.ui.graphics.Color topStop = new androidx.compose.ui.graphics.Color(topColor);
             long bottomColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterBottom : androidx.compose.ui.graphics.ColorKt.Color(4279508014L);
-            List gradient = F6.n_2.P(new l0.v_2[]{topStop, new l0.v_2(bottomColor)});
-            androidx.compose.ui.Modifier background = forward.ComposeLayout.background(clipped, new l0.F_2(gradient, null, 0L, 9187343241974906880L),
+            List gradient = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{topStop, new androidx.compose.ui.graphics.Color(bottomColor)});
+            androidx.compose.ui.Modifier background = forward.ComposeLayout.background(clipped, new androidx.compose.ui.graphics.LinearGradient(gradient, null, 0L, 9187343241974906880L),
                     null, 6);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -1537,7 +1537,7 @@ public abstract class BrowseComponents {
             // "L'Amour" into "L" and "Amour".
             Iterable parts = split$default(cleaned, new char[]{' ', '-', ':', '.', '_', '.', ',', '/', '&', '+', '\'', '\u2019', '!', '?', '\t'}, false, 0, 6,
 null);
-            ArrayList words = new ArrayList<>(F6.o_2.U(parts, 10));
+            ArrayList words = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 StringBuilder builder = new StringBuilder();
                 int length = part.length();
@@ -1593,8 +1593,8 @@ null);
                 // The first word is always kept, even when it is a stop word; only the later words
                 // are filtered. "The Lord of the Rings" keeps "The", "Lord" and "Rings", and the
                 // first two give "T" and "L".
-                List firstWord = E3.A_2.A(F6.m_2.first(letterWords));
-                Iterable rest = F6.m_2.drop(letterWords, 1);
+                List firstWord = E3.A_2.A(kotlin.collections.CollectionsKt.first(letterWords));
+                Iterable rest = kotlin.collections.CollectionsKt.drop(letterWords, 1);
                 ArrayList significant = new ArrayList<>();
                 for (Object candidate : rest) {
                     String lower = ((String) candidate).toLowerCase(Locale.ROOT);
@@ -1607,11 +1607,11 @@ null);
                 }
                 // At most two words supply letters, so initials are never longer than two
                 // characters.
-                Iterable chosen = F6.m_2.take(F6.m_2.plus(firstWord, significant), 2);
+                Iterable chosen = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(firstWord, significant), 2);
                 ArrayList letters = new ArrayList<>();
                 for (String word : (Iterable<String>) chosen) {
                     // Skip a leading Arabic article on longer words.
-                    if (a7.t_2.Z(word, "\u0627\u0644", false) && word.length() > 3) {
+                    if (kotlin.text.StringsKt.startsWith(word, "\u0627\u0644", false) && word.length() > 3) {
                         // Only words longer than 3 characters lose their first two characters; a
                         // word of 3 or fewer keeps the article.
                         word = word.substring(2);
@@ -1638,7 +1638,7 @@ null);
                         break;
                     }
                 }
-                initials = F6.m_2.joinToString$default(letters, "", null, null, 0, null, new TextLambda(18), 30, null);
+                initials = kotlin.collections.CollectionsKt.joinToString$default(letters, "", null, null, 0, null, new TextLambda(18), 30, null);
             }
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textSecondary;
@@ -1647,17 +1647,17 @@ null);
                     0L, 0, false, 1, 0, null, composer, flags & 0x1c00 | 0x30030, 3072, 122832);
             composer.startReplaceGroup(1755515905);
             // No image element exists for a null or blank URL, so the initials stay visible.
-            if (imageUrl != null && !a7.m_2.n0(imageUrl)) {
-                B0.O_2 crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            if (imageUrl != null && !kotlin.text.StringsKt.isBlank(imageUrl)) {
+                androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 T3.x_2.b(imageUrl, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, crop, 0.0F, composer,
                         flags >> 3 & 0xe | 0x1801b0, 4024);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.posters.PosterRestart(title, imageUrl, modifier, initialsSize, changed);
+            scope.updateScope(new app.posters.PosterRestart(title, imageUrl, modifier, initialsSize, changed));
         }
     }
 
@@ -1673,42 +1673,42 @@ null);
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier track = forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 3);
-            E.e_2 pill = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.shape.RoundedCornerShape pill = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clipped = Y1.a_2.D(track, pill);
             long trackColor = app.theme.ThemeDefaults.progressTrack;
             R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier trackModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(clipped, trackColor, rectangle),
                     "phone_row_progress");
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     C3.a_2.t(progress, 0.0F, 1.0F)), 1.0F), pill), app.theme.AppTheme.colors().accent, rectangle), "phone_row_progress_fill"), composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressBarRestart(progress, modifier, changed);
+            scope.updateScope(new ProgressBarRestart(progress, modifier, changed));
         }
     }
 
@@ -1730,23 +1730,23 @@ null);
             dirty |= composer.changedInstance(listKey) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(key) ? 256 : 128;
+            dirty |= composer.changedInstance(key) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(itemContent) ? 16384 : 8192;
+            dirty |= composer.changedInstance(itemContent) ? 16384 : 8192;
         }
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Keyed group so each list key gets its own scroll state.
             composer.startMovableGroup(-1540241975, listKey);
-            z.r_2 listState = z.t_2.rememberLazyListState(0, 0, composer, 0, 3);
-            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier.k(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     "phone_list");
-            y.e0_2 contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 0.0F, 0.0F, 24, 7);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 0.0F, 0.0F, 24, 7);
             composer.startReplaceGroup(-1540234386);
             // The item content is rebuilt when key (0x380 == 256) or itemContent (0xe000 == 16384)
             // differ, or when items is not the same list.
@@ -1757,13 +1757,13 @@ null);
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             i6.f_2.b(listModifier, listState, contentPadding, null, null, null, false, content, composer, 384, 248);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.playback.ListRestart(items, listKey, key, modifier, itemContent, changed);
+            scope.updateScope(new app.playback.ListRestart(items, listKey, key, modifier, itemContent, changed));
         }
     }
 
@@ -1773,11 +1773,11 @@ null);
      */
     public static final void rowSubtitle(List parts, String status, boolean watched, PhoneRowSizes sizes, boolean leadingSeparator, androidx.compose.runtime.Composer composer, int changed) {
         String statusText = status;
-        y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         composer.startRestartGroup(-2014144186);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1802,13 +1802,13 @@ null);
             if (!empty) {
                 // leadingSeparator puts " · " in front when the line follows the title on the same
                 // row.
-                String text = (leadingSeparator ? " \u00b7 " : "").concat(F6.m_2.joinToString$default(parts, " \u00b7 ", null, null, 0, null, null, 62, null));
+                String text = (leadingSeparator ? " \u00b7 " : "").concat(kotlin.collections.CollectionsKt.joinToString$default(parts, " \u00b7 ", null, null, 0, null, null, 62, null));
                 long color = app.theme.AppTheme.colors().textSecondary;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
-                forward.ComposeMaterial.textM3(text, rowScope.a(companion, 1.0F, false), color, fontSize, null, 0L, null, sizes.metaLineHeight, 2, false, 1, 0, null, composer, 3072, 3120,
+                forward.ComposeMaterial.textM3(text, rowScope.weight(companion, 1.0F, false), color, fontSize, null, 0L, null, sizes.metaLineHeight, 2, false, 1, 0, null, composer, 3072, 3120,
                         119792);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (status != null) {
                 // The status gets its own separator unless it is the only piece at the start of
                 // the line. For example, parts ["2020", "HD"] with status "Watched" give "2020 ·
@@ -1823,7 +1823,7 @@ null);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.rows.SubtitleRestart(parts, status, watched, sizes, leadingSeparator, changed);
+            scope.updateScope(new app.rows.SubtitleRestart(parts, status, watched, sizes, leadingSeparator, changed));
         }
     }
 
@@ -1842,7 +1842,7 @@ null);
             dirty |= composer.changed(textAlign) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1857,7 +1857,7 @@ null);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestart(title, sizes, textAlign, modifier, changed, 2);
+            scope.updateScope(new TextRestart(title, sizes, textAlign, modifier, changed, 2));
         }
     }
 
@@ -1866,7 +1866,7 @@ null);
         composer.startRestartGroup(880831655);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(actions) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(actions) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1878,22 +1878,22 @@ null);
             androidx.compose.ui.Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 52), 16, 0.0F, 4, 0.0F, 10), "phone_browse_top_bar");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -1903,7 +1903,7 @@ null);
                 throw new IllegalArgumentException(message.toString());
             }
             y.c_2.b(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            actions.k(composer, dirty & 0xe);
+            actions.invoke(composer, dirty & 0xe);
             app.playback.MenuController menu = app.playback.MenuController.INSTANCE;
             composer.startReplaceGroup(1912345958);
             Object cached = composer.rememberedValue();
@@ -1915,14 +1915,14 @@ null);
                 cached = openReference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.o0_2.b((kotlin.jvm.functions.Function0) reference, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_menu_open"), false, null, BrowseSingletons.menuIcon, composer,
                     196656);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.screens.TopBarRestart(changed);
+            scope.updateScope(new app.screens.TopBarRestart(changed));
         }
     }
 
@@ -1946,7 +1946,7 @@ null);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.playback.IntPairRestart(formatRes, count, changed, 1, tag);
+            scope.updateScope(new app.playback.IntPairRestart(formatRes, count, changed, 1, tag));
         }
     }
 
@@ -1956,7 +1956,7 @@ null);
     public static final boolean isCompactLayout(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(2078583542);
         boolean compact = ((app.input.InputProfile) composer.k(app.input.InputLocals.LOCAL_PROFILE)).mode == app.input.InputMode.TOUCH_COMPACT || app.playback.AdaptiveUi.isCompactLandscape(composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         return compact;
     }
 
@@ -1969,7 +1969,7 @@ null);
         String ratingText = null;
         String yearText;
         if (year != null) {
-            String trimmed = a7.m_2.N0(year).toString();
+            String trimmed = kotlin.text.StringsKt.trim(year).toString();
             if (trimmed != null) {
                 if (trimmed.length() <= 0) {
                     trimmed = null;
@@ -1985,18 +1985,18 @@ null);
         } else {
             yearText = null;
         }
-        if (extra == null || a7.m_2.n0(extra)) {
+        if (extra == null || kotlin.text.StringsKt.isBlank(extra)) {
             extra = null;
         }
         if (rating != null) {
-            if (a7.m_2.n0(rating)) {
+            if (kotlin.text.StringsKt.isBlank(rating)) {
                 rating = null;
             }
             if (rating != null) {
                 ratingText = U6.a_2.r(rating);
             }
         }
-        return F6.l_2.V0(new String[]{yearText, extra, ratingText});
+        return kotlin.collections.ArraysKt.filterNotNull(new String[]{yearText, extra, ratingText});
     }
 
     public static final Float progressFraction(Long position, Long duration, boolean watched) {
@@ -2019,7 +2019,7 @@ null);
         String cleaned = QUALITY_TAG_PATTERN.replace(normalized, "");
         String yearValue = null;
         if (year != null) {
-            String trimmed = a7.m_2.N0(year).toString();
+            String trimmed = kotlin.text.StringsKt.trim(year).toString();
             // Only a year of exactly four characters after trimming is used; "99" or "1999-2000"
             // leave the title's year text untouched.
             if (trimmed != null && trimmed.length() == 4) {
@@ -2030,7 +2030,7 @@ null);
             app.items.StringLambda replacement = new app.items.StringLambda(yearValue, 17);
             cleaned = YEAR_PATTERN.replace(cleaned, replacement);
         }
-        String result = a7.m_2.N0(cleaned).toString();
+        String result = kotlin.text.StringsKt.trim(cleaned).toString();
         // If cleaning leaves nothing, as with a name like "[HD]", the normalized name is returned
         // so the title is never empty.
         if (result.length() == 0) {
@@ -2042,8 +2042,8 @@ null);
     // Text alignment toward the start edge: right (2) for RTL layouts, left (1) otherwise.
     public static final int startTextAlign(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-1922205716);
-        int align = composer.k(E0.p0_2.l) == Y0.k_2.Rtl ? 2 : 1;
-        composer.p(false);
+        int align = composer.k(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 2 : 1;
+        composer.endReplaceGroup();
         return align;
     }
 }

@@ -22,7 +22,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
     public final Object j(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
-                y.l0_2 modifier = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope modifier = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$DexOutlinedButton");
@@ -36,7 +36,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                y.l0_2 part = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope part = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(part, "$this$DexButton");
@@ -48,7 +48,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                y.l0_2 modifier2 = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope modifier2 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "$this$DexOutlinedButton");
@@ -60,7 +60,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                y.l0_2 modifier3 = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope modifier3 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier3, "$this$DexButton");
@@ -72,7 +72,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                y.l0_2 part2 = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope part2 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(part2, "$this$DexOutlinedButton");
@@ -84,7 +84,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                z.a_2 modifier4 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope modifier4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier4, "$this$item");
@@ -95,16 +95,16 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                     // The box is full width with padding 24 and has no children, so it only takes
                     // up space.
                     androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier5, 1.0f), 24);
-                    B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                    int compoundKeyHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // While composer.O is set, a new node is created; otherwise the existing one
                     // is reused. The setters below must follow this step.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -113,18 +113,18 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when it differs from the
                     // stored value.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     a.a_2.j(0, 1, composer, null);
                     // true closes the node group opened for this box.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.a_2 modifier6 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope modifier6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier6, "$this$item");

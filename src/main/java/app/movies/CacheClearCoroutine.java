@@ -3,9 +3,9 @@ package app.movies;
 public final class CacheClearCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final String text;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public CacheClearCoroutine(String str, j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public CacheClearCoroutine(String str, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         // The arity 2 matches the two arguments k receives.
         super(2, continuation);
         this.text = str;
@@ -38,7 +38,7 @@ public final class CacheClearCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Requests focus only while the text is empty; failures are ignored
         if (this.text.length() == 0) {
             try {
-                this.focusRequester.b();
+                this.focusRequester.requestFocus();
             } catch (Throwable th) {
                 kotlin.ResultKt.createFailure(th);
             }

@@ -66,16 +66,16 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
             // time, not at capture.
             case 4:
                 {
-                    B0.PlacementScope placement = (B0.PlacementScope) arg;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                     kotlin.jvm.functions.Function1 layerBlock = ((l0.LayerBlockNode) second).layerBlock;
-                    B0.PlacementScope.placeWithLayer(placement, (B0.Placeable) first, 0, 0, layerBlock, 4);
+                    androidx.compose.ui.layout.Placeable.PlacementScope.placeWithLayer(placement, (androidx.compose.ui.layout.Placeable) first, 0, 0, layerBlock, 4);
                     return unit;
                 }
             case 5:
                 {
-                    B0.PlacementScope placement = (B0.PlacementScope) arg;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                     S.SharedLambda layerBlock = ((l0.SimpleLayerNode) second).layerBlock;
-                    B0.PlacementScope.placeWithLayer(placement, (B0.Placeable) first, 0, 0, layerBlock, 4);
+                    androidx.compose.ui.layout.Placeable.PlacementScope.placeWithLayer(placement, (androidx.compose.ui.layout.Placeable) first, 0, 0, layerBlock, 4);
                     return unit;
                 }
             // Turns off enter and exit transitions. For a graph destination, it then decides
@@ -102,7 +102,7 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
                             // Reached only when no hierarchy entry matched the current parent.
                             if (!hasNext) {
                                 int graphTag = l3.DestinationGraph.classTag;
-                                Iterator startIterator = Z6.SequenceBuilders.generate(controller.getGraph(), l3.NavLambdas.NEXT_START).iterator();
+                                Iterator startIterator = kotlin.sequences.SequencesKt.generateSequence(controller.getGraph(), l3.NavLambdas.NEXT_START).iterator();
                                 // An empty start chain throws NoSuchElementException rather than
                                 // leaving popUpTo unset.
                                 if (!startIterator.hasNext()) {
@@ -178,9 +178,9 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
             // Places at the origin with the node's zIndex read at placement time.
             case 10:
                 {
-                    B0.PlacementScope placement = (B0.PlacementScope) arg;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                     float zIndex = ((app.sync4.ZIndexNode) second).zIndex.floatValue();
-                    placement.place((B0.Placeable) first, 0, 0, zIndex);
+                    placement.place((androidx.compose.ui.layout.Placeable) first, 0, 0, zIndex);
                     return unit;
                 }
             case 11:
@@ -266,14 +266,14 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
             // same with a plain path.
             case 17:
                 {
-                    D0.ContentDrawing drawing = (D0.ContentDrawing) arg;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope drawing = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
                     drawing.drawContent();
                     n0.DrawFunctions.drawPath(drawing, ((l0.GenericOutline) first).path, (l0.BrushData) second, 0.0F, null, 60);
                     return unit;
                 }
             case 18:
                 {
-                    D0.ContentDrawing drawing = (D0.ContentDrawing) arg;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope drawing = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
                     drawing.drawContent();
                     n0.DrawFunctions.drawPath(drawing, (l0.PathData) first, (l0.BrushData) second, 0.0F, null, 60);
                     return unit;
@@ -288,13 +288,13 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
                 }
             case 20:
                 {
-                    B0.PlacementScope placement = (B0.PlacementScope) arg;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                     t.OffsetNode node = (t.OffsetNode) second;
                     float offset = -((Number) node.offsetSource.currentValue()).floatValue();
                     // The offset is negated, then scaled and rounded to whole pixels. For example,
                     // offset 10.4 and scale 1 give x = -10.
-                    int x = U6.MathUtils.roundToInt(node.scale() * offset);
-                    B0.PlacementScope.placeWithLayer(placement, (B0.Placeable) first, x, 0, null, 12);
+                    int x = kotlin.math.MathKt.roundToInt(node.scale() * offset);
+                    androidx.compose.ui.layout.Placeable.PlacementScope.placeWithLayer(placement, (androidx.compose.ui.layout.Placeable) first, x, 0, null, 12);
                     return unit;
                 }
             // The listener is removed on any completion, cancelled or not.
@@ -330,9 +330,9 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
                     // Both trackers' samples and the last event time are cleared after computing.
                     // The next gesture starts with no history, even when there is no channel to
                     // receive the result.
-                    F6.ArrayUtils.fill((y0.DataPoint[]) xTracker.samples, null);
+                    kotlin.collections.ArraysKt.fill((y0.DataPoint[]) xTracker.samples, null);
                     xTracker.sampleIndex = 0;
-                    F6.ArrayUtils.fill((y0.DataPoint[]) yTracker.samples, null);
+                    kotlin.collections.ArraysKt.fill((y0.DataPoint[]) yTracker.samples, null);
                     yTracker.sampleIndex = 0;
                     tracker.lastEventTime = 0L;
                     f7.EventChannel channel = node.eventChannel;

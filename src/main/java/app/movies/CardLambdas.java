@@ -1,6 +1,6 @@
 package app.movies;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Single shared composable lambda created at class load, wrapping TOP_BAR_PREVIEW.

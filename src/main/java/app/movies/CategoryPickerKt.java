@@ -25,14 +25,14 @@ public abstract class CategoryPickerKt {
     /**
      * Fixed choices for the view picker, listed in the order the dialog shows them.
      */
-    public static final List<BrowseStyle> viewStyles = F6.n_2.P(new BrowseStyle[]{BrowseStyle.SPOTLIGHT, BrowseStyle.GRID, BrowseStyle.RIBBON});
+    public static final List<BrowseStyle> viewStyles = kotlin.collections.CollectionsKt.listOf(new BrowseStyle[]{BrowseStyle.SPOTLIGHT, BrowseStyle.GRID, BrowseStyle.RIBBON});
 
     /**
      * Each parameter has a 3-bit slot in changed, starting at bit 1. When the caller leaves a slot
      * at zero, it is filled here with 4 (changed) or 2 (unchanged) shifted into place. Bit 128 of
      * defaults means focusRequester was left out.
      */
-    public static final void CategoryGrid(List list, Object selected, kotlin.jvm.functions.Function1 label, r0.f_2 icon, int titleRes, String tag, boolean enabled, j0.o_2 focusRequester, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void CategoryGrid(List list, Object selected, kotlin.jvm.functions.Function1 label, androidx.compose.ui.graphics.vector.ImageVector icon, int titleRes, String tag, boolean enabled, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(284299893);
         int dirty;
         if ((changed & 6) == 0) {
@@ -45,10 +45,10 @@ public abstract class CategoryPickerKt {
             dirty |= ((changed & 64) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(label) ? 256 : 128;
+            dirty |= composer.changedInstance(label) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(icon) ? 2048 : 1024;
+            dirty |= composer.changed(icon) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(titleRes) ? 16384 : 8192;
@@ -64,10 +64,10 @@ public abstract class CategoryPickerKt {
             // An omitted focusRequester has both slot bits set, so it never counts as changed.
             dirty |= 12582912;
         } else if ((12582912 & changed) == 0) {
-            dirty |= composer.f(focusRequester) ? 8388608 : 4194304;
+            dirty |= composer.changed(focusRequester) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.h(onSelect) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSelect) ? 67108864 : 33554432;
         }
         // The mask covers the force bit (bit 0) and the low flag bit of every slot. All slots
         // reading unchanged, with bit 0 clear, lets the whole body be skipped, but only if the
@@ -87,18 +87,18 @@ public abstract class CategoryPickerKt {
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Whether the option list is open; survives configuration changes
             androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initializer, composer, 3072, 6);
             composer.startReplaceGroup(1186729434);
-            j0.o_2 buttonFocusRequester;
+            androidx.compose.ui.focus.FocusRequester buttonFocusRequester;
             // With no requester from the caller, a local one is remembered, so focus can still
             // come back to the button.
             if (focusRequester == null) {
                 composer.startReplaceGroup(1186730612);
                 Object cachedFocus = composer.rememberedValue();
-                buttonFocusRequester = (j0.o_2) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
-                composer.p(false);
+                buttonFocusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
+                composer.endReplaceGroup();
             } else {
                 buttonFocusRequester = focusRequester;
             }
@@ -109,7 +109,7 @@ public abstract class CategoryPickerKt {
             }
             // Set when focus should return to the button after the list closes
             androidx.compose.runtime.MutableState restoreFocus = (androidx.compose.runtime.MutableState) cachedRestore;
-            composer.p(false);
+            composer.endReplaceGroup();
             String title = MediaUiUtils.getStringResource(titleRes, composer);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, buttonFocusRequester), tag);
@@ -122,7 +122,7 @@ public abstract class CategoryPickerKt {
                 composer.updateRememberedValue(cachedClick);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The shift by 9 moves icon's flags (bits 10 and 11) to slot 0. It moves enabled's
             // flags (bits 19 and 20) to bits 10 and 11, which is iconButton's fourth slot. The
             // mask drops everything else.
@@ -135,7 +135,7 @@ public abstract class CategoryPickerKt {
             if (isExpanded) {
                 composer.startReplaceGroup(1186745908);
                 Object cachedListFocus = composer.rememberedValue();
-                j0.o_2 listFocusRequester = (j0.o_2) (cachedListFocus == empty ? B.u_2.h(composer) : cachedListFocus);
+                androidx.compose.ui.focus.FocusRequester listFocusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedListFocus == empty ? B.u_2.h(composer) : cachedListFocus);
                 boolean dismissChanged = S.m_2.x(composer, false, 1186748317, expanded);
                 Object cachedDismiss = composer.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
@@ -143,7 +143,7 @@ public abstract class CategoryPickerKt {
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, tag.concat("_list"));
                 androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-158862229, true, new ActionLambda(list, label, selected, listFocusRequester, onDismiss, onSelect), composer, 0);
                 BackupDialogs.listDialog(onDismiss, title, listModifier, null, false, content, composer, 196608, 24);
@@ -156,22 +156,22 @@ public abstract class CategoryPickerKt {
                     composer.updateRememberedValue(cachedEffect);
                 }
                 kotlin.jvm.functions.Function2 focusListEffect = (kotlin.jvm.functions.Function2) cachedEffect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusListEffect, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if ((Boolean) restoreFocus.getValue()) {
                 composer.startReplaceGroup(1186779860);
                 // The effect is rebuilt if the button's requester changes, so it always targets
                 // the current button.
-                boolean focusChanged = composer.f(buttonFocusRequester);
+                boolean focusChanged = composer.changed(buttonFocusRequester);
                 Object cachedRestoreEffect = composer.rememberedValue();
                 if (focusChanged || cachedRestoreEffect == empty) {
                     cachedRestoreEffect = new ClearLoadingCoroutine(null, restoreFocus, buttonFocusRequester);
                     composer.updateRememberedValue(cachedRestoreEffect);
                 }
                 kotlin.jvm.functions.Function2 restoreFocusEffect = (kotlin.jvm.functions.Function2) cachedRestoreEffect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, restoreFocusEffect, composer, 0);
             }
         }
@@ -179,7 +179,7 @@ public abstract class CategoryPickerKt {
         if (scope != null) {
             // The restart passes the original flags and defaults. A defaulted focusRequester is
             // therefore null again on the next run.
-            scope.d = new CategoryGridRestart(list, selected, label, icon, titleRes, tag, enabled, focusRequester, onSelect, changed, defaults);
+            scope.updateScope(new CategoryGridRestart(list, selected, label, icon, titleRes, tag, enabled, focusRequester, onSelect, changed, defaults));
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class CategoryPickerKt {
             }
             composer.endDefaults();
             S4.KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
-            j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
             boolean active = castAvailability.isActive();
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
             composer.startReplaceGroup(1135184106);
@@ -215,7 +215,7 @@ public abstract class CategoryPickerKt {
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.d0_2 keyboardActions = new F.d0_2(null, onKeyboardAction, 47);
             // Availability from the cast helper sets the field's active flag and wraps its
             // modifier. The test tag is "category_search".
@@ -228,28 +228,28 @@ public abstract class CategoryPickerKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(query, onQuery, modifier, i, changed);
+            scope.updateScope(new ComposableWrapper(query, onQuery, modifier, i, changed));
         }
     }
 
-    public static final void SortCategories(L6.a_2 options, Object selected, kotlin.jvm.functions.Function1 label, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SortCategories(kotlin.enums.EnumEntries options, Object selected, kotlin.jvm.functions.Function1 label, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(836756990);
         // Only options, selected and onSelect get change flags here. label's slot is left to the
         // caller.
-        int dirty = changed | (composer.h(options) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.h(onSelect) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(options) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The button is enabled unless the first option is already selected
-            CategoryGrid(options, selected, label, ScreenHelpers.getMenuIcon(), 2131755450, "category_sort", !kotlin.jvm.internal.Intrinsics.areEqual(F6.m_2.firstOrNull(options), selected), null,
+            CategoryGrid(options, selected, label, ScreenHelpers.getMenuIcon(), 2131755450, "category_sort", !kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(options), selected), null,
                     onSelect, composer, (dirty & 14) | 196608 | (dirty & 112) | 384 | ((dirty << 15) & 234881024), 128);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartAction(options, selected, label, onSelect, changed, 15);
+            scope.updateScope(new RestartAction(options, selected, label, onSelect, changed, 15));
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class CategoryPickerKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(1382684021);
-        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -265,16 +265,16 @@ public abstract class CategoryPickerKt {
             Object cachedFocus = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered once, so the view button keeps the same requester across recompositions.
-            j0.o_2 focusRequester = (j0.o_2) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
+            composer.endReplaceGroup();
             // Builds the carousel icon once and caches it
-            r0.f_2 iconViewCarousel = CastUiKt.viewCarouselIcon;
+            androidx.compose.ui.graphics.vector.ImageVector iconViewCarousel = CastUiKt.viewCarouselIcon;
             // The icon is built on first use and then kept in a static field. Every later call
             // reuses it.
             if (iconViewCarousel == null) {
-                r0.e_2 builder = new r0.e_2("Filled.ViewCarousel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-                int fillType = r0.G_2.getDefaultFillType();
-                l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ViewCarousel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                 S.k0_2 path = new S.k0_2(3);
                 path.t(2.0F, 7.0F);
                 path.q(4.0F);
@@ -305,7 +305,7 @@ public abstract class CategoryPickerKt {
                 composer.updateRememberedValue(cachedLabel);
             }
             kotlin.jvm.internal.FunctionReferenceImpl labelReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedLabel;
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.jvm.functions.Function1 label = (kotlin.jvm.functions.Function1) labelReference;
             composer.startReplaceGroup(-1936574316);
             // Reads onSelect's flag bits directly. A value of 32 means the caller marked it as
@@ -317,7 +317,7 @@ public abstract class CategoryPickerKt {
                 composer.updateRememberedValue(cachedSelect);
             }
             kotlin.jvm.functions.Function1 onStyleSelect = (kotlin.jvm.functions.Function1) cachedSelect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // 14352768 marks label, tag, enabled and focusRequester as unchanged. The shift by 3
             // moves selected's flags into slot 1. The list and onSelect slots stay zero, so
             // CategoryGrid compares them itself.
@@ -332,13 +332,13 @@ public abstract class CategoryPickerKt {
                     composer.updateRememberedValue(cachedEffect);
                 }
                 kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(selected, focusEffect, composer, 0);
             }
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueFactory(selected, onSelect, playlistScreenState, changed, 19);
+            scope.updateScope(new ValueFactory(selected, onSelect, playlistScreenState, changed, 19));
         }
     }
 
@@ -353,8 +353,8 @@ public abstract class CategoryPickerKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sorter, "sorter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         composer.startReplaceGroup(-63848916);
-        if (kotlin.jvm.internal.Intrinsics.areEqual(movieSort, movieSort2) && a7.m_2.n0(str2)) {
-            composer.p(false);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(movieSort, movieSort2) && kotlin.text.StringsKt.isBlank(str2)) {
+            composer.endReplaceGroup();
             return list;
         }
         composer.startReplaceGroup(-855164863);
@@ -384,14 +384,14 @@ public abstract class CategoryPickerKt {
             composer.updateRememberedValue(cachedState);
         }
         androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) cachedState;
-        composer.p(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-855153695);
         // The job captures all seven inputs, including source. Any change to them builds a new
         // one.
-        boolean inputsChanged = ((458752 & changed ^ 196608) > 131072 && composer.f(sorter) || (changed & 196608) == 131072) | composer.changedInstance(list)
+        boolean inputsChanged = ((458752 & changed ^ 196608) > 131072 && composer.changed(sorter) || (changed & 196608) == 131072) | composer.changedInstance(list)
                 | ((changed & 896 ^ 384) > 256 && composer.h(movieSort) || (changed & 384) == 256)
                 | ((changed & 57344 ^ 24576) > 16384 && composer.changed(str2) || (changed & 24576) == 16384)
-                | !(((3670016 & changed ^ 1572864) <= 1048576 || !composer.f(name)) && (changed & 1572864) != 1048576)
+                | !(((3670016 & changed ^ 1572864) <= 1048576 || !composer.changed(name)) && (changed & 1572864) != 1048576)
                 | composer.changedInstance(str);
         Object cachedJob = composer.rememberedValue();
         if (inputsChanged || cachedJob == empty) {
@@ -400,13 +400,13 @@ public abstract class CategoryPickerKt {
             cachedJob = job;
         }
         kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) cachedJob;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(list, movieSort, str2, function22, composer, 0);
         SourcedList sourcedList = (SourcedList) mutableState.getValue();
         // A result stored for another source is ignored, so an old list is never shown under a new
         // source. While the new list is being prepared, null is returned.
         List list3 = (sourcedList == null || !kotlin.jvm.internal.Intrinsics.areEqual(sourcedList.source, str)) ? null : sourcedList.list;
-        composer.p(false);
+        composer.endReplaceGroup();
         return list3;
     }
 }

@@ -16,7 +16,7 @@ public final class ChannelViewModel extends androidx.lifecycle.Y_2 {
     public final ProgramHistory programHistory;
     public final ChannelGroupRef groupState;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
-    public final app.flow2.T_2 stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
     public ChannelViewModel(androidx.lifecycle.O_2 savedState, ChannelContent content, ChannelLauncher launcher, ChannelLocks locks,
             ChannelDao channelDao, ProgramHistory programHistory) {

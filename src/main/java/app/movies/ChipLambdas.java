@@ -1,6 +1,6 @@
 package app.movies;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Four shared composable lambdas created at class load. Dark and light wrap preview content, and

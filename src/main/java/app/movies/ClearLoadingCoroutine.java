@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class ClearLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
-    public final j0.o_2 $verifyFocus;
+    public final androidx.compose.ui.focus.FocusRequester $verifyFocus;
     public final androidx.compose.runtime.MutableState $loadingState$delegate;
 
-    public ClearLoadingCoroutine(kotlin.coroutines.Continuation continuation, androidx.compose.runtime.MutableState loadingState, j0.o_2 focusRequester) {
+    public ClearLoadingCoroutine(kotlin.coroutines.Continuation continuation, androidx.compose.runtime.MutableState loadingState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         super(2, continuation);
         this.$verifyFocus = focusRequester;
         this.$loadingState$delegate = loadingState;
@@ -24,7 +24,7 @@ public final class ClearLoadingCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        j0.o_2 verifyFocus = this.$verifyFocus;
+        androidx.compose.ui.focus.FocusRequester verifyFocus = this.$verifyFocus;
         ClearLoadingCoroutine coroutine = new ClearLoadingCoroutine(continuation, $loadingState$delegate, verifyFocus);
         coroutine.L$0 = value;
         return coroutine;
@@ -34,9 +34,9 @@ public final class ClearLoadingCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
-        j0.o_2 verifyFocus = this.$verifyFocus;
+        androidx.compose.ui.focus.FocusRequester verifyFocus = this.$verifyFocus;
         try {
-            verifyFocus.b();
+            verifyFocus.requestFocus();
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

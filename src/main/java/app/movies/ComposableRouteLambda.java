@@ -53,7 +53,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) objRememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // $content is cast to ScreenChecks here too, so variant 0 also needs a
                 // ScreenChecks.
                 ComposeUtils.LaunchScreen(onNavigate, (ScreenChecks) this.$content, null, composer, 0);
@@ -85,7 +85,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                     composer3.updateRememberedValue(objRememberedValue2);
                 }
                 kotlin.jvm.functions.Function1 onNavigate2 = (kotlin.jvm.functions.Function1) objRememberedValue2;
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 // This branch passes $content as a plain R6.a_2, so no cast is needed.
                 UiUtils.ConsentDialog(onNavigate2, this.$content, null, composer3, 0);
                 return kotlin.Unit.INSTANCE;

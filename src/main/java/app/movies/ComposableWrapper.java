@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
-    public final app.sync3.Modifier theme;
+    public final androidx.compose.ui.Modifier theme;
     public final int switchIndex;
     public final Object arg2;
     public final Object arg3;
@@ -20,7 +20,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
      * Parameter order maps to arg1, arg2, arg3, then extra to arg4 and content to arg5. Each
      * invoke case casts these slots to fixed types.
      */
-    public ComposableWrapper(Object relaySource, Object buttonActions, Object function0, app.sync3.Modifier theme, Object extra, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
+    public ComposableWrapper(Object relaySource, Object buttonActions, Object function0, androidx.compose.ui.Modifier theme, Object extra, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         this.switchIndex = i2;
         this.arg1 = relaySource;
         this.arg2 = buttonActions;
@@ -35,7 +35,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
      * Always uses case 0. The two focus requesters go into arg4 and arg5, matching the casts in
      * that case.
      */
-    public ComposableWrapper(RelaySource relaySource, ButtonActions buttonActions, kotlin.jvm.functions.Function0 function0, j0.FocusRequester focusRequester, j0.FocusRequester focusRequester2, app.sync3.Modifier theme, int i) {
+    public ComposableWrapper(RelaySource relaySource, ButtonActions buttonActions, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.ui.focus.FocusRequester focusRequester2, androidx.compose.ui.Modifier theme, int i) {
         this.switchIndex = 0;
         this.arg1 = relaySource;
         this.arg2 = buttonActions;
@@ -62,7 +62,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
                 obj5 = this.arg5;
                 ((Number) i).intValue();
                 // Every case ORs 1 into the stored flags before passing them on.
-                RibbonKt.ribbonCardDetails((RelaySource) obj4, (ButtonActions) obj3, (kotlin.jvm.functions.Function0) obj2, (j0.FocusRequester) obj, (j0.FocusRequester) obj5, this.theme, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RibbonKt.ribbonCardDetails((RelaySource) obj4, (ButtonActions) obj3, (kotlin.jvm.functions.Function0) obj2, (androidx.compose.ui.focus.FocusRequester) obj, (androidx.compose.ui.focus.FocusRequester) obj5, this.theme, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) i).intValue();

@@ -29,7 +29,7 @@ public abstract class ComposeUtils {
         ChannelViewModel viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLaunch, "onLaunch");
         composer.startRestartGroup(1822639490);
-        int i3 = i | (composer.h(onLaunch) ? 4 : 2) | (composer.changedInstance(screenChecks) ? 32 : 16) | 128;
+        int i3 = i | (composer.changedInstance(onLaunch) ? 4 : 2) | (composer.changedInstance(screenChecks) ? 32 : 16) | 128;
         // 147 masks bits 0, 1, 4 and 7, and 146 is that pattern with bit 0 clear. The body is
         // skipped only when nothing is forced, onLaunch reads 2, screenChecks reads 16 and C()
         // allows it.
@@ -53,8 +53,8 @@ public abstract class ComposeUtils {
                 // back to O1.a_2.b.
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 created = E5.e_2.H(ChannelViewModel.class, owner, null, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (ChannelViewModel) created;
                 // -897 is ~896, which clears bits 7-9 so the view model's slot is not forwarded to
                 // children.
@@ -74,11 +74,11 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(1354865026);
                 CheckingState checkingState = (CheckingState) screenState;
                 Helpers.CheckingContent(checkingState.lock, screenChecks, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(889717001, true, new ContentLambda(22, viewModel), composer, 0), composer, (i2 & 112) | 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(screenState, IdleState.INSTANCE)) {
                 composer.startReplaceGroup(1354869786);
                 a.a_2.j(0, 1, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (screenState instanceof ReadyState) {
                 composer.startReplaceGroup(1354871321);
                 String str = ((ReadyState) screenState).token;
@@ -92,9 +92,9 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(L);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) L;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(str, function2, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state other than Checking, Idle, Ready or SettingsViewModel.INSTANCE ends
                 // composition with an exception.
@@ -105,21 +105,21 @@ public abstract class ComposeUtils {
                 Object cached = CancelSignals.i(-948561381, 1354874569, composer);
                 // Kept in the slot table so the button's modifier and the focus effect below share
                 // one requester across recompositions.
-                j0.o_2 focusRequester = (j0.o_2) (cached == empty ? B.u_2.h(composer) : cached);
-                composer.p(false);
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cached == empty ? B.u_2.h(composer) : cached);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                app.sync3.Modifier paddedModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 32);
+                androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 32);
                 y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 // Column holding the message and a row of buttons
-                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedByCenterVertically(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
-                int i4 = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedByCenterVertically(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+                int i4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                app.sync3.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
@@ -130,26 +130,26 @@ public abstract class ComposeUtils {
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on the O path or when the stored value no longer
                 // equals i4.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                     CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 S.d_2.b0(setModifier, composer, columnModifier);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755376, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).h, composer, 0, 0, 65534);
-                y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                int i5 = composer.P;
+                        ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).h, composer, 0, 0, 65534);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int i5 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                app.sync3.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
                 S.d_2.b0(setLocalMap, composer, localMap2);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                     CancelSignals.w(i5, composer, i5, setCompositeKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, rowModifier);
@@ -162,7 +162,7 @@ public abstract class ComposeUtils {
                     prepare = prepareReference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) prepare;
-                composer.p(false);
+                composer.endReplaceGroup();
                 O4.v_2.a((kotlin.jvm.functions.Function0) reference, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester), false, null, LaunchComposables.prepareButtonLabel, composer, 24576, 12);
                 // (i2 >> 3) & 14 moves screenChecks from bits 4-6 to bits 1-3 because it is the
                 // first argument here, so 32 becomes 4. 3072 sets bits 10 and 11 for the label's
@@ -170,8 +170,8 @@ public abstract class ComposeUtils {
                 O4.v_2.h(screenChecks, null, false, LaunchComposables.backButtonLabel, composer, ((i2 >> 3) & 14) | 3072, 6);
                 // These close the row and then the column, the reverse of the order they were
                 // opened.
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.startReplaceGroup(1354899636);
                 Object effect = composer.rememberedValue();
@@ -181,16 +181,16 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(effect);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) effect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         // A restart re-invokes this function with the original arguments and the caller's i, not
         // the derived flags.
         androidx.compose.runtime.ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new TaskInvoker(onLaunch, screenChecks, viewModel, i, 20);
+            u.updateScope(new TaskInvoker(onLaunch, screenChecks, viewModel, i, 20));
         }
     }
 
@@ -207,7 +207,7 @@ public abstract class ComposeUtils {
         int i2 = i | 6;
         int i3 = ((i & 48) == 0 ? i2 | (composer.f(stateHolder) ? 32 : 16) : i2) | 384;
         if ((i & 3072) == 0) {
-            i3 |= composer.h(composableLambda) ? 2048 : 1024;
+            i3 |= composer.changedInstance(composableLambda) ? 2048 : 1024;
         }
         // 1171 masks bits 0, 1, 4, 7 and 10, and 1170 is the same pattern with bit 0 clear.
         if ((i3 & 1171) == 1170 && composer.getSkipping()) {
@@ -226,7 +226,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(L);
             }
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) L;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(873110099);
             Object L2 = composer.rememberedValue();
             if (L2 == a_22) {
@@ -234,14 +234,14 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(L2);
             }
             androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) L2;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(873112386);
             Object L3 = composer.rememberedValue();
             if (L3 == a_22) {
                 L3 = B.u_2.h(composer);
             }
-            j0.o_2 focusRequester = (j0.o_2) L3;
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) L3;
+            composer.endReplaceGroup();
             androidx.compose.material3.DrawerValue value = (androidx.compose.material3.DrawerValue) stateHolder.a.getValue();
             composer.startReplaceableGroup(873115250);
             // 32 in bits 4-6 means stateHolder changed, and then the effect and the callback are
@@ -253,9 +253,9 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(L4);
             }
             kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) L4;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(value, function2, composer, 0);
-            app.sync3.Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.animation.b_2.a(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion3,
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.animation.b_2.a(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion3,
                     focusRequester)), 1.0f).k(modifierCompanion3);
             composer.startReplaceableGroup(873135929);
             boolean z2 = (i3 & 112) == 32;
@@ -265,26 +265,26 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(L5);
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) L5;
-            composer.p(false);
-            app.sync3.Modifier h = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sheetModifier, function1));
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier h = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sheetModifier, function1));
             composer.startReplaceableGroup(733328855);
-            y.r_2 d = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy d = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int i4 = composer.P;
+            int i4 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda skippableContent = B0.d0_2.h(h);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
             }
             skippableContent.j(new S.A0(composer), composer, 0);
@@ -294,27 +294,27 @@ public abstract class ComposeUtils {
             // (i3 >> 3) & 896 moves the content lambda's slot from bits 10-12 to bits 7-9, its
             // third-argument slot here, so 2048 becomes 256.
             composableLambda.q(new z3.H_2(), (androidx.compose.material3.DrawerValue) stateHolder.a.getValue(), composer, (i3 >> 3) & 896);
-            composer.p(false);
-            composer.p(false);
-            composer.p(true);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             modifierCompanion2 = modifierCompanion3;
         }
         androidx.compose.runtime.ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new B.b0_2(modifierCompanion2, stateHolder, composableLambda, i, 9);
+            u.updateScope(new B.b0_2(modifierCompanion2, stateHolder, composableLambda, i, 9));
         }
     }
 
     /**
      * Places ScreenScaffold and a second composable in one row, sharing a single state holder.
      */
-    public static final void HostContent(androidx.compose.runtime.internal.ComposableLambda composableLambda, app.sync3.Modifier modifier, z3.A_2 stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda2, androidx.compose.runtime.Composer composer, int i) {
+    public static final void HostContent(androidx.compose.runtime.internal.ComposableLambda composableLambda, androidx.compose.ui.Modifier modifier, z3.A_2 stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda2, androidx.compose.runtime.Composer composer, int i) {
         composer.startRestartGroup(-35131284);
         // Only the modifier's slot is compared. 128 fills the holder's slot, and the same
         // 1171/1170 test decides whether to skip.
-        if ((((composer.f(modifier) ? 32 : 16) | i | 128) & 1171) == 1170 && composer.getSkipping()) {
+        if ((((composer.changed(modifier) ? 32 : 16) | i | 128) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -331,31 +331,31 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(L);
                 }
                 kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) L;
-                composer.p(false);
+                composer.endReplaceGroup();
                 stateHolder = (z3.A_2) U5.d_2.U(objArr, saver, init, composer, 0, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             composer.startReplaceableGroup(693286680);
-            y.k0_2 k0_2Var = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy k0_2Var = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int i3 = composer.P;
+            int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda skippableContent = B0.d0_2.h(modifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, k0_2Var);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 CancelSignals.w(i3, composer, i3, setCompositeKeyHash);
             }
             skippableContent.j(new S.A0(composer), composer, 0);
@@ -364,15 +364,15 @@ public abstract class ComposeUtils {
             // bits 10-11 for the content lambda. The holder's slot is left zero so ScreenScaffold
             // compares it itself.
             ScreenScaffold(null, stateHolder, composableLambda, composer, 3072);
-            composableLambda2.k(composer, 6);
-            composer.p(false);
-            composer.p(true);
-            composer.p(false);
-            composer.p(false);
+            composableLambda2.invoke(composer, 6);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new B.H_2(composableLambda, modifier, stateHolder, composableLambda2, i, 2);
+            u.updateScope(new B.H_2(composableLambda, modifier, stateHolder, composableLambda2, i, 2));
         }
     }
 
@@ -428,7 +428,7 @@ public abstract class ComposeUtils {
         if (i2 == 0) {
             String substring = current.substring(1, current.length() - 1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-            return kotlin.jvm.internal.Intrinsics.areEqual(a7.m_2.N0(substring).toString(), previous);
+            return kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(substring).toString(), previous);
         }
         return false;
     }
@@ -438,7 +438,7 @@ public abstract class ComposeUtils {
      */
     public static final void throwUnsupported(n7.c_2 c_2Var, kotlinx.serialization.encoding.CompositeDecoder a_2, String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c_2Var, "<this>");
-        a_2.v().getClass();
+        a_2.getSerializersModule().getClass();
         c_2Var.getClass();
         kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(null, 1);
         r7.O_2.f(null, str);
@@ -555,7 +555,7 @@ public abstract class ComposeUtils {
                 // instead of escaping.
                 obj = new d7.s_2(th, false);
             }
-            Object result = J6.a_2.COROUTINE_SUSPENDED;
+            Object result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj != result) {
                 Object state = coroutine.b0(obj);
                 // When b0 returns d7.D_2.e, COROUTINE_SUSPENDED is returned. A d7.s_2 state

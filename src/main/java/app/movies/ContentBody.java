@@ -41,7 +41,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(onNavigate);
                     }
                     kotlin.jvm.functions.Function1 navigateAction = (kotlin.jvm.functions.Function1) onNavigate;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ScreenChecks checks = callbacks;
                     BrowseScreenKt.BrowseScreen(state, checks, navigateAction, null, composer, 0);
                 }
@@ -61,7 +61,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(onNavigate);
                     }
                     kotlin.jvm.functions.Function1 navigateAction = (kotlin.jvm.functions.Function1) onNavigate;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ScreenChecks checks = callbacks;
                     SeriesScreensKt.SeriesScreen(state, checks, navigateAction, null, composer, 0);
                 }

@@ -12,8 +12,8 @@ import app.player.MediaUiState;
 import app.player.PageButton;
 import app.player.PlaybackViewModel;
 import app.player.RendererClockAdapter;
-import app.sync3.Modifier;
-import j0.FocusRequester;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class ContentCallback implements Function2 {
      * Variant comes from the last parameter and must be 0 or 1 here. The fields then hold picker
      * data, not the types the variant 2 branch casts to.
      */
-    public ContentCallback(G6.b_2 options, String currentSelectionKey, Function1 onOptionSelectedLazy, androidx.compose.runtime.internal.ComposableLambda titleContent, Modifier modifier, Map labelOverrides, Function1 onEntrySelectedLazy, ExpansionController footerContent, Set suggestions, Function2 onSearchQueryChangedLazy, String selectedEntryKey, Function1 onEntryLocalizedLazy, Function2 getDisplayLabelLazy, int offsetCaptureNotifier, int searchLabelLocalizer) {
+    public ContentCallback(kotlin.collections.builders.ListBuilder options, String currentSelectionKey, Function1 onOptionSelectedLazy, androidx.compose.runtime.internal.ComposableLambda titleContent, Modifier modifier, Map labelOverrides, Function1 onEntrySelectedLazy, ExpansionController footerContent, Set suggestions, Function2 onSearchQueryChangedLazy, String selectedEntryKey, Function1 onEntryLocalizedLazy, Function2 getDisplayLabelLazy, int offsetCaptureNotifier, int searchLabelLocalizer) {
         this.variant = searchLabelLocalizer;
         this.source = options;
         this.title = currentSelectionKey;
@@ -76,7 +76,7 @@ public final class ContentCallback implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda titlePaddingDp = (androidx.compose.runtime.internal.ComposableLambda) this.layoutInfo;
                 Function1 onQuaternaryLazy = (Function1) this.leadingAction;
                 Function2 onCategoryChangedLazy = (Function2) this.trailingAction;
-                G6.b_2 items = (G6.b_2) this.source;
+                kotlin.collections.builders.ListBuilder items = (kotlin.collections.builders.ListBuilder) this.source;
                 String title = this.title;
                 Function1 onPrimaryAction = (Function1) this.onSelect;
                 Map isPlaceholder = (Map) this.overrides;
@@ -95,7 +95,7 @@ public final class ContentCallback implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda poster = (androidx.compose.runtime.internal.ComposableLambda) this.layoutInfo;
                 Function1 tagPrefix = (Function1) this.leadingAction;
                 Function2 onPinLazy = (Function2) this.trailingAction;
-                G6.b_2 onPlayLazy = (G6.b_2) this.source;
+                kotlin.collections.builders.ListBuilder onPlayLazy = (kotlin.collections.builders.ListBuilder) this.source;
                 String title2 = this.title;
                 Function1 onEpisodeClickLazy = (Function1) this.onSelect;
                 Map titlePaddingDp2 = (Map) this.overrides;

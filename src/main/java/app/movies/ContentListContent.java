@@ -9,16 +9,16 @@ public final class ContentListContent implements kotlin.jvm.functions.Function2 
     public final List items;
     public final Object selected;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final r0.f_2 source;
+    public final androidx.compose.ui.graphics.vector.ImageVector source;
     public final int index;
     public final String query;
     public final boolean expanded;
-    public final j0.o_2 options;
+    public final androidx.compose.ui.focus.FocusRequester options;
     public final kotlin.jvm.functions.Function1 onAction;
     public final int flags;
     public final int extraFlags;
 
-    public ContentListContent(List items, Object selected, kotlin.jvm.functions.Function1 onSelect, r0.f_2 source, int index, String query, boolean expanded, j0.o_2 options, kotlin.jvm.functions.Function1 onAction, int flags, int extraFlags) {
+    public ContentListContent(List items, Object selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.graphics.vector.ImageVector source, int index, String query, boolean expanded, androidx.compose.ui.focus.FocusRequester options, kotlin.jvm.functions.Function1 onAction, int flags, int extraFlags) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -39,7 +39,7 @@ public final class ContentListContent implements kotlin.jvm.functions.Function2 
         // Only flags is adjusted: bit 0 is forced before f0 so the replay runs. extraFlags passes
         // through unchanged.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        r0.f_2 source = this.source;
+        androidx.compose.ui.graphics.vector.ImageVector source = this.source;
         String query = this.query;
         kotlin.jvm.functions.Function1 onAction = this.onAction;
         int extraFlags = this.extraFlags;

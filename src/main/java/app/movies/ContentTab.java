@@ -84,7 +84,7 @@ public final class ContentTab implements SectionItem {
                     composer.updateRememberedValue(initial);
                 }
                 kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // selectedId holds a Long or null; null means no channel is selected and the
                 // chooser is shown instead of the map.
                 androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
@@ -99,7 +99,7 @@ public final class ContentTab implements SectionItem {
                     composer.updateRememberedValue(onBack);
                 }
                 kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) onBack;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Back handling is enabled only while a selection exists.
                 W1.j_2.c(hasSelection, backAction, composer, 0, 0);
                 Long value = (Long) selectedId.getValue();
@@ -113,7 +113,7 @@ public final class ContentTab implements SectionItem {
                         composer.updateRememberedValue(onClose);
                     }
                     kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The key carries the id, e.g. id 42 gives "ct_map_42", so each selected id
                     // requests its ProgramGuideViewModel under its own key.
                     String key = "ct_map_" + value;
@@ -129,10 +129,10 @@ public final class ContentTab implements SectionItem {
                     O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                             : O1.a_2.b;
                     androidx.lifecycle.Y_2 viewModel = E5.e_2.H(ProgramGuideViewModel.class, owner, key, factory, extras, composer);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     com.google.android.gms.internal.cast.m_2.f(closeAction, (ProgramGuideViewModel) viewModel, value, composer, 0, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Without a selection, the close action is built once, and the select callback
                     // is rebuilt only when selectedId changes.
@@ -149,11 +149,11 @@ public final class ContentTab implements SectionItem {
                         composer.updateRememberedValue(onSelect);
                     }
                     kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) onSelect;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     D7.m_2.c(closeAction, selectAction, null, false, composer, 3078, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 return;
             }
             case 1: {
@@ -167,8 +167,8 @@ public final class ContentTab implements SectionItem {
                 composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel = E5.e_2.H(PlaylistListViewModel.class, owner, null, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 // uiState follows the list model's items; the fallback and the size check below
                 // both read it.
                 androidx.compose.runtime.MutableState uiState = v0.c_2.u(((PlaylistListViewModel) viewModel).items, composer);
@@ -181,7 +181,7 @@ public final class ContentTab implements SectionItem {
                     composer.updateRememberedValue(initial);
                 }
                 kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
                 // selectedId starts null, and the fallback id is kept only in a local. It is
                 // recomputed on every pass, so it follows changes to the playlist list until
@@ -202,7 +202,7 @@ public final class ContentTab implements SectionItem {
                     } while (!((PlaylistEntity) candidate).enabled);
                     PlaylistEntity playlist = (PlaylistEntity) candidate;
                     if (playlist == null) {
-                        playlist = (PlaylistEntity) F6.m_2.firstOrNull(((PlaylistsUiState) uiState.getValue()).playlists);
+                        playlist = (PlaylistEntity) kotlin.collections.CollectionsKt.firstOrNull(((PlaylistsUiState) uiState.getValue()).playlists);
                     }
                     // playlistId is null only when no playlist could be chosen at all.
                     if (playlist != null) {
@@ -216,27 +216,27 @@ public final class ContentTab implements SectionItem {
                 // below is skipped.
                 if (playlistId == null) {
                     ComposeHelpers.TitledItem(2131755511, null, null, null, null, composer, 0, 30);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int compositeKey = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
@@ -249,8 +249,8 @@ public final class ContentTab implements SectionItem {
                         // spacing reuses the vertical 8.
                         float horizontal = 24;
                         float vertical = 8;
-                        y.e0_2 padding = new y.e0_2(horizontal, vertical, horizontal, vertical);
-                        y.g spacing = forward.ComposeLayout.spacedBy(vertical);
+                        androidx.compose.foundation.layout.PaddingValues padding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(vertical);
                         composer.startReplaceGroup(1530662854);
                         // The bitwise | makes all three composer.f calls run every time. With ||
                         // the later calls would be skipped once an earlier one returned true.
@@ -261,7 +261,7 @@ public final class ContentTab implements SectionItem {
                             composer.updateRememberedValue(content);
                         }
                         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         i6.f_2.c(null, null, padding, spacing, null, null, false, listContent, composer, 24960, 235);
                     }
                     Object onClose = B.u_2.k(1530672073, composer, false);
@@ -270,7 +270,7 @@ public final class ContentTab implements SectionItem {
                         composer.updateRememberedValue(onClose);
                     }
                     kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // For example, playlist 7 gives "ct_sources_7". The playlist edit flow uses
                     // "ct_edit_7" for the same id, so the two screens ask for differently keyed
                     // detail models.
@@ -285,13 +285,13 @@ public final class ContentTab implements SectionItem {
                     O1.b_2 detailExtras = detailOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) detailOwner).f()
                             : O1.a_2.b;
                     androidx.lifecycle.Y_2 detailModel = E5.e_2.H(PlaylistDetailViewModel.class, detailOwner, key, detailFactory, detailExtras, composer);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // Here the last boolean flag is true; the edit screen below passes false in
                     // that position.
                     ComposeHelpers.ScheduleScreen(closeAction, (PlaylistDetailViewModel) detailModel, playlistId, false, true, composer, 27654, 0);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return;
             }
@@ -306,7 +306,7 @@ public final class ContentTab implements SectionItem {
                     composer.updateRememberedValue(initial);
                 }
                 kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // screen is a route string: exactly "list", exactly "add", an edit route, or
                 // anything else, which falls to the final branch.
                 androidx.compose.runtime.MutableState screen = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
@@ -318,12 +318,12 @@ public final class ContentTab implements SectionItem {
                     composer.updateRememberedValue(initialCounter);
                 }
                 kotlin.jvm.functions.Function0 counterValue = (kotlin.jvm.functions.Function0) initialCounter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // addCounter's value becomes part of the import key, so a new counter value
                 // requests a new import model instead of the earlier one.
                 androidx.compose.runtime.MutableIntState addCounter = (androidx.compose.runtime.MutableIntState) U5.d_2.U(counterInputs, null, counterValue, composer, 3072, 6);
                 kotlin.jvm.functions.Function0 sections = (kotlin.jvm.functions.Function0) composer.k(SettingsComposables.sectionsProvider);
-                boolean layoutFlag = ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.b();
+                boolean layoutFlag = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.b();
                 // Back handling is active on every route except exactly "list".
                 boolean notList = !kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "list");
                 composer.startReplaceGroup(-1639806702);
@@ -334,7 +334,7 @@ public final class ContentTab implements SectionItem {
                     composer.updateRememberedValue(onBack);
                 }
                 kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) onBack;
-                composer.p(false);
+                composer.endReplaceGroup();
                 W1.j_2.c(notList, backAction, composer, 0, 0);
                 // Only an exact "add" match opens the import screen.
                 if (kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "add")) {
@@ -354,7 +354,7 @@ public final class ContentTab implements SectionItem {
                         composer.updateRememberedValue(onDone);
                     }
                     kotlin.jvm.functions.Function0 doneAction = (kotlin.jvm.functions.Function0) onDone;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Counter 3, for example, gives "ct_add_3".
                     String key = "ct_add_" + addCounter.getIntValue();
                     composer.startReplaceableGroup(1890788296);
@@ -367,16 +367,16 @@ public final class ContentTab implements SectionItem {
                     O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                             : O1.a_2.b;
                     androidx.lifecycle.Y_2 viewModel = E5.e_2.H(PlaylistImportViewModel.class, owner, key, factory, extras, composer);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     ScreenHelpers.ImportScreen(closeAction, doneAction, (PlaylistImportViewModel) viewModel, null, composer, 0, 8);
-                    composer.p(false);
-                } else if (a7.t_2.Z((String) screen.getValue(), "edit:", false)) {
+                    composer.endReplaceGroup();
+                } else if (kotlin.text.StringsKt.startsWith((String) screen.getValue(), "edit:", false)) {
                     composer.startReplaceGroup(705979232);
                     String route = (String) screen.getValue();
                     // The text that a7.m_2.E0 returns for the route must be a plain decimal long.
                     // Otherwise Long.parseLong throws NumberFormatException during composition.
-                    long playlistId = Long.parseLong(a7.m_2.E0(route, ':', route));
+                    long playlistId = Long.parseLong(kotlin.text.StringsKt.substringAfter(route, ':', route));
                     composer.startReplaceGroup(-1639790734);
                     boolean closeChanged = composer.changed(screen);
                     Object onClose = composer.rememberedValue();
@@ -385,7 +385,7 @@ public final class ContentTab implements SectionItem {
                         composer.updateRememberedValue(onClose);
                     }
                     kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // For example, playlist 5 gives "ct_edit_5".
                     String key = "ct_edit_" + playlistId;
                     composer.startReplaceableGroup(1890788296);
@@ -398,16 +398,16 @@ public final class ContentTab implements SectionItem {
                     O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                             : O1.a_2.b;
                     androidx.lifecycle.Y_2 viewModel = E5.e_2.H(PlaylistDetailViewModel.class, owner, key, factory, extras, composer);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     ComposeHelpers.ScheduleScreen(closeAction, (PlaylistDetailViewModel) viewModel, playlistId, false, false, composer, 3072, 16);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1639783273);
                     composer.startReplaceGroup(-1639782130);
                     // Uses | for the same reason as above. The open task is rebuilt when the
                     // sections provider, the layout flag, the counter or the screen state changes.
-                    boolean changed = composer.f(sections) | composer.changed(layoutFlag) | composer.changed(addCounter) | composer.changed(screen);
+                    boolean changed = composer.changed(sections) | composer.changed(layoutFlag) | composer.changed(addCounter) | composer.changed(screen);
                     Object onOpen = composer.rememberedValue();
                     if (changed || onOpen == empty) {
                         // The task receives the counter and the screen state, so opening a route
@@ -431,11 +431,11 @@ public final class ContentTab implements SectionItem {
                         composer.updateRememberedValue(onDismiss);
                     }
                     kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onDismiss;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     D7.d_2.i(openAction, selectAction, dismissAction, null, false, composer, 24960, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 return;
             }
         }

@@ -48,7 +48,7 @@ public abstract class ContentUtils {
         // The query is folded with normalizeArabic, the same way names are, so tokens and names
         // compare in one form.
         final String folded = normalizeArabic(query);
-        final Iterable<String> parts = a7.m_2.split$default(folded, new char[]{' '}, false, 0, 6, null);
+        final Iterable<String> parts = kotlin.text.StringsKt.split$default(folded, new char[]{' '}, false, 0, 6, null);
         final ArrayList<String> tokens = new ArrayList<String>();
         for (final String token : parts) {
             // Empty pieces are dropped, so a blank query yields an empty list.
@@ -64,7 +64,7 @@ public abstract class ContentUtils {
         for (final String token : tokens) {
             // Every token must pass the check against the folded name, and the first failure
             // rejects the name.
-            if (!a7.m_2.c0(folded, token, false)) return false;
+            if (!kotlin.text.StringsKt.contains(folded, token, false)) return false;
         }
         return true;
     }
@@ -75,7 +75,7 @@ public abstract class ContentUtils {
 
     public static <T> List<T> filterByQuery(final List<T> items, final String query, final kotlin.jvm.functions.Function1 name) {
         // When n0 holds, the input list itself is returned, not a copy.
-        if (a7.m_2.n0(query)) return items;
+        if (kotlin.text.StringsKt.isBlank(query)) return items;
         // Tokens are computed once and shared by every item.
         final ArrayList<String> tokens = tokenizeQuery(query);
         final ArrayList<T> out = new ArrayList<T>();
@@ -122,10 +122,10 @@ public abstract class ContentUtils {
 
     // Keeps scheme and host plus the path segments before the first ".php" segment.
     public static String normalizeServerUrl(final String raw) {
-        String url = a7.m_2.N0(raw).toString();
+        String url = kotlin.text.StringsKt.trim(raw).toString();
         // Only the presence of "://" is checked, so any given scheme is passed to the parser
         // unchanged.
-        if (!a7.m_2.c0(url, "://", false)) {
+        if (!kotlin.text.StringsKt.contains(url, "://", false)) {
             url = "http://" + url;
         }
         v7.r_2 parsed = null;
@@ -147,19 +147,19 @@ public abstract class ContentUtils {
         }
         int scriptAt = -1;
         for (int i = 0, n = kept.size(); i < n; i++) {
-            if (a7.t_2.Q(kept.get(i), ".php", false)) { scriptAt = i; break; }
+            if (kotlin.text.StringsKt.endsWith(kept.get(i), ".php", false)) { scriptAt = i; break; }
         }
-        final List<String> base = scriptAt < 0 ? kept : F6.m_2.take(kept, scriptAt);
+        final List<String> base = scriptAt < 0 ? kept : kotlin.collections.CollectionsKt.take(kept, scriptAt);
         final v7.q_2 builder = parsed.f();
         builder.h = null;
         builder.i_3 = null;
-        if (!a7.t_2.Z("/", "/", false)) {
+        if (!kotlin.text.StringsKt.startsWith("/", "/", false)) {
             throw new IllegalArgumentException("unexpected encodedPath: ".concat("/"));
         }
         builder.i(0, 1, "/");
         for (final String s : base) builder.a(s);
         // The trailing slash is stripped so buildApiUrl can append "/player_api.php" directly.
-        return a7.m_2.P0(builder.d().i, new char[]{'/'});
+        return kotlin.text.StringsKt.trimEnd(builder.d().i, new char[]{'/'});
     }
 
     /**
@@ -167,7 +167,7 @@ public abstract class ContentUtils {
      * present and nonempty.
      */
     public static XtreamCredentials parseServerCredentials(final String input) {
-        final String trimmed = a7.m_2.N0(input).toString();
+        final String trimmed = kotlin.text.StringsKt.trim(input).toString();
         v7.r_2 parsed = null;
         try {
             final v7.q_2 parser = new v7.q_2();
@@ -206,12 +206,12 @@ public abstract class ContentUtils {
      * 201 chars or more are rejected.
      */
     public static boolean isBackupFile(String name) {
-        if (!a7.t_2.Q(name, ".dxbackup", true)) return false;
+        if (!kotlin.text.StringsKt.endsWith(name, ".dxbackup", true)) return false;
         int len = name.length();
         if (len < 10 || len >= 201) return false;
         // Names containing either kind of slash are rejected, so only a bare file name passes.
-        if (a7.m_2.contains(name, '/', false)) return false;
-        return !a7.m_2.contains(name, '\\', false);
+        if (kotlin.text.StringsKt.contains(name, '/', false)) return false;
+        return !kotlin.text.StringsKt.contains(name, '\\', false);
     }
 
     /**
@@ -270,7 +270,7 @@ public abstract class ContentUtils {
         // Two bits per parameter mark changed or unchanged: modifier 4/2, onDraw 32/16. Masking
         // with 0x13 equal to 18 means both are unchanged with bit 0 clear, so the body may be
         // skipped.
-        if ((((composer.f(modifier) ? 4 : 2) | changed | (composer.h(onDraw) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onDraw) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             y.c_2.b(composer, androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw));
@@ -279,7 +279,7 @@ public abstract class ContentUtils {
         if (scope != null) {
             // Stores a restart lambda carrying the same arguments so this scope can be recomposed
             // on its own.
-            scope.d = new B.z_2(changed, 17, modifier, onDraw);
+            scope.updateScope(new B.z_2(changed, 17, modifier, onDraw));
         }
     }
 
@@ -299,7 +299,7 @@ public abstract class ContentUtils {
         composer.startRestartGroup(315979676);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(colors) ? 4 : 2) | changed;
+            dirty = (composer.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -308,7 +308,7 @@ public abstract class ContentUtils {
             int shapesBits;
             if ((defaults & 2) == 0) {
                 currentShapes = shapes;
-                if (composer.f(shapes)) {
+                if (composer.changed(shapes)) {
                     shapesBits = 32;
                 } else {
                     shapesBits = 16;
@@ -322,17 +322,17 @@ public abstract class ContentUtils {
             currentShapes = shapes;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(typography) ? 256 : 128;
+            dirty |= composer.changed(typography) ? 256 : 128;
         }
         // 0x493 equal to 1170 means all four parameters are unchanged and bit 0 is clear.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if ((defaults & 2) != 0) {
-                currentShapes = (androidx.compose.material3.Shapes) composer.k(androidx.compose.material3.ShapesKt.getLocalShapes());
+                currentShapes = (androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes());
             }
             composer.endDefaults();
             composer.startReplaceableGroup(-747353554);
@@ -345,38 +345,38 @@ public abstract class ContentUtils {
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.material3.ColorScheme themeColors = (androidx.compose.material3.ColorScheme) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // Copy every color of the given scheme into the remembered one
-            themeColors.a.setValue(new l0.v_2(colors.l()));
-            themeColors.b.setValue(new l0.v_2(colors.f()));
-            themeColors.c.setValue(new l0.v_2(((l0.v_2) colors.c.getValue()).a));
-            themeColors.d.setValue(new l0.v_2(colors.g()));
-            themeColors.e.setValue(new l0.v_2(((l0.v_2) colors.e.getValue()).a));
-            themeColors.f.setValue(new l0.v_2(colors.m()));
-            themeColors.g.setValue(new l0.v_2(colors.h()));
-            themeColors.h.setValue(new l0.v_2(colors.n()));
-            themeColors.i_3.setValue(new l0.v_2(colors.i()));
-            themeColors.j.setValue(new l0.v_2(((l0.v_2) colors.j.getValue()).a));
-            themeColors.k.setValue(new l0.v_2(((l0.v_2) colors.k.getValue()).a));
-            themeColors.l.setValue(new l0.v_2(((l0.v_2) colors.l.getValue()).a));
-            themeColors.m.setValue(new l0.v_2(((l0.v_2) colors.m.getValue()).a));
-            themeColors.n.setValue(new l0.v_2(((l0.v_2) colors.n.getValue()).a));
-            themeColors.o.setValue(new l0.v_2(((l0.v_2) colors.o.getValue()).a));
-            themeColors.p.setValue(new l0.v_2(colors.o()));
-            themeColors.q.setValue(new l0.v_2(colors.j()));
-            themeColors.r.setValue(new l0.v_2(colors.p()));
-            themeColors.s.setValue(new l0.v_2(colors.k()));
-            themeColors.t.setValue(new l0.v_2(((l0.v_2) colors.t.getValue()).a));
-            themeColors.u.setValue(new l0.v_2(colors.e()));
-            themeColors.v.setValue(new l0.v_2(colors.d()));
-            themeColors.w.setValue(new l0.v_2(colors.c()));
-            themeColors.x.setValue(new l0.v_2(((l0.v_2) colors.x.getValue()).a));
-            themeColors.y.setValue(new l0.v_2(((l0.v_2) colors.y.getValue()).a));
-            themeColors.z.setValue(new l0.v_2(((l0.v_2) colors.z.getValue()).a));
-            themeColors.A.setValue(new l0.v_2(colors.b()));
-            themeColors.B.setValue(new l0.v_2(((l0.v_2) colors.B.getValue()).a));
-            themeColors.C.setValue(new l0.v_2(((l0.v_2) colors.C.getValue()).a));
+            themeColors.a.setValue(new androidx.compose.ui.graphics.Color(colors.l()));
+            themeColors.b.setValue(new androidx.compose.ui.graphics.Color(colors.f()));
+            themeColors.c.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.c.getValue()).a));
+            themeColors.d.setValue(new androidx.compose.ui.graphics.Color(colors.g()));
+            themeColors.e.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.e.getValue()).a));
+            themeColors.f.setValue(new androidx.compose.ui.graphics.Color(colors.m()));
+            themeColors.g.setValue(new androidx.compose.ui.graphics.Color(colors.h()));
+            themeColors.h.setValue(new androidx.compose.ui.graphics.Color(colors.n()));
+            themeColors.i_3.setValue(new androidx.compose.ui.graphics.Color(colors.i()));
+            themeColors.j.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.j.getValue()).a));
+            themeColors.k.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.k.getValue()).a));
+            themeColors.l.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.l.getValue()).a));
+            themeColors.m.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.m.getValue()).a));
+            themeColors.n.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.n.getValue()).a));
+            themeColors.o.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.o.getValue()).a));
+            themeColors.p.setValue(new androidx.compose.ui.graphics.Color(colors.o()));
+            themeColors.q.setValue(new androidx.compose.ui.graphics.Color(colors.j()));
+            themeColors.r.setValue(new androidx.compose.ui.graphics.Color(colors.p()));
+            themeColors.s.setValue(new androidx.compose.ui.graphics.Color(colors.k()));
+            themeColors.t.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.t.getValue()).a));
+            themeColors.u.setValue(new androidx.compose.ui.graphics.Color(colors.e()));
+            themeColors.v.setValue(new androidx.compose.ui.graphics.Color(colors.d()));
+            themeColors.w.setValue(new androidx.compose.ui.graphics.Color(colors.c()));
+            themeColors.x.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.x.getValue()).a));
+            themeColors.y.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.y.getValue()).a));
+            themeColors.z.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.z.getValue()).a));
+            themeColors.A.setValue(new androidx.compose.ui.graphics.Color(colors.b()));
+            themeColors.B.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.B.getValue()).a));
+            themeColors.C.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.C.getValue()).a));
             composer.startReplaceableGroup(-83549050);
             long accentColor = themeColors.l();
             composer.startReplaceableGroup(1001025886);
@@ -390,8 +390,8 @@ public abstract class ContentUtils {
             }
             androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[4];
             J.V_2 selectionColors = (J.V_2) selection;
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             provided[0] = androidx.compose.material3.ColorSchemeKt.a.a(themeColors);
             provided[1] = androidx.compose.material3.ShapesKt.a.a(currentShapes);
             provided[2] = J.W_2.a.a(selectionColors);
@@ -400,7 +400,7 @@ public abstract class ContentUtils {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.j_2(colors, currentShapes, typography, content, changed, defaults, 1);
+            scope.updateScope(new c1.j_2(colors, currentShapes, typography, content, changed, defaults, 1));
         }
     }
 

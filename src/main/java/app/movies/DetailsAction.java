@@ -6,11 +6,11 @@ package app.movies;
  */
 public final class DetailsAction {
     public final String label;
-    public final r0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String tag;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public DetailsAction(String label, r0.f_2 icon, String tag, kotlin.jvm.functions.Function0 onClick) {
+    public DetailsAction(String label, androidx.compose.ui.graphics.vector.ImageVector icon, String tag, kotlin.jvm.functions.Function0 onClick) {
         // label and onClick are rejected when null; icon and tag are stored without a check.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");

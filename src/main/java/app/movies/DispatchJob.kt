@@ -1,10 +1,10 @@
 package app.movies
 
-import z.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
-class DispatchJob(private val controller: r_2, private val count: Int) {
+class DispatchJob(private val controller: LazyListState, private val count: Int) {
     suspend fun invoke() {
         // Hands the stored controller and count to r_2.f and does nothing else.
-        r_2.f(controller, count)
+        LazyListState.f(controller, count)
     }
 }

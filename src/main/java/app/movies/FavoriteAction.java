@@ -57,7 +57,7 @@ public final class FavoriteAction implements kotlin.jvm.functions.Function0 {
                 ParentalLock parentalLock = contentRepository2.parentalLock;
                 // wasLocked is read before the update and decides both the new value (!wasLocked)
                 // and which message is shown.
-                boolean wasLocked = ((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) parentalLock.state.m).getValue()).lockedCategories.contains(lock);
+                boolean wasLocked = ((ParentalState) parentalLock.state.getValue()).lockedCategories.contains(lock);
                 parentalLock.updateState(new EffectLambda(5, lock, !wasLocked));
                 int i = app.sports2.R.string.category_unlocked;
                 if (!wasLocked) {

@@ -2,9 +2,9 @@ package app.movies;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
-import core.ResultKt;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspension.Continuation;
 import counting.SeriesCounter;
 import lambdas.SuspendLambda;

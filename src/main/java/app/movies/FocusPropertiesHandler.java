@@ -17,7 +17,7 @@ public final class FocusPropertiesHandler implements kotlin.jvm.functions.Functi
     public final Object a(Object obj1) {
         switch (kind) {
             case 0:
-                j0.j_2 properties = (j0.j_2) obj1;
+                androidx.compose.ui.focus.FocusProperties properties = (androidx.compose.ui.focus.FocusProperties) obj1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 properties.c(new FocusPropertiesHandler(values, 1));
                 return kotlin.Unit.INSTANCE;

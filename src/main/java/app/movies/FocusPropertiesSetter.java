@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.focus.Enter;
-import j0.FocusProperties;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * Sets focus properties for one item: an Enter handler on the shared selection state and a

@@ -6,8 +6,8 @@ import androidx.compose.ui.focus.a_2;
 import app.compose.EffectFactory;
 import app.settings.ValueFactory;
 import app.timeshift.UnaryLambdaAdapter;
-import app.sync3.Modifier;
-import j0.FocusRequester;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds the local that supplies the ItemFocusHolder and the modifier that ties an item to it.
@@ -25,7 +25,7 @@ public abstract class FocusRequesters {
         ItemFocusHolder holder = (ItemFocusHolder) composer.consume(focusRequesterLocal);
         if (holder == null) {
             // Matches the composer.V above before the early return.
-            composer.p(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         composer.startReplaceGroup(335899567);
@@ -39,7 +39,7 @@ public abstract class FocusRequesters {
         } else {
             requester = (FocusRequester) focusRequester;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
 
         FocusRequester focusRequester1 = (FocusRequester) requester;
         Integer itemIndex = Integer.valueOf(itemId);
@@ -64,7 +64,7 @@ public abstract class FocusRequesters {
         }
         Function1 positionFiltered = ((Function1) rememberedValue);
 
-        composer.p(false);
+        composer.endReplaceGroup();
         // Registers the requester and callback for itemIndex with the holder.
         androidx.compose.runtime.EffectsKt.DisposableEffect(holder, itemIndex, focusRequester1, positionFiltered, composer, 0);
 
@@ -85,10 +85,10 @@ public abstract class FocusRequesters {
             rememberedValue2 = new UnaryLambdaAdapter(holder, itemId, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         final Modifier gesture = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(requesterModifier, (Function1) rememberedValue2);
         // Matches the composer.V(-963825647) at the start.
-        composer.p(false);
+        composer.endReplaceGroup();
         return gesture;
     }
 

@@ -1,8 +1,8 @@
 package app.movies;
 
 import kotlin.jvm.functions.Function1;
-import j0.FocusDirection;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class FocusStateSelector implements Function1 {
     public final boolean checkFocused;

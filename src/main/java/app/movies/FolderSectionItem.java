@@ -6,7 +6,7 @@ import functions.ComposeFunction3;
 import androidx.compose.runtime.Composer;
 import foundation.ColumnScope;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Column item content that shows a count label for this index against the size of items; an empty

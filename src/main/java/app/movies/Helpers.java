@@ -43,13 +43,13 @@ public abstract class Helpers {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onCancel) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onCancel) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(content) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(content) ? 2048 : 1024;
         }
         ItemChecker stopRequest;
         if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
@@ -70,7 +70,7 @@ public abstract class Helpers {
             if (kind == null) {
                 androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ContentScreenHandler(kind, onCancel, stopRequest, content, $changed, 0);
+                    endRestartGroup.updateScope(new ContentScreenHandler(kind, onCancel, stopRequest, content, $changed, 0));
                     return;
                 }
                 return;
@@ -86,19 +86,19 @@ public abstract class Helpers {
                 $composer.updateRememberedValue(it$iv);
             }
             androidx.compose.runtime.State locked$delegate = (androidx.compose.runtime.MutableState) it$iv;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(318127993);
             if ((Boolean) locked$delegate.getValue()) {
-                content.k($composer, $dirty2 >> 9 & 14);
-                $composer.p(false);
+                content.invoke($composer, $dirty2 >> 9 & 14);
+                $composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.d = new ContentScreenHandler(kind, onCancel, stopRequest, content, $changed, 1);
+                    endRestartGroup2.updateScope(new ContentScreenHandler(kind, onCancel, stopRequest, content, $changed, 1));
                     return;
                 }
                 return;
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             androidx.compose.runtime.State state$iv = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ParentalLock) stopRequest).state, null, $composer, 0, 1);
             kotlin.jvm.functions.Function1 castAndLog$iv = CastUiKt.rememberCastLauncher($composer);
             String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756179, $composer, 0);
@@ -106,7 +106,7 @@ public abstract class Helpers {
             $composer.startReplaceGroup(318137536);
             boolean value$iv$iv$iv = $composer.h(stopRequest)
                     | !(kindBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(kind)))
-                    | $composer.changed(locked$delegate) | $composer.f(castAndLog$iv);
+                    | $composer.changed(locked$delegate) | $composer.changed(castAndLog$iv);
             Object it$iv$iv = $composer.rememberedValue();
             if (value$iv$iv$iv || it$iv$iv == empty) {
                 TaskCallback value2 = new TaskCallback(stopRequest, kind, castAndLog$iv, locked$delegate, 23);
@@ -114,12 +114,12 @@ public abstract class Helpers {
                 it$iv$iv = value2;
             }
             kotlin.jvm.functions.Function1 it = (kotlin.jvm.functions.Function1) it$iv$iv;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             CastUiKt.CastTimedDialog(stringResource, null, lockoutUntil, it, onCancel, $composer, $dirty2 << 9 & 57344, 2);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup3 = $composer.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.d = new ContentScreenHandler(kind, onCancel, stopRequest, content, $changed, 2);
+            endRestartGroup3.updateScope(new ContentScreenHandler(kind, onCancel, stopRequest, content, $changed, 2));
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class Helpers {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TaskInvoker(onCancel, checker, content, $changed, 21);
+            endRestartGroup.updateScope(new TaskInvoker(onCancel, checker, content, $changed, 21));
         }
     }
 
@@ -152,9 +152,9 @@ public abstract class Helpers {
         A.v_2 end = cache.b;
         A.v_2 start = cache.a;
         if (pressed) {
-            F6.l_2.fill$default((y0.a_2[]) start.c, null, 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill$default((y0.a_2[]) start.c, null, 0, 0, 6, null);
             start.b = 0;
-            F6.l_2.fill$default((y0.a_2[]) end.c, null, 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill$default((y0.a_2[]) end.c, null, 0, 0, 6, null);
             end.b = 0;
             cache.c = 0L;
         }
@@ -163,7 +163,7 @@ public abstract class Helpers {
         if (!released) {
             List entries = state.k;
             if (entries == null) {
-                entries = F6.v_2.m;
+                entries = kotlin.collections.EmptyList.INSTANCE;
             }
             int size = entries.size();
             for (int i = 0; i < size; i++) {
@@ -178,9 +178,9 @@ public abstract class Helpers {
             end.b(forward.ComposeLayout.getY(lastPos), timeUs);
         }
         if (x0.o_2.c(state) && timeUs - cache.c > 40L) {
-            F6.l_2.fill$default((y0.a_2[]) start.c, null, 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill$default((y0.a_2[]) start.c, null, 0, 0, 6, null);
             start.b = 0;
-            F6.l_2.fill$default((y0.a_2[]) end.c, null, 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill$default((y0.a_2[]) end.c, null, 0, 0, 6, null);
             end.b = 0;
             cache.c = 0L;
         }
@@ -209,13 +209,13 @@ public abstract class Helpers {
         if (selection instanceof PlaylistAllSource) {
             return "pall:" + ((PlaylistAllSource) selection).playlistId;
         }
-        if (selection.equals(AllSource.instance)) {
+        if (selection.equals(AllSource.INSTANCE)) {
             return "all";
         }
-        if (selection.equals(FavoritesSource.instance)) {
+        if (selection.equals(FavoritesSource.INSTANCE)) {
             return "favorites";
         }
-        if (!selection.equals(HistorySource.instance)) {
+        if (!selection.equals(HistorySource.INSTANCE)) {
             throw new kotlin.NoWhenBranchMatchedException();
         }
         return "history";
@@ -243,10 +243,10 @@ public abstract class Helpers {
         }
         String host = (String) (result instanceof kotlin.Result.Failure ? null : result);
         if (host != null) {
-            Iterable segments = a7.m_2.split$default(host, new char[]{}, false, 0, 6, null);
-            ArrayList parts = new ArrayList<>(F6.o_2.U(segments, 10));
+            Iterable segments = kotlin.text.StringsKt.split$default(host, new char[]{}, false, 0, 6, null);
+            ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(segments, 10));
             for (String segment : (Iterable<String>) segments) {
-                Integer number = a7.t_2.a0(segment);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(segment);
                 if (number != null) {
                     parts.add(number);
                     continue;
@@ -290,8 +290,8 @@ public abstract class Helpers {
             if (e != '\\' && e != '%' && e != '_') {
                 // Arabic harakat, tatweel and superscript alef are dropped
                 if (('\u064b' > e || e >= '\u0653') && e != '\u0640' && e != '\u0670') {
-                    if (!a7.m_2.contains("", e, false) && !a7.m_2.contains("", e, false)
-                            && !a7.m_2.contains("", e, false) && !a7.m_2.contains("", e, false)) {
+                    if (!kotlin.text.StringsKt.contains("", e, false) && !kotlin.text.StringsKt.contains("", e, false)
+                            && !kotlin.text.StringsKt.contains("", e, false) && !kotlin.text.StringsKt.contains("", e, false)) {
                         sb.append(e);
                     } else {
                         sb.append('_');
@@ -308,26 +308,26 @@ public abstract class Helpers {
     }
 
     public static SsdpResponse parseSsdpResponse(String response) {
-        List lines = a7.m_2.split$default(response, new String[]{"\r\n", "\n"}, false, 0, 6, null);
-        String statusLine = (String) F6.m_2.firstOrNull(lines);
+        List lines = kotlin.text.StringsKt.split$default(response, new String[]{"\r\n", "\n"}, false, 0, 6, null);
+        String statusLine = (String) kotlin.collections.CollectionsKt.firstOrNull(lines);
         if (statusLine != null) {
-            String statusLine2 = a7.m_2.N0(statusLine).toString();
+            String statusLine2 = kotlin.text.StringsKt.trim(statusLine).toString();
             if (statusLine2 != null) {
-                boolean isOk = a7.t_2.Z(statusLine2, "HTTP/1.", true)
-                        && kotlin.jvm.internal.Intrinsics.areEqual(F6.m_2.getOrNull(a7.m_2.split$default(statusLine2, new char[]{}, false, 0, 6, null), 1), "200");
-                boolean isNotify = a7.t_2.Z(statusLine2, "NOTIFY", true);
+                boolean isOk = kotlin.text.StringsKt.startsWith(statusLine2, "HTTP/1.", true)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split$default(statusLine2, new char[]{}, false, 0, 6, null), 1), "200");
+                boolean isNotify = kotlin.text.StringsKt.startsWith(statusLine2, "NOTIFY", true);
                 if (isOk || isNotify) {
                     LinkedHashMap headers = new LinkedHashMap<>();
-                    for (String it : (List<String>) F6.m_2.drop(lines, 1)) {
-                        int colonIndex = a7.m_2.indexOf$default(it, ':', 0, false, 6, null);
+                    for (String it : (List<String>) kotlin.collections.CollectionsKt.drop(lines, 1)) {
+                        int colonIndex = kotlin.text.StringsKt.indexOf$default(it, ':', 0, false, 6, null);
                         if (colonIndex > 0) {
                             String substring = it.substring(0, colonIndex);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                            String key = a7.m_2.N0(substring).toString().toUpperCase(Locale.ROOT);
+                            String key = kotlin.text.StringsKt.trim(substring).toString().toUpperCase(Locale.ROOT);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "toUpperCase(...)");
                             String substring2 = it.substring(colonIndex + 1);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                            headers.putIfAbsent(key, a7.m_2.N0(substring2).toString());
+                            headers.putIfAbsent(key, kotlin.text.StringsKt.trim(substring2).toString());
                         }
                     }
                     if (isNotify) {
@@ -338,7 +338,7 @@ public abstract class Helpers {
                     }
                     String location = (String) headers.get("LOCATION");
                     if (location != null) {
-                        if (!a7.t_2.Z(location, "http://", true) && !a7.t_2.Z(location, "https://", true)) {
+                        if (!kotlin.text.StringsKt.startsWith(location, "http://", true) && !kotlin.text.StringsKt.startsWith(location, "https://", true)) {
                             location = null;
                         }
                         if (location != null) {
@@ -441,7 +441,7 @@ public abstract class Helpers {
             $composer.updateRememberedValue(it$iv);
         }
         ParentalGateHolder gate = (ParentalGateHolder) it$iv;
-        $composer.p(false);
+        $composer.endReplaceGroup();
         kotlin.jvm.functions.Function1 castAndLog = CastUiKt.rememberCastLauncher($composer);
         kotlin.Pair p = (kotlin.Pair) gate.state.getValue();
         if (p != null) {
@@ -451,7 +451,7 @@ public abstract class Helpers {
             String reason = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756179, $composer, 0);
             long lockoutUntil = ((ParentalState) state$iv.getValue()).lockoutUntil;
             $composer.startReplaceGroup(1976100236);
-            boolean invalid$iv$iv = $composer.h(parental) | $composer.h(kind) | $composer.changedInstance(gate) | $composer.f(onAllowed) | $composer.f(castAndLog);
+            boolean invalid$iv$iv = $composer.h(parental) | $composer.h(kind) | $composer.changedInstance(gate) | $composer.changed(onAllowed) | $composer.changed(castAndLog);
             Object it$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || it$iv$iv == empty) {
                 ScreenActions value$iv$iv = new ScreenActions(parental, kind, gate, onAllowed, castAndLog, 6);
@@ -459,7 +459,7 @@ public abstract class Helpers {
                 it$iv$iv = value$iv$iv;
             }
             kotlin.jvm.functions.Function1 onVerified = (kotlin.jvm.functions.Function1) it$iv$iv;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(1976108842);
             boolean gateChanged = $composer.changedInstance(gate);
             Object it$iv2 = $composer.rememberedValue();
@@ -468,12 +468,12 @@ public abstract class Helpers {
                 $composer.updateRememberedValue(it$iv2);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it$iv2;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             CastUiKt.CastTimedDialog(reason, null, lockoutUntil, onVerified, onDismiss, $composer, 0, 2);
         }
-        $composer.p(false);
+        $composer.endReplaceGroup();
         Object it$iv$iv2 = $composer.rememberedValue();
-        kotlinx.coroutines.CoroutineScope scope$iv = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (it$iv$iv2 == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it$iv$iv2)).m;
+        kotlinx.coroutines.CoroutineScope scope$iv = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (it$iv$iv2 == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it$iv$iv2)).getCoroutineScope();
         $composer.startReplaceGroup(1188759066);
         boolean invalid$iv3 = $composer.changed(gate) | $composer.changed(scope$iv);
         Object it$iv3 = $composer.rememberedValue();
@@ -482,8 +482,8 @@ public abstract class Helpers {
             $composer.updateRememberedValue(it$iv3);
         }
         kotlin.jvm.functions.Function2 confirmAction = (kotlin.jvm.functions.Function2) it$iv3;
-        $composer.p(false);
-        $composer.p(false);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return confirmAction;
     }
 

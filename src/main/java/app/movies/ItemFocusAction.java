@@ -26,11 +26,11 @@ public final class ItemFocusAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j0.r_2 focusState = (j0.r_2) obj;
+        androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
         Intrinsics.checkNotNullParameter(focusState, "it");
         // State changes only when this check passes. Otherwise the previously recorded index and
         // key stay as they were.
-        if (focusState.b()) {
+        if (focusState.isFocused()) {
             String key = this.key;
             StateHolder state = this.state;
             // Index and key are stored before onFocused runs, so the callback already sees both

@@ -11,12 +11,12 @@ import app.ui.util.AppUtilsKt;
 import app.ui2.KeyCodeFilter;
 import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUiUtils;
-import coroutines.CoroutineLauncher;
-import core.Unit;
+
+import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Function reference that dispatches on kind. Kind 0 looks an id up in the view model's repository
@@ -131,7 +131,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                                 // time and later events just add to pendingCount.
                                 if (!pageLoader.isLoading) {
                                     pageLoader.isLoading = true;
-                                    CoroutineLauncher.launch$default(pageLoader.scope, null, null, new RefreshContinuation(pageLoader, null), 3);
+                                    BuildersKt.launch$default(pageLoader.scope, null, null, new RefreshContinuation(pageLoader, null), 3, null);
                                 }
                             }
                             handled = true;

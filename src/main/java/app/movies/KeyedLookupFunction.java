@@ -32,10 +32,10 @@ public final class KeyedLookupFunction implements kotlin.jvm.functions.Function1
             }
             return kotlin.Unit.INSTANCE;
         } else {
-            j0.r_2 focusState = (j0.r_2) argument;
+            androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) argument;
             // Variants other than 0 and 1 require a non-null source.
             final ItemFocusHolder host = this.source;
-            if (focusState.b()) host.stopRequested = true;
+            if (focusState.isFocused()) host.stopRequested = true;
             return kotlin.Unit.INSTANCE;
         }
     }

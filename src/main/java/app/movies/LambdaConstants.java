@@ -1,6 +1,6 @@
 package app.movies;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambdas created once at class load and then shared. Each wraps one ButtonContent

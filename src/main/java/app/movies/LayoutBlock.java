@@ -2,7 +2,7 @@ package app.movies;
 
 import layout.Measurer;
 import layout.PlacementScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,9 @@
 package app.movies;
 
-import B0.Measurable;
-import B0.MeasureScope;
-import B0.Placeable;
-import F6.EmptyMap;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import T3.PlacementBlock;

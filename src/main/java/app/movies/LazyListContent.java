@@ -31,7 +31,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object a(Object obj) {
-        z.f_2 LazyColumn = (z.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         boolean z = this.isSearchActive;
         String str = this.currentPath;

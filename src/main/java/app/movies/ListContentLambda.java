@@ -2,7 +2,7 @@ package app.movies;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import composition.ChangedBits;
 import androidx.compose.runtime.Composer;

@@ -12,7 +12,7 @@ import app.player.ActionLambda;
 import app.settings.PlayerStateEffect;
 import app.settings2.BrowseStyle;
 import app.settings2.PreviewMode;
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.ListIterator;
 
 /**
@@ -25,7 +25,7 @@ public final class MovieBrowseContent implements Function3 {
     public final Function0 onClick;
     public final Function1 onSelect;
     public final MoviesListViewModel viewModel;
-    public final G6.b_2 styleOptions;
+    public final kotlin.collections.builders.ListBuilder styleOptions;
     public final boolean showBadge;
     public final androidx.compose.runtime.MutableState selectedItem;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -40,7 +40,7 @@ public final class MovieBrowseContent implements Function3 {
     public final androidx.compose.runtime.MutableState styleState;
     public final androidx.compose.runtime.MutableState watchedState;
 
-    public MovieBrowseContent(boolean highlighted, boolean compact, Function0 onMovieClickLazy, Function1 onMovieFocusLazy, MoviesListViewModel viewModel, G6.b_2 options, boolean showWatchStatus, androidx.compose.runtime.MutableState sortState, kotlinx.coroutines.CoroutineScope scope, Function1 onFocusLazy, Function1 onBlurLazy, BrowseFocusController browseController, String contentTitle, BrowseState pagerState, ExpansionController listState, androidx.compose.runtime.MutableState browseUiState, androidx.compose.runtime.MutableState browseViewMode, androidx.compose.runtime.MutableState browseStyle, androidx.compose.runtime.MutableState watchedMap) {
+    public MovieBrowseContent(boolean highlighted, boolean compact, Function0 onMovieClickLazy, Function1 onMovieFocusLazy, MoviesListViewModel viewModel, kotlin.collections.builders.ListBuilder options, boolean showWatchStatus, androidx.compose.runtime.MutableState sortState, kotlinx.coroutines.CoroutineScope scope, Function1 onFocusLazy, Function1 onBlurLazy, BrowseFocusController browseController, String contentTitle, BrowseState pagerState, ExpansionController listState, androidx.compose.runtime.MutableState browseUiState, androidx.compose.runtime.MutableState browseViewMode, androidx.compose.runtime.MutableState browseStyle, androidx.compose.runtime.MutableState watchedMap) {
         this.highlighted = highlighted;
         this.compact = compact;
         this.onClick = onMovieClickLazy;
@@ -71,14 +71,14 @@ public final class MovieBrowseContent implements Function3 {
         // The modifier bits are filled from composer.f(modifier) only when the caller left both
         // bits of mask 6 unset.
         if ((flags & 6) == 0) {
-            flags |= composer.f(modifier) ? 4 : 2;
+            flags |= composer.changed(modifier) ? 4 : 2;
         }
         // The body is skipped, with composer.P() called instead, only when the masked flags equal
         // 18 and composer.C() is true.
         if ((flags & 19) != 18 || !composer.getSkipping()) {
             // When highlighted, the movies in the header state are swapped for F6.v_2.m before
             // display.
-            MoviesUiState uiState = this.highlighted ? MoviesUiState.withMovies((MoviesUiState) headerState.getValue(), F6.v_2.m) : (MoviesUiState) headerState.getValue();
+            MoviesUiState uiState = this.highlighted ? MoviesUiState.withMovies((MoviesUiState) headerState.getValue(), kotlin.collections.EmptyList.INSTANCE) : (MoviesUiState) headerState.getValue();
             androidx.compose.runtime.MutableState selectedSort = this.selectedItem;
             MovieSort sort = (MovieSort) selectedSort.getValue();
             // Compact mode routes clicks to a shared supplier that returns null and passes no
@@ -97,17 +97,17 @@ public final class MovieBrowseContent implements Function3 {
                 composer.updateRememberedValue(onDetailsLazy);
             }
             kotlin.jvm.internal.FunctionReferenceImpl onDetailsLazyRef = (kotlin.jvm.internal.FunctionReferenceImpl) onDetailsLazy;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Compact mode forces preview OFF whatever the stored view style.
             PreviewMode previewMode = this.compact ? PreviewMode.OFF : (PreviewMode) viewStyle.getValue();
 
-            G6.b_2 optionsSource = this.styleOptions;
+            kotlin.collections.builders.ListBuilder optionsSource = this.styleOptions;
             Object foundEntry = null;
             // Finds the first option whose id equals the selected key, rereading the header state
             // on each pass. With no match, currentFilter stays null.
             ListIterator iterator = optionsSource.listIterator(0);
             while (true) {
-                D0.q_2 cursor = (D0.q_2) iterator;
+                java.util.Iterator cursor = (java.util.Iterator) iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -134,7 +134,7 @@ public final class MovieBrowseContent implements Function3 {
                 composer.updateRememberedValue(maxItemsLazy);
             }
             kotlin.jvm.internal.FunctionReferenceImpl maxItemsLazyRef = (kotlin.jvm.internal.FunctionReferenceImpl) maxItemsLazy;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(-335413849);
             SwitchBinding watchedBinding = null;
@@ -151,7 +151,7 @@ public final class MovieBrowseContent implements Function3 {
                     composer.updateRememberedValue(onPlayLazy);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl onPlayLazyRef = (kotlin.jvm.internal.FunctionReferenceImpl) onPlayLazy;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 watchedBinding = new SwitchBinding((Function1) onPlayLazyRef, watchedState);
             }
@@ -165,13 +165,13 @@ public final class MovieBrowseContent implements Function3 {
             }
             Function1 currentSortRef = (Function1) currentSort;
 
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-335455064);
 
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean changed2 = composer.changedInstance(scope) | composer.h(this.viewModel);
             Function1 onFocusLazy = this.onFocus;
-            changed2 |= composer.f(onFocusLazy);
+            changed2 |= composer.changed(onFocusLazy);
             Object onPauseLazy = composer.rememberedValue();
             if (changed2 || onPauseLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Variants 0 and 1 both take onFocus but are separate instances, each cached under
@@ -180,19 +180,19 @@ public final class MovieBrowseContent implements Function3 {
                 composer.updateRememberedValue(onPauseLazy);
             }
             Function1 onPauseLazyRef = (Function1) onPauseLazy;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(-335451986);
 
             kotlinx.coroutines.CoroutineScope scope2 = this.scope;
-            boolean changed3 = composer.changedInstance(scope2) | composer.h(this.viewModel) | composer.f(onFocusLazy);
+            boolean changed3 = composer.changedInstance(scope2) | composer.h(this.viewModel) | composer.changed(onFocusLazy);
             Object onResumeLazy = composer.rememberedValue();
             if (changed3 || onResumeLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onResumeLazy = new ActionLauncher(scope2, this.viewModel, onFocusLazy, 1);
                 composer.updateRememberedValue(onResumeLazy);
             }
             Function1 onResumeLazyRef = (Function1) onResumeLazy;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             Function1 item = (Function1) onDetailsLazyRef;
             composer.startReplaceGroup(-335464573);
@@ -200,7 +200,7 @@ public final class MovieBrowseContent implements Function3 {
             kotlinx.coroutines.CoroutineScope scope3 = this.scope;
             boolean changed4 = composer.changedInstance(scope3) | composer.h(this.viewModel);
             Function1 onPrimaryLazy = this.onLongPress;
-            changed4 |= composer.f(onPrimaryLazy);
+            changed4 |= composer.changed(onPrimaryLazy);
             Object onSecondaryLazy = composer.rememberedValue();
             if (changed4 || onSecondaryLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Variant 2 takes onLongPress rather than onFocus, so its change check covers that
@@ -209,7 +209,7 @@ public final class MovieBrowseContent implements Function3 {
                 composer.updateRememberedValue(onSecondaryLazy);
             }
             Function1 onSecondaryLazyRef = (Function1) onSecondaryLazy;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(-335423687);
 
@@ -223,7 +223,7 @@ public final class MovieBrowseContent implements Function3 {
                 composer.updateRememberedValue(onTertiaryLazy);
             }
             Function2 onTertiaryLazyRef = (Function2) onTertiaryLazy;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-335417099);
             boolean changed6 = composer.changedInstance(this.scope) | composer.h(this.viewModel);
             Object onQuaternaryLazy = composer.rememberedValue();
@@ -232,7 +232,7 @@ public final class MovieBrowseContent implements Function3 {
                 composer.updateRememberedValue(onQuaternaryLazy);
             }
             Function2 onQuaternaryLazyRef = (Function2) onQuaternaryLazy;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Only the flag bits under mask 14 are forwarded, with a fixed constant. Many
             // arguments share the Function1 type, so their order must match SortableMovieList

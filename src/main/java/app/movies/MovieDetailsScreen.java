@@ -33,7 +33,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
     public final long resumePosition;
     public final PlaybackController playbackController;
     public final MovieNavigator navigator;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final MovieDetails details;
     public final androidx.compose.runtime.MutableState movieListState;
     public final MovieDetailsViewModel viewModel;
@@ -41,7 +41,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
     public final androidx.compose.runtime.MutableState selectedVersionState;
 
     public MovieDetailsScreen(MediaInfo movie, MovieEntity placeholder, WatchHistoryEntry watchState, long resumePosition,
-            PlaybackController playbackController, MovieNavigator navigator, j0.o_2 focusRequester, MovieDetails details,
+            PlaybackController playbackController, MovieNavigator navigator, androidx.compose.ui.focus.FocusRequester focusRequester, MovieDetails details,
             androidx.compose.runtime.MutableState movieListState, MovieDetailsViewModel viewModel, boolean inMyList, androidx.compose.runtime.MutableState selectedVersionState) {
         this.movie = movie;
         this.placeholder = placeholder;
@@ -64,21 +64,21 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
         int changed = ((Number) o3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "m");
         // Skips the content when the inputs are unchanged and the composer allows skipping
-        if ((((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float spacing = 8;
-            y.g arrangement = forward.ComposeLayout.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(spacing);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
-            int compositeKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -89,7 +89,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on first insertion or when it differs from the value already
             // stored.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -107,7 +107,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             // The movie's release date takes priority. The placeholder's year is used only when
             // the movie or its date is null.
             if (movie != null && (releaseDate = movie.releaseDate) != null) {
-                year = a7.m_2.K0(releaseDate, 4);
+                year = kotlin.text.StringsKt.take(releaseDate, 4);
             } else {
                 year = placeholder.year;
             }
@@ -129,7 +129,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 formatArgs[0] = minutes;
                 durationText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689477, minutes, formatArgs, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The placeholder rating is formatted only when the movie rating yields null.
             String rating = RatingFormat.format(movie != null ? movie.rating : null);
             if (rating == null) {
@@ -137,8 +137,8 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             }
             composer.startReplaceGroup(280588202);
             String ratingText = rating == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755479, new Object[]{rating}, composer, 0);
-            composer.p(false);
-            String metadata = F6.m_2.joinToString$default(F6.l_2.V0(new String[]{year, durationText, ratingText}), "  \u2022  ", null, null, 0, null, null, 62, null);
+            composer.endReplaceGroup();
+            String metadata = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{year, durationText, ratingText}), "  \u2022  ", null, null, 0, null, null, 62, null);
             composer.startReplaceGroup(280591712);
             // No text element is emitted for an empty join, so no blank row is left in the column.
             if (metadata.length() > 0) {
@@ -146,7 +146,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 forward.ComposeMaterial.text(metadata, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, metadataStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             WatchHistoryEntry watchState = this.watchState;
             boolean watched;
             // With no history entry the movie counts as unwatched.
@@ -166,15 +166,15 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             } else {
                 versionsLabel = Checks.versionsLabel(MediaType.MOVIE, ((List) versions.getValue()).size(), composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(280619694);
             // Buttons are added in a fixed order: versions, trailer, restart, history removal, my
             // list, watched.
-            G6.b_2 actions = E3.A_2.j();
+            kotlin.collections.builders.ListBuilder actions = E3.A_2.j();
             composer.startReplaceGroup(280619769);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (versionsLabel != null) {
-                r0.f_2 versionsIcon = CastUiKt.layersIcon();
+                androidx.compose.ui.graphics.vector.ImageVector versionsIcon = CastUiKt.layersIcon();
                 composer.startReplaceGroup(-760559347);
                 // Nothing is compared here, so the action is built once and keeps the first
                 // selectedVersionState it saw.
@@ -184,10 +184,10 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(versionsAction);
                 }
                 kotlin.jvm.functions.Function0 onVersions = (kotlin.jvm.functions.Function0) versionsAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 actions.add(new DetailsAction(versionsLabel, versionsIcon, "details_versions", onVersions));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (trailerAction != null) {
                 actions.add(trailerAction);
             }
@@ -201,7 +201,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             MovieDetailsViewModel viewModel = this.viewModel;
             if (resumeSign > 0) {
                 String restartLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755478, composer, 0);
-                r0.f_2 restartIcon = v0.c_2.L();
+                androidx.compose.ui.graphics.vector.ImageVector restartIcon = v0.c_2.L();
                 composer.startReplaceGroup(-1852932279);
                 boolean restartChanged = composer.changedInstance(viewModel) | composer.f(playbackController) | composer.f(navigator);
                 Object restartAction = composer.rememberedValue();
@@ -210,21 +210,21 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(restartAction);
                 }
                 kotlin.jvm.functions.Function0 onRestart = (kotlin.jvm.functions.Function0) restartAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 actions.add(new DetailsAction(restartLabel, restartIcon, "details_restart", onRestart));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(280632851);
             if (watchState != null) {
                 String removeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755331, composer, 0);
-                r0.f_2 deleteIcon = Checks.deleteIcon;
+                androidx.compose.ui.graphics.vector.ImageVector deleteIcon = Checks.deleteIcon;
                 // The icon is kept in a static field, so it is built on first use and then shared
                 // by every later composition.
                 if (deleteIcon == null) {
                     // Builds the outlined delete icon once and caches it
-                    r0.e_2 iconBuilder = new r0.e_2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-                    int defaultFillType = r0.G_2.getDefaultFillType();
-                    l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                    androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = new S.k0_2(3);
                     path.t(16.0F, 9.0F);
                     path.A(10.0F);
@@ -232,7 +232,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                     path.z(9.0F);
                     path.q(8.0F);
                     ArrayList nodes = path.m;
-                    nodes.add(new r0.v_2(-1.5F, -6.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, -6.0F));
                     path.q(-5.0F);
                     path.s(-1.0F, 1.0F);
                     path.p(5.0F);
@@ -264,14 +264,14 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(removeAction);
                 }
                 kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 actions.add(new DetailsAction(removeLabel, deleteIcon, "details_history_remove", onRemove));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean inMyList = this.inMyList;
             // Label and icon switch together on inMyList, so they always describe the same state.
             String myListLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(inMyList ? 2131755360 : 2131755358, composer, 0);
-            r0.f_2 myListIcon = inMyList ? ComposeScreensKt.getRemoveIcon() : AppUtilsKt.getAddIcon();
+            androidx.compose.ui.graphics.vector.ImageVector myListIcon = inMyList ? ComposeScreensKt.getRemoveIcon() : AppUtilsKt.getAddIcon();
             composer.startReplaceGroup(-1852909229);
             boolean myListChanged = composer.changedInstance(viewModel);
             Object myListAction = composer.rememberedValue();
@@ -280,10 +280,10 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(myListAction);
             }
             kotlin.jvm.functions.Function0 onMyList = (kotlin.jvm.functions.Function0) myListAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             actions.add(new DetailsAction(myListLabel, myListIcon, "details_my_list", onMyList));
             String watchedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(watched ? 2131755471 : 2131755472, composer, 0);
-            r0.f_2 watchedIcon = AppUtils.watchedIcon(watched);
+            androidx.compose.ui.graphics.vector.ImageVector watchedIcon = AppUtils.watchedIcon(watched);
             composer.startReplaceGroup(-1852897223);
             // watched is part of the check, so a flipped flag rebuilds the action with the new
             // value.
@@ -294,10 +294,10 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(watchedAction);
             }
             kotlin.jvm.functions.Function0 onWatched = (kotlin.jvm.functions.Function0) watchedAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             actions.add(new DetailsAction(watchedLabel, watchedIcon, "details_watched", onWatched));
-            G6.b_2 builtActions = E3.A_2.f(actions);
-            composer.p(false);
+            kotlin.collections.builders.ListBuilder builtActions = E3.A_2.f(actions);
+            composer.endReplaceGroup();
             String playLabel;
             // The same condition controls the restart button, so a resume label never appears
             // without it.
@@ -308,7 +308,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 composer.startReplaceGroup(280671964);
                 playLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755477, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(280674183);
             boolean playChanged = composer.f(playbackController) | composer.f(navigator);
             Object playAction = composer.rememberedValue();
@@ -319,7 +319,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(playAction);
             }
             kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) playAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             DetailsActionRowKt.DetailsActionRow(playLabel, onPlay, this.focusRequester, builtActions, fullWidth, composer, 24960);
@@ -329,26 +329,26 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             if (details.error != null) {
                 ContentDialogsKt.SectionLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755465, composer, 0), null, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             AiPlotText aiPlot = AiPlotNoteKt.rememberAiPlotText(movie != null ? movie.plot : null, composer);
             // The plot panel fills the width, has rounded corners and a surface-coloured
             // background, and is padded with the content padding.
             androidx.compose.ui.Modifier plotModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), forward.ComposeLayout.RoundedCornerShape(Sizes.panelCorner)), PaletteProvider.currentPalette().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), AppDimens.contentPadding, 20);
             // The panel uses the same spacing and alignment as the outer column.
-            y.v_2 plotPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), alignment, composer, 6);
-            int plotKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy plotPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), alignment, composer, 6);
+            int plotKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap plotLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier plotColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, plotPolicy);
             S.d_2.b0(setLocals, composer, plotLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotKey)) {
                 i.r_2.w(plotKey, composer, plotKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, plotColumnModifier);
@@ -356,7 +356,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             String aiText = aiPlot.text;
             // When no AI text is available, a fixed string resource is shown.
             String plotText = aiText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755473, composer, 0) : aiText;
-            composer.p(false);
+            composer.endReplaceGroup();
             forward.ComposeMaterial.text(plotText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 0,
                     65534);
@@ -374,7 +374,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755470, new Object[]{genre}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String director;
             if (movie != null) {
                 director = movie.director;
@@ -386,7 +386,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755466, new Object[]{director}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String cast;
             if (movie != null) {
                 cast = movie.cast;

@@ -16,7 +16,7 @@ public final class MovieDetailsViewModel extends ViewModel {
     public final ChannelRepository2 locks;
     public final long movieId;
     public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
-    public final app.flow2.T_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public MovieDetailsViewModel(SavedStateHandle savedState, CatalogRepository vod, PlaybackItemResolver content, ChannelRepository2 locks) {
         super();
@@ -44,7 +44,7 @@ public final class MovieDetailsViewModel extends ViewModel {
         // the latest load.
         kotlinx.coroutines.Job prev = this.loadJob;
         if (prev != null) {
-            prev.b(null);
+            prev.cancel(null);
         }
 
         this.loadJob = kotlinx.coroutines.BuildersKt.launch$default(

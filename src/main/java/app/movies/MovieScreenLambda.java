@@ -50,12 +50,12 @@ public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        Y0.e_2 it = (Y0.e_2) obj;
+        androidx.compose.ui.unit.Dp it = (androidx.compose.ui.unit.Dp) obj;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // The receiver's flag is computed only when the caller did not supply one.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer2.f(it) ? 4 : 2;
+            iIntValue |= composer2.changed(it) ? 4 : 2;
         }
         if ((iIntValue & 19) != 18 || !composer2.getSkipping()) {
             androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), "movie_grid");
@@ -66,7 +66,7 @@ public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {
                 objL = new ControlsState2(11);
                 composer2.updateRememberedValue(objL);
             }
-            composer2.p(false);
+            composer2.endReplaceGroup();
             // The starting index comes from matching query against items. query is not captured by
             // the cell content.
             int iF = MovieScreens.findIndex(this.items, this.query, (kotlin.jvm.functions.Function1) objL);
@@ -76,19 +76,19 @@ public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {
                 objL2 = new ControlsState2(12);
                 composer2.updateRememberedValue(objL2);
             }
-            composer2.p(false);
+            composer2.endReplaceGroup();
             // Built fresh on every recomposition. Only its key lambda is remembered, once.
             MultiHolder multiHolder = new MultiHolder(this.items, (kotlin.jvm.functions.Function1) objL2);
             composer2.startReplaceGroup(-2081267950);
             // The receiver counts as changed only through its flag bits (value 4). query and
             // layout are not keys, so changing them alone keeps the cached content.
-            boolean zH = composer2.changedInstance(this.items) | composer2.changed(this.showHeader) | ((iIntValue & 14) == 4) | composer2.f(this.onItemClick) | composer2.f(this.onFavorite) | composer2.f(this.onDismiss) | composer2.changed(this.enabled) | composer2.changed(this.visibleState) | composer2.f(this.onRetry) | composer2.f(this.onLoadMore) | composer2.f(this.onSelect) | composer2.f(this.effect) | composer2.f(this.sortOrder) | composer2.f(this.onEmpty);
+            boolean zH = composer2.changedInstance(this.items) | composer2.changed(this.showHeader) | ((iIntValue & 14) == 4) | composer2.changed(this.onItemClick) | composer2.changed(this.onFavorite) | composer2.changed(this.onDismiss) | composer2.changed(this.enabled) | composer2.changed(this.visibleState) | composer2.changed(this.onRetry) | composer2.changed(this.onLoadMore) | composer2.changed(this.onSelect) | composer2.changed(this.effect) | composer2.f(this.sortOrder) | composer2.changed(this.onEmpty);
             Object objL3 = composer2.rememberedValue();
             if (zH || objL3 == composerEmpty) {
                 objL3 = new PosterGridContent(this.items, this.showHeader, it, this.onItemClick, this.onFavorite, this.onDismiss, this.enabled, this.visibleState, this.onRetry, this.onLoadMore, this.onSelect, this.effect, this.sortOrder, this.onEmpty);
                 composer2.updateRememberedValue(objL3);
             }
-            composer2.p(false);
+            composer2.endReplaceGroup();
             MovieScreens.movieGrid(modifierA, iF, this.layout, multiHolder, (kotlin.jvm.functions.Function1) objL3, composer2, 6, 0);
         } else {
             composer2.skipToGroupEnd();

@@ -87,7 +87,7 @@ public abstract class MovieScreens {
         // 2 means unchanged, 4 means changed and 6 means static or defaulted. A slot the caller
         // already filled is left alone. For example, state is parameter 1, so it owns 0x70 and
         // gets 32 when changed or 16 when unchanged.
-        int dirty = (changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(state) ? 32 : 16;
         }
@@ -95,19 +95,19 @@ public abstract class MovieScreens {
             dirty |= composer.f(sort) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSort) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSort) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onOpenPoint) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onOpenPoint) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onOpenMyItem) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onOpenMyItem) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onOpenMovie) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onOpenMovie) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onPlay) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onPlay) ? 8388608 : 4194304;
         }
         // Bit n of defaults means parameter n takes its default. focusHolder is parameter 8, so
         // its bit is 0x100. Its slot is then marked static (0x6000000), so the value is never
@@ -129,15 +129,15 @@ public abstract class MovieScreens {
         // dirty1 covers parameters 10 to 19 and starts from the caller's changed1. browseState
         // (parameter 14, slot 0x7000) is never compared here, so skipping depends on changed1
         // already marking that slot.
-        int dirty1 = changed1 | (actionDefault != 0 ? 6 : (composer.h(onAction) ? 4 : 2));
+        int dirty1 = changed1 | (actionDefault != 0 ? 6 : (composer.changedInstance(onAction) ? 4 : 2));
         int itemFocusedDefault = defaults & 0x800;
-        dirty1 |= itemFocusedDefault != 0 ? 0x30 : (composer.h(onItemFocused) ? 32 : 16);
+        dirty1 |= itemFocusedDefault != 0 ? 0x30 : (composer.changedInstance(onItemFocused) ? 32 : 16);
         int secondaryDefault = defaults & 0x1000;
-        dirty1 |= secondaryDefault != 0 ? 0x180 : (composer.h(onSecondaryAction) ? 256 : 128);
+        dirty1 |= secondaryDefault != 0 ? 0x180 : (composer.changedInstance(onSecondaryAction) ? 256 : 128);
         int navigatorDefault = defaults & 0x2000;
         dirty1 |= navigatorDefault != 0 ? 0xc00 : (composer.f(navigator) ? 2048 : 1024);
         dirty1 |= composer.changed(expansionController) ? 131072 : 65536;
-        dirty1 |= composer.h(onMyItemAction) ? 1048576 : 524288;
+        dirty1 |= composer.changedInstance(onMyItemAction) ? 1048576 : 524288;
         int hintDefault = defaults & 0x20000;
         if (hintDefault != 0) {
             dirty1 |= 0xc00000;
@@ -151,11 +151,11 @@ public abstract class MovieScreens {
         int styleChangeDefault = defaults & 0x100000;
         // dirty2 covers parameters 20 to 23 and is built only from defaults and comparisons. No
         // caller word is merged into it.
-        int dirty2 = styleChangeDefault != 0 ? 6 : (composer.h(onBrowseStyleChange) ? 4 : 2);
+        int dirty2 = styleChangeDefault != 0 ? 6 : (composer.changedInstance(onBrowseStyleChange) ? 4 : 2);
         int addDefault = defaults & 0x200000;
-        dirty2 |= addDefault != 0 ? 0x30 : (composer.h(onAddToList) ? 32 : 16);
+        dirty2 |= addDefault != 0 ? 0x30 : (composer.changedInstance(onAddToList) ? 32 : 16);
         int removeDefault = defaults & 0x400000;
-        dirty2 |= removeDefault != 0 ? 0x180 : (composer.h(onRemoveFromList) ? 256 : 128);
+        dirty2 |= removeDefault != 0 ? 0x180 : (composer.changedInstance(onRemoveFromList) ? 256 : 128);
         int snapshotDefault = defaults & 0x800000;
         dirty2 |= snapshotDefault != 0 ? 0xc00 : (composer.f(playbackSnapshot) ? 2048 : 1024);
         String key;
@@ -379,7 +379,7 @@ public abstract class MovieScreens {
                 composer.startReplaceGroup(-512322709);
                 // 16384 is the changed value of the onOpenPoint slot (0xe000). The row content is
                 // rebuilt when the list, either focus callback or the open callback changes.
-                boolean contentChanged = composer.changedInstance(continueWatching) | composer.f(focusBinder) | composer.f(focusNotifier)
+                boolean contentChanged = composer.changedInstance(continueWatching) | composer.changed(focusBinder) | composer.changed(focusNotifier)
                         | (dirty & 0xe000) == 16384;
                 Object rememberedContent = composer.rememberedValue();
                 if (contentChanged || rememberedContent == empty) {
@@ -434,8 +434,8 @@ public abstract class MovieScreens {
                     // 1048576 in dirty1 marks onMyItemAction as changed, and 131072 in dirty marks
                     // onOpenMyItem as changed. Any of these, or a new list or callback, rebuilds
                     // the content.
-                    boolean contentChanged = composer.changedInstance(myList) | composer.f(focusBinder) | composer.f(expand)
-                            | composer.f(focusNotifier) | (dirty1 & 0x380000) == 1048576 | (dirty & 0x70000) == 131072;
+                    boolean contentChanged = composer.changedInstance(myList) | composer.changed(focusBinder) | composer.changed(expand)
+                            | composer.changed(focusNotifier) | (dirty1 & 0x380000) == 1048576 | (dirty & 0x70000) == 131072;
                     Object rememberedContent = composer.rememberedValue();
                     if (contentChanged || rememberedContent == empty) {
                         MyListContentLambda contentLambda = new MyListContentLambda(myList, focusBinder, expand, browseState,
@@ -468,7 +468,7 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
                 MultiHolder holderItems = new MultiHolder(history, itemKey);
                 composer.startReplaceGroup(-512239747);
-                boolean contentChanged = composer.changedInstance(history) | composer.f(focusBinder) | composer.f(focusNotifier)
+                boolean contentChanged = composer.changedInstance(history) | composer.changed(focusBinder) | composer.changed(focusNotifier)
                         | (dirty & 0xe000) == 16384;
                 Object rememberedContent = composer.rememberedValue();
                 if (contentChanged || rememberedContent == empty) {
@@ -513,7 +513,7 @@ public abstract class MovieScreens {
                 androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-234936484, true,
                         new SortHeaderLambda(filter, filterState, styleChange, style, headerState, sort, onSort), composer, 0);
                 composer.startReplaceGroup(-512186779);
-                boolean notifierChanged = composer.f(focusNotifier);
+                boolean notifierChanged = composer.changed(focusNotifier);
                 int playDirty = dirty & 0x1c00000;
                 // 8388608 marks onPlay as changed and sortDirty == 256 marks sort as changed. The
                 // item action captures the sort and filter, so a change to either one has to
@@ -563,7 +563,7 @@ public abstract class MovieScreens {
                     composer.endReplaceGroup();
                     int initialIndex = indexOfKey(list, key, keyOf);
                     composer.startReplaceGroup(-512119043);
-                    boolean expandChanged = composer.f(expand);
+                    boolean expandChanged = composer.changed(expand);
                     Object rememberedOnExpand = composer.rememberedValue();
                     if (expandChanged || rememberedOnExpand == empty) {
                         rememberedOnExpand = new CallbackLambdas(expand, 7);
@@ -590,7 +590,7 @@ public abstract class MovieScreens {
                     kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) rememberedOnOpen;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-512110090);
-                    boolean itemActionChanged = composer.f(itemAction);
+                    boolean itemActionChanged = composer.changed(itemAction);
                     Object rememberedOnClick = composer.rememberedValue();
                     if (itemActionChanged || rememberedOnClick == empty) {
                         rememberedOnClick = new ItemClickLambdas(itemAction, 1);
@@ -616,7 +616,7 @@ public abstract class MovieScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-512071680);
-                    y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -626,7 +626,7 @@ public abstract class MovieScreens {
                     // rewritten only when it differs from the stored one.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -637,7 +637,7 @@ public abstract class MovieScreens {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    y.w column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                    androidx.compose.foundation.layout.ColumnScopeInstance column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // STRIP navigation always counts as wide. Otherwise wide needs a snapshot and
                     // a wide TV layout.
                     boolean strip = nav == Navigator.STRIP;
@@ -691,7 +691,7 @@ public abstract class MovieScreens {
                         } else {
                             composer.startReplaceGroup(1439764299);
                             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
-                            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
+                            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
                             androidx.compose.ui.Modifier padded = forward.ComposeLayout.padding(companion, 0.0F, 24, 0.0F, 0.0F, 13);
                             forward.ComposeMaterial.text(message, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                                     composer, 48, 0, 65532);
@@ -747,7 +747,7 @@ public abstract class MovieScreens {
         composer.startRestartGroup(309782250);
         // 0x80 marks viewModel as unchanged in its slot (0x380). The skip test 146 (0x92) then
         // depends only on onOpenMovie, onPlay and bit 0.
-        int dirty = changed | (composer.h(onOpenMovie) ? 4 : 2) | (composer.h(onPlay) ? 32 : 16) | 0x80;
+        int dirty = changed | (composer.changedInstance(onOpenMovie) ? 4 : 2) | (composer.changedInstance(onPlay) ? 32 : 16) | 0x80;
         MoviesListViewModel model;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -774,8 +774,8 @@ public abstract class MovieScreens {
                 composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 created = E5.e_2.H(MoviesListViewModel.class, owner, null, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (MoviesListViewModel) created;
                 dirtyWithDefaults = dirty & ~0x380;
             }
@@ -791,7 +791,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedOverlay);
             }
             kotlin.jvm.functions.Function0 overlayAction = (kotlin.jvm.functions.Function0) rememberedOverlay;
-            composer.p(false);
+            composer.endReplaceGroup();
             ItemFocusHolder focusHolder = FocusHolders.rememberFocusHolder(composer);
             composer.startReplaceGroup(1292753938);
             boolean holderChanged = composer.f(focusHolder);
@@ -811,7 +811,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedFocus);
             }
             String initialFocus = (String) rememberedFocus;
-            composer.p(false);
+            composer.endReplaceGroup();
             FocusHolders.restoreFocus(focusHolder, initialFocus, composer, 48);
             List categories = ((MoviesUiState) uiState.getValue()).categories;
             composer.startReplaceGroup(1292761547);
@@ -819,25 +819,25 @@ public abstract class MovieScreens {
             // into this function once categories arrive.
             if (categories == null) {
                 ComposeHelpers.LoadingIndicator(0, 1, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new MovieSearchScreenRestart(onOpenMovie, onPlay, model, changed, 0);
+                    restartScope.updateScope(new MovieSearchScreenRestart(onOpenMovie, onPlay, model, changed, 0));
                     return;
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1292764044);
             // The empty-state screen needs no categories, no continue-watching items and no
             // pending list load at once.
             if (categories.isEmpty() && ((MoviesUiState) uiState.getValue()).continueWatching.isEmpty()
                     && !((MoviesUiState) uiState.getValue()).listsLoading) {
                 ComposeHelpers.TitledItem(2131755467, null, 2131755469, null, null, composer, 0, 26);
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new MovieSearchScreenRestart(onOpenMovie, onPlay, model, changed, 1);
+                    restartScope.updateScope(new MovieSearchScreenRestart(onOpenMovie, onPlay, model, changed, 1));
                     return;
                 }
                 return;
@@ -848,9 +848,9 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedTabs);
             }
             TabFactory tabs = (TabFactory) rememberedTabs;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1292777218);
-            G6.b_2 entries = E3.A_2.j();
+            kotlin.collections.builders.ListBuilder entries = E3.A_2.j();
             composer.startReplaceGroup(-335613682);
             boolean stateChanged = composer.changed(uiState);
             Object rememberedCount = composer.rememberedValue();
@@ -859,7 +859,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedCount);
             }
             kotlin.jvm.functions.Function1 countOf = (kotlin.jvm.functions.Function1) rememberedCount;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1292779258);
             boolean noContinue = ((MoviesUiState) uiState.getValue()).continueWatching.isEmpty();
             ContinueRoute continueRoute = ContinueRoute.INSTANCE;
@@ -871,7 +871,7 @@ public abstract class MovieScreens {
                 Integer count = (Integer) countOf.a(((MoviesUiState) uiState.getValue()).continueWatching.size());
                 entries.add(tabs.tab(routeKey, label, count, null));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             MyListItem myListRoute = MyListItem.INSTANCE;
             String myListKey = RouteKeys.keyOf(myListRoute);
             String myListLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755357, composer, 0);
@@ -884,7 +884,7 @@ public abstract class MovieScreens {
                 entries.add(tabs.tab(RouteKeys.keyOf(historyRoute), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755328, composer, 0),
                         Integer.valueOf(((MoviesUiState) uiState.getValue()).history.size()), null));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             RecentItem recentRoute = RecentItem.INSTANCE;
             String recentKey = RouteKeys.keyOf(recentRoute);
             String recentLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
@@ -899,7 +899,7 @@ public abstract class MovieScreens {
                 // This is reachable only after the counter wraps past Integer.MAX_VALUE, and it
                 // ends in a throw.
                 if (index < 0) {
-                    F6.n_2.T();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 VodCategoryRow categoryRow = (VodCategoryRow) next;
@@ -927,10 +927,10 @@ public abstract class MovieScreens {
                 index = nextIndex;
             }
             Iterable rows = categories;
-            composer.p(false);
-            G6.b_2 tabList = E3.A_2.f(entries);
-            composer.p(false);
-            G6.e_2 routeBuilder = new G6.e_2();
+            composer.endReplaceGroup();
+            kotlin.collections.builders.ListBuilder tabList = E3.A_2.f(entries);
+            composer.endReplaceGroup();
+            kotlin.collections.builders.MapBuilder routeBuilder = new kotlin.collections.builders.MapBuilder();
             routeBuilder.put(RouteKeys.keyOf(continueRoute), continueRoute);
             routeBuilder.put(RouteKeys.keyOf(recentRoute), recentRoute);
             routeBuilder.put(RouteKeys.keyOf(myListRoute), myListRoute);
@@ -944,18 +944,18 @@ public abstract class MovieScreens {
                 PlaylistRoute playlistRoute = new PlaylistRoute(categoryRow.category.playlistId);
                 routeBuilder.put(RouteKeys.keyOf(playlistRoute), playlistRoute);
             }
-            G6.e_2 routes = routeBuilder.b();
+            kotlin.collections.builders.MapBuilder routes = routeBuilder.b();
             boolean tvMode = MovieLists.isTvMode(composer);
             composer.startReplaceGroup(1292844441);
             boolean compactTv = tvMode && TvLayouts.isWideLayout(composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean narrow = LayoutMetrics.isNarrow(composer) || tvMode;
             composer.startReplaceGroup(1292851285);
             float padding = compactTv ? 12 : LayoutMetrics.contentPadding(composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             Object rememberedScope = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : rememberedScope)).m;
+                    : rememberedScope)).getCoroutineScope();
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(1292857092);
             Object rememberedInit = composer.rememberedValue();
@@ -964,12 +964,12 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedInit);
             }
             kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) rememberedInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, init, composer, 3072, 6);
             androidx.compose.runtime.MutableState expandedState = v0.c_2.u(model.expandedKey, composer);
             kotlin.jvm.functions.Function2 focusHandler = FocusCallbacks.rememberHandler(composer);
             ParentalLock parentalLock = LockLocals.currentLock(composer);
-            int capacity = F6.C_2.R(F6.o_2.U(rows, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
             // The map holds at least 16 slots and is keyed by category route key. Keys come from
             // the same keyOf calls as rowsByKey and the routes.
             LinkedHashMap lockItems = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -985,16 +985,16 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedChecked);
             }
             androidx.compose.runtime.MutableState checkedKey = (androidx.compose.runtime.MutableState) rememberedChecked;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1292891575);
-            boolean syncChanged = composer.h(routes) | composer.f(focusHandler) | composer.changedInstance(lockItems) | composer.h(model);
+            boolean syncChanged = composer.changedInstance(routes) | composer.changed(focusHandler) | composer.changedInstance(lockItems) | composer.h(model);
             Object rememberedSelect = composer.rememberedValue();
             if (syncChanged || rememberedSelect == empty) {
                 rememberedSelect = new FocusSyncLambda(routes, focusHandler, lockItems, model, checkedKey, 10);
                 composer.updateRememberedValue(rememberedSelect);
             }
             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean locked;
             // A selection whose key equals checkedKey counts as unlocked without asking the lock.
             // Routes with no Category entry, such as playlists and fixed lists, are never locked
@@ -1013,7 +1013,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedModelAction);
             }
             kotlin.jvm.functions.Function1 modelAction = (kotlin.jvm.functions.Function1) rememberedModelAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState filterState = v0.c_2.u(model.filterState, composer);
             androidx.compose.runtime.MutableState sortState = v0.c_2.u(model.sortState, composer);
             androidx.compose.runtime.MutableState scrollState = v0.c_2.u(model.scrollState, composer);
@@ -1025,14 +1025,14 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedBrowse);
             }
             BrowseState browseState = (BrowseState) rememberedBrowse;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The header receives the lock state computed above, so a locked category can be
             // handled before any content is shown.
             androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(608285696, true,
                     new BrowseHeaderLambda(locked, narrow, overlayAction, modelAction, model, tabList, tvMode, savedState,
                             coroutineScope, onOpenMovie, onPlay, focusHolder, initialFocus, browseState, expansion, uiState,
                             filterState, sortState, expandedState), composer, 0);
-            int capacity1 = F6.C_2.R(F6.o_2.U(rows, 10));
+            int capacity1 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
             LinkedHashMap rowsByKey = new LinkedHashMap<>(capacity1 < 16 ? 16 : capacity1);
             for (Object categoryRow : rows) {
                 VodCategoryEntity category = ((VodCategoryRow) categoryRow).category;
@@ -1050,7 +1050,7 @@ public abstract class MovieScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MovieSearchScreenRestart(onOpenMovie, onPlay, model, changed, 2);
+            restartScope.updateScope(new MovieSearchScreenRestart(onOpenMovie, onPlay, model, changed, 2));
         }
     }
 
@@ -1062,7 +1062,7 @@ public abstract class MovieScreens {
     public static final void MovieGrid(androidx.compose.ui.Modifier modifier, int initialIndex, ItemFocusHolder focusHolder, MultiHolder items,
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1990964075);
-        int dirty = (changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int indexDefault = defaults & 2;
         if (indexDefault != 0) {
             dirty |= 0x30;
@@ -1084,7 +1084,7 @@ public abstract class MovieScreens {
             dirty |= composer.h(items) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1112,7 +1112,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedCache);
             }
             PrefetchCache prefetchCache = (PrefetchCache) rememberedCache;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.State gridConfig = (androidx.compose.runtime.State) composer.consume(LocalGridConfig);
             composer.startReplaceGroup(-1561657192);
             Object rememberedMeasure = composer.rememberedValue();
@@ -1121,7 +1121,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedMeasure);
             }
             RowMeasureState measureState = (RowMeasureState) rememberedMeasure;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Reassigned on every composition so the measure state always sees the current grid
             // config local.
             measureState.sizeState = gridConfig;
@@ -1133,7 +1133,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedProvider);
             }
             kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) rememberedProvider;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The provider is rebuilt only for a new grid config but is reassigned to the cache
             // each time.
             prefetchCache.provider = provider;
@@ -1151,7 +1151,7 @@ public abstract class MovieScreens {
             A.P_2 gridState = (A.P_2) U5.d_2.U(inputs, saver, (kotlin.jvm.functions.Function0) rememberedGridInit, composer, 0, 4);
             Object rememberedScope = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : rememberedScope)).m;
+                    : rememberedScope)).getCoroutineScope();
             composer.startReplaceGroup(-1561644547);
             boolean scrollerChanged = composer.f(gridState) | composer.changed(coroutineScope);
             Object rememberedScroller = composer.rememberedValue();
@@ -1160,7 +1160,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedScroller);
             }
             GridScroller scroller = (GridScroller) rememberedScroller;
-            composer.p(false);
+            composer.endReplaceGroup();
             String focusKey;
             if (holder != null) {
                 focusKey = holder.focusedKey();
@@ -1179,10 +1179,10 @@ public abstract class MovieScreens {
                     composer.updateRememberedValue(rememberedEffect);
                 }
                 kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(focusKey, (List) holderItems.items, effect, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // GridDivider reads LocalRowMeasureState from here. Outside a MovieGrid it gets the
             // local's initial value and must tolerate null.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{GridScrollerLocals.LocalGridScroller.a(scroller), LocalRowMeasureState.provides(measureState),
@@ -1192,7 +1192,7 @@ public abstract class MovieScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MovieGridRestart(modifier, initialIndex, holder, holderItems, content, changed, defaults);
+            restartScope.updateScope(new MovieGridRestart(modifier, initialIndex, holder, holderItems, content, changed, defaults));
         }
     }
 
@@ -1205,7 +1205,7 @@ public abstract class MovieScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1229,7 +1229,7 @@ public abstract class MovieScreens {
             if (hidden) {
                 composer.startReplaceGroup(943852573);
                 y.c_2.b(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(943853735);
                 i.r_2.x(dirty >> 3 & 0xe, composer, content, false);
@@ -1237,7 +1237,7 @@ public abstract class MovieScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new GridDividerRestart(index, content, changed);
+            restartScope.updateScope(new GridDividerRestart(index, content, changed));
         }
     }
 
@@ -1246,13 +1246,13 @@ public abstract class MovieScreens {
      * Items that score -1 are kept, not dropped.
      */
     public static final ArrayList sortByScore(List list, kotlin.jvm.functions.Function1 scoreOf) {
-        ArrayList scored = new ArrayList<>(F6.o_2.U(list, 10));
+        ArrayList scored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             String text = (String) scoreOf.a(item);
             // Missing, unparsable or out-of-range (0..10) scores count as -1
             double score = -1.0;
             if (text != null) {
-                Double parsed = a7.s_2.O(text);
+                Double parsed = kotlin.text.StringsKt.toDoubleOrNull(text);
                 if (parsed != null) {
                     double value = parsed.doubleValue();
                     // Both ends are inclusive, so "0" and "10" keep their value while "10.5"
@@ -1265,8 +1265,8 @@ public abstract class MovieScreens {
             Double boxedScore = score;
             scored.add(new kotlin.Pair(item, boxedScore));
         }
-        Iterable sorted = F6.m_2.sortedWith(scored, new ScoreComparator(0));
-        ArrayList result = new ArrayList<>(F6.o_2.U(sorted, 10));
+        Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(scored, new ScoreComparator(0));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) sorted) {
             result.add(pair.m);
         }

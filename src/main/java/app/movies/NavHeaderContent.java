@@ -20,7 +20,7 @@ public final class NavHeaderContent implements Function2 {
 
     public final boolean showNavTitle;
     public final String navTitle;
-    public final G6.b_2 navigation;
+    public final kotlin.collections.builders.ListBuilder navigation;
     public final String label;
     public final Function1 onClick;
     public final Map extras;
@@ -32,7 +32,7 @@ public final class NavHeaderContent implements Function2 {
     public final androidx.compose.runtime.MutableIntState weightScope;
 
     public NavHeaderContent(boolean showNavTitle, String navTitle,
-            G6.b_2 navigation, String label, Function1 onClick, Map extras,
+            kotlin.collections.builders.ListBuilder navigation, String label, Function1 onClick, Map extras,
             Function1 onLongClick, ExpansionController spacing, Set keys, Function2 content,
             Function1 trailing, androidx.compose.runtime.MutableIntState weightScope) {
         this.showNavTitle = showNavTitle;
@@ -59,8 +59,8 @@ public final class NavHeaderContent implements Function2 {
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement filled = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int compoundKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, filled);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -68,8 +68,8 @@ public final class NavHeaderContent implements Function2 {
             composer.startReusableNode();
             // When composer.O is set, a new node is made from the factory; otherwise the existing
             // node is reused.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -80,7 +80,7 @@ public final class NavHeaderContent implements Function2 {
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 
             kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 i.r_2.w(compoundKey, composer, compoundKey, setKey);
             }
 
@@ -92,7 +92,7 @@ public final class NavHeaderContent implements Function2 {
             if (showNav) {
                 String navTitle = this.navTitle;
                 if (navTitle != null) {
-                    androidx.compose.ui.text.TextStyle cappedTextStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
+                    androidx.compose.ui.text.TextStyle cappedTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
                     long defaultColor = PaletteProvider.currentPalette().textColor;
                     float horizontal = 20;
                     // Title padding: 20 on both horizontal sides, 16 above and 4 below.
@@ -121,7 +121,7 @@ public final class NavHeaderContent implements Function2 {
                     );
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float weight = 1.0F;
             androidx.compose.ui.Modifier target = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // Weight is the constant 1, so this check never throws and the clamp to
@@ -130,7 +130,7 @@ public final class NavHeaderContent implements Function2 {
                 String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
-            androidx.compose.ui.Modifier headTarget = target.k(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            androidx.compose.ui.Modifier headTarget = target.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
 
             int params = this.weightScope.getIntValue();
             // trailing is passed only while the nav title is shown; otherwise it is null.
@@ -155,7 +155,7 @@ public final class NavHeaderContent implements Function2 {
                 16
             );
             // Closes the column node group opened at the start of the body.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
         // Flag 4 or 2 records whether obj changed, and 32 or 16 whether position changed. Flags
         // already set by the caller are kept.
         if ((dirty & 6) == 0) {
-            dirty |= composer.f((z.a_2) obj) ? 4 : 2;
+            dirty |= composer.changed((androidx.compose.foundation.lazy.LazyItemScope) obj) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
             dirty |= composer.changed(position) ? 32 : 16;
@@ -76,7 +76,7 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
                     composer.updateRememberedValue(expandedValue);
                 }
                 androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // position + index gives the row's place in the whole list. With index 10,
                 // position 2 becomes 12.
                 androidx.compose.ui.Modifier itemModifier = D7.m_2.k0(androidx.compose.ui.Modifier.Companion, this.navigator, position + this.index, composer, 6);
@@ -87,21 +87,21 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
                     composer.updateRememberedValue(focusValue);
                 }
                 kotlin.jvm.functions.Function1 onFocus = (kotlin.jvm.functions.Function1) focusValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Each header is tagged by playlist id. Id 7 gives "vod_playlist_7".
                 androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(itemModifier, onFocus), "vod_playlist_" + ((PlaylistHeaderItem) keyedItem).playlistId);
                 composer.startReplaceGroup(86817475);
                 // The click lambda is rebuilt when content or the header item changes.
-                boolean clickChanged = composer.f(this.content) | composer.changedInstance(keyedItem);
+                boolean clickChanged = composer.changed(this.content) | composer.changedInstance(keyedItem);
                 Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == empty) {
                     clickValue = new C7.k_2(this.content, 25, (PlaylistHeaderItem) keyedItem);
                     composer.updateRememberedValue(clickValue);
                 }
                 kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) clickValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 BackupDialogs.showDialog(onHeaderClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-543071130, true, new SwitchedComposable((PlaylistHeaderItem) keyedItem, 16, expanded), composer, 0), headerModifier, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1164395649, true, new ContentLambda(20, (PlaylistHeaderItem) keyedItem), composer, 0), false, composer, 100663344, 760);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(keyedItem instanceof PlaylistEntryItem)) {
                     // Items must be headers or entries. Anything else ends here with an exception.
@@ -117,16 +117,16 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
                     clickAction = null;
                 } else {
                     composer.startReplaceGroup(86871731);
-                    boolean changed = composer.f(onClick) | composer.changed(categoryEntry);
+                    boolean changed = composer.changed(onClick) | composer.changed(categoryEntry);
                     Object clickValue = composer.rememberedValue();
                     if (changed || clickValue == empty) {
                         clickValue = new ItemRemoveAction(onClick, categoryEntry, 1);
                         composer.updateRememberedValue(clickValue);
                     }
                     clickAction = (kotlin.jvm.functions.Function0) clickValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier entryModifier = D7.m_2.k0(MemoryAttachKt.attachMemory(androidx.compose.ui.Modifier.Companion, this.labelFormatter, categoryEntry.id, composer, 6), this.navigator, position + this.index, composer, 0);
                 composer.startReplaceGroup(86880329);
                 kotlin.jvm.functions.Function1 onLongClick = this.onItemLongClick;
@@ -134,48 +134,48 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
                 // the plain modifier is used.
                 if (onLongClick != null) {
                     composer.startReplaceGroup(86881865);
-                    boolean changed = composer.f(onLongClick) | composer.changed(categoryEntry);
+                    boolean changed = composer.changed(onLongClick) | composer.changed(categoryEntry);
                     Object focusValue = composer.rememberedValue();
                     if (changed || focusValue == empty) {
                         focusValue = new ActionDispatcher(onLongClick, 6, categoryEntry);
                         composer.updateRememberedValue(focusValue);
                     }
                     kotlin.jvm.functions.Function1 focusHandler = (kotlin.jvm.functions.Function1) focusValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     modifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.Modifier.Companion, focusHandler);
                 } else {
                     modifier = androidx.compose.ui.Modifier.Companion;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Modifiers chain in order: position, then focus handler, then the badgeProvider
                 // key when there is one.
-                androidx.compose.ui.Modifier modifierThen = entryModifier.k(modifier);
+                androidx.compose.ui.Modifier modifierThen = entryModifier.then(modifier);
                 ExpansionController expansionController = this.badgeProvider;
-                androidx.compose.ui.Modifier modifierThen2 = modifierThen.k(expansionController != null ? ControllerModifiers.withKey(androidx.compose.ui.Modifier.Companion, expansionController, categoryEntry.id) : androidx.compose.ui.Modifier.Companion);
+                androidx.compose.ui.Modifier modifierThen2 = modifierThen.then(expansionController != null ? ControllerModifiers.withKey(androidx.compose.ui.Modifier.Companion, expansionController, categoryEntry.id) : androidx.compose.ui.Modifier.Companion);
                 Integer num = categoryEntry.count;
                 // The badge shows the known count as text, "–" while the count is pending, and
                 // nothing otherwise.
                 String countLabel = num != null ? num.toString() : categoryEntry.countPending ? "–" : null;
                 composer.startReplaceGroup(86892446);
                 badge = countLabel != null ? androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-98458004, true, new ComposeContentLambda(countLabel, 19), composer, 0) : null;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1480680792, true, new ContentLambda(21, categoryEntry), composer, 0);
                 composer.startReplaceGroup(86864019);
                 // Unlike the click handlers, onItemRemove is not null-checked and is always
                 // wrapped.
                 kotlin.jvm.functions.Function1 onRemove = this.onItemRemove;
-                boolean removeChanged = composer.f(onRemove) | composer.changed(categoryEntry);
+                boolean removeChanged = composer.changed(onRemove) | composer.changed(categoryEntry);
                 Object removeValue = composer.rememberedValue();
                 if (removeChanged || removeValue == empty) {
                     removeValue = new ItemRemoveAction(onRemove, categoryEntry, 2);
                     composer.updateRememberedValue(removeValue);
                 }
                 kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) removeValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 com.google.android.gms.internal.cast.m_2.n(title, selected, removeAction, modifierThen2, clickAction, badge, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

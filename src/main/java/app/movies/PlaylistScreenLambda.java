@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int mode;
-    public final G6.b_2 owner;
+    public final kotlin.collections.builders.ListBuilder owner;
     public final LinkedHashMap itemMap;
     public final Map labels;
     public final String title;
@@ -27,7 +27,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function1 onRefresh;
     public final Object extra;
 
-    public PlaylistScreenLambda(G6.b_2 owner, LinkedHashMap linkedHashMap, Map map, String title, kotlin.jvm.functions.Function1 function1, String str, int columns, int rows, kotlin.jvm.functions.Function2 function2, ApiState apiState, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, Object obj, int flags, int mode) {
+    public PlaylistScreenLambda(kotlin.collections.builders.ListBuilder owner, LinkedHashMap linkedHashMap, Map map, String title, kotlin.jvm.functions.Function1 function1, String str, int columns, int rows, kotlin.jvm.functions.Function2 function2, ApiState apiState, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, Object obj, int flags, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.itemMap = linkedHashMap;

@@ -35,7 +35,7 @@ public final class PlaylistToggleAction implements kotlin.jvm.functions.Function
                 ParentalLock parentalLock = this.viewModel.parental;
                 // The current state is read before the update, so a locked title is unlocked and
                 // an unlocked one is locked. The message shown follows the prior state.
-                boolean contains = ((app.parental.ParentalState) parentalLock.stateView.m.getValue()).lockedTitles.contains(titleLock);
+                boolean contains = ((app.parental.ParentalState) parentalLock.stateView.getValue()).lockedTitles.contains(titleLock);
                 parentalLock.updateState(new app.ui.EffectLambda(4, titleLock, !contains));
                 this.uiState.errorState.setValue(contains ? 2131755911 : 2131755910);
                 return kotlin.Unit.INSTANCE;

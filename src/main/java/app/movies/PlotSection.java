@@ -1,7 +1,7 @@
 package app.movies;
 
-import app.sync3.Modifier;
-import core.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import functions.Function2;
 import composition.ChangedBits;
 import androidx.compose.runtime.Composer;

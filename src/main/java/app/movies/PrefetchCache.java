@@ -82,16 +82,16 @@ public final class PrefetchCache implements A.C_2 {
             int lastRowIndex = (layoutInfo.j - 1) / columnCount;
             // Candidates come from the rows after lastRow and before firstRow; the filter below
             // bounds them.
-            X6.d_2 rowsAfter = new X6.d_2(lastRow + 1, lastRow + 2, 1);
-            X6.d_2 rowsBefore = C3.a_2.T(firstRow - 1, firstRow);
+            kotlin.ranges.IntRange rowsAfter = new kotlin.ranges.IntRange(lastRow + 1, lastRow + 2, 1);
+            kotlin.ranges.IntRange rowsBefore = C3.a_2.T(firstRow - 1, firstRow);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowsBefore, "elements");
             Iterable candidates;
             if ((Object) rowsAfter instanceof Collection) {
-                candidates = F6.m_2.plus((Collection) (Object) rowsAfter, rowsBefore);
+                candidates = kotlin.collections.CollectionsKt.plus((Collection) (Object) rowsAfter, rowsBefore);
             } else {
                 ArrayList combined = new ArrayList<>();
-                F6.s_2.X(combined, rowsAfter);
-                F6.s_2.X(combined, rowsBefore);
+                kotlin.collections.CollectionsKt.addAll(combined, rowsAfter);
+                kotlin.collections.CollectionsKt.addAll(combined, rowsBefore);
                 candidates = combined;
             }
             ArrayList inRange = new ArrayList<>();
@@ -104,7 +104,7 @@ public final class PrefetchCache implements A.C_2 {
                 }
             }
             // A set, so a row produced twice is requested only once.
-            Set wanted = F6.m_2.toSet(inRange);
+            Set wanted = kotlin.collections.CollectionsKt.toSet(inRange);
             Set keys = handles.keySet();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             // Rows that are visible now need no prefetch handle

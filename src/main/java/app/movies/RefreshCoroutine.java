@@ -1,10 +1,10 @@
 package app.movies;
 
 public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final j0.o_2 database;
+    public final androidx.compose.ui.focus.FocusRequester database;
     public Object data;
 
-    public RefreshCoroutine(j0.o_2 database, kotlin.coroutines.Continuation completion) {
+    public RefreshCoroutine(androidx.compose.ui.focus.FocusRequester database, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.database = database;
     }
@@ -34,8 +34,8 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         // point.
         kotlin.ResultKt.throwOnFailure(result);
         try {
-            final j0.o_2 focusRequester = this.database;
-            focusRequester.b();
+            final androidx.compose.ui.focus.FocusRequester focusRequester = this.database;
+            focusRequester.requestFocus();
         } catch (final Throwable error) {
             // A failure from b is wrapped and then discarded, so this always completes with
             // E6.A_2.a.

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReleaseCoroutine extends SuspendLambda implements Function2 {
 
     public Object scope;
-    public final j0.o_2 resource;
+    public final androidx.compose.ui.focus.FocusRequester resource;
 
-    public ReleaseCoroutine(j0.o_2 resource, Continuation continuation) {
+    public ReleaseCoroutine(androidx.compose.ui.focus.FocusRequester resource, Continuation continuation) {
         super(2, continuation);
         this.resource = resource;
     }
@@ -42,10 +42,10 @@ public final class ReleaseCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the resource is touched.
         ResultKt.throwOnFailure(obj);
-        j0.o_2 resource = this.resource;
+        androidx.compose.ui.focus.FocusRequester resource = this.resource;
         // failures are captured and ignored
         try {
-            resource.b();
+            resource.requestFocus();
         } catch (Throwable throwable) {
             ResultKt.createFailure(throwable);
         }

@@ -6,9 +6,9 @@ package app.movies;
  */
 public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
-    public final j0.o_2 $player;
+    public final androidx.compose.ui.focus.FocusRequester $player;
 
-    public ReleasePlayerAction(j0.o_2 player, kotlin.coroutines.Continuation continuation) {
+    public ReleasePlayerAction(androidx.compose.ui.focus.FocusRequester player, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$player = player;
     }
@@ -33,9 +33,9 @@ public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.Su
     public final Object t(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
-        j0.o_2 player = this.$player;
+        androidx.compose.ui.focus.FocusRequester player = this.$player;
         try {
-            player.b();
+            player.requestFocus();
         } catch (Throwable th) {
             // a failed release is ignored
             kotlin.ResultKt.createFailure(th);

@@ -4,10 +4,10 @@ package app.movies;
  * Suspend block that calls b() on the held object once.
  */
 public final class ReleasePlayerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final j0.o_2 player;
+    public final androidx.compose.ui.focus.FocusRequester player;
     public Object scope;
 
-    public ReleasePlayerLambda(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public ReleasePlayerLambda(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = focusRequester;
     }
@@ -30,10 +30,10 @@ public final class ReleasePlayerLambda extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        j0.o_2 player2 = this.player;
+        androidx.compose.ui.focus.FocusRequester player2 = this.player;
         // Any Throwable from the call is caught and passed to E6.a_2.b, whose result is discarded.
         try {
-            player2.b();
+            player2.requestFocus();
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

@@ -6,9 +6,9 @@ package app.movies;
  */
 public final class ReleaseResourceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ReleaseResourceCoroutine(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public ReleaseResourceCoroutine(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -34,9 +34,9 @@ public final class ReleaseResourceCoroutine extends kotlin.coroutines.jvm.intern
     public final Object t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        j0.o_2 focusRequester = this.focusRequester;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
         try {
-            focusRequester.b();
+            focusRequester.requestFocus();
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

@@ -6,11 +6,11 @@ package app.movies;
  */
 public final class RibbonStateHolder implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final z.r_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final PosterRowConfig callback;
     public final int flags;
 
-    public RibbonStateHolder(z.r_2 state, PosterRowConfig posterRowConfig, int i, int i2) {
+    public RibbonStateHolder(androidx.compose.foundation.lazy.LazyListState state, PosterRowConfig posterRowConfig, int i, int i2) {
         this.mode = i2;
         this.state = state;
         this.callback = posterRowConfig;

@@ -31,7 +31,7 @@ public final class RowKey extends kotlin.jvm.internal.Lambda implements kotlin.j
                 {
                     list.get(((Number) index).intValue());
                     // reading the field runs BrowseComponents' static initializer
-                    a7.j_2 options = BrowseComponents.YEAR_PATTERN;
+                    kotlin.text.Regex options = BrowseComponents.YEAR_PATTERN;
                     return "phone_row";
                 }
             case 2:

@@ -1,11 +1,11 @@
 package app.movies;
 
 import app.db.query.MovieEntity;
-import coroutines.CoroutineLauncher;
-import core.Unit;
-import scopes.CoroutineScope;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument callback taking a movie and a flag. Kind 0 launches a MovieFetchAction in the held
@@ -34,11 +34,11 @@ public final class ScopedBoolAction implements Function2 {
                 Intrinsics.checkNotNullParameter(movieEntity, "m");
                 // Mask 3 marks the first two launch arguments as defaulted, so the two nulls
                 // passed here are not used.
-                CoroutineLauncher.launch$default(this.scope, null, null, new MovieFetchAction(this.source, movieEntity, booleanValue, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new MovieFetchAction(this.source, movieEntity, booleanValue, null), 3, null);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(movieEntity, "m");
-                CoroutineLauncher.launch$default(this.scope, null, null, new VodFetchContinuation(this.source, movieEntity, booleanValue, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new VodFetchContinuation(this.source, movieEntity, booleanValue, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

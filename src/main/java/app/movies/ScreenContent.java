@@ -9,7 +9,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final ButtonActions scope;
     public final RibbonSizes filters;
     public final androidx.compose.runtime.State state;
-    public final app.sync3.Modifier theme;
+    public final androidx.compose.ui.Modifier theme;
     public final kotlin.jvm.functions.Function0 onOpenMovie;
     public final kotlin.jvm.functions.Function0 onBack;
     public final app.player.DeferredValueInvoker dispatcher;
@@ -17,7 +17,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * The trailing int is accepted but never stored or used.
      */
-    public ScreenContent(RecordingStatus recordingStatus, K4.SwitchedComposable switchedComposable, ButtonActions buttonActions, RibbonSizes ribbonSizes, androidx.compose.runtime.State state, app.sync3.Modifier theme, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, app.player.DeferredValueInvoker deferredValueInvoker, int i) {
+    public ScreenContent(RecordingStatus recordingStatus, K4.SwitchedComposable switchedComposable, ButtonActions buttonActions, RibbonSizes ribbonSizes, androidx.compose.runtime.State state, androidx.compose.ui.Modifier theme, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, app.player.DeferredValueInvoker deferredValueInvoker, int i) {
         this.navigator = recordingStatus;
         this.repository = switchedComposable;
         this.scope = buttonActions;

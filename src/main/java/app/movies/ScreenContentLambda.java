@@ -6,7 +6,7 @@ package app.movies;
  * MoviesUiState, and the field named tab holds the BrowseState.
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
-    public final app.sync3.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final MoviesUiState browseState;
     public final MovieSort movieSort;
     public final kotlin.jvm.functions.Function1 onEvent;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final int changed1;
     public final int defaults;
 
-    public ScreenContentLambda(app.sync3.Modifier modifier, MoviesUiState moviesUiState, MovieSort movieSort, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, ItemFocusHolder itemFocusHolder, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function1 function17, app.settings2.Navigator navigator, BrowseState browseState, S4.ExpansionController expansionController, kotlin.jvm.functions.Function1 function18, boolean z, String str2, app.settings2.BrowseStyle browseStyle, kotlin.jvm.functions.Function1 function19, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, V1.Theme theme, int i, int i1, int i2) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, MoviesUiState moviesUiState, MovieSort movieSort, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, ItemFocusHolder itemFocusHolder, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function1 function17, app.settings2.Navigator navigator, BrowseState browseState, S4.ExpansionController expansionController, kotlin.jvm.functions.Function1 function18, boolean z, String str2, app.settings2.BrowseStyle browseStyle, kotlin.jvm.functions.Function1 function19, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, V1.Theme theme, int i, int i1, int i2) {
         this.modifier = modifier;
         this.browseState = moviesUiState;
         this.movieSort = movieSort;

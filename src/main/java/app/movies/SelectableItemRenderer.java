@@ -26,12 +26,12 @@ public final class SelectableItemRenderer extends kotlin.jvm.internal.Lambda imp
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                z.a_2 arrangement = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope arrangement = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue1 = ((Number) obj4).intValue();
                 if ((intValue1 & 6) == 0) {
-                    intValue1 |= composer.f(arrangement) ? 4 : 2;
+                    intValue1 |= composer.changed(arrangement) ? 4 : 2;
                 }
                 if ((intValue1 & 48) == 0) {
                     intValue1 |= composer.changed(intValue) ? 32 : 16;
@@ -50,16 +50,16 @@ public final class SelectableItemRenderer extends kotlin.jvm.internal.Lambda imp
                 boolean a = kotlin.jvm.internal.Intrinsics.areEqual(sheetRow.key, this.selectedKey);
                 kotlin.jvm.functions.Function1 r = this.trailingContent;
                 SheetRows.SheetRowItem(sheetRow, a, this.leadingContent, r, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.a_2 arrangement = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope arrangement = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue1 = ((Number) obj4).intValue();
                 if ((intValue1 & 6) == 0) {
-                    intValue1 |= composer.f(arrangement) ? 4 : 2;
+                    intValue1 |= composer.changed(arrangement) ? 4 : 2;
                 }
                 if ((intValue1 & 48) == 0) {
                     intValue1 |= composer.changed(intValue) ? 32 : 16;
@@ -73,7 +73,7 @@ public final class SelectableItemRenderer extends kotlin.jvm.internal.Lambda imp
                 boolean a = kotlin.jvm.internal.Intrinsics.areEqual(sheetRow.key, this.selectedKey);
                 kotlin.jvm.functions.Function1 r = this.trailingContent;
                 SheetRows.SheetRowItem(sheetRow, a, this.leadingContent, r, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }
         }

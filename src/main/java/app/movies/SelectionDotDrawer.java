@@ -20,9 +20,9 @@ public final class SelectionDotDrawer implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object a(Object obj) {
-        D0.I_2 scope = (D0.I_2) obj;
+        androidx.compose.ui.node.LayoutNodeDrawScope scope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
-        scope.a();
+        scope.drawContent();
         boolean selected = (Boolean) this.selectedState.getValue();
         float strokeWidth = scope.B(selected ? FocusSizes.focusedBorderWidth : Sizes.borderWidth);
         float cornerRadius = scope.B(Sizes.cardCorner);

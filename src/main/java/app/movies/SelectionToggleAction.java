@@ -23,10 +23,10 @@ public final class SelectionToggleAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object a(Object obj) {
-        j0.r_2 it = (j0.r_2) obj;
+        androidx.compose.ui.focus.FocusStateImpl it = (androidx.compose.ui.focus.FocusStateImpl) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // On gaining focus, the row is recorded when trackFocus is true and is then reported.
-        if (it.b()) {
+        if (it.isFocused()) {
             MovieRow movieRow = this.row;
             if (this.trackFocus) {
                 float rowHeight = MovieScreens.rowHeight;

@@ -19,9 +19,9 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object j(Object first, Object second, Object third) {
         int variant = this.variant;
-        B0.L scope = (B0.L) first;
-        B0.I_2 measurable = (B0.I_2) second;
-        Y0.a_2 constraints = (Y0.a_2) third;
+        androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) first;
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) second;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;
         switch (variant) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
@@ -37,9 +37,9 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
                     throw null;
                 }
                 // The child is measured at exactly width by height, with no range.
-                B0.V_2 placeable = measurable.a(D7.m_2.R(width, width, height, height));
+                androidx.compose.ui.layout.Placeable placeable = measurable.a(D7.m_2.R(width, width, height, height));
                 T3.s_2 placement = new T3.s_2(placeable, 3);
-                return scope.b0(width, height, F6.w.m, placement);
+                return scope.b0(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
             }
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
@@ -55,10 +55,10 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
                     F3.r_2.J("width(" + width + ") and height(" + height + ") must be >= 0");
                     throw null;
                 }
-                B0.V_2 placeable = measurable.a(D7.m_2.R(width, width, height, height));
+                androidx.compose.ui.layout.Placeable placeable = measurable.a(D7.m_2.R(width, width, height, height));
                 int layoutWidth = forward.ComposeLayout.getMaxWidth(constraints.a);
                 T3.s_2 placement = new T3.s_2(placeable, 4);
-                return scope.b0(layoutWidth, height, F6.w.m, placement);
+                return scope.b0(layoutWidth, height, kotlin.collections.EmptyMap.INSTANCE, placement);
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
@@ -69,7 +69,7 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
                 float poster = ribbonSizes.poster;
                 int width = scope.R(W1.j_2.b0(ribbonSizes.neighbour, poster, progress));
                 // The height keeps a 2:3 aspect, e.g. width 100 gives 150.
-                int height = U6.MathKt.roundToInt(width * 1.5F);
+                int height = kotlin.math.MathKt.roundToInt(width * 1.5F);
                 float padProgress = ((Number) scale.getValue()).floatValue();
                 // The pad's starting point is 0, and the same scale value drives both the width
                 // and the pad.
@@ -78,11 +78,11 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
                     F3.r_2.J("width(" + width + ") and height(" + height + ") must be >= 0");
                     throw null;
                 }
-                B0.V_2 placeable = measurable.a(D7.m_2.R(width, width, height, height));
+                androidx.compose.ui.layout.Placeable placeable = measurable.a(D7.m_2.R(width, width, height, height));
                 LayoutBlock placement = new LayoutBlock(pad, 0, placeable);
                 // The reported width includes the pad, e.g. width 100 and pad 12 give 112, while
                 // the child stays 100 wide.
-                return scope.b0(width + pad, height, F6.w.m, placement);
+                return scope.b0(width + pad, height, kotlin.collections.EmptyMap.INSTANCE, placement);
             }
         }
     }

@@ -28,11 +28,11 @@ public final class SortMoviesRef extends kotlin.jvm.internal.FunctionReferenceIm
             case 0:
                 return list;
             case 1:
-                a7.SortSupport.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
-                list = F6.CollectionUtils.sortedWith(list, new LoadTask(1));
+                kotlin.text.StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+                list = kotlin.collections.CollectionsKt.sortedWith(list, new LoadTask(1));
                 return list;
             case 2:
-                return F6.CollectionUtils.sortedWith(list, new LoadTask(2));
+                return kotlin.collections.CollectionsKt.sortedWith(list, new LoadTask(2));
             case 3:
                 return MovieScreens.sortByScore(list, new FieldExtractor(0));
             default:

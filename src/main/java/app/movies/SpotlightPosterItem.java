@@ -35,7 +35,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.a_2 columnScope = (z.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -43,7 +43,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
         // With the low two bits of changed clear, the scope's state is worked out here: 4 if
         // composer.f reports a change, otherwise 2.
         if ((changed & 6) == 0) {
-            flags = (composer.f(columnScope) ? 4 : 2) | changed;
+            flags = (composer.changed(columnScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -80,7 +80,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
             }
             // Order is width and memory first, then the style modifier, then the caller's per-item
             // modifier.
-            androidx.compose.ui.Modifier mod = withMemory.k(base).k((androidx.compose.ui.Modifier) cfg.itemModifier.invoke(it));
+            androidx.compose.ui.Modifier mod = withMemory.then(base).then((androidx.compose.ui.Modifier) cfg.itemModifier.invoke(it));
 
             // remembered focus callback, recreated when its inputs change
             composer.startReplaceGroup(315070728);
@@ -97,7 +97,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
                 composer.updateRememberedValue(onFocusBound);
             }
             Function1 onFocus = (Function1) onFocusBound;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Tag includes the index, e.g. "browse_poster_3" for the fourth item.
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(mod, onFocus),
@@ -118,7 +118,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
                 composer.updateRememberedValue(fieldAction);
             }
             Function0 onClick = (Function0) fieldAction;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             ContentDialogsKt.ActionItem(
                 title,
@@ -139,7 +139,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
             );
 
             // Closes the item group opened before the poster lookup.
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

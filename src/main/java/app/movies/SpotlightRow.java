@@ -17,12 +17,12 @@ public final class SpotlightRow implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final FocusMemory selection;
     public final float spacing;
-    public final z.r_2 shape;
+    public final androidx.compose.foundation.lazy.LazyListState shape;
     public final PosterRowConfig config;
     public final float itemSpacing;
     public final StateHolder state;
 
-    public SpotlightRow(androidx.compose.ui.Modifier modifier, FocusMemory selection, float spacing, z.r_2 shape, PosterRowConfig posterRowConfig, float itemSpacing, StateHolder state) {
+    public SpotlightRow(androidx.compose.ui.Modifier modifier, FocusMemory selection, float spacing, androidx.compose.foundation.lazy.LazyListState shape, PosterRowConfig posterRowConfig, float itemSpacing, StateHolder state) {
         this.modifier = modifier;
         this.selection = selection;
         this.spacing = spacing;
@@ -54,7 +54,7 @@ public final class SpotlightRow implements Function2 {
                 composer.updateRememberedValue(focusStub);
             }
             Function1 keyFilter = (Function1) focusStub;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Filter wraps the memory-attached modifier, and the tag goes outermost.
             androidx.compose.ui.Modifier swallowDown = androidx.compose.ui.input.key.a_2.b(withMemory, keyFilter);
@@ -63,9 +63,9 @@ public final class SpotlightRow implements Function2 {
             float horizontal = 4;
             float vertical = 10;
             // Both horizontal sides get 4 and both vertical sides get 10.
-            y.e0_2 rowPadding = new y.e0_2(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues rowPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
             y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            y.g spaceArr = forward.ComposeLayout.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceArr = forward.ComposeLayout.spacedBy(spacing);
 
             composer.startReplaceGroup(-1767180704);
             PosterRowConfig config = this.config;
@@ -84,7 +84,7 @@ public final class SpotlightRow implements Function2 {
                 rowItemFactory = rowContent;
             }
             Function1 rowItemFactoryFunc = (Function1) rowItemFactory;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             LazyRowsKt.lazyRow(
                 tagged,

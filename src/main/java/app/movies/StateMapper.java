@@ -53,7 +53,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
                         kotlinx.coroutines.Job job = moviesListViewModel.loadJob;
                         if (job != null) {
                             // The previous job is cancelled, so only one load runs at a time.
-                            job.b(null);
+                            job.cancel(null);
                         }
                         moviesListViewModel.loadJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(moviesListViewModel), null, null,
                                 new MoviesListViewModel$resolveStreamInfo$1(notGrid, moviesListViewModel, row, null), 3, null);
@@ -85,12 +85,12 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
                         // rows with pending set are left out, and results follow sortIndex.
                         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex",
                                 2);
-                        query.bindLong(playlistId, 1);
-                        query.bindString(categoryKey, 2);
+                        query.bindLong(1, playlistId);
+                        query.bindString(2, categoryKey);
                         String[] tables = {"movies"};
                         MovieQueryCallable callable = new MovieQueryCallable(movieDao, query, 3);
                         CombinedFlow moviesFlow = QueryFlows.observe(movieDao.database, tables, callable);
-                        app.flow2.T_2 selected = catalog.playlistStore.selected;
+                        kotlinx.coroutines.flow.StateFlow selected = catalog.playlistStore.selected;
                         CatalogLambda mapper = new CatalogLambda(catalog, playlistId, categoryKey, null, 0);
                         CombinedCollector withSelection = new CombinedCollector(moviesFlow, selected, mapper);
                         SettingsFlow settings = catalog.settings.updates(200);
@@ -109,7 +109,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
                         VodKind vodKind = VodKind.MOVIE;
                         ParentalLock parentalLock = catalog.parentalLock;
                         CombinedFlow playlistFlow = catalog.movieDao.playlistItems(playlistId, vodKind);
-                        app.flow2.T_2 selected = catalog.playlistStore.selected;
+                        kotlinx.coroutines.flow.StateFlow selected = catalog.playlistStore.selected;
                         PlaylistMapper mapper = new PlaylistMapper(catalog, playlistId, vodKind, null);
                         itemsFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(app.flow2.Y_2.l(kotlinx.coroutines.flow.FlowKt.combine(parentalLock.state, playlistFlow, selected, mapper)),
                                 new PlaylistFilter(0, playlistId, null, catalog));

@@ -41,7 +41,7 @@ import java.util.WeakHashMap;
  */
 public abstract class StripComposablesKt {
     // Matches a leading short uppercase code followed by ':', '|' or ' -'.
-    public static final a7.j_2 LABEL_PREFIX_PATTERN = new a7.j_2("^\\s*[A-Z0-9]{1,4}(?:[- ][A-Z0-9]{1,5})?(?:\\s*[:|]|\\s+-)\\s*");
+    public static final kotlin.text.Regex LABEL_PREFIX_PATTERN = new kotlin.text.Regex("^\\s*[A-Z0-9]{1,4}(?:[- ][A-Z0-9]{1,5})?(?:\\s*[:|]|\\s+-)\\s*");
     public static final float stripWidth = 84;
     public static final float defaultWidth = 48;
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalStripSpacing = new androidx.compose.runtime.ProvidableCompositionLocal(new ValueFactory(8));
@@ -65,13 +65,13 @@ public abstract class StripComposablesKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(plotSelector) ? 32 : 16;
+            dirty |= composer.changedInstance(plotSelector) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(plotInfo) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 keeps bit 0 and the 2-bit of each slot. The test equals 1170 only when all four
         // slots hold 2 and bit 0 is clear, e.g. 2|16|128|1024 = 1170.
@@ -93,17 +93,17 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierFocus = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged);
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFocus);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 b1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(b1);
+            if (composer.getInserting()) {
+                composer.createNode(b1);
             } else {
                 composer.useNode();
             }
@@ -112,30 +112,30 @@ public abstract class StripComposablesKt {
             kotlin.jvm.functions.Function2 e1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(e1, composer, localMap);
             kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, g1);
             }
             kotlin.jvm.functions.Function2 d = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(d, composer, modifierC);
-            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1287087719);
             // Only Navigator.STRIP gets the weighted first slot holding stripPair. content is
             // emitted for every display value.
             if (display == Navigator.STRIP) {
-                androidx.compose.ui.Modifier modifierA = rowScope.a(companion, 1.0F, true);
-                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int keyHash2 = composer.P;
+                androidx.compose.ui.Modifier modifierA = rowScope.weight(companion, 1.0F, true);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int keyHash2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(b1);
+                if (composer.getInserting()) {
+                    composer.createNode(b1);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(f1, composer, boxPolicy);
                 S.d_2.b0(e1, composer, localMap2);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     CancelSignals.updateNode(keyHash2, composer, keyHash2, g1);
                 }
                 S.d_2.b0(d, composer, modifierC2);
@@ -144,19 +144,19 @@ public abstract class StripComposablesKt {
                 // plotInfo's 256 becomes 32.
                 int dirtyShifted = dirty >> 3;
                 stripPair((PlotInfo) plotSelector.k(composer, dirtyShifted & 14), plotInfo, composer, dirtyShifted & 112);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The shift by 6 moves content's slot from bits 9-11 to bits 3-5; e.g. 2048 becomes
             // 32. The 6 fills the first slot, for rowScope.
-            content.j(rowScope, composer, 6 | dirty >> 6 & 112);
-            composer.p(true);
+            content.invoke(rowScope, composer, 6 | dirty >> 6 & 112);
+            composer.endNode();
         }
         // The stored lambda gets the caller's changed, not dirty, so the bits computed here are
         // worked out again on a repeat call.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayerActionLambda(display, plotSelector, plotInfo, content, changed, 11);
+            scope.updateScope(new PlayerActionLambda(display, plotSelector, plotInfo, content, changed, 11));
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class StripComposablesKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQuery, "onQuery");
         composer.startRestartGroup(-826178396);
         // labelRes is never compared; its slot always carries 128.
-        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.h(onQuery) ? 32 : 16) | 128;
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQuery) ? 32 : 16) | 128;
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -190,14 +190,14 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function0 initialExpanded = (kotlin.jvm.functions.Function0) objRememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) U5.d_2.U(objArr, null, initialExpanded, composer, 3072, 6);
             composer.startReplaceGroup(532322132);
             boolean zBooleanValue = (Boolean) expanded.getValue();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Collapsed and empty: show only the search icon button.
             if (!zBooleanValue && query.length() == 0) {
-                r0.f_2 searchIcon = AppUtilsKt.getSearchIcon();
+                androidx.compose.ui.graphics.vector.ImageVector searchIcon = AppUtilsKt.getSearchIcon();
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "category_search_icon");
                 composer.startReplaceGroup(532326389);
@@ -208,15 +208,15 @@ public abstract class StripComposablesKt {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) objRememberedValue4;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // defaults is 8, so getAddIconButton forces active to false here.
                 getAddIconButton(searchIcon, stringResource, iconModifier, false, onIconClick, composer, 384, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This branch returns before the common tail, so it registers the repeat lambda
                 // itself. It passes 1 where the tail passes 0.
                 androidx.compose.runtime.ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new LabelContent(query, onQuery, labelRes, changed, 1);
+                    earlyScope.updateScope(new LabelContent(query, onQuery, labelRes, changed, 1));
                     return;
                 }
                 return;
@@ -225,14 +225,14 @@ public abstract class StripComposablesKt {
             if (objCacheGroup == composerEmpty) {
                 objCacheGroup = ComposeHelpers.createFocusRequester(composer);
             }
-            j0.o_2 focusRequester = (j0.o_2) objCacheGroup;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) objCacheGroup;
             Object objCacheGroup2 = ComposeHelpers.cacheGroup(532329704, composer, false);
             if (objCacheGroup2 == composerEmpty) {
                 objCacheGroup2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objCacheGroup2);
             }
             androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) objCacheGroup2;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierB = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, focusRequester);
             composer.startReplaceGroup(532336921);
             // True only when query's slot holds 4. Both the focus lambda and the effect below are
@@ -245,7 +245,7 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             // resolvedDirty & 1022 keeps bits 1 to 9, so query, onQuery and labelRes line up with
             // searchField's first three slots. Modifier's slot is left 0, so searchField checks it
             // itself.
@@ -259,12 +259,12 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) objRememberedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelContent(query, onQuery, labelRes, changed, 0);
+            scope.updateScope(new LabelContent(query, onQuery, labelRes, changed, 0));
         }
     }
 
@@ -287,20 +287,20 @@ public abstract class StripComposablesKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onQuery) ? 32 : 16;
+            dirty |= composer.changedInstance(onQuery) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // labelRes is an int, so its slot uses composer.d rather than composer.f.
             dirty |= composer.changed(labelRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
-            j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
             composer.startReplaceGroup(-273411);
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -309,12 +309,12 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) objRememberedValue;
-            composer.p(false);
-            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(20);
+            composer.endReplaceGroup();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(20);
             boolean zIsActive = castAvailability.isActive();
             // Copies typography k, replacing only the color with textPrimary.
-            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, PaletteProvider.currentPalette().textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-            l0.U_2 cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().textSecondary);
+            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, PaletteProvider.currentPalette().textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().textSecondary);
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
             composer.startReplaceGroup(-254909);
             boolean zChanged = composer.h(focusManager);
@@ -324,7 +324,7 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             kotlin.jvm.functions.Function1 keyboardAction = (kotlin.jvm.functions.Function1) objRememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.d0_2 keyboardActions = new F.d0_2(null, keyboardAction, 47);
             androidx.compose.ui.Modifier modifierH = forward.ComposeLayout.height(forward.ComposeLayout.width(modifier, 240), 40);
             composer.startReplaceGroup(-250027);
@@ -336,7 +336,7 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Modifier order, inside out: focus callback, the "category_search" tag, cast key and
             // focus handling, then FocusModifiers.applyKeyHandler outermost. dirty & 14 and dirty
             // & 112 pass the query and onQuery slots, matching F.l_2.b's first two parameters.
@@ -349,7 +349,7 @@ public abstract class StripComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayerStatusBlock(query, onQuery, labelRes, modifier, changed, 1);
+            scope.updateScope(new PlayerStatusBlock(query, onQuery, labelRes, modifier, changed, 1));
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class StripComposablesKt {
             if (plotInfo == null) {
                 androidx.compose.runtime.ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new ItemContent(plotInfo, testTag, changed, 0);
+                    earlyScope.updateScope(new ItemContent(plotInfo, testTag, changed, 0));
                     return;
                 }
                 return;
@@ -378,15 +378,15 @@ public abstract class StripComposablesKt {
             float spacing = 12;
             androidx.compose.ui.Modifier modifierTagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(modifierF,
                     background, forward.ComposeLayout.RoundedCornerShape(spacing)), 14, 6), testTag);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierTagged);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 b1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(b1);
+            if (composer.getInserting()) {
+                composer.createNode(b1);
             } else {
                 composer.useNode();
             }
@@ -395,25 +395,25 @@ public abstract class StripComposablesKt {
             kotlin.jvm.functions.Function2 e1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(e1, composer, localMap);
             kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, g1);
             }
             kotlin.jvm.functions.Function2 d = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(d, composer, modifierC);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerVertically, composer, 54);
-            int keyHash2 = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerVertically, composer, 54);
+            int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(b1);
+            if (composer.getInserting()) {
+                composer.createNode(b1);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(f1, composer, rowPolicy);
             S.d_2.b0(e1, composer, localMap2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 CancelSignals.updateNode(keyHash2, composer, keyHash2, g1);
             }
             S.d_2.b0(d, composer, modifierC2);
@@ -440,17 +440,17 @@ public abstract class StripComposablesKt {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) objRememberedValue;
-                composer.p(false);
-                String strJoinToString = F6.m_2.joinToString$default(meta, "  \u2022  ", null, null, 0, null, transform, 30, null);
+                composer.endReplaceGroup();
+                String strJoinToString = kotlin.collections.CollectionsKt.joinToString$default(meta, "  \u2022  ", null, null, 0, null, transform, 30, null);
                 androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).k;
                 forward.ComposeMaterial.text(strJoinToString, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 3120,
                         55290);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(-1949135434);
             String plot = plotInfo.plot;
-            if (!a7.m_2.n0(plot)) {
+            if (!kotlin.text.StringsKt.isBlank(plot)) {
                 AiPlotText plotText = AiPlotNotesKt.rememberAiPlotText(plot, composer);
                 String text = plotText.text;
                 // A null plotText.text falls back to the raw plot.
@@ -461,12 +461,12 @@ public abstract class StripComposablesKt {
                         0, null, plotStyle, composer, 0, 48, 55290);
                 AiPlotNotesKt.AiPlotNote(plotText, null, 1, composer, 384, 2);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemContent(plotInfo, testTag, changed, 1);
+            scope.updateScope(new ItemContent(plotInfo, testTag, changed, 1));
         }
     }
 
@@ -501,13 +501,13 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objCacheGroup);
             }
             kotlin.jvm.functions.Function1 secondSelector = (kotlin.jvm.functions.Function1) objCacheGroup;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambda plotStripContent = StripComposableSingletons.plotStripLambda;
             PlotStripRenderer.show(stripShown, null, firstSelector, null, "plotStrip", secondSelector, composer, 1794432);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableInvoker(changed, 6, selected, plotInfo);
+            scope.updateScope(new ComposableInvoker(changed, 6, selected, plotInfo));
         }
     }
 
@@ -527,10 +527,10 @@ public abstract class StripComposablesKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -539,51 +539,51 @@ public abstract class StripComposablesKt {
             composer.startReplaceGroup(-789293157);
             // Only Navigator.STRIP on a TV layout takes the path below; every other case uses the
             // plain box.
-            boolean z3 = display == Navigator.STRIP && ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv();
-            composer.p(false);
+            boolean z3 = display == Navigator.STRIP && ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
+            composer.endReplaceGroup();
             // Outside the TV strip the content is placed in a plain box.
             if (!z3) {
                 int dirtyShifted = dirty >> 3;
-                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int keyHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 b1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(b1);
+                if (composer.getInserting()) {
+                    composer.createNode(b1);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CancelSignals.updateNode(keyHash, composer, keyHash, g1);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
                 // content's slot moves from bits 6-8 to 3-5. The 6 fills the slot of the null
                 // first argument.
-                content.j(null, composer, dirtyShifted & 112 | 6);
-                composer.p(true);
-                composer.p(false);
+                content.invoke(null, composer, dirtyShifted & 112 | 6);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // Returns before the common tail, so the repeat lambda is registered here with 0;
                 // the tail uses 1.
                 androidx.compose.runtime.ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new ScreenLambda(display, modifier, content, changed, 0);
+                    earlyScope.updateScope(new ScreenLambda(display, modifier, content, changed, 0));
                     return;
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.State localState = (androidx.compose.runtime.State) composer.k(StripLocals.localState);
             View rootView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             composer.startReplaceGroup(1249825588);
-            WeakHashMap viewMap = y.u0_2.v;
+            WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.v;
             boolean zBooleanValue = (Boolean) y.N_2.e(composer).c.d.getValue();
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-789276931);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -597,7 +597,7 @@ public abstract class StripComposablesKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             FloatPoint floatPoint = (FloatPoint) objRememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty >> 3 & 14 moves modifier's slot to bits 0-2. 3072 fills the slot of the
             // content lambda.
             y.c_2.a(modifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259640562, true, new ScreenContent(4, floatPoint, rootView, content, localState, zBooleanValue), composer, 0), composer,
@@ -605,12 +605,12 @@ public abstract class StripComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(display, modifier, content, changed, 1);
+            scope.updateScope(new ScreenLambda(display, modifier, content, changed, 1));
         }
     }
 
     public static final void getAddIconButton(
-            final r0.f_2 icon,
+            final androidx.compose.ui.graphics.vector.ImageVector icon,
             final String description,
             androidx.compose.ui.Modifier modifier,
             boolean active,
@@ -623,7 +623,7 @@ public abstract class StripComposablesKt {
         composer.startRestartGroup(1834521147);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -631,7 +631,7 @@ public abstract class StripComposablesKt {
             dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // Bit 3 of defaults means active was omitted. Its slot is then marked 3072 without a
         // check, and active becomes false below.
@@ -642,7 +642,7 @@ public abstract class StripComposablesKt {
             dirty |= composer.changed(active) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9363 covers bit 0 and the 2-bit of five slots. 9362 = 2+16+128+1024+8192 means all five
         // hold 2.
@@ -655,10 +655,10 @@ public abstract class StripComposablesKt {
             androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-508974566, true, new LabelBlock(icon, description, active), composer, 0);
             // TV layouts get the bordered button with accent colors on focus. Other layouts get
             // O.o0_2.b with the same label.
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(960056306);
                 androidx.compose.ui.Modifier modifierN = forward.ComposeLayout.size(modifier, 40);
-                E.e_2 defaultShape = z3.E_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = z3.E_2.a;
                 long unspecified = forward.ComposeLayout.Transparent;
                 long contentColor = PaletteProvider.currentPalette().textPrimary;
                 float elevation = Elevations.elevation;
@@ -668,7 +668,7 @@ public abstract class StripComposablesKt {
                 long disabledColor = forward.ComposeLayout.copy(0.4F, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).p());
                 float strokeWidth = Sizes.strokeWidth;
                 long borderColor = PaletteProvider.currentPalette().border;
-                E.e_2 rectangle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                androidx.compose.foundation.shape.RoundedCornerShape rectangle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 z3.c_2 border = new z3.c_2(app.remote.N_2.c(strokeWidth, borderColor), rectangle, 2);
                 // The focused border changes only the color to accent. The disabled border is 2
                 // wide at 20 percent alpha, on defaultShape instead of the rectangle.
@@ -685,20 +685,20 @@ public abstract class StripComposablesKt {
                         new z3.q_2(unspecified, contentColor, accent, onAccent, accent, onAccent, disabledColor, contentColor), new z3.t_2(1.0F),
                         new z3.p_2(border, focusedBorder, focusedBorder, border, disabledBorder), new z3.s_2(scale, scale, scale),
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -687199219, true, new B0.u_2(12, buttonContent)), composer, dirty >> 12 & 14, 48, 16);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(960995823);
                 // dirty >> 3 & 112 moves modifier's slot from bits 6-8 to 3-5, and onClick's slot
                 // again goes to bits 0-2.
                 O.o0_2.b(onClick, modifier, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1981713050, true, new ComposableContent(label, 9), composer, 0), composer,
                         dirty >> 12 & 14 | 196608 | dirty >> 3 & 112);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonLambda(icon, description, modifier, active, onClick, changed, defaults);
+            scope.updateScope(new ButtonLambda(icon, description, modifier, active, onClick, changed, defaults));
         }
     }
 
@@ -707,10 +707,10 @@ public abstract class StripComposablesKt {
         // The pattern matches "UK: " in "UK: Drama", "FR HD - " in "FR HD - Films" and "EN|" in
         // "EN|Docs". It needs uppercase letters or digits before the separator, so "Movies: All"
         // does not match.
-        String strRedact = LABEL_PREFIX_PATTERN.h(name);
+        String strRedact = LABEL_PREFIX_PATTERN.replaceFirst(name, "");
         // When a7.m_2.n0 holds for the result, name is returned unchanged, so a label made only of
         // a prefix is never emptied.
-        return a7.m_2.n0(strRedact) ? name : strRedact;
+        return kotlin.text.StringsKt.isBlank(strRedact) ? name : strRedact;
     }
 
     // Falls back to listName when the label is blank or has letters at or above U+0250
@@ -718,7 +718,7 @@ public abstract class StripComposablesKt {
     public static final String validateLabel(String label, String listName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listName, "listName");
         // A null label is treated like an empty one and yields listName.
-        String strTrim = label != null ? a7.m_2.N0(label).toString() : null;
+        String strTrim = label != null ? kotlin.text.StringsKt.trim(label).toString() : null;
         if (strTrim == null) {
             strTrim = "";
         }

@@ -1,7 +1,7 @@
 package app.movies;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspension.Continuation;
 import lambdas.SuspendLambda;
 import functions.Function1;

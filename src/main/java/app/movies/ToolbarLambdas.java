@@ -1,6 +1,6 @@
 package app.movies;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two shared composable lambdas created at class load, wrapping the PRIMARY and SECONDARY button

@@ -33,9 +33,9 @@ public abstract class TrailerActionKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             opener = (ContextHolder) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755489, composer, 0);
         composer.startReplaceGroup(-1358166556);
         // The action is rebuilt only when str, opener or label changes, so the link checks below
@@ -46,13 +46,13 @@ public abstract class TrailerActionKt {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opener, "opener");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
             String url = null;
-            String raw = str != null ? a7.m_2.N0(str).toString() : null;
+            String raw = str != null ? kotlin.text.StringsKt.trim(str).toString() : null;
             // A null input becomes empty and yields no action.
             String raw2 = raw != null ? raw : "";
             if (raw2.length() != 0) {
                 // Input that already carries a scheme is used unchanged. This check comes before
                 // the pattern checks, so a full link never gets a second prefix.
-                if (a7.t_2.Z(raw2, "https://", true) || a7.t_2.Z(raw2, "http://", true)) {
+                if (kotlin.text.StringsKt.startsWith(raw2, "https://", true) || kotlin.text.StringsKt.startsWith(raw2, "http://", true)) {
                     // a link that contains whitespace is rejected
                     boolean hasWhitespace = false;
                     for (int index = 0; index < raw2.length(); index++) {
@@ -95,8 +95,8 @@ public abstract class TrailerActionKt {
             composer.updateRememberedValue(rememberedValue2);
         }
         BufferState action = (BufferState) rememberedValue2;
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return action;
     }
 }

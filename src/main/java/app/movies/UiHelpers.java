@@ -29,15 +29,15 @@ public abstract class UiHelpers {
      * The left and top edges come from the offset, and the size parts are added to them. For
      * example, offset (10, 20) with size parts 30 and 40 gives the rect 10, 20, 40, 60.
      */
-    public static final k0.d_2 rectFromOffsetAndSize(long offset, long size) {
+    public static final androidx.compose.ui.geometry.Rect rectFromOffsetAndSize(long offset, long size) {
         float left = forward.ComposeLayout.getX(offset);
         float top = forward.ComposeLayout.getY(offset);
-        return new k0.d_2(left, top, forward.ComposeLayout.getWidth(size) + forward.ComposeLayout.getX(offset), forward.ComposeLayout.getHeight(size) + forward.ComposeLayout.getY(offset));
+        return new androidx.compose.ui.geometry.Rect(left, top, forward.ComposeLayout.getWidth(size) + forward.ComposeLayout.getX(offset), forward.ComposeLayout.getHeight(size) + forward.ComposeLayout.getY(offset));
     }
 
     public static final t3.d_2 findComponentHolder(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        return (t3.d_2) Z6.j_2.g0(Z6.j_2.j0(Z6.j_2.h0(view, t3.e_2.o), t3.e_2.p));
+        return (t3.d_2) kotlin.sequences.SequencesKt.first(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, t3.e_2.o), t3.e_2.p));
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class UiHelpers {
         view.setTag(2131362176, componentHolder);
     }
 
-    public static final void EmptyStateContent(final String description, final kotlin.jvm.functions.Function0 onPrimary, final j0.o_2 primaryFocus,
+    public static final void EmptyStateContent(final String description, final kotlin.jvm.functions.Function0 onPrimary, final androidx.compose.ui.focus.FocusRequester primaryFocus,
                                                final AbstractList actions, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPrimary, "onPrimary");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryFocus, "primaryFocus");
@@ -72,16 +72,16 @@ public abstract class UiHelpers {
         // it empty.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(description) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onPrimary) ? 32 : 16;
+            dirty |= composer.changedInstance(onPrimary) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(primaryFocus) ? 256 : 128;
+            dirty |= composer.changed(primaryFocus) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(actions) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // 9363 masks the lowest bit plus the "unchanged" bit of all five slots. The body is
         // skipped only when every argument reads unchanged and composer.C() holds.
@@ -97,33 +97,33 @@ public abstract class UiHelpers {
         if (scopeUpdate != null) {
             // The restart lambda is given the original changed flags, not dirty, so slots are
             // probed again on recomposition.
-            scopeUpdate.d = new V4.i1_2(description, onPrimary, primaryFocus, actions, modifier, changed, 4);
+            scopeUpdate.updateScope(new V4.i1_2(description, onPrimary, primaryFocus, actions, modifier, changed, 4));
         }
     }
 
-    public static final void ThemedIcon(r0.f_2 imageVector, int size, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ThemedIcon(androidx.compose.ui.graphics.vector.ImageVector imageVector, int size, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(190838111);
-        int dirty = (composer.f(imageVector) ? 4 : 2) | changed;
+        int dirty = (composer.changed(imageVector) ? 4 : 2) | changed;
         // 19 covers the lowest bit, the imageVector slot and the size slot. Because size is never
         // probed, skipping needs the caller to have reported it unchanged (16).
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // Each branch has its own group key and its own V/p(false) pair, so a switch of device
             // layout never reuses the other branch's slots.
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTelevision()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTelevision()) {
                 composer.startReplaceGroup(-213648809);
                 forward.ComposeMaterial.icon(imageVector, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, size), 0L, composer, (dirty & 14) | 48, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-213531598);
                 forward.ComposeMaterial.icon(imageVector, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, size), 0L, composer, (dirty & 14) | 48, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new D4.Q0_2(imageVector, size, changed);
+            scopeUpdate.updateScope(new D4.Q0_2(imageVector, size, changed));
         }
     }
 
@@ -133,10 +133,10 @@ public abstract class UiHelpers {
         // composer.C() holds.
         if (((changed | (composer.f(row) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
             float verticalPadding = 6;
-            y.e0_2 contentPadding = new y.e0_2(12, verticalPadding, 14, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(12, verticalPadding, 14, verticalPadding);
             // One content lambda is built before branching and is wrapped by either button.
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1935667284, true, new K4.X_2(23, row), composer, 0);
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTelevision()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTelevision()) {
                 composer.startReplaceGroup(2083484643);
                 kotlin.jvm.functions.Function0 onClick = row.onClick;
                 // Television buttons are 36 high, while other layouts use 40 below. Both carry
@@ -150,19 +150,19 @@ public abstract class UiHelpers {
                         new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().accent), null, 6),
                         new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().accent), null, 6), composer, 24);
                 j3.g.b(onClick, modifier4, false, z3.J_2.c(29), colors, border, contentPadding, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2078432672, true, new U4.m0_2(content, 7), composer, 0), composer, 0, 384, 2412);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2084561552);
                 androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.heightIn(androidx.compose.ui.Modifier.Companion, 40, 0.0f, 2), row.testTag);
                 O.o0_2.d(row.onClick, modifier5, false, null, O.j_2.a(PaletteProvider.current().textPrimary, composer), null, contentPadding, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(492881193, true, new U4.m0_2(content, 8), composer, 0), composer, 805306368, 364);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new A4.d_2(row, changed, 17);
+            scopeUpdate.updateScope(new A4.d_2(row, changed, 17));
         }
     }
 
@@ -342,11 +342,11 @@ public abstract class UiHelpers {
      * text taken as year is non-empty; every other case yields null.
      */
     public static kotlin.Pair parseTaggedId(String str, String prefix) {
-        if (a7.t_2.Z(str, prefix, false)) {
-            String substring = a7.m_2.w0(str, prefix);
-            Long validDateMs = a7.t_2.b0(a7.m_2.H0(substring, ':', substring));
+        if (kotlin.text.StringsKt.startsWith(str, prefix, false)) {
+            String substring = kotlin.text.StringsKt.removePrefix(str, prefix);
+            Long validDateMs = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringBefore(substring, ':', substring));
             if (validDateMs != null) {
-                String year = a7.m_2.E0(substring, ':', "");
+                String year = kotlin.text.StringsKt.substringAfter(substring, ':', "");
                 if (year.length() != 0) {
                     return new kotlin.Pair(validDateMs, year);
                 }
@@ -384,7 +384,7 @@ public abstract class UiHelpers {
     public static final kotlinx.serialization.KSerializer listSerializer(kotlinx.serialization.KSerializer serializer) {
         // Returns the same serializer when serializer.d().i() holds; otherwise a new r7.M wrapper
         // is made on every call.
-        if (serializer.d().i()) {
+        if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
         return new kotlinx.serialization.internal.NullableSerializer(serializer);
@@ -399,7 +399,7 @@ public abstract class UiHelpers {
         String str = "QueryDispatcher";
         Object dispatcher = map.get(str);
         if (dispatcher == null) {
-            Executor executor = roomDatabase.assertNotSuspendingTransaction;
+            Executor executor = roomDatabase.getQueryExecutor();
             if (executor == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 // Never returns normally past this point: if j returns, throw null raises

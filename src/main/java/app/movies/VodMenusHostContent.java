@@ -14,7 +14,7 @@ import java.util.Set;
 public final class VodMenusHostContent implements kotlin.jvm.functions.Function3 {
     public final boolean searching;
     public final MoviesListViewModel viewModel;
-    public final G6.b_2 items;
+    public final kotlin.collections.builders.ListBuilder items;
     public final androidx.compose.runtime.MutableState selectedItem;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final kotlin.jvm.functions.Function1 onSelect;
@@ -25,7 +25,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
     public final app.compose.ExpansionController sheetState;
     public final LinkedHashMap checkedItems;
     public final app.parental.ItemChecker dialogState;
-    public final G6.e_2 phoneSet;
+    public final kotlin.collections.builders.MapBuilder phoneSet;
     public final kotlin.jvm.functions.Function2 onPlaylistAction;
     public final androidx.compose.runtime.MutableState uiState;
     public final boolean isPhoneList;
@@ -34,10 +34,10 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
     public final androidx.compose.runtime.MutableState selectedIds;
     public final androidx.compose.runtime.MutableState pendingDelete;
 
-    public VodMenusHostContent(boolean searching, MoviesListViewModel viewModel, G6.b_2 items, androidx.compose.runtime.MutableState selectedItem,
+    public VodMenusHostContent(boolean searching, MoviesListViewModel viewModel, kotlin.collections.builders.ListBuilder items, androidx.compose.runtime.MutableState selectedItem,
             kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onSelect, LinkedHashMap foldStates, boolean showPlaylists,
             androidx.compose.runtime.internal.ComposableLambda bodyContent, float padding, app.compose.ExpansionController sheetState,
-            LinkedHashMap checkedItems, app.parental.ItemChecker dialogState, G6.e_2 phoneSet,
+            LinkedHashMap checkedItems, app.parental.ItemChecker dialogState, kotlin.collections.builders.MapBuilder phoneSet,
             kotlin.jvm.functions.Function2 onPlaylistAction, androidx.compose.runtime.MutableState uiState, boolean isPhoneList,
             androidx.compose.runtime.MutableState phoneListOn, BrowseState navigator, androidx.compose.runtime.MutableState selectedIds,
             androidx.compose.runtime.MutableState pendingDelete) {
@@ -66,7 +66,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        y.s_2 scope = (y.s_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The scope must be non-null.
@@ -75,7 +75,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            y.w columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.internal.ComposableLambda bodyContent = this.bodyContent;
@@ -85,8 +85,8 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             boolean searching = this.searching;
             BrowseState navigator = this.navigator;
-            G6.b_2 items = this.items;
-            app.flow2.T_2 stateFlow = viewModel.namesFlow;
+            kotlin.collections.builders.ListBuilder items = this.items;
+            kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.namesFlow;
             // The branches exclude each other, and searching wins over showPlaylists when both are
             // true.
             if (searching) {
@@ -103,7 +103,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function0 factory = (kotlin.jvm.functions.Function0) cached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.MutableState phoneListOnState = (androidx.compose.runtime.MutableState) U5.d_2.U(keys, null, factory, composer, 3072, 6);
                 MoviesUiState selectedState = (MoviesUiState) uiState.getValue();
                 NamedItem selected = selectedState.selected;
@@ -111,22 +111,22 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 // otherwise 0; only for 1 is the current sort handed to the sort menu below.
                 int selectedFlag = !kotlin.jvm.internal.Intrinsics.areEqual(selected, RecentItem.INSTANCE) && !(selected instanceof CategoryRoute) && !(selected instanceof AllPlaylistsRoute) ? 0 : 1;
                 FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                y.v_2 policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
-                int compositeHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+                int compositeHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap content = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, content);
                 kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                     i.r_2.w(compositeHash, composer, compositeHash, nodeRemover);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
@@ -140,7 +140,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     ListIterator iterator = items.listIterator(0);
                     Object match;
                     do {
-                        D0.q_2 listIter = (D0.q_2) iterator;
+                        java.util.Iterator listIter = (java.util.Iterator) iterator;
                         if (!listIter.hasNext()) {
                             match = null;
                             break;
@@ -169,14 +169,14 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(cachedAction);
                 }
                 kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 boolean isPhone = isPhoneList;
                 float pad = this.padding;
                 BrowseComponents.folderSection(title, onToggle, isPhone, pad, null, null, composer, 0);
                 // bodyContent is emitted after the header, so it sits below it, with pad as its
                 // horizontal padding.
-                bodyContent.invoke(forward.ComposeLayout.padding(columnScope.a(modifierCompanion, 1.0F, true), pad, 0.0F, 2), composer, 48);
-                composer.p(true);
+                bodyContent.invoke(forward.ComposeLayout.padding(columnScope.weight(modifierCompanion, 1.0F, true), pad, 0.0F, 2), composer, 48);
+                composer.endNode();
                 // The folder picker appears only while the local phoneListOnState is true;
                 // onToggle and onFlagReset both act on that same state.
                 if ((Boolean) phoneListOnState.getValue()) {
@@ -188,7 +188,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(cachedExtractor);
                     }
                     kotlin.jvm.functions.Function1 onFieldSelect = (kotlin.jvm.functions.Function1) cachedExtractor;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String selectedName = ((MoviesUiState) uiState.getValue()).selected.displayName();
                     composer.startReplaceGroup(-335357924);
                     // Rebuilt when viewModel changes, so search always goes to the current view
@@ -204,7 +204,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(cachedSearch);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl searchRef = (kotlin.jvm.internal.FunctionReferenceImpl) cachedSearch;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     kotlin.jvm.functions.Function2 onSearch = (kotlin.jvm.functions.Function2) searchRef;
                     androidx.compose.runtime.MutableState selectedItemState = this.selectedItem;
                     MovieSort sortValue = (MovieSort) selectedItemState.getValue();
@@ -225,7 +225,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(cachedSort);
                     }
                     kotlin.jvm.functions.Function1 onSortChange = (kotlin.jvm.functions.Function1) cachedSort;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // This reads the phoneListOn field, not the local phoneListOnState that
                     // controls the picker's visibility.
                     boolean phoneOn = (Boolean) phoneListOn.getValue();
@@ -239,22 +239,22 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(cachedSetPhone);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl setPhoneRef = (kotlin.jvm.internal.FunctionReferenceImpl) cachedSetPhone;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     kotlin.jvm.functions.Function1 onPhoneToggle = (kotlin.jvm.functions.Function1) setPhoneRef;
-                    L6.a_2 sortKey = MovieSort.ENTRIES;
+                    kotlin.enums.EnumEntries sortKey = MovieSort.ENTRIES;
                     sorting.SortMenuState sortArgs = new sorting.SortMenuState(sortKey, sortOrNull, onSortSelect, onSortChange, phoneOn, onPhoneToggle);
                     composer.startReplaceGroup(-335339195);
                     kotlin.jvm.functions.Function1 selectHandler = this.onSelect;
                     // The mapped select handler is rebuilt whenever the onSelect callback object
                     // changes.
-                    boolean changedSelect = composer.f(selectHandler);
+                    boolean changedSelect = composer.changed(selectHandler);
                     Object cachedSelectValue = composer.rememberedValue();
                     if (changedSelect || cachedSelectValue == composerEmpty) {
                         cachedSelectValue = new app.playback.ValueMapper(selectHandler, 10);
                         composer.updateRememberedValue(cachedSelectValue);
                     }
                     kotlin.jvm.functions.Function1 onSelectMapped = (kotlin.jvm.functions.Function1) cachedSelectValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-335334405);
                     boolean changedFolds = composer.changedInstance(foldStates);
                     Object cachedRecord = composer.rememberedValue();
@@ -272,31 +272,31 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(cachedToggle);
                     }
                     kotlin.jvm.functions.Function0 onFlagReset = (kotlin.jvm.functions.Function0) cachedToggle;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BrowseComponents.folderPicker(this.items, disambiguated, rawNames, sheetTitle, onFieldSelect, selectedName, 2131755961, 2131755964, onSearch, sortArgs, this.onItemClick, onSelectMapped, onRecord, onFlagReset, composer, 24576);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (showPlaylists) {
                 composer.startReplaceGroup(-1805012562);
                 FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 float eightDp = 8;
                 androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(fillElement, 0.0F, eightDp, 0.0F, 0.0F, 13);
-                y.v_2 policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
-                int compositeHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+                int compositeHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap content = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, content);
                 kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                     i.r_2.w(compositeHash, composer, compositeHash, nodeRemover);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
@@ -304,14 +304,14 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 // name map.
                 LinkedHashMap disambiguated = ContentDialogsKt.disambiguateNames(items, (Map) v0.c_2.u(stateFlow, composer).getValue());
                 float pad = this.padding;
-                y.e0_2 paddingValues = new y.e0_2(pad, eightDp, pad, eightDp);
-                y.g spacing = forward.ComposeLayout.spacedBy(eightDp);
+                androidx.compose.foundation.layout.PaddingValues paddingValues = new androidx.compose.foundation.layout.PaddingValues(pad, eightDp, pad, eightDp);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(eightDp);
                 composer.startReplaceGroup(1680065751);
-                boolean changedItems = composer.h(items) | composer.changedInstance(disambiguated);
+                boolean changedItems = composer.changedInstance(items) | composer.changedInstance(disambiguated);
                 kotlin.jvm.functions.Function1 selectHandler = this.onItemClick;
                 // The row builder is rebuilt when items, the name map, onItemClick, uiState or
                 // foldStates change.
-                boolean changedAll = changedItems | composer.f(selectHandler) | composer.changed(uiState) | composer.changedInstance(foldStates);
+                boolean changedAll = changedItems | composer.changed(selectHandler) | composer.changed(uiState) | composer.changedInstance(foldStates);
                 Object cachedLazy = composer.rememberedValue();
                 if (changedAll || cachedLazy == composerEmpty) {
                     BrowseState navigatorState = navigator;
@@ -319,13 +319,13 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(cachedLazy);
                 }
                 kotlin.jvm.functions.Function1 lazyContent = (kotlin.jvm.functions.Function1) cachedLazy;
-                composer.p(false);
+                composer.endReplaceGroup();
                 i6.f_2.c(null, null, paddingValues, spacing, null, null, false, lazyContent, composer, 24576, 235);
                 // bodyContent follows the list in the same column, again with pad as its
                 // horizontal padding.
-                bodyContent.invoke(forward.ComposeLayout.padding(columnScope.a(modifierCompanion, 1.0F, true), pad, 0.0F, 2), composer, 48);
-                composer.p(true);
-                composer.p(false);
+                bodyContent.invoke(forward.ComposeLayout.padding(columnScope.weight(modifierCompanion, 1.0F, true), pad, 0.0F, 2), composer, 48);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Default layout: everything is drawn by EntryPickerPanel, with padding applied
                 // only on the end side.
@@ -342,7 +342,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(cachedLazy2);
                 }
                 kotlin.jvm.functions.Function1 onRecord2 = (kotlin.jvm.functions.Function1) cachedLazy2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The current selection set is read once here and passed to the panel as a plain
                 // Set.
                 Set selectedIdsValue = (Set) selectedIds.getValue();
@@ -355,7 +355,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(cachedFold);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl foldRef = (kotlin.jvm.internal.FunctionReferenceImpl) cachedFold;
-                composer.p(false);
+                composer.endReplaceGroup();
                 kotlin.jvm.functions.Function2 onFold = (kotlin.jvm.functions.Function2) foldRef;
                 String sheetTitle2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755458, composer, 0);
                 composer.startReplaceGroup(-335258596);
@@ -370,12 +370,12 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(cachedMembership);
                 }
                 kotlin.jvm.functions.Function1 membershipFn = (kotlin.jvm.functions.Function1) cachedMembership;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-335255720);
-                G6.e_2 phoneSetValue = this.phoneSet;
+                kotlin.collections.builders.MapBuilder phoneSetValue = this.phoneSet;
                 // The playlist action is rebuilt when phoneSet, onPlaylistAction, checkedItems or
                 // viewModel change; pendingDelete is captured together with them.
-                boolean changedPhoneSet = composer.h(phoneSetValue) | composer.f(onPlaylistAction) | composer.changedInstance(checked) | composer.h(viewModel);
+                boolean changedPhoneSet = composer.changedInstance(phoneSetValue) | composer.changed(onPlaylistAction) | composer.changedInstance(checked) | composer.h(viewModel);
                 Object cachedIcon = composer.rememberedValue();
                 if (changedPhoneSet || cachedIcon == composerEmpty) {
                     androidx.compose.runtime.MutableState pendingState = this.pendingDelete;
@@ -385,11 +385,11 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     cachedIcon = playlistAction;
                 }
                 kotlin.jvm.functions.Function2 actionHandler = (kotlin.jvm.functions.Function2) cachedIcon;
-                composer.p(false);
+                composer.endReplaceGroup();
                 app.compose.ExpansionController sheetStateValue = this.sheetState;
                 kotlin.jvm.functions.Function1 selectHandler2 = this.onItemClick;
                 ContentDialogsKt.EntryPickerPanel(this.items, selectedLabel, selectHandler2, bodyContent, paddedModifier2, rawNames, onRecord2, sheetStateValue, selectedIdsValue, onFold, sheetTitle2, membershipFn, actionHandler, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         // Every path, skipped or not, returns Unit.

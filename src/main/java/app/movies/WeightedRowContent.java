@@ -9,12 +9,12 @@ import app.theme.ThemeDimens;
  * content.
  */
 public final class WeightedRowContent implements kotlin.jvm.functions.Function3 {
-    public final E.e_2 shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final androidx.compose.runtime.MutableState selected;
     public final String label;
     public final int labelResId;
 
-    public WeightedRowContent(E.e_2 shape, androidx.compose.runtime.MutableState selected, String label, int labelResId) {
+    public WeightedRowContent(androidx.compose.foundation.shape.RoundedCornerShape shape, androidx.compose.runtime.MutableState selected, String label, int labelResId) {
         this.shape = shape;
         this.selected = selected;
         this.label = label;
@@ -29,7 +29,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
         // When bits 0b110 of flags are clear, records whether inner changed: 4 if composer.h
         // reports a change, 2 if not.
-        int dirty = (flags & 6) == 0 ? flags | (composer.h(inner) ? 4 : 2) : flags;
+        int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(inner) ? 4 : 2) : flags;
         // 0x13 keeps bits 0, 1 and 4; a result of 18 means bits 1 and 4 are set and bit 0 is
         // clear, and then the body is skipped when composer.C() allows it.
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -47,12 +47,12 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
                 borderColor = PaletteProvider.colors().border;
             }
             t.u_2 stroke = app.remote.N_2.c(borderWidth, borderColor);
-            E.e_2 shape = this.shape;
-            l0.U_2 brush = stroke.b;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = this.shape;
+            androidx.compose.ui.graphics.SolidColor brush = stroke.b;
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(j3.g.f(companion, stroke.a, brush, shape), 12, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
-            int rowKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -60,8 +60,8 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             // composer.O chooses between composer.l with nodeConstructor and composer.i0; measure
             // policy, locals, key and modifier are then applied in this order.
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -72,7 +72,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only when composer.O is set or the stored key differs
             // from rowKey.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -85,19 +85,19 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-            int boxKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
             S.d_2.b0(setLocals, composer, boxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, boxMaterialized);
@@ -107,16 +107,16 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             // Placeholder text while no label is set
             if (this.label.length() == 0) {
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.labelResId, composer, 0);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                 forward.ComposeMaterial.text(stringResource, null, PaletteProvider.colors().content, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072,
                         57338);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // inner gets only bits 1 to 3 of dirty (dirty & 0xe).
             inner.k(composer, dirty & 0xe);
             // Closes the box and then the row, in the reverse order of opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

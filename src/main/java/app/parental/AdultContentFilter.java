@@ -11,21 +11,21 @@ public abstract class AdultContentFilter {
 
     public static final List adultPatterns;
     public static final ConcurrentHashMap nameCache;
-    public static final a7.j_2 ratedPattern;
-    public static final a7.j_2 xxxTagPattern;
+    public static final kotlin.text.Regex ratedPattern;
+    public static final kotlin.text.Regex xxxTagPattern;
 
     static {
-        a7.k_2 ignoreCase = a7.k_2.IGNORE_CASE;
+        kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
         // Only the first pattern ignores case; the second and third are case-sensitive, so "18
         // PLUS" does not match. Lookarounds require whole tokens: "adults" matches, "adultery"
         // does not.
-        adultPatterns = F6.n_2.P(new a7.j_2[]{new a7.j_2("(?<![\\p{L}\\p{N}])(xxx+|adults?|porn\\w*|erotic\\w*|hentai|playboy|brazzers|hustler)(?![\\p{L}\\p{N}])",
+        adultPatterns = kotlin.collections.CollectionsKt.listOf(new kotlin.text.Regex[]{new kotlin.text.Regex("(?<![\\p{L}\\p{N}])(xxx+|adults?|porn\\w*|erotic\\w*|hentai|playboy|brazzers|hustler)(?![\\p{L}\\p{N}])",
                 ignoreCase),
-                new a7.j_2("(?<![\\p{N}])\\+?18\\s*\\+|\\+\\s*18(?![\\p{N}])|(?<![\\p{N}])18\\s*plus"),
-                new a7.j_2("\u0644\u0644\u0643\u0628\u0627\u0631|\u0625\u0628\u0627\u062d\u064a|\u0627\u0628\u0627\u062d\u064a|\u0628\u0627\u0644\u063a\u064a\u0646")});
+                new kotlin.text.Regex("(?<![\\p{N}])\\+?18\\s*\\+|\\+\\s*18(?![\\p{N}])|(?<![\\p{N}])18\\s*plus"),
+                new kotlin.text.Regex("\u0644\u0644\u0643\u0628\u0627\u0631|\u0625\u0628\u0627\u062d\u064a|\u0627\u0628\u0627\u062d\u064a|\u0628\u0627\u0644\u063a\u064a\u0646")});
         nameCache = new ConcurrentHashMap<>();
-        ratedPattern = new a7.j_2("(?<![\\p{L}\\p{N}])(rated[\\s-]*r|r[\\s-]*rated)(?![\\p{L}\\p{N}])", ignoreCase);
-        xxxTagPattern = new a7.j_2("^\\s*\\[\\s*x\\s*]|(?<![\\p{L}\\p{N}])xxx+(?![\\p{L}\\p{N}])", ignoreCase);
+        ratedPattern = new kotlin.text.Regex("(?<![\\p{L}\\p{N}])(rated[\\s-]*r|r[\\s-]*rated)(?![\\p{L}\\p{N}])", ignoreCase);
+        xxxTagPattern = new kotlin.text.Regex("^\\s*\\[\\s*x\\s*]|(?<![\\p{L}\\p{N}])xxx+(?![\\p{L}\\p{N}])", ignoreCase);
     }
 
     public static boolean isAdultTag(String name) {
@@ -53,7 +53,7 @@ public abstract class AdultContentFilter {
         if (list == null || !list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (((a7.j_2) iterator.next()).a(name)) {
+                if (((kotlin.text.Regex) iterator.next()).a(name)) {
                     adult = true;
                     break;
                 }

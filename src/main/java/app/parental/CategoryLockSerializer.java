@@ -12,9 +12,9 @@ public final class CategoryLockSerializer implements kotlinx.serialization.inter
 		CategoryLockSerializer obj = new CategoryLockSerializer();
 		INSTANCE = obj;
 		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.ui.parental.CategoryLock", obj, 3);
-		desc.m("playlistId", false);
-		desc.m("kind", false);
-		desc.m("name", false);
+		desc.addElement("playlistId", false);
+		desc.addElement("kind", false);
+		desc.addElement("name", false);
 		descriptor = desc;
 	}
 
@@ -23,7 +23,7 @@ public final class CategoryLockSerializer implements kotlinx.serialization.inter
 		CategoryLock self = (CategoryLock)value;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
 		kotlinx.serialization.descriptors.SerialDescriptor desc = CategoryLockSerializer.descriptor;
-		t7.C_2 output = encoder.beginStructure(desc);
+		kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
 		output.encodeLongElement(desc, 0, self.playlistId);
 		output.encodeSerializableElement(desc, 1, CategoryLock.childSerializers[1], self.kind);
 		output.encodeStringElement(desc, 2, self.name);

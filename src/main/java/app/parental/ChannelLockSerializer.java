@@ -11,8 +11,8 @@ public final class ChannelLockSerializer implements kotlinx.serialization.intern
 		ChannelLockSerializer serializer = new ChannelLockSerializer();
 		INSTANCE = serializer;
 		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.ui.parental.ChannelLock", serializer, 2);
-		serialDesc.m("playlistId", false);
-		serialDesc.m("channelKey", false);
+		serialDesc.addElement("playlistId", false);
+		serialDesc.addElement("channelKey", false);
 		descriptor = serialDesc;
 	}
 
@@ -21,7 +21,7 @@ public final class ChannelLockSerializer implements kotlinx.serialization.intern
 		ChannelLock self = (ChannelLock)value;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
 		kotlinx.serialization.descriptors.SerialDescriptor pluginDesc = ChannelLockSerializer.descriptor;
-		t7.C_2 output = encoder.beginStructure(pluginDesc);
+		kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(pluginDesc);
 		output.encodeLongElement(pluginDesc, 0, self.playlistId);
 		output.encodeStringElement(pluginDesc, 1, self.channelKey);
 		output.endStructure(pluginDesc);

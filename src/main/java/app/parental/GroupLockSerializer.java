@@ -15,8 +15,8 @@ public final class GroupLockSerializer implements kotlinx.serialization.internal
         // Stored state is keyed on this serial name and these field names, so renaming any of them
         // leaves previously saved JSON undecodable.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor banner = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.ui.parental.GroupLock", groupLockSerializer, 2);
-        banner.m("playlistId", false);
-        banner.m("name", false);
+        banner.addElement("playlistId", false);
+        banner.addElement("name", false);
         descriptor = banner;
     }
 
@@ -25,7 +25,7 @@ public final class GroupLockSerializer implements kotlinx.serialization.internal
         GroupLock value = (GroupLock) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        t7.C_2 banner = encoder.beginStructure(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder banner = encoder.beginStructure(descriptor2);
         // The index passed with each field must match its position in the descriptor.
         banner.encodeLongElement(descriptor2, 0, value.playlistId);
         banner.encodeStringElement(descriptor2, 1, value.name);

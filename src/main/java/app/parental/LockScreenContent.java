@@ -25,11 +25,11 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState statusLine;
     public final MutableLongState clock;
     public final androidx.compose.runtime.MutableState countdown;
-    public final j0.o_2 modifier;
+    public final androidx.compose.ui.focus.FocusRequester modifier;
     public final kotlin.jvm.functions.Function1 onDigit;
     public final kotlin.jvm.functions.Function0 onCancel;
 
-    public LockScreenContent(String message, boolean timed, long deadline, androidx.compose.runtime.MutableState statusLine, MutableLongState clock, androidx.compose.runtime.MutableState countdown, j0.o_2 modifier, kotlin.jvm.functions.Function1 onDigit, kotlin.jvm.functions.Function0 onCancel) {
+    public LockScreenContent(String message, boolean timed, long deadline, androidx.compose.runtime.MutableState statusLine, MutableLongState clock, androidx.compose.runtime.MutableState countdown, androidx.compose.ui.focus.FocusRequester modifier, kotlin.jvm.functions.Function1 onDigit, kotlin.jvm.functions.Function0 onCancel) {
         this.message = message;
         this.timed = timed;
         this.deadline = deadline;
@@ -48,22 +48,22 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(12), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
-            int compositeKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(12), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localCompositionLocal = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, column);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCompositionLocal);
             kotlin.jvm.functions.Function2 reuse = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, reuse);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
@@ -71,15 +71,15 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             String message = this.message;
             // A null message emits no text at all.
             if (message != null) {
-                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).l;
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
                 forward.ComposeMaterial.text(message, null, 0L, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ProvidableCompositionLocal localWindowSize = p0_2.l;
             // The status line and the keypad both get Y0.k_2.Ltr through p0_2.l, whatever the
             // surrounding direction.
-            Y0.k_2 forEach = Y0.k_2.Ltr;
-            ProvidedValue providedDirection = localWindowSize.a(forEach);
+            androidx.compose.ui.unit.LayoutDirection forEach = androidx.compose.ui.unit.LayoutDirection.Ltr;
+            ProvidedValue providedDirection = localWindowSize.provides(forEach);
             androidx.compose.runtime.MutableState statusLine = this.statusLine;
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2064088852, true, new ReminderContent(statusLine, 4), composer, 0), composer, 56);
             composer.startReplaceGroup(-1544310153);
@@ -98,24 +98,24 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             } else {
                 spacing = (String) countdown.getValue();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1544304250);
             // Text is skipped only when it is null, which can happen only through the countdown
             // state when timed is false.
             if (spacing != null) {
                 long replace$default = PaletteProvider.currentPalette().statusTextColor;
-                androidx.compose.ui.text.TextStyle spToPx = ((Typography) composer.k(TypographyKt.getLocalTypography())).l;
+                androidx.compose.ui.text.TextStyle spToPx = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
                 forward.ComposeMaterial.text(spacing, null, replace$default, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, spToPx, composer, 0, 0, 65018);
             }
-            composer.p(false);
-            ProvidedValue providedDirection2 = localWindowSize.a(forEach);
+            composer.endReplaceGroup();
+            ProvidedValue providedDirection2 = localWindowSize.provides(forEach);
             kotlin.jvm.functions.Function0 onCancel = this.onCancel;
-            j0.o_2 modifier = this.modifier;
+            androidx.compose.ui.focus.FocusRequester modifier = this.modifier;
             kotlin.jvm.functions.Function1 onDigit = this.onDigit;
             // Timed is passed as compact, so the digit and zero keys are disabled while timed.
             // statusLine becomes the entered text that drives the delete key.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1935959925, true, new LockScreenLambda(modifier, timed, onDigit, statusLine, countdown, onCancel), composer, 0), composer, 56);
-            composer.p(true);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

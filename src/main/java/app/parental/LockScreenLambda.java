@@ -16,7 +16,7 @@ import app.ui.ComposableContent;
 
 import java.util.Iterator;
 
-import y.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda with two bodies chosen by variant. The first constructor sets variant 0, the
@@ -38,7 +38,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Object pinField;
     public final Object onCancel;
 
-    public LockScreenLambda(j0.o_2 focusRequester, boolean compact, kotlin.jvm.functions.Function1 onDigit, androidx.compose.runtime.MutableState entered, androidx.compose.runtime.MutableState pinField, kotlin.jvm.functions.Function0 onCancel) {
+    public LockScreenLambda(androidx.compose.ui.focus.FocusRequester focusRequester, boolean compact, kotlin.jvm.functions.Function1 onDigit, androidx.compose.runtime.MutableState entered, androidx.compose.runtime.MutableState pinField, kotlin.jvm.functions.Function0 onCancel) {
         this.variant = 0;
         this.modifier = focusRequester;
         this.compact = compact;
@@ -64,8 +64,8 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                     // whole body is skipped and only composer.P() runs.
                     if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                         float spacing = 6;
-                        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        int columnHash = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -74,21 +74,21 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         // locals, hash and modifier. The hash setter runs only on insertion or
                         // when the stored value differs from columnHash.
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             i.r_2.w(columnHash, composer, columnHash, setHash);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                         composer.startReplaceGroup(-1558886206);
                         // Keypad rows; the first key of the first row takes the focus requester
-                        Iterator iterator = F6.n_2.P(new String[]{"123", "456", "789"}).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"123", "456", "789"}).iterator();
                         int rowIndex = 0;
                         androidx.compose.ui.Alignment.Vertical rowAlignment;
                         kotlin.jvm.functions.Function1 onDigit;
@@ -112,26 +112,26 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                             // rowIndex counts up from 0, so this branch is reached only if the
                             // count wraps past Integer.MAX_VALUE.
                             if (rowIndex < 0) {
-                                F6.n_2.T();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String row = (String) next;
-                            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
-                            int rowHash = composer.P;
+                            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
+                            int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.O) {
-                                composer.l(rowFactory);
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
                             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 i.r_2.w(rowHash, composer, rowHash, setRowHash);
                             }
                             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
@@ -144,7 +144,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                                 // Only the key at row 0, column 0 (the first character of "123")
                                 // gets the focus requester; every other key uses the plain
                                 // companion modifier.
-                                androidx.compose.ui.Modifier keyModifier = rowIndex == 0 && column == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (j0.o_2) modifier) : companion;
+                                androidx.compose.ui.Modifier keyModifier = rowIndex == 0 && column == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (androidx.compose.ui.focus.FocusRequester) modifier) : companion;
                                 String label = String.valueOf(digit);
                                 // Digit keys are disabled whenever compact is true.
                                 // LockScreenContent passes its timed flag here, so digits are
@@ -153,7 +153,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                                 composer.startReplaceGroup(-1226020934);
                                 // The click callback is rebuilt when compact, onDigit or this
                                 // key's digit changes, or when the slot holds the empty marker.
-                                boolean changed = composer.changed(compact) | composer.f(onDigit);
+                                boolean changed = composer.changed(compact) | composer.changed(onDigit);
                                 Object previous = composer.rememberedValue();
                                 boolean digitChanged;
                                 // A Character from the previous pass that equals digit counts as
@@ -175,33 +175,33 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                                 // Each composer.V(key) is closed by composer.p(false) before the
                                 // next sibling, so keep the pairs balanced and don't return
                                 // between them.
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 CastUiKt.PinKey(label, enabled, keyModifier, onClick, composer, 0, 0);
                                 charIndex++;
                                 column = nextColumn;
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             rowIndex = nextRowIndex;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Last row: delete, zero and cancel
-                        k0_2 bottomRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
-                        int bottomRowHash = composer.P;
+                        MeasurePolicy bottomRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
+                        int bottomRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier bottomRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 bottomRowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(bottomRowFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(bottomRowFactory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bottomRowPolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bottomRowLocals);
                         kotlin.jvm.functions.Function2 setBottomRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bottomRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bottomRowHash)) {
                             i.r_2.w(bottomRowHash, composer, bottomRowHash, setBottomRowHash);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, bottomRowModifier);
@@ -216,28 +216,28 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(deleteCached);
                         }
                         kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteCached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         CastUiKt.PinKey("\u232b", hasInput, null, onDelete, composer, 3078, 4);
                         // Zero follows the same enable rule as the other digits but uses
                         // ActionTask as its callback. It is rebuilt when compact or onDigit
                         // changes.
                         boolean zeroEnabled = !compact;
                         composer.startReplaceGroup(910893918);
-                        boolean zeroChanged = composer.changed(compact) | composer.f(onDigit);
+                        boolean zeroChanged = composer.changed(compact) | composer.changed(onDigit);
                         Object zeroCached = composer.rememberedValue();
                         if (zeroChanged || zeroCached == empty) {
                             zeroCached = new ActionTask(compact, onDigit, enteredState, pinState);
                             composer.updateRememberedValue(zeroCached);
                         }
                         kotlin.jvm.functions.Function0 onZero = (kotlin.jvm.functions.Function0) zeroCached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         CastUiKt.PinKey("0", zeroEnabled, null, onZero, composer, 6, 4);
                         // Cancel is always enabled, even while the digit keys are disabled.
                         CastUiKt.PinKey("\u2715", true, null, (kotlin.jvm.functions.Function0) onCancel, composer, 54, 4);
                         // The two p(true) calls close the bottom row and then the outer column, in
                         // that order.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -254,15 +254,15 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                                 "phone_controls");
                         androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-                        B0.J_2 rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                        int rootHash = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int rootHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
@@ -271,17 +271,17 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         S.d_2.b0(setLocals, composer, rootLocals);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                             i.r_2.w(rootHash, composer, rootHash, setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         S.d_2.b0(setModifier, composer, rootMaterialized);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         boolean compact = this.compact;
                         // Compact mode uses a taller bar: 48 versus 34.
                         float barHeight = compact ? 48 : 34;
                         androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                        androidx.compose.ui.Modifier backdropBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, bottomAlignment), 1.0F);
+                        androidx.compose.ui.Modifier backdropBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(companion, bottomAlignment), 1.0F);
                         float backdropExtra;
                         if (compact) {
                             backdropExtra = 16;
@@ -291,30 +291,30 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         // Backdrop height is bar plus extra: 48 + 16 = 64 when compact, 34 + 8 =
                         // 42 otherwise.
                         androidx.compose.ui.Modifier backdropModifier = forward.ComposeLayout.height(backdropBase, backdropExtra + barHeight);
-                        l0.v_2[] backdropColors = new l0.v_2[2];
+                        androidx.compose.ui.graphics.Color[] backdropColors = new androidx.compose.ui.graphics.Color[2];
                         long startColor = forward.ComposeLayout.Transparent;
-                        backdropColors[0] = new l0.v_2(startColor);
+                        backdropColors[0] = new androidx.compose.ui.graphics.Color(startColor);
                         long baseColor = forward.ComposeLayout.Black;
                         long endColor = forward.ComposeLayout.copy(0.75F, baseColor);
-                        backdropColors[1] = new l0.v_2(endColor);
-                        androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(backdropModifier, R0.q_2.L(F6.n_2.P(backdropColors), 0.0F, 0.0F, 14), null, 6),
+                        backdropColors[1] = new androidx.compose.ui.graphics.Color(endColor);
+                        androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(backdropModifier, R0.q_2.L(kotlin.collections.CollectionsKt.listOf(backdropColors), 0.0F, 0.0F, 14), null, 6),
                                 composer, 0);
                         // Row with the picture-in-picture button and the supplied content
-                        androidx.compose.ui.Modifier topRowModifier = forward.ComposeLayout.padding(boxScope.a(companion, boxAlignment), compact ? (float) 12 : 8);
+                        androidx.compose.ui.Modifier topRowModifier = forward.ComposeLayout.padding(boxScope.align(companion, boxAlignment), compact ? (float) 12 : 8);
                         y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        k0_2 topRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(compact ? (float) 8 : 6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-                        int topRowHash = composer.P;
+                        MeasurePolicy topRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(compact ? (float) 8 : 6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                        int topRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, topRowModifier);
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(setMeasurePolicy, composer, topRowPolicy);
                         S.d_2.b0(setLocals, composer, topRowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topRowHash)) {
                             i.r_2.w(topRowHash, composer, topRowHash, setHash);
                         }
                         S.d_2.b0(setModifier, composer, topRowMaterialized);
@@ -326,14 +326,14 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function1 onDigit = this.onDigit;
                         // The picture-in-picture button is emitted only when holder.h is non-null.
                         if (pipAction != null) {
-                            r0.f_2 pipIcon = F3.r_2.e;
+                            androidx.compose.ui.graphics.vector.ImageVector pipIcon = F3.r_2.e;
                             // The icon is built once and stored in the static F3.r_2.e. Later
                             // compositions reuse it instead of rebuilding the path.
                             if (pipIcon == null) {
-                                r0.e_2 builder = new r0.e_2("Filled.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96, null);
-                                int fillType = r0.G_2.getDefaultFillType();
-                                l0.U_2 fill = forward.ComposeLayout.SolidColor(baseColor);
+                                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                                androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(baseColor);
                                 S.k0_2 path = new S.k0_2(3);
                                 path.t(19.0F, 11.0F);
                                 path.q(-8.0F);
@@ -364,45 +364,45 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                             PlayerControlsKt.IconControlButton(pipIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755612, composer, 0), compact, (kotlin.jvm.functions.Function0) onDigit.a(pipAction),
                                     androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_pip"), composer, 24576);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-760980047);
                         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) holder.i_3;
                         PlayerControlsKt.ControlsGroup(compact, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(589004031, true, new ComposableContent(content, 5), composer, 0), composer, 384, 2);
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         ProvidableCompositionLocal localLayoutDirection = p0_2.l;
-                        Y0.k_2 layoutDirection = (Y0.k_2) modifier;
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) modifier;
                         ControlsState2 controlsState = (ControlsState2) pinField;
                         // layoutDirection from the constructor is provided through p0_2.l to the
                         // ControllerContent below.
-                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.a(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1974557149, true, new ControllerContent(controlsState, holder, compact, onDigit), composer, 0), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1974557149, true, new ControllerContent(controlsState, holder, compact, onDigit), composer, 0), composer, 56);
                         // Bottom padding barHeight + 2 (50 compact, 36 otherwise) keeps this box
                         // clear of the bottom bar.
-                        androidx.compose.ui.Modifier endModifier = forward.ComposeLayout.padding(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), compact ? 12 : 8, 0.0F,
+                        androidx.compose.ui.Modifier endModifier = forward.ComposeLayout.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), compact ? 12 : 8, 0.0F,
                                 0.0F, barHeight + 2, 6);
-                        B0.J_2 endPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                        int endHash = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy endPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int endHash = composer.getCompoundKeyHash();
                         CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, endModifier);
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(setMeasurePolicy, composer, endPolicy);
                         S.d_2.b0(setLocals, composer, endLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), endHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), endHash)) {
                             i.r_2.w(endHash, composer, endHash, setHash);
                         }
                         S.d_2.b0(setModifier, composer, endMaterialized);
-                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.a(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2126461798, true, new ControllerContent(controlsState, onDigit, holder, compact), composer, 0), composer, 56);
-                        composer.p(true);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2126461798, true, new ControllerContent(controlsState, onDigit, holder, compact), composer, 0), composer, 56);
+                        composer.endNode();
                         // The bottom bar's height equals barHeight, matching the padding used
                         // above.
-                        androidx.compose.ui.Modifier bottomModifier = forward.ComposeLayout.height(boxScope.a(companion, bottomAlignment), barHeight);
+                        androidx.compose.ui.Modifier bottomModifier = forward.ComposeLayout.height(boxScope.align(companion, bottomAlignment), barHeight);
                         PlayerControlsKt.BottomControls((OverlayState) entered, controlsState, holder, compact, layoutDirection, onDigit, bottomModifier, composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -413,7 +413,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
      * Variant 1 slot mapping: modifier holds the layout direction, entered the overlay, pinField
      * the controls state and onCancel the holder.
      */
-    public LockScreenLambda(boolean compact, Y0.k_2 layoutDirection, OverlayState overlay, ControlsState2 controlsState, D0.Z_2 holder, kotlin.jvm.functions.Function1 onDigit) {
+    public LockScreenLambda(boolean compact, androidx.compose.ui.unit.LayoutDirection layoutDirection, OverlayState overlay, ControlsState2 controlsState, D0.Z_2 holder, kotlin.jvm.functions.Function1 onDigit) {
         this.variant = 1;
         this.compact = compact;
         this.modifier = layoutDirection;

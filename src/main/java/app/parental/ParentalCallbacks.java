@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import app.timeshift.SubtitleManager;
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * k selects the behaviour. 0 turns a LockState into message text, 1 releases a persisted read
@@ -78,7 +78,7 @@ public final class ParentalCallbacks implements kotlin.jvm.functions.Function1 {
 				String server = (String) arg;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(server, "it");
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-				server = a7.m_2.P0(a7.m_2.N0(server).toString(), '/');
+				server = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim(server).toString(), '/');
 				// If nothing is left after trimming, the default server is used.
 				if (server.length() == 0) {
 					server = "https://ai.example";
@@ -98,13 +98,13 @@ public final class ParentalCallbacks implements kotlin.jvm.functions.Function1 {
 					}
 				}
 				// Bump the generation counter atomically.
-				l0_2 mutableStateFlow = SubtitleManager.generation;
+				MutableStateFlow mutableStateFlow = SubtitleManager.generation;
 				// Each pass re-reads the value and repeats until the conditional update returns
 				// true, so no increment is lost.
 				while (true) {
 					Object value = mutableStateFlow.getValue();
 					int i = ((Number) value).intValue() + 1;
-					if (mutableStateFlow.i(value, Integer.valueOf(i))) {
+					if (mutableStateFlow.compareAndSet(value, Integer.valueOf(i))) {
 						break;
 					}
 				}

@@ -2,7 +2,7 @@ package app.parental;
 
 import app.settings.SettingsComposables;
 
-import y.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.TextKt;
 
@@ -59,7 +59,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
     public final Object j(Object obj0, Object obj1, Object obj2) {
         switch (this.index) {
             case 0: {
-                z.a_2 $this$item = (z.a_2)obj0;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope)obj0;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
@@ -76,7 +76,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                l0_2 $this$DexButton = (l0_2)obj0;
+                RowScope $this$DexButton = (RowScope)obj0;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
@@ -94,7 +94,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                z.a_2 $this$item = (z.a_2)obj0;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope)obj0;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
@@ -108,7 +108,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                z.a_2 $this$item = (z.a_2)obj0;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope)obj0;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
@@ -122,7 +122,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                z.a_2 $this$item = (z.a_2)obj0;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope)obj0;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
@@ -136,7 +136,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                z.a_2 $this$item = (z.a_2)obj0;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope)obj0;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
@@ -150,7 +150,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                l0_2 $this$DexOutlinedButton = (l0_2)obj0;
+                RowScope $this$DexOutlinedButton = (RowScope)obj0;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
@@ -186,7 +186,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
                     // The count is passed both as the plural quantity and as the format argument,
                     // for example 45 gives "45" in the minutes text.
                     res = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689506, mins, new Object[] {mins}, $composer, 0);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(403964469);
                     Object[] vArr = new Object[1];
@@ -194,10 +194,10 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
                     // and 150 gives 2. A negative count also lands here, and -30 becomes 0.
                     vArr[0] = mins / 60;
                     res = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689505, mins / 60, vArr, $composer, 0);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.p(false);
-                $composer.p(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 return res;
             }
         }

@@ -40,7 +40,7 @@ public final class ParentalListItems implements Function3 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                z.a_2 columnScope = (z.a_2) one;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) one;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int $i$f$updateChangedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -68,13 +68,13 @@ public final class ParentalListItems implements Function3 {
                     Function0 onToggle = (Function0) value;
                     // Every V call in this class is followed by p(false) before the row call; keep
                     // the two paired when editing a branch.
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BackupDialogs.SwitchRow(title, checked, null, description, onToggle, composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.a_2 columnScope = (z.a_2) one;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) one;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int $i$f$updateChangedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -95,13 +95,13 @@ public final class ParentalListItems implements Function3 {
                         value = actionHandler;
                     }
                     Function0 onToggle = (Function0) value;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BackupDialogs.SwitchRow(title, checked, null, description, onToggle, composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                z.a_2 columnScope = (z.a_2) one;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) one;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int $i$f$updateChangedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -122,13 +122,13 @@ public final class ParentalListItems implements Function3 {
                         value = actionHandler;
                     }
                     Function0 onToggle = (Function0) value;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BackupDialogs.SwitchRow(title, checked, null, description, onToggle, composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                z.a_2 columnScope = (z.a_2) one;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) one;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int $i$f$updateChangedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -151,7 +151,7 @@ public final class ParentalListItems implements Function3 {
                         composer2.updateRememberedValue(value);
                     }
                     Function1 onSelect = (Function1) value;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BackupDialogs.OptionPicker(options, selected, converter, null, null, onSelect, composer2, 0, 24);
                 }
                 return Unit.INSTANCE;

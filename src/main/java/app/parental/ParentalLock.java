@@ -26,9 +26,9 @@ public final class ParentalLock implements ItemChecker {
      */
     public long lockedUntil;
     public final MediaDelegate store;
-    public final app.flow2.T_2 stateView;
+    public final kotlinx.coroutines.flow.StateFlow stateView;
 
-    public static final List DELAY_OPTIONS = F6.n_2.P(new Integer[]{0, 10, 60, 120});
+    public static final List DELAY_OPTIONS = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 10, 60, 120});
     public final kotlin.jvm.functions.Function0 wallClock = WallClockRef.WALL_CLOCK;
     public final int timeoutMs = 120000;
     public final kotlin.jvm.functions.Function0 elapsedClock = ElapsedClockRef.ELAPSED_CLOCK;
@@ -46,7 +46,7 @@ public final class ParentalLock implements ItemChecker {
             Object result;
             // The cast sits inside the try, so a wrong type counts as unreadable too.
             try {
-                result = (ParentalState) ((s7.t_2) store.json).b(stored, ParentalState.Companion.serializer());
+                result = (ParentalState) ((kotlinx.serialization.json.Json) store.json).decodeFromString(ParentalState.Companion.serializer(), stored);
             } catch (Throwable th) {
                 result = kotlin.ResultKt.createFailure(th);
             }
@@ -72,9 +72,9 @@ public final class ParentalLock implements ItemChecker {
         SharedPreferences prefs = (SharedPreferences) store.prefs;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("state_v1", ((s7.t_2) store.json).c(ParentalState.Companion.serializer(), parentalState));
+        editor.putString("state_v1", ((kotlinx.serialization.json.Json) store.json).encodeToString(ParentalState.Companion.serializer(), parentalState));
         editor.commit();
-        this.state.k(null, parentalState);
+        this.state.setValue(parentalState);
         return parentalState;
     }
 
@@ -102,7 +102,7 @@ public final class ParentalLock implements ItemChecker {
         kotlin.jvm.internal.Intrinsics.checkNotNull(pinSalt);
         byte[] decodeHex = PinUtils.decodeHex(pinSalt);
         int pinIterations = value.pinIterations;
-        byte[] bytes = pin.getBytes(a7.a_2.b);
+        byte[] bytes = pin.getBytes(kotlin.text.Charsets.US_ASCII);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // isEqual does not stop at the first differing byte.
         if (MessageDigest.isEqual(AppUtils.pbkdf2HmacSha256(bytes, decodeHex, pinIterations, 32), PinUtils.decodeHex(pinHash))) {

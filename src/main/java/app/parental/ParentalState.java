@@ -52,7 +52,7 @@ public final class ParentalState {
         // 10. The mask constructor uses these same two defaults.
         this.lockAdultByName = (seenMask & 0x200) == 0 ? true : lockAdultByName;
         // All four absent sets share this one instance.
-        F6.x_2 empty = F6.x_2.m;
+        kotlin.collections.EmptySet empty = kotlin.collections.EmptySet.INSTANCE;
         this.lockedGroups = (seenMask & 0x400) == 0 ? empty : lockedGroups;
         this.lockedChannels = (seenMask & 0x800) == 0 ? empty : lockedChannels;
         this.lockedCategories = (seenMask & 0x1000) == 0 ? empty : lockedCategories;
@@ -238,7 +238,7 @@ public final class ParentalState {
     public ParentalState(int mask) {
         // The lockAdultByName and unlockMinutes defaults match the deserialization path. Here bits
         // 1, 2 and 4 give null, null and 0; clear bits give "00", "00" and 1.
-        this((mask & 1) != 0 ? null : "00", (mask & 2) != 0 ? null : "00", (mask & 4) != 0 ? 0 : 1, 0, 0, 0L, 0L, 0L, 0L, true, F6.x_2.m, F6.x_2.m, F6.x_2.m, F6.x_2.m, 10, false, false);
+        this((mask & 1) != 0 ? null : "00", (mask & 2) != 0 ? null : "00", (mask & 4) != 0 ? 0 : 1, 0, 0, 0L, 0L, 0L, 0L, true, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, 10, false, false);
     }
 
     /**

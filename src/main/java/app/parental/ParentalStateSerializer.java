@@ -19,23 +19,23 @@ public final class ParentalStateSerializer implements kotlinx.serialization.inte
         // There are 17 elements, all flagged optional. The serial name and this order must stay in
         // step with every index used in a, b and c.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.ui.parental.ParentalState", INSTANCE, 17);
-        serialDescriptor.m("pinHash", true);
-        serialDescriptor.m("pinSalt", true);
-        serialDescriptor.m("pinIterations", true);
-        serialDescriptor.m("failedAttempts", true);
-        serialDescriptor.m("lockouts", true);
-        serialDescriptor.m("lockoutUntil", true);
-        serialDescriptor.m("lockoutRemaining", true);
-        serialDescriptor.m("lockoutAnchorElapsed", true);
-        serialDescriptor.m("lockoutBootWall", true);
-        serialDescriptor.m("lockAdultByName", true);
-        serialDescriptor.m("lockedGroups", true);
-        serialDescriptor.m("lockedChannels", true);
-        serialDescriptor.m("lockedCategories", true);
-        serialDescriptor.m("lockedTitles", true);
-        serialDescriptor.m("unlockMinutes", true);
-        serialDescriptor.m("protectSettings", true);
-        serialDescriptor.m("showAdultInLists", true);
+        serialDescriptor.addElement("pinHash", true);
+        serialDescriptor.addElement("pinSalt", true);
+        serialDescriptor.addElement("pinIterations", true);
+        serialDescriptor.addElement("failedAttempts", true);
+        serialDescriptor.addElement("lockouts", true);
+        serialDescriptor.addElement("lockoutUntil", true);
+        serialDescriptor.addElement("lockoutRemaining", true);
+        serialDescriptor.addElement("lockoutAnchorElapsed", true);
+        serialDescriptor.addElement("lockoutBootWall", true);
+        serialDescriptor.addElement("lockAdultByName", true);
+        serialDescriptor.addElement("lockedGroups", true);
+        serialDescriptor.addElement("lockedChannels", true);
+        serialDescriptor.addElement("lockedCategories", true);
+        serialDescriptor.addElement("lockedTitles", true);
+        serialDescriptor.addElement("unlockMinutes", true);
+        serialDescriptor.addElement("protectSettings", true);
+        serialDescriptor.addElement("showAdultInLists", true);
         descriptor = serialDescriptor;
     }
 
@@ -46,7 +46,7 @@ public final class ParentalStateSerializer implements kotlinx.serialization.inte
         // A field is written only when x(descriptor) is true or its value differs from the
         // default; skipped fields do not appear in the output.
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         ParentalStateCompanion companion = ParentalState.Companion;
         boolean forcePinHash = output.shouldEncodeElementDefault(descriptor2, 0);
         // Defaults compared here are null, 0, the empty set and false, except lockAdultByName
@@ -156,8 +156,8 @@ public final class ParentalStateSerializer implements kotlinx.serialization.inte
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.KSerializer[] serializers = ParentalState.childSerializers;
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-        kotlinx.serialization.KSerializer nullablePinHash = UiHelpers.nullable(stringSerializer);
-        kotlinx.serialization.KSerializer nullablePinSalt = UiHelpers.nullable(stringSerializer);
+        kotlinx.serialization.KSerializer nullablePinHash = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer nullablePinSalt = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
         kotlinx.serialization.KSerializer[] result = new kotlinx.serialization.KSerializer[17];

@@ -6,8 +6,8 @@ import app.repository.ChannelRepository;
 public final class ParentalViewModel extends ViewModel {
 
     public final ParentalLock control;
-    public final app.flow2.T_2 controlState;
-    public final app.flow2.T_2 channelList;
+    public final kotlinx.coroutines.flow.StateFlow controlState;
+    public final kotlinx.coroutines.flow.StateFlow channelList;
 
     public ParentalViewModel(ParentalLock control, ChannelRepository channels) {
         super();
@@ -17,6 +17,6 @@ public final class ParentalViewModel extends ViewModel {
         this.controlState = this.control.stateView;
         // The channel stream is wrapped once, at construction. controlState is the lock's own
         // stateView, not a copy.
-        this.channelList = kotlinx.coroutines.flow.FlowKt.stateIn(channels.observeAllChannels(), androidx.lifecycle.S_2.j(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), F6.v_2.m);
+        this.channelList = kotlinx.coroutines.flow.FlowKt.stateIn(channels.observeAllChannels(), androidx.lifecycle.S_2.j(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.EmptyList.INSTANCE);
     }
 }

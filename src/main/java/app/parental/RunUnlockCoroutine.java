@@ -6,9 +6,9 @@ package app.parental;
 public final class RunUnlockCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
-    public final j0.o_2 unlockAction;
+    public final androidx.compose.ui.focus.FocusRequester unlockAction;
 
-    public RunUnlockCoroutine(j0.o_2 unlockAction, kotlin.coroutines.Continuation completion) {
+    public RunUnlockCoroutine(androidx.compose.ui.focus.FocusRequester unlockAction, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.unlockAction = unlockAction;
     }
@@ -34,11 +34,11 @@ public final class RunUnlockCoroutine extends kotlin.coroutines.jvm.internal.Sus
     public final Object t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        j0.o_2 unlockAction = this.unlockAction;
+        androidx.compose.ui.focus.FocusRequester unlockAction = this.unlockAction;
         try {
             // A Throwable from unlockAction.b() is handed to E6.a_2.b instead of leaving t
             // directly.
-            unlockAction.b();
+            unlockAction.requestFocus();
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

@@ -14,9 +14,9 @@ public final class TitleLockSerializer implements kotlinx.serialization.internal
 		INSTANCE = serializer;
 		// The class name string and the count of 3 must agree with the three names added next.
 		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.ui.parental.TitleLock", serializer, 3);
-		serialDesc.m("playlistId", false);
-		serialDesc.m("kind", false);
-		serialDesc.m("key", false);
+		serialDesc.addElement("playlistId", false);
+		serialDesc.addElement("kind", false);
+		serialDesc.addElement("key", false);
 		descriptor = serialDesc;
 	}
 
@@ -25,7 +25,7 @@ public final class TitleLockSerializer implements kotlinx.serialization.internal
 		TitleLock self = (TitleLock)value;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
 		kotlinx.serialization.descriptors.SerialDescriptor pluginDesc = TitleLockSerializer.descriptor;
-		t7.C_2 output = encoder.beginStructure(pluginDesc);
+		kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(pluginDesc);
 		output.encodeLongElement(pluginDesc, 0, self.playlistId);
 		output.encodeSerializableElement(pluginDesc, 1, TitleLock.typeSerializers[1], self.kind);
 		output.encodeStringElement(pluginDesc, 2, self.key);

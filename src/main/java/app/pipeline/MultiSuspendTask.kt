@@ -8,7 +8,6 @@ import app.factories.ArrayFactory
 import app.flow.FlowDispatcher
 import app.settings.PlayerSettings
 import app.transforms.CombineTransform
-import app.flow2.N_2
 import app.flow2.p_2
 import h7.u_2
 import kotlin.coroutines.coroutineContext
@@ -44,7 +43,7 @@ class MultiSuspendTask(
             )
             // Emits payload once as a single value, even when it is null.
             2 -> collector.emit(payload)
-            3 -> (payload as N_2<*>).collect(
+            3 -> (payload as Flow<*>).collect(
                 FlowDispatcher(s_2(), 15, collector),
             )
             4 -> {

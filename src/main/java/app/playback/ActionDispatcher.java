@@ -182,7 +182,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 return Boolean.valueOf(handled);
             }
             default: {
-                z.f_2 lazyListScope = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 androidx.compose.runtime.MutableState stateReader = this.channelsState;
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.onDismiss;
@@ -206,9 +206,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(918002854, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 4)), 3, null);
                     } else {
                         String url = playlistEdit2.url;
-                        if (url == null || !a7.t_2.Z(url, "content://", false)) {
+                        if (url == null || !kotlin.text.StringsKt.startsWith(url, "content://", false)) {
                             String url2 = playlistEdit2.url;
-                            if (url2 == null || !a7.t_2.Z(url2, "file://", false)) {
+                            if (url2 == null || !kotlin.text.StringsKt.startsWith(url2, "file://", false)) {
                                 androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2106708248, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 1)), 3, null);
                             } else {
                                 androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ThemeTokens.secondaryToken, 3, null);

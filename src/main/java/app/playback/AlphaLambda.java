@@ -15,24 +15,24 @@ public final class AlphaLambda implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             // Kinds 0 to 2 behave identically; only the default branch differs.
             case 0:
-                l0.O_2 $this$graphicsLayer = (l0.O_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                 // The state must hold a Number; its floatValue is applied, so a Double is narrowed
                 // to float.
                 $this$graphicsLayer.a(((Number) alpha.getValue()).floatValue());
                 break;
             case 1:
-                l0.O_2 $this$graphicsLayer2 = (l0.O_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer2, "$this$graphicsLayer");
                 $this$graphicsLayer2.a(((Number) alpha.getValue()).floatValue());
                 break;
             case 2:
-                l0.O_2 $this$graphicsLayer3 = (l0.O_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer3, "$this$graphicsLayer");
                 $this$graphicsLayer3.a(((Number) alpha.getValue()).floatValue());
                 break;
             default:
-                l0.O_2 $this$graphicsLayer4 = (l0.O_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer4 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer4, "$this$graphicsLayer");
                 // Complement: a state of 0.25 gives alpha 0.75. Nothing here clamps values outside
                 // 0 to 1.

@@ -1,9 +1,9 @@
 package app.playback;
 
-import base.ResultKt;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 
 /**

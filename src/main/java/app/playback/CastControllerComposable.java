@@ -43,7 +43,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     }
                     kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) rememberedValue;
                     // Each V(key) opened above is closed by this p(false); keep them paired.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(20080237);
                     // The stop handler depends only on the controller, so a row or sheet change
                     // keeps the same instance.
@@ -57,7 +57,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl stopForCast = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CastUiKt.CastIcon(onResult, (kotlin.jvm.functions.Function0) stopForCast, null, 0L, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     kotlin.jvm.functions.Function1 onResult2 = (kotlin.jvm.functions.Function1) rememberedValue3;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1_378_410_772);
                     boolean changedController2 = composer2.h(this.castController);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -85,7 +85,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl stopForCast2 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue4;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     CastUiKt.CastVideoButton(onResult2, (kotlin.jvm.functions.Function0) stopForCast2, null, composer2, 0);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class ChannelActionTask implements kotlin.jvm.functions.Function0 {
                 // another playlist is a separate lock.
                 ChannelLock channelLock = new ChannelLock(channelEntity.playlistId, channelEntity.channelKey);
                 ParentalLock parentalLock = guideViewModel.parentalControl;
-                boolean locked = ((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) parentalLock.stateView.m).getValue()).lockedChannels.contains(channelLock);
+                boolean locked = ((ParentalState) parentalLock.stateView.getValue()).lockedChannels.contains(channelLock);
                 // Writes the inverse of the state just read, so each call flips the lock.
                 parentalLock.updateState(new EffectLambda(3, channelLock, !locked));
                 // The message follows the new state: the first id is used when the channel has

@@ -95,7 +95,7 @@ public abstract class ChannelComposables {
             composer.endDefaults();
             O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
             Object remembered = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : remembered)).m;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : remembered)).getCoroutineScope();
             // The callee gets onDismiss's slot moved into its own second slot: 0x6000000 >> 21 =
             // 0x30, kept by & 0x70. Its third slot gets both bits set, so the callee never
             // compares that argument.
@@ -110,9 +110,9 @@ public abstract class ChannelComposables {
         if (recomposeScope != null) {
             // The restart call repeats this call with the same arguments and the original changed
             // value.
-            recomposeScope.d = new GroupPickerDialogRestart(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups,
+            recomposeScope.updateScope(new GroupPickerDialogRestart(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups,
                     selected, onSelectGroup, onPick, onDismiss, hiddenGroupIds, showCounts, onManage, allowEdit, footer,
-                    changed);
+                    changed));
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class ChannelComposables {
         } else {
             result = false;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -160,7 +160,7 @@ public abstract class ChannelComposables {
             dirty |= composer.changed(callbacks) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(isLocked) ? 131072 : 65536;
@@ -247,7 +247,7 @@ public abstract class ChannelComposables {
                         composer.updateRememberedValue(cachedAction);
                     }
                     focusHandled = (Function0) cachedAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     focusHandled = onInitialFocusHandled;
                 }
@@ -264,13 +264,13 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(cachedHolder);
             }
             List[] lastItems = (List[]) cachedHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             // While a new list is loading, optionally keep showing the last loaded one
             List shownItems = items == null ? retainPrevious ? lastItems[0] : null : items;
             if (items != null) {
                 lastItems[0] = items;
             }
-            z.r_2 listState = z.t_2.rememberLazyListState(0, 0, composer, 0, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             AllSource all = AllSource.INSTANCE;
             ChannelSelection selection = state.selection;
             int hugeAllList;
@@ -286,7 +286,7 @@ public abstract class ChannelComposables {
             // 67108864 in the initialFocus slot, or 536870912 in the callback slot, means that
             // argument changed. Either change recreates both focus effects.
             int initialFocusBits = 0xe000000 & dirty;
-            boolean scrollChanged = initialFocusBits == 67108864 | composer.changedInstance(items) | composer.f(listState)
+            boolean scrollChanged = initialFocusBits == 67108864 | composer.changedInstance(items) | composer.changed(listState)
                     | composer.changed(hugeAllList);
             int callbackBits = dirty & 0x70000000;
             boolean scrollInvalid = scrollChanged | callbackBits == 536870912;
@@ -296,7 +296,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(scrollEffect);
             }
             Function2 scrollBlock = (Function2) scrollEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(initialFocus, items, scrollBlock, composer, 0);
             composer.startReplaceGroup(116793471);
             int clearInvalid = (initialFocusBits == 67108864 ? 1 : 0) | (callbackBits == 536870912 ? 1 : 0);
@@ -306,13 +306,13 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(clearEffect);
             }
             Function2 clearBlock = (Function2) clearEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(initialFocus, clearBlock, composer, 0);
             PrefetchController prefetch = Prefetching.rememberPrefetchController(listState, composer);
             composer.startReplaceGroup(116802299);
             Object cachedFocus = composer.rememberedValue();
-            j0.o_2 focusRequester = (j0.o_2) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
+            composer.endReplaceGroup();
             androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.LocalDeviceProfile;
             boolean isTv = ((DeviceProfile) composer.consume(deviceLocal)).type.isTv();
             boolean hugeShownList;
@@ -337,7 +337,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(cachedReady);
             }
             androidx.compose.runtime.MutableState initialPickReady = (androidx.compose.runtime.MutableState) cachedReady;
-            composer.p(false);
+            composer.endReplaceGroup();
             F2.e_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(N1.j_2.a)).i();
             composer.startReplaceGroup(116834663);
             // 32 in the listFocusPos slot and 2048 in the callbacks slot mean changed.
@@ -345,7 +345,7 @@ public abstract class ChannelComposables {
             boolean pickInvalid = composer.changedInstance(items) | listFocusPosChanged | composer.h(lifecycle) | composer.changed(isTv)
                     | (dirty & 0x1c00) == 2048
                     | ((0x1c00000 & dirty ^ 0xc00000) > 8388608 && composer.f(memories) || (dirty & 0xc00000) == 8388608)
-                    | composer.f(listState) | composer.changed(hugeShownList);
+                    | composer.changed(listState) | composer.changed(hugeShownList);
             Object pickEffect = composer.rememberedValue();
             if (pickInvalid || pickEffect == empty) {
                 pickEffect = new InitialPickEffect(listFocusPos, items, lifecycle, isTv, callbacks, memories, listState,
@@ -353,17 +353,17 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(pickEffect);
             }
             Function2 pickBlock = (Function2) pickEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(listFocusPos, items, pickBlock, composer, 0);
-            androidx.compose.ui.Modifier boxModifier = modifier.k(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
-            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compoundKey = composer.P;
+            androidx.compose.ui.Modifier boxModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -372,7 +372,7 @@ public abstract class ChannelComposables {
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only on insertion or when it differs from the stored
             // one.
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 i.r_2.w(compoundKey, composer, compoundKey, setCompoundKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -384,22 +384,22 @@ public abstract class ChannelComposables {
                 Function0 onUnlock = callbacks.onUnlockGroup;
                 StateViews.EmptyState(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "group_locked"),
                         2131756484, 2131756488, onUnlock, composer, 48, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (state.liveNoPick) {
                 composer.startReplaceGroup(1680675802);
                 StateViews.EmptyState(2131755842, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "live_no_pick"),
                         2131755841, null, null, composer, 48, 24);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (shownItems == null) {
                 composer.startReplaceGroup(-361421333);
                 StateViews.Loading(0, 1, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (shownItems.isEmpty() && showEmptyDirectly) {
                 composer.startReplaceGroup(-361419140);
                 StateViews.EmptyState(2131755802, null,
                         ((DeviceProfile) composer.consume(deviceLocal)).type.isTv() ? 2131755796 : 2131755797, null, null,
                         composer, 0, 26);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (shownItems.isEmpty()) {
                 composer.startReplaceGroup(-361412754);
                 FavoritesSource favorites = FavoritesSource.INSTANCE;
@@ -407,7 +407,7 @@ public abstract class ChannelComposables {
                         : Intrinsics.areEqual(selection, HistorySource.INSTANCE) ? 2131755510 : 2131755507, null,
                         Intrinsics.areEqual(selection, favorites) ? Integer.valueOf(2131755509) : null, null, null,
                         composer, 0, 26);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-361385030);
                 androidx.compose.runtime.ProvidableCompositionLocal bringIntoViewLocal = v.g.a;
@@ -417,34 +417,34 @@ public abstract class ChannelComposables {
                     // The TV spec is rebuilt only when listState changes.
                     composer.startReplaceGroup(1681978670);
                     composer.startReplaceGroup(-361384620);
-                    boolean listStateChanged = composer.f(listState);
+                    boolean listStateChanged = composer.changed(listState);
                     Object cachedSpec = composer.rememberedValue();
                     if (listStateChanged || cachedSpec == empty) {
                         cachedSpec = new ListBringIntoViewSpec(listState);
                         composer.updateRememberedValue(cachedSpec);
                     }
                     bringIntoViewSpec = (ListBringIntoViewSpec) cachedSpec;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-361380796);
                     bringIntoViewSpec = (v.d_2) composer.consume(bringIntoViewLocal);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.ProvidedValue providedSpec = bringIntoViewLocal.a(bringIntoViewSpec);
                 SongListBody body = new SongListBody(memories, prefetch, listState, hugeShownList, shownItems, isTv,
                         hasExpanded, state, activeMediaId, callbacks, focusRequester, pendingInitialPick,
                         initialPickReady);
                 androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(277316779, true, body, composer, 0), composer, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart captures the resolved memories, initialFocus and focusHandled with the
             // original changed and defaults bits.
-            recomposeScope.d = new SongListContentRestart(state, listFocusPos, activeMediaId, callbacks, modifier, isLocked,
-                    showEmptyDirectly, memories, initialFocus, focusHandled, changed, defaults);
+            recomposeScope.updateScope(new SongListContentRestart(state, listFocusPos, activeMediaId, callbacks, modifier, isLocked,
+                    showEmptyDirectly, memories, initialFocus, focusHandled, changed, defaults));
         }
     }
 

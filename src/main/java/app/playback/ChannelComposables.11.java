@@ -18,11 +18,11 @@ public abstract class ChannelComposables {
      */
     public static final void ChannelSheet(List categories, Map movieEntryByItemKey, long nowEpochSec, Long browseCategoryId,
             List viewModes, browse.BrowseMode browseMode, Set favoriteKeys, boolean locked, kotlin.jvm.functions.Function0 onUnlockSheet,
-            boolean completed, z.r_2 epgProvider, kotlin.jvm.functions.Function1 onToggleFavorite, kotlin.jvm.functions.Function0 onOpenCategories, androidx.compose.runtime.Composer composer,
+            boolean completed, androidx.compose.foundation.lazy.LazyListState epgProvider, kotlin.jvm.functions.Function1 onToggleFavorite, kotlin.jvm.functions.Function0 onOpenCategories, androidx.compose.runtime.Composer composer,
             int $changed, int $changed1) {
         // columnScope is fixed, yet it still takes slot 0 of $changed, so categories starts at
         // mask 0x30.
-        y.w columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         composer.X(-21259425);
         // Each argument owns a three-bit slot, slot n at bits 3n+1 to 3n+3. A slot whose low pair
         // is zero is checked here and gets 4 when the check returns true, else 2. A non-zero pair
@@ -109,7 +109,7 @@ public abstract class ChannelComposables {
             }
             composer.p(false);
             androidx.compose.ui.Modifier boxModifier = columnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(n, 1.0F), 1.0F, true);
-            B0.J_2 rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -128,7 +128,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The order of the branches is the precedence. locked wins even while categories is
             // still null, null shows the loading indicator, and an empty list shows a message
             // instead of the list.
@@ -157,8 +157,8 @@ public abstract class ChannelComposables {
                 androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                         "sheet_channels");
                 float padding = 16;
-                y.e0_2 contentPadding = new y.e0_2(padding, 4, padding, padding);
-                y.g verticalArrangement = forward.ComposeLayout.spacedBy(6);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, 4, padding, padding);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = forward.ComposeLayout.spacedBy(6);
                 composer.V(-1266915725);
                 // The list builder is rebuilt only when one of the seven values it captures fails
                 // its check, or nothing is stored yet. nowEpochSec, browseCategoryId, completed
@@ -220,7 +220,7 @@ public abstract class ChannelComposables {
                             theme.AppColors.current().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null, onTap, 7), 24, 0.0F, 2),
                     "phone_live_channels");
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -239,7 +239,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            r0.f_2 tvIcon = Y1.a_2.P();
+            androidx.compose.ui.graphics.vector.ImageVector tvIcon = Y1.a_2.P();
             long accent = theme.AppColors.current().accent;
             forward.ComposeMaterial.icon(tvIcon, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 20), accent, composer, 432, 0);
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755537, composer, 0), null, theme.AppColors.current().accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
@@ -275,13 +275,13 @@ public abstract class ChannelComposables {
         if (($dirty1 & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            ArrayList channelIds = new ArrayList<>(F6.o_2.U(channels, 10));
+            ArrayList channelIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
             // Every element of channels must be a ChannelItem; this cast and the ones below throw
             // ClassCastException otherwise.
             for (ChannelItem channel : (ArrayList<ChannelItem>) channels) {
                 channelIds.add(channel.id);
             }
-            List overflowIds = F6.m_2.drop(channelIds, 5);
+            List overflowIds = kotlin.collections.CollectionsKt.drop(channelIds, 5);
             // The first group takes four ids when an overflow id is not one of the pinned ones, else five.
             boolean hasUnpinnedOverflow = false;
             // An empty overflowIds leaves hasUnpinnedOverflow false, so the five-id branch runs
@@ -296,12 +296,12 @@ public abstract class ChannelComposables {
             }
             kotlin.Pair groups;
             if (hasUnpinnedOverflow) {
-                List firstIds = F6.m_2.take(channelIds, 4);
-                List restIds = F6.m_2.drop(channelIds, 4);
+                List firstIds = kotlin.collections.CollectionsKt.take(channelIds, 4);
+                List restIds = kotlin.collections.CollectionsKt.drop(channelIds, 4);
                 groups = new kotlin.Pair(firstIds, restIds);
             } else {
-                List firstIds = F6.m_2.take(channelIds, 5);
-                F6.v_2 emptyIds = F6.v_2.m;
+                List firstIds = kotlin.collections.CollectionsKt.take(channelIds, 5);
+                kotlin.collections.EmptyList emptyIds = kotlin.collections.EmptyList.INSTANCE;
                 groups = new kotlin.Pair(firstIds, emptyIds);
             }
             List initialGroup = (List) groups.m;
@@ -349,7 +349,7 @@ public abstract class ChannelComposables {
             long colorG = defaultColor != 16L ? defaultColor : defaults.g;
             O.U0_2 tabColors = new O.U0_2(colorA, colorB, colorC, colorD, colorE, colorF, colorG);
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            B0.J_2 rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -415,7 +415,7 @@ public abstract class ChannelComposables {
                             forward.ComposeLayout.RoundedCornerShape(10)), enabled ? theme.AppColors.current().highlight : forward.ComposeLayout.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null,
                     onToggle, 7), 0.0F, 3, 1);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            y.v_2 columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -11,7 +11,7 @@ import app.compose.ControllerModifiers;
 import app.compose.ExpansionController;
 import app.core.EntriesIterator;
 import app.core.Pair;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.drawing.ClipModifiers;
 import app.enums.EnumEntries;
 import app.extras.CreationExtras;
@@ -51,16 +51,15 @@ import app.repository.ChannelSelection;
 import app.resources.StringResources;
 import app.rtsp.CancelSignals;
 import app.runtime.ChangedBits;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerKeys;
-import app.runtime.IndexState;
-import app.runtime.LocalMap;
-import app.runtime.MutableState;
-import app.runtime.RememberedScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.runtime.ScopeHolders;
-import app.runtime.ScopeUpdate;
-import app.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.series.SeriesUiState;
 import app.series.SeriesViewModel;
 import app.shapes.RoundedCornerShape;
@@ -75,8 +74,7 @@ import app.timeshift.RouteHandler;
 import app.timeshift.TabSelectAction;
 import app.ui.BackupDialogs;
 import app.ui.modifier.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierMaterializer;
 import app.ui.modifier.VerticalAlignment;
 import app.ui.support.ComposeHelpers;
@@ -123,8 +121,8 @@ public abstract class ChannelComposables {
             SeriesViewModel viewModel = (SeriesViewModel) resolved;
             State uiState = MediaUiUtils.collectAsStateWithLifecycle(viewModel.uiState, composer);
             Object rememberedScope = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
-            CoroutineScope coroutineScope = ((RememberedScope) (rememberedScope == empty
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
                     ? ScopeHolders.create(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).scope;
             ExpansionController expansionController = ControllerModifiers.rememberController(composer);
             composer.startReplaceableGroup(1198247572);
@@ -146,7 +144,7 @@ public abstract class ChannelComposables {
                 // install its own restart block. Otherwise the composer's groups stay unbalanced.
                 // The full path does the same after the pager.
                 composer.end(false);
-                ScopeUpdate loadingScope = composer.endRestartGroup();
+                ScopeUpdateScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
                     // Recomposition re-enters with the original host and changed, not dirty, so
                     // the change check runs again.
@@ -173,7 +171,7 @@ public abstract class ChannelComposables {
                     new ScreenContent3(categories, coroutineScope, viewModel, host, expansionController, browse), composer);
             PagerHost.content(browse, viewModel.listState, expansionController, pagerModifier, function1, content, composer, 196614);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Same restart as the loading path, with host and the caller's changed bits.
             endRestartGroup.block = new QueryCallable(host, changed, 4);
@@ -194,7 +192,7 @@ public abstract class ChannelComposables {
             Object[] inputs = new Object[0];
             composer.startReplaceableGroup(351539804);
             Object initRemembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initRemembered == empty) {
                 initRemembered = new ValueFactory(24);
                 composer.updateRememberedValue(initRemembered);
@@ -203,14 +201,14 @@ public abstract class ChannelComposables {
             composer.end(false);
             // Empty inputs mean the saved index is never reset by input changes. init supplies the
             // value only the first time.
-            IndexState tabIndex = (IndexState) ComposeSupport.rememberSaveable(inputs, null, init, composer, 3072, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion;
+            MutableIntState tabIndex = (MutableIntState) ComposeSupport.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
 
             // Column holding the tab row and the selected tab's content
             ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignment.columnStart, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.getCurrentLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             ComposeNodeFactory.instance.getClass();
             NodeConstructor construct = ComposeNodeUpdaters.construct;
@@ -238,7 +236,7 @@ public abstract class ChannelComposables {
                     1.0F), Dimens.horizontalPadding, Dimens.verticalPadding), "favorites_tabs");
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(Dimens.tabSpacing), Alignment.rowTop, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, tabRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -300,7 +298,7 @@ public abstract class ChannelComposables {
                     ? Float.MAX_VALUE : 1.0F, true), Dimens.horizontalPadding, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.boxStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.getCurrentLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentLocalMap();
             Modifier boxContentModifier = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeNodeFactory.instance.getClass();
             NodeConstructor boxConstruct = ComposeNodeUpdaters.construct;
@@ -413,7 +411,7 @@ public abstract class ChannelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QueryCallable(host, changed, 0);
         }
@@ -452,7 +450,7 @@ public abstract class ChannelComposables {
             VerticalAlignment rowAlignment = Alignment.rowCenter;
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(6), rowAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.getCurrentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fieldModifier);
             ComposeNodeFactory.instance.getClass();
             NodeConstructor construct = ComposeNodeUpdaters.construct;
@@ -484,7 +482,7 @@ public abstract class ChannelComposables {
             forward.ComposeMaterial.icon(Vectors.fieldIcon(), null, null, PaletteProvider.currentPalette().iconColor, composer, 48, 4);
             composer.end(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-entry uses the original changed bits, so every argument is checked again on
             // restart.
@@ -501,7 +499,7 @@ public abstract class ChannelComposables {
         // 1. Here all four arguments are compared on every call, whatever the caller already put
         // in changed.
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceableGroup(1632644841);
             Object expandedRemembered = composer.rememberedValue();
             if (expandedRemembered == empty) {
@@ -580,7 +578,7 @@ public abstract class ChannelComposables {
             Function0 onOpen = (Function0) openRemembered;
             composer.end(false);
             BackupDialogs.pickerButton(onOpen,
-                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(ModifierCompanion, 16, 8),
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(Modifier.Companion, 16, 8),
                     "group_picker"), false, ComposableLambdas.create(-248504614, new SettingsContentLambda(playlistName, 6, selected), composer), composer, 3126, 4);
             // The picker is composed only while expanded is true. Both selection callbacks are
             // built with expanded as well as the caller's callback.
@@ -621,7 +619,7 @@ public abstract class ChannelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionLambda(groups, selectedGroupFilter, onSelectGroup, onSelectPlaylist, changed, 6);
         }

@@ -138,7 +138,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier modifierPadding = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), false, null, onClick, 7), 4, 12), "sheet_group_" + item.getKey());
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -202,7 +202,7 @@ public abstract class ChannelComposables {
             composer.p(false);
             float iconSize = 18;
             androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.size(modifier, iconSize);
-            B0.J_2 boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -222,7 +222,7 @@ public abstract class ChannelComposables {
             // The box keeps its 18-unit size when empty, so the label width does not change as
             // rows expand.
             if (expanded) {
-                r0.f_2 checkIcon = U6.a_2.z();
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = U6.a_2.z();
                 long iconTint = ThemeColors.getSurfaceColor();
                 forward.ComposeMaterial.icon(checkIcon, null,
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifier, iconSize),
@@ -580,7 +580,7 @@ public abstract class ChannelComposables {
             } else {
                 firstIndex = 0;
             }
-            z.r_2 listState = z.t_2.rememberLazyListState(firstIndex < 0 ? 0 : firstIndex, 0, composer, 0, 2);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstIndex < 0 ? 0 : firstIndex, 0, composer, 0, 2);
             Integer numValueOf = list2.size();
             composer.V(470043632);
             boolean zChanged6 = composer.h(pair4) | composer.f(listState);
@@ -653,18 +653,18 @@ public abstract class ChannelComposables {
             composer.p(false);
             androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a_2.b(modifierKeyNav, function1),
                     "live_groups");
-            y.e0_2 paddingValues;
+            androidx.compose.foundation.layout.PaddingValues paddingValues;
             if (zIsTv) {
                 paddingValues = Sizes.contentPadding;
             } else {
                 // Outside TV, padding is 8 horizontally and 16 vertically.
                 float vertical = 16;
                 float horizontal = 8;
-                paddingValues = new y.e0_2(horizontal, vertical, horizontal, vertical);
+                paddingValues = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
             }
             y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Rows touch on TV and are 2 apart elsewhere.
-            y.g spacing = forward.ComposeLayout.spacedBy(zIsTv ? (float) 0 : 2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(zIsTv ? (float) 0 : 2);
             composer.V(470111606);
             boolean zChanged10 = (d2 & 0xe) == 4 | composer.f(mutableStateRememberSaveableValue) | composer.h(list2) | composer.f(prefetchController) | composer.f(stateHolderRememberMemory) | (d & 0xe000) == 16384
                     | composer.h(collapsed) | composer.h(pinned) | selectedBits == 32 | composer.g(zIsTv);

@@ -3,7 +3,7 @@ package app.playback;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt; import forward.ComposeLayout;
 import androidx.compose.ui.platform.TestTagKt;
 import border.BorderModifiers;
 import common.CallbackLambda;
@@ -18,20 +18,20 @@ import graphics.SolidColor;
 import helpers.ComposeHelpers;
 import icons.CloseIcons;
 import intrinsics.Equality;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layouts.Arrangements;
 import layouts.Boxes;
 import layouts.RowMeasurePolicy;
 import layouts.Rows;
-import material.MaterialIcons;
+import androidx.compose.material3.IconKt;
 import material.Menus;
 import measure.MeasurePolicy;
 import node.ComposeUiNodeCompanion;
 import node.NodeFactory;
 import node.NodeSetter;
 import platform.CompositionLocals;
-import resources.Resources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +43,7 @@ import shapes.Shapes;
 import sheets.SheetLambda;
 import state.StateLambda;
 import symbols.SortIcons;
-import text.Texts;
+import androidx.compose.material3.TextKt;
 import textfield.KeyboardActions;
 import textfield.KeyboardOptions;
 import textfield.TextFields;
@@ -53,8 +53,7 @@ import theme.ThemeHolder;
 import ui.Alignments;
 import ui.BiasAlignment;
 import ui.ComposedModifiers;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import units.TextUnits;
 import vector.ImageVector;
@@ -106,7 +105,7 @@ public abstract class ChannelComposables {
             // content places at the end edge.
             content.invoke(composer, 6);
             // Thin divider drawn along the end edge of the panel
-            Boxes.Box(TestTagKt.testTag(forward.ComposeLayout.background(SizeKt.q(PaddingKt.m(SizeKt.c(boxScope.align(ModifierCompanion,
+            Boxes.Box(TestTagKt.testTag(forward.ComposeLayout.background(ComposeLayout.width(PaddingKt.m(SizeKt.fillMaxHeight(boxScope.align(Modifier.Companion,
                     Alignments.centerEnd), 1.0F), 0.0F, LiveGroupsStyle.dividerPadding, 1), 1), LiveGroupsStyle.dividerColor, rectangle), "live_groups_divider"), composer, 0);
             composer.end(true);
         }
@@ -152,10 +151,10 @@ public abstract class ChannelComposables {
             // Every startReplaceGroup must be matched by end(false) before the next sibling, or
             // the slot table gets out of step.
             composer.end(false);
-            Modifier fullWidth = SizeKt.f(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Passed both to the row's size modifier and to the sort button's size modifier.
             float controlSize = 44;
-            Modifier clipped = DrawModifiers.clip(SizeKt.h(fullWidth, controlSize), fieldShape);
+            Modifier clipped = DrawModifiers.clip(ComposeLayout.height(fullWidth, controlSize), fieldShape);
             long fieldBackground = Palette.fieldBackground();
             Shape rectangle = Graphics.rectangleShape;
             Modifier withBackground = forward.ComposeLayout.background(clipped, fieldBackground, rectangle);
@@ -184,7 +183,7 @@ public abstract class ChannelComposables {
             }
             NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
-            ModifierCompanion emptyModifier = ModifierCompanion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (!(1.0F > 0.0)) {
                 String message = ComposeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
@@ -240,7 +239,7 @@ public abstract class ChannelComposables {
             Function1 onSearchAction = (Function1) searchActionValue;
             composer.end(false);
             KeyboardActions keyboardActions = new KeyboardActions(null, onSearchAction, 47);
-            Modifier fieldModifier = TestTagKt.testTag(SizeKt.f(emptyModifier, 1.0F),
+            Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     "sheet_groups_search");
             // searchQuery's bits (dirty & 0xe) and onSearchChange's bits are forwarded so the text
             // field can skip work on its own side.
@@ -295,9 +294,9 @@ public abstract class ChannelComposables {
             }
             composer.end(false);
             // Vertical separator between the search field and the sort button
-            Boxes.Box(forward.ComposeLayout.background(SizeKt.q(SizeKt.c(emptyModifier,
+            Boxes.Box(forward.ComposeLayout.background(ComposeLayout.width(SizeKt.fillMaxHeight(emptyModifier,
                     1.0F), borderWidth), Palette.useThemeColors() ? AppTheme.colors().divider : Graphics.color(4280561738L), rectangle), composer, 0);
-            Modifier sortBackground = forward.ComposeLayout.background(SizeKt.s(SizeKt.c(emptyModifier,
+            Modifier sortBackground = forward.ComposeLayout.background(ComposeLayout.widthIn(SizeKt.fillMaxHeight(emptyModifier,
                     1.0F), controlSize, 0.0F, 2), Palette.useThemeColors() ? AppTheme.colors().surface : Graphics.color(4279179049L), rectangle);
             composer.startReplaceGroup(-2096329911);
             // Remembered with no keys. It stays valid because menuExpanded is itself remembered
@@ -345,7 +344,7 @@ public abstract class ChannelComposables {
             Function0 onDismiss = (Function0) dismissValue;
             composer.end(false);
             Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(-118828789, true, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
+                    ComposableLambdaKt.rememberComposableLambda(-118828789, true, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
             // The first end closes the sort box node, the second closes the row node.
             composer.end(true);
             composer.end(true);

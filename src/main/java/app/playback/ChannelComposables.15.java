@@ -123,7 +123,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         composer.V(604943648);
         // One label per entry, in list order. Rows, filtering and matching all look labels up by
         // list index, so the two lists must stay aligned.
-        ArrayList labels = new ArrayList<>(F6.o_2.U(list, 10));
+        ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             labels.add(entryLabel((GroupEntry) it.next(), composer));
@@ -149,9 +149,9 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                     // produce distinct ids.
                     grouped.add(new ChannelProgramsContinuation(header, "hdr_" + ((GroupEntry) list.get(start)).playlistId + "_" + start));
                 }
-                X6.b_2 range = C3.a_2.T(start, end);
-                ArrayList section = new ArrayList<>(F6.o_2.U(range, 10));
-                X6.c_2 rangeIterator = range.iterator();
+                kotlin.ranges.IntProgression range = C3.a_2.T(start, end);
+                ArrayList section = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+                kotlin.collections.IntIterator rangeIterator = range.iterator();
                 while (rangeIterator.o) {
                     int index = rangeIterator.a();
                     section.add(new CachedEntries((GroupEntry) list.get(index), (String) labels.get(index)));
@@ -167,21 +167,21 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                     }
                 }
                 // Titled entries go in first, in list order, and only the untitled tail is sorted.
-                F6.s_2.X(grouped, titled);
+                kotlin.collections.CollectionsKt.addAll(grouped, titled);
                 // Ordinal 0 keeps list order, and 1 and 2 pick a ScoredChannelComparator mode. Any
                 // other ordinal throws, so a new GroupSource constant needs a branch here and in
                 // the filter below.
                 int ordinal = sort.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        tail = F6.m_2.sortedWith(tail, new ScoredChannelComparator(2));
+                        tail = kotlin.collections.CollectionsKt.sortedWith(tail, new ScoredChannelComparator(2));
                     } else if (ordinal == 2) {
-                        tail = F6.m_2.sortedWith(tail, new ScoredChannelComparator(3));
+                        tail = kotlin.collections.CollectionsKt.sortedWith(tail, new ScoredChannelComparator(3));
                     } else {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
-                F6.s_2.X(grouped, tail);
+                kotlin.collections.CollectionsKt.addAll(grouped, tail);
             }
             composer.f0(rememberedRows);
         }
@@ -197,21 +197,21 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
             // A blank query skips matching entirely.
-            if (a7.m_2.n0(query)) {
-                rememberedFiltered = F6.v_2.m;
+            if (kotlin.text.StringsKt.isBlank(query)) {
+                rememberedFiltered = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 // Matching runs over the whole list and ignores sections, so filtered results
                 // carry no header rows. Titled matches still come before the sorted untitled ones.
-                X6.b_2 indices = F6.n_2.N(list);
+                kotlin.ranges.IntProgression indices = kotlin.collections.CollectionsKt.getIndices(list);
                 ArrayList matches = new ArrayList<>();
-                X6.c_2 indexIterator = indices.iterator();
+                kotlin.collections.IntIterator indexIterator = indices.iterator();
                 while (indexIterator.o) {
                     Object element = indexIterator.next();
                     if (ContentUtils.matchesQuery((String) labels.get(((Number) element).intValue()), query)) {
                         matches.add(element);
                     }
                 }
-                ArrayList matchedEntries = new ArrayList<>(F6.o_2.U(matches, 10));
+                ArrayList matchedEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
                 for (Number number : (ArrayList<Number>) matches) {
                     int index = number.intValue();
                     matchedEntries.add(new CachedEntries((GroupEntry) list.get(index), (String) labels.get(index)));
@@ -229,14 +229,14 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
                 int ordinal = sort.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        sortedUntitled = F6.m_2.sortedWith(sortedUntitled, new ScoredChannelComparator(2));
+                        sortedUntitled = kotlin.collections.CollectionsKt.sortedWith(sortedUntitled, new ScoredChannelComparator(2));
                     } else if (ordinal == 2) {
-                        sortedUntitled = F6.m_2.sortedWith(sortedUntitled, new ScoredChannelComparator(3));
+                        sortedUntitled = kotlin.collections.CollectionsKt.sortedWith(sortedUntitled, new ScoredChannelComparator(3));
                     } else {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
-                rememberedFiltered = F6.m_2.plus(titled, sortedUntitled);
+                rememberedFiltered = kotlin.collections.CollectionsKt.plus(titled, sortedUntitled);
             }
             composer.f0(rememberedFiltered);
         }
@@ -255,7 +255,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         kotlin.jvm.functions.Function2 searchProducer = (kotlin.jvm.functions.Function2) rememberedSearch;
         composer.p(false);
         androidx.compose.runtime.MutableState remoteResults = androidx.compose.runtime.SnapshotStateKt.produceState(null, searchQuery, searchProducer, composer, 6);
-        boolean searching = !a7.m_2.n0((String) queryState.getValue());
+        boolean searching = !kotlin.text.StringsKt.isBlank((String) queryState.getValue());
         composer.V(604966042);
         // Remembered without keys, so this is computed only once from the first rows and selected.
         // Later changes to either do not move it. Not finding the selection gives 0.
@@ -282,9 +282,9 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
         // The list opens two rows above the selection, clamped at 0. Selected row 5 opens at 3,
         // and row 1 opens at 0.
         int firstVisible = initialIndex - 2;
-        z.r_2 listState = z.t_2.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
+        androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
         androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sheet_groups");
-        y.v_2 measurable = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurable = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int keyHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierTestTag);
@@ -332,7 +332,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
             throw new IllegalArgumentException(message.toString());
         }
         androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierFill.k(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), "sheet_groups_list");
-        y.e0_2 contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0f, padding, padding, 2);
+        androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0f, padding, padding, 2);
         composer.V(958648491);
         // Captured parameters are compared through their dirty slots instead of asking again.
         // (dirty & 112) == 32 means selected's slot read 4, and 57344, 458752 and 7168 cover

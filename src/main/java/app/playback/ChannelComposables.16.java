@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.channel.actions.PlayerActionLambda;
 import app.common.CommonUtils;
 import app.compose.ChannelCache;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.guide.StateResetAction;
 import app.home.HomeNavigator;
 import app.parental.GroupLockTarget;
@@ -19,9 +19,9 @@ import app.parental.ParentalState;
 import app.repository.ChannelPage;
 import app.repository.CustomSource;
 import app.rtsp.CancelSignals;
-import app.sync3.ComposerKeys;
-import app.sync3.Modifier;
-import app.sync3.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.timeshift.DispatchAdapter;
 import app.timeshift.LockConfirmAction;
 import app.timeshift.PickAction;
@@ -46,8 +46,8 @@ import graphics.IconImage;
 import helpers.ComposeHelpers;
 import icons.FavoriteIcons;
 import icons.NavIcons;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.BoxLayout;
 import lifecyclecompose.LifecycleLocals;
 import measure.LayoutPolicy;
@@ -351,7 +351,7 @@ public abstract class ChannelComposables {
                     guideViewModel.paused = true;
                     Boolean loading = Boolean.TRUE;
                     MutableStateFlow loadingState = guideViewModel.loadingState;
-                    loadingState.updateState(null, loading);
+                    loadingState.setValue(loading);
                     guideViewModel.ready = true;
                     guideViewModel.selectedGroupState.cancel(null);
                 }
@@ -439,10 +439,10 @@ public abstract class ChannelComposables {
                 current = (NavGroupItem) ListOps.first(items);
             }
             FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            LayoutPolicy policy = BoxLayout.boxMeasurePolicy(ComposerKeys.getTopStart(), false);
+            LayoutPolicy policy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             NodeConstructor constructor = ComposeNodeUpdaters.CONSTRUCTOR;
             // On first insertion the node is created. On later passes the existing node is reused
             // and only its values are updated.
@@ -475,7 +475,7 @@ public abstract class ChannelComposables {
             Function1 onNavigate = (Function1) navigate;
             composer.end(false);
             HomeNavigation(items, currentId, onSelect, expandableState, onNavigate, true,
-                    ComposableLambdas.rememberComposableLambda(-2135698938, true, new SelectedContent(current, selectedId, host, 12), composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-2135698938, true, new SelectedContent(current, selectedId, host, 12), composer, 0),
                     composer, 1769472);
             composer.startReplaceGroup(664850456);
             // This uses the same host check as above, so both host callbacks are rebuilt together.

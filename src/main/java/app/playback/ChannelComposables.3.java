@@ -29,7 +29,7 @@ public abstract class ChannelComposables {
      * Shows the movie showcase. It emits nothing while the view model's movie list is empty. It
      * starts on the movie whose id equals initialMovieId, or on the first movie if none matches.
      */
-    public static final void MenuShowcase(boolean active, j0.o_2 focus, kotlin.jvm.functions.Function1 onFocused, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function1 onOpenMovie,
+    public static final void MenuShowcase(boolean active, androidx.compose.ui.focus.FocusRequester focus, kotlin.jvm.functions.Function1 onFocused, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function1 onOpenMovie,
             kotlin.jvm.functions.Function1 onFullscreenChange, long initialMovieId, androidx.compose.ui.Modifier modifier, CarouselViewModel carouselViewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer.X(-1586838284);
         // Each parameter contributes one of two bit values, depending on the composer.g/h/e result
@@ -207,7 +207,7 @@ public abstract class ChannelComposables {
             composer.p(false);
             // The list is non-empty here because of the early return above. The stored index
             // passes through C3.a_2.u with bounds 0 and F6.n_2.O of the list before the get.
-            MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(C3.a_2.u(indexState.e(), 0, F6.n_2.O((List) movies.getValue())));
+            MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(C3.a_2.u(indexState.e(), 0, kotlin.collections.CollectionsKt.getLastIndex((List) movies.getValue())));
             Long movieKey = movieEntity.id;
             Boolean loaderFocusedKey = readBoolean(focused);
             composer.V(-1460233312);
@@ -222,13 +222,13 @@ public abstract class ChannelComposables {
             // The throttled loader restarts when the selected movie id, the low-RAM flag or the
             // focused flag changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(movieKey, lowRam, loaderFocusedKey, loaderBlock, composer, 0);
-            boolean rtl = composer.k(E0.p0_2.l) == Y0.k_2.Rtl;
+            boolean rtl = composer.k(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl;
             Map infos = (Map) mediaInfos.getValue();
             long movieId = movieEntity.id;
             MediaInfo mediaInfo = (MediaInfo) infos.get(movieId);
             // The backdrop URL is used only when MediaInfo exists, its backdropUrl is non-null and
             // a7.m_2.n0 rejects it. Otherwise the movie's own imageUrl is used.
-            String str = (mediaInfo == null || mediaInfo.backdropUrl == null || a7.m_2.n0(mediaInfo.backdropUrl)) ? null : mediaInfo.backdropUrl;
+            String str = (mediaInfo == null || mediaInfo.backdropUrl == null || kotlin.text.StringsKt.isBlank(mediaInfo.backdropUrl)) ? null : mediaInfo.backdropUrl;
             if (str == null) {
                 str = movieEntity.imageUrl;
             }
@@ -248,7 +248,7 @@ public abstract class ChannelComposables {
                 alphaValue = androidx.compose.animation.core.AnimatableKt.Animatable$default(1.0F, 0f, 2, null);
                 composer.f0(alphaValue);
             }
-            s.b_2 pictureAlpha = (s.b_2) alphaValue;
+            androidx.compose.animation.core.Animatable pictureAlpha = (androidx.compose.animation.core.Animatable) alphaValue;
             composer.p(false);
             composer.V(-1460206494);
             // The transition is rebuilt and relaunched whenever the resolved URL string changes.
@@ -330,7 +330,7 @@ public abstract class ChannelComposables {
             // whole clickable box.
             androidx.compose.ui.Modifier modifierK = androidx.compose.ui.platform.TestTagKt.testTag(modifierB3.k(clickModifier), "menu_showcase");
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierK);
@@ -354,7 +354,7 @@ public abstract class ChannelComposables {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, boxModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -376,7 +376,7 @@ public abstract class ChannelComposables {
             }
             androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                     ? 1.0F : Float.MAX_VALUE, true), 1.0F);
-            B0.J_2 innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerBoxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerBoxLocals = composer.m();
             androidx.compose.ui.Modifier innerBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -392,9 +392,9 @@ public abstract class ChannelComposables {
                 i.r_2.w(innerBoxHash, composer, innerBoxHash, setHash);
             }
             S.d_2.b0(setModifier, composer, innerBoxModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.V(-1707818443);
-            B0.O_2 contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // The backdrop image and its shade overlay are drawn only on devices that are not
             // low-RAM. Low-RAM devices show details and posters only.
             if (!lowRamDevice) {
@@ -446,7 +446,7 @@ public abstract class ChannelComposables {
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     horizontalPadding, 0.0F, horizontalPadding, 28, 2);
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -462,7 +462,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             S.d_2.b0(setModifier, composer, rowNodeModifier);
-            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.V(-1707750414);
             Iterator iterator = ((List) movies.getValue()).iterator();
             int itemIndex = 0;
@@ -470,11 +470,11 @@ public abstract class ChannelComposables {
                 Object item = iterator.next();
                 int nextIndex = itemIndex + 1;
                 if (itemIndex < 0) {
-                    F6.n_2.T();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MovieEntity entity = (MovieEntity) item;
-                E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius);
                 // Each poster gets weight 1 and the ratio 0.6666667. Only the tile at the current
                 // index gets a border: width 4 in forward.ComposeLayout.White while focused, otherwise width 2 in the
                 // accent colour at 0.6 alpha.

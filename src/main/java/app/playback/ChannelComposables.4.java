@@ -28,10 +28,10 @@ public abstract class ChannelComposables {
             composer.P();
         } else {
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.g spacing = forward.ComposeLayout.spacedBy(10);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(10);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "phone_channel_line");
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
             int multiCompose = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
@@ -57,7 +57,7 @@ public abstract class ChannelComposables {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             // Insert the name in place of "%1$s", styled; without a placeholder the name stands alone.
-            int placeholder = a7.m_2.indexOf$default(template, "%1$s", 0, false, 6, null);
+            int placeholder = kotlin.text.StringsKt.indexOf$default(template, "%1$s", 0, false, 6, null);
             // The name is appended between the head and tail of the template. Example: "Watching
             // %1$s now" gives head "Watching " and tail " now".
             M0.c_2 builder = new M0.c_2();
@@ -134,7 +134,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "phone_landscape_preview");
             float gap = 8;
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int multiCompose = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
@@ -158,7 +158,7 @@ public abstract class ChannelComposables {
             Long channelId = previewState.channelId;
             // Opening is only possible once something is playing and nothing is loading.
             androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(fullWidth, (channelId == null || previewState.loading) ? false : true, null, onOpen, 6);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int multiCompose2 = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
@@ -253,7 +253,7 @@ public abstract class ChannelComposables {
             FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(fill, "phone_live");
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int multiCompose = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
@@ -275,10 +275,10 @@ public abstract class ChannelComposables {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            y.d_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             int multiCompose2 = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
@@ -321,7 +321,7 @@ public abstract class ChannelComposables {
                 composer.V(1517646678);
                 // 1.7777778 is 16/9. For example, a full width of 360 gives a height of 202.5.
                 androidx.compose.ui.Modifier playerModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 1.7777778f, false), false, null, onPlayerTap, 7), "phone_live_player");
-                B0.J_2 playerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy playerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int multiCompose3 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
                 androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, playerModifier);
@@ -361,7 +361,7 @@ public abstract class ChannelComposables {
                     androidx.compose.ui.Modifier markModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(forward.ComposeLayout.padding(boxScope.a(base,
                             playMarkAtBottom ? topAlignment : center), 0.0f, 0.0f, 0.0f, playMarkAtBottom ? (float) 14 : 0, 7), 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), theme.AppColors.current().playMarkBackground,
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "phone_live_play_mark");
-                    B0.J_2 markPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy markPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int multiCompose4 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals4 = composer.m();
                     androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, markModifier);
@@ -377,7 +377,7 @@ public abstract class ChannelComposables {
                         i.r_2.w(multiCompose4, composer, multiCompose4, setKeyHash);
                     }
                     S.d_2.b0(setModifier, composer, materialized4);
-                    r0.f_2 playIcon = widgets.PlayerWidgets.playIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector playIcon = widgets.PlayerWidgets.playIcon();
                     String play = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755614, composer, 0);
                     long playIconColor = theme.AppColors.current().playMarkIcon;
                     forward.ComposeMaterial.icon(playIcon, play, forward.ComposeLayout.size(base, 32), playIconColor, composer, 384, 0);
@@ -388,7 +388,7 @@ public abstract class ChannelComposables {
                 androidx.compose.ui.Modifier scrolling = j5.i1_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), j5.i1_2.l(composer));
                 float padding = 12;
                 androidx.compose.ui.Modifier guideModifier = forward.ComposeLayout.padding(scrolling, 0.0f, 0.0f, 0.0f, padding, 7);
-                y.v_2 guidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy guidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 int multiCompose5 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals5 = composer.m();
                 androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, guideModifier);
@@ -410,7 +410,7 @@ public abstract class ChannelComposables {
                 model.ChannelEntry entry = phoneGuideState.entry;
                 if (entry != null) {
                     androidx.compose.ui.Modifier titlePadding = forward.ComposeLayout.padding(base, padding, 10);
-                    B0.J_2 titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int multiCompose6 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap locals6 = composer.m();
                     androidx.compose.ui.Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titlePadding);

@@ -120,11 +120,11 @@ public abstract class ChannelComposables {
             if (castKey != null) {
                 // Keys without the "live:" prefix are dropped. castChannelId then stays null, and
                 // resolution falls through to the preview.
-                if (!a7.t_2.Z(castKey, "live:", false)) {
+                if (!kotlin.text.StringsKt.startsWith(castKey, "live:", false)) {
                     castKey = null;
                 }
                 if (castKey != null) {
-                    castChannelId = a7.t_2.b0(a7.m_2.w0(castKey, "live:"));
+                    castChannelId = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.removePrefix(castKey, "live:"));
                 }
             }
             // Resolve the channel to select: cast, preview, pending VOD selection, then list fallbacks.
@@ -137,7 +137,7 @@ public abstract class ChannelComposables {
                     if (selectedId == null) {
                         selectedId = (Long) pendingVodSelectionId.getValue();
                         if (selectedId == null) {
-                            final ChannelRow firstGroupRow = (ChannelRow) F6.m_2.firstOrNull(state.groups);
+                            final ChannelRow firstGroupRow = (ChannelRow) kotlin.collections.CollectionsKt.firstOrNull(state.groups);
                             if (firstGroupRow != null) {
                                 selectedId = firstGroupRow.channel.id;
                             } else {
@@ -146,7 +146,7 @@ public abstract class ChannelComposables {
                             final List allChannels = state.allChannels;
                             ChannelRow firstChannel;
                             Long firstChannelId;
-                            if (allChannels != null && (firstChannel = (ChannelRow) F6.m_2.firstOrNull(allChannels)) != null) {
+                            if (allChannels != null && (firstChannel = (ChannelRow) kotlin.collections.CollectionsKt.firstOrNull(allChannels)) != null) {
                                 firstChannelId = firstChannel.channel.id;
                             } else {
                                 firstChannelId = null;
@@ -450,7 +450,7 @@ public abstract class ChannelComposables {
             final androidx.compose.ui.Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 56), 16, 0.0F, 4, 0.0F, 10), "phone_live_top_bar");
             final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            final y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, _c, 48);
+            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, _c, 48);
             final int compositeKeyHash = _c.P;
             final androidx.compose.runtime.CompositionLocalMap localMap = _c.m();
             final androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(_c, barModifier);
@@ -522,7 +522,7 @@ public abstract class ChannelComposables {
             _c.P();
         } else {
             final float cornerRadius = SheetStyle.cornerRadius;
-            final E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
+            final androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
             final long containerColor = SheetStyle.containerColor();
             final int themeLevel = ThemeTokens.level;
             O.Q0_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, Palette.current().content, 0, SheetStyle.scrimColor, null,

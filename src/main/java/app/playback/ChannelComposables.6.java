@@ -66,7 +66,7 @@ public abstract class ChannelComposables {
             String trackLabelFormat = MediaUiUtils.getStringResource(2131755721, composer);
             // This value is kept as the text section when player is null or buildOptions returns
             // no options.
-            Iterable textTrackItems = F6.v_2.m;
+            Iterable textTrackItems = kotlin.collections.EmptyList.INSTANCE;
             if (player == null) {
                 composer.p(false);
             } else {
@@ -100,7 +100,7 @@ public abstract class ChannelComposables {
                             }
                         }
                     }
-                    G6.b_2 builder = UiUtils.createDefaultBuffer();
+                    kotlin.collections.builders.ListBuilder builder = UiUtils.createDefaultBuffer();
                     builder.add(new HeaderItem(headerLabel, null, 14));
                     composer.V(909524226);
                     boolean playerChanged = composer.h(player);
@@ -139,11 +139,11 @@ public abstract class ChannelComposables {
             // AUDIO shows only the audio items. The video and text lists are still built on every
             // pass but feed the sheet only for other kinds.
             List sheetItems = mediaKind != MediaKind.AUDIO
-                    ? F6.m_2.plus(F6.m_2.plus(audioTrackItems, videoTrackItems), textTrackItems)
+                    ? kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(audioTrackItems, videoTrackItems), textTrackItems)
                     : audioTrackItems;
             O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
             float cornerRadius = 18;
-            E.e_2 sheetShape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape sheetShape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
             long accentColor = ThemeColors.getAccentColor();
             int baseAlpha = OverlayColors.baseAlpha;
             O.Q0_2.a(onDismiss, null, sheetState, 0.0F, sheetShape, accentColor, PaletteProvider.currentPalette().content,
@@ -218,7 +218,7 @@ public abstract class ChannelComposables {
             float gap = 9;
             androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier, gap,
                     compact ? (float) 8 : 10);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -242,7 +242,7 @@ public abstract class ChannelComposables {
             S.d_2.b0(setModifier, composer, columnModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            y.k0_2 headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.m();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -258,7 +258,7 @@ public abstract class ChannelComposables {
                 CancelSignals.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, headerModifier);
-            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             long white = forward.ComposeLayout.White;
             long labelSize = MediaUiHelpers.toPackedInt(15);
             androidx.compose.ui.text.font.FontWeight emphasisWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -298,7 +298,7 @@ public abstract class ChannelComposables {
                     String category = program.category;
                     // A category that is null, or for which n0 returns true, is treated as absent
                     // and renders nothing.
-                    if (category == null || a7.m_2.n0(category)) {
+                    if (category == null || kotlin.text.StringsKt.isBlank(category)) {
                         category = null;
                     }
                     if (category != null) {
@@ -324,7 +324,7 @@ public abstract class ChannelComposables {
                             forward.ComposeLayout.heightIn(new LayoutWeightElement(1.0F, true), 16, 0.0F, 2));
                     composer.p(false);
                 }
-                y.k0_2 progressRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy progressRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), centerVertically, composer, 54);
                 int progressKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap progressLocals = composer.m();
                 androidx.compose.ui.Modifier progressModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -419,7 +419,7 @@ public abstract class ChannelComposables {
             boolean shortScreen = 1 <= screenHeightDp && screenHeightDp < 480;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -452,11 +452,11 @@ public abstract class ChannelComposables {
             }
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
-            WeakHashMap insetsCache = y.u0_2.v;
-            y.u0_2 insets = y.N_2.e(composer);
+            WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
+            androidx.compose.foundation.layout.WindowInsetsHolder insets = y.N_2.e(composer);
             int sides = y.c_2.d | 0x30;
-            androidx.compose.ui.Modifier insetsModifier = y.w0_2.a(weightedModifier, new y.Y_2(insets.k, sides));
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(weightedModifier, new y.Y_2(insets.k, sides));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, insetsModifier);

@@ -36,17 +36,16 @@ import app.reminders.TaskInvoker;
 import app.repository.CustomSource;
 import app.res.StringResources;
 import app.runtime.ChangedBits;
-import app.runtime.Composer;
-import app.runtime.LocalKey;
-import app.runtime.LocalValueMap;
-import app.runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.settings2.GuideAppearance;
 import app.shape.ShapeDefaults;
 import app.strings.StringsKt;
-import app.sync3.ComposableFactory;
-import app.sync3.ComposerKeys;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.text.TextStyle;
 import app.theme.palette.PaletteProvider;
 import app.ui.DeviceLocals;
@@ -72,10 +71,10 @@ public abstract class ChannelComposables {
             // null.
             BrowseDetails info = RibbonKt.buildCardModel(m, raw != null ? new MoviePlot(m, raw) : null, $composer);
             Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "menu_showcase_text");
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(6), ComposerKeys.getStart(), $composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.getStart(), $composer, 6);
             int compoundKeyHash = $composer.compoundKeyHash;
-            LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
-            Modifier modifierC = ComposableFactory.materialize($composer, modifierTestTag);
+            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifierTestTag);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = ComposeNodeUpdaters.constructor;
             $composer.startReusableNode();
@@ -96,10 +95,10 @@ public abstract class ChannelComposables {
             }
             ChangedBits.set(ComposeNodeUpdaters.setModifier, $composer, modifierC);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, $composer, 0);
-            LocalKey type_title = TypographyLocals.localTypography;
+            ProvidableCompositionLocal type_title = TypographyLocals.localTypography;
             TextStyle textStyleB = ((Typography) $composer.consume(type_title)).label;
             long badgeTextColor = PaletteProvider.currentPalette().onAccent;
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierA = forward.ComposeLayout.padding(forward.ComposeLayout.background(ClipModifiers.clip(companion,
                     ShapeDefaults.full()), PaletteProvider.currentPalette().accent, Shapes.medium), 10, 2);
             // The array is filled only after the title is emitted. Its order (primary, secondary,
@@ -143,7 +142,7 @@ public abstract class ChannelComposables {
         }
         // The scope is null when this group cannot be restarted. Otherwise the restart lambda
         // stores the original arguments and $changed, not $dirty, so the call is replayed exactly.
-        ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope = new TaskInvoker(m, raw, modifier, $changed, 6);
         }
@@ -159,13 +158,13 @@ public abstract class ChannelComposables {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = ModifierCompanion;
+            modifier2 = Modifier.Companion;
             Modifier $this$background$iv$iv = forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.size(modifier2, maxWidth),
                     ShapeDefaults.rounded(8)), PaletteProvider.currentPalette().surface, Shapes.medium);
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(ComposerKeys.getCenter(), false);
+            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
-            Modifier modifierC = ComposableFactory.materialize($composer, $this$background$iv$iv);
+            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            Modifier modifierC = ComposedModifierKt.materializeModifier($composer, $this$background$iv$iv);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = ComposeNodeUpdaters.constructor;
             $composer.startReusableNode();
@@ -192,7 +191,7 @@ public abstract class ChannelComposables {
             $composer.end(false);
             $composer.end(true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives modifier2, which is the modifier value actually used in
             // this pass.
@@ -239,10 +238,10 @@ public abstract class ChannelComposables {
             Shape shape = Shapes.medium;
             Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.height(modifier,
                     heightDp), shape), trackColor, shape), "thin_progress");
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(ComposerKeys.getTopStart(), false);
+            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
-            Modifier modifierC = ComposableFactory.materialize($composer, modifier5);
+            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifier5);
             ComposeNodeFactory.companion.getClass();
             NodeConstructor constructor = ComposeNodeUpdaters.constructor;
             $composer.startReusableNode();
@@ -258,7 +257,7 @@ public abstract class ChannelComposables {
                 NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             ChangedBits.set(ComposeNodeUpdaters.setModifier, $composer, modifierC);
-            androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             float f;
             // A null progress counts as zero. A non-null value is passed to coerceFloat with the
             // bounds 0 and 1.
@@ -270,13 +269,13 @@ public abstract class ChannelComposables {
             $composer.startReplaceableGroup(-1934720719);
             // With a zero fraction only the track is drawn and no fill box is emitted.
             if (f > 0.0f) {
-                BoxLayout.box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(boxScopeInstance.a(ModifierCompanion,
-                        ComposerKeys.getCenterStart()), 1.0f), f), shape), fillColor, shape), "thin_progress_fill"), $composer, 0);
+                BoxLayout.box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(boxScopeInstance.a(Modifier.Companion,
+                        Alignment.Companion.getCenterStart()), 1.0f), f), shape), fillColor, shape), "thin_progress_fill"), $composer, 0);
             }
             $composer.end(false);
             $composer.end(true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope = new SliderContent(progress, modifier, trackColor, fillColor, heightDp, $changed, $default);
         }
@@ -365,7 +364,7 @@ public abstract class ChannelComposables {
             MenuCards.menuCard(onClick, row, modifier, containsTransmission, false, onLongClick2, info, title, header, isTv, $composer,
                     $dirtyShifted & 896 | ($dirty >> 9 & 14 | 12582960) | $dirtyShifted & 7168 | $dirty >> 3 & 458752, 16);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda stores onLongClick2 and settings2, the values after defaults were
             // applied, together with the original $changed and $default.

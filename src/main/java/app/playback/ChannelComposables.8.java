@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.channel.actions.PlayerActionLambda;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.effects.DisposableLambda;
 import app.focus.FocusManager;
 import app.focus.FocusRequester;
@@ -44,20 +44,18 @@ import app.repository.ChannelSchedule;
 import app.repository.CustomSource;
 import app.rtsp.CancelSignals;
 import app.runtime.ComposeContent;
-import app.runtime.ComposeToken;
-import app.runtime.Composer;
-import app.runtime.ComposerKeys;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
 import app.runtime.Effects;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ScopeFactory;
-import app.runtime.ScopeHolder;
-import app.runtime.ScopeUpdate;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.shapes.Shapes;
 import app.sheets.IntRestartLambda;
-import app.sync3.Alignments;
-import app.sync3.ComposableFactory;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.text.FontWeight;
 import app.theme.palette.PaletteProvider;
 import app.ui.ScreenActions;
@@ -119,7 +117,7 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(-413973499);
             boolean stateChanged = composer.changedInstance(expandableState);
             Object disposeValue = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when the expandableState instance changes, so the dispose callback never
             // holds an older state object.
             if (stateChanged || disposeValue == empty) {
@@ -155,12 +153,12 @@ public abstract class ChannelComposables {
                 focusDirection = 4;
             }
             Object scopeValue = composer.rememberedValue();
-            CoroutineScope scope = ((ScopeHolder) (scopeValue == empty
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? ScopeFactory.createScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeValue)).scope;
             composer.startReplaceGroup(-413940855);
             Object blockedValue = composer.rememberedValue();
-            ComposeToken policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (blockedValue == empty) {
                 blockedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(blockedValue);
@@ -321,7 +319,7 @@ public abstract class ChannelComposables {
             composer.end(false);
             // The resume observer restarts when focus flips or when the lifecycle owner changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(focused, lifecycleOwner, observerEffect, composer, 0);
-            ModifierCompanion baseModifier = ModifierCompanion;
+            Modifier.Companion baseModifier = Modifier.Companion;
             composer.startReplaceGroup(-413734075);
             Object focusCallbackValue = composer.rememberedValue();
             if (focusCallbackValue == empty) {
@@ -346,7 +344,7 @@ public abstract class ChannelComposables {
         }
         // When a recomposition scope exists, it re-invokes this method with the same arguments and
         // the original flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ChannelDaysSheetRestart(tabIds, selectedId, onSelectedChange, expandableState,
                     onPlay, autoPlay, recyclerViewAdapter, changedFlags);
@@ -379,7 +377,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion;
+                actualModifier = Modifier.Companion;
             }
             Dispatcher timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
             if (ConfigCompat.localesOf(((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
@@ -395,7 +393,7 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(109441952);
             boolean scrollKeysChanged = composer.changedInstance(schedule) | composer.changed(listState);
             Object scrollValue = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scrollKeysChanged || scrollValue == empty) {
                 scrollValue = new ProgramSummary(schedule, listState, null);
                 composer.updateRememberedValue(scrollValue);
@@ -407,10 +405,10 @@ public abstract class ChannelComposables {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(dayKey, programCount, scrollEffect, composer, 0);
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(actualModifier, "channel_schedule");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8),
-                    Alignments.getStart(), composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;
             ComposeContent locals = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposableFactory.materializeModifier(composer, taggedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             NodeFactory nodeFactory = ComposeNodeUpdaters.nodeFactory;
             composer.startReusableNode();
             // A new node is created only on first insertion, and otherwise the existing one is
@@ -490,7 +488,7 @@ public abstract class ChannelComposables {
             // Closes the node opened by startReusableNode above.
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart captures the resolved modifier together with the original defaults, so
             // an omitted modifier is resolved the same way again.
@@ -512,13 +510,13 @@ public abstract class ChannelComposables {
             FontWeight weight = FontWeight.emphasis;
             forward.ComposeMaterial.text(title,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
-                            forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(ModifierCompanion,
+                            forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(Modifier.Companion,
                                     Shapes.rounded()), PaletteProvider.currentPalette().background,
                                     GraphicsShapes.rectangle), 6, 1), "sheet_watching"),
                     textColor, textSize, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 199680, 3072, 122832);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-runs this sheet with the same flags.
             scopeUpdate.block = new IntRestartLambda(changedFlags, 5);

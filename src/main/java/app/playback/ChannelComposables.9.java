@@ -18,7 +18,7 @@ import app.ui.compose.ScreenHelpers;
 import app.licensing.ValueFactory;
 import graphics.ColorAlpha;
 import graphics.Colors;
-import icons.IconViews;
+import androidx.compose.material3.IconKt;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -29,13 +29,13 @@ import layout.RowScopeImpl;
 import lazy.ListState;
 import lazy.ListStates;
 import lists.Lists;
-import material.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import eldania.ui.MediaUiHelpers;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import res.ScreenLambdaHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -186,7 +186,7 @@ public abstract class ChannelComposables {
                 int numberStyle = TypeStyles.LABEL;
                 long numberColor = PaletteProvider.current().textSecondary;
                 long numberSize = MediaUiHelpers.sp(12);
-                MaterialTextKt.text(number, forward.ComposeLayout.widthIn(base, 28, 0.0F, 2), numberColor, numberSize,
+                TextKt.text(number, forward.ComposeLayout.widthIn(base, 28, 0.0F, 2), numberColor, numberSize,
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             }
             composer.end(false);
@@ -229,7 +229,7 @@ public abstract class ChannelComposables {
             long nameColor = PaletteProvider.current().textPrimary;
             long nameSize = MediaUiHelpers.sp(14);
             FontWeights weight = FontWeights.MEDIUM;
-            MaterialTextKt.text(name, rowScope.weight(base, 1.0F, false), nameColor, nameSize, weight, null, 0L, null, 0L, 2,
+            TextKt.text(name, rowScope.weight(base, 1.0F, false), nameColor, nameSize, weight, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199680, 3120, 120784);
             composer.startReplaceGroup(1424197080);
             if (selected) {
@@ -250,7 +250,7 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(2051392492);
             String subtitle = programTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.watching_nothing_now, composer, 0) : programTitle;
             composer.end(false);
-            MaterialTextKt.text(subtitle, null, PaletteProvider.current().textSecondary, MediaUiHelpers.sp(12), null, null, 0L,
+            TextKt.text(subtitle, null, PaletteProvider.current().textSecondary, MediaUiHelpers.sp(12), null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.startReplaceGroup(2051401043);
             if (now != null) {

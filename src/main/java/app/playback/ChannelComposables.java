@@ -134,8 +134,8 @@ public abstract class ChannelComposables {
             FocusMemory focusMemory = FocusMemories.rememberFocusMemory(null, composer, 1);
             // RTL layouts pick edgeKey f and direction 3, and all others pick e and direction 4.
             // Both values follow the same layout-direction test.
-            long edgeKey = composer.k(E0.p0_2.l) == Y0.k_2.Rtl ? v0.a_2.f : v0.a_2.e;
-            j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
+            long edgeKey = composer.k(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl ? v0.a_2.f : v0.a_2.e;
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
             int direction;
             if (v0.a_2.a(edgeKey, v0.a_2.f)) {
                 direction = 3;
@@ -263,7 +263,7 @@ public abstract class ChannelComposables {
             // the applied query changes.
             androidx.compose.runtime.State filtered = androidx.compose.runtime.SnapshotStateKt.produceState(null, channels, appliedValue, loadFiltered, composer, 6);
             // A non-blank query swaps in the filtered channel list.
-            if (!a7.m_2.n0((String) appliedQuery.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String) appliedQuery.getValue())) {
                 // Until the filter has produced a list, the unfiltered channels are shown, so the
                 // list never goes blank while filtering runs.
                 List filteredValue = (List) filtered.getValue();
@@ -410,7 +410,7 @@ public abstract class ChannelComposables {
             // Outer box: the main column plus the status overlay.
             androidx.compose.ui.Modifier boxFill = forward.ComposeLayout.fillMaxSize(modifier);
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.y();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFill);
@@ -433,11 +433,11 @@ public abstract class ChannelComposables {
                 ComposeOutline.setKeyHash(boxHash, composer, boxHash, boxSetHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier columnFill = forward.ComposeLayout.fillMaxSize(modifier);
-            y.d_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal columnAlign = androidx.compose.ui.Alignment.Companion.getStart();
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
             int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.y();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnFill);
@@ -472,11 +472,11 @@ public abstract class ChannelComposables {
                 ScreenHelpers.genericGuidance(2131755511, null, 2131755512, 2131755035, callbacks.onEditGroups, composer, 0, 2);
                 composer.s();
             } else {
-                y.w columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 if (isSplit) {
                     composer.V(-14550171);
                     androidx.compose.ui.Modifier splitFill = forward.ComposeLayout.fillMaxSize(trapped);
-                    y.v_2 splitPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy splitPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
                     int splitHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     androidx.compose.runtime.CompositionLocalMap splitLocals = composer.y();
                     androidx.compose.ui.Modifier splitModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, splitFill);
@@ -507,7 +507,7 @@ public abstract class ChannelComposables {
                         composer.V(-14533670);
                         androidx.compose.ui.Modifier rowFill = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.fillMaxSize(modifier),
                                 "phone_landscape_live");
-                        y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
                         int rowHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.y();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFill);
@@ -525,9 +525,9 @@ public abstract class ChannelComposables {
                             ComposeOutline.setKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-                        y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier listFill = forward.ComposeLayout.fillMaxHeight(forward.ComposeLayout.weight(rowScope, trapped, 1.0F));
-                        y.v_2 listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
                         int listHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         androidx.compose.runtime.CompositionLocalMap listLocals = composer.y();
                         androidx.compose.ui.Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listFill);
@@ -587,7 +587,7 @@ public abstract class ChannelComposables {
                             androidx.compose.ui.Modifier previewFill = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
                                     forward.ComposeLayout.fillMaxHeight(forward.ComposeLayout.weight(rowScope, modifier, 0.8F)), 4,
                                     verticalPadding, horizontalPadding, 0.0F, 8), "live_preview_side");
-                            B0.J_2 previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int previewHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             androidx.compose.runtime.CompositionLocalMap previewLocals = composer.y();
                             androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewFill);
@@ -623,7 +623,7 @@ public abstract class ChannelComposables {
                             revealSlot = androidx.compose.animation.core.AnimatableKt.Animatable$default(panelOpen ? 1.0F : 0.0F, 0f, 2, null);
                             composer.f0(revealSlot);
                         }
-                        s.b_2 panelReveal = (s.b_2) revealSlot;
+                        androidx.compose.animation.core.Animatable panelReveal = (androidx.compose.animation.core.Animatable) revealSlot;
                         composer.s();
                         Boolean panelKey = panelOpen;
                         composer.V(-14479956);
@@ -642,7 +642,7 @@ public abstract class ChannelComposables {
                         // example, gives 112.
                         float panelWidth = Dimens.railWidth + 32;
                         androidx.compose.ui.Modifier revealFill = Y1.a_2.E(forward.ComposeLayout.fillMaxSize(modifier));
-                        B0.J_2 revealPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy revealPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int revealHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         androidx.compose.runtime.CompositionLocalMap revealLocals = composer.y();
                         androidx.compose.ui.Modifier revealModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, revealFill);
@@ -691,7 +691,7 @@ public abstract class ChannelComposables {
                         // Wide layout: group column beside the channel pane.
                         composer.V(-14357650);
                         androidx.compose.ui.Modifier rowFill = forward.ComposeLayout.fillMaxSize(modifier);
-                        y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
                         int rowHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.y();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFill);
@@ -720,7 +720,7 @@ public abstract class ChannelComposables {
                         }
                         androidx.compose.ui.Modifier paneFill = forward.ComposeLayout.fillMaxHeight(trapped.k(new LayoutWeightElement(!(1.0F
                                 > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)));
-                        y.v_2 panePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy panePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
                         int paneHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         androidx.compose.runtime.CompositionLocalMap paneLocals = composer.y();
                         androidx.compose.ui.Modifier paneModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paneFill);
@@ -746,7 +746,7 @@ public abstract class ChannelComposables {
                         // Portrait phone: group tabs, optional preview, header and channel list stacked.
                         composer.V(-14342248);
                         androidx.compose.ui.Modifier stackFill = forward.ComposeLayout.fillMaxSize(modifier);
-                        y.v_2 stackPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy stackPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
                         int stackHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         androidx.compose.runtime.CompositionLocalMap stackLocals = composer.y();
                         androidx.compose.ui.Modifier stackModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, stackFill);
@@ -771,7 +771,7 @@ public abstract class ChannelComposables {
                         if (preview != null) {
                             androidx.compose.ui.Modifier previewFill = forward.ComposeLayout.padding(
                                     forward.ComposeLayout.fillMaxWidth(modifier), 16, 0.0F, 2);
-                            B0.J_2 previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int previewHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             androidx.compose.runtime.CompositionLocalMap previewLocals = composer.y();
                             androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewFill);

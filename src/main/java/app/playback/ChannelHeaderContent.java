@@ -5,7 +5,7 @@ import app.db.query.ChannelRow;
 import app.db.query.PlaylistEntity;
 import app.settings2.GuideAppearance;
 import app.ui.support.ComposeHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import helpers.KeyHashHelper;
@@ -13,15 +13,15 @@ import intrinsics.Intrinsics;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
-import material.TextComposables;
-import material.Typography;
-import material.TypographyLocals;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import prefs.PreferenceComposables;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,8 +30,7 @@ import strings.Strings;
 import textstyle.TextStyle;
 import toggles.ToggleLambda;
 import ui.Alignments;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 
@@ -64,17 +63,17 @@ public final class ChannelHeaderContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    ModifierCompanion modifierCompanion = ModifierCompanion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     // Inline Row layout. The node is created on insert and reused otherwise, then
                     // the measure policy, locals, key hash and modifier are set.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -82,7 +81,7 @@ public final class ChannelHeaderContent implements Function2 {
                     ChangedBits.set(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
                     ChangedBits.set(NodeSetters.setLocals, composer, localMap);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedBits.set(NodeSetters.setModifier, composer, modifier);
@@ -95,12 +94,12 @@ public final class ChannelHeaderContent implements Function2 {
                         // The channel number is a single-line label in the typography's number
                         // style.
                         String number = String.valueOf(channel.number);
-                        TextStyle numberStyle = ((Typography) composer.consume(TypographyLocals.local)).numberStyle;
+                        TextStyle numberStyle = ((Typography) composer.consume(TypographyKt.local)).numberStyle;
                         ComposeHelpers.label(number,
                                 forward.ComposeLayout.padding(forward.ComposeLayout.widthIn(modifierCompanion,
                                 44, 0.0F, 2), 0.0F, 0.0F, 8, 0.0F, 11), numberStyle, 0L, 0, false, 1, composer, 1572912, 56);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     float size;
                     int changedFlags;
                     String logo;
@@ -123,9 +122,9 @@ public final class ChannelHeaderContent implements Function2 {
                     // Large logos use size 28 with defaults 2. Otherwise defaults 6 also flags the
                     // size argument as defaulted, so channelLogo applies its own size.
                     ComposeHelpers.channelLogo(logo, null, size, composer, changedFlags, defaults);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the Row node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -154,7 +153,7 @@ public final class ChannelHeaderContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onToggle = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         PreferenceComposables.switchRow(title, booleanValue, null, summary, onToggle, composer, 0, 4);
                     }
                 }

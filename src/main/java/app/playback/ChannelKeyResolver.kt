@@ -22,12 +22,12 @@ class ChannelKeyResolver(private val owner: GuideViewModel) {
             if (parsed != null) {
                 val (playlistId, channelKey) = parsed
                 val dao = repo.channelDao
-                val sql = androidx.room.RoomSQLiteQuery.e(
+                val sql = androidx.room.RoomSQLiteQuery.acquire(
                     "SELECT id FROM channels WHERE playlistId = ? AND channelKey = ? LIMIT 1",
                     2,
                 )
-                sql.u(playlistId, 1)
-                sql.C(channelKey, 2)
+                sql.bindLong(1, playlistId)
+                sql.bindString(2, channelKey)
                 val token = CancellationSignal()
                 // Runs the lookup with a cancellation token; no matching row leaves the candidate
                 // null.

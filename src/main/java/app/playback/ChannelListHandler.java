@@ -141,7 +141,7 @@ public final class ChannelListHandler implements kotlin.jvm.functions.Function1 
                 return handled;
             }
             default: {
-                z.LazyListScope lazyListScope = (z.LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Item order is fixed: header, recordings block, the empty state only when the
                 // list is empty, then one item per entry.

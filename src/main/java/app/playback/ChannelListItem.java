@@ -9,15 +9,14 @@ import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import collections.CollectionUtils;
 import com.eldania.pro.ui.common.MemoryAttachKt;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequester;
 import functions.ComposeContentLambda4;
 import functions.Function0;
 import functions.Function1;
 import jvm.Lambda;
 import lists.ColumnScope;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -67,7 +66,7 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
             changedFlags |= composer.changed(columnScope) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            changedFlags |= composer.changedInt(index) ? 32 : 16;
+            changedFlags |= composer.changed(index) ? 32 : 16;
         }
         // 147 = 1+2+16+128. The body is skipped only when these bits read 146, i.e. scope and
         // index unchanged, bit 128 set, bit 0 clear, and the composer allows skipping.
@@ -98,7 +97,7 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
                 }
             }
             boolean isCurrent = selectedId != null && channelId == selectedId.longValue();
-            Modifier base = ModifierCompanion;
+            Modifier base = Modifier.Companion;
             composer.startReplaceGroup(-1954811531);
             Long focusedId = (Long) this.selectedState.getValue();
             Object empty = Composer.Companion.getEmpty();
@@ -117,10 +116,10 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
                     composer.updateRememberedValue(obj7);
                 }
                 Function1 function1 = (Function1) obj7;
-                composer.end(false);
+                composer.endReplaceGroup();
                 focusable = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(requesterModifier, function1);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The header takes list slot 0, so with a header, index 0 prefetches as position 1.
             int position = index + (this.showHeader ? 1 : 0);
             Modifier prefetchModifier = Checks.prefetchItem(focusable, this.navigator, position, composer, 0);
@@ -135,7 +134,7 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
                 composer.updateRememberedValue(obj10);
             }
             Function1 onItemFocusChanged = (Function1) obj10;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier trackedModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(memoryModifier, onItemFocusChanged);
             ExpansionController controller = (ExpansionController) composer.consume(ControllerModifiers.controllerLocal);
             // With no controller, or a null result from withKey, base stays the bare Modifier. The
@@ -157,7 +156,7 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
                 composer.updateRememberedValue(obj12);
             }
             Function0 function0 = (Function0) obj12;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1954816578);
             boolean longClickChanged = composer.changed(callbacks) | composer.changed(channelRow);
             Object obj14 = composer.rememberedValue();
@@ -166,9 +165,9 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
                 composer.updateRememberedValue(obj14);
             }
             Function0 onLongClick = (Function0) obj14;
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelComposables.MenuItem(channelRow, program, listState.itemConfig, function0, itemModifier, isSelected, onLongClick, isMarked, listState.itemStyle, isCurrent, composer, 0, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import app.ui.BackupDialogs;
  */
 public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onWatch;
-    public final j0.FocusRequester controller;
+    public final androidx.compose.ui.focus.FocusRequester controller;
     public final String sourceNames;
     public final kotlin.jvm.functions.Function0 onFavorite;
     public final kotlin.jvm.functions.Function0 onMove;
@@ -30,7 +30,7 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onLockChannel;
     public final kotlin.jvm.functions.Function0 onLockGroup;
 
-    public ChannelMenu(kotlin.jvm.functions.Function0 onWatch, j0.FocusRequester controller, String sourceNames, kotlin.jvm.functions.Function0 onFavorite, kotlin.jvm.functions.Function0 onMove, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onRecord, boolean recordLocked, Boolean channelLocked, Boolean groupLocked, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSources, ChannelRow channel, kotlin.jvm.functions.Function0 onLockChannel, kotlin.jvm.functions.Function0 onLockGroup) {
+    public ChannelMenu(kotlin.jvm.functions.Function0 onWatch, androidx.compose.ui.focus.FocusRequester controller, String sourceNames, kotlin.jvm.functions.Function0 onFavorite, kotlin.jvm.functions.Function0 onMove, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onRecord, boolean recordLocked, Boolean channelLocked, Boolean groupLocked, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSources, ChannelRow channel, kotlin.jvm.functions.Function0 onLockChannel, kotlin.jvm.functions.Function0 onLockGroup) {
         this.onWatch = onWatch;
         this.controller = controller;
         this.sourceNames = sourceNames;
@@ -57,24 +57,24 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            y.g spacing = forward.ComposeLayout.spacedBy(2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
@@ -94,7 +94,7 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier sourcesModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_sources");
                 BackupDialogs.menuItem(sourcesAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(305901807, true, new ComposeContentLambda(this.sourceNames, 9), composer, 0), sourcesModifier, false, false, null, null, MyListEntity.sourcesIcon, null, false, composer, 12583344, 888);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             PairAction favoriteAction = new PairAction(this.onDismiss, this.onFavorite, 1);
             androidx.compose.ui.Modifier favoriteModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_favorite");
             // Both the label and the icon take the channel row, so both can change with that
@@ -109,7 +109,7 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier moveModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_move");
                 BackupDialogs.menuItem(moveAction, MyListEntity.moveLabel, moveModifier, false, false, null, null, MyListEntity.moveIcon, null, false, composer, 12583344, 888);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             PairAction hideAction = new PairAction(this.onDismiss, this.onHide, 1);
             androidx.compose.ui.Modifier hideModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_hide");
             // Hide passes hideTrailing in a different argument slot from the icon items, and its
@@ -134,7 +134,7 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier lockChannelModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_lock_channel");
                 BackupDialogs.menuItem(lockChannelAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1744704608, true, new SettingsContent(7, locked), composer, 0), lockChannelModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1595161126, true, new SettingsContent(8, locked), composer, 0), null, false, composer, 12583344, 888);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(339499895);
             // Same rule as channelLocked: null hides the group item, and the value picks the
             // variant.
@@ -145,8 +145,8 @@ public final class ChannelMenu implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier lockGroupModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "menu_lock_group");
                 BackupDialogs.menuItem(lockGroupAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1642227615, true, new SettingsContent(9, locked), composer, 0), lockGroupModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1492684133, true, new SettingsContent(10, locked), composer, 0), null, false, composer, 12583344, 888);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -46,13 +46,13 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y.w columnScope = (y.w) obj;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
         // If the column scope's bits are unset in the flags, its change status is folded in first.
         // The body is skipped only when the masked flags equal 18 and the composer check passes.
-        if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LiveUiState liveUiState = this.state;
@@ -72,40 +72,40 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                     if (header != null) {
                         composer.startReplaceGroup(342000315);
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-                        int rowKeyHash = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                        int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CancelSignals.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-                        y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                        androidx.compose.ui.Modifier listWeight = rowScope.a(modifierCompanion, 1.0f, true);
-                        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int columnKeyHash = composer.P;
+                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                        androidx.compose.ui.Modifier listWeight = rowScope.weight(modifierCompanion, 1.0f, true);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listWeight);
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             CancelSignals.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
@@ -115,9 +115,9 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         // list. For example, searchResults = [] hides it, while searchResults =
                         // null still shows it.
                         if (!isSearching || (results = sourceState.searchResults) == null || !results.isEmpty()) {
-                            footer.k(composer, 6);
+                            footer.invoke(composer, 6);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The weight is the constant 1, so neither this guard nor the
                         // Float.MAX_VALUE clamp can trigger. Both must hold again if the weight
                         // ever becomes variable.
@@ -126,14 +126,14 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                             throw new IllegalArgumentException(CancelSignals.concat("invalid weight ", weight, "; must be greater than zero").toString());
                         }
                         ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), showTitle, isSearching, navigator, null, null, composer, 0, 768);
-                        composer.p(true);
+                        composer.endNode();
                         // When the local flag is true the preview fades to alpha 0 instead of
                         // leaving the layout, so the list keeps the same width.
                         boolean previewHidden = ((Boolean) composer.k(ContentType.local)).booleanValue();
                         androidx.compose.runtime.State alphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(previewHidden ? 0.0f : 1.0f, androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 0f, "preview_fade", null, composer, 3120, 20);
                         // With the list column at weight 1 and this box at 0.8, the list gets
                         // about 56% of the row width (1 / 1.8) and the preview about 44%.
-                        androidx.compose.ui.Modifier previewModifier = forward.ComposeLayout.padding(rowScope.a(modifierCompanion, 0.8f, true), 16);
+                        androidx.compose.ui.Modifier previewModifier = forward.ComposeLayout.padding(rowScope.weight(modifierCompanion, 0.8f, true), 16);
                         composer.startReplaceGroup(-14586595);
                         boolean alphaChanged = composer.changed(alphaState);
                         Object rememberedAlpha = composer.rememberedValue();
@@ -145,7 +145,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(rememberedAlpha);
                         }
                         kotlin.jvm.functions.Function1 alphaBlock = (kotlin.jvm.functions.Function1) rememberedAlpha;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.graphics.a_2.a(previewModifier, alphaBlock);
                         composer.startReplaceGroup(-14584505);
                         Object rememberedFocus = composer.rememberedValue();
@@ -156,29 +156,29 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(rememberedFocus);
                         }
                         kotlin.jvm.functions.Function1 focusBlock = (kotlin.jvm.functions.Function1) rememberedFocus;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fadedModifier, focusBlock);
                         androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusModifier, "live_preview_side");
-                        B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int boxKeyHash = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, taggedModifier);
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             CancelSignals.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-                        header.k(composer, 0);
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(false);
+                        header.invoke(composer, 0);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(342998577);
                         composer.startReplaceGroup(-1235861234);
@@ -186,50 +186,50 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         // Same footer rule as the side-by-side layout: hidden only for a non-null,
                         // empty search result list.
                         if (!isSearching || (results = sourceState.searchResults) == null || !results.isEmpty()) {
-                            footer.k(composer, 6);
+                            footer.invoke(composer, 6);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, forward.ComposeLayout.weight(columnScope, modifierCompanion, 1.0f), showTitle, isSearching, navigator, null, null, composer, 0, 768);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Header present, not live, not minimal: the header sits in its own full-width
                     // box above the footer and the list.
                     composer.startReplaceGroup(341593874);
                     androidx.compose.ui.Modifier headerModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
-                    B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int boxKeyHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         CancelSignals.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-                    header.k(composer, 0);
-                    composer.p(true);
+                    header.invoke(composer, 0);
+                    composer.endNode();
                     // In this layout the footer is always shown, even during a search with no
                     // results.
-                    footer.k(composer, 6);
+                    footer.invoke(composer, 6);
                     ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, forward.ComposeLayout.weight(columnScope, modifierCompanion, 1.0f), showTitle, isSearching, navigator, null, null, composer, 0, 768);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Header present in live mode: the header is not drawn at all, and the list fills
                 // the column.
                 composer.startReplaceGroup(341399814);
                 ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, forward.ComposeLayout.weight(columnScope, modifierCompanion, 1.0f), showTitle, isSearching, navigator, null, null, composer, 0, 768);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.db.query.ChannelEntity;
 import app.settings2.GuideAppearance;
 import app.ui.support.ComposeHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import helpers.KeyHashHelper;
 import icons.AppIcons;
@@ -13,7 +13,7 @@ import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.SpacedArrangement;
-import material.IconComposables;
+import androidx.compose.material3.IconKt;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -22,7 +22,7 @@ import app.player.AiSubtitleUiKt;
 import app.player.MediaUiState;
 import app.player.PlayerUiHelper;
 import prefs.PreferenceComposables;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,8 +32,7 @@ import strings.Strings;
 import theme.Dimensions;
 import theme.ThemeColors;
 import ui.Alignments;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 import vector.ImageVector;
@@ -78,10 +77,10 @@ public final class ChannelRow implements Function2 {
                 } else {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     SpacedArrangement spacing = Arrangements.spacedBy(6);
-                    ModifierCompanion modifierCompanion = ModifierCompanion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
@@ -89,7 +88,7 @@ public final class ChannelRow implements Function2 {
                     // afterwards, then the measure policy, locals, key hash and modifier are
                     // pushed.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -99,7 +98,7 @@ public final class ChannelRow implements Function2 {
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedBits.set(NodeSetters.setModifier, composer, modifier);
@@ -125,7 +124,7 @@ public final class ChannelRow implements Function2 {
                                 androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifierCompanion, 16),
                                 "current_" + channel.id), tint, composer, 48, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(2114702860);
                     if (guideAppearance.showProgram) {
                         String title = Strings.normalize(channel.currentProgram);
@@ -137,7 +136,7 @@ public final class ChannelRow implements Function2 {
                         }
                         ComposeHelpers.label(title, new LayoutWeightElement(1.0F, false), null, 0L, 2, false, maxLines, composer, 24576, 44);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(2114715583);
                     // The archive icon needs both the row's showArchive flag and the appearance
                     // setting.
@@ -146,8 +145,8 @@ public final class ChannelRow implements Function2 {
                                 androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifierCompanion, 16),
                                 "archive_" + channel.id), 0L, composer, 0, 8);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -163,7 +162,7 @@ public final class ChannelRow implements Function2 {
                     if (((MediaUiState) uiState.getValue()).playbackSpeed != 1.0f) {
                         PlayerUiHelper.speedBadge(((MediaUiState) uiState.getValue()).playbackSpeed, null, composer2, 0);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(266840299);
                     // The number badge appears only for the current item and only when the value
                     // is non-null.
@@ -173,7 +172,7 @@ public final class ChannelRow implements Function2 {
                             AiSubtitleUiKt.badge(num, null, composer2, 0);
                         }
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     if (archive) {
                         AiSubtitleUiKt.label(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755107, composer2, 0), true, null, composer2, 48);
                     }

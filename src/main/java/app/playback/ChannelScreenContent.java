@@ -131,14 +131,14 @@ public final class ChannelScreenContent implements Function2 {
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             ExpansionController controller = this.controller;
             androidx.compose.ui.Modifier boxModifier = ControllerModifiers.attach(fillElement, controller);
-            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compoundKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -147,11 +147,11 @@ public final class ChannelScreenContent implements Function2 {
             kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The setter runs when composer.O is true or the value read back differs from
             // compoundKeyHash. An unchanged hash skips it.
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 i.r_2.w(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             GuideViewModel guide = this.guide;
             PlaybackViewModel playback = this.playback;
@@ -192,7 +192,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(select);
                 }
                 Function1 onPreviewSelect = (Function1) select;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-469098458);
                 boolean previewSecondChanged = composer.h(guide) | composer.h(playback);
                 Object previewSecond = composer.rememberedValue();
@@ -201,10 +201,10 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(previewSecond);
                 }
                 Function1 onPreviewSecond = (Function1) previewSecond;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ChannelComposables.LandscapeLayout(ui, isBuffering, durationValue, preview, guide, playback, onBack,
                         onPreviewFirst, onPreviewSelect, onPreviewSecond, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1656546800);
                 LiveUiState ui = (LiveUiState) uiState.getValue();
@@ -229,7 +229,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(selectRef);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl selectFunction = (kotlin.jvm.internal.FunctionReferenceImpl) selectRef;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-469034338);
                 boolean consumeRefChanged = composer.h(guide);
                 Object consumeRef = composer.rememberedValue();
@@ -239,7 +239,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(consumeRef);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl consumeFunction = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRef;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-469027016);
                 boolean clearRefChanged = composer.h(guide);
                 Object clearRef = composer.rememberedValue();
@@ -249,7 +249,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(clearRef);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl clearHistoryFunction = (kotlin.jvm.internal.FunctionReferenceImpl) clearRef;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-469025284);
                 boolean resetRefChanged = composer.h(guide);
                 Object resetRef = composer.rememberedValue();
@@ -259,7 +259,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(resetRef);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl resetScheduleFunction = (kotlin.jvm.internal.FunctionReferenceImpl) resetRef;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-469023231);
                 boolean collapsedRefChanged = composer.h(guide);
                 Object collapsedRef = composer.rememberedValue();
@@ -269,7 +269,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(collapsedRef);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl collapsedFunction = (kotlin.jvm.internal.FunctionReferenceImpl) collapsedRef;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Function1 onSelectFilter = (Function1) selectFunction;
                 composer.startReplaceGroup(-469074029);
                 boolean channelSelectChanged = composer.changed(showPreview) | composer.changed(previewState) | composer.changed(uiState);
@@ -291,7 +291,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(screenSetter);
                 }
                 Function1 onScreenState = (Function1) screenSetter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-469052009);
                 GroupEntry[] groupEntries = this.groupEntries;
                 boolean entriesChanged = composer.changedInstance(groupEntries);
@@ -304,7 +304,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(groupSelect);
                 }
                 Function1 onGroupSelect = (Function1) groupSelect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Function1 onConsumeFocus = (Function1) consumeFunction;
                 composer.startReplaceGroup(-469031007);
                 Group group = this.group;
@@ -325,7 +325,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(favoritesSetter);
                 }
                 Function1 onFavorites = (Function1) favoritesSetter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-469054343);
                 boolean lookupChanged = composer.changedInstance(groupEntries);
                 Object entryLookup = composer.rememberedValue();
@@ -334,7 +334,7 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(entryLookup);
                 }
                 Function1 onEntry = (Function1) entryLookup;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Function0 onClearHistory = (Function0) clearHistoryFunction;
                 Function0 onResetScheduleDay = (Function0) resetScheduleFunction;
                 Function1 onCollapsedPlaylists = (Function1) collapsedFunction;
@@ -361,10 +361,10 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(stableActions);
                 }
                 ChannelListActions rememberedActions = (ChannelListActions) stableActions;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // These two calls close the groups opened with 69735379 and -774920567. Keep them
                 // paired if either group changes.
-                composer.p(false);
+                composer.endReplaceGroup();
                 Set selection = (Set) this.selectionState.getValue();
                 composer.startReplaceGroup(-469015651);
                 boolean searchRefChanged = composer.h(guide);
@@ -376,35 +376,35 @@ public final class ChannelScreenContent implements Function2 {
                     composer.updateRememberedValue(searchRef);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl searchFunction = (kotlin.jvm.internal.FunctionReferenceImpl) searchRef;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // menuVisible takes precedence over PREVIEW mode. With neither, player stays null
                 // and the layout gets no player content.
                 if (menuVisible) {
                     composer.startReplaceGroup(-1654482634);
                     player = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1053874901, true, new InlinePlayerContent(content, previewState, uiState, channelState,
                             guide, playback, sheetOpen), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (((LiveUiState) uiState.getValue()).mode == ChannelListMode.PREVIEW) {
                     composer.startReplaceGroup(-1653315453);
                     player = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1635017598, true, new PreviewPlayerContent(playback, guide, uiState, previewState,
                             this.onPick, content, sheetOpen, channelState), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This branch builds nothing but still opens and closes its own keyed group,
                     // like the other two branches.
                     composer.startReplaceGroup(-1651496187);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 Function2 onSearch = (Function2) searchFunction;
                 ChannelComposables.ChannelListLayout(ui, isBuffering, durationValue, focusedChannelId, rememberedActions,
                         player, this.showFilter, this.showSearch, this.showGroups, selection, onSearch, composer,
                         100663296);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // This is emitted after both branches, so it appears in either orientation. It must
             // stay before the final composer.p(true).
-            OverlayKt.ControllerOverlay(controller, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
-            composer.p(true);
+            OverlayKt.ControllerOverlay(controller, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.playback;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import F6.v_2;
-import F6.w;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public final class ChannelSearchResult {
     public final long now;
@@ -16,7 +16,7 @@ public final class ChannelSearchResult {
      * always 0.
      */
     public ChannelSearchResult(int i, List list) {
-        this((i & 1) != 0 ? v_2.m : list, w.m, 0L);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, EmptyMap.INSTANCE, 0L);
     }
 
     public ChannelSearchResult(List channels, Map nowPlaying, long now) {

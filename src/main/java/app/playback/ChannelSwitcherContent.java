@@ -79,7 +79,7 @@ public final class ChannelSwitcherContent implements Function2 {
                 composer.updateRememberedValue(cached);
             }
             Function1 function12 = (Function1) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // onSelect is reached only through the cached handler. ChannelSwitcher never receives
             // it directly.
             ChannelComposables.ChannelSwitcher(this.items, this.itemStates, this.selectedId, this.currentId, this.groups, this.currentItem, this.onItemClick, function12, modifier, this.favorites, this.showHeader, this.onClose, this.isCompact, this.content, composer, 100663296);

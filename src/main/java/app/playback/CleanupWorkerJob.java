@@ -6,9 +6,9 @@ package app.playback;
  */
 public final class CleanupWorkerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final j0.FocusRequester worker;
+    public final androidx.compose.ui.focus.FocusRequester worker;
 
-    public CleanupWorkerJob(j0.FocusRequester worker, kotlin.coroutines.Continuation continuation) {
+    public CleanupWorkerJob(androidx.compose.ui.focus.FocusRequester worker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.worker = worker;
     }
@@ -36,7 +36,7 @@ public final class CleanupWorkerJob extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
-            this.worker.b();
+            this.worker.requestFocus();
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

@@ -17,7 +17,7 @@ public final class ContentBoxLambda implements Function2 {
 
     public final Modifier modifier;
 
-    public final s.b_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
     public final boolean focusable;
 
@@ -29,7 +29,7 @@ public final class ContentBoxLambda implements Function2 {
 
     public final float offset;
 
-    public ContentBoxLambda(Modifier modifier, s.b_2 animatable, boolean focusable, boolean primaryFlag, boolean secondaryFlag, androidx.compose.runtime.internal.ComposableLambda content, float offset) {
+    public ContentBoxLambda(Modifier modifier, androidx.compose.animation.core.Animatable animatable, boolean focusable, boolean primaryFlag, boolean secondaryFlag, androidx.compose.runtime.internal.ComposableLambda content, float offset) {
         this.modifier = modifier;
         this.animatable = animatable;
         this.focusable = focusable;
@@ -50,8 +50,8 @@ public final class ContentBoxLambda implements Function2 {
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             Modifier filledModifier = this.modifier.then(fillElement);
             composer.startReplaceGroup(2002138148);
-            s.b_2 animatable = this.animatable;
-            boolean animatableChanged = composer.h(animatable);
+            androidx.compose.animation.core.Animatable animatable = this.animatable;
+            boolean animatableChanged = composer.changedInstance(animatable);
             Object rememberedOffset = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Replaced only when animatable changes or the slot is empty. offset is not checked,
@@ -61,11 +61,11 @@ public final class ContentBoxLambda implements Function2 {
                 composer.updateRememberedValue(rememberedOffset);
             }
             Function1 function1 = (Function1) rememberedOffset;
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(filledModifier, function1);
             composer.startReplaceGroup(2002148806);
             boolean focusable = this.focusable;
-            boolean effectChanged = composer.changed(focusable) | composer.h(animatable);
+            boolean effectChanged = composer.changed(focusable) | composer.changedInstance(animatable);
             Object rememberedEffect = composer.rememberedValue();
             // Rebuilt when either focusable or animatable differs from the stored values.
             if (effectChanged || rememberedEffect == empty) {
@@ -73,7 +73,7 @@ public final class ContentBoxLambda implements Function2 {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function1 function12 = (Function1) rememberedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, function12);
             composer.startReplaceGroup(2002165263);
             // Without focus, Modifier.Companion is added unchanged. The stored focus lambda exists
@@ -91,30 +91,30 @@ public final class ContentBoxLambda implements Function2 {
                     composer.updateRememberedValue(rememberedFocus);
                 }
                 Function1 function13 = (Function1) rememberedFocus;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Focus properties are set first, and the result is then passed to
                 // androidx.compose.foundation.d_2.a.
                 modifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, function13));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier combinedModifier = layerModifier.then(modifier);
-            y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int compoundKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, combinedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.O picks between passing constructor to composer.l and calling composer.i0.
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            boolean inserting = composer.O;
+            boolean inserting = composer.getInserting();
             // The compound key hash is written only when composer.O is true or when the stored
             // value differs from compoundKeyHash.
             if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -122,8 +122,8 @@ public final class ContentBoxLambda implements Function2 {
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // Content is called with the fixed mask 54.
-            this.content.j(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 54);
-            composer.p(true);
+            this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 54);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

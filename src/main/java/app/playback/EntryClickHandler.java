@@ -23,9 +23,9 @@ public final class EntryClickHandler implements kotlin.jvm.functions.Function1 {
         switch (variant) {
             case 0:
                 {
-                    j0.r_2 focusState = (j0.r_2) o;
+                    androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
-                    if (focusState.b()) {
+                    if (focusState.isFocused()) {
                         ChannelSelection filter = this.entry.filter;
                         callback.a(filter);
                     }
@@ -33,9 +33,9 @@ public final class EntryClickHandler implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    j0.r_2 focusState = (j0.r_2) o;
+                    androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
-                    if (focusState.b()) {
+                    if (focusState.isFocused()) {
                         callback.a(this.entry);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.playback;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import eldania.ui.MediaUiHelpers;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback that re-invokes an error-content composable with the stored arguments. Kind 0

@@ -5,7 +5,7 @@ package app.playback;
  * call.
  */
 public final class ExpandableState {
-    public final j0.FocusRequester worker = new j0.FocusRequester();
+    public final androidx.compose.ui.focus.FocusRequester worker = new androidx.compose.ui.focus.FocusRequester();
     public final androidx.compose.runtime.MutableState expanded;
     public boolean isChanged;
 

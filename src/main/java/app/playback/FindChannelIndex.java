@@ -2,9 +2,9 @@ package app.playback;
 
 import app.db.query.ChannelRow;
 import continuations.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import java.util.Iterator;

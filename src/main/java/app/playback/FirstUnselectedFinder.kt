@@ -1,11 +1,11 @@
 package app.playback
 
 import app.repository.ChannelSchedule
-import z.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class FirstUnselectedFinder(
     private val schedule: ChannelSchedule,
-    private val player: r_2,
+    private val player: LazyListState,
 ) {
     /**
      * Passes the index of the first live item to r_2.j; does nothing when none is live.
@@ -22,7 +22,7 @@ internal class FirstUnselectedFinder(
             index++
         }
         if (found >= 0) {
-            r_2.j(found, player)
+            LazyListState.j(found, player)
         }
     }
 }

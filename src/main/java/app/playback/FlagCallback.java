@@ -40,11 +40,11 @@ public final class FlagCallback implements kotlin.jvm.functions.Function1 {
                 }
             case 2:
                 {
-                    j0.r_2 toggle = (j0.r_2) value;
+                    androidx.compose.ui.focus.FocusStateImpl toggle = (androidx.compose.ui.focus.FocusStateImpl) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggle, "it");
-                    Boolean checked = toggle.b();
+                    Boolean checked = toggle.isFocused();
                     state.setValue(checked);
-                    Boolean reported = toggle.b();
+                    Boolean reported = toggle.isFocused();
                     callback.a(reported);
                     return kotlin.Unit.INSTANCE;
                 }

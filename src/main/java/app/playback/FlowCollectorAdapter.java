@@ -16,16 +16,16 @@ public final class FlowCollectorAdapter implements kotlinx.coroutines.flow.Flow 
     }
 
     @Override
-    public final Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result = this.source.c(new ForwardingCollector(collector, 8), continuation);
                 // COROUTINE_SUSPENDED is passed through as is. Any other result from the source is
                 // replaced by the shared unit value.
-                return result == J6.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             default:
                 Object result2 = this.source.c(new ForwardingCollector(collector, 9), continuation);
-                return result2 == J6.a_2.COROUTINE_SUSPENDED ? result2 : kotlin.Unit.INSTANCE;
+                return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : kotlin.Unit.INSTANCE;
         }
     }
 }

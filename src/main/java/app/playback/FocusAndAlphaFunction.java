@@ -22,16 +22,16 @@ public final class FocusAndAlphaFunction implements kotlin.jvm.functions.Functio
     public final Object a(Object obj) {
         switch (this.variant) {
             case 0:
-                l0.O_2 graphicsLayer = (l0.O_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Alpha is 0 only when enabled is true and state holds false; a disabled instance
                 // always gives 1, whatever the state.
                 graphicsLayer.a(this.enabled && !((Boolean) this.state.getValue()).booleanValue() ? 0.0f : 1.0f);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                j0.j_2 focusProperties = (j0.j_2) obj;
+                androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.d(new FocusAndAlphaFunction(this.enabled, this.state, 2));
+                focusProperties.setEnter(new FocusAndAlphaFunction(this.enabled, this.state, 2));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 j0.b_2 focusDirection = (j0.b_2) obj;

@@ -21,14 +21,14 @@ public final class FocusPropertiesLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                j0.j_2 $this$focusProperties = (j0.j_2) p1;
+                androidx.compose.ui.focus.FocusProperties $this$focusProperties = (androidx.compose.ui.focus.FocusProperties) p1;
                 Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
-                $this$focusProperties.b(this.canFocus);
+                $this$focusProperties.setCanFocus(this.canFocus);
                 return Unit.INSTANCE;
             default:
-                j0.j_2 $this$focusProperties2 = (j0.j_2) p1;
+                androidx.compose.ui.focus.FocusProperties $this$focusProperties2 = (androidx.compose.ui.focus.FocusProperties) p1;
                 Intrinsics.checkNotNullParameter($this$focusProperties2, "$this$focusProperties");
-                $this$focusProperties2.b(this.canFocus);
+                $this$focusProperties2.setCanFocus(this.canFocus);
                 return Unit.INSTANCE;
         }
     }

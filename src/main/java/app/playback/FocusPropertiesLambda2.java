@@ -32,9 +32,9 @@ public final class FocusPropertiesLambda2 implements Function1 {
                 j0.b_2 direction = (j0.b_2) obj;
                 return (this.primaryFlag && !this.secondaryFlag) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
             default:
-                j0.j_2 properties = (j0.j_2) obj;
+                androidx.compose.ui.focus.FocusProperties properties = (androidx.compose.ui.focus.FocusProperties) obj;
                 Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
-                properties.d(new FocusPropertiesLambda2(0, this.primaryFlag, this.secondaryFlag));
+                properties.setEnter(new FocusPropertiesLambda2(0, this.primaryFlag, this.secondaryFlag));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.db.query.ChannelRow;
 import app.repository.ChannelSelection;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;

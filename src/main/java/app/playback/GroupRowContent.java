@@ -59,13 +59,13 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
      */
     @Override
     public final Object q(Object o, Object o1, Object o2, Object o3) {
-        z.a_2 scope = (z.a_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changedFlags = ((Number) o3).intValue();
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.f(scope) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -82,13 +82,13 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
             if (isAllHeader) {
                 composer.startReplaceGroup(1653378196);
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756353, composer, 0);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
                 long color = Palettes.currentPalette().secondaryContent;
                 float vertical;
                 forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(baseModifier, 12, vertical = 4, 0.0F,
                         vertical, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                         48, 0, 65528);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isSection = entry instanceof SectionItem;
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -104,7 +104,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                         composer.updateRememberedValue(focusedValue);
                     }
                     androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) focusedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1715926019);
                     boolean expandedChanged = composer.changed(expanded);
                     Object propertiesValue = composer.rememberedValue();
@@ -113,7 +113,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                         composer.updateRememberedValue(propertiesValue);
                     }
                     kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(baseModifier, focusProperties);
                     // index is incremented before reorderable receives it, so the modifier gets a
                     // 1-based position: entries index 0 is passed as 1.
@@ -129,7 +129,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                         composer.updateRememberedValue(focusChangedValue);
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(navModifier, onFocusChanged),
                             "playlist_header_" + section.id);
@@ -137,7 +137,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     kotlin.jvm.functions.Function1 onHeaderClick = this.onHeaderClick;
                     // The click action is rebuilt when onHeaderClick, the entry or expandedKeys
                     // changed. Using | keeps every comparison running.
-                    boolean clickChanged = composer.f(onHeaderClick) | composer.h(entry);
+                    boolean clickChanged = composer.changed(onHeaderClick) | composer.h(entry);
                     Set expandedKeys = this.expandedKeys;
                     boolean changed = clickChanged | composer.changedInstance(expandedKeys);
                     Object clickValue = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                         composer.updateRememberedValue(clickValue);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SectionItem headerItem;
                     Cards.HeaderCard(onClick,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-890553966, true, new HeaderContent(headerItem = (SectionItem) entry, 7, focusedState),
@@ -154,7 +154,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                             cardModifier, false, false, null, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1381093145, true, new HeaderTrailing(4, headerItem), composer, 0), false, composer,
                             100663344, 760);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any entry that is not AllPlaylistsHeader, SectionItem or GroupItem2 ends in
                     // a thrown exception.
@@ -178,7 +178,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                         composer.updateRememberedValue(propertiesValue);
                     }
                     kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier navModifier = FocusModifiers.navigationFocus(
                             androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(baseModifier, focusProperties), navigator, filter.key(),
                             composer, 0);
@@ -193,30 +193,30 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     if (showMoveButtons) {
                         composer.startReplaceGroup(1715994202);
                         kotlin.jvm.functions.Function1 onMoveUp = this.onMoveUp;
-                        boolean moveUpChanged = composer.f(onMoveUp) | composer.changedInstance(groupEntry);
+                        boolean moveUpChanged = composer.changed(onMoveUp) | composer.changedInstance(groupEntry);
                         Object moveUpValue = composer.rememberedValue();
                         if (moveUpChanged || moveUpValue == empty) {
                             moveUpValue = new EntryClickHandler(onMoveUp, groupEntry, 0);
                             composer.updateRememberedValue(moveUpValue);
                         }
                         kotlin.jvm.functions.Function1 onMoveUpFocus = (kotlin.jvm.functions.Function1) moveUpValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         moveUpModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, onMoveUpFocus);
                     } else {
                         moveUpModifier = baseModifier;
                     }
-                    composer.p(false);
-                    androidx.compose.ui.Modifier combinedModifier = dragModifier.k(moveUpModifier);
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier combinedModifier = dragModifier.then(moveUpModifier);
                     composer.startReplaceGroup(1715997560);
                     kotlin.jvm.functions.Function1 onMoveDown = this.onMoveDown;
-                    boolean moveDownChanged = composer.f(onMoveDown) | composer.changedInstance(groupEntry);
+                    boolean moveDownChanged = composer.changed(onMoveDown) | composer.changedInstance(groupEntry);
                     Object moveDownValue = composer.rememberedValue();
                     if (moveDownChanged || moveDownValue == empty) {
                         moveDownValue = new EntryClickHandler(onMoveDown, groupEntry, 1);
                         composer.updateRememberedValue(moveDownValue);
                     }
                     kotlin.jvm.functions.Function1 onMoveDownFocus = (kotlin.jvm.functions.Function1) moveDownValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier focusChangedModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(combinedModifier, onMoveDownFocus);
                     // baseModifier is replaced only when a controller scope is present and withKey
                     // returns non-null. The key is "grp" plus the filter key, e.g. filter key
@@ -231,12 +231,12 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     }
                     // The row tag is "group_" plus the filter key, so rows with equal filter keys
                     // get the same tag.
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusChangedModifier.k(baseModifier),
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusChangedModifier.then(baseModifier),
                             "group_" + filter.key());
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(542466522, true, new GroupContentLambda(groupEntry, 0), composer, 0);
                     composer.startReplaceGroup(1715977511);
                     kotlin.jvm.functions.Function1 onRemove = this.onRemove;
-                    boolean removeChanged = composer.f(onRemove) | composer.changedInstance(groupEntry);
+                    boolean removeChanged = composer.changed(onRemove) | composer.changedInstance(groupEntry);
                     Object removeValue = composer.rememberedValue();
                     if (removeChanged || removeValue == empty) {
                         // Variant 1 wraps onRemove and variant 2 wraps onDelete. Each is rebuilt
@@ -245,24 +245,24 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                         composer.updateRememberedValue(removeValue);
                     }
                     kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) removeValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1715979624);
                     kotlin.jvm.functions.Function1 onDelete = this.onDelete;
-                    boolean deleteChanged = composer.f(onDelete) | composer.changedInstance(groupEntry);
+                    boolean deleteChanged = composer.changed(onDelete) | composer.changedInstance(groupEntry);
                     Object deleteValue = composer.rememberedValue();
                     if (deleteChanged || deleteValue == empty) {
                         deleteValue = new EntryAction(onDelete, groupEntry, 2);
                         composer.updateRememberedValue(deleteValue);
                     }
                     kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) deleteValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     com.google.android.gms.internal.cast.m_2.n(content, isCurrent, removeAction, rowModifier,
                             deleteAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(530749941, true, new GroupRowLambda(1, groupEntry, selected), composer, 0),
                             composer, 196614);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,11 +7,11 @@ import java.util.Iterator;
 public final class HasMatchingItem implements kotlin.jvm.functions.Function0 {
     public final int id;
 
-    public final z.r_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
     public final int track;
 
-    public HasMatchingItem(z.r_2 r_, int i, int i2) {
+    public HasMatchingItem(androidx.compose.foundation.lazy.LazyListState r_, int i, int i2) {
         this.id = i2;
         this.listState = r_;
         this.track = i;

@@ -4,12 +4,12 @@ import app.backup.ui.DexComposeLambda;
 import app.repository.ChannelSelection;
 import app.channel.actions.DispatchLambda;
 import app.channel.actions.MappingLambda;
-import composables.ComposableLambda;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import java.util.List;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import listing.ContentTypeLambda;
 import androidx.compose.runtime.MutableState;
 

@@ -1,19 +1,18 @@
 package app.playback;
 
-import coroutines.Builders;
-import coroutines.Job;
-import core.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import dispatching.Dispatcher;
 import functions.Function0;
 import androidx.compose.runtime.MutableState;
-import scopes.ContextScope; import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Restarts the home load for tabIndex each time it is invoked, writing results into the four
  * states.
  */
 public final class HomeLoadLauncher implements Function0 {
-    public final ContextScope jobs;
+    public final CoroutineScope jobs;
     public final MutableState action;
     public final Job[] update;
     public final ChannelListRepository originalText;
@@ -23,7 +22,7 @@ public final class HomeLoadLauncher implements Function0 {
     public final MutableState onSuccess;
     public final MutableState onUpdate;
 
-    public HomeLoadLauncher(Job[] jobArr, ContextScope contextScope, ChannelListRepository channelListRepository, Dispatcher dispatcher, int tabIndex, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public HomeLoadLauncher(Job[] jobArr, CoroutineScope contextScope, ChannelListRepository channelListRepository, Dispatcher dispatcher, int tabIndex, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.update = jobArr;
         this.jobs = contextScope;
         this.originalText = channelListRepository;

@@ -44,7 +44,7 @@ public final class IdSelectionHandler implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.f_2 scope = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List list = this.ids;
                 int size = list.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(13, list);

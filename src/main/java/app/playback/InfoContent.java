@@ -59,15 +59,15 @@ public final class InfoContent implements kotlin.jvm.functions.Function2 {
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) obj).getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    y.k0_2 measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), (androidx.compose.runtime.Composer) obj, 48);
-                    int hashKey = ((androidx.compose.runtime.Composer) obj).P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), (androidx.compose.runtime.Composer) obj, 48);
+                    int hashKey = ((androidx.compose.runtime.Composer) obj).getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap contentProvider = ((androidx.compose.runtime.Composer) obj).getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier((androidx.compose.runtime.Composer) obj, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 holderBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     ((androidx.compose.runtime.Composer) obj).startReusableNode();
-                    if (((androidx.compose.runtime.Composer) obj).O) {
-                        ((androidx.compose.runtime.Composer) obj).l(holderBlock);
+                    if (((androidx.compose.runtime.Composer) obj).getInserting()) {
+                        ((androidx.compose.runtime.Composer) obj).createNode(holderBlock);
                     } else {
                         ((androidx.compose.runtime.Composer) obj).useNode();
                     }
@@ -76,7 +76,7 @@ public final class InfoContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash key is written when O is set or when L() does not equal the current
                     // P.
-                    if (((androidx.compose.runtime.Composer) obj).O || !kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.runtime.Composer) obj).rememberedValue(), hashKey)) {
+                    if (((androidx.compose.runtime.Composer) obj).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.runtime.Composer) obj).rememberedValue(), hashKey)) {
                         i.r_2.w(hashKey, (androidx.compose.runtime.Composer) obj, hashKey, setBlock);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), (androidx.compose.runtime.Composer) obj, nodeModifier);
@@ -86,7 +86,7 @@ public final class InfoContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier modifier2 = forward.ComposeLayout.width(modifier, 40);
                     forward.ComposeMaterial.text(it, modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (androidx.compose.runtime.Composer) obj, 48, 3072, 122876);
                     app.ui.support.ComposeHelpers.LabelRow(this.item.channel.logoUrl, null, 32, (androidx.compose.runtime.Composer) obj, 384, 2);
-                    ((androidx.compose.runtime.Composer) obj).p(true);
+                    ((androidx.compose.runtime.Composer) obj).endNode();
                     break;
                 } else {
                     ((androidx.compose.runtime.Composer) obj).skipToGroupEnd();

@@ -12,7 +12,7 @@ public final class IntOrDefaultFunction implements kotlin.jvm.functions.Function
     /**
      * scope is not stored; only focusRequester is kept.
      */
-    public IntOrDefaultFunction(z.a_2 scope, j0.o_2 focusRequester) {
+    public IntOrDefaultFunction(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.classId = 5;
         this.source = focusRequester;
     }
@@ -87,11 +87,11 @@ public final class IntOrDefaultFunction implements kotlin.jvm.functions.Function
                 return Integer.valueOf(i);
             }
             default: {
-                j0.o_2 focusRequester = (j0.o_2) this.source;
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.source;
                 // A Throwable from focusRequester.b() is caught here and handed to E6.a_2.b
                 // instead of leaving this method directly.
                 try {
-                    focusRequester.b();
+                    focusRequester.requestFocus();
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
                 }

@@ -36,11 +36,11 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     closeRef = reference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) closeRef;
-                composer.p(false);
+                composer.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) functionReference;
                 composer.startReplaceGroup(1622719938);
                 kotlin.jvm.functions.Function1 action = this.onAction;
-                boolean actionChanged = composer.f(action);
+                boolean actionChanged = composer.changed(action);
                 Object callback = composer.rememberedValue();
                 // The callback is rebuilt when f(action) reports true or nothing is stored yet, so
                 // a new onAction never runs through an old PanelCallback.
@@ -49,7 +49,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(callback);
                 }
                 kotlin.jvm.functions.Function1 onPanelAction = (kotlin.jvm.functions.Function1) callback;
-                composer.p(false);
+                composer.endReplaceGroup();
                 PanelComposables.panel(onClose, onPanelAction, composer, 0);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -86,7 +86,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     c.startReplaceGroup(1570119272);
                     // The non-short-circuit | means f(onAction) is called on every pass, even when
                     // the row bits already report p as changed.
-                    boolean changed = (i & 14) == 4 | c.f(this.onAction);
+                    boolean changed = (i & 14) == 4 | c.changed(this.onAction);
                     Object obj4 = c.rememberedValue();
                     if (changed || (obj4 == androidx.compose.runtime.Composer.Companion.getEmpty())) {
                         // The handler captures p, so it must be rebuilt whenever p changes. This
@@ -96,7 +96,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                         c.updateRememberedValue(obj4);
                     }
                     kotlin.jvm.functions.Function0 it2 = (kotlin.jvm.functions.Function0) obj4;
-                    c.p(false);
+                    c.endReplaceGroup();
                     app.movies.BrowseComponents.phoneRow(string, p.subtitle, it2, null, null, listOfSingle, progress, false, null, false, null, c, 0, 1944);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     // row, and no duration label is passed.
                     Float progress = app.movies.BrowseComponents.progressFraction(p2.duration, p2.position, p2.showProgress);
                     c2.startReplaceGroup(1570163560);
-                    boolean changed = (i2 & 14) == 4 | c2.f(this.onAction);
+                    boolean changed = (i2 & 14) == 4 | c2.changed(this.onAction);
                     Object obj5 = c2.rememberedValue();
                     if (changed || (obj5 == androidx.compose.runtime.Composer.Companion.getEmpty())) {
                         obj5 = new app.series.EpisodeKeyHandler(this.onAction, p2, 2);
@@ -133,7 +133,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                         c2.updateRememberedValue(obj5);
                     }
                     kotlin.jvm.functions.Function0 it2 = (kotlin.jvm.functions.Function0) obj5;
-                    c2.p(false);
+                    c2.endReplaceGroup();
                     app.movies.BrowseComponents.phoneRow(string, p2.subtitle, it2, null, null, null, progress, p2.showProgress, null, false, null, c2, 0, 1848);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.playback
 
 import app.repository.ChannelSchedule
-import z.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class ItemRemover(
     private val schedule: ChannelSchedule,
-    private val player: r_2,
+    private val player: LazyListState,
 ) {
     suspend fun invoke(): Unit {
         val index = schedule.days.indexOf(schedule.selectedDay)
@@ -13,7 +13,7 @@ internal class ItemRemover(
         if (index >= 0) {
             val select = player.h().j.any { it.a == index }
             if (!select) {
-                r_2.j(index, player)
+                LazyListState.j(index, player)
             }
         }
     }

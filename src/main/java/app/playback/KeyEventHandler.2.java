@@ -5,12 +5,12 @@ import app.movies.ContentUtils;
 import app.ui2.KeyCodeFilter;
 import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUiUtils;
-import base.ResultKt;
+import kotlin.ResultKt;
 import focus.FocusRequester;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import tasks.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Key handler for the channel list. It drops search focus on vertical moves and sends horizontal

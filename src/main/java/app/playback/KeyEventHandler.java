@@ -31,7 +31,7 @@ public final class KeyEventHandler implements Function1 {
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (caseIndex) {
             case 0:
-                j0.r_2 focusState = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 // Sets true when b() is true but never sets it back to false. Case 1 and the
                 // default, by contrast, mirror b().
@@ -40,7 +40,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return unit;
             case 1:
-                j0.r_2 focusState2 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(focusState2, "it");
                 mutableState.setValue(Boolean.valueOf(focusState2.b()));
                 return unit;
@@ -98,7 +98,7 @@ public final class KeyEventHandler implements Function1 {
                 // True only while search is open and the key is neither v0.a_2.b nor v0.a_2.j.
                 return Boolean.valueOf(ContentDialogsKt.isSearchOpen(mutableState) && !v0.a_2.a(ContentUtils.packSize(keyEvent2.getKeyCode()), v0.a_2.b) && !v0.a_2.a(ContentUtils.packSize(keyEvent2.getKeyCode()), v0.a_2.j));
             default:
-                j0.r_2 focusState3 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState3 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(focusState3, "it");
                 boolean b = focusState3.b();
                 K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;

@@ -5,9 +5,9 @@ package app.playback;
  */
 public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1 {
 	public final int kind;
-	public final j0.g focusManager;
+	public final androidx.compose.ui.focus.FocusManager focusManager;
 
-	public KeyboardActionHandler(j0.g focusManager, int kind) {
+	public KeyboardActionHandler(androidx.compose.ui.focus.FocusManager focusManager, int kind) {
 		this.kind = kind;
 		this.focusManager = focusManager;
 	}
@@ -20,23 +20,23 @@ public final class KeyboardActionHandler implements kotlin.jvm.functions.Functio
 		switch (kind) {
 			case 0 -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((j0.i_2) this.focusManager).a(8, false, true);
+				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).a(8, false, true);
 			}
 			case 1 -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((j0.i_2) this.focusManager).d(6);
+				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).d(6);
 			}
 			case 2 -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((j0.i_2) this.focusManager).d(6);
+				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).d(6);
 			}
 			case 3 -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((j0.i_2) this.focusManager).d(6);
+				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).d(6);
 			}
 			default -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((j0.i_2) this.focusManager).a(8, false, true);
+				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).a(8, false, true);
 			}
 		}
 		// Every kind returns the unit value, whichever focus call ran.

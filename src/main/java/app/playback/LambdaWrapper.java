@@ -81,7 +81,7 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
                 // fifth and fourth are passed as the two R6.a_2 arguments in that order. Swapping
                 // the slots swaps the callbacks.
                 app.ui.compose.ScreenHelpers.PhoneCodePanel((app.playlist.SettingsSectionHandler) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.fourth,
-                        (j0.o_2) this.second, (androidx.compose.ui.Modifier) this.third, comp, v);
+                        (androidx.compose.ui.focus.FocusRequester) this.second, (androidx.compose.ui.Modifier) this.third, comp, v);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer comp2 = (androidx.compose.runtime.Composer) composer;
@@ -115,7 +115,7 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
                 app.movies.UiHelpers.ActionButtons(
                         (String) this.first,
                         (kotlin.jvm.functions.Function0) this.fifth,
-                        (j0.o_2) this.fourth,
+                        (androidx.compose.ui.focus.FocusRequester) this.fourth,
                         (AbstractList) this.second,
                         (androidx.compose.ui.Modifier) this.third,
                         c2,

@@ -25,9 +25,9 @@ public final class LayoutLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                B0.L $this$layout = (B0.L) p1;
-                B0.I_2 measurable = (B0.I_2) p2;
-                long constraints = ((Y0.a_2) p3).a;
+                androidx.compose.ui.layout.MeasureScope $this$layout = (androidx.compose.ui.layout.MeasureScope) p1;
+                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) p2;
+                long constraints = ((androidx.compose.ui.unit.Constraints) p3).a;
                 Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // source[0] remembers the largest bounded size seen so far
@@ -40,38 +40,38 @@ public final class LayoutLambda implements Function3 {
                 // measured as a 300 square. It falls back to the incoming value only while nothing
                 // has been stored.
                 int squareSize = maxHeight > 0 ? maxHeight : forward.ComposeLayout.getMaxWidth(constraints);
-                B0.V_2 p = measurable.a(forward.ComposeLayout.copy(constraints, squareSize, squareSize, 0, 0, 12));
-                return $this$layout.b0(forward.ComposeLayout.getMaxWidth(constraints), p.n, F6.w.m, new PlacementLambda(p, 2));
+                androidx.compose.ui.layout.Placeable p = measurable.a(forward.ComposeLayout.copy(constraints, squareSize, squareSize, 0, 0, 12));
+                return $this$layout.b0(forward.ComposeLayout.getMaxWidth(constraints), p.n, kotlin.collections.EmptyMap.INSTANCE, new PlacementLambda(p, 2));
             case 1:
-                B0.L $this$layout2 = (B0.L) p1;
-                B0.I_2 measurable2 = (B0.I_2) p2;
-                long constraints2 = ((Y0.a_2) p3).a;
+                androidx.compose.ui.layout.MeasureScope $this$layout2 = (androidx.compose.ui.layout.MeasureScope) p1;
+                androidx.compose.ui.layout.Measurable measurable2 = (androidx.compose.ui.layout.Measurable) p2;
+                long constraints2 = ((androidx.compose.ui.unit.Constraints) p3).a;
                 Intrinsics.checkNotNullParameter($this$layout2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
                 if (forward.ComposeLayout.getHasBoundedWidth(constraints2)) {
                     int innerWidth = forward.ComposeLayout.getMaxWidth(constraints2);
-                    int i = $this$layout2.R(((Y0.e_2) ((androidx.compose.runtime.State) this.source).getValue()).m);
+                    int i = $this$layout2.R(((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.State) this.source).getValue()).m);
                     // A negative extra width is clamped to 0, so the child is never measured
                     // narrower than the incoming width. For example, 400 plus 24 gives 424.
                     if (i < 0) {
                         i = 0;
                     }
                     int w = innerWidth + i;
-                    B0.V_2 p_2 = measurable2.a(forward.ComposeLayout.copy(constraints2, w, w, 0, 0, 12));
-                    return $this$layout2.b0(forward.ComposeLayout.getMaxWidth(constraints2), p_2.n, F6.w.m, new PlacementLambda(p_2, 6));
+                    androidx.compose.ui.layout.Placeable p_2 = measurable2.a(forward.ComposeLayout.copy(constraints2, w, w, 0, 0, 12));
+                    return $this$layout2.b0(forward.ComposeLayout.getMaxWidth(constraints2), p_2.n, kotlin.collections.EmptyMap.INSTANCE, new PlacementLambda(p_2, 6));
                 }
                 // With unbounded constraints, the child is measured as given and reports its own
                 // size.
-                B0.V_2 p_3 = measurable2.a(constraints2);
-                return $this$layout2.b0(p_3.m, p_3.n, F6.w.m, new PlacementLambda(p_3, 5));
+                androidx.compose.ui.layout.Placeable p_3 = measurable2.a(constraints2);
+                return $this$layout2.b0(p_3.m, p_3.n, kotlin.collections.EmptyMap.INSTANCE, new PlacementLambda(p_3, 5));
             case 2:
-                B0.L $this$layout3 = (B0.L) p1;
-                B0.I_2 measurable3 = (B0.I_2) p2;
-                long constraints3 = ((Y0.a_2) p3).a;
+                androidx.compose.ui.layout.MeasureScope $this$layout3 = (androidx.compose.ui.layout.MeasureScope) p1;
+                androidx.compose.ui.layout.Measurable measurable3 = (androidx.compose.ui.layout.Measurable) p2;
+                long constraints3 = ((androidx.compose.ui.unit.Constraints) p3).a;
                 Intrinsics.checkNotNullParameter($this$layout3, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable3, "measurable");
-                B0.V_2 p_4 = measurable3.a(constraints3);
-                return $this$layout3.b0(p_4.m, p_4.n, F6.w.m, new DispatchHandler(p_4, 13, (androidx.compose.runtime.MutableState) this.source));
+                androidx.compose.ui.layout.Placeable p_4 = measurable3.a(constraints3);
+                return $this$layout3.b0(p_4.m, p_4.n, kotlin.collections.EmptyMap.INSTANCE, new DispatchHandler(p_4, 13, (androidx.compose.runtime.MutableState) this.source));
             default:
                 byte[] b2 = (byte[]) p1;
                 long pts = ((Long) p2).longValue();

@@ -33,7 +33,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object a(Object scopeArg) {
-        z.f_2 scope = (z.f_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MappingLambda mapping = new MappingLambda(29);
         List items = this.items;

@@ -18,13 +18,13 @@ import app.settings.ComposableLambdaHolder;
 import app.settings.ComposableLambdaHolder2;
 import app.settings.PurchaseResult;
 import app.settings.SettingsItemContent3;
-import j0.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.f_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Kind 0 fills the channel list, any other kind the settings list.
 public final class ListContentBuilder implements Function1 {
@@ -46,7 +46,7 @@ public final class ListContentBuilder implements Function1 {
     public final boolean secondOption;
     public final Object secondState;
 
-    public ListContentBuilder(boolean truncated, List channels, LiveUiState ui, boolean firstOption, boolean secondOption, Long pendingFocus, o_2 focusRequester, StateHolder guideState, PrefetchController listState, ChannelListCallbacks callbacks, MutableState firstState, MutableState secondState) {
+    public ListContentBuilder(boolean truncated, List channels, LiveUiState ui, boolean firstOption, boolean secondOption, Long pendingFocus, FocusRequester focusRequester, StateHolder guideState, PrefetchController listState, ChannelListCallbacks callbacks, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.enabled = truncated;
         this.model = channels;
@@ -66,7 +66,7 @@ public final class ListContentBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                f_2 LazyColumn = (f_2) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Here enabled is the truncated flag. When it is set, an entry keyed "truncated"
                 // is added ahead of the channel rows.
@@ -86,7 +86,7 @@ public final class ListContentBuilder implements Function1 {
                 MutableState secondState = (MutableState) this.secondState;
                 LiveUiState ui = (LiveUiState) this.state;
                 Long l = (Long) this.pending;
-                o_2 focusRequester = (o_2) this.focus;
+                FocusRequester focusRequester = (FocusRequester) this.focus;
                 StateHolder guideState = (StateHolder) this.header;
                 PrefetchController listState = (PrefetchController) this.prefetch;
                 ChannelListCallbacks callbacks = (ChannelListCallbacks) this.callbacks;
@@ -100,7 +100,7 @@ public final class ListContentBuilder implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                f_2 LazyColumn2 = (f_2) obj;
+                LazyListScope LazyColumn2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 // The header and title entries are added in every state, before anything else.
                 Function0 onHeader = (Function0) this.header;

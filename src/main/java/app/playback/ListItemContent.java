@@ -52,7 +52,7 @@ public final class ListItemContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                z.a_2 item = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -73,7 +73,7 @@ public final class ListItemContent implements Function3 {
                         $composer.updateRememberedValue(cachedFocus);
                     }
                     Function1 focusProperties = (Function1) cachedFocus;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, focusProperties);
                     $composer.startReplaceGroup(1715892209);
                     Object cachedFocusChanged = $composer.rememberedValue();
@@ -84,7 +84,7 @@ public final class ListItemContent implements Function3 {
                         $composer.updateRememberedValue(cachedFocusChanged);
                     }
                     Function1 onFocusChanged = (Function1) cachedFocusChanged;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     androidx.compose.ui.Modifier focusModifier2 = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusModifier, onFocusChanged);
                     androidx.compose.ui.Modifier fieldModifier = forward.ComposeLayout.padding(focusModifier2, 8, 6);
                     $composer.startReplaceGroup(1715883136);
@@ -96,19 +96,19 @@ public final class ListItemContent implements Function3 {
                         cachedSetter = new StateSetter((androidx.compose.runtime.MutableState) this.state, 2);
                         $composer.updateRememberedValue(cachedSetter);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SearchBar.SearchField(query, (Function1) cachedSetter, null, null, fieldModifier, hint, "groups_search", $composer, 1576320, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
-                z.a_2 item2 = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p2;
                 int $dirty = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 // If the caller gave no change bits for the item, compute them here: 4 when the
                 // item changed, otherwise 2.
                 if (($dirty & 6) == 0) {
-                    $dirty |= $composer2.f(item2) ? 4 : 2;
+                    $dirty |= $composer2.changed(item2) ? 4 : 2;
                 }
                 if (($dirty & 19) == 18 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ListItemContent implements Function3 {
                         $composer2.updateRememberedValue(cachedAction);
                     }
                     Function0 onClick = (Function0) cachedAction;
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                     BackupDialogs.showDialog(onClick, null, false, ThemeTokens.menuToken, $composer2, 3072, 6);
                 }
                 return Unit.INSTANCE;
@@ -152,15 +152,15 @@ public final class ListItemContent implements Function3 {
                     }
                     androidx.compose.ui.Modifier $this$layout$iv2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.Modifier $this$padding$iv = forward.ComposeLayout.padding($this$layout$iv2, 14, 12);
-                    y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), $composer3, 6);
-                    int $changed$iv2 = $composer3.P;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), $composer3, 6);
+                    int $changed$iv2 = $composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap$iv2 = $composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized$iv2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, $this$padding$iv);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory$iv2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer3.startReusableNode();
-                    if ($composer3.O) {
-                        $composer3.l(factory$iv2);
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(factory$iv2);
                     } else {
                         $composer3.useNode();
                     }
@@ -169,29 +169,29 @@ public final class ListItemContent implements Function3 {
                     kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is written only when the node is first inserted or when
                     // the stored hash differs from the current one.
-                    if ($composer3.O || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf($changed$iv2))) {
+                    if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf($changed$iv2))) {
                         i.r_2.w($changed$iv2, $composer3, $changed$iv2, setCompositeHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv2);
                     androidx.compose.ui.Modifier $this$layout$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, $composer3, 48);
-                    int $changed$iv3 = $composer3.P;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, $composer3, 48);
+                    int $changed$iv3 = $composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap$iv3 = $composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized$iv3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, $this$layout$iv);
                     $composer3.startReusableNode();
-                    if ($composer3.O) {
-                        $composer3.l(factory$iv2);
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(factory$iv2);
                     } else {
                         $composer3.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, rowPolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3, localMap$iv3);
-                    if ($composer3.O || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf($changed$iv3))) {
+                    if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf($changed$iv3))) {
                         i.r_2.w($changed$iv3, $composer3, $changed$iv3, setCompositeHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv3);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer3.k(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     // The weight is the constant 1.0, so this check never throws. The clamp to
                     // Float.MAX_VALUE below also leaves it at 1.0.
@@ -205,7 +205,7 @@ public final class ListItemContent implements Function3 {
                     // the same selected/unselected split as the title.
                     if (this.enabled) {
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755091, $composer3, 0);
-                        androidx.compose.ui.text.TextStyle style2 = ((androidx.compose.material3.Typography) $composer3.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                        androidx.compose.ui.text.TextStyle style2 = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
                         long contentColor2;
                         if (bool.booleanValue()) {
                             float base = ThemeDimens.base;
@@ -225,24 +225,24 @@ public final class ListItemContent implements Function3 {
                     }
                     // The first call closes the badge group and the second closes the inner row
                     // node. The order must match the opening calls.
-                    $composer3.p(false);
-                    $composer3.p(true);
+                    $composer3.endReplaceGroup();
+                    $composer3.endNode();
                     $composer3.startReplaceGroup(754680371);
                     String description = (String) this.state;
                     // A null description draws no second line. Non-null text goes through
                     // UiHelpers.cleanText before it is shown.
                     if (description != null) {
                         String cleanDescription = UiHelpers.cleanText(description);
-                        androidx.compose.ui.text.TextStyle style3 = ((androidx.compose.material3.Typography) $composer3.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                        androidx.compose.ui.text.TextStyle style3 = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                         forward.ComposeMaterial.text(cleanDescription, null, forward.ComposeLayout.copy(0.8f, secondaryContent), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style3, $composer3, 0, 0, 65530);
                     }
                     // Closes the description group, then the outer column node.
-                    $composer3.p(false);
-                    $composer3.p(true);
+                    $composer3.endReplaceGroup();
+                    $composer3.endNode();
                 }
                 return Unit.INSTANCE;
             default:
-                y.s_2 dexPressable = (y.s_2) p1;
+                androidx.compose.foundation.layout.ColumnScope dexPressable = (androidx.compose.foundation.layout.ColumnScope) p1;
                 androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) p2;
                 int $force3 = ((Number) p3).intValue();
                 // The default branch draws one theme option: a preview, an optional selected mark,
@@ -252,41 +252,41 @@ public final class ListItemContent implements Function3 {
                     $composer4.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier $this$layout$iv3 = forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 8);
-                    y.v_2 columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer4, 54);
-                    int $changed$iv4 = $composer4.P;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer4, 54);
+                    int $changed$iv4 = $composer4.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap$iv4 = $composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized$iv4 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer4, $this$layout$iv3);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory$iv3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer4.startReusableNode();
-                    if ($composer4.O) {
-                        $composer4.l(factory$iv3);
+                    if ($composer4.getInserting()) {
+                        $composer4.createNode(factory$iv3);
                     } else {
                         $composer4.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, columnPolicy2);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, localMap$iv4);
                     kotlin.jvm.functions.Function2 setCompositeHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer4.O || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf($changed$iv4))) {
+                    if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf($changed$iv4))) {
                         i.r_2.w($changed$iv4, $composer4, $changed$iv4, setCompositeHash2);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer4, materialized$iv4);
                     ThemeMode theme = (ThemeMode) this.state;
                     UiHelpers.themePreview(theme, (ThemeSettings) this.value, $composer4, 0);
                     androidx.compose.ui.Alignment.Vertical vertical3 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    y.k0_2 rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), vertical3, $composer4, 54);
-                    int $changed$iv5 = $composer4.P;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), vertical3, $composer4, 54);
+                    int $changed$iv5 = $composer4.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap$iv5 = $composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized$iv5 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer4, androidx.compose.ui.Modifier.Companion);
                     $composer4.startReusableNode();
-                    if ($composer4.O) {
-                        $composer4.l(factory$iv3);
+                    if ($composer4.getInserting()) {
+                        $composer4.createNode(factory$iv3);
                     } else {
                         $composer4.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, rowPolicy2);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, localMap$iv5);
-                    if ($composer4.O || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf($changed$iv5))) {
+                    if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf($changed$iv5))) {
                         i.r_2.w($changed$iv5, $composer4, $changed$iv5, setCompositeHash2);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer4, materialized$iv5);
@@ -295,7 +295,7 @@ public final class ListItemContent implements Function3 {
                     if (this.enabled) {
                         forward.ComposeMaterial.icon(UiHelpers.selectedIcon(), null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 18), AppTheme.colors().surfaceVariant, $composer4, 432, 0);
                     }
-                    $composer4.p(false);
+                    $composer4.endReplaceGroup();
                     $composer4.startReplaceGroup(-987643594);
                     // label string resource for each theme option
                     int themeRes = switch (theme.ordinal()) {
@@ -305,13 +305,13 @@ public final class ListItemContent implements Function3 {
                         default -> throw new kotlin.NoWhenBranchMatchedException();
                     };
                     String themeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(themeRes, $composer4, 0);
-                    $composer4.p(false);
-                    androidx.compose.ui.text.TextStyle style4 = ((androidx.compose.material3.Typography) $composer4.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                    $composer4.endReplaceGroup();
+                    androidx.compose.ui.text.TextStyle style4 = ((androidx.compose.material3.Typography) $composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                     androidx.compose.ui.text.style.TextAlign textAlign = forward.ComposeMaterial.textAlign(3);
                     forward.ComposeMaterial.text(themeLabel, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style4, $composer4, 0, 0, 65022);
                     // Closes the row node and then the column node opened above, innermost first.
-                    $composer4.p(true);
-                    $composer4.p(true);
+                    $composer4.endNode();
+                    $composer4.endNode();
                 }
                 return Unit.INSTANCE;
         }

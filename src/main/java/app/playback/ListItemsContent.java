@@ -1,10 +1,10 @@
 package app.playback;
 
 import app.repository.ChannelSelection;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import eldania.ui.MediaUiHelpers;
 import app.theme.palette.PaletteProvider;
-import base.Unit;
+import kotlin.Unit;
 import font.FontStyle;
 import functions.ComposeContentLambda4;
 import functions.Function0;
@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 import java.util.List;
 import layout.ColumnScope;
-import material.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import uihelpers.ComposeHelpers;
 
@@ -69,7 +69,7 @@ public final class ListItemsContent extends Lambda implements ComposeContentLamb
                         // Caption text is 12 units, packed into the long form that Text expects.
                         long fontSize = MediaUiHelpers.toPackedInt(12);
                         FontStyle fontStyle = FontStyle.Normal;
-                        ModifierCompanion modifierCompanion = ModifierCompanion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         float padding = 4;
                         forward.ComposeMaterial.text(wrapRtlIsolate, forward.ComposeLayout.padding(modifierCompanion, padding, 12, 0.0F, padding, 4), textColor, fontSize, fontStyle, null,
                                 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199728, 3120, 120784);

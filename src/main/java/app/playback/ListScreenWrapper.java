@@ -19,7 +19,7 @@ public final class ListScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean showHeader;
-    public final z.r_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlin.jvm.functions.Function0 onClose;
     /**
@@ -31,7 +31,7 @@ public final class ListScreenWrapper implements kotlin.jvm.functions.Function2 {
 
     public ListScreenWrapper(List items, Map headers, long startTime, Long selectedId, List entries,
             ChannelSelection selection, Set keys, boolean enabled, kotlin.jvm.functions.Function0 onDismiss, boolean showHeader,
-            z.r_2 listState, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onClose, int changedFlags, int defaultFlags) {
+            androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onClose, int changedFlags, int defaultFlags) {
         this.items = items;
         this.headers = headers;
         this.startTime = startTime;

@@ -2,11 +2,11 @@ package app.playback
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
-import z.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun listSyncJob(
     items: List<Any>?,
-    sink: r_2,
+    sink: LazyListState,
     loadingState: MutableState<Boolean>,
     timestamp: Long?,
 ) {
@@ -14,7 +14,7 @@ suspend fun listSyncJob(
     if (loadingState.value) return
     // Set before loading and never cleared here, even when position is zero or less.
     loadingState.value = true
-    val position = withContext(kotlinx.coroutines.Dispatchers.a) { countLoader(list, timestamp) }
+    val position = withContext(kotlinx.coroutines.Dispatchers.Default) { countLoader(list, timestamp) }
     if (position <= 0) return
-    r_2.j(position, sink)
+    LazyListState.j(position, sink)
 }

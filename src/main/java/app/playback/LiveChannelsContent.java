@@ -8,7 +8,7 @@ import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
 import columns.ScrollingColumn;
 import com.eldania.pro.ui.common.MemoryAttachKt;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequester;
 import functions.Function1;
 import functions.Function2;
@@ -17,7 +17,7 @@ import layout.Arrangements;
 import layout.PaddingValues;
 import layout.SpacedArrangement;
 import lists.ListState;
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import widgets.Checks;
@@ -78,11 +78,11 @@ public final class LiveChannelsContent implements Function2 {
             // Rows are 4 apart, or 0 apart on a compact layout.
             SpacedArrangement spacing = Arrangements.spacedBy(!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isCompact() ? 4 : top);
             composer.startReplaceGroup(-1404518508);
-            boolean headerChanged = composer.changedBoolean(this.showHeader);
+            boolean headerChanged = composer.changed(this.showHeader);
             List list = this.channels;
             // Non-short-circuit | makes every changed() call run on each pass, so the composer's
             // slots stay aligned.
-            boolean changed = headerChanged | composer.changedInstance(list) | composer.changedBoolean(this.showGroups) | composer.changedBoolean(this.editMode) | composer.changedInstance(this.liveState) | composer.changed(this.selectedId);
+            boolean changed = headerChanged | composer.changedInstance(list) | composer.changed(this.showGroups) | composer.changed(this.editMode) | composer.changedInstance(this.liveState) | composer.changed(this.selectedId);
             boolean navigatorChanged = composer.changed(navigator) | changed;
             // focusRequester, selectedState and focusState are not part of this key. A change to
             // them alone keeps the builder made with the earlier values.
@@ -105,7 +105,7 @@ public final class LiveChannelsContent implements Function2 {
                 objQ = listContentBuilder;
             }
             Function1 content = (Function1) objQ;
-            composer.end(false);
+            composer.endReplaceGroup();
             ScrollingColumn.show(listModifier, this.lazyListState, contentPadding, spacing, null, null, false, content, composer, 0, 232);
         }
         return Unit.INSTANCE;

@@ -181,13 +181,13 @@ public final class LiveUiState {
                 (mask & 2) != 0 ? NoSelection.INSTANCE : y_,
                 false,
                 (mask & 8) != 0 ? null : list1,
-                (mask & 0x10) != 0 ? F6.w.m : map,
+                (mask & 0x10) != 0 ? kotlin.collections.EmptyMap.INSTANCE : map,
                 (mask & 0x20) != 0 ? System.currentTimeMillis() : l1,
-                (mask & 0x40) != 0 ? F6.v_2.m : list2,
+                (mask & 0x40) != 0 ? kotlin.collections.EmptyList.INSTANCE : list2,
                 (mask & 0x80) != 0 ? ChannelListMode.PREVIEW : j_,
                 (mask & 0x100) != 0 ? null : num,
-                (mask & 0x200) != 0 ? F6.x_2.m : set,
-                (mask & 0x400) != 0 ? F6.x_2.m : set1,
+                (mask & 0x200) != 0 ? kotlin.collections.EmptySet.INSTANCE : set,
+                (mask & 0x400) != 0 ? kotlin.collections.EmptySet.INSTANCE : set1,
                 (mask & 0x800) != 0 ? new GuideAppearance() : l_,
                 (mask & 0x1000) != 0 ? new ChannelListBehaviour() : i_);
     }

@@ -2,13 +2,13 @@ package app.playback;
 
 import app.compose.StateHolder;
 import app.repository.ChannelSelection;
-import base.Pair2;
-import base.ResultKt;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes one value into the state holder, taking it from the cache pair when present or from the
@@ -16,10 +16,10 @@ import tasks.CoroutineScope;
  */
 public final class LoadValueAction extends SuspendLambda implements Function2 {
     public final StateHolder $state;
-    public final Pair2 $cache;
+    public final Pair $cache;
     public final ChannelSelection $loader;
 
-    public LoadValueAction(StateHolder state, Pair2 cache, ChannelSelection loader, Continuation continuation) {
+    public LoadValueAction(StateHolder state, Pair cache, ChannelSelection loader, Continuation continuation) {
         this.$state = state;
         this.$cache = cache;
         this.$loader = loader;
@@ -37,7 +37,7 @@ public final class LoadValueAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        Pair2 cache = this.$cache;
+        Pair cache = this.$cache;
         ChannelSelection loader = this.$loader;
         return new LoadValueAction(this.$state, cache, loader, continuation);
     }
@@ -45,7 +45,7 @@ public final class LoadValueAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Pair2 cache = this.$cache;
+        Pair cache = this.$cache;
         Object value;
         // Prefer the cached value and fall back to the loader
         if (cache == null || (value = cache.first) == null) {

@@ -59,7 +59,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 return S.m_2.z(((RemoteKey) entry.getKey()).id(), "=", ((KeyAction) entry.getValue()).name());
             }
             case 7: {
-                z.f_2 row = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope row = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 androidx.compose.foundation.lazy.LazyListScope.item$default(row, null, null, GroupIndex.firstItem, 3, null);
                 androidx.compose.foundation.lazy.LazyListScope.item$default(row, null, null, GroupIndex.secondItem, 3, null);
                 return unit;
@@ -91,10 +91,10 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 return S.m_2.g(groupRow.group.id, "g");
             }
             case 13: {
-                s7.j_2 jsonBuilder = (s7.j_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 // Mutates the builder in place and returns unit, not the builder.
-                jsonBuilder.c = true;
-                jsonBuilder.a = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(true);
                 return unit;
             }
             case 14: {

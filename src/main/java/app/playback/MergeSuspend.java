@@ -10,12 +10,12 @@ import app.settings2.ChannelRowsKt;
 import app.settings2.GuideAppearance;
 import app.timeshift.PlaybackState2;
 import app.timeshift.PlaybackStatus;
-import base.Pair2;
-import base.ResultKt;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import collections.CollectionUtils;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ComposeFunction3;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public final class MergeSuspend extends SuspendLambda implements ComposeFunction
                 ResultKt.throwOnFailure(result);
                 PlaybackState2 playbackState = (PlaybackState2) this.first;
                 PlaybackStatus playbackStatus = (PlaybackStatus) this.second;
-                return new Pair2(playbackState, playbackStatus);
+                return new Pair(playbackState, playbackStatus);
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
@@ -188,7 +188,7 @@ public final class MergeSuspend extends SuspendLambda implements ComposeFunction
                 List list = (List) this.first;
                 List list2 = (List) this.second;
                 // Pairs the two lists without combining them.
-                return new Pair2(list, list2);
+                return new Pair(list, list2);
             }
         }
     }

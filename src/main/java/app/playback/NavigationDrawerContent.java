@@ -40,13 +40,13 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
     public final StateHolder navController;
     public final String currentId;
     public final androidx.compose.runtime.MutableState menuOpenState;
-    public final j0.o_2 focusManager;
+    public final androidx.compose.ui.focus.FocusRequester focusManager;
     public final ArrayList items;
     public final String[] routes;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final kotlin.jvm.functions.Function0 onBackClick;
 
-    public NavigationDrawerContent(kotlinx.coroutines.Job[] destinations, boolean enabled, boolean expanded, int selectedIndex, Controller focusRequester, StateHolder navController, String currentId, androidx.compose.runtime.MutableState menuOpenState, j0.o_2 focusManager, ArrayList items, String[] routes, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onBackClick) {
+    public NavigationDrawerContent(kotlinx.coroutines.Job[] destinations, boolean enabled, boolean expanded, int selectedIndex, Controller focusRequester, StateHolder navController, String currentId, androidx.compose.runtime.MutableState menuOpenState, androidx.compose.ui.focus.FocusRequester focusManager, ArrayList items, String[] routes, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onBackClick) {
         this.destinations = destinations;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -82,7 +82,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.updateRememberedValue(switchStateObject);
         }
         SwitchState switchState = (SwitchState) switchStateObject;
-        composer.p(false);
+        composer.endReplaceGroup();
         Boolean openKey = isOpen;
         composer.startReplaceGroup(-8803841);
         boolean openChanged = composer.changed(isOpen);
@@ -94,22 +94,22 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.updateRememberedValue(toggleObject);
         }
         kotlin.jvm.functions.Function2 toggleEffect = (kotlin.jvm.functions.Function2) toggleObject;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(switchState, openKey, toggleEffect, composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
 
         // Outer row filling the drawer height
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fillHeightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
-        y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-        int rowKey = composer.P;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+        int rowKey = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillHeightModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
@@ -118,7 +118,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         S.d_2.b0(setLocals, composer, rowLocals);
         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             i.r_2.w(rowKey, composer, rowKey, setKeyHash);
         }
         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -145,7 +145,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.updateRememberedValue(keyHandlerObject);
         }
         kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) keyHandlerObject;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(drawerModifier, keyHandler);
         Controller controller = this.focusRequester;
         androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(keyModifier, controller.focusRequester);
@@ -163,7 +163,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.updateRememberedValue(focusHandlerObject);
         }
         kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerObject;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.ui.Modifier focusChangedModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusModifier, onFocusChanged);
         composer.startReplaceGroup(-43727549);
         composer.startReplaceGroup(-43719208);
@@ -174,25 +174,25 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.updateRememberedValue(propertiesObject);
         }
         kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesObject;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.ui.Modifier propertiesModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifierCompanion, focusProperties);
-        composer.p(false);
-        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.FocusableKt.focusGroup(focusChangedModifier.k(propertiesModifier)), "tv_drawer");
+        composer.endReplaceGroup();
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.FocusableKt.focusGroup(focusChangedModifier.then(propertiesModifier)), "tv_drawer");
 
         // Drawer column
-        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-        int columnKey = composer.P;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        int columnKey = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
         composer.startReusableNode();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
         S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
         S.d_2.b0(setLocals, composer, columnLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             i.r_2.w(columnKey, composer, columnKey, setKeyHash);
         }
         S.d_2.b0(setModifier, composer, columnNodeModifier);
@@ -202,19 +202,19 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
                 1.0F), 56), drawerValue == openValue ? (float) 20 : 0, 0.0F, 2);
 
         // Header box: logo when open, icon when closed
-        B0.J_2 headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(drawerValue == openValue ? androidx.compose.ui.Alignment.Companion.getCenterStart() : androidx.compose.ui.Alignment.Companion.getCenter(), false);
-        int headerKey = composer.P;
+        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(drawerValue == openValue ? androidx.compose.ui.Alignment.Companion.getCenterStart() : androidx.compose.ui.Alignment.Companion.getCenter(), false);
+        int headerKey = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
         composer.startReusableNode();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
         S.d_2.b0(setMeasurePolicy, composer, headerPolicy);
         S.d_2.b0(setLocals, composer, headerLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
             i.r_2.w(headerKey, composer, headerKey, setKeyHash);
         }
         S.d_2.b0(setModifier, composer, headerNodeModifier);
@@ -223,14 +223,14 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         if (drawerValue == openValue) {
             composer.startReplaceGroup(112133340);
             ComposeScreensKt.logo(40, 6, 2, composer, null);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(112245498);
             SystemBarsHelper.image(UiUtils.vectorOrBitmapPainter(2131230804, composer), MediaUiUtils.getStringResource(2131755132, composer),
                     forward.ComposeLayout.height(modifierCompanion, 28), null, null, 0.0F, composer, 384);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(true);
+        composer.endNode();
         y.c_2.b(composer, forward.ComposeLayout.height(modifierCompanion, 8));
 
         // Profile entry
@@ -247,7 +247,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.updateRememberedValue(profileClickObject);
         }
         kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) profileClickObject;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.ui.Modifier profileModifier = androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.focusModifier(1), navController, "profile", composer, 384),
                 "nav_profile");
         int avatarId = profile.avatarId;
@@ -275,7 +275,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
                 y.c_2.b(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
                 com.google.android.gms.internal.cast.m_2.o(isOpen, switchState.focusModifier(-1), taskDispatcher, composer, 0, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // currentId must be non-null here, or this check throws before any item is drawn.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentId, "currentId");
             Iterable tabRouteList = (Iterable) NavTabs.tabRoutes;
@@ -284,23 +284,23 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             // from currentId. For example, with currentId "home", a "search" entry listed in
             // tabRoutes is another tab, but the "home" entry is not. Another tab gets the shared
             // task dispatcher and can take focus only while the drawer is open.
-            boolean isOtherTab = F6.m_2.contains(tabRouteList, route) && !kotlin.jvm.internal.Intrinsics.areEqual(route, currentId);
+            boolean isOtherTab = kotlin.collections.CollectionsKt.contains(tabRouteList, route) && !kotlin.jvm.internal.Intrinsics.areEqual(route, currentId);
             String title = MediaUiUtils.getStringResource(item.titleRes, composer);
             boolean selected = currentId.equals(route);
             composer.startReplaceGroup(1666275864);
             String[] routes = this.routes;
             boolean itemChanged = composer.changedInstance(routes) | composer.f(item);
             kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
-            boolean itemClickChanged = itemChanged | composer.f(onItemClick);
+            boolean itemClickChanged = itemChanged | composer.changed(onItemClick);
             kotlin.jvm.functions.Function0 onBackClick = this.onBackClick;
-            boolean clickChanged = itemClickChanged | composer.f(onBackClick);
+            boolean clickChanged = itemClickChanged | composer.changed(onBackClick);
             Object clickObject = composer.rememberedValue();
             if (clickChanged || clickObject == empty) {
                 clickObject = new ActionTask2(6, routes, item, onItemClick, onBackClick, false);
                 composer.updateRememberedValue(clickObject);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickObject;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only the settings entry gets the switch-state focus modifier; the other items start
             // from the plain modifier. Test tags follow the pattern "nav_<route>".
             androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(isSettings ? switchState.focusModifier(-1) : modifierCompanion, navController, route,
@@ -318,10 +318,10 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.updateRememberedValue(dialogStateObject);
         }
         androidx.compose.runtime.MutableState showLanguageDialog = (androidx.compose.runtime.MutableState) dialogStateObject;
-        composer.p(false);
+        composer.endReplaceGroup();
 
         // Language entry, labelled "<display name> (<Code>)"
-        r0.f_2 languageIcon = ComposeUtils.getLanguageIcon();
+        androidx.compose.ui.graphics.vector.ImageVector languageIcon = ComposeUtils.getLanguageIcon();
         composer.startReplaceGroup(-86205934);
         // The label uses the first locale of the current Configuration and falls back to
         // Locale.getDefault() when there is none.
@@ -342,7 +342,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             language = firstLetter + rest;
         }
         String languageLabel = MediaUiUtils.getStringResourceWithArgs(2131756439, new Object[]{displayLanguage + " (" + language + ")"}, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-712895946);
         Object languageClickObject = composer.rememberedValue();
         if (languageClickObject == empty) {
@@ -350,7 +350,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.updateRememberedValue(languageClickObject);
         }
         kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0) languageClickObject;
-        composer.p(false);
+        composer.endReplaceGroup();
         com.google.android.gms.internal.cast.m_2.p(languageIcon, languageLabel, false, isOpen, onLanguageClick,
                 androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.focusModifier(-1), navController, "language", composer, 384),
                 "nav_language"), true, taskDispatcher, isOpen, composer, 1597824);
@@ -366,13 +366,13 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
                 composer.updateRememberedValue(dismissObject);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissObject;
-            composer.p(false);
+            composer.endReplaceGroup();
             app.ui2.MediaUiUtils.languageDialog(onDismiss, null, composer, 6, 2);
         }
-        composer.p(false);
-        composer.p(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         com.google.android.gms.internal.cast.m_2.m(null, composer, 0);
-        composer.p(true);
+        composer.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.playback;
 
 import continuations.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import androidx.compose.runtime.MutableState;
 import app.timeshift.PlaybackScheduler;

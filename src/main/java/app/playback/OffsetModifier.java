@@ -3,19 +3,19 @@ package app.playback;
 public final class OffsetModifier implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final float offsetDp;
-    public final s.b_2 scale;
+    public final androidx.compose.animation.core.Animatable scale;
 
     /**
      * Argument order picks the variant: float first gives classId 1, and scale first gives classId
      * 0.
      */
-    public OffsetModifier(float offsetDp, s.b_2 scale) {
+    public OffsetModifier(float offsetDp, androidx.compose.animation.core.Animatable scale) {
         this.classId = 1;
         this.offsetDp = offsetDp;
         this.scale = scale;
     }
 
-    public OffsetModifier(s.b_2 scale, float offsetDp) {
+    public OffsetModifier(androidx.compose.animation.core.Animatable scale, float offsetDp) {
         this.classId = 0;
         this.scale = scale;
         this.offsetDp = offsetDp;
@@ -30,13 +30,13 @@ public final class OffsetModifier implements kotlin.jvm.functions.Function1 {
                 // Example: if obj2.B(offsetDp) is 100 and scale reads 1.2, this variant gives 20
                 // and classId 1 gives 120. Both pass 0 as the second component.
                 float factor = ((Number) this.scale.d()).floatValue() - 1.0F;
-                long packed = N3.f_2.j(U6.MathKt.roundToInt(obj2.B(this.offsetDp) * factor), 0);
+                long packed = N3.f_2.j(kotlin.math.MathKt.roundToInt(obj2.B(this.offsetDp) * factor), 0);
                 return new Y0.h_2(packed);
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "$this$offset");
                 float px = obj2.B(this.offsetDp);
-                long packed = N3.f_2.j(U6.MathKt.roundToInt(((Number) this.scale.d()).floatValue() * px), 0);
+                long packed = N3.f_2.j(kotlin.math.MathKt.roundToInt(((Number) this.scale.d()).floatValue() * px), 0);
                 return new Y0.h_2(packed);
             }
         }

@@ -47,7 +47,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
-                y.l0_2 scope = (y.l0_2) o;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
@@ -62,7 +62,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                y.l0_2 scope = (y.l0_2) o;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
@@ -74,7 +74,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                y.l0_2 scope = (y.l0_2) o;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DexButton");
@@ -86,7 +86,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                y.s_2 scope = (y.s_2) o;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
@@ -97,7 +97,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                z.a_2 itemScope = (z.a_2) o;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -106,8 +106,8 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     // Full width (1.0f) with 24 padding, the same values as the nothing-found row,
                     // so both rows line up.
                     androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24);
-                    B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                    int compositeKeyHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -115,8 +115,8 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     // Z(), then l or i0 depending on O, then the b0 writes, and finally p(true) at
                     // the end; moving a step out of this sequence unbalances it.
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
@@ -125,20 +125,20 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when O is set or the stored value differs from
                     // compositeKeyHash; otherwise the existing one stays.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // The loading indicator is the only child placed inside this node.
                     ComposeHelpers.LoadingIndicator(0, 1, composer, null);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                z.a_2 itemScope = (z.a_2) o;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -187,7 +187,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(playChannel);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl playChannelRef = (kotlin.jvm.internal.FunctionReferenceImpl) playChannel;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     kotlin.jvm.functions.Function2 onPlayChannel = (kotlin.jvm.functions.Function2) playChannelRef;
                     composer.startReplaceGroup(-1260478228);
                     boolean addInvalid = hostBits == 4 || ((changed & 8) != 0 && composer.changedInstance(host));
@@ -197,7 +197,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(addPlaylist);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl addPlaylistRef = (kotlin.jvm.internal.FunctionReferenceImpl) addPlaylist;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onAddPlaylist = (kotlin.jvm.functions.Function0) addPlaylistRef;
                     composer.startReplaceGroup(-1260477207);
                     boolean navigateInvalid = hostBits == 4 || ((changed & 8) != 0 && composer.changedInstance(host));
@@ -207,7 +207,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(navigate);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl navigateRef = (kotlin.jvm.internal.FunctionReferenceImpl) navigate;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ChannelComposables.PlaylistScreen(onPlayChannel, onAddPlaylist, (kotlin.jvm.functions.Function1) navigateRef, null, null, false, composer, 0, 56);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(playChannel);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl playChannelRef = (kotlin.jvm.internal.FunctionReferenceImpl) playChannel;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Only the play handler is supplied; the remaining parameters are left null.
                     GuideComposablesKt.GuideScreen((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, composer, 0, 14);
                 }
@@ -273,7 +273,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(playChannel);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl playChannelRef = (kotlin.jvm.internal.FunctionReferenceImpl) playChannel;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     com.google.android.gms.internal.cast.m_2.k((kotlin.jvm.functions.Function2) playChannelRef, null, null, null, null, composer, 0, 30);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -299,20 +299,20 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(addPlaylist);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl addPlaylistRef = (kotlin.jvm.internal.FunctionReferenceImpl) addPlaylist;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsComposables.drawSettingsScreen((kotlin.jvm.functions.Function0) addPlaylistRef, null, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                z.a_2 itemScope = (z.a_2) o;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756353, composer, 0);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
                     long color = PaletteProvider.current().labelText;
                     float horizontal = 16;
                     float vertical = 4;
@@ -325,7 +325,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.a_2 itemScope = (z.a_2) o;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -333,8 +333,8 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     // 5000 is passed as the quantity that picks the plural form and also as the
                     // format argument.
                     String text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689474, 5000, new Object[]{5000}, composer, 0);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
-                    forward.ComposeMaterial.text(text, null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
+                    forward.ComposeMaterial.text(text, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

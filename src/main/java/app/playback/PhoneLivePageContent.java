@@ -41,14 +41,14 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object j(Object o, Object o1, Object o2) {
-        y.s_2 scope = (y.s_2) o;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PhoneLivePage");
         // Same change-flag logic as the host cases: scope is compared only when neither bit 2 nor
         // bit 4 is set yet.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(paneState);
             }
             androidx.compose.runtime.State paneOpen = (androidx.compose.runtime.MutableState) paneState;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(774946010);
             boolean effectChanged = composer.changedInstance(player) | composer.changed(paneOpen);
             Object effect = composer.rememberedValue();
@@ -80,10 +80,10 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(effect);
             }
             kotlin.jvm.functions.Function1 duration = (kotlin.jvm.functions.Function1) effect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(player, duration, composer, 0);
             boolean paneOpenValue = (Boolean) paneOpen.getValue();
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleState toggleState = this.$liveViewModel;
             LiveWindowInfo liveWindow = Checks.rememberLiveWindow(player, toggleState.state(), composer, 0);
             long durationMs;
@@ -107,7 +107,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(primaryAction);
             }
             kotlin.jvm.functions.Function0 onPrimaryAction = (kotlin.jvm.functions.Function0) primaryAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(20116740);
             boolean seekChanged = composer.changedInstance(player);
             Object seekAction = composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(seekAction);
             }
             kotlin.jvm.functions.Function1 seekTo = (kotlin.jvm.functions.Function1) seekAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(20120464);
             boolean secondaryChanged = composer.changedInstance(player);
             Object secondaryAction = composer.rememberedValue();
@@ -125,19 +125,19 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(secondaryAction);
             }
             kotlin.jvm.functions.Function0 onSecondaryAction = (kotlin.jvm.functions.Function0) secondaryAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(20123658);
             ChannelRow channelRow = this.$groupFilter;
             boolean rowChanged = composer.changed(channelRow);
             kotlin.jvm.functions.Function1 onPlaylistClick = this.$onPlaylistClick;
-            boolean playlistChanged = rowChanged | composer.f(onPlaylistClick);
+            boolean playlistChanged = rowChanged | composer.changed(onPlaylistClick);
             Object playlistAction = composer.rememberedValue();
             if (playlistChanged || playlistAction == empty) {
                 playlistAction = new DataSource(0, onPlaylistClick, channelRow);
                 composer.updateRememberedValue(playlistAction);
             }
             kotlin.jvm.functions.Function0 onOpenPlaylist = (kotlin.jvm.functions.Function0) playlistAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(20125542);
             boolean previousChanged = composer.changed(toggleState);
             Object previousFilter = composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(previousFilter);
             }
             kotlin.jvm.functions.Function0 onFilterPrevious = (kotlin.jvm.functions.Function0) previousFilter;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(20128388);
             boolean nextChanged = composer.changed(toggleState);
             Object nextFilter = composer.rememberedValue();
@@ -158,26 +158,26 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(nextFilter);
             }
             kotlin.jvm.functions.Function0 onFilterNext = (kotlin.jvm.functions.Function0) nextFilter;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(20134263);
             kotlin.jvm.functions.Function0 onPip;
             // Without PiP, onPip stays null and CastClient receives null in that slot; the inner
             // group opens only on this branch.
             if (this.$showPip) {
                 composer.startReplaceGroup(20135547);
-                boolean pipChanged = composer.changed(channelRow) | composer.f(onPlaylistClick);
+                boolean pipChanged = composer.changed(channelRow) | composer.changed(onPlaylistClick);
                 Object pipAction = composer.rememberedValue();
                 if (pipChanged || pipAction == empty) {
                     pipAction = new DataSource(1, onPlaylistClick, channelRow);
                     composer.updateRememberedValue(pipAction);
                 }
                 onPip = (kotlin.jvm.functions.Function0) pipAction;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 onPip = null;
             }
             // Closes the outer group opened before the PiP branch, whichever branch ran.
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambda castContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1887497336, true, new CastControllerComposable(channelRow, this.$viewModel, this.$actions, 1), composer, 0);
             // Only the scope bits are passed on as the change flags.
             PlayerControlsKt.PhoneLivePage(scope, toggleState, controlsModel, new CastClient(onPrimaryAction, seekTo, onSecondaryAction, onOpenPlaylist, onFilterPrevious, onFilterNext, onPip, castContent), null, composer, changed & 14, 8);

@@ -3,7 +3,7 @@ package app.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.player.LiveWindowInfo;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import jvm.Intrinsics;
 import media.PlayerBase;

@@ -15,7 +15,7 @@ public final class PlayerLambda implements Function2 {
 
     public final PreviewState previewState;
 
-    public final l0.S_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
 
     public final Modifier.Companion modifier;
 
@@ -29,7 +29,7 @@ public final class PlayerLambda implements Function2 {
 
     public final int defaults;
 
-    public PlayerLambda(ExoPlayer player, PreviewState previewState, l0.S_2 shape, Modifier.Companion modifier, boolean primaryFlag, boolean secondaryFlag, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
+    public PlayerLambda(ExoPlayer player, PreviewState previewState, androidx.compose.ui.graphics.Shape shape, Modifier.Companion modifier, boolean primaryFlag, boolean secondaryFlag, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
         this.player = player;
         this.previewState = previewState;
         this.shape = shape;

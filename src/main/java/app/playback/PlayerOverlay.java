@@ -72,7 +72,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(resetEffect);
                         }
                         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) resetEffect;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, effect, composer, 0);
                         PreviewState preview = (PreviewState) previewState.getValue();
                         ChannelRow channel = preview.channel;
@@ -102,7 +102,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                         // A change in any of these values, in compact or in guide rebuilds the
                         // click callback. Otherwise the stored one is reused.
                         boolean actionChanged = composer.changed(liveState) | composer.changed(selectionState)
-                                | composer.changed(preview) | composer.h(playback) | composer.f((kotlin.jvm.functions.Function2) onKey);
+                                | composer.changed(preview) | composer.h(playback) | composer.changed((kotlin.jvm.functions.Function2) onKey);
                         boolean anyChanged = composer.changed(compact) | actionChanged | composer.h(guide);
                         Object action = composer.rememberedValue();
                         if (anyChanged || action == empty) {
@@ -112,7 +112,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                             action = callback;
                         }
                         kotlin.jvm.functions.Function0 onPreviewClick = (kotlin.jvm.functions.Function0) action;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ChannelComposables.LandscapePreview(exoPlayer, selection, program, position, onPreviewClick,
                                 composer, 0);
                     }
@@ -138,14 +138,14 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                             } else {
                                 // The device profile is read only when compact is false.
                                 composer.startReplaceGroup(1671577026);
-                                boolean dense = ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout
+                                boolean dense = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout
                                         .isCompact();
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 cellSize = dense ? 124 : 150;
                             }
                             cells = new A.b_2(cellSize);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(1671585209);
                         androidx.compose.runtime.State measureState = (androidx.compose.runtime.State) player;
                         boolean stateChanged = composer.changed(measureState);
@@ -159,7 +159,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(measure);
                         }
                         kotlin.jvm.functions.Function3 measureBlock = (kotlin.jvm.functions.Function3) measure;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.layout.a_2.b((androidx.compose.ui.Modifier) modifier, measureBlock);
                         K0.t_2 style = ContentDialogsKt.dialogStyle;
                         // A null measureState skips only this second layout modifier. The
@@ -181,13 +181,13 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                             keyCallback = handler;
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl keyReference = (kotlin.jvm.internal.FunctionReferenceImpl) keyCallback;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(gridModifier, (kotlin.jvm.functions.Function1) keyReference);
-                        y.e0_2 padding = forward.ComposeLayout.PaddingValues(0.0F, 10, 0.0F, 24, 5);
+                        androidx.compose.foundation.layout.PaddingValues padding = forward.ComposeLayout.PaddingValues(0.0F, 10, 0.0F, 24, 5);
                         // The same spacing of 12 is used between cells in both directions.
                         float spacing = 12;
-                        y.g horizontalSpacing = forward.ComposeLayout.spacedBy(spacing);
-                        y.g verticalSpacing = forward.ComposeLayout.spacedBy(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = forward.ComposeLayout.spacedBy(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = forward.ComposeLayout.spacedBy(spacing);
                         C3.a_2.f(cells, keyModifier, (A.P_2) shape, padding, verticalSpacing, horizontalSpacing,
                                 null, false, (kotlin.jvm.functions.Function1) onKey, composer, 1769472);
                     }

@@ -48,7 +48,7 @@ public final class PlaylistChangeFilter extends kotlin.coroutines.jvm.internal.S
             Iterable rows = state.rows;
             ArrayList ids;
             if (rows != null) {
-                ids = new ArrayList<>(F6.o_2.U(rows, 10));
+                ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (ChannelRow row : (Iterable<ChannelRow>) rows) {
                     ids.add(String.valueOf(row.channel.id));
                 }

@@ -1,11 +1,11 @@
 package app.playback;
 
 import app.compose.StateHolder;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**

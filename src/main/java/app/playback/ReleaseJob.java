@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReleaseJob extends SuspendLambda implements Function2 {
 
     public Object scope;
-    public final j0.o_2 resource;
+    public final androidx.compose.ui.focus.FocusRequester resource;
 
-    public ReleaseJob(j0.o_2 resource, Continuation completion) {
+    public ReleaseJob(androidx.compose.ui.focus.FocusRequester resource, Continuation completion) {
         super(2, completion);
         this.resource = resource;
     }
@@ -40,10 +40,10 @@ public final class ReleaseJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before b() is attempted.
         ResultKt.throwOnFailure(obj);
-        j0.o_2 resource = this.resource;
+        androidx.compose.ui.focus.FocusRequester resource = this.resource;
         // Failures are captured and ignored
         try {
-            resource.b();
+            resource.requestFocus();
         } catch (Throwable local) {
             // Catching Throwable routes Errors as well as exceptions here. The failure value is
             // discarded and nothing is rethrown.

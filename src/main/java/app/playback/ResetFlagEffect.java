@@ -29,7 +29,7 @@ public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        FavoritesSource source = FavoritesSource.instance;
+        FavoritesSource source = FavoritesSource.INSTANCE;
         GuideViewModel viewModel = this.viewModel;
         // initialized is cleared before applyFavorites runs, so that call sees the view model as
         // not initialized.

@@ -35,7 +35,7 @@ public final class ResetLastIdCoroutine extends kotlin.coroutines.jvm.internal.S
 			final Long longValue = value.longValue();
 			final kotlinx.coroutines.flow.MutableStateFlow timeFlow = viewModel.sessionManager.timeFlow;
 			timeFlow.getClass();
-			timeFlow.k(null, longValue);
+			timeFlow.setValue(longValue);
 		}
 		// Cleared after the push, so a second run emits nothing.
 		viewModel.anchorMillis = null;

@@ -48,7 +48,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 composer.startReplaceGroup(-1_544_279_329);
                 // Nothing is remembered here, so each call yields a distinct instance.
                 c2 = new y.C_2();
-                composer.p(false);
+                composer.endReplaceGroup();
                 return c2;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -67,7 +67,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 } else {
                     // Cases 2 and 10 also pass the l field of the value read from
                     // composer.k(z3.s0_2.a), with 65_534 as the last argument instead of 131_070.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_520, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer3, 0, 0, 65_534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_520, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer3, 0, 0, 65_534);
                 }
                 return unit;
             case 3:
@@ -135,7 +135,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_427, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer11.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer11, 0, 0, 65_534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_427, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer11.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer11, 0, 0, 65_534);
                 }
                 return unit;
             case 11:
@@ -178,15 +178,15 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                     composer16.skipToGroupEnd();
                 } else {
                     // the built icon is cached in a static field
-                    r0.f_2 icon = com.google.android.gms.internal.cast.m_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = com.google.android.gms.internal.cast.m_2.b;
                     // The icon is built on first use only; any other assignment to m_2.b changes
                     // what this case draws.
                     if (icon == null) {
                         // All four dimensions are 24, so the path coordinates below use the 0 to
                         // 24 range.
-                        r0.e_2 builder = new r0.e_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                        int blend = r0.G_2.getDefaultFillType();
-                        l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        int blend = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                         // There are two closed subpaths, each ended by l(): the first starts at
                         // (6, 19), the second at (19, 4).
                         S.k0_2 pathBuilder = B.u_2.f(6.0f, 19.0f);

@@ -31,7 +31,7 @@ public final class RowAction implements kotlin.jvm.functions.Function0 {
                 // Cancels a pending start before launching a new one.
                 kotlinx.coroutines.Job playJob = playbackViewModel.playJob;
                 if (playJob != null) {
-                    playJob.b(null);
+                    playJob.cancel(null);
                 }
                 // The new job is stored in playJob so that the next kind-1 call can cancel it
                 // first. That way at most one start stays pending from this path.

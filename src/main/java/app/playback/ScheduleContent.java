@@ -87,7 +87,7 @@ public final class ScheduleContent implements Function2 {
                         $composer.updateRememberedValue(cachedToggle);
                     }
                     Function1 toggle = (Function1) cachedToggle;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1575604622);
                     boolean changed2 = $composer.changed((Function1) this.selection) | $composer.changed((Function0) this.selectedId);
                     Object newState = $composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class ScheduleContent implements Function2 {
                         $composer.updateRememberedValue(newState);
                     }
                     Function1 onSelectionChange = (Function1) newState;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     androidx.compose.ui.Modifier $this$fillMaxWidth$iv$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.Modifier sheetModifier = y.c_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight($this$fillMaxWidth$iv$iv, 0.85f));
                     ChannelComposables.groupSheet((List) this.data, (ChannelGroup) this.model, toggle, onSelectionChange, (Long) this.day, this.enabled, this.content, sheetModifier, $composer, 0);
@@ -128,24 +128,24 @@ public final class ScheduleContent implements Function2 {
                         }
                     }
                     ChannelRow previewRow = row;
-                    y.g spacing = forward.ComposeLayout.spacedBy(12);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(12);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 6);
-                    int $changed$iv = $composer2.P;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 6);
+                    int $changed$iv = $composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier $this$materializeModifier$iv$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer2.startReusableNode();
-                    if ($composer2.O) {
-                        $composer2.l(constructor$iv$iv);
+                    if ($composer2.getInserting()) {
+                        $composer2.createNode(constructor$iv$iv);
                     } else {
                         $composer2.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnPolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
                     kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer2.O || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf($changed$iv))) {
+                    if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf($changed$iv))) {
                         i.r_2.w($changed$iv, $composer2, $changed$iv, setCompositeHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, $this$materializeModifier$iv$iv);
@@ -176,10 +176,10 @@ public final class ScheduleContent implements Function2 {
                     $composer2.startReplaceGroup(-1615691665);
                     // The schedule pane is shown only when a highlighted row was found, its
                     // schedule is present, and the device profile reports a TV layout.
-                    if (currentChannelRow != null && channelSchedule != null && ((DeviceProfile) $composer2.k(DeviceLocals.profileLocal)).layout.isTv()) {
+                    if (currentChannelRow != null && channelSchedule != null && ((DeviceProfile) $composer2.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                         $i$f$Pane = true;
                     }
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                     if ($i$f$Pane) {
                         $composer2.startReplaceGroup(-1615684741);
                         boolean changedGuide = $composer2.h((GuideViewModel) this.model);
@@ -191,7 +191,7 @@ public final class ScheduleContent implements Function2 {
                             $composer2.updateRememberedValue(reference);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl guideViewModel = (kotlin.jvm.internal.FunctionReferenceImpl) reference;
-                        $composer2.p(false);
+                        $composer2.endReplaceGroup();
                         Function1 selectDay = (Function1) guideViewModel;
                         $composer2.startReplaceGroup(-1615681832);
                         // The handler captures all of these inputs, so it is rebuilt whenever any
@@ -204,12 +204,12 @@ public final class ScheduleContent implements Function2 {
                             cachedHandler = itemActionHandler2;
                         }
                         Function2 stateWatcher = (Function2) cachedHandler;
-                        $composer2.p(false);
+                        $composer2.endReplaceGroup();
                         ChannelComposables.schedulePane(channelSchedule, selectDay, stateWatcher, null, $composer2, 0, 8);
                     }
                     // Closes the pane group and then the column node.
-                    $composer2.p(false);
-                    $composer2.p(true);
+                    $composer2.endReplaceGroup();
+                    $composer2.endNode();
                 }
                 return Unit.INSTANCE;
         }

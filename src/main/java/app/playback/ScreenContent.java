@@ -1,12 +1,12 @@
 package app.playback;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import material.BasicTexts;
-import material3.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import material3.Typographies;
 import material3.Typography;
-import resources.MediaUiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -36,8 +36,8 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
         if ((((Number) p2).intValue() & 3) != 2 || !$composer.getSkipping()) {
             //noinspection DuplicatedCode
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
-            int hashKey = $composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+            int hashKey = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap contentProvider = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -45,8 +45,8 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
             $composer.startReusableNode();
             // l(holderBlock) runs only when O is set; otherwise i0() is called. Both paths then
             // share the same b0 calls.
-            if ($composer.O) {
-                $composer.l(holderBlock);
+            if ($composer.getInserting()) {
+                $composer.createNode(holderBlock);
             } else {
                 $composer.useNode();
             }
@@ -55,7 +55,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash key is written when O is set or when L() does not equal the current P. An
             // unchanged key is not written again.
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashKey)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashKey)) {
                 i.r_2.w(hashKey, $composer, hashKey, setBlock);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, nodeModifier);
@@ -66,12 +66,12 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756244, $composer, 0);
                 androidx.compose.ui.Modifier header = forward.ComposeLayout.padding(modifier, 20.0f, 16, 20.0f, 4);
                 header = androidx.compose.ui.platform.TestTagKt.testTag(header, "press_nav_title");
-                androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) $composer.k(androidx.compose.material3.TypographyKt.getLocalTypography());
+                androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                 androidx.compose.ui.text.TextStyle titleStyle = typography.g;
                 long textColor = app.theme.palette.PaletteProvider.currentPalette().textColor;
                 forward.ComposeMaterial.text(title, header, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65528);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             LiveUiState uiState = this.state;
             // When useDefaultSelection is true, the shared ChannelComposables.defaultSelection
             // replaces the state's own selection.
@@ -82,7 +82,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
             // The value is unboxed from Boolean, so a null value throws NullPointerException.
             boolean checked = (Boolean) isChecked.getValue();
             ChannelComposables.channelList(items, current, onSelect, selected, onChange, uiState.focusTarget, itemClick, callbacks.onItemLongClick, checked, onDismiss, expanded, showTitle, $composer, 0, 0);
-            $composer.p(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -88,7 +88,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                y.s_2 vodMenusHost = (y.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope vodMenusHost = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodMenusHost, "$this$VodMenusHost");
@@ -115,7 +115,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(next2);
                     }
                     kotlin.jvm.functions.Function1 keyDispatch = (kotlin.jvm.functions.Function1) next2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(965436744);
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -133,7 +133,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(next3);
                     }
                     kotlin.jvm.functions.Function1 seasonDispatch = (kotlin.jvm.functions.Function1) next3;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(965440782);
                     boolean episodeChanged = composer.changedInstance(homeNavigator);
                     Object next4 = composer.rememberedValue();
@@ -144,7 +144,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(next4);
                     }
                     kotlin.jvm.functions.Function1 episodeDispatch = (kotlin.jvm.functions.Function1) next4;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(965442863);
                     boolean castChanged = composer.changedInstance(homeNavigator);
                     Object next5 = composer.rememberedValue();
@@ -153,7 +153,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(next5);
                     }
                     kotlin.jvm.functions.Function1 castPositionDispatch = (kotlin.jvm.functions.Function1) next5;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(965446908);
                     // All three h calls run because | does not short-circuit.
                     boolean resumeChanged = composer.changedInstance(coroutineScope) | composer.h(moviesListViewModel) | composer.changedInstance(homeNavigator);
@@ -163,14 +163,14 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(next6);
                     }
                     kotlin.jvm.functions.Function1 onCastResume = (kotlin.jvm.functions.Function1) next6;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ExpansionController expansion = (ExpansionController) this.query;
                     VodScreens.vodMenus(fillMaxSize, menuState, sortOrder, moreDispatch, keyDispatch, seasonDispatch, episodeDispatch, castPositionDispatch, null, null, null, null, null, null, (PlaylistScreenState) this.selected, expansion, onCastResume, true, null, null, null, null, null, null, composer, 28038, 12607488, 16531200);
                 }
                 return unit;
             }
             case 1: {
-                y.s_2 vodMenusHost = (y.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope vodMenusHost = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodMenusHost, "$this$VodMenusHost");
@@ -184,7 +184,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         // TV platforms get the first message id, all others the second.
                         int messageRes = ((DeviceInfo) composer.k(DeviceLocals.localDeviceInfo)).platform.isTv() ? 2131755800 : 2131755801;
                         EmptyStates.emptyState(2131755802, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), messageRes, null, null, composer, 48, 24);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Each branch passes its own key to V and ends with p(false), so both
                         // paths make matching calls.
@@ -209,22 +209,22 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(next);
                         }
                         kotlin.jvm.functions.Function1 onSeriesSelect = (kotlin.jvm.functions.Function1) next;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         VodScreens.categoryGrid(fillMaxSize, 0, null, null, onSeriesSelect, composer, 6, 14);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             case 2: {
-                y.l0_2 navigationBar = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope navigationBar = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");
                 // When the low two bits are clear, 4 is recorded if f reports a change and 2
                 // otherwise. The 0x13 test below reads those bits.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(navigationBar) ? 4 : 2;
+                    changed |= composer.changed(navigationBar) ? 4 : 2;
                 }
                 // This is the inverted form of the skip test. The body runs unless changed & 0x13
                 // is 18 and C() is true.
@@ -242,19 +242,19 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(-1167589459);
                         // The click callback is rebuilt per item when f reports a change in
                         // onSelect or in the item itself.
-                        boolean clickChanged = composer.f(onSelect) | composer.changed(item);
+                        boolean clickChanged = composer.changed(onSelect) | composer.changed(item);
                         Object next = composer.rememberedValue();
                         if (clickChanged || next == empty) {
                             next = new NavItemClick(onSelect, item, 0);
                             composer.updateRememberedValue(next);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) next;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // & binds tighter than |, so the flags are (changed & 0xe) | 0x180c00. For
                         // changed = 0x14 that is 0x180c04.
                         O.g1_2.b(navigationBar, isSelected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1329719659, true, new NavItemContent(item, 0), composer, 0), itemModifier, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-395297208, true, new NavItemContent(item, 1), composer, 0), false, colors, composer, changed & 0xe | 0x180c00);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     List list = (List) this.items;
                     // The extra item only appears when the overflow list has entries. With an
                     // empty list, the bar shows just the main items.
@@ -279,7 +279,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(next);
                         }
                         kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) next;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Same precedence as above: (changed & 0xe) | 0x186d80.
                         O.g1_2.b(navigationBar, moreSelected, onMoreClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-750354898, true, new MoreMenuContent(showMore, list, onSelect, 11), composer, 0), moreModifier, false, NavBarLambdas.moreLabel, false, colors, composer, changed & 0xe | 0x186d80);
                     }
@@ -295,7 +295,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "inner");
                 // Same bit fill as the navigation bar, but with h instead of f.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(content) ? 4 : 2;
+                    changed |= composer.changedInstance(content) ? 4 : 2;
                 }
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -312,7 +312,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         float outline = PlaybackDimens.outline;
                         background = forward.ComposeLayout.copy(0.08F, forward.ComposeLayout.White);
                     }
-                    E.e_2 shape = (E.e_2) this.scope;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) this.scope;
                     // The background is applied first and the optional border is appended after it
                     // with k.
                     androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(fillMaxSize, background, shape);
@@ -320,17 +320,17 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     if ((Boolean) isFocused.getValue()) {
                         float outline = ThemeDimens.outline;
                         t.u_2 stroke = app.remote.N_2.c(2, AppColors.current().accent);
-                        l0.U_2 brush = stroke.b;
+                        androidx.compose.ui.graphics.SolidColor brush = stroke.b;
                         // The border is added only while focused. Unfocused rows reuse the plain
                         // modifier.
                         borderModifier = j3.g.f(modifier, stroke.a, brush, shape);
                     } else {
                         borderModifier = modifier;
                     }
-                    androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(backgroundModifier.k(borderModifier), 12, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(backgroundModifier.then(borderModifier), 12, 0.0F, 2);
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
-                    int rowKey = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
+                    int rowKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -338,8 +338,8 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     // both nodes are set up the same way.
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -350,7 +350,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key setter runs only while O is true or when the stored value differs
                     // from rowKey.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -366,19 +366,19 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     }
                     float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                     LayoutWeightElement weightElement = new LayoutWeightElement(clampedWeight, true);
-                    B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-                    int boxKey = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+                    int boxKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
                     S.d_2.b0(setLocals, composer, boxLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
                     }
                     S.d_2.b0(setModifier, composer, boxMaterialized);
@@ -386,7 +386,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     // The hint shows only while the text is empty. A null navigator throws
                     // NullPointerException on length().
                     if (((String) this.navigator).length() == 0) {
-                        androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                        androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                         long hintColor = forward.ComposeLayout.copy(0.85F, AppColors.current().content);
                         String tag = (String) this.selected;
                         androidx.compose.ui.Modifier hintModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier,
@@ -394,29 +394,29 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         forward.ComposeMaterial.text((String) this.query, hintModifier, hintColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0,
                                 3120, 55288);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The caller's content is drawn after the hint, in the same weighted box, and
                     // receives only the bits changed & 0xe.
                     content.k(composer, changed & 0xe);
-                    composer.p(true);
+                    composer.endNode();
                     composer.startReplaceGroup(1914110131);
                     Integer count = (Integer) this.items;
                     // A null count leaves the count text out. Otherwise count is passed both as
                     // the quantity and as the format argument.
                     if (count != null) {
                         String countText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689475, count, new Object[]{count}, composer, 0);
-                        androidx.compose.ui.text.TextStyle countStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                        androidx.compose.ui.text.TextStyle countStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
                         long countColor = AppColors.current().contentMuted;
                         forward.ComposeMaterial.text(countText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "live_search_count"), countColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, countStyle, composer, 48, 3072, 57336);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                y.l0_2 rail = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope rail = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rail, "<this>");
@@ -434,13 +434,13 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(next);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) next;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SearchBars.searchField((String) this.scope, onChange, 0, composer, 0);
                     composer.startReplaceGroup(-488190786);
                     // The browse style toggle appears only on large screens. The V and p(false)
                     // calls around it run either way.
                     if (LayoutModes.isLargeScreen(composer)) {
-                        a7.j_2 property = SeriesScreens.delegatedProperty;
+                        kotlin.text.Regex property = SeriesScreens.delegatedProperty;
                         BrowseStyle seriesStyle = (BrowseStyle) ((androidx.compose.runtime.MutableState) this.query).getValue();
                         composer.startReplaceGroup(-488187481);
                         SeriesViewModel seriesViewModel = (SeriesViewModel) this.items;
@@ -454,11 +454,11 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(next2);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl setBrowseStyle = (kotlin.jvm.internal.FunctionReferenceImpl) next2;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         BrowseControls.browseStyleToggle(seriesStyle, (kotlin.jvm.functions.Function1) setBrowseStyle, (BrowseControlColors) this.navigator, composer, 384);
                     }
-                    composer.p(false);
-                    a7.j_2 property = SeriesScreens.delegatedProperty;
+                    composer.endReplaceGroup();
+                    kotlin.text.Regex property = SeriesScreens.delegatedProperty;
                     androidx.compose.runtime.MutableState stateSort = (androidx.compose.runtime.MutableState) this.selected;
                     SortOrder sort = (SortOrder) stateSort.getValue();
                     composer.startReplaceGroup(-488182886);
@@ -477,7 +477,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(next4);
                     }
                     kotlin.jvm.functions.Function1 onFilter = (kotlin.jvm.functions.Function1) next4;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BrowseControls.sortMenu(SortOrder.options, sort, onSort, onFilter, composer, 384);
                 }
                 return unit;

@@ -72,7 +72,7 @@ public abstract class SearchBar {
                 tag = "category_search";
             }
             CastAvailability castAvailability = CastUiKt.rememberCastAvailability(composer);
-            j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
             composer.startReplaceGroup(-1525566949);
             // Created once with Boolean.FALSE while the slot holds the empty marker S.l_2.a, and
             // reused afterwards. The focus handler and the decoration content share it.
@@ -83,11 +83,11 @@ public abstract class SearchBar {
                 composer.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            composer.p(false);
-            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            composer.endReplaceGroup();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float fieldHeight;
             // Compact layouts get height 30, other layouts 36.
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isCompact()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isCompact()) {
                 fieldHeight = SearchBarDimens.iconSmall;
             } else {
                 fieldHeight = SearchBarDimens.iconLarge;
@@ -105,13 +105,13 @@ public abstract class SearchBar {
             } else {
                 label = placeholderText;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1525559822);
             String shownPlaceholder = label == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755428, composer, 0) : label;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean isActive = castAvailability.isActive();
-            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, PaletteProvider.currentPalette().textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-            l0.U_2 cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().cursorColor);
+            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, PaletteProvider.currentPalette().textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().cursorColor);
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
             composer.startReplaceGroup(-1525539967);
             boolean focusManagerChanged = composer.h(focusManager);
@@ -123,7 +123,7 @@ public abstract class SearchBar {
                 composer.updateRememberedValue(rememberedAction);
             }
             Function1 onKeyboardAction = (Function1) rememberedAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.d0_2 keyboardActions = new F.d0_2(null, onKeyboardAction, 47);
             Modifier sizedModifier = forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), fieldHeight);
             composer.startReplaceGroup(-1525535021);
@@ -134,7 +134,7 @@ public abstract class SearchBar {
                 composer.updateRememberedValue(rememberedFocus);
             }
             Function1 onFocusChanged = (Function1) rememberedFocus;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The test tag and focus callback are applied to the sized modifier before cast key
             // and focus handling, and applyKeyHandler wraps the result.
             Modifier castModifier = CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sizedModifier, onFocusChanged), tag), castAvailability, composer, 0);
@@ -146,7 +146,7 @@ public abstract class SearchBar {
         // call can still be re-run with the same arguments.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchFieldLambda(query, onQuery, categoryName, num, modifier, placeholderText, tag, changed, defaults);
+            scope.updateScope(new SearchFieldLambda(query, onQuery, categoryName, num, modifier, placeholderText, tag, changed, defaults));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.playback;
 
 import app.db.query.ProgramEntity;
-import app.sync3.Modifier;
-import base.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;

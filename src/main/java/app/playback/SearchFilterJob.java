@@ -46,7 +46,7 @@ public final class SearchFilterJob extends SuspendLambda implements Function2 {
         Object boxedObj = query.getValue();
         String result = (String) boxedObj;
         Iterable elements = items;
-        String trimmed = a7.m_2.N0(result).toString();
+        String trimmed = kotlin.text.StringsKt.trim(result).toString();
         // An empty query returns the original list instance, not a copy.
         if (trimmed.length() == 0) {
             return elements;
@@ -75,7 +75,7 @@ public final class SearchFilterJob extends SuspendLambda implements Function2 {
             // Output order follows the input list.
             if ((!numericQuery
                     || (channelNumberStr = Integer.valueOf(((ChannelRow) obj3).channel.number).toString()) == null
-                    || !a7.t_2.Z(channelNumberStr, trimmed, false))
+                    || !kotlin.text.StringsKt.startsWith(channelNumberStr, trimmed, false))
                     && !ContentUtils.matchesAllTerms(((ChannelRow) obj3).channel.name, tokens)) {
                 continue;
             }

@@ -1,7 +1,7 @@
 package app.playback;
 
-import composables.ComposableLambda;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 import java.util.ArrayList;

@@ -75,7 +75,7 @@ public final class SearchableChannelListContent implements Function1 {
      */
     @Override
     public final Object invoke(final Object o) {
-        final z.f_2 scope = (z.f_2) o;
+        final androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
         // Throws on a null scope before anything is added to the list.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         final String searchKey = "search";

@@ -24,7 +24,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
         switch (variant) {
             case 0:
                 {
-                    z.a_2 scope = (z.a_2) o;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -40,7 +40,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    y.w columnScope = (y.w) o;
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = (androidx.compose.foundation.layout.ColumnScopeInstance) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -51,7 +51,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 520, 1),
                                 "preview_tracks");
                         float padding = 12;
-                        y.e0_2 contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0F, padding, 24,
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0F, padding, 24,
                                 2);
                         composer.startReplaceGroup(1277052847);
                         List items = this.items;
@@ -65,7 +65,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(contentValue);
                         }
                         kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ListComposables.TrackList(modifier, null, contentPadding, null, null, null, false, content,
                                 composer, 390, 250);
                     }
@@ -73,7 +73,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    z.a_2 scope = (z.a_2) o;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");

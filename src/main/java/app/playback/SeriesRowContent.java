@@ -50,20 +50,20 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        z.a_2 columnScope;
+        androidx.compose.foundation.lazy.LazyItemScope columnScope;
         int index;
         int intValue;
         int i2;
         switch (this.classId) {
             case 0: {
-                columnScope = (z.a_2) obj;
+                columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 i2 = ((Number) obj4).intValue();
                 // When bits 6 of the incoming flags are clear, the bits for columnScope are worked
                 // out here as 4 or 2.
                 if ((i2 & 6) == 0) {
-                    if (composer.f(columnScope)) {
+                    if (composer.changed(columnScope)) {
                         i = 4;
                     } else {
                         i = 2;
@@ -88,7 +88,7 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                     boolean selected = longValue == ((ChannelSchedule) this.$labelProvider).selectedId;
                     composer.startReplaceGroup(1207558488);
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onSelect;
-                    boolean changed = composer.f(onSelect) | composer.changed(longValue);
+                    boolean changed = composer.changed(onSelect) | composer.changed(longValue);
                     Object function0 = composer.rememberedValue();
                     // The callback is rebuilt only when onSelect or the id differ from what was
                     // stored, or when the slot holds S.l_2.a. Otherwise the stored instance is
@@ -97,19 +97,19 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                         function0 = new TimeCallback(longValue, onSelect);
                         composer.updateRememberedValue(function0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.choiceItem(wrapRtlIsolate, (kotlin.jvm.functions.Function0) function0, null, selected, null, null, composer, 0, 52);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                columnScope = (z.a_2) obj;
+                columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 intValue = ((Number) obj4).intValue();
                 if ((intValue & 6) == 0) {
-                    if (composer2.f(columnScope)) {
+                    if (composer2.changed(columnScope)) {
                         i = 4;
                     } else {
                         i = 2;
@@ -141,11 +141,11 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                         function02 = new AssignStateAction(playlistEntity, (androidx.compose.runtime.MutableState) this.$labelProvider, 0);
                         composer2.updateRememberedValue(function02);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BackupDialogs.listItem((kotlin.jvm.functions.Function0) function02, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511196438, true, new FilterDialog(playlistEntity, 1), composer2, 0), modifier2, false, false, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1067293531, true, new ComposeContent2(playlistEntity, syncProgress, this.$selected, 14), composer2, 0), null, null, false, composer2, 1576368,
                             944);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }

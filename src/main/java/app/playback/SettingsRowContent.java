@@ -40,8 +40,8 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 				if ((3 & ((Number) obj2).intValue()) == 2 && p0.getSkipping()) {
 					p0.skipToGroupEnd();
 				} else {
-					final y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(4), androidx.compose.ui.Alignment.Companion.getTop(), p0, 6);
-					final int compositeKey = p0.P;
+					final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(4), androidx.compose.ui.Alignment.Companion.getTop(), p0, 6);
+					final int compositeKey = p0.getCompoundKeyHash();
 					final androidx.compose.runtime.CompositionLocalMap localMap = p0.getCurrentCompositionLocalMap();
 					final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(p0, companion);
 					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -49,8 +49,8 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					p0.startReusableNode();
 					// When O is set, the row node is created; otherwise the existing node is
 					// reused.
-					if (p0.O) {
-						p0.l(constructor);
+					if (p0.getInserting()) {
+						p0.createNode(constructor);
 					} else {
 						p0.useNode();
 					}
@@ -59,7 +59,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					final kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The composite key is written only on insert or when the stored value
 					// differs.
-					if (p0.O || !kotlin.jvm.internal.Intrinsics.areEqual(p0.rememberedValue(), compositeKey)) {
+					if (p0.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(p0.rememberedValue(), compositeKey)) {
 						i.r_2.w(compositeKey, p0, compositeKey, setCompositeKey);
 					}
 					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
@@ -72,15 +72,15 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 						forward.ComposeMaterial.icon(U6.a_2.B(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756485, p0, 0),
 								TestTagKt.testTag(companion, "lock_" + row.channel.id), 0L, p0, 0, 8);
 					}
-					p0.p(false);
+					p0.endReplaceGroup();
 					p0.startReplaceGroup(2114777520);
 					if (row.marked) {
 						forward.ComposeMaterial.icon(U5.d_2.L(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755818, p0, 0), null,
 								PaletteProvider.currentPalette().iconTint, p0, 0, 4);
 					}
-					p0.p(false);
+					p0.endReplaceGroup();
 					// p(true) closes the row node opened by Z().
-					p0.p(true);
+					p0.endNode();
 				}
 				return unit;
 			}
@@ -90,22 +90,22 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					p2.skipToGroupEnd();
 				} else {
 					final androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-					final y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(4), alignment, p2, 54);
-					final int compositeKey = p2.P;
+					final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(4), alignment, p2, 54);
+					final int compositeKey = p2.getCompoundKeyHash();
 					final androidx.compose.runtime.CompositionLocalMap localMap = p2.getCurrentCompositionLocalMap();
 					final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(p2, companion);
 					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 					final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 					p2.startReusableNode();
-					if (p2.O) {
-						p2.l(constructor);
+					if (p2.getInserting()) {
+						p2.createNode(constructor);
 					} else {
 						p2.useNode();
 					}
 					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), p2, rowPolicy);
 					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p2, localMap);
 					final kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-					if (p2.O || !kotlin.jvm.internal.Intrinsics.areEqual(p2.rememberedValue(), compositeKey)) {
+					if (p2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(p2.rememberedValue(), compositeKey)) {
 						i.r_2.w(compositeKey, p2, compositeKey, setCompositeKey);
 					}
 					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p2, materialized);
@@ -114,18 +114,18 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 						forward.ComposeMaterial.icon(U6.a_2.B(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756485, p2, 0),
 								forward.ComposeLayout.size(companion, 16), 0L, p2, 384, 8);
 					}
-					p2.p(false);
+					p2.endReplaceGroup();
 					final WatchingSheetItem e_1 = (WatchingSheetItem) item;
 					p2.startReplaceGroup(-77840397);
 					// The count text is shown only when count is non-null; a null count leaves
 					// just the lock.
 					final Number d = e_1.count;
 					if (d != null) {
-						a.a_2.g(String.valueOf(d.intValue()), null, ((androidx.compose.material3.Typography) p2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o, 0L, 0, false, 0,
+						a.a_2.g(String.valueOf(d.intValue()), null, ((androidx.compose.material3.Typography) p2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o, 0L, 0, false, 0,
 								p2, 0, 122);
 					}
-					p2.p(false);
-					p2.p(true);
+					p2.endReplaceGroup();
+					p2.endNode();
 				}
 				return unit;
 			}
@@ -134,7 +134,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 				if ((((Number) obj2).intValue() & 3) == 2 && p3.getSkipping()) {
 					p3.skipToGroupEnd();
 				} else {
-					r0.f_2 image;
+					androidx.compose.ui.graphics.vector.ImageVector image;
 					// Locked sources show a fixed image whatever their type.
 					if (locked) {
 						image = U6.a_2.z();
@@ -151,10 +151,10 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 								// the same image.
 								image = C3.a_2.f;
 								if (image == null) {
-									final r0.e_2 builder = new r0.e_2("Filled.Dns", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+									final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Dns", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
 											false, 96, null);
-									final int defaultFill = r0.G_2.getDefaultFillType();
-									final l0.U_2 solidColor = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+									final int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+									final androidx.compose.ui.graphics.SolidColor solidColor = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
 									final S.k0_2 pathBuilder = new S.k0_2(3);
 									pathBuilder.t(20.0F, 13.0F);
 									pathBuilder.p(4.0F);
@@ -200,10 +200,10 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 							// same image.
 							image = S5.a_2.q;
 							if (image == null) {
-								final r0.e_2 builder = new r0.e_2("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+								final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
 										96, null);
-								final int defaultFill = r0.G_2.getDefaultFillType();
-								final l0.U_2 solidColor = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+								final int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+								final androidx.compose.ui.graphics.SolidColor solidColor = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
 								final S.k0_2 pathBuilder = B.u_2.f(3.9F, 12.0F);
 								pathBuilder.n(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
 								pathBuilder.q(4.0F);

@@ -37,13 +37,13 @@ public final class SheetChannelItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.a_2 columnScope = (z.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Fill in the changed bits for the scope and index, then skip if nothing changed.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(columnScope) ? 4 : 2;
+            intValue2 |= composer.changed(columnScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
@@ -75,9 +75,9 @@ public final class SheetChannelItem extends Lambda implements Function4 {
                 cached = new ChannelClickAction(0, this.onClick, channelRow);
                 composer.updateRememberedValue(cached);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ChannelComposables.SheetChannel(channelRow, programEntity, this.selectedId, z, contains, this.showHeader, (Function0) cached, null, composer, 0, 128);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

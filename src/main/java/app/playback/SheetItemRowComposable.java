@@ -26,7 +26,7 @@ public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.ui.Modifier m;
-        z.a_2 itemScope = (z.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -34,7 +34,7 @@ public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda imp
         // Fills in flag bits the caller left at zero: itemScope gives 4 if changed, else 2, and
         // the index gives 32 or 16.
         if ((intValue2 & 6) == 0) {
-            i = (composer.f(itemScope) ? 4 : 2) | intValue2;
+            i = (composer.changed(itemScope) ? 4 : 2) | intValue2;
         }
         if ((intValue2 & 0x30) == 0) {
             i |= composer.changed(intValue) ? 32 : 16;
@@ -48,22 +48,22 @@ public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda imp
             ChannelRow row = (ChannelRow) this.sheets.get(intValue);
             composer.startReplaceGroup(-698_510_810);
             m = forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 3, 1);
-            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compoundKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, m);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
@@ -77,18 +77,18 @@ public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda imp
             composer.startReplaceGroup(-393941419);
             kotlin.jvm.functions.Function1 function1 = this.onSelect;
             // Plain | keeps both composer.f calls running on every pass.
-            boolean z2 = composer.f(function1) | composer.changed(row);
+            boolean z2 = composer.changed(function1) | composer.changed(row);
             Object rememberedValue = composer.rememberedValue();
             if (z2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new PlaylistChannelTimestamp(1, function1, row);
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // A per-channel string; for example, id 42 gives "sheet_found_42".
             ChannelComposables.SheetChannel(row, program, phoneGuideState.guideTime, z, false, this.expanded, onClick, "sheet_found_" + id, composer, 24576, 0);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l0.F_2;
-import l0.v_2;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.Color;
 import n0.d_2;
 
 /** Draws the content, then two gradient overlays ending in [color] on top of it. */
@@ -23,31 +23,31 @@ public final class ShimmerOverlayDraw implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final D0.I_2 scope = (D0.I_2) o;
+        final androidx.compose.ui.node.LayoutNodeDrawScope scope = (androidx.compose.ui.node.LayoutNodeDrawScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         // Moving this after the gradients would paint the content over them.
-        scope.a();
+        scope.drawContent();
         final Float end = 1.0F;
         final Float start = 0.0F;
         final boolean highlighted = this.highlighted;
         final long color = this.color;
-        F_2 brush;
+        LinearGradient brush;
         // When highlighted, fadeColor holds from 0 to 0.3 and then blends into color at 1.
         // Otherwise color at 0 blends to fadeColor by 0.7 and holds to the end. Offsets rise from
         // 0 to 1 in each array.
         if (highlighted) {
             final Pair[] stops = new Pair[3];
             final long fadeColor = forward.ComposeLayout.Transparent;
-            stops[0] = new Pair(start, new v_2(fadeColor));
-            stops[1] = new Pair(0.3F, new v_2(fadeColor));
-            stops[2] = new Pair(end, new v_2(color));
+            stops[0] = new Pair(start, new Color(fadeColor));
+            stops[1] = new Pair(0.3F, new Color(fadeColor));
+            stops[2] = new Pair(end, new Color(color));
             brush = R0.q_2.E(stops);
         } else {
             final Pair[] stops = new Pair[3];
-            stops[0] = new Pair(start, new v_2(color));
+            stops[0] = new Pair(start, new Color(color));
             final long fadeColor = forward.ComposeLayout.Transparent;
-            stops[1] = new Pair(0.7F, new v_2(fadeColor));
-            stops[2] = new Pair(end, new v_2(fadeColor));
+            stops[1] = new Pair(0.7F, new Color(fadeColor));
+            stops[2] = new Pair(end, new Color(fadeColor));
             brush = R0.q_2.E(stops);
         }
         d_2.y(scope, brush, 0L, 0L, 0.0F, null, 126);
@@ -55,9 +55,9 @@ public final class ShimmerOverlayDraw implements Function1 {
         // color at 1, and is built with R0.q_2.M rather than R0.q_2.E.
         final Pair[] overlayStops = new Pair[3];
         final long fadeColor = forward.ComposeLayout.Transparent;
-        overlayStops[0] = new Pair(start, new v_2(fadeColor));
-        overlayStops[1] = new Pair(0.55F, new v_2(fadeColor));
-        overlayStops[2] = new Pair(end, new v_2(color));
+        overlayStops[0] = new Pair(start, new Color(fadeColor));
+        overlayStops[1] = new Pair(0.55F, new Color(fadeColor));
+        overlayStops[2] = new Pair(end, new Color(color));
         d_2.y(scope, R0.q_2.M(overlayStops), 0L, 0L, 0.0F, null, 126);
         return Unit.INSTANCE;
     }

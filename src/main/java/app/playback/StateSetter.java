@@ -45,10 +45,10 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 1: {
-                j0.r_2 state2 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 // Cases 1, 3, 5, 10 and 12 store a() as a Boolean. Cases 14 to 17, 19, 20 and 27
                 // store b() instead.
-                boolean local3 = state2.a();
+                boolean local3 = state2.getHasFocus();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
@@ -59,8 +59,8 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 3: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local3 = state2.a();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local3 = state2.getHasFocus();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
@@ -70,8 +70,8 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 5: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local3 = state2.a();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local3 = state2.getHasFocus();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
@@ -98,7 +98,7 @@ public final class StateSetter implements Function1 {
                 return handled;
             }
             case 9: {
-                z.f_2 scope = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 // Two items are added in order: the text lambda, then SettingsContent bound to the
                 // same state.
                 androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, null, ParentalComposables.ItemTextLambda, 3, null);
@@ -109,8 +109,8 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 10: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local7 = state2.a();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local7 = state2.getHasFocus();
                 state.setValue(Boolean.valueOf(local7));
                 return unit;
             }
@@ -127,8 +127,8 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 12: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local7 = state2.a();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local7 = state2.getHasFocus();
                 state.setValue(Boolean.valueOf(local7));
                 return unit;
             }
@@ -138,26 +138,26 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 14: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local3 = state2.b();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local3 = state2.isFocused();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
             case 15: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local3 = state2.b();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local3 = state2.isFocused();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
             case 16: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local3 = state2.b();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local3 = state2.isFocused();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
             case 17: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local3 = state2.b();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local3 = state2.isFocused();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
@@ -175,14 +175,14 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 19: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local3 = state2.b();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local3 = state2.isFocused();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
             case 20: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local3 = state2.b();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local3 = state2.isFocused();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
@@ -218,8 +218,8 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 27: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local3 = state2.b();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local3 = state2.isFocused();
                 state.setValue(Boolean.valueOf(local3));
                 return unit;
             }
@@ -232,8 +232,8 @@ public final class StateSetter implements Function1 {
             case 29:
             // Unknown classIds also land here, so obj must be j0.r_2 and state must hold a Number.
             default: {
-                j0.r_2 state2 = (j0.r_2) obj;
-                boolean local11 = state2.a();
+                androidx.compose.ui.focus.FocusStateImpl state2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
+                boolean local11 = state2.getHasFocus();
                 if (local11) {
                     int value = ((Number) state.getValue()).intValue();
                     // Each event where a() is true adds one. Past Integer.MAX_VALUE the counter

@@ -1,11 +1,11 @@
 package app.playback;
 
-import base.ResultKt;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes one Long, which may be null, into the view model's search query state.

@@ -1,7 +1,7 @@
 package app.playback;
 
-import app.sync3.Modifier;
-import base.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;

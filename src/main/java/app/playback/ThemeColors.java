@@ -1,8 +1,7 @@
 package app.playback;
 
 import app.theme.palette.PaletteProvider;
-import l0.M;
-import l0.v_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Theme colors read from the current palette in dark mode, with fixed fallbacks otherwise.

@@ -5,13 +5,13 @@ import app.compose.StateHolder;
 public final class ToggleSyncAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final androidx.compose.runtime.MutableState isChannel;
-    public final j0.g pager;
+    public final androidx.compose.ui.focus.FocusManager pager;
     public final androidx.compose.runtime.MutableState loading;
     public final androidx.compose.runtime.MutableState hasMore;
     public final ChannelListCallbacks viewModel;
     public final StateHolder sync;
 
-    public ToggleSyncAction(ChannelListCallbacks callbacks, StateHolder stateHolder, j0.g pager, int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public ToggleSyncAction(ChannelListCallbacks callbacks, StateHolder stateHolder, androidx.compose.ui.focus.FocusManager pager, int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.viewModel = callbacks;
         this.sync = stateHolder;
         this.pager = pager;
@@ -45,7 +45,7 @@ public final class ToggleSyncAction implements kotlin.jvm.functions.Function0 {
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                j0.i_2 focusOwner = (j0.i_2) this.pager;
+                androidx.compose.ui.focus.FocusOwnerImpl focusOwner = (androidx.compose.ui.focus.FocusOwnerImpl) this.pager;
                 int i = 3;
                 // Mode 3 passes 4 to d. Every other mode passes 3.
                 if (this.mode == 3) {

@@ -9,7 +9,7 @@ import app.statehandlers.StateSetter;
 public final class TrackListContent implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
     public final boolean showExtras;
-    public final j0.o_2 state;
+    public final androidx.compose.ui.focus.FocusRequester state;
     public final Controller selection;
     public final androidx.compose.runtime.MutableState titleState;
     public final androidx.compose.runtime.MutableState countState;
@@ -20,7 +20,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState visibleState;
     public final androidx.compose.runtime.MutableState trackState;
 
-    public TrackListContent(boolean expanded, boolean showExtras, j0.o_2 state, Controller selection, androidx.compose.runtime.MutableState titleState,
+    public TrackListContent(boolean expanded, boolean showExtras, androidx.compose.ui.focus.FocusRequester state, Controller selection, androidx.compose.runtime.MutableState titleState,
             androidx.compose.runtime.MutableState countState, String title, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.internal.ComposableLambda headerSlot,
             androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState trackState) {
         this.expanded = expanded;
@@ -59,11 +59,11 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(heightsValue);
             }
             int[] heights = (int[]) heightsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -71,8 +71,8 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
             // composer.O picks between building a new node with constructor and reusing the
             // existing one. The setters below run in both cases.
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -83,7 +83,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new or when the stored value differs from
             // keyHash. An unchanged hash needs no write.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -98,7 +98,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(measureValue);
             }
             kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) measureValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(fillModifier, measure);
             composer.startReplaceGroup(-43500195);
             boolean expanded = this.expanded;
@@ -112,30 +112,30 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(layerValue);
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(layoutModifier, layerBlock);
             // The inner box repeats the outer node setup on top of the layer modifier. It reuses
             // constructor and the setters fetched above.
-            B0.J_2 innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int innerKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layerModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, innerPolicy);
             S.d_2.b0(setLocals, composer, innerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 i.r_2.w(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, innerModifier);
             Integer integer = 0;
             // The header slot is drawn on every pass, whether or not the track pane is shown.
-            headerSlot.k(composer, integer);
-            composer.p(true);
+            headerSlot.invoke(composer, integer);
+            composer.endNode();
             composer.startReplaceGroup(-43496745);
             // The pane needs both conditions: visibleState must hold true and showExtras must be
             // set.
@@ -149,7 +149,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(trackValue);
                 }
                 kotlin.jvm.functions.Function1 onTrack = (kotlin.jvm.functions.Function1) trackValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-43490339);
                 Controller selection = this.selection;
                 boolean selectionChanged = composer.h(selection);
@@ -159,7 +159,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(actionValue);
                 }
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) actionValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-43487435);
                 androidx.compose.runtime.State titleState = this.titleState;
                 // All four inputs are compared with | rather than ||, so every comparison runs on
@@ -171,7 +171,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 String title = this.title;
                 boolean changed1 = changed | composer.changed(title);
                 kotlin.jvm.functions.Function1 onSelect = this.onSelect;
-                boolean changed2 = changed1 | composer.f(onSelect);
+                boolean changed2 = changed1 | composer.changed(onSelect);
                 Object selectValue = composer.rememberedValue();
                 androidx.compose.runtime.State titleValueState;
                 if (!changed2 && selectValue != empty) {
@@ -189,15 +189,15 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(stateValue);
                 }
                 kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) stateValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The title state's value is read as a Number and passed on as a long. For
                 // example, an Integer 5 becomes 5L.
                 long longValue = ((Number) titleValueState.getValue()).longValue();
                 ChannelComposables.TrackListPane(expanded, state, onTrack, onAction, onSelectTrack, onSelected,
                         longValue, fillModifier, null, composer, 12779952);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

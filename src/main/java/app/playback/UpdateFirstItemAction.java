@@ -1,13 +1,13 @@
 package app.playback;
 
-import base.ResultKt;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function0;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes next into slot 0 of the shared array and notifies the listener only when the value

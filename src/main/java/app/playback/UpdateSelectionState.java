@@ -2,14 +2,14 @@ package app.playback;
 
 import app.cast.CastSessionUi;
 import app.db.query.ChannelRow;
-import base.ResultKt;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function1;
 import functions.Function2;
 import androidx.compose.runtime.MutableState;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Watches the cast session model and navigates to the pending channel once a session that had been

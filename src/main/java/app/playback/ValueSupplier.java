@@ -9,10 +9,10 @@ import app.settings.SettingsComposables;
 import app.startup.StartupTasks;
 import collections.MapUtil;
 import java.util.Iterator;
-import core.Failure;
-import core.Pair;
-import core.ResultKt;
-import core.Unit;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import functions.Function0;
 import jvm.Intrinsics;
 import runtime.ChangedBits;
@@ -96,7 +96,7 @@ public final class ValueSupplier implements Function0 {
                     } catch (Throwable th) {
                         language = ResultKt.createFailure(th);
                     }
-                    if (language instanceof Failure) {
+                    if (language instanceof Result.Failure) {
                         language = null;
                     }
                     String iso3Language = (String) language;

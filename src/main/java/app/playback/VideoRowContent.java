@@ -36,10 +36,10 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 			final y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 			final boolean compact = this.compact;
 			// Compact rows put 2 between title and bar; other rows put 4.
-			final y.g spacing = forward.ComposeLayout.spacedBy(compact ? (float) 2 : 4);
+			final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(compact ? (float) 2 : 4);
 			final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-			final y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), p0, 0);
-			final int compositeKey = p0.P;
+			final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), p0, 0);
+			final int compositeKey = p0.getCompoundKeyHash();
 			final androidx.compose.runtime.CompositionLocalMap localMap = p0.getCurrentCompositionLocalMap();
 			final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(p0, companion);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -47,8 +47,8 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 			p0.startReusableNode();
 			// When O is set, the node is created with the constructor; otherwise the existing node
 			// is reused.
-			if (p0.O) {
-				p0.l(constructor);
+			if (p0.getInserting()) {
+				p0.createNode(constructor);
 			} else {
 				p0.useNode();
 			}
@@ -56,7 +56,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p0, localMap);
 			final kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The composite key is written only on insert or when the stored value differs.
-			if (p0.O || !kotlin.jvm.internal.Intrinsics.areEqual(p0.rememberedValue(), compositeKey)) {
+			if (p0.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(p0.rememberedValue(), compositeKey)) {
 				i.r_2.w(compositeKey, p0, compositeKey, setCompositeKey);
 			}
 			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
@@ -76,7 +76,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 				p0.updateRememberedValue(o);
 			}
 			final kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) o;
-			p0.p(false);
+			p0.endReplaceGroup();
 			// The bar spans 0.6 of the width; its height is 2 when compact, otherwise 3.
 			final androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2
 					.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.6F), compact ? (float) 2 : 3);
@@ -96,7 +96,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 				trackColor = PaletteProvider.currentPalette().track;
 			}
 			O.J1_2.b(progress, barModifier, color, trackColor, 0, 0.0F, null, p0, 0, 112);
-			p0.p(true);
+			p0.endNode();
 		}
 		return kotlin.Unit.INSTANCE;
 	}

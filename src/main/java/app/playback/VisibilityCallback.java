@@ -32,16 +32,16 @@ public final class VisibilityCallback implements kotlin.jvm.functions.Function1 
         float floatFillWidth;
         switch (this.classId) {
             case 0: {
-                j0.r_2 mutableState = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl mutableState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Object obj2 = this.target;
                 androidx.compose.runtime.MutableState mutableState2 = this.state;
                 boolean z4 = this.$reversed;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "it");
-                mutableState2.setValue(Boolean.valueOf(mutableState.a()));
+                mutableState2.setValue(Boolean.valueOf(mutableState.getHasFocus()));
                 // With reversed set, a true a() clears listVisible, so this call does not leave
                 // both flags true.
                 if (z4) {
-                    if (mutableState.a()) {
+                    if (mutableState.getHasFocus()) {
                         androidx.compose.runtime.MutableState other = (androidx.compose.runtime.MutableState) obj2;
                         if ((Boolean) other.getValue()) {
                             other.setValue(Boolean.FALSE);
@@ -49,13 +49,13 @@ public final class VisibilityCallback implements kotlin.jvm.functions.Function1 
                     }
                 }
                 // A false a() always switches ToggleState.enabled off, whatever reversed is.
-                if (!mutableState.a()) {
+                if (!mutableState.getHasFocus()) {
                     ToggleState.enabled.setValue(Boolean.FALSE);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                k0.c_2 movedRight = (k0.c_2) obj;
+                androidx.compose.ui.geometry.Offset movedRight = (androidx.compose.ui.geometry.Offset) obj;
                 float controlSpacing = PlayerControlsKt.ControlSpacing;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.state.getValue();
                 float intFloat = forward.ComposeLayout.getX(movedRight.a);

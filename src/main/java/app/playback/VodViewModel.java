@@ -27,12 +27,12 @@ public final class VodViewModel extends ViewModel {
         super();
         this.vod = vod;
         this.repository = c;
-        F6.v_2 empty = F6.v_2.m;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         this.channelsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(empty);
         // Each state field refers to the same object as its flow, so reading the state sees every
         // write made to the flow.
         this.channelsState = this.channelsFlow;
-        this.selectedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(F6.w.m);
+        this.selectedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyMap.INSTANCE);
         this.selectedState = this.selectedFlow;
         this.loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = this.loadingFlow;
@@ -46,18 +46,18 @@ public final class VodViewModel extends ViewModel {
         Object value = this.recent;
         MappingFunction mapping = new MappingFunction(4);
         ResumeEffectAction invoke = new ResumeEffectAction(this, 1);
-        F6.t_2 sequence = F6.m_2.asSequence((Iterable) value);
+        kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence((Iterable) value);
         ComposeLambda2 predicate = new ComposeLambda2(mapping, 13, invoke);
-        Z6.g filter = new Z6.g(sequence, true, predicate);
+        kotlin.sequences.Sequence filter = kotlin.sequences.SequencesKt.filter(sequence, predicate);
         // The predicate filters first, the mapping removes duplicates next, and the limit of 7
         // applies last. As a result, seven distinct entries are kept when enough exist.
-        Iterable iterable = Z6.j_2.l0(Z6.j_2.k0(new P6.g(filter, mapping, 1), 7));
-        ArrayList result = new ArrayList<>(F6.o_2.U(iterable, 10));
+        Iterable iterable = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.distinctBy(filter, mapping), 7));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Each element is a pair whose m holds the MovieEntity. The original order is kept.
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
             result.add((MovieEntity) pair.m);
         }
         // Replaces the whole published list rather than merging with the previous one.
-        this.channelsFlow.k(null, result);
+        this.channelsFlow.setValue(result);
     }
 }

@@ -14,7 +14,7 @@ public final class ActionEmitter implements kotlinx.coroutines.flow.FlowCollecto
      * itself is ignored.
      */
     @Override
-    public final Object b(Object p0, kotlin.coroutines.Continuation p1) {
+    public final Object emit(Object p0, kotlin.coroutines.Continuation p1) {
         switch (this.kind) {
             case 0: {
                 this.action.c();

@@ -1,7 +1,7 @@
 package app.player;
 
 import functions.Function0;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A menu row with a label, an optional supporting line and a click action.

@@ -155,7 +155,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 // the field always holds only the latest banner's job.
                 kotlinx.coroutines.Job messageJob = viewModel.messageJob;
                 if (messageJob != null) {
-                    messageJob.b(null);
+                    messageJob.cancel(null);
                 }
                 viewModel.messageJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new DelayedRefresh(statusBanner, viewModel, null), 3, null);
                 return kotlin.Unit.INSTANCE;
@@ -169,11 +169,11 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 // the message.
                 if (streamKey != null) {
                     viewModel.getClass();
-                    if (!a7.t_2.Z(streamKey, "live:", false)) {
+                    if (!kotlin.text.StringsKt.startsWith(streamKey, "live:", false)) {
                         streamKey = null;
                     }
                     if (streamKey != null) {
-                        channelId = a7.t_2.b0(a7.m_2.w0(streamKey, "live:"));
+                        channelId = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.removePrefix(streamKey, "live:"));
                     }
                 }
                 kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
@@ -207,14 +207,14 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 node.getClass();
                 View view = b1.k_2.c(node);
                 boolean isFocused = view.isFocused();
-                j0.o_2 defaultResult = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
+                androidx.compose.ui.focus.FocusRequester defaultResult = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 // If the embedded view or any of its descendants already holds focus, this returns
                 // the default result without searching.
                 if (isFocused || view.hasFocus()) {
                     return defaultResult;
                 }
                 E0.w owner = (E0.w) D0.f_2.w(node);
-                j0.g focusOwner = owner.getFocusOwner();
+                androidx.compose.ui.focus.FocusManager focusOwner = owner.getFocusOwner();
                 View hostView = (View) D0.f_2.w(node);
                 Integer androidDirection = j0.d_2.I(direction);
                 Rect rect = b1.k_2.b(focusOwner, hostView, view);
@@ -225,12 +225,12 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 b1.n_2 node = (b1.n_2) this.n;
                 node.getClass();
                 View view = b1.k_2.c(node);
-                j0.o_2 result;
+                androidx.compose.ui.focus.FocusRequester result;
                 // If the view holds no focus, nothing moves and the default result is returned.
                 if (!view.hasFocus()) {
                     result = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 } else {
-                    j0.g focusOwner = ((E0.w) D0.f_2.w(node)).getFocusOwner();
+                    androidx.compose.ui.focus.FocusManager focusOwner = ((E0.w) D0.f_2.w(node)).getFocusOwner();
                     View hostView = (View) D0.f_2.w(node);
                     // A view that is not a ViewGroup has no children to search, so focus goes
                     // straight back to hostView. If hostView refuses focus, this throws.
@@ -290,7 +290,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                         List detected = guideState.detected;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detected, "detected");
                         GuideState updated = new GuideState(guideState.origin, guideState.label, detected, selection);
-                        sourceState = SourceState.copy(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, F6.C_2.minus(sourceState.fieldErrors, FormField.EPG), 0, updated, 24575);
+                        sourceState = SourceState.copy(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, kotlin.collections.MapsKt.minus(sourceState.fieldErrors, FormField.EPG), 0, updated, 24575);
                     }
                 } while (!uiState.i(current, sourceState));
                 return kotlin.Unit.INSTANCE;
@@ -441,7 +441,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 // the disk write asynchronously.
                 GuideOptions guideOptions = (GuideOptions) update.a(settingsState.getValue());
                 guideSettingsStore.preferences.edit().putBoolean("numbers", guideOptions.showNumbers).putBoolean("names", guideOptions.showNames).putBoolean("two_lines", guideOptions.twoLines).putBoolean("archive_icon", guideOptions.archiveIcon).putBoolean("progress", guideOptions.progressHighlight).putBoolean("back_to_now", guideOptions.backToNow).apply();
-                settingsState.k(null, guideOptions);
+                settingsState.setValue(guideOptions);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {

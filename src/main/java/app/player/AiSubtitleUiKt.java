@@ -44,7 +44,7 @@ public abstract class AiSubtitleUiKt {
     public static final kotlinx.coroutines.flow.MutableStateFlow statusState;
 
     static {
-        Set blockingErrorSet = F6.H_2.P(new PlaybackStage[]{PlaybackStage.NO_SERVER, PlaybackStage.UNSUPPORTED_AUDIO, PlaybackStage.NO_HOURS, PlaybackStage.SIGN_IN});
+        Set blockingErrorSet = kotlin.collections.SetsKt.setOf(new PlaybackStage[]{PlaybackStage.NO_SERVER, PlaybackStage.UNSUPPORTED_AUDIO, PlaybackStage.NO_HOURS, PlaybackStage.SIGN_IN});
         blockingErrors = blockingErrorSet;
         expandedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         statusState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PlaybackStage.IDLE);
@@ -62,7 +62,7 @@ public abstract class AiSubtitleUiKt {
             usedModifier = modifier;
         } else {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             String percentText = S.m_2.z(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0), " · ", percent + "%");
             androidx.compose.ui.Modifier clipped = Y1.a_2.D(usedModifier, shape);
             long overlayColor = OverlayColors.dimmedOverlay();
@@ -72,14 +72,14 @@ public abstract class AiSubtitleUiKt {
             float top = 4;
             androidx.compose.ui.Modifier columnBase = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.widthIntrinsicMax(forward.ComposeLayout.padding(bordered,
                     horizontal, top, horizontal, 6)), "ai_prep_mark");
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(top), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(top), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnBase);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -88,7 +88,7 @@ public abstract class AiSubtitleUiKt {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -97,19 +97,19 @@ public abstract class AiSubtitleUiKt {
                     new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711679, null), composer, 199680, 3072, 57298);
             androidx.compose.ui.Modifier trackModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier,
                     1.0F), 2), forward.ComposeLayout.RoundedCornerShape(1)), forward.ComposeLayout.copy(0.2F, forward.ComposeLayout.White), rectangle);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
             S.d_2.b0(setLocals, composer, boxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             S.d_2.b0(setModifier, composer, boxModifier);
@@ -117,12 +117,12 @@ public abstract class AiSubtitleUiKt {
             // exactly as given.
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier,
                     percent / 100.0F), 1.0F), PaletteProvider.currentPalette().progressColor, rectangle), composer, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BinaryLambdaAdapter(percent, changed, usedModifier);
+            scope.updateScope(new BinaryLambdaAdapter(percent, changed, usedModifier));
         }
     }
 
@@ -141,28 +141,28 @@ public abstract class AiSubtitleUiKt {
             usedModifier = modifier;
         } else {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clipped = Y1.a_2.D(usedModifier, shape);
             long overlayColor = OverlayColors.dimmedOverlay();
             R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rowBase = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(j3.g.e(forward.ComposeLayout.background(clipped,
                     overlayColor, rectangle), Sizes.strokeWidth, OverlayColors.scrimAlpha, shape), 14, 6), "ai_state_mark");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
-            int rowHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowBase);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
@@ -171,11 +171,11 @@ public abstract class AiSubtitleUiKt {
                     dotSize), dotSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), active ? PaletteProvider.currentPalette().activeColor : PaletteProvider.currentPalette().idleColor, rectangle), composer, 0);
             forward.ComposeMaterial.text(text, null, PaletteProvider.currentPalette().textColor, PlaybackDurations.field, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 3072, 122834);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParamLambda(text, active, usedModifier, changed, 1);
+            scope.updateScope(new ParamLambda(text, active, usedModifier, changed, 1));
         }
     }
 
@@ -186,12 +186,12 @@ public abstract class AiSubtitleUiKt {
      */
     public static final void SubtitleContent(V1.S_2 player, ChannelSummary ui, kotlin.jvm.functions.Function1 pause, boolean controlsVisible, boolean showStatus, kotlin.jvm.functions.Function0 onNotify, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ui, "ui");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pause, "pause");
         composer.startRestartGroup(-1976335825);
         int playerDirty = (composer.h(player) ? 32 : 16) | changed;
-        int dirty = ((changed & 0xc00) == 0 ? playerDirty | (composer.h(pause) ? 2048 : 1024) : playerDirty) | (composer.changed(controlsVisible) ? 16384 : 8192);
+        int dirty = ((changed & 0xc00) == 0 ? playerDirty | (composer.changedInstance(pause) ? 2048 : 1024) : playerDirty) | (composer.changed(controlsVisible) ? 16384 : 8192);
         int showStatusDefault = defaults & 0x10;
         if (showStatusDefault != 0) {
             dirty |= 0x30000;
@@ -206,7 +206,7 @@ public abstract class AiSubtitleUiKt {
             notify = onNotify;
         } else {
             notify = onNotify;
-            fullDirty = dirty | (composer.h(onNotify) ? 1048576 : 524288);
+            fullDirty = dirty | (composer.changedInstance(onNotify) ? 1048576 : 524288);
         }
         if ((0x92493 & fullDirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -225,7 +225,7 @@ public abstract class AiSubtitleUiKt {
                     composer.updateRememberedValue(notifyCached);
                 }
                 notify = (kotlin.jvm.functions.Function0) notifyCached;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             AiSubtitleSession session = (AiSubtitleSession) androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.sessionFlow, null, composer, 0, 1).getValue();
             // Without a session nothing is drawn. The stored lambda still carries every original
@@ -233,7 +233,7 @@ public abstract class AiSubtitleUiKt {
             if (session == null) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 0);
+                    scope.updateScope(new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 0));
                     return;
                 }
                 return;
@@ -252,7 +252,7 @@ public abstract class AiSubtitleUiKt {
             // position starts at 0 and lives in its own slot. The block built next receives it
             // together with player and session.
             androidx.compose.runtime.MutableLongState position = (androidx.compose.runtime.MutableLongState) positionCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(857865724);
             boolean positionKeysChanged = composer.h(player) | composer.h(session);
             Object positionEffect = composer.rememberedValue();
@@ -263,7 +263,7 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(positionEffect);
             }
             kotlin.jvm.functions.Function2 positionBlock = (kotlin.jvm.functions.Function2) positionEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(player, session, positionBlock, composer, 0);
             composer.startReplaceGroup(857878636);
             int showStatusBits = fullDirty & 0x70000;
@@ -280,7 +280,7 @@ public abstract class AiSubtitleUiKt {
                 pauseCached = disposer;
             }
             kotlin.jvm.functions.Function1 pauseHandler = (kotlin.jvm.functions.Function1) pauseCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(player, session, pauseHandler, composer, 0);
             Boolean isActive = (Boolean) active.getValue();
             composer.startReplaceGroup(857907160);
@@ -291,7 +291,7 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(activeCached);
             }
             kotlin.jvm.functions.Function2 activeBlock = (kotlin.jvm.functions.Function2) activeCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(player, session, isActive, activeBlock, composer, 0);
             TrackType currentMode = (TrackType) mode.getValue();
             composer.startReplaceGroup(857921538);
@@ -302,7 +302,7 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(modeCached);
             }
             kotlin.jvm.functions.Function2 modeBlock = (kotlin.jvm.functions.Function2) modeCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(session, currentMode, modeBlock, composer, 0);
             composer.startReplaceGroup(857935570);
             if (!showStatus) {
@@ -318,20 +318,20 @@ public abstract class AiSubtitleUiKt {
                     composer.updateRememberedValue(blockedCached);
                 }
                 kotlin.jvm.functions.Function2 blockedBlock = (kotlin.jvm.functions.Function2) blockedCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(session, activeValue, blockedValue, blockedBlock, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String language = SubtitleUiSupport.lookupLabelForTag(SubtitleManager.language);
             String hint;
             if (((DeviceProfile) composer.k(DeviceLocals.LocalDevice)).layout.isTv()) {
                 composer.startReplaceGroup(826975570);
                 hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755084, new Object[]{language}, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(827050776);
                 hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756054, new Object[]{language, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0)}, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(857967609);
             boolean sessionChanged = composer.f(session);
@@ -343,7 +343,7 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(noticeCached);
             }
             androidx.compose.runtime.MutableState notice = (androidx.compose.runtime.MutableState) noticeCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             String statusMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755105, composer, 0);
             composer.startReplaceGroup(857971842);
             if (showStatus) {
@@ -361,10 +361,10 @@ public abstract class AiSubtitleUiKt {
                     composer.updateRememberedValue(stageCached);
                 }
                 kotlin.jvm.functions.Function2 stageBlock = (kotlin.jvm.functions.Function2) stageCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(session, currentStage, stageBlock, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             TrackType modeValue = (TrackType) mode.getValue();
             Boolean activeValue = (Boolean) active.getValue();
             composer.startReplaceGroup(857985981);
@@ -376,7 +376,7 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(hintCached);
             }
             kotlin.jvm.functions.Function2 hintBlock = (kotlin.jvm.functions.Function2) hintCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(session, modeValue, activeValue, hintBlock, composer, 0);
             String noticeText = (String) notice.getValue();
             composer.startReplaceGroup(857996555);
@@ -385,7 +385,7 @@ public abstract class AiSubtitleUiKt {
             if (noticeText != null) {
                 long foreground = forward.ComposeLayout.White;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-                androidx.compose.ui.Modifier noticeBase = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(boxScope.a(modifierCompanion,
+                androidx.compose.ui.Modifier noticeBase = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(boxScope.align(modifierCompanion,
                         topCenter), 0.0F, controlsVisible ? 84 : 28, 0.0F, 0.0F, 13), 0.0F, 900, 1);
                 long background = forward.ComposeLayout.copy(0.72F, forward.ComposeLayout.Black);
                 float corner = 12;
@@ -394,7 +394,7 @@ public abstract class AiSubtitleUiKt {
                         background, forward.ComposeLayout.RoundedCornerShape(corner)), 20, corner), "ai_notice"), foreground, fontSize, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0,
                         0, null, null, composer, 3456, 0, 130544);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             CachedEntries entries = ui.getCachedEntries();
             composer.startReplaceGroup(858021350);
             // The entries effect exists only while the ui holds cached entries. It is keyed on the
@@ -408,16 +408,16 @@ public abstract class AiSubtitleUiKt {
                     composer.updateRememberedValue(entriesCached);
                 }
                 kotlin.jvm.functions.Function2 entriesBlock = (kotlin.jvm.functions.Function2) entriesCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(entries, entriesBlock, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The cue, coverage and stage messages are drawn only while the session is active. An
             // inactive session draws at most the notice.
             if (!(Boolean) active.getValue()) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 1);
+                    scope.updateScope(new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 1));
                     return;
                 }
                 return;
@@ -453,7 +453,7 @@ public abstract class AiSubtitleUiKt {
                 } else {
                     cue = (AiCue) cues.get(index);
                     long start = cue.start;
-                    AiCue next = (AiCue) F6.m_2.getOrNull(cues, index + 1);
+                    AiCue next = (AiCue) kotlin.collections.CollectionsKt.getOrNull(cues, index + 1);
                     Long nextStart;
                     if (next != null) {
                         nextStart = next.start;
@@ -478,7 +478,7 @@ public abstract class AiSubtitleUiKt {
                 cueCached = cue;
             }
             AiCue visibleCue = (AiCue) cueCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(858071676);
             if (visibleCue != null) {
                 String cueText = visibleCue.text;
@@ -488,7 +488,7 @@ public abstract class AiSubtitleUiKt {
                 long shadowColor = forward.ComposeLayout.Black;
                 l0.Q_2 shadow = new l0.Q_2(shadowColor, 2);
                 androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(foreground, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, shadow, null, 3, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16736248, null);
-                androidx.compose.ui.Modifier cueBase = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(boxScope.a(modifierCompanion,
+                androidx.compose.ui.Modifier cueBase = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(boxScope.align(modifierCompanion,
                         androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, controlsVisible ? 300 : 56, 7), 0.0F, 1100, 1);
                 long background = forward.ComposeLayout.copy(0.55F, shadowColor);
                 float corner = 8;
@@ -497,7 +497,7 @@ public abstract class AiSubtitleUiKt {
                         background, forward.ComposeLayout.RoundedCornerShape(corner)), 18, corner), "ai_subtitle"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 65532);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Set when playback is at a position that no generated range covers yet
             boolean uncovered;
             // Coverage is checked only when there are no cached entries, a player whose g() is
@@ -507,7 +507,7 @@ public abstract class AiSubtitleUiKt {
                 uncovered = true;
                 Iterator iterator = ((List) coveredRanges.getValue()).iterator();
                 while (iterator.hasNext()) {
-                    X6.e_2 range = (X6.g) iterator.next();
+                    kotlin.ranges.LongProgression range = (kotlin.ranges.LongRange) iterator.next();
                     long first = range.m;
                     long last = range.n;
                     long now = position.getLongValue();
@@ -540,14 +540,14 @@ public abstract class AiSubtitleUiKt {
                 long foreground = forward.ComposeLayout.White;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 forward.ComposeMaterial.text(message,
-                        forward.ComposeLayout.padding(forward.ComposeLayout.background(forward.ComposeLayout.padding(boxScope.a(modifierCompanion,
+                        forward.ComposeLayout.padding(forward.ComposeLayout.background(forward.ComposeLayout.padding(boxScope.align(modifierCompanion,
                         topCenter), 24), forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), forward.ComposeLayout.RoundedCornerShape(8)), 12, 6), foreground, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 2);
+            scope.updateScope(new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 2));
         }
     }
 
@@ -556,11 +556,11 @@ public abstract class AiSubtitleUiKt {
      * when both are null.
      */
     public static final void StatusSection(V1.S_2 player, AiSubtitleSession session, boolean active, boolean blocked, boolean controlsVisible, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composer.startRestartGroup(-1999473488);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -594,7 +594,7 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(progressCached);
             }
             androidx.compose.runtime.MutableState progress = (androidx.compose.runtime.MutableState) progressCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(663085718);
             boolean sessionChangedAgain = composer.f(session);
             Object labelCached = composer.rememberedValue();
@@ -603,7 +603,7 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(labelCached);
             }
             androidx.compose.runtime.MutableState label = (androidx.compose.runtime.MutableState) labelCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             String primaryText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755107, composer, 0);
             String secondaryText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755104, composer, 0);
             composer.startReplaceGroup(663092594);
@@ -614,7 +614,7 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(secondaryCached);
             }
             kotlin.jvm.functions.Function2 secondaryBlock = (kotlin.jvm.functions.Function2) secondaryCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(session, secondaryBlock, composer, 0);
             // The state effect restarts when any of player, session, active or blocked changes.
             Object[] keys = {player, session, active, blocked};
@@ -626,7 +626,7 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(stateCached);
             }
             kotlin.jvm.functions.Function2 stateBlock = (kotlin.jvm.functions.Function2) stateCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, stateBlock, composer, 0);
             kotlin.Pair labelValue = (kotlin.Pair) label.getValue();
             Integer progressValue = (Integer) progress.getValue();
@@ -635,7 +635,7 @@ public abstract class AiSubtitleUiKt {
             if (progressValue == null && labelValue == null) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new BackupSideEffect(player, session, active, blocked, controlsVisible, changed, 0);
+                    scope.updateScope(new BackupSideEffect(player, session, active, blocked, controlsVisible, changed, 0));
                     return;
                 }
                 return;
@@ -644,21 +644,21 @@ public abstract class AiSubtitleUiKt {
             float margin = 28;
             // The second padding value is 84 while controls are visible and 28 otherwise.
             androidx.compose.ui.Modifier padded = forward.ComposeLayout.absolutePadding(aligned, margin, controlsVisible ? 84 : margin);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
@@ -666,21 +666,21 @@ public abstract class AiSubtitleUiKt {
             if (progressValue != null) {
                 composer.startReplaceGroup(-1064779964);
                 PercentProgress(progressValue, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (labelValue != null) {
                 composer.startReplaceGroup(-1064717375);
                 // The label pair holds the text in m and the active flag in n.
                 StateLabel((String) labelValue.m, (Boolean) labelValue.n, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1064648183);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BackupSideEffect(player, session, active, blocked, controlsVisible, changed, 1);
+            scope.updateScope(new BackupSideEffect(player, session, active, blocked, controlsVisible, changed, 1));
         }
     }
 
@@ -691,7 +691,7 @@ public abstract class AiSubtitleUiKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEnable, "onEnable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLater, "onLater");
         composer.startRestartGroup(-2134539763);
-        if ((((composer.h(onEnable) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((composer.changedInstance(onEnable) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(326554900);
@@ -699,8 +699,8 @@ public abstract class AiSubtitleUiKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A focus requester already stored in the slot is reused. Otherwise a new one is
             // obtained.
-            j0.o_2 focusRequester = (j0.o_2) (focusCached == empty ? B.u_2.h(composer) : focusCached);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusCached == empty ? B.u_2.h(composer) : focusCached);
+            composer.endReplaceGroup();
             BackupDialogs.show(onLater, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756260, composer, 0),
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "aisub_enable_dialog"),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1538711382, true, new ConfirmDialogContent(onLater, onEnable, focusRequester, 2), composer, 0), false, ApiConfig.extraContent, composer, 200070, 16);
@@ -713,12 +713,12 @@ public abstract class AiSubtitleUiKt {
                 composer.updateRememberedValue(focusEffect);
             }
             kotlin.jvm.functions.Function2 focusBlock = (kotlin.jvm.functions.Function2) focusEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusBlock, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CallbackPairLambda(onEnable, onLater, changed, 1);
+            scope.updateScope(new CallbackPairLambda(onEnable, onLater, changed, 1));
         }
     }
 
@@ -733,14 +733,14 @@ public abstract class AiSubtitleUiKt {
         // When there is no session, or SubtitleManager is disabled, the result is (null, false).
         if (session == null) {
             kotlin.Pair result = new kotlin.Pair(null, Boolean.FALSE);
-            composer.p(false);
+            composer.endReplaceGroup();
             return result;
         }
         androidx.compose.runtime.State mode = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.mode, null, composer, 0, 1);
         androidx.compose.runtime.State active = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.active, null, composer, 0, 1);
         if (!SubtitleManager.enabled) {
             kotlin.Pair result = new kotlin.Pair(null, Boolean.FALSE);
-            composer.p(false);
+            composer.endReplaceGroup();
             return result;
         }
         // The mapping is by ordinal: 2 gives firstMode and 3 gives secondMode. Reordering
@@ -749,20 +749,20 @@ public abstract class AiSubtitleUiKt {
         if (ordinal != 2) {
             if (ordinal != 3) {
                 composer.startReplaceGroup(-1281513474);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-734078616);
                 message = new DatabaseHolder(ChannelEpgRow.secondMode, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755109, composer, 0));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-734081785);
             message = new DatabaseHolder(ChannelEpgRow.firstMode, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755109, composer, 0));
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         Boolean visible = (Boolean) active.getValue() && message != null;
         kotlin.Pair result = new kotlin.Pair(message, visible);
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -781,7 +781,7 @@ public abstract class AiSubtitleUiKt {
         // click, and has no progress or error.
         if (!SubtitleManager.enabled) {
             SubtitleData data = new SubtitleData(offLabel, false, onAskEnable, null, false, null);
-            composer.p(false);
+            composer.endReplaceGroup();
             return data;
         }
         AiSubtitleSession session = (AiSubtitleSession) androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.sessionFlow, null, composer, 0, 1).getValue();
@@ -791,13 +791,13 @@ public abstract class AiSubtitleUiKt {
         if (session == null || !session.ready || session.closed) {
             session = null;
         }
-        g7.j0_2 activeFlow;
+        kotlinx.coroutines.flow.StateFlow activeFlow;
         if (session == null || (activeFlow = session.active) == null) {
             activeFlow = expandedState;
         }
         androidx.compose.runtime.MutableState active = androidx.compose.runtime.SnapshotStateKt.collectAsState(activeFlow, null, composer, 0, 1);
         String language = SubtitleUiSupport.lookupLabelForTag(SubtitleManager.language);
-        g7.j0_2 stageFlow;
+        kotlinx.coroutines.flow.StateFlow stageFlow;
         if (session == null || (stageFlow = session.stage) == null) {
             stageFlow = AiSubtitleUiKt.statusState;
         }
@@ -813,7 +813,7 @@ public abstract class AiSubtitleUiKt {
             composer.updateRememberedValue(progressCached);
         }
         androidx.compose.runtime.MutableState progressState = (androidx.compose.runtime.MutableState) progressCached;
-        composer.p(false);
+        composer.endReplaceGroup();
         Boolean isActive = (Boolean) active.getValue();
         composer.startReplaceGroup(-1086480524);
         boolean activeKeysChanged = composer.changed(active) | composer.h(player);
@@ -823,7 +823,7 @@ public abstract class AiSubtitleUiKt {
             composer.updateRememberedValue(activeCached);
         }
         kotlin.jvm.functions.Function2 activeBlock = (kotlin.jvm.functions.Function2) activeCached;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(player, session, isActive, activeBlock, composer, 0);
         composer.startReplaceGroup(-1086453162);
         Object connectingCached = composer.rememberedValue();
@@ -838,7 +838,7 @@ public abstract class AiSubtitleUiKt {
             composer.updateRememberedValue(startedCached);
         }
         androidx.compose.runtime.MutableLongState startedAt = (androidx.compose.runtime.MutableLongState) startedCached;
-        composer.p(false);
+        composer.endReplaceGroup();
         Boolean connectingValue = (Boolean) connecting.getValue();
         Boolean activeValue = (Boolean) active.getValue();
         composer.startReplaceGroup(-1086448886);
@@ -849,7 +849,7 @@ public abstract class AiSubtitleUiKt {
             composer.updateRememberedValue(connectCached);
         }
         kotlin.jvm.functions.Function2 connectBlock = (kotlin.jvm.functions.Function2) connectCached;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(connectingValue, activeValue, connectBlock, composer, 0);
         composer.startReplaceGroup(-1086443538);
         String error;
@@ -859,7 +859,7 @@ public abstract class AiSubtitleUiKt {
         } else {
             error = null;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         boolean working;
         // working is true while active or connecting, and never when there is an error. A
         // connection in progress before the session becomes active already counts as working.
@@ -870,9 +870,9 @@ public abstract class AiSubtitleUiKt {
         }
         composer.startReplaceGroup(-1086437376);
         String label = working ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755106, new Object[]{language}, composer, 0) : offLabel;
-        composer.p(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1086432985);
-        boolean reconnectChanged = composer.f(reconnect);
+        boolean reconnectChanged = composer.changed(reconnect);
         Object reconnectCached = composer.rememberedValue();
         if (reconnectChanged || reconnectCached == empty) {
             // The click handler is rebuilt only when reconnect changes. It holds startedAt and
@@ -881,7 +881,7 @@ public abstract class AiSubtitleUiKt {
             composer.updateRememberedValue(reconnectCached);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) reconnectCached;
-        composer.p(false);
+        composer.endReplaceGroup();
         // With an error there is no progress. A stored progress value comes first; otherwise 0 is
         // shown while connecting but not yet active, so the bar appears from the start.
         if (error == null) {
@@ -898,7 +898,7 @@ public abstract class AiSubtitleUiKt {
         // count, because it is never stored in progressState.
         boolean waiting = working && (Boolean) active.getValue() && (Integer) progressState.getValue() == null;
         SubtitleData data = new SubtitleData(label, working, onClick, progress, waiting, error);
-        composer.p(false);
+        composer.endReplaceGroup();
         return data;
     }
 
@@ -912,7 +912,7 @@ public abstract class AiSubtitleUiKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAskEnable, "onAskEnable");
         composer.startReplaceGroup(-714844847);
         composer.startReplaceGroup(-778969630);
-        boolean openKeysChanged = composer.changed(aiAvailable) | composer.f(onOpenMenu);
+        boolean openKeysChanged = composer.changed(aiAvailable) | composer.changed(onOpenMenu);
         Object openCached = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (openKeysChanged || openCached == empty) {
@@ -920,7 +920,7 @@ public abstract class AiSubtitleUiKt {
             composer.updateRememberedValue(openCached);
         }
         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openCached;
-        composer.p(false);
+        composer.endReplaceGroup();
         float baseSize = PlayerComponents.defaultDp;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.startReplaceGroup(-765822067);
@@ -953,7 +953,7 @@ public abstract class AiSubtitleUiKt {
                 if (option != null) {
                     String optionLabel = option.label;
                     if (optionLabel != null) {
-                        label = a7.m_2.I0(optionLabel, " · ", optionLabel);
+                        label = kotlin.text.StringsKt.substringBefore(optionLabel, " · ", optionLabel);
                     } else {
                         label = offLabel;
                     }
@@ -967,12 +967,12 @@ public abstract class AiSubtitleUiKt {
         // The button is highlighted when the AI message shows or when a track other than "off" is
         // selected.
         boolean highlighted = aiShown || !label.equals(offLabel);
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.State tracksState = SubtitleUiSupport.tracksState(player, composer, 0);
         androidx.compose.runtime.State generation = androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.generationFlow, null, composer, 0, 1);
         androidx.compose.runtime.State sessionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.sessionFlow, null, composer, 0, 1);
         AiSubtitleSession session = (AiSubtitleSession) sessionState.getValue();
-        g7.j0_2 activeFlow;
+        kotlinx.coroutines.flow.StateFlow activeFlow;
         if (session == null || (activeFlow = session.active) == null) {
             activeFlow = expandedState;
         }
@@ -989,7 +989,7 @@ public abstract class AiSubtitleUiKt {
             composer.updateRememberedValue(targetCached);
         }
         String target = (String) targetCached;
-        composer.p(false);
+        composer.endReplaceGroup();
         V1.e0_2 currentTracks = (V1.e0_2) tracksState.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentTracks, "tracks");
         f6.I_2 groups = currentTracks.a;
@@ -1010,16 +1010,16 @@ public abstract class AiSubtitleUiKt {
             }
             textTracks = new ArrayList<>();
             for (V1.d0_2 group : (ArrayList<V1.d0_2>) textGroups) {
-                X6.b_2 indices = C3.a_2.T(0, group.a);
+                kotlin.ranges.IntProgression indices = C3.a_2.T(0, group.a);
                 ArrayList supported = new ArrayList<>();
-                X6.c_2 indexIterator = indices.iterator();
+                kotlin.collections.IntIterator indexIterator = indices.iterator();
                 while (indexIterator.o) {
                     Object index = indexIterator.next();
                     if (group.b(((Number) index).intValue())) {
                         supported.add(index);
                     }
                 }
-                int capacity = F6.o_2.U(supported, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(supported, 10);
                 ArrayList infos = new ArrayList<>(capacity);
                 for (Number number : (ArrayList<Number>) supported) {
                     V1.t_2 format = group.a(number.intValue());
@@ -1029,13 +1029,13 @@ public abstract class AiSubtitleUiKt {
                     String formatLanguage = format.d;
                     infos.add(new TextTrackInfo(formatLanguage, formatLabel, flags));
                 }
-                F6.s_2.X(textTracks, infos);
+                kotlin.collections.CollectionsKt.addAll(textTracks, infos);
             }
         }
         if (aiAvailable) {
             int hasTracks = textTracks != null ? 1 : 0;
             if (textTracks == null) {
-                textTracks = F6.v_2.m;
+                textTracks = kotlin.collections.EmptyList.INSTANCE;
             }
             boolean isActive = (Boolean) active.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
@@ -1049,15 +1049,15 @@ public abstract class AiSubtitleUiKt {
                     int flags = info.selectionFlags;
                     String infoLabel = info.label;
                     // A matching, non-forced embedded subtitle track makes the AI option unnecessary
-                    if ((flags & 2) == 0 && ((infoLabel == null || !a7.m_2.c0(infoLabel, "forced", true)) && SubtitleSelector.matches(info.language, target))) {
-                        composer.p(false);
+                    if ((flags & 2) == 0 && ((infoLabel == null || !kotlin.text.StringsKt.contains(infoLabel, "forced", true)) && SubtitleSelector.matches(info.language, target))) {
+                        composer.endReplaceGroup();
                         return null;
                     }
                 }
             }
         }
         AiSubtitleSession latest = (AiSubtitleSession) sessionState.getValue();
-        g7.j0_2 stageFlow;
+        kotlinx.coroutines.flow.StateFlow stageFlow;
         if (latest == null || (stageFlow = latest.stage) == null) {
             stageFlow = AiSubtitleUiKt.statusState;
         }
@@ -1069,7 +1069,7 @@ public abstract class AiSubtitleUiKt {
         } else {
             error = null;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // working needs aiAvailable, an active session and no error.
         boolean working = aiAvailable && (Boolean) active.getValue() && error == null;
         Integer progress;
@@ -1088,7 +1088,7 @@ public abstract class AiSubtitleUiKt {
         // cached.
         boolean waiting = working && progress == null;
         SubtitleData data = new SubtitleData(text, highlighted, onOpen, progress, waiting, error);
-        composer.p(false);
+        composer.endReplaceGroup();
         return data;
     }
 }

@@ -8,13 +8,13 @@ import app.parental.LockScreenLambda;
  */
 public final class AnimatedPlayerPanel implements kotlin.jvm.functions.Function3 {
     public final boolean visible;
-    public final Y0.k_2 layoutDirection;
+    public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public final ToggleState enterTransition;
     public final PhoneControlsModel exitTransition;
     public final D0.Z_2 animationSpec;
     public final kotlin.jvm.functions.Function1 content;
 
-    public AnimatedPlayerPanel(boolean z8, Y0.k_2 direction, ToggleState toggleState, PhoneControlsModel phoneControlsModel, D0.Z_2 spec, kotlin.jvm.functions.Function1 contentLambda) {
+    public AnimatedPlayerPanel(boolean z8, androidx.compose.ui.unit.LayoutDirection direction, ToggleState toggleState, PhoneControlsModel phoneControlsModel, D0.Z_2 spec, kotlin.jvm.functions.Function1 contentLambda) {
         this.visible = z8;
         this.layoutDirection = direction;
         this.enterTransition = toggleState;
@@ -34,7 +34,7 @@ public final class AnimatedPlayerPanel implements kotlin.jvm.functions.Function3
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The panel is always laid out left-to-right.
-        androidx.compose.runtime.ProvidedValue providedDirection = E0.p0_2.l.a(Y0.k_2.Ltr);
+        androidx.compose.runtime.ProvidedValue providedDirection = E0.p0_2.l.a(androidx.compose.ui.unit.LayoutDirection.Ltr);
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(322853527, true, new LockScreenLambda(this.visible, this.layoutDirection, this.enterTransition, this.exitTransition, this.animationSpec, this.content), composer, 0), composer, 56);
         return kotlin.Unit.INSTANCE;
     }

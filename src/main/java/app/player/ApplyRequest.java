@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ApplyRequest implements Function2 {
     public final int mode;
-    public final r0.f_2 renderer;
+    public final androidx.compose.ui.graphics.vector.ImageVector renderer;
     public final String text;
     public final float size;
     public final Function0 onDone;
     public final androidx.compose.ui.Modifier style;
 
-    public ApplyRequest(r0.f_2 dispatcher, String str, float f, Function0 function0, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public ApplyRequest(androidx.compose.ui.graphics.vector.ImageVector dispatcher, String str, float f, Function0 function0, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.renderer = dispatcher;
         this.text = str;

@@ -20,8 +20,8 @@ public final class ArchiveScreenContent implements kotlin.jvm.functions.Function
      */
     public final Object items;
     public final PlayerInfo actions;
-    public final j0.o_2 leftIcon;
-    public final j0.o_2 rightIcon;
+    public final androidx.compose.ui.focus.FocusRequester leftIcon;
+    public final androidx.compose.ui.focus.FocusRequester rightIcon;
     public final String contentDescription;
     public final ArrayList rows;
     public final HashMap rowIndex;
@@ -29,8 +29,8 @@ public final class ArchiveScreenContent implements kotlin.jvm.functions.Function
     public final List children;
     public final String[] labels;
     public final int[] indices;
-    public final j0.g textStyle;
-    public final j0.o_2 padding;
+    public final androidx.compose.ui.focus.FocusManager textStyle;
+    public final androidx.compose.ui.focus.FocusRequester padding;
     public final List extras;
     public final HashMap extraMap;
     public final float[] weights;
@@ -42,10 +42,10 @@ public final class ArchiveScreenContent implements kotlin.jvm.functions.Function
     public final boolean enabled;
 
     public ArchiveScreenContent(androidx.compose.ui.Modifier composition, ControlsState viewModel, String title, String subtitle,
-                                List items, PlayerInfo actions, j0.o_2 leftIcon, j0.o_2 rightIcon,
+                                List items, PlayerInfo actions, androidx.compose.ui.focus.FocusRequester leftIcon, androidx.compose.ui.focus.FocusRequester rightIcon,
                                 String contentDescription, ArrayList rows, HashMap rowIndex, boolean selectable,
-                                List children, String[] labels, int[] indices, j0.g textStyle,
-                                j0.o_2 padding, List extras, HashMap extraMap, float[] weights,
+                                List children, String[] labels, int[] indices, androidx.compose.ui.focus.FocusManager textStyle,
+                                androidx.compose.ui.focus.FocusRequester padding, List extras, HashMap extraMap, float[] weights,
                                 String tag, androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState,
                                 SubtitleData callbacks, PlayerStrings listener, boolean enabled) {
         this.composition = composition;
@@ -96,7 +96,7 @@ public final class ArchiveScreenContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier b = androidx.compose.ui.input.key.a_2.b(this.composition, onKey);
             String title = this.title;
             String subtitle = this.subtitle;

@@ -63,7 +63,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(object2);
                     }
                     kotlin.jvm.functions.Function1 object7 = (kotlin.jvm.functions.Function1) object2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-7022188);
                     V1.S_2 player = (V1.S_2) this.second;
                     // Uses | rather than || so every input is compared and its slot updated on
@@ -80,7 +80,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(object4);
                     }
                     kotlin.jvm.functions.Function1 object8 = (kotlin.jvm.functions.Function1) object4;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.viewinterop.a_2.a(object6, foo, object7, object8, composer, 3078);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
             composer2.updateRememberedValue(object4);
         }
         androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) object4;
-        composer2.p(false);
+        composer2.endReplaceGroup();
         float padding2 = this.padding;
         Float number2 = padding2;
         composer2.startReplaceGroup(1992338911);
@@ -115,7 +115,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
             obj6 = task;
         }
         kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) obj6;
-        composer2.p(false);
+        composer2.endReplaceGroup();
         androidx.compose.ui.Modifier object = x0.v_2.a(modifier, number2, block);
         Float number3 = padding2;
         composer2.startReplaceGroup(1992346802);
@@ -127,9 +127,9 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
             obj7 = setup;
         }
         kotlin.jvm.functions.Function2 block2 = (kotlin.jvm.functions.Function2) obj7;
-        composer2.p(false);
+        composer2.endReplaceGroup();
         androidx.compose.ui.Modifier result = x0.v_2.a(object, number3, block2);
-        composer2.p(false);
+        composer2.endReplaceGroup();
         return result;
     }
 }

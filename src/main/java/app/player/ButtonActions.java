@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ButtonActions {
-    public static final Set menuButtons = F6.H_2.P(new PlayerMenuItem[]{PlayerMenuItem.MOVIES, PlayerMenuItem.SERIES, PlayerMenuItem.MY_LIST, PlayerMenuItem.EXIT, PlayerMenuItem.HISTORY});
-    public static final List listButtons = F6.n_2.P(new PlayerMenuItem[]{PlayerMenuItem.SEARCH, PlayerMenuItem.CHANNEL_LIST, PlayerMenuItem.RECORDINGS, PlayerMenuItem.SETTINGS, PlayerMenuItem.MULTIVIEW, PlayerMenuItem.CHANNEL_SETTINGS});
+    public static final Set menuButtons = kotlin.collections.SetsKt.setOf(new PlayerMenuItem[]{PlayerMenuItem.MOVIES, PlayerMenuItem.SERIES, PlayerMenuItem.MY_LIST, PlayerMenuItem.EXIT, PlayerMenuItem.HISTORY});
+    public static final List listButtons = kotlin.collections.CollectionsKt.listOf(new PlayerMenuItem[]{PlayerMenuItem.SEARCH, PlayerMenuItem.CHANNEL_LIST, PlayerMenuItem.RECORDINGS, PlayerMenuItem.SETTINGS, PlayerMenuItem.MULTIVIEW, PlayerMenuItem.CHANNEL_SETTINGS});
     /**
      * A slot with no button and no navigation action, pointing only at RECENT_CHANNELS.
      */

@@ -2,7 +2,6 @@ package app.player;
 
 import androidx.lifecycle.ViewModelKt;
 import app.common.FailureBox;
-import app.coroutines.CoroutineLauncher;
 import app.db.query.EpisodeEntity;
 import app.db.query.MovieEntity;
 import app.db.query.SeriesEntity;
@@ -131,7 +130,7 @@ public final class ChainedAction2 implements Function0 {
     /**
      * Always builds kind 2. The scope argument is accepted but not stored.
      */
-    public ChainedAction2(boolean flag, z.a_2 scope, PlaylistDetailViewModel playlistDetailViewModel, SyncJob syncJob) {
+    public ChainedAction2(boolean flag, androidx.compose.foundation.lazy.LazyItemScope scope, PlaylistDetailViewModel playlistDetailViewModel, SyncJob syncJob) {
         this.kind = 2;
         this.flag = flag;
         this.first = playlistDetailViewModel;

@@ -16,13 +16,13 @@ public final class ChannelListContent implements Function2 {
     public final String title;
     public final boolean showHeader;
     public final androidx.compose.ui.Modifier modifier;
-    public final j0.o_2 initialFocus;
+    public final androidx.compose.ui.focus.FocusRequester initialFocus;
     public final Function0 onSelect;
     public final Function1 onLongPress;
     public final int changed;
     public final int defaults;
 
-    public ChannelListContent(List list, boolean z, String str, boolean z2, androidx.compose.ui.Modifier modifier, j0.o_2 focusRequester, Function0 function0, Function1 function1, int i, int i2) {
+    public ChannelListContent(List list, boolean z, String str, boolean z2, androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester, Function0 function0, Function1 function1, int i, int i2) {
         this.channels = list;
         this.selectable = z;
         this.title = str;

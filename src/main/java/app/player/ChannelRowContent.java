@@ -20,14 +20,14 @@ public final class ChannelRowContent implements Function1 {
     public final List channels;
     public final float itemWidth;
     public final int selectedIndex;
-    public final j0.o_2 listState;
+    public final androidx.compose.ui.focus.FocusRequester listState;
     public final HashMap indexMap;
     public final Function1 itemContent;
     public final boolean focused;
     public final Function0 onActivity;
     public final androidx.compose.runtime.MutableIntState scrollState;
 
-    public ChannelRowContent(List channels, float itemWidth, int selectedIndex, j0.o_2 listState, HashMap indexMap, Function1 itemContent, boolean focused, Function0 onActivity, androidx.compose.runtime.MutableIntState scrollState) {
+    public ChannelRowContent(List channels, float itemWidth, int selectedIndex, androidx.compose.ui.focus.FocusRequester listState, HashMap indexMap, Function1 itemContent, boolean focused, Function0 onActivity, androidx.compose.runtime.MutableIntState scrollState) {
         this.channels = channels;
         this.itemWidth = itemWidth;
         this.selectedIndex = selectedIndex;
@@ -41,7 +41,7 @@ public final class ChannelRowContent implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        z.f_2 lazyRow = (z.f_2) value;
+        androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) value;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         SwitchFunction2 keyFn = new SwitchFunction2(18);
         List channels = this.channels;
@@ -54,7 +54,7 @@ public final class ChannelRowContent implements Function1 {
         androidx.compose.runtime.MutableIntState scrollState = this.scrollState;
         float itemWidth = this.itemWidth;
         int selected = this.selectedIndex;
-        j0.o_2 listState = this.listState;
+        androidx.compose.ui.focus.FocusRequester listState = this.listState;
         HashMap indexMap = this.indexMap;
         Function1 itemContent = this.itemContent;
         boolean focused = this.focused;

@@ -70,7 +70,7 @@ public final class ChannelStateAction implements Function0 {
                         value = stateFlow.getValue();
                         multiviewUiState = (MultiviewUiState) value;
                         List<TileState> list = multiviewUiState.tiles;
-                        arrayList = new ArrayList(F6.o_2.U(list, 10));
+                        arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (TileState tileState2 : list) {
                             if (tileState2.slot == i2) {
                                 tileState2 = TileState.copy$default(tileState2, null, !z, 7);
@@ -120,7 +120,7 @@ public final class ChannelStateAction implements Function0 {
                         stateFlow5 = multiViewModel4.mutableChannels;
                         value4 = stateFlow5.getValue();
                         map = (Map) value4;
-                    } while (!stateFlow5.compareAndSet(value4, F6.C_2.minus(map, i4)));
+                    } while (!stateFlow5.compareAndSet(value4, kotlin.collections.MapsKt.minus(map, i4)));
                     Object value5;
                     MultiviewUiState multiviewUiState4;
                     ArrayList remaining;
@@ -138,7 +138,7 @@ public final class ChannelStateAction implements Function0 {
                         // Focus moves only if it was on the removed slot. The size check above
                         // means remaining holds at least one tile.
                         if (focusedSlot == i4) {
-                            focusedSlot = ((TileState) F6.m_2.first(remaining)).slot;
+                            focusedSlot = ((TileState) kotlin.collections.CollectionsKt.first(remaining)).slot;
                         }
                     } while (!stateFlow4.compareAndSet(value5, MultiviewUiState.copy$default(multiviewUiState4, remaining, 0, focusedSlot, null, null, false, false, null, null, null, 882)));
                     // Runs after the tile list no longer contains the removed slot.

@@ -8,9 +8,9 @@ import app.timeshift.StateFlows;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import J6.CoroutineSingletons;
-import app.flow2.FlowCollector;
-import app.flow2.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector serves several flows. classId fixes what type emit receives and which state it

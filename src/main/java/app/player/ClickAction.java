@@ -150,7 +150,7 @@ public final class ClickAction implements Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow seriesListFlow = seriesViewModel.seriesListFlow;
                     seriesListFlow.getClass();
                     // The id goes to the flow first, then to saved state under "series_list".
-                    seriesListFlow.k(null, str);
+                    seriesListFlow.setValue(str);
                     seriesViewModel.savedState.c(str, "series_list");
                     return Unit.INSTANCE;
                 }

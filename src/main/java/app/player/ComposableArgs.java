@@ -53,7 +53,7 @@ public final class ComposableArgs implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // Here callback holds a String and extra a j0.o_2, so the slot names do not
                 // describe their contents.
-                SettingsComposables.drawTabContent((List) this.subject, (String) this.callback, (Function1) this.target, (j0.o_2) this.extra, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
+                SettingsComposables.drawTabContent((List) this.subject, (String) this.callback, (Function1) this.target, (androidx.compose.ui.focus.FocusRequester) this.extra, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -111,7 +111,7 @@ public final class ComposableArgs implements Function2 {
         this.flags = i2;
     }
 
-    public ComposableArgs(List list, String str, Function1 function1, j0.o_2 focusRequester, int i, int i2) {
+    public ComposableArgs(List list, String str, Function1 function1, androidx.compose.ui.focus.FocusRequester focusRequester, int i, int i2) {
         this.caseIndex = 1;
         this.subject = list;
         this.callback = str;

@@ -62,7 +62,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
         // pair balanced when adding branches or early returns.
         switch (index) {
             case 0:
-                y.l0_2 scope = (y.l0_2) p12;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p12;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 // changed is a bit set. The test below needs bit 0x10 set and bit 0x01 clear, so
                 // 16 may skip and 17 (0x11) always draws. Cases 1–8 repeat this branch with only
@@ -77,7 +77,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                scope = (y.l0_2) p12;
+                scope = (androidx.compose.foundation.layout.RowScope) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DexButton");
@@ -88,7 +88,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                scope = (y.l0_2) p12;
+                scope = (androidx.compose.foundation.layout.RowScope) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -99,7 +99,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                scope = (y.l0_2) p12;
+                scope = (androidx.compose.foundation.layout.RowScope) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -110,7 +110,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                scope = (y.l0_2) p12;
+                scope = (androidx.compose.foundation.layout.RowScope) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -121,7 +121,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                scope = (y.l0_2) p12;
+                scope = (androidx.compose.foundation.layout.RowScope) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -132,7 +132,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                scope = (y.l0_2) p12;
+                scope = (androidx.compose.foundation.layout.RowScope) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -143,7 +143,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                scope = (y.l0_2) p12;
+                scope = (androidx.compose.foundation.layout.RowScope) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -154,7 +154,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                scope = (y.l0_2) p12;
+                scope = (androidx.compose.foundation.layout.RowScope) p12;
                 composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -242,7 +242,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
                 final String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(colorRes, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return string;
             case 11:
                 final BackgroundStyle bg = (BackgroundStyle) p12;
@@ -269,7 +269,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
                 final String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(bgRes, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return string2;
             case 12:
                 final String id = (String) p12;
@@ -277,7 +277,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 ((Number) p3).intValue();
                 composer.startReplaceGroup(1471441776);
                 final String idText = SettingsScreen.labelForId(id, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return idText;
             case 13:
                 final String id2 = (String) p12;
@@ -286,7 +286,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 // Same as case 12 apart from the key passed to V.
                 composer.startReplaceGroup(1021037017);
                 final String idText2 = SettingsScreen.labelForId(id2, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return idText2;
             case 14:
                 final TextSize size = (TextSize) p12;
@@ -317,7 +317,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
                 final String string3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(sizeRes, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return string3;
             case 15:
                 // Plain decimal text, so -5 gives "-5".
@@ -326,7 +326,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 ((Number) p3).intValue();
                 composer.startReplaceGroup(1775155603);
                 obj = String.valueOf(value);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case 16:
                 value = ((Number) p12).intValue();
@@ -343,9 +343,9 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(-917351097);
                     obj = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689485, value,
                             new Object[]{value}, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case 17:
                 value = ((Number) p12).intValue();
@@ -354,7 +354,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 composer.startReplaceGroup(1841128780);
                 // Only bits 0x2–0x8 of the flags are forwarded, so changed 0x17 passes 0x6.
                 obj = SettingsScreen.valueLabel(value, changed & 0xe, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case 18:
                 value = ((Number) p12).intValue();
@@ -363,7 +363,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 // Same as case 17 apart from the key passed to V.
                 composer.startReplaceGroup(1928746051);
                 obj = SettingsScreen.valueLabel(value, changed & 0xe, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case 19:
                 Object[] formatArgs = new Object[1];
@@ -373,7 +373,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 composer.startReplaceGroup(-1080701797);
                 formatArgs[0] = value;
                 obj = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689491, value, formatArgs, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case 20:
                 final AutoPlayMode mode = (AutoPlayMode) p12;
@@ -400,7 +400,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
                 final String string4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(modeRes, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return string4;
             case 21:
                 formatArgs = new Object[1];
@@ -411,7 +411,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 composer.startReplaceGroup(1920304132);
                 formatArgs[0] = value;
                 obj = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689491, value, formatArgs, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case 22:
                 final BufferSize it = (BufferSize) p12;
@@ -426,8 +426,8 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                         bufferLabel,
                         "label");
                 // Keeps only the text before " (", trimmed.
-                final String trimmedBufferLabel = a7.m_2.N0(a7.m_2.I0(bufferLabel, " (", bufferLabel)).toString();
-                composer.p(false);
+                final String trimmedBufferLabel = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(bufferLabel, " (", bufferLabel)).toString();
+                composer.endReplaceGroup();
                 return trimmedBufferLabel;
             case 23:
                 final AudioDecoder it2 = (AudioDecoder) p12;
@@ -441,13 +441,13 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 // Two V calls are open here, so two p(false) calls follow before the return.
                 composer.startReplaceGroup(1472345428);
                 final String string5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(it2 == AudioDecoder.HARDWARE ? 2131755135 : 2131755136, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         string5,
                         "label");
                 // Same trimming as the buffer-size label in case 22.
-                final String string6 = a7.m_2.N0(a7.m_2.I0(string5, " (", string5)).toString();
-                composer.p(false);
+                final String string6 = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(string5, " (", string5)).toString();
+                composer.endReplaceGroup();
                 return string6;
             default:
                 // Reached for index 24 and for any index without its own case.
@@ -459,7 +459,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                         "it");
                 composer.startReplaceGroup(-1028700668);
                 final String playerModeText = MediaUiHelpers.playerModeLabel(it3, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return playerModeText;
         }
         return obj;

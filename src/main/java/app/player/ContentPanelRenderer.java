@@ -20,18 +20,18 @@ public final class ContentPanelRenderer implements Function2 {
     public final boolean live;
     public final LivePanelCallbacks callbacks;
     public final TransportLabels labels;
-    public final j0.o_2 primaryFocus;
-    public final j0.o_2 secondaryFocus;
+    public final androidx.compose.ui.focus.FocusRequester primaryFocus;
+    public final androidx.compose.ui.focus.FocusRequester secondaryFocus;
     public final androidx.compose.ui.Modifier modifier;
     public final String caption;
     public final RendererClockAdapter clock;
     public final List tracks;
-    public final j0.o_2 trackFocus;
+    public final androidx.compose.ui.focus.FocusRequester trackFocus;
     public final String footer;
     public final int changed;
     public final int changed1;
 
-    public ContentPanelRenderer(String title, List entries, TimelineState timeline, String subtitle, boolean live, LivePanelCallbacks callbacks, TransportLabels labels, j0.o_2 primaryFocus, j0.o_2 secondaryFocus, androidx.compose.ui.Modifier modifier, String caption, RendererClockAdapter clock, List tracks, j0.o_2 trackFocus, String footer, int changed, int changed1) {
+    public ContentPanelRenderer(String title, List entries, TimelineState timeline, String subtitle, boolean live, LivePanelCallbacks callbacks, TransportLabels labels, androidx.compose.ui.focus.FocusRequester primaryFocus, androidx.compose.ui.focus.FocusRequester secondaryFocus, androidx.compose.ui.Modifier modifier, String caption, RendererClockAdapter clock, List tracks, androidx.compose.ui.focus.FocusRequester trackFocus, String footer, int changed, int changed1) {
         this.title = title;
         this.entries = entries;
         this.timeline = timeline;

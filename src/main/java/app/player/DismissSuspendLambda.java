@@ -6,9 +6,9 @@ package app.player;
  */
 public final class DismissSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final j0.o_2 onDismiss;
+    public final androidx.compose.ui.focus.FocusRequester onDismiss;
 
-    public DismissSuspendLambda(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public DismissSuspendLambda(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         this.onDismiss = focusRequester;
         super(2, continuation);
     }
@@ -42,7 +42,7 @@ public final class DismissSuspendLambda extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A failed focus request is wrapped and dropped.
         try {
-            this.onDismiss.b();
+            this.onDismiss.requestFocus();
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

@@ -88,7 +88,7 @@ public final class DispatchAction implements Function0 {
                 ChannelSummary channelSummary = (ChannelSummary) target;
                 // Any running subtitle session is stopped before the pause dispatcher is handed
                 // on. A null value means no session, and the step is skipped.
-                AiSubtitleSession value = (AiSubtitleSession) ((kotlinx.coroutines.flow.MutableStateFlow) SubtitleManager.sessionFlow.state).getValue();
+                AiSubtitleSession value = (AiSubtitleSession) SubtitleManager.sessionFlow.getValue();
                 if (value != null) {
                     value.stop();
                 }
@@ -246,7 +246,7 @@ public final class DispatchAction implements Function0 {
                 } else {
                     kotlinx.coroutines.Job job = viewModel.job;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     viewModel.job = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new RunChecksJob(viewModel, null), 3, null);
                 }
@@ -285,13 +285,13 @@ public final class DispatchAction implements Function0 {
                 ((Function1) target).invoke((ServerEndpoint) payload);
                 return unit;
             case 24: {
-                j0.o_2 requester = (j0.o_2) payload;
+                androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) payload;
                 boolean[] flag = (boolean[]) target;
                 // The flag is set only for the duration of b(). Because a throw is caught, it is
                 // always reset to false afterwards.
                 flag[0] = true;
                 try {
-                    requester.b();
+                    requester.requestFocus();
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }

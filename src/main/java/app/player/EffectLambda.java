@@ -55,7 +55,7 @@ public final class EffectLambda implements Function1 {
                 return new TimeoutEffect(player, 8, timeoutListener);
             }
             case 1: {
-                k0.c_2 offset = (k0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) this.state;
                 float defaultSize = ControlIcon.size;
                 Boolean active = Boolean.TRUE;
@@ -79,7 +79,7 @@ public final class EffectLambda implements Function1 {
                 return unit;
             }
             case 2: {
-                z.f_2 lazyRow = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 d.i_2 launcher = (d.i_2) this.state;
                 PlaylistDetailViewModel viewModel = (PlaylistDetailViewModel) this.holder;

@@ -13,17 +13,17 @@ public abstract class ErrorCodes {
 	public static final Set streamErrors;
 
 	static {
-		Set list = F6.H_2.P(new Integer[]{1004, 3003, 3004, 4005, 4004, 2007, 2006, 2005, 6001, 6003, 6005});
+		Set list = kotlin.collections.SetsKt.setOf(new Integer[]{1004, 3003, 3004, 4005, 4004, 2007, 2006, 2005, 6001, 6003, 6005});
 		
 		transientErrors = list;
-		Set list2 = F6.H_2.P(new Integer[]{4001, 4002, 4003, 5001, 5002});
+		Set list2 = kotlin.collections.SetsKt.setOf(new Integer[]{4001, 4002, 4003, 5001, 5002});
 		
 		fatalErrors = list2;
-		Set list3 = F6.H_2.P(new Integer[]{3001, 3002, 2003});
+		Set list3 = kotlin.collections.SetsKt.setOf(new Integer[]{3001, 3002, 2003});
 		
 		streamErrors = list3;
 		// The two numeric markers are one 32-bit value, written in hex and as signed decimal.
-		List list4 = F6.n_2.P(new String[]{"0x80001000", "-2147479552", "insufficient resource", "ERROR_INSUFFICIENT_RESOURCE"});
+		List list4 = kotlin.collections.CollectionsKt.listOf(new String[]{"0x80001000", "-2147479552", "insufficient resource", "ERROR_INSUFFICIENT_RESOURCE"});
 		
 		insufficientResourceMarkers = list4;
 	}

@@ -10,7 +10,7 @@ import player.settings.AutoPlayMode;
 import player.settings.SettingOption;
 import player.settings.SubtitleSetting;
 import player.settings.VideoSetting;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One settings callback per variant. Each call persists the received value by launching a job on

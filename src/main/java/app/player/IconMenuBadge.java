@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type whose equality and hash both use icon and description.
  */
 public final class IconMenuBadge {
-    public final r0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String description;
 
-    public IconMenuBadge(r0.f_2 icon, String description) {
+    public IconMenuBadge(androidx.compose.ui.graphics.vector.ImageVector icon, String description) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(description, "description");
         this.icon = icon;

@@ -32,7 +32,7 @@ public final class ItemLayoutPlacer implements Function1 {
         Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
         Iterator it = this.$items.iterator();
         while (it.hasNext()) {
-            B0.V_2 placeable = (B0.V_2) it.next();
+            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) it.next();
             int width = this.$width;
             int x = (int) ((width * this.$fraction) - (placeable.m / 2.0f));
             int maxX = width - placeable.m;

@@ -4,22 +4,20 @@ import java.util.List;
 import app.backup.ComposeContentLambda;
 import app.compose.AiBadge;
 import app.reminders.ContentLambda;
-import app.sync3.ComposableFactory;
-import app.sync3.ComposerKeys;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.VerticalAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.theme.palette.PaletteProvider;
 import app.ui.BackupDialogs;
 import app.ui.compose.ScreenHelpers;
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import focus.FocusRequester;
 import functions.ComposeContentLambda4;
 import functions.Function0;
 import graphics.Color;
 import graphics.Colors;
-import icons.IconDisplay;
+import androidx.compose.material3.IconKt;
 import jvminternal.Intrinsics;
 import layout.Arrangement;
 import layout.Arrangements;
@@ -31,7 +29,7 @@ import layout.SpacerKt;
 import lazy.ColumnScope;
 import material.AppColors;
 import material.LocalAppColors;
-import material.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import measure.ComposableRef;
 import node.ComposeNodeApplier;
 import node.ComposeNodeFactory;
@@ -44,7 +42,7 @@ import androidx.compose.runtime.Composer;
 import shapes.ShapeDefaults;
 import app.rtsp.CancelSignals;
 import B.u_2;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one entry of $rows by its kind: header, choice or action.
@@ -77,7 +75,7 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
         }
         // Built for every entry, but only choice and action items use it, so a header at
         // $focusedIndex receives no focus requester.
-        Modifier itemModifier = index == this.$focusedIndex ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierCompanion, this.$focusRequester) : ModifierCompanion;
+        Modifier itemModifier = index == this.$focusedIndex ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.$focusRequester) : Modifier.Companion;
         // index must be within $rows.
         ListEntry listEntry = this.$rows.get(index);
         // Each kind has its own replace group, so a change of kind at an index does not reuse the
@@ -91,24 +89,24 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                 AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
                 String title = headerItem.title;
                 long color = PaletteProvider.currentPalette().accent;
-                forward.ComposeMaterial.text(title, forward.ComposeLayout.padding(ModifierCompanion, 8, 12, 0.0f, 4, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appColors.labelStyle, composer, 48, 0, 65528);
-                composer.end(false);
+                forward.ComposeMaterial.text(title, forward.ComposeLayout.padding(Modifier.Companion, 8, 12, 0.0f, 4, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appColors.labelStyle, composer, 48, 0, 65528);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(701469259);
                 // Row: badge circle, spacer, then a column holding the title row.
-                Modifier paddedModifier = forward.ComposeLayout.padding(ModifierCompanion, 8, 12, 0.0f, 4, 4);
-                VerticalAlignment centerVertically = ComposerKeys.getCenterVertically();
+                Modifier paddedModifier = forward.ComposeLayout.padding(Modifier.Companion, 8, 12, 0.0f, 4, 4);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Every layout node follows the same order: measure policy, create or reuse the
                 // node, set policy and locals, write the compound key only on insert or when the
                 // remembered key differs, then the modifier.
                 HorizontalSpacing rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ComposableFactory.materialize(composer, paddedModifier);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeNodeFactory.INSTANCE.getClass();
                 ComposeNodeApplier constructor = ComposeNodeUpdaters.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -116,65 +114,65 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                 ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, rowPolicy);
                 ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, rowLocals);
                 ComposeNodeRemover setCompoundHash = ComposeNodeUpdaters.SetCompoundHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     CancelSignals.setCompoundKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, rowModifier);
-                Modifier circleSize = forward.ComposeLayout.size(ModifierCompanion, 26);
+                Modifier circleSize = forward.ComposeLayout.size(Modifier.Companion, 26);
                 // The badge box is filled with the accent colour and centres its icon, which is
                 // drawn white.
                 Modifier circleModifier = forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(circleSize, ShapeDefaults.Circle), PaletteProvider.currentPalette().accent, Colors.RectangleShape);
-                ComposableRef boxPolicy = Arrangement.boxMeasurePolicy(ComposerKeys.getCenter(), false);
-                int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = ComposableFactory.materialize(composer, circleModifier);
+                ComposableRef boxPolicy = Arrangement.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, circleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, boxPolicy);
                 ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, boxLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     CancelSignals.setCompoundKey(boxKeyHash, composer, boxKeyHash, setCompoundHash);
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, boxModifier);
-                forward.ComposeMaterial.icon(headerItem.badge.icon, headerItem.badge.description, forward.ComposeLayout.size(ModifierCompanion, 16), Color.White, composer, 3456, 0);
+                forward.ComposeMaterial.icon(headerItem.badge.icon, headerItem.badge.description, forward.ComposeLayout.size(Modifier.Companion, 16), Color.White, composer, 3456, 0);
                 // The box is closed here so the spacer that follows becomes its sibling inside the
                 // row.
-                composer.end(true);
-                SpacerKt.Spacer(composer, forward.ComposeLayout.width(ModifierCompanion, 10));
-                ModifierCompanion companion = ModifierCompanion;
-                ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, ComposerKeys.getStart(), composer, 0);
-                int columnKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier columnModifier = ComposableFactory.materialize(composer, companion);
+                composer.endNode();
+                SpacerKt.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 10));
+                Modifier.Companion companion = Modifier.Companion;
+                ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, columnPolicy);
                 ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, columnLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     CancelSignals.setCompoundKey(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, columnModifier);
                 HorizontalSpacing titleRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-                int titleRowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
-                Modifier titleRowModifier = ComposableFactory.materialize(composer, companion);
+                int titleRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, titleRowPolicy);
                 ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, titleRowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
                     CancelSignals.setCompoundKey(titleRowKeyHash, composer, titleRowKeyHash, setCompoundHash);
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, titleRowModifier);
@@ -183,24 +181,24 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                 // changes.
                 composer.startReplaceGroup(-1509729051);
                 if (headerItem.aiChip) {
-                    SpacerKt.Spacer(composer, forward.ComposeLayout.width(ModifierCompanion, 8));
+                    SpacerKt.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 8));
                     AiBadge.drawAiBadge(null, 0L, composer, 0, 3);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the title row after the title and any AI chip.
-                composer.end(true);
+                composer.endNode();
                 composer.startReplaceGroup(-1215633354);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ChannelKeys.endGroups(composer, true, true, false);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (listEntry instanceof ChoiceItem) {
             composer.startReplaceGroup(702978370);
             ChoiceItem choiceItem = (ChoiceItem) listEntry;
             // Choice items are never shown selected. Both content lambdas come from the same
             // renderer with variants 0 and 1.
-            BackupDialogs.listItem(choiceItem.onClick, ComposableLambdas.rememberComposableLambda(-706562233, true, new ComposableContentRenderer(choiceItem, 0), composer, 0), itemModifier, false, false, null, null, ComposableLambdas.rememberComposableLambda(-358668595, true, new ComposableContentRenderer(choiceItem, 1), composer, 0), null, false, composer, 12582960, 888);
-            composer.end(false);
+            BackupDialogs.listItem(choiceItem.onClick, ComposableLambdaKt.rememberComposableLambda(-706562233, true, new ComposableContentRenderer(choiceItem, 0), composer, 0), itemModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(-358668595, true, new ComposableContentRenderer(choiceItem, 1), composer, 0), null, false, composer, 12582960, 888);
+            composer.endReplaceGroup();
         } else {
             // An entry outside the three known kinds throws.
             if (!(listEntry instanceof ActionItem)) {
@@ -213,10 +211,10 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
             String supporting = actionItem.supporting;
             // Supporting content exists only when the action has a supporting text. The group
             // around it keeps the slots stable whether that text is null or not.
-            ComposableLambda supportingContent = supporting == null ? null : ComposableLambdas.rememberComposableLambda(-946894315, true, new ComposeContentLambda(supporting, 10), composer, 0);
-            composer.end(false);
-            BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(1829045192, true, new ContentLambda(6, actionItem), composer, 0), itemModifier, false, false, null, supportingContent, null, null, false, composer, 48, 952);
-            composer.end(false);
+            ComposableLambda supportingContent = supporting == null ? null : ComposableLambdaKt.rememberComposableLambda(-946894315, true, new ComposeContentLambda(supporting, 10), composer, 0);
+            composer.endReplaceGroup();
+            BackupDialogs.listItem(onClick, ComposableLambdaKt.rememberComposableLambda(1829045192, true, new ContentLambda(6, actionItem), composer, 0), itemModifier, false, false, null, supportingContent, null, null, false, composer, 48, 952);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import graphics.ColorValue;
 import icons.Dispatcher;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one control button. Kind 0 draws the overlay variant and any other kind draws the mobile

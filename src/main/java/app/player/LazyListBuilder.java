@@ -18,9 +18,9 @@ public final class LazyListBuilder implements Function1 {
     public final boolean showHeader;
     public final Function1 onItemSelected;
     public final Long sectionId;
-    public final j0.o_2 sortOrder;
+    public final androidx.compose.ui.focus.FocusRequester sortOrder;
 
-    public LazyListBuilder(List list, Long l, boolean z, int i, j0.o_2 focusRequester, Function1 function1) {
+    public LazyListBuilder(List list, Long l, boolean z, int i, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 function1) {
         this.items = list;
         this.sectionId = l;
         this.showHeader = z;

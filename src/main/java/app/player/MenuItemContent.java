@@ -5,10 +5,9 @@ import app.channels.ClickLambdas;
 import app.channels.ContentLambdas;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.BackupDialogs;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import focus.FocusRequester;
 import functions.ComposeContentLambda4;
 import functions.Function0;
@@ -16,7 +15,7 @@ import functions.Function1;
 import jvminternal.Lambda;
 import lazy.ColumnScope;
 import androidx.compose.runtime.Composer;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one row of $siblings as a selectable list item.
@@ -69,7 +68,7 @@ public final class MenuItemContent extends Lambda implements ComposeContentLambd
         // A null $selectedId leaves every row unselected.
         boolean selected = selectedId != null && channelEntity.id == selectedId.longValue();
         boolean canTvPick = this.$canTvPick;
-        ModifierCompanion companion = ModifierCompanion;
+        Modifier.Companion companion = Modifier.Companion;
         // The focus requester goes to the entry at $bestAutoIndex unless $canTvPick is set.
         Modifier modifier = !canTvPick && index == this.$bestAutoIndex ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, this.$firstFocus) : companion;
         composer.startReplaceGroup(-216976230);
@@ -83,8 +82,8 @@ public final class MenuItemContent extends Lambda implements ComposeContentLambd
         }
         // Closes the group around the remembered click lambda; the outer group is closed after
         // listItem.
-        composer.end(false);
-        BackupDialogs.listItem((Function0) onClick, ComposableLambdas.rememberComposableLambda(1361752599, true, new ContentLambdas(2, channelRow), composer, 0), modifier, selected, false, null, null, null, null, false, composer, 48, 1008);
-        composer.end(false);
+        composer.endReplaceGroup();
+        BackupDialogs.listItem((Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1361752599, true, new ContentLambdas(2, channelRow), composer, 0), modifier, selected, false, null, null, null, null, false, composer, 48, 1008);
+        composer.endReplaceGroup();
     }
 }

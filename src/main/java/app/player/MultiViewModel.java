@@ -12,16 +12,14 @@ import collections.CollectionIndices;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.EmptyMap;
-import core.Failure;
-import core.IllegalStateError;
-import core.ResultKt;
-import coroutines.CoroutineLauncher;
+import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import app.db.query.ChannelRow;
 import engine.PlaybackPosition;
-import app.flow2.FlowKt;
-import app.flow2.MutableStateFlow;
-import app.flow2.ReadOnlyFlow;
-import lang.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 import media.PlayerStatus;
 import numbers.RangeUtils;
 import app.timeshift.ContentType;
@@ -37,7 +35,7 @@ import scope.CloseableScope;
 import player.settings.IoDispatcherHolder;
 import player.settings.PlayerSettings;
 import app.backup.MultiSuspendLambda;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import app.settings2.SettingsStore;
 
 import java.util.ArrayList;
@@ -67,9 +65,9 @@ public final class MultiViewModel extends ViewModel {
      */
     public final HashMap<Integer, PlaybackSession> players;
     public final MutableStateFlow<Map> mutableChannels;
-    public final ReadOnlyFlow<Map> channels;
+    public final StateFlow<Map> channels;
     public final MutableStateFlow<MultiviewUiState> state;
-    public final ReadOnlyFlow<MultiviewUiState> stateFlow;
+    public final StateFlow<MultiviewUiState> stateFlow;
     /**
      * Playlist id to the maximum number of tiles that playlist may fill at once. Empty means no
      * playlist is limited.
@@ -95,7 +93,7 @@ public final class MultiViewModel extends ViewModel {
 
         this.players = new HashMap<>();
         this.mutableChannels = StateFlowKt.MutableStateFlow(this.slotLimits);
-        this.channels = new ReadOnlyFlow<>(this.mutableChannels);
+        this.channels = new StateFlow<>(this.mutableChannels);
         
         // Starts with no tiles, room for two players and slot 0 selected, until the constructor
         // works out the real limit below.
@@ -111,7 +109,7 @@ public final class MultiViewModel extends ViewModel {
                 EmptyList.INSTANCE,
                 null
         ));
-        this.stateFlow = new ReadOnlyFlow<>(this.state);
+        this.stateFlow = new StateFlow<>(this.state);
 
         // Initialize max players based on device capabilities
         PlayerSettings settings = (PlayerSettings) ((MutableStateFlow) prefs.current.source).getValue();
@@ -120,7 +118,7 @@ public final class MultiViewModel extends ViewModel {
         // Returns either an Integer or a Failure, so the result is checked before it is unboxed.
         Object hwLimitResult = deriveHardwarePlayerLimit();
         // Fall back to 0 (unlimited) if limit derivation failed
-        int hardwareLimit = ((Number)(hwLimitResult instanceof Failure ? 0 : hwLimitResult)).intValue();
+        int hardwareLimit = ((Number)(hwLimitResult instanceof Result.Failure ? 0 : hwLimitResult)).intValue();
 
         // 0 unless a limit was learned on this same device key.
         int learnedLimit = learnedHardwarePlayerLimit(settings);
@@ -191,7 +189,7 @@ public final class MultiViewModel extends ViewModel {
                 if (!codecInfo.isEncoder()) {
                     String[] supportedTypes = codecInfo.getSupportedTypes();
                     for (String type : supportedTypes) {
-                        if (NumberParser.equals(type, "video/avc", true)) {
+                        if (StringsKt.equals(type, "video/avc", true)) {
                             hardwareCodecs.add(codecInfo);
                             break;
                         }
@@ -205,9 +203,9 @@ public final class MultiViewModel extends ViewModel {
             // decoders set the cap.
             for (MediaCodecInfo codec : hardwareCodecs) {
                 String name = codec.getName();
-                if (!NumberParser.startsWith(name, "OMX.google.", false)) {
+                if (!StringsKt.startsWith(name, "OMX.google.", false)) {
                     String name1 = codec.getName();
-                    if (!NumberParser.startsWith(name1, "c2.android.", false)) {
+                    if (!StringsKt.startsWith(name1, "c2.android.", false)) {
                         filteredCodecs.add(codec);
                     }
                 }
@@ -343,7 +341,7 @@ public final class MultiViewModel extends ViewModel {
         if (panelState == null) {
             return;
         }
-        throw new IllegalStateError();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -20,12 +20,12 @@ public final class MultiviewOverlayContent implements Function3 {
     public final Function0 onClose;
     public final RendererClockAdapter layout;
     public final Function0 onDismiss;
-    public final j0.o_2 leadingModifier;
-    public final j0.o_2 trailingModifier;
+    public final androidx.compose.ui.focus.FocusRequester leadingModifier;
+    public final androidx.compose.ui.focus.FocusRequester trailingModifier;
     public final TrackMenuState tileState;
-    public final j0.o_2 contentModifier;
+    public final androidx.compose.ui.focus.FocusRequester contentModifier;
 
-    public MultiviewOverlayContent(boolean isMultiview, PlaybackSlot state, Function0 onClose, RendererClockAdapter layout, Function0 onDismiss, j0.o_2 leadingModifier, j0.o_2 trailingModifier, TrackMenuState tileState, j0.o_2 contentModifier, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState sizeState) {
+    public MultiviewOverlayContent(boolean isMultiview, PlaybackSlot state, Function0 onClose, RendererClockAdapter layout, Function0 onDismiss, androidx.compose.ui.focus.FocusRequester leadingModifier, androidx.compose.ui.focus.FocusRequester trailingModifier, TrackMenuState tileState, androidx.compose.ui.focus.FocusRequester contentModifier, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState sizeState) {
         this.isMultiview = isMultiview;
         this.state = state;
         this.onClose = onClose;
@@ -67,7 +67,7 @@ public final class MultiviewOverlayContent implements Function3 {
             PlayerSettings settings = (PlayerSettings) selection.getValue();
             Function0 onDismiss = this.onDismiss;
             PlayerUiHelper.renderPlayer(mediaUiState, player, settings, slot, this.onClose, this.layout, onDismiss, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-319831966);
             MediaUiState mediaUiState = (MediaUiState) visible.getValue();
@@ -93,7 +93,7 @@ public final class MultiviewOverlayContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onShowSubtitles = (Function0) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceGroup(266801674);
             Object rememberedValue2 = composer.rememberedValue();
@@ -104,11 +104,11 @@ public final class MultiviewOverlayContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onFocusChanged = (Function1) rememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
-            j0.o_2 contentRequester = this.contentModifier;
+            androidx.compose.ui.focus.FocusRequester contentRequester = this.contentModifier;
             PlayerUiHelper.renderPlayerControls(mediaUiState, player, settings, slot, this.onClose, this.layout, this.leadingModifier, this.trailingModifier, buildMenuItems, contentRequester, str, onShowSubtitles, focusModifier, composer, 819462144);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

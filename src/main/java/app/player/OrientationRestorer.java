@@ -3,7 +3,7 @@ package app.player;
 import android.app.Activity;
 import android.view.WindowInsetsController;
 import common.ImeController;
-import compose.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import insets.InsetsControllerCompat;
 import windowinsets.InsetsControllerImpl;
 

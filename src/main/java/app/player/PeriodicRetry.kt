@@ -3,7 +3,7 @@ package app.player
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-internal suspend fun periodicRetry(isRunning: MutableState<Boolean>, retryAction: j0.o_2) {
+internal suspend fun periodicRetry(isRunning: MutableState<Boolean>, retryAction: androidx.compose.ui.focus.FocusRequester) {
     var count = 0
     val maxRetries = 10
 

@@ -46,24 +46,24 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
         } else {
             androidx.compose.ui.Alignment.Vertical componentTypes = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            y.g spacing = forward.ComposeLayout.spacedBy(AppDimens.controlSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(AppDimens.controlSpacing);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            y.k0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, componentTypes, composer, 54);
-            int current = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, componentTypes, composer, 54);
+            int current = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 composeNodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), current)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), current)) {
                 CancelSignals.setCompositeKeyHash(current, composer, current, composeNodeRemover);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
@@ -72,7 +72,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(-314330235);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (this.showSkipButtons) {
-                r0.f_2 skipPreviousIcon = MediaUiUtils.getSkipPreviousIcon();
+                androidx.compose.ui.graphics.vector.ImageVector skipPreviousIcon = MediaUiUtils.getSkipPreviousIcon();
                 // isPlaying only picks the disabled or normal label for previous and next. The
                 // buttons still get their actions either way.
                 String label = MediaUiUtils.getStringResource(this.isPlaying ? R.string.panel_prev_disabled : R.string.panel_prev, composer);
@@ -88,19 +88,19 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                     action = new PlayerActions(vm, 11);
                     composer.updateRememberedValue(action);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The previous button gets isCompact in this argument position, while the next
                 // button gets showSpeedControl in the same position.
                 PlayerControls.IconButton(skipPreviousIcon, label, (kotlin.jvm.functions.Function0) action, null, this.isCompact, false, true, null, composer, 1572864, 424);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-314322596);
             TimelineState mediaQueue = this.mediaQueue;
             kotlin.Pair icons = this.skipIcons;
             // Rewind and forward appear only when mediaQueue is non-null. When it is, skipIcons
             // and mediaInfo are dereferenced without checks, so both must be non-null too.
             if (mediaQueue != null) {
-                r0.f_2 rewindIcon = (r0.f_2) icons.m;
+                androidx.compose.ui.graphics.vector.ImageVector rewindIcon = (androidx.compose.ui.graphics.vector.ImageVector) icons.m;
                 PlayerSettings mediaInfo = this.mediaInfo;
                 String label = MediaUiUtils.getStringResourceWithArgs(R.string.panel_backward, new Object[]{mediaInfo.seekButtonStepSeconds}, composer);
                 androidx.compose.ui.Modifier rewindModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_rewind");
@@ -112,14 +112,14 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                     action = new PlayerActions(vm, 12);
                     composer.updateRememberedValue(action);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 PlayerControls.IconButton(rewindIcon, label, (kotlin.jvm.functions.Function0) action, rewindModifier, false, false, true, null, composer, 1575936, 432);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             MediaUiState playbackState = this.playbackState;
             // Play/pause follows playbackState.playing, not the isPlaying field used for the
             // previous and next labels.
-            r0.f_2 playPauseIcon = playbackState.playing ? UiUtils.pauseIcon() : CastUiKt.playArrowIcon();
+            androidx.compose.ui.graphics.vector.ImageVector playPauseIcon = playbackState.playing ? UiUtils.pauseIcon() : CastUiKt.playArrowIcon();
             String playPauseLabel = MediaUiUtils.getStringResource(playbackState.playing ? R.string.panel_pause : R.string.panel_play, composer);
             composer.startReplaceGroup(-314308163);
             PlaybackViewModel toggleVm = this.viewModel;
@@ -132,12 +132,12 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(toggleAction);
             }
             kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) toggleAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier playPauseModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_play_pause");
             PlayerControls.IconButton(playPauseIcon, playPauseLabel, (kotlin.jvm.functions.Function0) functionReference, playPauseModifier, false, true, true, null, composer, 1772544, 400);
             composer.startReplaceGroup(-314301663);
             if (mediaQueue != null) {
-                r0.f_2 forwardIcon = (r0.f_2) icons.n;
+                androidx.compose.ui.graphics.vector.ImageVector forwardIcon = (androidx.compose.ui.graphics.vector.ImageVector) icons.n;
                 PlayerSettings mediaInfo = this.mediaInfo;
                 String label = MediaUiUtils.getStringResourceWithArgs(R.string.panel_forward, new Object[]{mediaInfo.seekButtonStepSeconds}, composer);
                 androidx.compose.ui.Modifier forwardModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_forward");
@@ -149,13 +149,13 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                     action = new PlayerActions(vm, 13);
                     composer.updateRememberedValue(action);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 PlayerControls.IconButton(forwardIcon, label, (kotlin.jvm.functions.Function0) action, forwardModifier, false, false, true, null, composer, 1575936, 432);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-314294151);
             if (this.showSkipButtons) {
-                r0.f_2 skipNextIcon = CommonUtils.getSkipNextIcon();
+                androidx.compose.ui.graphics.vector.ImageVector skipNextIcon = CommonUtils.getSkipNextIcon();
                 String label = MediaUiUtils.getStringResource(this.isPlaying ? R.string.panel_next_disabled : R.string.panel_next, composer);
                 composer.startReplaceGroup(-314289566);
                 PlaybackViewModel vm = this.viewModel;
@@ -165,11 +165,11 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                     action = new PlayerActions(vm, 14);
                     composer.updateRememberedValue(action);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 PlayerControls.IconButton(skipNextIcon, label, (kotlin.jvm.functions.Function0) action, null, this.showSpeedControl, false, true, null, composer, 1572864, 424);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

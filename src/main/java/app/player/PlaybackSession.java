@@ -98,7 +98,7 @@ public final class PlaybackSession {
 
         kotlinx.coroutines.Job job = this.job;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.job = null;
         this.pendingTicket = null;

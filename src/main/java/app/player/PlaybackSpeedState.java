@@ -3,7 +3,7 @@ package app.player;
 import java.util.List;
 
 public final class PlaybackSpeedState {
-	public static final List speeds = F6.n_2.P(new Float[]{0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f});
+	public static final List speeds = kotlin.collections.CollectionsKt.listOf(new Float[]{0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f});
 	public final ViewModelCallback owner;
 	public float speed;
 

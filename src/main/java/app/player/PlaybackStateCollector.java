@@ -24,7 +24,7 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
     }
 
     @Override
-    public final Object b(Object p1, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object p1, kotlin.coroutines.Continuation continuation) {
         switch (branch) {
             case 0:
                 PlaybackStatus playbackStatus = (PlaybackStatus) p1;
@@ -47,7 +47,7 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                     // given here: busy through error, plus the ended flag. Every other argument
                     // keeps its default, so supplying a new one means clearing its bit.
                     copy$default = MediaUiState.copy$default(mediaUiState, null, null, null, isBusy, z2, z3, pair, str, 0L, 0L, 0L, false, false, z, false, false, null, null, null, 0L, false, null, false, false, null, null, 0L, null, 0.0f, 536862471);
-                } while (!mutableStateFlow.i(value, copy$default));
+                } while (!mutableStateFlow.compareAndSet(value, copy$default));
                 if (z) {
                     MediaPlayRequest mediaPlayRequest = playbackViewModel.currentItem;
                     // lastSeekPosition is compared as an elapsedRealtime stamp, with 0 meaning
@@ -67,7 +67,7 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                             ActionModeWrapper actionModeWrapper = playbackViewModel.playbackListener;
                             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) actionModeWrapper.menuMap;
                             if (job != null) {
-                                job.b(null);
+                                job.cancel(null);
                             }
                             actionModeWrapper.menuMap = kotlinx.coroutines.BuildersKt.launch$default((Q1.a_2) actionModeWrapper.callback, null, null, new Countdown(actionModeWrapper, null), 3, null);
                         }

@@ -324,7 +324,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                         do {
                             value4 = stateFlow4.getValue();
                             sourceState = (SourceState) value4;
-                        } while (!stateFlow4.i(value4, SourceState.copy$default(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, F6.C_2.X(sourceState.fieldErrors, new kotlin.Pair(ImportField.EPG, 2131755737)), 0, null, 57343)));
+                        } while (!stateFlow4.i(value4, SourceState.copy$default(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, kotlin.collections.MapsKt.plus(sourceState.fieldErrors, new kotlin.Pair(ImportField.EPG, 2131755737)), 0, null, 57343)));
                     }
                 }
                 result = kotlin.Unit.INSTANCE;
@@ -348,7 +348,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
             case 20:
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.n;
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow5 = playlistDetailViewModel.stateFlow;
-                String epgUrl = a7.m_2.N0(((EditPlaylistUiState) stateFlow5.getValue()).newEpgUrl).toString();
+                String epgUrl = kotlin.text.StringsKt.trim(((EditPlaylistUiState) stateFlow5.getValue()).newEpgUrl).toString();
                 v7.r_2 parsedUrl = null;
                 try {
                     v7.q_2 builder = new v7.q_2();
@@ -402,7 +402,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                     if (seriesEntity != null) {
                         // Inverts the current inMyList flag, so a series already in the list gets
                         // removed.
-                        boolean addToList = !((SeriesDetailsUiState) ((kotlinx.coroutines.flow.MutableStateFlow) seriesDetailViewModel.uiState.m).getValue()).inMyList;
+                        boolean addToList = !((SeriesDetailsUiState) seriesDetailViewModel.uiState.getValue()).inMyList;
                         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesDetailViewModel), null, null, new SetSeriesFavoriteAction(seriesDetailViewModel, seriesEntity, addToList, null), 3, null);
                     }
                 }

@@ -28,11 +28,11 @@ public abstract class PlayerControlsKt {
      */
     public static final float ControlSpacing = (float) 6;
 
-    public static final void ControlButton(r0.f_2 icon, String label, float buttonSize, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ControlButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, float buttonSize, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-235198945);
         // Each parameter owns three bits: 4 or 2 for icon, 32 or 16 for label, 256 or 128 for
         // buttonSize, and 2048 or 1024 for onClick.
-        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(buttonSize) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(buttonSize) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 9362 is 2+16+128+1024+8192, the value the five slots hold when no probe returned true
         // and changed adds nothing more. A probe that returns true sets the 4, 32, 256, 2048 or
         // 16384 bit of its slot and breaks the equality, so the body runs.
@@ -42,22 +42,22 @@ public abstract class PlayerControlsKt {
             // The clickable box is 8 larger than buttonSize, while the icon is drawn at
             // buttonSize. For example, a large seek button of 44 gets a box of 52.
             androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.clickable(Y1.a_2.D(forward.ComposeLayout.size(modifier, 8 + buttonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 7);
-            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
@@ -65,21 +65,21 @@ public abstract class PlayerControlsKt {
             // & binds tighter than |, so only the icon (14) and label (112) bits of dirty are
             // forwarded, plus the fixed 3072.
             forward.ComposeMaterial.icon(icon, label, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, buttonSize), tint, composer, dirty & 14 | 3072 | dirty & 112, 0);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed, not dirty, so a re-run probes every
             // parameter again.
-            scope.d = new ApplyRequest(icon, label, buttonSize, onClick, modifier, changed, 0);
+            scope.updateScope(new ApplyRequest(icon, label, buttonSize, onClick, modifier, changed, 0));
         }
     }
 
-    public static final void PlayerControls(ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, boolean large, Y0.k_2 layoutDirection, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PlayerControls(ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, boolean large, androidx.compose.ui.unit.LayoutDirection layoutDirection, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-287010188);
         // The same scheme over seven slots: 599186 = 2+16+128+1024+8192+65536+524288.
         if (((changed | (composer.changed(toggleState) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.f(actions) ? 256 : 128) | (composer.changed(large) ? 2048 : 1024)
-                | (composer.f(layoutDirection) ? 16384 : 8192) | (composer.h(wrapAction) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288)) & 599187)
+                | (composer.changed(layoutDirection) ? 16384 : 8192) | (composer.changedInstance(wrapAction) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288)) & 599187)
                 == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -87,35 +87,35 @@ public abstract class PlayerControlsKt {
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), large ? (float) 12 : 6, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(large ? (float) 10 : 4), verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(large ? (float) 10 : 4), verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             boolean fullscreen = model.fullscreen;
-            r0.f_2 fullscreenIcon;
+            androidx.compose.ui.graphics.vector.ImageVector fullscreenIcon;
             // Each vector icon is built on first use and kept in a shared static field, so later
             // compositions reuse the same instance. While fullscreen, the exit icon is shown.
             if (fullscreen) {
                 fullscreenIcon = com.google.android.gms.internal.cast.m_2.c;
                 if (fullscreenIcon == null) {
-                    r0.e_2 builder = new r0.e_2("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                    int defaultFillType = r0.G_2.getDefaultFillType();
-                    l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                    androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = new S.k0_2(3);
                     path.t(5.0f, 16.0f);
                     path.q(3.0f);
@@ -156,9 +156,9 @@ public abstract class PlayerControlsKt {
             } else {
                 fullscreenIcon = v0.c_2.d;
                 if (fullscreenIcon == null) {
-                    r0.e_2 builder = new r0.e_2("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                    int defaultFillType = r0.G_2.getDefaultFillType();
-                    l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                    androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = new S.k0_2(3);
                     path.t(7.0f, 14.0f);
                     path.r(5.0f, 14.0f);
@@ -223,18 +223,18 @@ public abstract class PlayerControlsKt {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsBlock;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     forward.ComposeMaterial.text(audioLanguage, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(audioModifier, false, semantics), corner, 4), "phone_controls_audio"), audioColor, audioFontSize, audioFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832);
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-543964041);
             kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) actions.g;
             // The settings button is omitted when no settings handler is supplied.
             if (onSettings != null) {
                 IconButton(Checks.settingsIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755607, composer, 0), iconSize, (kotlin.jvm.functions.Function0) wrapAction.a(onSettings), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_settings"), composer, 24576);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             PlaylistChannelTimestamp progress = model.progress;
             boolean seekable = progress.seekable;
             long windowMs = model.windowMs;
@@ -257,36 +257,36 @@ public abstract class PlayerControlsKt {
             long timeColor = PaletteProvider.current().textSecondary;
             long timeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(large ? 13 : 11);
             forward.ComposeMaterial.text(timeText, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(companion, 4, 0.0f, 0.0f, 0.0f, 14), "phone_controls_time"), timeColor, timeFontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3072, 122864);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableContentLambda(toggleState, model, actions, large, layoutDirection, wrapAction, modifier, changed);
+            scope.updateScope(new ComposableContentLambda(toggleState, model, actions, large, layoutDirection, wrapAction, modifier, changed));
         }
     }
 
     public static final void TransportControls(PhoneControlsModel model, D0.Z_2 actions, boolean large, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(438298837);
-        int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | (composer.changed(large) ? 256 : 128) | (composer.h(wrapAction) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | (composer.changed(large) ? 256 : 128) | (composer.changedInstance(wrapAction) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             kotlin.Pair seekIcons = Checks.seekIcons(10);
-            r0.f_2 rewindIcon = (r0.f_2) seekIcons.m;
-            r0.f_2 forwardIcon = (r0.f_2) seekIcons.n;
+            androidx.compose.ui.graphics.vector.ImageVector rewindIcon = (androidx.compose.ui.graphics.vector.ImageVector) seekIcons.m;
+            androidx.compose.ui.graphics.vector.ImageVector forwardIcon = (androidx.compose.ui.graphics.vector.ImageVector) seekIcons.n;
             float seekButtonSize = large ? 44 : 35;
             float playButtonSize = large ? 52 : 42;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(large ? (float) 48 : 28), verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(large ? (float) 48 : 28), verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -295,7 +295,7 @@ public abstract class PlayerControlsKt {
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -322,26 +322,26 @@ public abstract class PlayerControlsKt {
                     composer.updateRememberedValue(rewindBlock);
                 }
                 kotlin.jvm.functions.Function0 onRewind = (kotlin.jvm.functions.Function0) rewindBlock;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ControlButton(rewindIcon, rewindLabel, seekButtonSize, (kotlin.jvm.functions.Function0) wrapAction.a(onRewind), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_rewind"), composer, 24576);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The play box is 8 larger than the button: 60 in large mode, 50 otherwise.
             float playBoxSize = playButtonSize + 8;
             androidx.compose.ui.Modifier playBoxModifier = forward.ComposeLayout.size(companion, playBoxSize);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, playBoxModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
             S.d_2.b0(setLocalMap, composer, boxLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 i.r_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(setModifier, composer, boxMaterializedModifier);
@@ -353,10 +353,10 @@ public abstract class PlayerControlsKt {
                 androidx.compose.ui.Modifier bufferingModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.requiredSize(companion, ControlSpacing * 2 + playBoxSize), "phone_controls_buffering");
                 O.J1_2.a(3, 0, 384, 24, PaletteProvider.current().accent, 0L, composer, bufferingModifier);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean paused = model.paused;
             ControlButton(paused ? CastUiKt.playIcon() : UiUtils.pauseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.a((kotlin.jvm.functions.Function0) actions.b), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
-            composer.p(true);
+            composer.endNode();
             composer.startReplaceGroup(-2103212291);
             if (progress.seekable) {
                 String forwardLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755671, new Object[]{10}, composer, 0);
@@ -368,21 +368,21 @@ public abstract class PlayerControlsKt {
                     composer.updateRememberedValue(forwardBlock);
                 }
                 kotlin.jvm.functions.Function0 onForward = (kotlin.jvm.functions.Function0) forwardBlock;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ControlButton(forwardIcon, forwardLabel, seekButtonSize, (kotlin.jvm.functions.Function0) wrapAction.a(onForward), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_forward"), composer, 24576);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivationTask(model, actions, large, wrapAction, modifier, changed, 1);
+            scope.updateScope(new ActivationTask(model, actions, large, wrapAction, modifier, changed, 1));
         }
     }
 
-    public static final void ControlChip(r0.f_2 icon, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ControlChip(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1895254196);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -394,7 +394,7 @@ public abstract class PlayerControlsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivationTask(icon, label, selected, onClick, modifier, changed, 2);
+            scope.updateScope(new ActivationTask(icon, label, selected, onClick, modifier, changed, 2));
         }
     }
 
@@ -410,10 +410,10 @@ public abstract class PlayerControlsKt {
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // The same scheme over three slots: 146 = 2+16+128.
         if ((dirty & 147) == 146 && composer.getSkipping()) {
@@ -426,22 +426,22 @@ public abstract class PlayerControlsKt {
             }
             // Both dimensions grow by 4 when selected: 40 and 32 instead of 36 and 28.
             androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(modifier, selected ? 40 : 36, !selected ? 28 : 32), forward.ComposeLayout.RoundedCornerShape(6)), androidx.compose.ui.graphics.ColorKt.Color(3641314322L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
@@ -451,19 +451,19 @@ public abstract class PlayerControlsKt {
         androidx.compose.ui.Modifier usedModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableContent(selected, usedModifier, content, changed, defaults, 3);
+            scope.updateScope(new ComposableContent(selected, usedModifier, content, changed, defaults, 3));
         }
     }
 
     public static final void ProgressLine(float fraction, boolean interactive, boolean large, kotlin.jvm.functions.Function1 onSeekChange, kotlin.jvm.functions.Function1 onSeekFinished, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(103377338);
         // The same scheme over six slots: 74898 = 2+16+128+1024+8192+65536.
-        if (((changed | (composer.changed(fraction) ? 4 : 2) | (composer.changed(interactive) ? 32 : 16) | (composer.changed(large) ? 256 : 128) | (composer.h(onSeekChange) ? 2048 : 1024)
-                | (composer.h(onSeekFinished) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536)) & 74899) == 74898 && composer.getSkipping()) {
+        if (((changed | (composer.changed(fraction) ? 4 : 2) | (composer.changed(interactive) ? 32 : 16) | (composer.changed(large) ? 256 : 128) | (composer.changedInstance(onSeekChange) ? 2048 : 1024)
+                | (composer.changedInstance(onSeekFinished) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)) & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean rtl;
-            if (composer.k(E0.p0_2.l) == Y0.k_2.Rtl) {
+            if (composer.k(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -485,7 +485,7 @@ public abstract class PlayerControlsKt {
                 composer.updateRememberedValue(dragFractionHolder);
             }
             androidx.compose.runtime.MutableFloatState dragFraction = (androidx.compose.runtime.MutableFloatState) dragFractionHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             // While dragging, the line follows the drag position instead of the playback position.
             float shownFraction;
             if ((Boolean) dragging.getValue()) {
@@ -511,7 +511,7 @@ public abstract class PlayerControlsKt {
                     composer.updateRememberedValue(dragBlock);
                 }
                 kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragBlock;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier dragModifier = x0.v_2.a(gestureModifier, dragKey, dragHandler);
                 Boolean tapKey = rtl;
                 composer.startReplaceGroup(-1965957885);
@@ -522,10 +522,10 @@ public abstract class PlayerControlsKt {
                     composer.updateRememberedValue(tapBlock);
                 }
                 kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) tapBlock;
-                composer.p(false);
+                composer.endReplaceGroup();
                 gestureModifier = x0.v_2.a(dragModifier, tapKey, tapHandler);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The track thickness is 14 or 12, inside the 32 or 28 given to the line modifier.
             float thickness = large ? 14 : 12;
             androidx.compose.ui.Modifier lineModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.height(modifier, large ? 32 : 28)
@@ -540,21 +540,21 @@ public abstract class PlayerControlsKt {
                 composer.updateRememberedValue(drawBlock);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
-            composer.p(false);
+            composer.endReplaceGroup();
             j5.g0_2.a(lineModifier, onDraw, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRequest(fraction, interactive, large, onSeekChange, onSeekFinished, modifier, changed);
+            scope.updateScope(new ToggleRequest(fraction, interactive, large, onSeekChange, onSeekFinished, modifier, changed));
         }
     }
 
-    public static final void AnimatedControlsOverlay(y.s_2 columnScope, ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void AnimatedControlsOverlay(androidx.compose.foundation.layout.ColumnScope columnScope, ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
         composer.startRestartGroup(250380543);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(columnScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -574,7 +574,7 @@ public abstract class PlayerControlsKt {
             usedModifier = modifier;
         } else if ((changed & 24576) == 0) {
             usedModifier = modifier;
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             usedModifier = modifier;
         }
@@ -586,7 +586,7 @@ public abstract class PlayerControlsKt {
             }
             // The layout direction is read once here and handed to the panel, which provides it to
             // the progress content.
-            Y0.k_2 layoutDirection = (Y0.k_2) composer.k(E0.p0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.k(E0.p0_2.l);
             composer.startReplaceGroup(-1424567917);
             // wrapAction is rebuilt only when the toggleState slot reports a change, so it stays
             // the same object across ordinary recompositions.
@@ -597,7 +597,7 @@ public abstract class PlayerControlsKt {
                 composer.updateRememberedValue(wrapperBlock);
             }
             kotlin.jvm.functions.Function1 wrapAction = (kotlin.jvm.functions.Function1) wrapperBlock;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean visible = toggleState.isVisible();
             app.sync4.E_2 enterTransition = app.sync4.E_2.b;
             app.sync4.F_2 exitTransition = r.z_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(500, 0, null, 6, null), 2);
@@ -606,44 +606,44 @@ public abstract class PlayerControlsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(columnScope, toggleState, model, actions, usedModifier, changed, defaults, 2);
+            scope.updateScope(new ActionLambda(columnScope, toggleState, model, actions, usedModifier, changed, defaults, 2));
         }
     }
 
-    public static final void IconButton(r0.f_2 icon, String label, float iconSize, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void IconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, float iconSize, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1041030253);
-        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(iconSize) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(iconSize) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Here the box is 14 larger than the icon: 22 gives 36 in large mode, and 18 gives 32.
             androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.clickable(Y1.a_2.D(forward.ComposeLayout.size(modifier, 14 + iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 7);
-            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long tint = forward.ComposeLayout.White;
             forward.ComposeMaterial.icon(icon, label, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, iconSize), tint, composer, dirty & 14 | 3072 | dirty & 112, 0);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ApplyRequest(icon, label, iconSize, onClick, modifier, changed, 1);
+            scope.updateScope(new ApplyRequest(icon, label, iconSize, onClick, modifier, changed, 1));
         }
     }
 
@@ -674,14 +674,14 @@ public abstract class PlayerControlsKt {
                                 if (group.e[trackIndex]) {
                                     String language = group.a(trackIndex).d;
                                     if (language != null) {
-                                        String trimmed = a7.m_2.N0(language).toString();
+                                        String trimmed = kotlin.text.StringsKt.trim(language).toString();
                                         if (trimmed != null) {
                                             if (trimmed.length() <= 0) {
                                                 trimmed = null;
                                             }
                                             if (trimmed != null) {
-                                                String beforeDash = a7.m_2.H0(trimmed, '-', trimmed);
-                                                String baseCode = a7.m_2.H0(beforeDash, '_', beforeDash);
+                                                String beforeDash = kotlin.text.StringsKt.substringBefore(trimmed, '-', trimmed);
+                                                String baseCode = kotlin.text.StringsKt.substringBefore(beforeDash, '_', beforeDash);
                                                 Locale locale = Locale.ROOT;
                                                 // The Locale.ROOT passed here keeps case mapping
                                                 // independent of the device language. Under a
@@ -742,8 +742,8 @@ public abstract class PlayerControlsKt {
             composer.updateRememberedValue(cached);
         }
         String result = (String) cached;
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -756,7 +756,7 @@ public abstract class PlayerControlsKt {
             composer.updateRememberedValue(nowHolder);
         }
         androidx.compose.runtime.MutableLongState nowMs = (androidx.compose.runtime.MutableLongState) nowHolder;
-        composer.p(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-376752337);
         LiveWindowInfo usableWindow = null;
         // The tick job is launched only while a timeshift is active. Otherwise nowMs keeps the
@@ -770,10 +770,10 @@ public abstract class PlayerControlsKt {
                 composer.updateRememberedValue(tickBlock);
             }
             kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickBlock;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, tick, composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // The player's live window is requested only for an active session with neither timeshift
         // nor casting. In those two cases the window comes from the timeshift or is 0.
         LiveWindowInfo liveWindow = Checks.rememberLiveWindow(player, active && timeshift == null && castSession == null, composer, 0);
@@ -799,7 +799,7 @@ public abstract class PlayerControlsKt {
                 composer.updateRememberedValue(mappingBlock);
             }
             kotlin.jvm.functions.Function1 mapping = (kotlin.jvm.functions.Function1) mappingBlock;
-            composer.p(false);
+            composer.endReplaceGroup();
             PlaylistChannelTimestamp progress = UiUtils.buildProgress(TimeshiftMath.compute(start, position, now, mapping, "").window, null);
             // Time elapsed since the timeshift started, floored at 0 when the clock reads earlier
             // than startMs. For example, startMs 1 000 000 and now 1 300 000 give 300 000, which
@@ -827,7 +827,7 @@ public abstract class PlayerControlsKt {
             }
             model = new PhoneControlsModel(false, progress, windowMs, audioLanguage, true, buffering);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return model;
     }
 
@@ -841,7 +841,7 @@ public abstract class PlayerControlsKt {
             composer.updateRememberedValue(stateHolder);
         }
         ToggleState toggleState = (ToggleState) stateHolder;
-        composer.p(false);
+        composer.endReplaceGroup();
         Boolean visibleKey = toggleState.isVisible();
         Integer interactionKey = toggleState.interactionCounter.e();
         Boolean holdKey = (Boolean) toggleState.holdVisible.getValue();
@@ -855,11 +855,11 @@ public abstract class PlayerControlsKt {
             composer.updateRememberedValue(hideBlock);
         }
         kotlin.jvm.functions.Function2 hideEffect = (kotlin.jvm.functions.Function2) hideBlock;
-        composer.p(false);
+        composer.endReplaceGroup();
         // The hide job is relaunched whenever visibility, the interaction counter or the hold flag
         // changes.
         androidx.compose.runtime.EffectsKt.LaunchedEffect(visibleKey, interactionKey, holdKey, hideEffect, composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
         return toggleState;
     }
 }

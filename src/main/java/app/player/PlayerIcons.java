@@ -14,29 +14,29 @@ import java.util.ArrayList;
  * reused here, and one built here is reused there.
  */
 public abstract class PlayerIcons {
-    public static final r0.f_2 aspectRatio;
-    public static final r0.f_2 fullscreen;
-    public static final r0.f_2 mic;
-    public static final r0.f_2 pause;
-    public static final r0.f_2 settingsEthernet;
-    public static final r0.f_2 speed;
-    public static final r0.f_2 subtitles;
-    public static final r0.f_2 textFields;
-    public static final r0.f_2 videocam;
+    public static final androidx.compose.ui.graphics.vector.ImageVector aspectRatio;
+    public static final androidx.compose.ui.graphics.vector.ImageVector fullscreen;
+    public static final androidx.compose.ui.graphics.vector.ImageVector mic;
+    public static final androidx.compose.ui.graphics.vector.ImageVector pause;
+    public static final androidx.compose.ui.graphics.vector.ImageVector settingsEthernet;
+    public static final androidx.compose.ui.graphics.vector.ImageVector speed;
+    public static final androidx.compose.ui.graphics.vector.ImageVector subtitles;
+    public static final androidx.compose.ui.graphics.vector.ImageVector textFields;
+    public static final androidx.compose.ui.graphics.vector.ImageVector videocam;
 
     // Each icon is built once and then kept in its holder's static cache field.
     static {
         // MediaUiUtils.skipNextIcon holds the Filled.Videocam icon after this block runs, whatever
         // its name says. Any other reader of that field gets this shape.
-        r0.f_2 videocamIcon = MediaUiUtils.skipNextIcon;
+        androidx.compose.ui.graphics.vector.ImageVector videocamIcon = MediaUiUtils.skipNextIcon;
         if (videocamIcon == null) {
             // Every icon in this file passes 24.0f for all four size arguments. The absolute
             // points in the paths below therefore stay within 0 to 24; for example, 23.18 is the
             // largest.
-            r0.e_2 builder = new r0.e_2("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-            int fillType = r0.G_2.getDefaultFillType();
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
             long fillColor = forward.ComposeLayout.Black;
-            l0.U_2 fill = forward.ComposeLayout.SolidColor(fillColor);
+            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(fillColor);
             S.k0_2 path = new S.k0_2(3);
             path.t(17.0f, 10.5f);
             path.z(7.0f);
@@ -63,11 +63,11 @@ public abstract class PlayerIcons {
         // fullscreen and subtitles with their getters, so each field follows its getter, not its
         // own name.
         pause = MediaUiUtils.getVolumeUpIcon();
-        r0.f_2 settingsEthernetIcon = ImportBackupAction.cachedSettingsEthernetIcon;
+        androidx.compose.ui.graphics.vector.ImageVector settingsEthernetIcon = ImportBackupAction.cachedSettingsEthernetIcon;
         if (settingsEthernetIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-            int fillType = r0.G_2.getDefaultFillType();
-            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = new S.k0_2(3);
             path.t(7.77f, 6.76f);
             path.r(6.23f, 5.48f);
@@ -109,11 +109,11 @@ public abstract class PlayerIcons {
         }
         settingsEthernet = settingsEthernetIcon;
         fullscreen = ScreenHelpers.getClosedCaptionIcon();
-        r0.f_2 aspectRatioIcon = Checks.cachedAspectRatioIcon;
+        androidx.compose.ui.graphics.vector.ImageVector aspectRatioIcon = Checks.cachedAspectRatioIcon;
         if (aspectRatioIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-            int fillType = r0.G_2.getDefaultFillType();
-            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = new S.k0_2(3);
             path.t(19.0f, 12.0f);
             path.q(-2.0f);
@@ -150,11 +150,11 @@ public abstract class PlayerIcons {
             Checks.cachedAspectRatioIcon = aspectRatioIcon;
         }
         aspectRatio = aspectRatioIcon;
-        r0.f_2 speedIcon = CastUiKt.cachedSpeedIcon;
+        androidx.compose.ui.graphics.vector.ImageVector speedIcon = CastUiKt.cachedSpeedIcon;
         if (speedIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-            int fillType = r0.G_2.getDefaultFillType();
-            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = new S.k0_2(3);
             path.t(20.38f, 8.57f);
             path.s(-1.23f, 1.85f);
@@ -164,9 +164,9 @@ public abstract class PlayerIcons {
             // point they appear among the calls around them, so moving them changes the outline's
             // order.
             ArrayList nodes = path.m;
-            nodes.add(new r0.i_2(8.0f, 8.0f, 0.0f, false, true, 15.58f, 6.85f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ArcTo(8.0f, 8.0f, 0.0f, false, true, 15.58f, 6.85f));
             path.s(1.85f, -1.23f);
-            nodes.add(new r0.i_2(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ArcTo(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
             path.i(2.0f, 2.0f, 1.72f, 1.0f, false);
             path.q(13.85f);
             path.i(2.0f, 2.0f, 1.74f, -1.0f, false);
@@ -186,11 +186,11 @@ public abstract class PlayerIcons {
         }
         speed = speedIcon;
         subtitles = Checks.getSubtitlesIcon();
-        r0.f_2 textFieldsIcon = ScreenHelpers.cachedTextFieldsIcon;
+        androidx.compose.ui.graphics.vector.ImageVector textFieldsIcon = ScreenHelpers.cachedTextFieldsIcon;
         if (textFieldsIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-            int fillType = r0.G_2.getDefaultFillType();
-            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = new S.k0_2(3);
             path.t(2.5f, 4.0f);
             path.A(3.0f);
@@ -217,11 +217,11 @@ public abstract class PlayerIcons {
             ScreenHelpers.cachedTextFieldsIcon = textFieldsIcon;
         }
         textFields = textFieldsIcon;
-        r0.f_2 micIcon = ComposeHelpers.cachedMicIcon;
+        androidx.compose.ui.graphics.vector.ImageVector micIcon = ComposeHelpers.cachedMicIcon;
         if (micIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-            int fillType = r0.G_2.getDefaultFillType();
-            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = app.graphics.ComposeHelpers.pathFrom(12.0f, 14.0f);
             path.n(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
             path.r(15.0f, 5.0f);
@@ -253,30 +253,30 @@ public abstract class PlayerIcons {
      * its first request and cached in its own static field, so later calls with the same flag
      * return the same instance.
      */
-    public static r0.f_2 timerIcon(boolean enabled) {
+    public static androidx.compose.ui.graphics.vector.ImageVector timerIcon(boolean enabled) {
         if (enabled) {
             // The enabled icon is cached on a different class from the disabled one. Nothing in
             // this file clears either field, so once a field is set it is returned for every later
             // call with that flag.
-            r0.f_2 cached = com.google.android.gms.internal.cast.m_2.f;
+            androidx.compose.ui.graphics.vector.ImageVector cached = com.google.android.gms.internal.cast.m_2.f;
             if (cached != null) {
                 return cached;
             }
-            r0.e_2 builder = new r0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-            int fillType = r0.G_2.getDefaultFillType();
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
             long fillColor = forward.ComposeLayout.Black;
-            l0.U_2 fill = forward.ComposeLayout.SolidColor(fillColor);
+            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(fillColor);
             // Both variants add this same five-node group first, with its own fill, before the
             // body path. Keep the two copies identical if either changes.
             ArrayList nodes = new ArrayList(32);
-            nodes.add(new r0.n_2(9.0f, 1.0f));
-            nodes.add(new r0.t_2(6.0f));
-            nodes.add(new r0.z_2(2.0f));
-            nodes.add(new r0.t_2(-6.0f));
-            nodes.add(r0.j_2.INSTANCE);
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0f, 1.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(6.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-6.0f));
+            nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
             forward.ComposeMaterial.addPath(builder, nodes, 0, fill);
             // Each path gets its own fill object, all built from the same color value.
-            l0.U_2 bodyFill = forward.ComposeLayout.SolidColor(fillColor);
+            androidx.compose.ui.graphics.SolidColor bodyFill = forward.ComposeLayout.SolidColor(fillColor);
             S.k0_2 path = new S.k0_2(3);
             path.t(19.03f, 7.39f);
             path.s(1.42f, -1.42f);
@@ -299,22 +299,22 @@ public abstract class PlayerIcons {
         }
         // This is app.ui2.MediaUiUtils, a different class from the imported
         // app.media.ui.MediaUiUtils used elsewhere in this file.
-        r0.f_2 cached = app.ui2.MediaUiUtils.cachedTimerOffIcon;
+        androidx.compose.ui.graphics.vector.ImageVector cached = app.ui2.MediaUiUtils.cachedTimerOffIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.TimerOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int fillType = r0.G_2.getDefaultFillType();
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.TimerOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         long fillColor = forward.ComposeLayout.Black;
-        l0.U_2 fill = forward.ComposeLayout.SolidColor(fillColor);
+        androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(fillColor);
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new r0.n_2(9.0f, 1.0f));
-        nodes.add(new r0.t_2(6.0f));
-        nodes.add(new r0.z_2(2.0f));
-        nodes.add(new r0.t_2(-6.0f));
-        nodes.add(r0.j_2.INSTANCE);
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0f, 1.0f));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(6.0f));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0f));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-6.0f));
+        nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         forward.ComposeMaterial.addPath(builder, nodes, 0, fill);
-        l0.U_2 bodyFill = forward.ComposeLayout.SolidColor(fillColor);
+        androidx.compose.ui.graphics.SolidColor bodyFill = forward.ComposeLayout.SolidColor(fillColor);
         S.k0_2 path = new S.k0_2(3);
         path.t(13.0f, 8.0f);
         path.A(2.17f);
@@ -332,7 +332,7 @@ public abstract class PlayerIcons {
         forward.ComposeMaterial.addPath(builder, path.m, 0, bodyFill);
         // TimerOff adds a third path, slashPath, after the body. It is added last, so it follows
         // the body in the icon's path order.
-        l0.U_2 slashFill = forward.ComposeLayout.SolidColor(fillColor);
+        androidx.compose.ui.graphics.SolidColor slashFill = forward.ComposeLayout.SolidColor(fillColor);
         S.k0_2 slashPath = new S.k0_2(3);
         slashPath.t(2.81f, 2.81f);
         slashPath.r(1.39f, 4.22f);

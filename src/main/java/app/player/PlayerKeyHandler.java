@@ -17,14 +17,14 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
     public final LivePanelCallbacks controls;
     public final String[] selectedLabel;
     public final int[] selectedIndex;
-    public final j0.g playingState;
+    public final androidx.compose.ui.focus.FocusManager playingState;
     public final androidx.compose.runtime.MutableState currentValue;
-    public final j0.o_2 onNext;
+    public final androidx.compose.ui.focus.FocusRequester onNext;
     public final HashMap urls;
-    public final j0.o_2 onPlayPause;
-    public final j0.o_2 onSelectFallback;
+    public final androidx.compose.ui.focus.FocusRequester onPlayPause;
+    public final androidx.compose.ui.focus.FocusRequester onSelectFallback;
 
-    public PlayerKeyHandler(ArrayList arrayList, boolean z8, y.w scope, List list, LivePanelCallbacks livePanelCallbacks, String[] strArr, int[] iArr, j0.g focusManager, androidx.compose.runtime.MutableState state, j0.o_2 focusRequester, HashMap hashMap, j0.o_2 focusRequester2, j0.o_2 focusRequester3) {
+    public PlayerKeyHandler(ArrayList arrayList, boolean z8, androidx.compose.foundation.layout.ColumnScopeInstance scope, List list, LivePanelCallbacks livePanelCallbacks, String[] strArr, int[] iArr, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.MutableState state, androidx.compose.ui.focus.FocusRequester focusRequester, HashMap hashMap, androidx.compose.ui.focus.FocusRequester focusRequester2, androidx.compose.ui.focus.FocusRequester focusRequester3) {
         this.items = arrayList;
         this.loop = z8;
         this.keyList = list;
@@ -56,7 +56,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                 // flag here.
                 if (keyDown && this.loop) {
                     try {
-                        this.onPlayPause.b();
+                        this.onPlayPause.requestFocus();
                     } catch (Throwable th) {
                         kotlin.ResultKt.createFailure(th);
                     }
@@ -74,9 +74,9 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                         int[] iArr = this.selectedIndex;
                         iArr[1] = iArr[0];
                         // onSelectFallback is requested only when playingState.d(6) returns false.
-                        if (!((j0.i_2) this.playingState).d(6)) {
+                        if (!((androidx.compose.ui.focus.FocusOwnerImpl) this.playingState).d(6)) {
                             try {
-                                this.onSelectFallback.b();
+                                this.onSelectFallback.requestFocus();
                             } catch (Throwable th2) {
                                 kotlin.ResultKt.createFailure(th2);
                             }
@@ -103,7 +103,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                     }
                 } else {
                     // If target ends up null, focus stays where it is.
-                    target = (String) F6.m_2.getOrNull(arrayList, indexOf + step);
+                    target = (String) kotlin.collections.CollectionsKt.getOrNull(arrayList, indexOf + step);
                 }
                 if (target != null) {
                     // A failed focus move is passed to E6.a_2.b, and the key is still reported as

@@ -5,11 +5,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.channel.actions.ChannelEditPanels;
 import app.media.ui.MediaUiUtils;
 import app.rtsp.CancelSignals;
-import app.sync3.Alignments;
-import app.sync3.ComposableFactory;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.theme.palette.AppDimens;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
@@ -18,13 +16,11 @@ import app.ui.BackupDialogs;
 import collections.EmptyList;
 import common.PlayerStatus;
 import compose.ComposableFactory3;
-import compose.Composer;
-import compose.ComposerEmpty;
-import compose.ComposerKeys;
-import compose.LocalMap;
-import compose.ProvidedValue;
-import composelambda.ComposableLambda;
-import composelambda.Lambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import eldania.ui.MediaUiHelpers;
 import functions.ComposeFunction3;
 import functions.Function0;
@@ -36,7 +32,7 @@ import layout.HorizontalArrangement;
 import layout.LayoutScope;
 import layout.RowMeasurePolicy;
 import layout.Rows;
-import material.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import node.Composable8;
 import node.ComposeNodeApplier;
 import node.ComposeNodeFactory;
@@ -47,8 +43,8 @@ import platform.Locals;
 import player.settings.PlayerSettings;
 import refs.BoundReference;
 import resources.ResourceUtils;
-import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import unit.LayoutDirection;
 
 import java.util.Iterator;
@@ -105,24 +101,24 @@ public final class PlayerPanelContent implements ComposeFunction3 {
             List list = z3 ? EmptyList.INSTANCE : listR;
             int i3 = z3 ? 2 : 1;
             Function0 invoke = this.onBack;
-            PlayerComposablesKt.PanelHeader(title, str, list, null, i3, Lambdas.rememberComposableLambda(-1544715700, true, new ChannelEditPanels(2, invoke), composer, 0), composer, 196608, 8);
+            PlayerComposablesKt.PanelHeader(title, str, list, null, i3, ComposableLambdaKt.rememberComposableLambda(-1544715700, true, new ChannelEditPanels(2, invoke), composer, 0), composer, 196608, 8);
             // This group wraps the optional row so the group structure stays the same whether or
             // not the row is emitted.
             composer.startReplaceGroup(-509458629);
-            VerticalAlignment centerVertically = Alignments.getCenterVertically();
-            ModifierCompanion companion = ModifierCompanion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion = Modifier.Companion;
             // The row appears only for series with a subtitle or at least one label; with both
             // absent nothing is drawn.
             if (z3 && (subtitle != null || !listR.isEmpty())) {
                 HorizontalArrangement start = Arrangements.start;
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(AppDimens.badgeSpacing), centerVertically, composer, 54);
-                int keyHash = composer.compoundKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposableFactory.materialize(composer, companion);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeNodeFactory.instance.getClass();
                 ComposeNodeApplier nodeFactory = ComposeNodeUpdaters.create;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -132,7 +128,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                 Composable8 setKeyHash = ComposeNodeUpdaters.setKeyHash;
                 // The key hash is written only when the node is new or the stored hash differs,
                 // avoiding a write on every recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposableFactory3.set(ComposeNodeUpdaters.setModifier, composer, materialized);
@@ -157,7 +153,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
             }
             composer.endGroup(false);
             composer.startReplaceGroup(-509445786);
-            ComposerEmpty composerEmpty = ComposerKeys.getEmpty();
+            Object composerEmpty = Composer.Companion.getEmpty();
             PlaybackViewModel playbackViewModel = this.playerState;
             Number l = mediaUiState.resumedFromMs;
             // The resume row appears only when a resume position is present. Its text is that
@@ -166,13 +162,13 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                 long jLongValue = l.longValue();
                 HorizontalArrangement start = Arrangements.start;
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(AppDimens.resumeSpacing), centerVertically, composer, 54);
-                int keyHash = composer.compoundKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposableFactory.materialize(composer, companion);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeNodeFactory.instance.getClass();
                 ComposeNodeApplier nodeFactory = ComposeNodeUpdaters.create;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -180,7 +176,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                 ComposableFactory3.set(ComposeNodeUpdaters.setMeasurePolicy, composer, rowPolicy);
                 ComposableFactory3.set(ComposeNodeUpdaters.setLocalMap, composer, localMap);
                 Composable8 setKeyHash = ComposeNodeUpdaters.setKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposableFactory3.set(ComposeNodeUpdaters.setModifier, composer, materialized);
@@ -216,7 +212,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                 // Both seek callbacks capture the position, so each is rebuilt when either the
                 // view model or the position changes. SeekCallback variants 0 and 1 supply the two
                 // handlers.
-                boolean changed = zH2 | composer.changedLong(j);
+                boolean changed = zH2 | composer.changed(j);
                 Object objLExpression2 = composer.rememberedValue();
                 if (changed || objLExpression2 == composerEmpty) {
                     objLExpression2 = new SeekCallback(playbackViewModel, j, 0);
@@ -225,7 +221,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                 Function1 function1 = (Function1) objLExpression2;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-509424613);
-                boolean zH3 = composer.changedInstance(playbackViewModel) | composer.changedLong(j);
+                boolean zH3 = composer.changedInstance(playbackViewModel) | composer.changed(j);
                 Object objLExpression3 = composer.rememberedValue();
                 if (zH3 || objLExpression3 == composerEmpty) {
                     objLExpression3 = new SeekCallback(playbackViewModel, j, 1);
@@ -247,7 +243,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                 int i5 = OverlayColors.index;
                 long jA = PaletteProvider.current().secondaryText;
                 long j4 = PlaybackDurations.elapsedFontSize;
-                MaterialTextKt.text(strR, TestTagKt.testTag(companion, "timeline_elapsed"), jA, j4, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                TextKt.text(strR, TestTagKt.testTag(companion, "timeline_elapsed"), jA, j4, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endGroup(false);
             }
             ArchiveUiState archiveUiState = mediaUiState.archive;
@@ -259,18 +255,18 @@ public final class PlayerPanelContent implements ComposeFunction3 {
             // Archive content is treated like an episode even when its kind is not EPISODE.
             boolean episodeLike = mediaUiState.kind == contentType || archiveUiState != null;
             boolean z6 = archiveUiState != null;
-            Pair2 seekSteps = Checks.parsePair(this.info.seekButtonStepSeconds);
+            Pair seekSteps = Checks.parsePair(this.info.seekButtonStepSeconds);
             PlayerSettings playerSettings = this.info;
             MediaUiState currentState = this.state;
             TimelineState currentPanel = this.panel;
-            ComposableLambda controls = Lambdas.rememberComposableLambda(201583599, true, new ControlsContent(episodeLike, z6, playbackViewModel, z4, currentPanel, seekSteps, playerSettings, currentState, z5), composer, 0);
+            ComposableLambda controls = ComposableLambdaKt.rememberComposableLambda(201583599, true, new ControlsContent(episodeLike, z6, playbackViewModel, z4, currentPanel, seekSteps, playerSettings, currentState, z5), composer, 0);
             Function0 action = this.onAction;
-            ComposableLambda actions = Lambdas.rememberComposableLambda(761988065, true, new PanelSlot(timelineState, playbackViewModel, z6, action, 2), composer, 0);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(761988065, true, new PanelSlot(timelineState, playbackViewModel, z6, action, 2), composer, 0);
             // The controls are forced left-to-right so their order does not mirror under a
             // right-to-left locale.
             ProvidedValue providedValueA = Locals.layoutDirection.provides(LayoutDirection.Ltr);
             RendererClockAdapter rendererClockAdapter = this.config;
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueA, Lambdas.rememberComposableLambda(-2051366786, true, new PanelSlot(z3, controls, actions, rendererClockAdapter, 1), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueA, ComposableLambdaKt.rememberComposableLambda(-2051366786, true, new PanelSlot(z3, controls, actions, rendererClockAdapter, 1), composer, 0), composer, 56);
         }
         return Unit.INSTANCE;
     }

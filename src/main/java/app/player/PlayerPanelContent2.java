@@ -68,7 +68,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
         // calls changes which group or node it belongs to.
         switch (this.mode) {
             case 0: {
-                y.w rowScope = (y.w) obj;
+                androidx.compose.foundation.layout.ColumnScopeInstance rowScope = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$PlayerPanelFrame");
@@ -80,8 +80,8 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    y.k0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceSmall), centerVertically, composer, 54);
-                    int keyHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceSmall), centerVertically, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -89,8 +89,8 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     composer.startReusableNode();
                     // l(constructor) runs only while O is true; otherwise i0() is called. Every
                     // node block below repeats this sequence in the same order.
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -99,24 +99,24 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash setter is applied only when O is true or the stored value
                     // differs from keyHash.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    y.m0_2 weightScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                    androidx.compose.foundation.layout.RowScopeInstance weightScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(-105504566);
                     ChannelRow channelRow = (ChannelRow) channelRef;
                     ChannelEntity channelEntity = channelRow.channel;
                     String logoUrl = channelEntity.logoUrl;
                     // The logo is drawn only for a non-null logoUrl for which a7.m_2.n0 returns
                     // false; otherwise no logo node is emitted.
-                    if (logoUrl != null && !a7.m_2.n0(logoUrl)) {
-                        B0.O_2 contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                    if (logoUrl != null && !kotlin.text.StringsKt.isBlank(logoUrl)) {
+                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                         androidx.compose.ui.Modifier logoModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(companion,
                                 LivePanel.paddingSmall), "live_logo");
                         T3.x_2.b(channelEntity.logoUrl, logoModifier, null, contentScale, 0.0F, composer, 1573296, 4024);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ProgramEntity current = (ProgramEntity) programmeRef;
                     String title;
                     // Falls back to the channel name when there is no current programme or when
@@ -129,7 +129,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     long titleSize = PlaybackDurations.duration20s;
                     androidx.compose.ui.text.font.FontWeight textOverflow = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.TextStyle textStyle = LivePanel.defaultTextStyle;
-                    forward.ComposeMaterial.text(title, androidx.compose.ui.platform.TestTagKt.testTag(weightScope.a(companion, 1.0F, true), "live_programme"),
+                    forward.ComposeMaterial.text(title, androidx.compose.ui.platform.TestTagKt.testTag(weightScope.weight(companion, 1.0F, true), "live_programme"),
                             onSurface, titleSize, textOverflow, null, 0L, forward.ComposeMaterial.textAlign(5), 0L, 2, false, 1, 0, null, textStyle,
                             composer, 199680, 1575984, 54736);
                     composer.startReplaceGroup(-105473726);
@@ -139,12 +139,12 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     while (it.hasNext()) {
                         PlayerWidgets.TitleText((String) it.next(), composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LiveTimeline timelineState = (LiveTimeline) uiStateRef;
                     PlayerControls.LiveMark(timelineState.atLive, null, null, false, null, composer, 0, 30);
                     // This p(true) closes the header row. The timeline and the column below are
                     // therefore siblings of that row, not children of it.
-                    composer.p(true);
+                    composer.endNode();
                     TimelineState timeline = timelineState.view;
                     long zero = 0L;
                     kotlin.jvm.functions.Function1 clockFormatter = (kotlin.jvm.functions.Function1) clockRef;
@@ -156,7 +156,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         PlayerControls.ScaledTimelinePanel(timeline, false, false,
                                 androidx.compose.ui.platform.TestTagKt.testTag(companion, "live_timeline"), null, null, null, 0.0F,
                                 composer, 3504, 240);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2128753207);
                         long currentTimeMs = playbackState.clock;
@@ -182,13 +182,13 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         }
                         LivePanel.LiveProgrammeBar(liveProgrammeBarState,
                                 androidx.compose.ui.platform.TestTagKt.testTag(companion, "live_programme_bar"), composer, 48);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(899971395);
                     Object rememberedValue = composer.rememberedValue();
                     // The stored value is reused across passes; B.u_2.h is called only while the
                     // slot still holds the empty marker.
-                    j0.o_2 focusRequester = (j0.o_2) (rememberedValue == empty ? B.u_2.h(composer) : rememberedValue);
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (rememberedValue == empty ? B.u_2.h(composer) : rememberedValue);
                     Object focusedValue = B.u_2.k(899973416, composer, false);
                     // The focus flag starts as FALSE and is stored with f0, so later passes get
                     // the same holder back instead of a new one.
@@ -197,13 +197,13 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(focusedValue);
                     }
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) focusedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ZapperState zapperState = (ZapperState) sidebarRef;
                     androidx.compose.runtime.MutableState mutableState2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(zapperState, composer, 0);
                     Object rememberedScope = composer.rememberedValue();
                     kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                            : rememberedScope)).m;
-                    j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
+                            : rememberedScope)).getCoroutineScope();
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
                     composer.startReplaceGroup(899982305);
                     // The handler is rebuilt only when coroutineScope or mutableState2 changes, or
                     // when the slot is empty. mutableState is not compared because it comes from a
@@ -215,18 +215,18 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(focusHandler);
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandler;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, onFocusChanged);
                     y.N_2 arrangementStart2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    y.v_2 columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceSmall), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int columnKeyHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceSmall), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
@@ -235,7 +235,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     S.d_2.b0(setLocalMap, composer, columnLocalMap);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         i.r_2.w(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -244,39 +244,39 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     // text and/or the next-programme row.
                     androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), "live_channel_line");
-                    y.k0_2 rowMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceMedium), centerVertically, composer, 54);
-                    int lineKeyHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceMedium), centerVertically, composer, 54);
+                    int lineKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap lineLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier lineMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, testTag);
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy2);
                     S.d_2.b0(setLocalMap, composer, lineLocalMap);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
                         i.r_2.w(lineKeyHash, composer, lineKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.b0(setModifier, composer, lineMaterialized);
                     // The name row, the no-programme text and the next-programme row each use
                     // weight 1 with fill, so whichever of them are present share the line width
                     // equally.
-                    androidx.compose.ui.Modifier weight = weightScope.a(companion, 1.0F, true);
-                    y.k0_2 rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                    int nameKeyHash = composer.P;
+                    androidx.compose.ui.Modifier weight = weightScope.weight(companion, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int nameKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nameMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy3);
                     S.d_2.b0(setLocalMap, composer, nameLocalMap);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
                         i.r_2.w(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.b0(setModifier, composer, nameMaterialized);
@@ -289,19 +289,19 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     LivePanel.SeparatorDot(0, composer);
                     String nameText = U6.a_2.r(channelEntity.name);
                     long nameColor = PaletteProvider.currentPalette().onSurface;
-                    forward.ComposeMaterial.text(nameText, weightScope.a(companion, 1.0F, false), nameColor, smallSize, null, null, 0L, null,
+                    forward.ComposeMaterial.text(nameText, weightScope.weight(companion, 1.0F, false), nameColor, smallSize, null, null, 0L, null,
                             0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                     composer.startReplaceGroup(454128304);
                     // The star, with a spaceTiny spacer before it, appears only for favourite
                     // rows.
                     if (channelRow.favorite) {
                         y.c_2.b(composer, forward.ComposeLayout.width(companion, AppDimens.spaceTiny));
-                        r0.f_2 starIcon = U5.d_2.L();
+                        androidx.compose.ui.graphics.vector.ImageVector starIcon = U5.d_2.L();
                         long accent = PaletteProvider.currentPalette().accent;
                         forward.ComposeMaterial.icon(starIcon, null, forward.ComposeLayout.size(companion, 16), accent, composer,
                                 432, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(454136863);
                     if (current != null) {
                         long nowMs = playbackState.clock;
@@ -321,8 +321,8 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                                 textSecondary, smallSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                                 3120, 3072, 122864);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     composer.startReplaceGroup(-1825927075);
                     // This text is shown only when there is no current programme, and it takes
                     // weight 1 in the line like the next-programme row.
@@ -330,48 +330,48 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         String noProgrammeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755845, composer, 0);
                         long textSecondaryColor = PaletteProvider.currentPalette().textSecondary;
                         androidx.compose.ui.text.TextStyle defaultTextStyle = LivePanel.defaultTextStyle;
-                        forward.ComposeMaterial.text(noProgrammeText, androidx.compose.ui.platform.TestTagKt.testTag(weightScope.a(companion, 1.0F, true),
+                        forward.ComposeMaterial.text(noProgrammeText, androidx.compose.ui.platform.TestTagKt.testTag(weightScope.weight(companion, 1.0F, true),
                                 "live_no_programme"), textSecondaryColor, smallSize, null, null, 0L, forward.ComposeMaterial.textAlign(6), 0L, 2,
                                 false, 1, 0, null, defaultTextStyle, composer, 3072, 1575984, 54768);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1825905904);
                     ProgramEntity programmeEntity = (ProgramEntity) nextProgrammeRef;
                     if (programmeEntity != null) {
-                        androidx.compose.ui.Modifier weightNext = androidx.compose.ui.platform.TestTagKt.testTag(weightScope.a(companion, 1.0F, true),
+                        androidx.compose.ui.Modifier weightNext = androidx.compose.ui.platform.TestTagKt.testTag(weightScope.weight(companion, 1.0F, true),
                                 "live_next");
-                        y.k0_2 rowMeasurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
-                        int nextKeyHash = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
+                        int nextKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap nextLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nextMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightNext);
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy4);
                         S.d_2.b0(setLocalMap, composer, nextLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nextKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nextKeyHash)) {
                             i.r_2.w(nextKeyHash, composer, nextKeyHash, setCompositeKeyHash);
                         }
                         S.d_2.b0(setModifier, composer, nextMaterialized);
                         // The start time goes through the same clockFormatter as the bar labels.
                         // The second format argument is an empty string, and the result passes
                         // through a7.m_2.N0 before toString.
-                        forward.ComposeMaterial.text(a7.m_2.N0(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756020, new Object[]{clockFormatter.a(programmeEntity.startTime), ""},
+                        forward.ComposeMaterial.text(kotlin.text.StringsKt.trim(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756020, new Object[]{clockFormatter.a(programmeEntity.startTime), ""},
                                 composer, 0)).toString(), null, PaletteProvider.currentPalette().textSecondary, smallSize, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                         LivePanel.SeparatorDot(0, composer);
                         long secondaryTextColor = PaletteProvider.currentPalette().textSecondary;
                         androidx.compose.ui.text.TextStyle defaultTextStyle2 = LivePanel.defaultTextStyle;
-                        androidx.compose.ui.Modifier weightNextText = weightScope.a(companion, 1.0F, false);
+                        androidx.compose.ui.Modifier weightNextText = weightScope.weight(companion, 1.0F, false);
                         forward.ComposeMaterial.text(programmeEntity.title, weightNextText, secondaryTextColor, smallSize, null, null, 0L, null,
                                 0L, 2, false, 1, 0, null, defaultTextStyle2, composer, 3072, 1575984, 55280);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     composer.startReplaceGroup(-105298870);
                     // The divider (full width, height 1) and the zapper panel appear only with a
                     // non-null ZapperState. The remembered focusRequester is handed to the panel.
@@ -382,8 +382,8 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         LivePanel.ZapperPanel(zapperState, focusRequester,
                                 PlayerWidgets.subtitleList(zapperState.channels, modifier, composer), composer, 48);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -394,22 +394,22 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                y.v_2 columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                int keyHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -434,7 +434,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(playChannel);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl playChannelRef = (kotlin.jvm.internal.FunctionReferenceImpl) playChannel;
-                composer.p(false);
+                composer.endReplaceGroup();
                 boolean cardsVisible = ((PlayerUiState) playerStateHolder.getValue()).cardsVisible;
                 PlayerUiState playerState2 = (PlayerUiState) playerStateHolder.getValue();
                 H4.N_2 channelState = (H4.N_2) ((androidx.compose.runtime.MutableState) channelRef).getValue();
@@ -455,7 +455,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(cardsActivity);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl cardsActivityRef = (kotlin.jvm.internal.FunctionReferenceImpl) cardsActivity;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(2049890151);
                 boolean changedLeave = composer.h(viewModel);
                 Object leaveInfoCards = composer.rememberedValue();
@@ -465,7 +465,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(leaveInfoCards);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl leaveInfoCardsRef = (kotlin.jvm.internal.FunctionReferenceImpl) leaveInfoCards;
-                composer.p(false);
+                composer.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onCardsActivity = (kotlin.jvm.functions.Function0) cardsActivityRef;
                 composer.startReplaceGroup(2049878178);
                 boolean changedCallback = composer.h(viewModel);
@@ -475,7 +475,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(callback);
                 }
                 kotlin.jvm.functions.Function1 onCardAction = (kotlin.jvm.functions.Function1) callback;
-                composer.p(false);
+                composer.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onLeaveInfoCards = (kotlin.jvm.functions.Function0) leaveInfoCardsRef;
                 // ZapperState itself is not cached; a new instance is built on every call from the
                 // current cards, tab and visibility.
@@ -490,7 +490,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(timeshiftPosition);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl timeshiftPositionRef = (kotlin.jvm.internal.FunctionReferenceImpl) timeshiftPosition;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(2049849536);
                 // The two navigator actions are keyed on navigator, not on viewModel, and differ
                 // only in the trailing argument passed to U4.I_2.
@@ -501,7 +501,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(firstNavigatorAction);
                 }
                 kotlin.jvm.functions.Function0 onFirstNavigatorAction = (kotlin.jvm.functions.Function0) firstNavigatorAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(2049852482);
                 boolean changedNavigator2 = composer.h(navigator);
                 Object secondNavigatorAction = composer.rememberedValue();
@@ -510,12 +510,12 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(secondNavigatorAction);
                 }
                 kotlin.jvm.functions.Function0 onSecondNavigatorAction = (kotlin.jvm.functions.Function0) secondNavigatorAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 kotlin.jvm.functions.Function1 onPlayChannel = (kotlin.jvm.functions.Function1) playChannelRef;
                 kotlin.jvm.functions.Function0 onTimeshiftPosition = (kotlin.jvm.functions.Function0) timeshiftPositionRef;
                 D7.d_2.e(playerState, status, onFirstNavigatorAction, onSecondNavigatorAction, onPlayChannel, zapperState,
                         modifier, onTimeshiftPosition, composer, 384);
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
         }

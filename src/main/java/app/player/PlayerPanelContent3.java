@@ -24,9 +24,9 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
     public final String subtitle;
     public final Object chapters;
     public final TimelineState info;
-    public final j0.o_2 onBack;
+    public final androidx.compose.ui.focus.FocusRequester onBack;
     public final LivePanelCallbacks controls;
-    public final j0.o_2 onAction;
+    public final androidx.compose.ui.focus.FocusRequester onAction;
     public final String placeholder;
     public final ArrayList items;
     public final HashMap labels;
@@ -34,8 +34,8 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
     public final List tracks;
     public final String[] trackLabels;
     public final int[] indices;
-    public final j0.g playingState;
-    public final j0.o_2 onSelect;
+    public final androidx.compose.ui.focus.FocusManager playingState;
+    public final androidx.compose.ui.focus.FocusRequester onSelect;
     public final List options;
     public final HashMap optionLabels;
     public final float[] weights;
@@ -46,7 +46,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
     public final TransportLabels strings;
     public final boolean isPlaying;
 
-    public PlayerPanelContent3(String str, String str2, List list, TimelineState timelineState, j0.o_2 focusRequester, LivePanelCallbacks livePanelCallbacks, j0.o_2 focusRequester2, String str3, ArrayList arrayList, HashMap hashMap, boolean z8, List list2, String[] strArr, int[] iArr, j0.g focusManager, j0.o_2 focusRequester3, List list3, HashMap hashMap2, float[] fArr, String str4, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, RendererClockAdapter rendererClockAdapter, TransportLabels transportLabels, boolean z9) {
+    public PlayerPanelContent3(String str, String str2, List list, TimelineState timelineState, androidx.compose.ui.focus.FocusRequester focusRequester, LivePanelCallbacks livePanelCallbacks, androidx.compose.ui.focus.FocusRequester focusRequester2, String str3, ArrayList arrayList, HashMap hashMap, boolean z8, List list2, String[] strArr, int[] iArr, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.focus.FocusRequester focusRequester3, List list3, HashMap hashMap2, float[] fArr, String str4, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, RendererClockAdapter rendererClockAdapter, TransportLabels transportLabels, boolean z9) {
         this.title = str;
         this.subtitle = str2;
         this.chapters = list;
@@ -76,7 +76,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        y.w scope = (y.w) obj;
+        androidx.compose.foundation.layout.ColumnScopeInstance scope = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PlayerPanelFrame");
@@ -84,7 +84,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
         // returns true, 2 otherwise. Later checks compare changed & 0xe with 4 to rebuild handlers
         // that capture scope.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Only this bit pattern together with composer.C() takes the short branch; everything
         // below is emitted only in the other branch.
@@ -94,16 +94,16 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             // Every composer.V(key) below is matched by composer.p(false) on the same path, in
             // both arms of each if. Move each pair together.
             composer.startReplaceGroup(-431144233);
-            composer.p(false);
+            composer.endReplaceGroup();
             String title = this.title;
             Object chapters = this.chapters;
             PlayerComposablesKt.PanelHeader(title, this.subtitle, (List) chapters, null, 0, null, composer, 0, 24);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             LivePanelCallbacks controls = this.controls;
-            j0.o_2 onAction = this.onAction;
+            androidx.compose.ui.focus.FocusRequester onAction = this.onAction;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             TimelineState info = this.info;
-            j0.o_2 onBack = this.onBack;
+            androidx.compose.ui.focus.FocusRequester onBack = this.onBack;
             // The timeline bar needs info; when info is null, placeholder text takes the same
             // slot.
             if (info != null) {
@@ -121,24 +121,24 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(focusListener);
                 }
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusListener;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(requesterModifier, onFocusChanged);
                 composer.startReplaceGroup(-431130132);
                 // Rebuilt when controls, the scope bits or onAction are reported changed, since
                 // ActionDispatcher captures all three.
-                boolean timelineInvalid = composer.changed(controls) | (changed & 0xe) == 4 | composer.f(onAction);
+                boolean timelineInvalid = composer.changed(controls) | (changed & 0xe) == 4 | composer.changed(onAction);
                 Object timelineKeys = composer.rememberedValue();
                 if (timelineInvalid || timelineKeys == empty) {
                     timelineKeys = new ActionDispatcher(controls, scope, onAction);
                     composer.updateRememberedValue(timelineKeys);
                 }
                 kotlin.jvm.functions.Function1 onTimelineKey = (kotlin.jvm.functions.Function1) timelineKeys;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Modifiers wrap in this order: onBack's focus requester first, then the focus
                 // listener, then the key handler.
                 androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.focusable(androidx.compose.ui.input.key.a_2.a(focusModifier, onTimelineKey), null, 3);
                 PlayerComposablesKt.TimelineBar(this.info, focused, false, null, timelineModifier, null, null, 0.0F, composer, 384, 232);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-479079845);
                 String elapsed = U6.a_2.r(this.placeholder);
@@ -149,7 +149,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                         androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(modifier, 0.0F, AppDimens.spacing,
                         0.0F, 0.0F, 13), "timeline_elapsed"), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3120, 0, 131056);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     PanelDimens.horizontalPadding, 0.0F, 2);
@@ -157,16 +157,16 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             ArrayList items = this.items;
             boolean itemsChanged = composer.changedInstance(items);
             int scopeBits = changed & 0xe;
-            boolean rowInvalid = itemsChanged | scopeBits == 4 | composer.f(onAction);
+            boolean rowInvalid = itemsChanged | scopeBits == 4 | composer.changed(onAction);
             HashMap labels = this.labels;
             rowInvalid = rowInvalid | composer.changedInstance(labels);
             boolean showSkip = this.showSkip;
-            rowInvalid = rowInvalid | composer.changed(showSkip) | composer.f(onBack) | composer.changedInstance(this.tracks) | composer.changed(controls);
+            rowInvalid = rowInvalid | composer.changed(showSkip) | composer.changed(onBack) | composer.changedInstance(this.tracks) | composer.changed(controls);
             String[] trackLabels = this.trackLabels;
             rowInvalid = rowInvalid | composer.changedInstance(trackLabels);
             int[] indices = this.indices;
             rowInvalid = rowInvalid | composer.changedInstance(indices);
-            rowInvalid = composer.h(this.playingState) | rowInvalid | composer.f(this.onSelect);
+            rowInvalid = composer.h(this.playingState) | rowInvalid | composer.changed(this.onSelect);
             // The stored PlayerKeyHandler is reused unless a listed input is reported changed or
             // nothing is stored yet, which shows as the read value equalling empty.
             Object rowKeys = composer.rememberedValue();
@@ -179,21 +179,21 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 rowKeys = playerKeyHandler;
             }
             kotlin.jvm.functions.Function1 onRowKey = (kotlin.jvm.functions.Function1) rowKeys;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier keyedRow = androidx.compose.ui.input.key.a_2.a(rowModifier, onRowKey);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row, left box, controls and actions nodes all follow the same steps. Each reads
             // its hash and locals, builds the modifier, then applies setMeasurePolicy, setLocals,
             // setHash and setModifier in that order.
-            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, keyedRow);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -204,27 +204,27 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // setHash is applied only when composer.O is true or the stored value differs from
             // rowHash; otherwise the stored value is kept.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, rowMaterialized);
-            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Left part: subtitles.
-            androidx.compose.ui.Modifier leftWeighted = rowScope.a(modifier, 1.0F, true);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-            int boxHash = composer.P;
+            androidx.compose.ui.Modifier leftWeighted = rowScope.weight(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leftWeighted);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
             S.d_2.b0(setLocals, composer, boxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             S.d_2.b0(setModifier, composer, boxMaterialized);
@@ -237,22 +237,22 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             if (subtitles != null) {
                 PlayerComposablesKt.SubtitlesPanel(subtitles, PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "subtitles"), false, composer, 0, 4);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Middle part: transport controls.
-            y.k0_2 controlsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.controlSpacing), centerVertically, composer, 54);
-            int controlsHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy controlsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.controlSpacing), centerVertically, composer, 54);
+            int controlsHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier controlsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, controlsPolicy);
             S.d_2.b0(setLocals, composer, controlsLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 i.r_2.w(controlsHash, composer, controlsHash, setHash);
             }
             S.d_2.b0(setModifier, composer, controlsMaterialized);
@@ -262,23 +262,23 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             // Previous and next appear only when their callbacks are non-null; their disabled
             // flags come from controls.
             if (onPrevious != null) {
-                r0.f_2 previousIcon = F3.r_2.v();
+                androidx.compose.ui.graphics.vector.ImageVector previousIcon = F3.r_2.v();
                 androidx.compose.ui.Modifier previousModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "previous");
                 PlayerControls.IconButton(previousIcon, strings.previous, onPrevious, previousModifier, controls.previousDisabled, false, false, null, composer, 0, 480);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2028640678);
             // Rewind, forward and start-over all depend on showSkip, the same flag that lets the
             // row's key handler trigger play/pause.
             if (showSkip) {
-                r0.f_2 rewindIcon = F3.r_2.u();
+                androidx.compose.ui.graphics.vector.ImageVector rewindIcon = F3.r_2.u();
                 androidx.compose.ui.Modifier rewindModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "rewind");
                 PlayerControls.IconButton(rewindIcon, strings.rewind, controls.onRewind, rewindModifier, false, false, false, null, composer, 0, 496);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean isPlaying = this.isPlaying;
             // Icon and label follow isPlaying: pause while playing, play otherwise.
-            r0.f_2 playIcon = isPlaying ? E3.A_2.p() : N3.f_2.F();
+            androidx.compose.ui.graphics.vector.ImageVector playIcon = isPlaying ? E3.A_2.p() : N3.f_2.F();
             String playLabel = isPlaying ? strings.pause : strings.play;
             // The name passed to focusModifier is also the name PlayerKeyHandler looks up in items
             // and hands to focusTarget with the same labels map. "play" is its fallback target, so
@@ -287,66 +287,66 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             PlayerControls.IconButton(playIcon, playLabel, controls.onPlayPause, playModifier, false, true, false, null, composer, 196608, 464);
             composer.startReplaceGroup(-2028624098);
             if (showSkip) {
-                r0.f_2 forwardIcon = E5.e_2.p();
+                androidx.compose.ui.graphics.vector.ImageVector forwardIcon = E5.e_2.p();
                 androidx.compose.ui.Modifier forwardModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "forward");
                 PlayerControls.IconButton(forwardIcon, strings.forward, controls.onForward, forwardModifier, false, false, false, null, composer, 0, 496);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2028618721);
             kotlin.jvm.functions.Function0 onNext = controls.onNext;
             if (onNext != null) {
-                r0.f_2 nextIcon = E5.e_2.s();
+                androidx.compose.ui.graphics.vector.ImageVector nextIcon = E5.e_2.s();
                 androidx.compose.ui.Modifier nextModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "next");
                 PlayerControls.IconButton(nextIcon, strings.next, onNext, nextModifier, controls.nextDisabled, false, false, null, composer, 0, 480);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Right part: extra actions, aligned to the end.
-            androidx.compose.ui.Modifier rightWeighted = rowScope.a(modifier, 1.0F, true);
+            androidx.compose.ui.Modifier rightWeighted = rowScope.weight(modifier, 1.0F, true);
             float spacing = AppDimens.spacing;
             androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
             y.j_2 horizontalAlignment = new y.j_2(endAlignment, 0);
-            y.k0_2 actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new y.g(spacing, true, horizontalAlignment), centerVertically, composer, 54);
-            int actionsHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(spacing, true, horizontalAlignment), centerVertically, composer, 54);
+            int actionsHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rightWeighted);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, actionsPolicy);
             S.d_2.b0(setLocals, composer, actionsLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 i.r_2.w(actionsHash, composer, actionsHash, setHash);
             }
             S.d_2.b0(setModifier, composer, actionsMaterialized);
             composer.startReplaceGroup(-2028607936);
             if (showSkip) {
-                r0.f_2 startOverIcon = v0.c_2.L();
+                androidx.compose.ui.graphics.vector.ImageVector startOverIcon = v0.c_2.L();
                 androidx.compose.ui.Modifier startOverModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "start_over");
                 PlayerControls.IconButton(startOverIcon, strings.startOver, controls.onStartOver, startOverModifier, false, false, false, null, composer, 0, 496);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2028602507);
             kotlin.jvm.functions.Function0 onLive = controls.onLive;
             if (onLive != null) {
                 PlayerComposablesKt.LiveMark(false, PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "live"), onLive, false, "archive_live", composer, 24582, 8);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2028597309);
             kotlin.jvm.functions.Function0 onRecord = controls.onRecord;
             if (onRecord != null) {
-                r0.f_2 recordIcon = S5.a_2.w();
+                androidx.compose.ui.graphics.vector.ImageVector recordIcon = S5.a_2.w();
                 androidx.compose.ui.Modifier recordModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "record");
                 long recordTint = OverlayColors.recordTint;
-                l0.v_2 tint = new l0.v_2(recordTint);
+                androidx.compose.ui.graphics.Color tint = new androidx.compose.ui.graphics.Color(recordTint);
                 PlayerControls.IconButton(recordIcon, strings.record, onRecord, recordModifier, false, false, false, tint, composer, 0, 240);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The more button is always added, whichever callbacks are null.
-            r0.f_2 moreIcon = com.google.android.gms.internal.cast.m_2.I();
+            androidx.compose.ui.graphics.vector.ImageVector moreIcon = com.google.android.gms.internal.cast.m_2.I();
             String str = strings.more;
             // An empty more label is replaced by the start-over label.
             String str2 = str.length() == 0 ? strings.startOver : str;
@@ -354,8 +354,8 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             PlayerControls.IconButton(moreIcon, str2, controls.onMore, moreModifier, false, false, false, null, composer, 0, 496);
             // Each composer.Z() above is matched by a composer.p(true); these two match the
             // actions node and then the row node.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // Any non-null options list, even an empty one, takes the menu branch.
             if (this.options != null) {
                 composer.startReplaceGroup(-474333001);
@@ -365,14 +365,14 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 boolean menuKeysInvalid = composer.changedInstance(trackLabels) | composer.changedInstance(indices) | composer.changedInstance(items);
                 menuKeysInvalid = composer.changedInstance(optionLabels) | menuKeysInvalid;
                 float[] weights = this.weights;
-                menuKeysInvalid = menuKeysInvalid | composer.changedInstance(weights) | scopeBits == 4 | composer.f(onAction) | composer.changedInstance(labels);
+                menuKeysInvalid = menuKeysInvalid | composer.changedInstance(weights) | scopeBits == 4 | composer.changed(onAction) | composer.changedInstance(labels);
                 Object menuKeys = composer.rememberedValue();
                 if (menuKeysInvalid || menuKeys == empty) {
                     menuKeys = new TvKeyEventHandler(this.trackLabels, items, this.optionLabels, this.weights, scope, this.indices, this.onAction, this.labels);
                     composer.updateRememberedValue(menuKeys);
                 }
                 kotlin.jvm.functions.Function1 onMenuKey = (kotlin.jvm.functions.Function1) menuKeys;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.input.key.a_2.a(modifier, onMenuKey);
                 composer.startReplaceGroup(-430935992);
                 // The selection listener captures only weights and indices, so only those two are
@@ -384,19 +384,19 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(selectListener);
                 }
                 kotlin.jvm.functions.Function1 onOptionSelected = (kotlin.jvm.functions.Function1) selectListener;
-                composer.p(false);
+                composer.endReplaceGroup();
                 PlayerControls.MenuList(this.options, false, this.selected, false, menuModifier, this.onSelect, null, onOptionSelected, composer, 3120, 64);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Without options, a single icon is centred horizontally in place of the menu.
                 composer.startReplaceGroup(-472766974);
-                r0.f_2 emptyIcon = E3.A_2.o();
+                androidx.compose.ui.graphics.vector.ImageVector emptyIcon = E3.A_2.o();
                 int stable = OverlayColors.stable;
                 long iconTint = PaletteProvider.currentPalette().secondaryIcon;
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 forward.ComposeMaterial.icon(emptyIcon, null, forward.ComposeLayout.size(new HorizontalAlignElement(centerHorizontally), 20), iconTint,
                         composer, 48, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

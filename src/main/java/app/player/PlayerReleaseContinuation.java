@@ -13,9 +13,9 @@ public final class PlayerReleaseContinuation extends kotlin.coroutines.jvm.inter
     public final boolean isHidden;
     public final boolean checkEnabled;
     public final androidx.compose.runtime.MutableState flagState;
-    public final j0.o_2 releaser;
+    public final androidx.compose.ui.focus.FocusRequester releaser;
 
-    public PlayerReleaseContinuation(boolean isHidden, boolean checkEnabled, androidx.compose.runtime.MutableState flagState, j0.o_2 releaser, kotlin.coroutines.Continuation continuation) {
+    public PlayerReleaseContinuation(boolean isHidden, boolean checkEnabled, androidx.compose.runtime.MutableState flagState, androidx.compose.ui.focus.FocusRequester releaser, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isHidden = isHidden;
         this.checkEnabled = checkEnabled;
@@ -55,10 +55,10 @@ public final class PlayerReleaseContinuation extends kotlin.coroutines.jvm.inter
                     return Unit.INSTANCE;
                 }
             }
-            j0.o_2 releaser = this.releaser;
+            androidx.compose.ui.focus.FocusRequester releaser = this.releaser;
             // A failing request is swallowed.
             try {
-                releaser.b();
+                releaser.requestFocus();
             } catch (Throwable e) {
                 kotlin.ResultKt.createFailure(e);
             }

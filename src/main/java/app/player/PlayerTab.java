@@ -21,17 +21,17 @@ public final class PlayerTab implements SectionItem {
 				case 0:
 					composer.startReplaceGroup(1393324956);
 					v0.c_2.k(SettingsCategory.AUDIO_SUBTITLES, composer, 6);
-					composer.p(false);
+					composer.endReplaceGroup();
 					return;
 				case 1:
 					composer.startReplaceGroup(147190790);
 					v0.c_2.k(SettingsCategory.CONTROLS_RECORDING, composer, 6);
-					composer.p(false);
+					composer.endReplaceGroup();
 					return;
 				case 2:
 					composer.startReplaceGroup(2067903536);
 					v0.c_2.k(SettingsCategory.PLAYBACK_PICTURE, composer, 6);
-					composer.p(false);
+					composer.endReplaceGroup();
 					return;
 				default: {
 					composer.startReplaceGroup(-947140998);
@@ -46,9 +46,9 @@ public final class PlayerTab implements SectionItem {
 						composer.updateRememberedValue(it);
 					}
 					Function1 onClick = (Function1) it;
-					composer.p(false);
+					composer.endReplaceGroup();
 					SettingsComposables.SettingsContentCard(onClick, composer, 0);
-					composer.p(false);
+					composer.endReplaceGroup();
 					return;
 				}
 			}

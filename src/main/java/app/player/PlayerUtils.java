@@ -48,23 +48,19 @@ import app.reminders.ComposeLambda2;
 import app.media.ui.MediaUiUtils;
 import app.ripple.Ripples;
 import app.runtime.ChangedBits;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerKeys;
-import app.runtime.IndexState;
-import app.runtime.LocalMap;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdate;
-import app.runtime.StateReader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.shapes.CornerShapes;
 import app.shapes.RoundedShape;
 import app.source.InteractionSource;
-import app.sync3.Alignments;
-import app.sync3.ContentAlignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.textalign.TextAlignment;
 import app.textstyle.TextStyle;
 import app.theme.Corners;
@@ -98,7 +94,7 @@ public abstract class PlayerUtils {
     public static final float WIDTH_DP = 106;
     public static final float HEIGHT_DP = 76;
 
-    public static final void ShowTimeoutBar(final List<IconMenuEntry> list, final Function0 onTimeout, ModifierCompanion modifier, final long timeoutMillis, final boolean highlighted, final String selectedId, Composer composer, final int changed) {
+    public static final void ShowTimeoutBar(final List<IconMenuEntry> list, final Function0 onTimeout, Modifier.Companion modifier, final long timeoutMillis, final boolean highlighted, final String selectedId, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onTimeout, "onTimeout");
         composer.startRestartGroup(-2032871274);
         int dirtyList;
@@ -119,24 +115,24 @@ public abstract class PlayerUtils {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(selectedId) ? 131072 : 65536;
         }
-        ModifierCompanion modifierOut;
+        Modifier.Companion modifierOut;
         // The bar is skipped only when all six slots hold "unchanged" (0x12492 sets the low bit of
         // each slot) and bit 0 is clear.
-        if ((0x12493 & dirty) == 74898 && composer.skipping()) {
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifierOut = modifier;
         } else {
-            modifierOut = ModifierCompanion;
+            modifierOut = Modifier.Companion;
             composer.startReplaceGroup(-1295435617);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The index starts at 0 and is handed to the bar content. Every change to it
                 // relaunches the timeout effect below.
                 remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            IndexState indexState = (IndexState) remembered;
+            MutableIntState indexState = (MutableIntState) remembered;
             composer.endReplaceGroup(false);
             // The effect reads onTimeout through an updated-state holder. It therefore calls the
             // newest callback without being restarted when only the callback changes.
@@ -160,11 +156,11 @@ public abstract class PlayerUtils {
             // direction.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-197542954, new TimeoutBarContent(highlighted, indexState, list, selectedId), composer), composer, 56);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original flags, not the computed ones, so the next
             // recomposition repeats the comparisons.
-            scope.block = new TimeoutBarRestart(list, onTimeout, modifierOut, timeoutMillis, highlighted, selectedId, changed);
+            scope.updateScope(new TimeoutBarRestart(list, onTimeout, modifierOut, timeoutMillis, highlighted, selectedId, changed));
         }
     }
 
@@ -173,12 +169,12 @@ public abstract class PlayerUtils {
         // The caller's flags are only ORed in, so every argument is compared on every pass. The
         // skip needs all four slots to read unchanged (0x492).
         if (((changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024))
-                & 0x493) == 1170 && composer.skipping()) {
+                & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1507991108);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
@@ -187,7 +183,7 @@ public abstract class PlayerUtils {
             Object rememberedSource = ComposeHelpers.nextRememberedValue(-1507989439, composer, false);
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? NodeHelpers.rememberInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup(false);
-            StateReader sourceFocused = InteractionStates.collectIsFocusedAsState(interactionSource, composer);
+            State sourceFocused = InteractionStates.collectIsFocusedAsState(interactionSource, composer);
             int isFocused;
             // The item counts as focused if either the focus callback state or the interaction
             // source reports focus.
@@ -212,18 +208,18 @@ public abstract class PlayerUtils {
             float spacing = Spacing.item;
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, 0.0F, spacing, 1),
                     "menu_" + entry.id);
-            HorizontalAlignment horizontal = Alignments.getCenterHorizontally();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48);
             // Column node: icon box, spacer and label
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, tagged);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, tagged);
             NodeFactory factory = NodeSetters.constructor;
             // A new node is created when inserting. On recomposition the existing node is reused,
             // and the setters below write only what changed. The same sequence repeats for each
             // nested box.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -235,32 +231,32 @@ public abstract class PlayerUtils {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ChangedBits.applySetter(setModifier, composer, columnModifier);
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             // Selected items use the larger box size.
             Modifier boxModifier = forward.ComposeLayout.size(companion, selected ? MenuSizes.selectedItemSize : MenuSizes.itemSize);
-            ContentAlignment topStart = Alignments.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ChangedBits.applySetter(setMeasurePolicy, composer, boxPolicy);
             ChangedBits.applySetter(setLocalMap, composer, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ChangedBits.applySetter(setModifier, composer, boxMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier filled = boxScope.b(companion);
             RoundedShape circle = CornerShapes.circle;
             Modifier circleClip = DrawModifiers.clip(filled, circle);
@@ -275,20 +271,20 @@ public abstract class PlayerUtils {
             }
             Shape rectangle = BasicShapes.rectangle;
             Modifier background = forward.ComposeLayout.background(circleClip, backgroundColor, rectangle);
-            ContentAlignment center = Alignments.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(center, false);
-            int iconKeyHash = composer.compoundKeyHash;
-            LocalMap iconLocals = composer.currentLocalMap();
-            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, background);
+            int iconKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ChangedBits.applySetter(setMeasurePolicy, composer, iconPolicy);
             ChangedBits.applySetter(setLocalMap, composer, iconLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 NodeHelpers.updateKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             ChangedBits.applySetter(setModifier, composer, iconBoxMaterialized);
@@ -317,23 +313,23 @@ public abstract class PlayerUtils {
             // whether or not the badge is drawn.
             composer.startReplaceGroup(-67442303);
             if (entry.aiBadge) {
-                Modifier aiOffset = forward.ComposeLayout.offset(boxScope.a(companion, Alignments.getTopEnd()), 8, -4);
+                Modifier aiOffset = forward.ComposeLayout.offset(boxScope.a(companion, Alignment.Companion.getTopEnd()), 8, -4);
                 float aiRadius = 4;
                 Modifier aiModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(DrawModifiers.clip(aiOffset,
                         CornerShapes.rounded(aiRadius)), PaletteProvider.currentPalette().accent, rectangle), aiRadius, 0.0F, 2), "menu_ai_badge");
                 MeasurePolicy aiPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                int aiKeyHash = composer.compoundKeyHash;
-                LocalMap aiLocals = composer.currentLocalMap();
-                Modifier aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
+                int aiKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
+                Modifier aiMaterialized = ComposedModifierKt.materializeModifier(composer, aiModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ChangedBits.applySetter(setMeasurePolicy, composer, aiPolicy);
                 ChangedBits.applySetter(setLocalMap, composer, aiLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), aiKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aiKeyHash)) {
                     NodeHelpers.updateKeyHash(aiKeyHash, composer, aiKeyHash, setKeyHash);
                 }
                 ChangedBits.applySetter(setModifier, composer, aiMaterialized);
@@ -347,7 +343,7 @@ public abstract class PlayerUtils {
             BadgeIcon badge = entry.badge;
             if (badge != null) {
                 Modifier badgeClip = DrawModifiers.clip(forward.ComposeLayout.size(forward.ComposeLayout.offset(boxScope.a(companion,
-                        Alignments.getBottomEnd()), 4, 2), 18), circle);
+                        Alignment.Companion.getBottomEnd()), 4, 2), 18), circle);
                 long badgeBackground;
                 // An active badge uses the accent colour; an inactive one uses the secondary
                 // content colour.
@@ -359,18 +355,18 @@ public abstract class PlayerUtils {
                 }
                 Modifier badgeModifier = forward.ComposeLayout.background(badgeClip, badgeBackground, rectangle);
                 MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(center, false);
-                int badgeKeyHash = composer.compoundKeyHash;
-                LocalMap badgeLocals = composer.currentLocalMap();
-                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ChangedBits.applySetter(setMeasurePolicy, composer, badgePolicy);
                 ChangedBits.applySetter(setLocalMap, composer, badgeLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     NodeHelpers.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 ChangedBits.applySetter(setModifier, composer, badgeMaterialized);
@@ -404,9 +400,9 @@ public abstract class PlayerUtils {
                     0L, 2, false, 2, 0, null, style, composer, 3120, 3120, 54736);
             composer.endReplaceGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestart(entry, modifier, selected, onClick, changed, 4);
+            scope.updateScope(new MenuItemRestart(entry, modifier, selected, onClick, changed, 4));
         }
     }
 
@@ -457,11 +453,11 @@ public abstract class PlayerUtils {
         }
         // The list recomposes unless all eight slots read unchanged (0x492492) and the composer
         // allows skipping.
-        if ((4793491 & dirty) != 4793490 || !composer.skipping()) {
+        if ((4793491 & dirty) != 4793490 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion;
+                modifier = Modifier.Companion;
             }
-            Object empty = ComposerKeys.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Omitted values are remembered, so the same requester and callbacks are kept across
             // recompositions rather than created anew on each pass.
             if (focusDefault != 0) {
@@ -534,7 +530,7 @@ public abstract class PlayerUtils {
                 rememberedIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(rememberedIndex);
             }
-            IndexState focusedIndex = (IndexState) rememberedIndex;
+            MutableIntState focusedIndex = (MutableIntState) rememberedIndex;
             composer.endReplaceGroup(false);
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 modifier, 1.0f
@@ -575,9 +571,9 @@ public abstract class PlayerUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelListContent(list, enabled, selectedId, requestFocus, modifier, focusRequester, onDismiss, onSelect, changed, defaults);
+            scope.updateScope(new ChannelListContent(list, enabled, selectedId, requestFocus, modifier, focusRequester, onDismiss, onSelect, changed, defaults));
         }
     }
 
@@ -585,14 +581,14 @@ public abstract class PlayerUtils {
         composer.startRestartGroup(-1068852682);
         int dirty = changed | (composer.changed(timeMillis) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // Both slots must read unchanged: 19 masks bit 0 and the low bits of slots 0 and 1.
-        if ((dirty & 19) == 18 && composer.skipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final Locale loc = Locale.getDefault();
             composer.startReplaceGroup(345871064);
             boolean localeChanged = composer.changed(loc);
             Object rememberedPattern = composer.rememberedValue();
-            final Object empty = ComposerKeys.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (localeChanged || rememberedPattern == empty) {
                 // The skeleton asks for weekday, day, month name, and 24-hour hours and minutes;
                 // the platform orders these for the locale. The pattern is recomputed only when
@@ -620,9 +616,9 @@ public abstract class PlayerUtils {
             forward.ComposeMaterial.text(formatted, modifier, PaletteProvider.currentPalette().content, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0x70 | 0xc00, 0, 131056);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueAction(changed, 1, timeMillis, modifier);
+            scope.updateScope(new ValueAction(changed, 1, timeMillis, modifier));
         }
     }
 
@@ -648,7 +644,7 @@ public abstract class PlayerUtils {
         String timecodeOut;
         // Slot 3 is forced to static before the check, so only the time, modifier and timecode
         // decide the skip.
-        if (((dirty | 0xc00) & 0x493) == 1170 && composer.skipping()) {
+        if (((dirty | 0xc00) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             timecodeOut = timecode;
         } else {
@@ -657,10 +653,10 @@ public abstract class PlayerUtils {
                 CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-1088692537, new EpisodeInfoContent(modifier, timecodeOut, timeMillis, 1), composer), composer, 56
             );
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the resolved timecode together with the defaults mask.
-            scope.block = new CallWithArgs(timeMillis, modifier, timecodeOut, changed, defaults);
+            scope.updateScope(new CallWithArgs(timeMillis, modifier, timecodeOut, changed, defaults));
         }
     }
 
@@ -668,21 +664,21 @@ public abstract class PlayerUtils {
         Intrinsics.checkNotNullParameter(str, "text");
         composer.startRestartGroup(577213263);
         int dirty = changed | (composer.changed(str) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.skipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int paletteId = ThemeColors.id;
             final long textColor = PaletteProvider.currentPalette().content;
             final long fontSize = TextSizes.label;
             final TextWeight weight = TextWeight.medium;
-            final Modifier modifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(DrawModifiers.clip(ModifierCompanion,
+            final Modifier modifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(DrawModifiers.clip(Modifier.Companion,
                     CornerShapes.rounded(4)), ThemeColors.chipBackground, BasicShapes.rectangle), 5, 1);
             forward.ComposeMaterial.text(str, modifier, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 3072, 122832);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconContent(str, changed, 1);
+            scope.updateScope(new IconContent(str, changed, 1));
         }
     }
 
@@ -737,13 +733,13 @@ public abstract class PlayerUtils {
         } else {
             dirtyAll = withStatic | (composer.changed(tint) ? 67108864 : 33554432);
         }
-        if ((dirtyAll & 0x2492493) == 38347922 && composer.skipping()) {
+        if ((dirtyAll & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Omitted arguments resolve to the companion modifier, enabled true, active false,
             // emphasized false and tint null.
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -768,7 +764,7 @@ public abstract class PlayerUtils {
             );
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             IconButtonRestart self = new IconButtonRestart(
                 icon,
@@ -783,7 +779,7 @@ public abstract class PlayerUtils {
                 defaults,
                 1
             );
-            scope.block = self;
+            scope.updateScope(self);
         }
     }
 
@@ -863,13 +859,13 @@ public abstract class PlayerUtils {
         int dirty4 = (changed1 & 0x30000) == 0 ? dirty3 | (composer.changed(selectedMenuId) ? 131072 : selectionUnchanged) : dirty3;
         // The panel is skipped only when all ten slots of the first flags word and all six of the
         // second read unchanged.
-        if ((dirty & 0x12492493) == 306783378 && (dirty4 & 0x12493) == 74898 && composer.skipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty4 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-904128415);
             Object rememberedValue = composer.rememberedValue();
-            final Object empty = ComposerKeys.getEmpty();
-            ComposerEmpty policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            final Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue == empty) {
                 rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
@@ -955,14 +951,14 @@ public abstract class PlayerUtils {
             ), composer, 56
             );
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the original subtitleMenuState, not the null substituted above, so
             // the merge is redone on every pass.
-            scope.block = new PlayerPanelRestart(
+            scope.updateScope(new PlayerPanelRestart(
                 title, menuEntries, playerInfo, subtitle, expanded, controls, labels, playFocus, barFocus, modifier, details, subtitleMenuState,
                 extraEntries, menuFocus, selectedMenuId, changed, changed1
-            );
+            ));
         }
     }
 
@@ -984,12 +980,12 @@ public abstract class PlayerUtils {
     public static final Modifier focusModifier(final FocusRequester focusRequester, final HashMap map, final HashMap map4, final MutableState mutableState, final String s) {
         // This goes through getFocusRequester, so this modifier and any lookup by the same key
         // share one requester.
-        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.layout.a_2.d(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierCompanion, PlayerUtils.getFocusRequester(focusRequester, map, s)), new ComposeLambda2(map4, 26, s)), new ComposeLambda2(s, 27, mutableState));
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.layout.a_2.d(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, PlayerUtils.getFocusRequester(focusRequester, map, s)), new ComposeLambda2(map4, 26, s)), new ComposeLambda2(s, 27, mutableState));
     }
 
     public static final List<IconMenuEntry> VersionsList(final ArrayList<IconMenuEntry> list, final MediaType mediaType, final Long mediaId, final VersionsHandler handler, Composer composer, final int changed) {
         composer.startReplaceGroup(165722224);
-        StateReader versions = Checks.collectVersions(mediaType, mediaId, composer, changed >> 3 & 0x7e);
+        State versions = Checks.collectVersions(mediaType, mediaId, composer, changed >> 3 & 0x7e);
         // With no versions, the input list is returned as is. The group is closed on this path
         // too, because every return must end it.
         if (((List) versions.getValue()).isEmpty()) {
@@ -1003,7 +999,7 @@ public abstract class PlayerUtils {
         // (slot 3) reads changed.
         boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(handler) || (changed & 0xc00) == 2048) | composer.changed(versions);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposerKeys.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new DispatchAction(handler, 9, versions);
             composer.updateRememberedValue(remembered);
         }

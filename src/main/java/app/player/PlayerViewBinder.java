@@ -90,7 +90,7 @@ public final class PlayerViewBinder implements Function1 {
             // This builds a lazy row of poster items, with keys and content types taken from
             // config.items.
             default: {
-                z.f_2 lazyRow = (z.f_2) value;
+                androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) value;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 PosterRowConfig config = (PosterRowConfig) this.owner;
                 List items = config.items;

@@ -12,10 +12,10 @@ public final class PlayerViewModel2 extends ViewModel {
     public final SettingsRepository app;
     public final SettingsStore ui;
     public final IoDispatcherHolder prefs;
-    public final app.flow2.T_2 settingsFlow;
-    public final app.flow2.T_2 prefsFlow;
+    public final kotlinx.coroutines.flow.StateFlow settingsFlow;
+    public final kotlinx.coroutines.flow.StateFlow prefsFlow;
     public final String ffmpegVersion;
-    public final app.flow2.T_2 uiFlow;
+    public final kotlinx.coroutines.flow.StateFlow uiFlow;
 
     public PlayerViewModel2(SettingsRepository app, SettingsStore ui, IoDispatcherHolder prefs) {
         super();

@@ -1,16 +1,14 @@
 package app.player;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 import common.PlayerStatus;
-import compose.Composer;
-import compose.ComposerEmpty;
-import compose.ComposerKeys;
-import compose.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import functions.ComposeFunction5;
 import functions.Function0;
 import intrinsics.Intrinsics;
 import resources.ResourceUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.List;
@@ -57,7 +55,7 @@ public final class PlaylistItemContent implements ComposeFunction5 {
             i |= composer.changed(modifier) ? 32 : 16;
         }
         if ((iIntValue & 384) == 0) {
-            i |= composer.changedBoolean(zBooleanValue) ? 256 : 128;
+            i |= composer.changed(zBooleanValue) ? 256 : 128;
         }
         // Skips when all inputs are unchanged and force bit 0 is clear; for example, 2 + 16 + 128
         // + 1024 = 1170.
@@ -76,7 +74,7 @@ public final class PlaylistItemContent implements ComposeFunction5 {
             // Both tile callbacks are rebuilt when the view model instance or the tile changes.
             boolean z4 = changedCallbacks | tileFlags == 4;
             Object objLExpression = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerKeys.getEmpty();
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (z4 || objLExpression == composerEmpty) {
                 objLExpression = new RamData(multiViewModel, tileState);
                 composer.updateRememberedValue(objLExpression);

@@ -26,7 +26,7 @@ public final class ProgressUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
-        k0.c_2 offset = (k0.c_2) obj;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
         // Both modes divide the offset coordinate by the width and clamp the result to
         // 0..maxValue. For example, 150 over a width of 300 gives 0.5.
         switch (i) {

@@ -2,9 +2,9 @@ package app.player;
 
 public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final j0.o_2 service;
+    public final androidx.compose.ui.focus.FocusRequester service;
 
-    public ReleaseCoroutine(j0.o_2 service, kotlin.coroutines.Continuation continuation) {
+    public ReleaseCoroutine(androidx.compose.ui.focus.FocusRequester service, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
@@ -31,10 +31,10 @@ public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Object t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        j0.o_2 service = this.service;
+        androidx.compose.ui.focus.FocusRequester service = this.service;
         // A failure here is caught and not passed on.
         try {
-            service.b();
+            service.requestFocus();
         } catch (Throwable e) {
             // The throwable goes to E6.a_2.b and its result is dropped. Unit is returned whether
             // or not service.b() threw.

@@ -5,9 +5,9 @@ package app.player;
  */
 public final class ReleaseOnDisposeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ReleaseOnDisposeJob(j0.o_2 focusRequester, kotlin.coroutines.Continuation completion) {
+    public ReleaseOnDisposeJob(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.focusRequester = focusRequester;
     }
@@ -31,7 +31,7 @@ public final class ReleaseOnDisposeJob extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(result);
         // failures are caught and discarded
         try {
-            this.focusRequester.b();
+            this.focusRequester.requestFocus();
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

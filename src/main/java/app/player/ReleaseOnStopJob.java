@@ -5,9 +5,9 @@ package app.player;
  */
 public final class ReleaseOnStopJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ReleaseOnStopJob(j0.o_2 focusRequester, kotlin.coroutines.Continuation completion) {
+    public ReleaseOnStopJob(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.focusRequester = focusRequester;
     }
@@ -31,7 +31,7 @@ public final class ReleaseOnStopJob extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         // failures are caught and discarded
         try {
-            this.focusRequester.b();
+            this.focusRequester.requestFocus();
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

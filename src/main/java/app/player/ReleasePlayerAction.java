@@ -6,9 +6,9 @@ package app.player;
  */
 public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final j0.o_2 $player;
+    public final androidx.compose.ui.focus.FocusRequester $player;
 
-    public ReleasePlayerAction(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public ReleasePlayerAction(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$player = focusRequester;
     }
@@ -29,11 +29,11 @@ public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.Su
     public final Object t(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        j0.o_2 focusRequester = this.$player;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.$player;
         try {
             // Any Throwable from b() is caught and passed to E6.a_2.b, so t returns the unit value
             // instead of throwing.
-            focusRequester.b();
+            focusRequester.requestFocus();
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

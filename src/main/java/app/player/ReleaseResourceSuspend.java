@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ReleaseResourceSuspend extends SuspendLambda implements Function2 {
     public Object scope;
-    public final j0.o_2 socket;
+    public final androidx.compose.ui.focus.FocusRequester socket;
 
-    public ReleaseResourceSuspend(j0.o_2 focusRequester, Continuation continuation) {
+    public ReleaseResourceSuspend(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.socket = focusRequester;
     }
@@ -38,7 +38,7 @@ public final class ReleaseResourceSuspend extends SuspendLambda implements Funct
         // A failure handed in on resume is rethrown before b() runs.
         ResultKt.throwOnFailure(obj);
         try {
-            this.socket.b();
+            this.socket.requestFocus();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

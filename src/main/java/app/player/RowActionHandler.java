@@ -97,7 +97,7 @@ public final class RowActionHandler implements Function2 {
                     NamedItem namedItem = (NamedItem) this.onSelect;
                     CategoryFilter categoryFilter = NoFilter.INSTANCE;
                     // Only the default sort without a search query filters by category.
-                    if ((namedItem instanceof CategoryRoute) && ((MovieSort) this.mode) == MovieSort.DEFAULT && a7.m_2.n0((String) this.layoutConfig)) {
+                    if ((namedItem instanceof CategoryRoute) && ((MovieSort) this.mode) == MovieSort.DEFAULT && kotlin.text.StringsKt.isBlank((String) this.layoutConfig)) {
                         categoryFilter = new InCategory(((CategoryRoute) namedItem).categoryKey);
                     }
                     // The item key uses the same "m" plus id form as direct play, and rowStep is

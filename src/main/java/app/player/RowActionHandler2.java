@@ -119,7 +119,7 @@ public final class RowActionHandler2 implements Function2 {
                 Function0 rowStep = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(s, "s");
                 Intrinsics.checkNotNullParameter(rowStep, "rowStep");
-                a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+                kotlin.text.Regex pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
                 String selected = ((SeriesUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).selected;
                 VodKind vodKind = VodKind.SERIES;
                 long playlistId;
@@ -134,8 +134,8 @@ public final class RowActionHandler2 implements Function2 {
                 ItemCategory category;
                 // The row is scoped to the series' own category only when all three conditions
                 // hold. Otherwise it uses AllCategories.
-                if (a7.t_2.Z(selected, "c:", false) && (MovieSort) ((androidx.compose.runtime.MutableState) this.owner).getValue() == MovieSort.DEFAULT
-                        && a7.m_2.n0((String) this.extra)) {
+                if (kotlin.text.StringsKt.startsWith(selected, "c:", false) && (MovieSort) ((androidx.compose.runtime.MutableState) this.owner).getValue() == MovieSort.DEFAULT
+                        && kotlin.text.StringsKt.isBlank((String) this.extra)) {
                     String categoryKey = s.categoryKey;
                     category = new InCategory(categoryKey);
                 } else {

@@ -22,9 +22,9 @@ public final class ScrollListener implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        j0.r_2 focus = (j0.r_2) value;
+        androidx.compose.ui.focus.FocusStateImpl focus = (androidx.compose.ui.focus.FocusStateImpl) value;
         Intrinsics.checkNotNullParameter(focus, "it");
-        boolean focused = focus.b();
+        boolean focused = focus.isFocused();
         int index = this.index;
         androidx.compose.runtime.MutableIntState state = this.state;
         // On gaining focus, this index is stored and the measured position is reported. When no

@@ -1,9 +1,9 @@
 package app.player;
 
-import coroutines.Job;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function1;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class SeekCallback implements Function1 {
     public final int mode;

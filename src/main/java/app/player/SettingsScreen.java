@@ -41,13 +41,13 @@ import app.theme.palette.PaletteProvider;
 
 public abstract class SettingsScreen {
 
-    public static final List<Integer> intervalOptions = F6.n_2.P(new Integer[]{3, 5, 7, 10, 15});
-    public static final List<Integer> countOptions = F6.n_2.P(new Integer[]{0, 1, 2, 5, 10});
+    public static final List<Integer> intervalOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{3, 5, 7, 10, 15});
+    public static final List<Integer> countOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 1, 2, 5, 10});
     /**
      * Shared by the audio and subtitle language choices. The leading null is the default entry,
      * which languageDisplayName renders from a resource string rather than a locale.
      */
-    public static final List<String> languageCodes = F6.n_2.P(new String[]{null, "ar", "en", "fr", "es", "de", "tr", "fa", "ur", "hi"});
+    public static final List<String> languageCodes = kotlin.collections.CollectionsKt.listOf(new String[]{null, "ar", "en", "fr", "es", "de", "tr", "fa", "ur", "hi"});
 
     /**
      * Builds the advanced rows from two flows on dataSource, playerSettings and
@@ -80,7 +80,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(launcherValue);
             }
             kotlin.jvm.functions.Function1 onDocumentResult = (kotlin.jvm.functions.Function1) launcherValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             d.i_2 launcher = U6.a_2.V(contract, onDocumentResult, composer, 0);
             SectionTitle(2131755674, 0, composer);
             String bufferTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755669, composer, 0);
@@ -97,7 +97,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(bufferValue);
             }
             kotlin.jvm.functions.Function1 onBufferSelected = (kotlin.jvm.functions.Function1) bufferValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ChoiceSetting(bufferTitle, bufferOptions, bufferLength, bufferLabelFn, onBufferSelected, composer, 0);
             String batchTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755670, composer, 0);
             List batchOptions = PlayerSettings.BATCH_OPTIONS;
@@ -111,7 +111,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(batchValue);
             }
             kotlin.jvm.functions.Function1 onBatchSelected = (kotlin.jvm.functions.Function1) batchValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ChoiceSetting(batchTitle, batchOptions, batchSize, batchLabelFn, onBatchSelected, composer, 0);
             String advancedTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755528, composer, 0);
             boolean advancedToggle = ((PlayerSettings) collectAsState.getValue()).advancedToggle;
@@ -127,7 +127,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(advancedValue);
             }
             kotlin.jvm.functions.Function0 onAdvancedToggle = (kotlin.jvm.functions.Function0) advancedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleSetting(advancedTitle, advancedToggle, advancedSubtitle, onAdvancedToggle, composer, 0);
             SectionHeader(2131755609, 0, composer);
             Integer interval = ((GeneralPreferences) generalState.getValue()).interval;
@@ -140,7 +140,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(intervalValue);
             }
             kotlin.jvm.functions.Function1 onIntervalSelected = (kotlin.jvm.functions.Function1) intervalValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.OptionRow(intervalOptions, interval, intervalLabelFn, null, null, onIntervalSelected, composer, 0, 24);
             SectionHeader(2131755573, 0, composer);
             SeekStep seekStep = ((PlayerSettings) collectAsState.getValue()).seekStep;
@@ -153,7 +153,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(seekStepValue);
             }
             kotlin.jvm.functions.Function1 onSeekStepSelected = (kotlin.jvm.functions.Function1) seekStepValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.OptionRow(SeekStep.OPTIONS, seekStep, seekStepLabelFn, null, null, onSeekStepSelected, composer, 0, 24);
             composer.startReplaceGroup(-1244843439);
             // The device row exists only where isFeatureAvailable(context) is true. The V call
@@ -170,14 +170,14 @@ public abstract class SettingsScreen {
                     composer.updateRememberedValue(deviceValue);
                 }
                 kotlin.jvm.functions.Function0 onDeviceToggle = (kotlin.jvm.functions.Function0) deviceValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ToggleSetting(deviceTitle, deviceOption, deviceSubtitle, onDeviceToggle, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1244834016);
             // Hidden on device profiles whose layout reports isLimited(). As above, the p(false)
             // after the block closes the V call opened before it.
-            if (!((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isLimited()) {
+            if (!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isLimited()) {
                 String displayTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755179, composer, 0);
                 boolean displayOption = ((PlayerSettings) collectAsState.getValue()).displayOption;
                 String displaySubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755180, composer, 0);
@@ -189,12 +189,12 @@ public abstract class SettingsScreen {
                     composer.updateRememberedValue(displayValue);
                 }
                 kotlin.jvm.functions.Function0 onDisplayToggle = (kotlin.jvm.functions.Function0) displayValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ToggleSetting(displayTitle, displayOption, displaySubtitle, onDisplayToggle, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             SectionHeader(2131755591, 0, composer);
-            List osd = F6.m_2.toList(new X6.d_2(2, 4, 1));
+            List osd = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(2, 4, 1));
             Integer osdValue = ((PlayerSettings) collectAsState.getValue()).osdValue;
             ComposeLabelFunction osdLabelFn = ComposeLabelFunction.OSD;
             composer.startReplaceGroup(-1244821131);
@@ -205,7 +205,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(osdRemembered);
             }
             kotlin.jvm.functions.Function1 onOsdSelected = (kotlin.jvm.functions.Function1) osdRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.OptionRow(osd, osdValue, osdLabelFn, null, null, onOsdSelected, composer, 0, 24);
             BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755592, composer, 0), composer, 0);
             SectionTitle(2131755664, 0, composer);
@@ -216,7 +216,7 @@ public abstract class SettingsScreen {
                 // When the URI has no last path segment, folderName keeps the raw folderUri
                 // string, and that string is what the row shows.
                 if (lastPathSegment != null) {
-                    folderName = a7.m_2.E0(lastPathSegment, ':', lastPathSegment);
+                    folderName = kotlin.text.StringsKt.substringAfter(lastPathSegment, ':', lastPathSegment);
                 }
             } else {
                 folderName = null;
@@ -224,7 +224,7 @@ public abstract class SettingsScreen {
             composer.startReplaceGroup(-1244813600);
             // With no folder set, string 2131755647 stands in for the name.
             String name = folderName == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755647, composer, 0) : folderName;
-            composer.p(false);
+            composer.endReplaceGroup();
             BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755650, new Object[]{name}, composer, 0), composer, 0);
             String pickLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755648, composer, 0);
             composer.startReplaceGroup(-1244806431);
@@ -236,7 +236,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(pickValue);
             }
             kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsButton(pickLabel, onPick, composer, 0);
             composer.startReplaceGroup(-1244804743);
             // The clear button exists only while folderUri is set, so clearing removes the button
@@ -251,10 +251,10 @@ public abstract class SettingsScreen {
                     composer.updateRememberedValue(clearValue);
                 }
                 kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 SettingsButton(clearLabel, onClear, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             SectionHeader(2131755652, 0, composer);
             Integer count = ((PlayerSettings) collectAsState.getValue()).count;
             ComposeLabelFunction countLabelFn = ComposeLabelFunction.COUNT;
@@ -266,7 +266,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(countValue);
             }
             kotlin.jvm.functions.Function1 onCountSelected = (kotlin.jvm.functions.Function1) countValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.OptionRow(countOptions, count, countLabelFn, null, null, onCountSelected, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public abstract class SettingsScreen {
         // The restart lambda gets the original i2, not the widened i3.
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RenderWrapper(dataSource, i2, 1);
+            endRestartGroup.updateScope(new RenderWrapper(dataSource, i2, 1));
         }
     }
 
@@ -293,8 +293,8 @@ public abstract class SettingsScreen {
             // Below 60 the minute count is used unchanged, e.g. 45 stays 45.
             text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689491, i2, new Object[]{i2}, composer, 0);
         }
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return text;
     }
 
@@ -326,7 +326,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(value);
             }
             kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) value;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.InputRow(title, subtitle, onInput, null, label, composer, 0);
             composer.startReplaceGroup(-1284683266);
             // The reset button appears only while inputValue is nonzero; a value of 0 hides it.
@@ -340,10 +340,10 @@ public abstract class SettingsScreen {
                     composer.updateRememberedValue(resetValue);
                 }
                 kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 SettingsButton(resetTitle, onReset, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String generalTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755619, composer, 0);
             boolean generalToggle = ((PlayerSettings) state.getValue()).generalToggle;
             String generalSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755620, composer, 0);
@@ -355,7 +355,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(generalValue);
             }
             kotlin.jvm.functions.Function0 onGeneralToggle = (kotlin.jvm.functions.Function0) generalValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleSetting(generalTitle, generalToggle, generalSubtitle, onGeneralToggle, composer, 0);
             String audioLanguageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755621, composer, 0);
             String audioLanguage = ((PlayerSettings) state.getValue()).audioLanguage;
@@ -368,7 +368,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(audioLanguageValue);
             }
             kotlin.jvm.functions.Function1 onAudioLanguageSelected = (kotlin.jvm.functions.Function1) audioLanguageValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The same list backs the audio and the subtitle language choice, so a code added to
             // languageCodes is offered in both.
             List codes = languageCodes;
@@ -384,7 +384,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(subtitleSwitchValue);
             }
             kotlin.jvm.functions.Function0 onSubtitleSwitch = (kotlin.jvm.functions.Function0) subtitleSwitchValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // A null subtitle goes with 384, which keeps that argument out of ToggleSetting's flag
             // check.
             ToggleSetting(subtitleSwitchTitle, subtitleSwitch, null, onSubtitleSwitch, composer, 384);
@@ -399,7 +399,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(subtitleLanguageValue);
             }
             kotlin.jvm.functions.Function1 onSubtitleLanguageSelected = (kotlin.jvm.functions.Function1) subtitleLanguageValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ChoiceSetting(subtitleLanguageTitle, codes, subtitleLanguage, subtitleLabelFn, onSubtitleLanguageSelected, composer, 0);
             SectionHeader(2131755707, 0, composer);
             VolumeBoost volumeBoost = ((PlayerSettings) state.getValue()).volumeBoost;
@@ -412,7 +412,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(volumeBoostValue);
             }
             kotlin.jvm.functions.Function1 onVolumeBoostSelected = (kotlin.jvm.functions.Function1) volumeBoostValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.OptionRow(VolumeBoost.OPTIONS, volumeBoost, volumeBoostLabelFn, null, null, onVolumeBoostSelected, composer, 0, 24);
             SectionHeader(2131755701, 0, composer);
             SubtitleSize subtitleSize = ((PlayerSettings) state.getValue()).subtitleSize;
@@ -426,7 +426,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(subtitleSizeValue);
             }
             kotlin.jvm.functions.Function1 onSubtitleSizeSelected = (kotlin.jvm.functions.Function1) subtitleSizeValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Unlike the other option rows, this one passes DefaultStyle.sample along with
             // different trailing flags (24576, 8).
             SettingsRows.OptionRow(SubtitleSize.OPTIONS, subtitleSize, subtitleSizeLabelFn, null, subtitleTextStyle, onSubtitleSizeSelected, composer, 24576, 8);
@@ -441,7 +441,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(subtitleDelayValue);
             }
             kotlin.jvm.functions.Function1 onSubtitleDelaySelected = (kotlin.jvm.functions.Function1) subtitleDelayValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.OptionRow(SubtitleDelay.OPTIONS, subtitleDelay, subtitleDelayLabelFn, null, null, onSubtitleDelaySelected, composer, 0, 24);
             String subtitleOptionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755705, composer, 0);
             boolean subtitleOption = ((PlayerSettings) state.getValue()).subtitleOption;
@@ -454,14 +454,14 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(subtitleOptionValue);
             }
             kotlin.jvm.functions.Function0 onSubtitleOptionToggle = (kotlin.jvm.functions.Function0) subtitleOptionValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleSetting(subtitleOptionTitle, subtitleOption, subtitleOptionSubtitle, onSubtitleOptionToggle, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RenderWrapper(dataSource, i2, 2);
+            endRestartGroup.updateScope(new RenderWrapper(dataSource, i2, 2));
         }
     }
 
@@ -470,14 +470,14 @@ public abstract class SettingsScreen {
         int i4 = (composer.changed(i2) ? 4 : 2) | i3;
         if ((i4 & 3) != 2 || !composer.getSkipping()) {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composer, 0);
-            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
             forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ModeContent(i2, i3, 0);
+            endRestartGroup.updateScope(new ModeContent(i2, i3, 0));
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class SettingsScreen {
         int i4 = (composer.changed(i2) ? 4 : 2) | i3;
         if ((i4 & 3) != 2 || !composer.getSkipping()) {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composer, 0);
-            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
             // Titles take the current palette's highlight color, while SectionHeader passes 0L and
             // a different text style.
             long highlight = PaletteProvider.currentPalette().highlight;
@@ -496,7 +496,7 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ModeContent(i2, i3, 1);
+            endRestartGroup.updateScope(new ModeContent(i2, i3, 1));
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(value);
             }
             kotlin.jvm.functions.Function1 onBufferSizeSelected = (kotlin.jvm.functions.Function1) value;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.OptionRow(BufferSize.OPTIONS, bufferSize, labelFn, null, null, onBufferSizeSelected, composer, 0, 24);
             Object[] bufferArgs = new Object[3];
             BufferConfig bufferConfig = CommonUtils.bufferConfig(((AppSettings) settingsState.getValue()).bufferSize, false);
@@ -552,23 +552,23 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(decoderValue);
             }
             kotlin.jvm.functions.Function1 onDecoderSelected = (kotlin.jvm.functions.Function1) decoderValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.OptionRow(AudioDecoder.OPTIONS, decoder, decoderLabelFn, null, null, onDecoderSelected, composer, 0, 24);
             AudioDecoder currentDecoder = ((AppSettings) settingsState.getValue()).decoder;
             composer.startReplaceGroup(1472345428);
             // Any decoder other than HARDWARE gets the second label, so a new AudioDecoder
             // constant would share it.
             String decoderName = androidx.compose.ui.res.StringResources_androidKt.stringResource(currentDecoder == AudioDecoder.HARDWARE ? 2131755135 : 2131755136, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1669997737);
             String decoderVersion = dataSource.decoderVersion;
             // When decoderVersion is null, versionText is null too, and the fallback string
             // 2131755134 follows the decoder name instead.
             String versionText = decoderVersion == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755133, new Object[]{decoderVersion}, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1669997019);
             String opusVersion = versionText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755134, composer, 0) : versionText;
-            composer.p(false);
+            composer.endReplaceGroup();
             BodyText(decoderName + " \u00b7 " + opusVersion, composer, 0);
             String audioOptionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756205, composer, 0);
             boolean audioOptionEnabled = ((AppSettings) settingsState.getValue()).audioOptionEnabled;
@@ -581,7 +581,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(audioOptionValue);
             }
             kotlin.jvm.functions.Function0 onAudioOptionToggle = (kotlin.jvm.functions.Function0) audioOptionValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleSetting(audioOptionTitle, audioOptionEnabled, audioOptionSubtitle, onAudioOptionToggle, composer, 0);
             BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755676, composer, 0), composer, 0);
             SectionTitle(2131755677, 0, composer);
@@ -596,7 +596,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(afrModeValue);
             }
             kotlin.jvm.functions.Function1 onAfrModeSelected = (kotlin.jvm.functions.Function1) afrModeValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ChoiceSetting(afrModeTitle, AfrMode.OPTIONS, afrMode, afrModeLabelFn, onAfrModeSelected, composer, 0);
             SectionHeader(2131755514, 0, composer);
             String primaryTriggerTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755518, composer, 0);
@@ -609,7 +609,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(primaryTriggerValue);
             }
             kotlin.jvm.functions.Function0 onPrimaryTriggerToggle = (kotlin.jvm.functions.Function0) primaryTriggerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleSetting(primaryTriggerTitle, primaryTrigger, null, onPrimaryTriggerToggle, composer, 384);
             String secondaryTriggerTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755521, composer, 0);
             boolean secondaryTrigger = ((PlayerSettings) prefs.getValue()).afr.secondaryTrigger;
@@ -621,7 +621,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(secondaryTriggerValue);
             }
             kotlin.jvm.functions.Function0 onSecondaryTriggerToggle = (kotlin.jvm.functions.Function0) secondaryTriggerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleSetting(secondaryTriggerTitle, secondaryTrigger, null, onSecondaryTriggerToggle, composer, 384);
             composer.startReplaceGroup(1670030285);
             // The dependent options are only shown while one of the triggers is on
@@ -636,7 +636,7 @@ public abstract class SettingsScreen {
                     composer.updateRememberedValue(dependentOptionValue);
                 }
                 kotlin.jvm.functions.Function0 onDependentOptionToggle = (kotlin.jvm.functions.Function0) dependentOptionValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ToggleSetting(dependentOptionTitle, dependentOption, null, onDependentOptionToggle, composer, 384);
                 String dependentDetailTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755515, composer, 0);
                 boolean dependentDetail = ((PlayerSettings) prefs.getValue()).afr.dependentDetail;
@@ -649,7 +649,7 @@ public abstract class SettingsScreen {
                     composer.updateRememberedValue(dependentDetailValue);
                 }
                 kotlin.jvm.functions.Function0 onDependentDetailToggle = (kotlin.jvm.functions.Function0) dependentDetailValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ToggleSetting(dependentDetailTitle, dependentDetail, dependentDetailSubtitle, onDependentDetailToggle, composer, 0);
                 String dependentExtraTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755520, composer, 0);
                 boolean dependentExtra = ((PlayerSettings) prefs.getValue()).afr.dependentExtra;
@@ -661,7 +661,7 @@ public abstract class SettingsScreen {
                     composer.updateRememberedValue(dependentExtraValue);
                 }
                 kotlin.jvm.functions.Function0 onDependentExtraToggle = (kotlin.jvm.functions.Function0) dependentExtraValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ToggleSetting(dependentExtraTitle, dependentExtra, null, onDependentExtraToggle, composer, 384);
                 SectionHeader(2131755517, 0, composer);
                 List afrBandOptions = AfrSettings.BAND_OPTIONS;
@@ -677,10 +677,10 @@ public abstract class SettingsScreen {
                     composer.updateRememberedValue(bandValue);
                 }
                 kotlin.jvm.functions.Function1 onBandSelected = (kotlin.jvm.functions.Function1) bandValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 SettingsRows.OptionRow(afrBandOptions, band, afrBandLabelFn, null, null, onBandSelected, composer, 0, 24);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String audioToggleTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755688, composer, 0);
             boolean audioToggle = ((PlayerSettings) prefs.getValue()).audioToggle;
             String audioToggleSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755689, composer, 0);
@@ -692,7 +692,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(audioToggleValue);
             }
             kotlin.jvm.functions.Function0 onAudioToggle = (kotlin.jvm.functions.Function0) audioToggleValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleSetting(audioToggleTitle, audioToggle, audioToggleSubtitle, onAudioToggle, composer, 0);
             String secondaryAudioTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755725, composer, 0);
             boolean secondaryAudioToggle = ((PlayerSettings) prefs.getValue()).secondaryAudioToggle;
@@ -705,7 +705,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(secondaryAudioValue);
             }
             kotlin.jvm.functions.Function0 onSecondaryAudioToggle = (kotlin.jvm.functions.Function0) secondaryAudioValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleSetting(secondaryAudioTitle, secondaryAudioToggle, secondaryAudioSubtitle, onSecondaryAudioToggle, composer, 0);
             String extraAudioTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755530, composer, 0);
             boolean extraAudioToggle = ((PlayerSettings) prefs.getValue()).extraAudioToggle;
@@ -718,14 +718,14 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(extraAudioValue);
             }
             kotlin.jvm.functions.Function0 onExtraAudioToggle = (kotlin.jvm.functions.Function0) extraAudioValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ToggleSetting(extraAudioTitle, extraAudioToggle, extraAudioSubtitle, onExtraAudioToggle, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RenderWrapper(dataSource, i2, 0);
+            endRestartGroup.updateScope(new RenderWrapper(dataSource, i2, 0));
         }
     }
 
@@ -733,8 +733,8 @@ public abstract class SettingsScreen {
         composer.startRestartGroup(-62039685);
         int i3 = i2 | (composer.changed(str) ? 4 : 2);
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
-            long color = ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+            long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
             // (i3 & 14) forwards str's own 4/2 flag into the first slot of the text call; 48 sets
             // both bits of the second slot.
             forward.ComposeMaterial.text(str, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i3 & 14) | 48, 0, 65528);
@@ -743,7 +743,7 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconContent(str, i2, 0);
+            endRestartGroup.updateScope(new IconContent(str, i2, 0));
         }
     }
 
@@ -753,7 +753,7 @@ public abstract class SettingsScreen {
      */
     public static final void ChoiceSetting(String str, List list, Object obj, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.Composer composer, int i2) {
         composer.startRestartGroup(-625408276);
-        int i3 = i2 | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(obj) ? 256 : 128) | (composer.h(function3) ? 2048 : 1024) | (composer.h(function1) ? 16384 : 8192);
+        int i3 = i2 | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(obj) ? 256 : 128) | (composer.changedInstance(function3) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192);
         // Five slots sit at 4/2, 32/16, 256/128, 2048/1024 and 16384/8192. 9363 is bit 0 plus the
         // low bit of each slot, and 9362 is 2 + 16 + 128 + 1024 + 8192. The else branch is
         // reachable only when all five flags came out as the lower value and bit 0 of i2 is clear.
@@ -776,7 +776,7 @@ public abstract class SettingsScreen {
                 composer.updateRememberedValue(openValue);
             }
             kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsRows.ClickableRow(onOpen, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1952666600, true, new ComposeContentLambda(str, 12), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1545890813, true, new SelectedOptionLabel(i3, 1, function3, obj), composer, 0), null, null, false, composer, 1572918, 956);
             // The option dialog is only composed while it is open
             if ((Boolean) expanded.getValue()) {
@@ -784,14 +784,14 @@ public abstract class SettingsScreen {
                 Object focusValue = composer.rememberedValue();
                 // A new focus requester is obtained only when the slot holds the sentinel;
                 // otherwise the stored one is reused.
-                j0.o_2 dialogFocusRequester = (j0.o_2) (focusValue == composerNullFallback ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
+                androidx.compose.ui.focus.FocusRequester dialogFocusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == composerNullFallback ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
                 Object dismissValue = ComposeHelpers.nextRememberedValue(-237541293, composer, false);
                 if (dismissValue == composerNullFallback) {
                     dismissValue = new ExpandedToggle(expanded, 28);
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // i3 << 3 moves str's 4/2 flag to 32/16, the second slot, because str is
                 // OptionDialog's second argument.
                 SettingsRows.OptionDialog(onDismiss, str, null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1573323062, true, new TileListContent(list, function3, i3, obj, dialogFocusRequester, function1, expanded), composer, 0), composer, ((i3 << 3) & 112) | 196614, 28);
@@ -805,7 +805,7 @@ public abstract class SettingsScreen {
                     composer.updateRememberedValue(effectValue);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) effectValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composer, 0);
             }
         } else {
@@ -813,7 +813,7 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChoiceSettingRestart(str, list, obj, function3, function1, i2, 3);
+            endRestartGroup.updateScope(new ChoiceSettingRestart(str, list, obj, function3, function1, i2, 3));
         }
     }
 
@@ -826,11 +826,11 @@ public abstract class SettingsScreen {
         composer.startReplaceGroup(-582540415);
         if (str == null) {
             String defaultName = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755579, composer, 0);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return defaultName;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // Uses the first locale of the current configuration, and Locale.getDefault() when that
         // gives none.
         Locale appLocale = i6.e_2.m((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).c(0);
@@ -847,7 +847,7 @@ public abstract class SettingsScreen {
             String rest = displayLanguage.substring(1);
             displayLanguage = firstLetter + rest;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return displayLanguage;
     }
 
@@ -857,7 +857,7 @@ public abstract class SettingsScreen {
         // A caller that sets 384 in i2 keeps str2 out of the check. Every caller here that passes
         // a null subtitle also passes 384, and its 128 bit keeps the comparison against 1170
         // satisfiable.
-        int i4 = ((i2 & 384) == 0 ? i3 | (composer.changed(str2) ? 256 : 128) : i3) | (composer.h(function0) ? 2048 : 1024);
+        int i4 = ((i2 & 384) == 0 ? i3 | (composer.changed(str2) ? 256 : 128) : i3) | (composer.changedInstance(function0) ? 2048 : 1024);
         // Flags hold two bits per parameter: 4 or 2 for str, 32 or 16 for z2, 256 or 128 for str2,
         // and 2048 or 1024 for function0. The mask 1171 keeps bit 0 and the low bit of each slot,
         // so the result equals 1170 only when every slot holds its lower value and bit 0 is clear.
@@ -874,7 +874,7 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionDialog(str, z2, str2, function0, i2);
+            endRestartGroup.updateScope(new ActionDialog(str, z2, str2, function0, i2));
         }
     }
 
@@ -904,13 +904,13 @@ public abstract class SettingsScreen {
                 throw new kotlin.NoWhenBranchMatchedException();
         }
         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(res, composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
         return label;
     }
 
     public static final void SettingsButton(String str, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, int i2) {
         composer.startRestartGroup(2046250462);
-        int i3 = (composer.changed(str) ? 4 : 2) | i2 | (composer.h(function0) ? 32 : 16);
+        int i3 = (composer.changed(str) ? 4 : 2) | i2 | (composer.changedInstance(function0) ? 32 : 16);
         // Same scheme as the other methods, with two slots: 19 is 1 + 2 + 16 and 18 is 2 + 16.
         if ((i3 & 19) != 18 || !composer.getSkipping()) {
             // function0 is ClickableRow's first argument, so its 32/16 flag is shifted down by
@@ -921,7 +921,7 @@ public abstract class SettingsScreen {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionHandler(i2, 15, str, function0);
+            endRestartGroup.updateScope(new ActionHandler(i2, 15, str, function0));
         }
     }
 
@@ -956,27 +956,27 @@ public abstract class SettingsScreen {
                 composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel = CommonUtils.createViewModel(DataSource.class, owner, null, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 dataSource = (DataSource) viewModel;
             }
             composer.endDefaults();
-            y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int currentCompositeKeyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CancelSignals.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -987,22 +987,22 @@ public abstract class SettingsScreen {
                 case 0:
                     composer.startReplaceGroup(562210393);
                     AudioSection(dataSource, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(562212952);
                     GeneralSection(dataSource, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(562215579);
                     AdvancedSection(dataSource, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeHelpers.missingBranch(562208552, composer, false);
             }
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1012,7 +1012,7 @@ public abstract class SettingsScreen {
         if (endRestartGroup != null) {
             // The restart lambda gets modifier and dataSource as they stand after the
             // reassignments above, together with the original i2.
-            endRestartGroup.d = new TaskInvoker(settingsCategory, modifier3, dataSource3, i2, 12);
+            endRestartGroup.updateScope(new TaskInvoker(settingsCategory, modifier3, dataSource3, i2, 12));
         }
     }
 }

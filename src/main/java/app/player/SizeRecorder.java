@@ -21,7 +21,7 @@ public final class SizeRecorder implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        B0.r_2 coords = (B0.r_2) value;
+        androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) value;
         Intrinsics.checkNotNullParameter(coords, "it");
         Integer boxedKey = key;
         Float size = forward.ComposeLayout.getX(B0.d0_2.f(coords).o(coords, true).b());

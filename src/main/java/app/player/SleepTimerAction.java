@@ -31,7 +31,7 @@ public final class SleepTimerAction implements Function1 {
                 // The previous sleepJob is handled first in mode 0, whether the timer is then
                 // cleared or replaced.
                 if (job != null) {
-                    job.b(null);
+                    job.cancel(null);
                 }
                 MutableStateFlow mutableStateFlow = playbackStateHolder.displayState;
                 // Only field 17 of displayState is replaced, because mask 16711679 leaves its bit

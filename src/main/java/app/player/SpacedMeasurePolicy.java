@@ -16,13 +16,13 @@ public final class SpacedMeasurePolicy implements ComposableRef {
     }
 
     @Override // app.ui.layout.ComposableRef
-    public final B0.K measure(B0.L measureScope, List list, long constraints) {
+    public final B0.K measure(androidx.compose.ui.layout.MeasureScope measureScope, List list, long constraints) {
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(list, "measurables");
         ArrayList arrayList = new ArrayList(CollectionSizes.mapSize(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((B0.I_2) it.next()).a(forward.ComposeLayout.copy(constraints, 0, 0, 0, 0, 10)));
+            arrayList.add(((androidx.compose.ui.layout.Measurable) it.next()).a(forward.ComposeLayout.copy(constraints, 0, 0, 0, 0, 10)));
         }
         int maxWidth = forward.ComposeLayout.getMaxWidth(constraints);
         int maxHeight = forward.ComposeLayout.getMinHeight(constraints);
@@ -33,9 +33,9 @@ public final class SpacedMeasurePolicy implements ComposableRef {
         if (!it2.hasNext()) {
             num = null;
         } else {
-            num = ((B0.V_2) it2.next()).n;
+            num = ((androidx.compose.ui.layout.Placeable) it2.next()).n;
             while (it2.hasNext()) {
-                Integer height = ((B0.V_2) it2.next()).n;
+                Integer height = ((androidx.compose.ui.layout.Placeable) it2.next()).n;
                 if (num.compareTo(height) < 0) {
                     num = height;
                 }

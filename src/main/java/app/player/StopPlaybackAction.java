@@ -1,7 +1,6 @@
 package app.player;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0; import kotlinx.coroutines.BuildersKt;
 

@@ -19,11 +19,11 @@ public final class TileListContent implements Function2 {
     public final Function3 itemContent;
     public final int flags;
     public final Object selected;
-    public final j0.o_2 modifier;
+    public final androidx.compose.ui.focus.FocusRequester modifier;
     public final Function1 onSelect;
     public final androidx.compose.runtime.MutableState state;
 
-    public TileListContent(List items, Function3 itemContent, int flags, Object selected, j0.o_2 modifier, Function1 onSelect, androidx.compose.runtime.MutableState state) {
+    public TileListContent(List items, Function3 itemContent, int flags, Object selected, androidx.compose.ui.focus.FocusRequester modifier, Function1 onSelect, androidx.compose.runtime.MutableState state) {
         this.items = items;
         this.itemContent = itemContent;
         this.flags = flags;
@@ -41,24 +41,24 @@ public final class TileListContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            y.g spacing = forward.ComposeLayout.spacedBy(4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(4);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
@@ -87,11 +87,11 @@ public final class TileListContent implements Function2 {
                     rememberedValue = tileListItemSelect;
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 MultiviewOverlayKt.chipItem(str, areEqual, itemModifier, null, onClick, composer, 0, 8);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

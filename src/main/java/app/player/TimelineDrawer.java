@@ -1,6 +1,6 @@
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import functions.Function1;

@@ -43,8 +43,8 @@ public final class TimelineLayout implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0F);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             kotlin.jvm.functions.Function0 createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -52,8 +52,8 @@ public final class TimelineLayout implements Function2 {
             // after its second spacer, and the final two calls close the bar row and then the
             // column.
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(createNode);
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
@@ -62,7 +62,7 @@ public final class TimelineLayout implements Function2 {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -71,48 +71,48 @@ public final class TimelineLayout implements Function2 {
             androidx.compose.ui.Modifier headerRowModifier = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     Spacings.EDGE, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.k0_2 headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int headerRowKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerRowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerRowModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(createNode);
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, headerRowPolicy);
             S.d_2.b0(setLocals, composer, headerRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
                 i.r_2.w(headerRowKey, composer, headerRowKey, setCompoundKey);
             }
             S.d_2.b0(setModifier, composer, headerRowMaterialized);
-            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             float spacing = AppDimens.panelSpacing;
             float startWidth = this.startWidth;
             // The spacers match a label width plus the row spacing, so the header spans exactly
             // the bar. With startWidth 48 and spacing 8, each spacer is 56.
             float edgeWidth = startWidth + spacing;
             y.c_2.b(composer, forward.ComposeLayout.width(companion, edgeWidth));
-            androidx.compose.ui.Modifier headerModifier = rowScope.a(companion, 1.0F, true);
+            androidx.compose.ui.Modifier headerModifier = rowScope.weight(companion, 1.0F, true);
             TimelineState timeline = this.timeline;
             PlayerControlsKt.TimelineHeader(timeline, headerModifier, composer, 0);
             y.c_2.b(composer, forward.ComposeLayout.width(companion, edgeWidth));
-            composer.p(true);
+            composer.endNode();
             androidx.compose.ui.Modifier barRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            y.k0_2 barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerVertically, composer, 54);
-            int barRowKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerVertically, composer, 54);
+            int barRowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap barRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barRowModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(createNode);
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, barRowPolicy);
             S.d_2.b0(setLocals, composer, barRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), barRowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barRowKey)) {
                 i.r_2.w(barRowKey, composer, barRowKey, setCompoundKey);
             }
             S.d_2.b0(setModifier, composer, barRowMaterialized);
@@ -128,10 +128,10 @@ public final class TimelineLayout implements Function2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) objRememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The bar is highlighted while expanded or while a drag is in progress.
             boolean highlighted = this.expanded || (Boolean) dragging.getValue();
-            androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.height(rowScope.a(companion, 1.0F, true), this.tall ? Spacings.TALL_BAR : Spacings.BAR).k(this.barModifier);
+            androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.height(rowScope.weight(companion, 1.0F, true), this.tall ? Spacings.TALL_BAR : Spacings.BAR).k(this.barModifier);
             composer.startReplaceGroup(14391606);
             Function1 onSeek = this.onSeek;
             Function1 onDragChanged;
@@ -147,9 +147,9 @@ public final class TimelineLayout implements Function2 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 onDragStart = (Function0) objRememberedValue2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(14396674);
-                boolean zChanged = composer.f(onDragChanged);
+                boolean zChanged = composer.changed(onDragChanged);
                 Object objRememberedValue3 = composer.rememberedValue();
                 // onDrag is rebuilt whenever onDragChanged changes, so it never calls a stale
                 // callback.
@@ -158,18 +158,18 @@ public final class TimelineLayout implements Function2 {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function1 onDrag = (Function1) objRememberedValue3;
-                composer.p(false);
+                composer.endReplaceGroup();
                 gestureModifier = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SeekGesture(timeline.duration, 1, onSeek, onDrag, onDragStart));
             } else {
                 gestureModifier = companion;
             }
-            composer.p(false);
-            PlayerControlsKt.TimelineBar(timeline, highlighted, timelineModifier.k(gestureModifier), composer, 0);
+            composer.endReplaceGroup();
+            PlayerControlsKt.TimelineBar(timeline, highlighted, timelineModifier.then(gestureModifier), composer, 0);
             androidx.compose.ui.Modifier endModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.width(companion, startWidth),
                     "timeline_end");
             PlayerControlsKt.TimeLabel(timeline.endTime, 6, endModifier, composer, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.player;
 
 import app.rtsp.CancelSignals;
 import helpers.ComposeHelpers;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values for one timeline draw. The fractions are positions along the track as the drawer uses

@@ -24,16 +24,15 @@ import app.repository.MovieRow;
 import app.repository.PlaylistEdit;
 import app.timeshift.SubtitleManager;
 import compose.ChannelKeys;
-import compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import drawing.DrawingScope;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import json.JsonOptions;
 import mediaui.PlayerView;
-import stdlib.Pair2;
-import stdlib.Unit;
-import text.NumberParser;
-import text.StringsJvm;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Small per-variant mappers and callbacks. The variant chosen at construction fixes the argument
@@ -127,7 +126,7 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             case 11:
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair2, "it");
                 return (CharSequence) pair2.second;
             case 12:
@@ -181,7 +180,7 @@ public final class ValueMapper implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // True for "a:" keys whose remainder parses as a number.
-                return (StringsJvm.startsWith(str, "a:", false) ? StringsJvm.toNumberOrNull(NumberParser.removePrefix(str, "a:")) : found) != null ? true : matched;
+                return (StringsKt.startsWith(str, "a:", false) ? StringsKt.toNumberOrNull(StringsKt.removePrefix(str, "a:")) : found) != null ? true : matched;
             case 23:
                 MovieSort movieSort = (MovieSort) obj;
                 Intrinsics.checkNotNullParameter(movieSort, "it");

@@ -44,7 +44,7 @@ public final class WeightedBox implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onFocused = (Function1) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(379169932);
             boolean focusChanged2 = composer.changed(focusState);
             float weight = this.weight;
@@ -63,7 +63,7 @@ public final class WeightedBox implements Function2 {
                 composer.updateRememberedValue(rememberedBinder);
             }
             Function1 binder = (Function1) rememberedBinder;
-            composer.p(false);
+            composer.endReplaceGroup();
             float weightValue = 1.0F;
             // The weight is the constant 1.0, so this never throws and the element always has
             // weight 1 with fill set.

@@ -52,7 +52,7 @@ import comparisons.CombinedComparator;
 
 import composeview.DisposableEffect;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import androidx.room.RoomDatabase;
 
@@ -77,8 +77,8 @@ import helpers.InlineHelpers;
 
 import images.AsyncImages;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layouts.Arrangements;
 import layouts.BoxMeasure;
@@ -112,11 +112,11 @@ import sequences.SequenceIterator;
 
 import B.u_2;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 import util.Builders;
@@ -156,7 +156,7 @@ public abstract class AppUtils {
         // Each parameter has a three-bit slot. Within a slot, 4 means changed and 2 means
         // unchanged: item 4/2, rowStats 32/16, and so on up to onPlay 131072/65536.
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(rowStats) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128) | (composer.changedInstance(onNavigate) ? 2048 : 1024)
-                | (composer.changedBoolean(flag) ? 16384 : 8192) | (composer.changedInstance(onPlay) ? 131072 : 65536);
+                | (composer.changed(flag) ? 16384 : 8192) | (composer.changedInstance(onPlay) ? 131072 : 65536);
         // The mask tests bit 0 and the "unchanged" bit of every slot. The body is skipped only
         // when all arguments are unchanged, bit 0 is clear and the composer allows skipping.
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
@@ -229,13 +229,13 @@ public abstract class AppUtils {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -246,7 +246,7 @@ public abstract class AppUtils {
             RuntimeHelpers.setNodeValue(setLocals, composer, locals);
             NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (composer.inserting || !NullCheck.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !NullCheck.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
@@ -265,27 +265,27 @@ public abstract class AppUtils {
                 AsyncImages.image(imageUrl, fillMaxSize, null, ContentScales.FILL, 0.18F, composer, 14156208, 3896);
             }
             composer.endGroup(false);
-            ComposableLambda poster = ComposableLambdas.rememberComposableLambda(2109876386, true, new PosterLambda(mediaInfo, 16, movie), composer, 0);
+            ComposableLambda poster = ComposableLambdaKt.rememberComposableLambda(2109876386, true, new PosterLambda(mediaInfo, 16, movie), composer, 0);
             long position;
-            ComposableLambda details = ComposableLambdas.rememberComposableLambda(-449621886, true, new MovieDetailsScreen(mediaInfo, movie, rowStats, position = resumePosition, onNavigate, movieKey, focusRequester, item, movieState, viewModel, flag, showMore), composer, 0);
+            ComposableLambda details = ComposableLambdaKt.rememberComposableLambda(-449621886, true, new MovieDetailsScreen(mediaInfo, movie, rowStats, position = resumePosition, onNavigate, movieKey, focusRequester, item, movieState, viewModel, flag, showMore), composer, 0);
             // Compact layout: a column spaced 16 with a 160 poster. Otherwise a row spaced 32 with
             // a 240 poster.
             if (compact) {
                 composer.startReplaceGroup(1560666940);
                 Modifier columnModifier = forward.ComposeLayout.padding(Helpers.decorate(fillMaxSize, Helpers.currentDecoration(composer)), horizontalPadding);
                 ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.spacedBy(16), Alignments.COLUMN_ALIGNMENT, composer, 6);
-                int columnKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap columnLocals = composer.currentLocalMap();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
                 RuntimeHelpers.setNodeValue(setLocals, composer, columnLocals);
-                if (composer.inserting || !NullCheck.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !NullCheck.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     InlineHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(setModifier, composer, columnMaterialized);
@@ -299,18 +299,18 @@ public abstract class AppUtils {
                 composer.startReplaceGroup(1560938593);
                 Modifier rowModifier = forward.ComposeLayout.padding(fillMaxSize, horizontalPadding);
                 RowPolicy rowPolicy = RowMeasure.policy(Arrangements.spacedBy(32), Alignments.ROW_ALIGNMENT, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
                 RuntimeHelpers.setNodeValue(setLocals, composer, rowLocals);
-                if (composer.inserting || !NullCheck.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !NullCheck.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     InlineHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(setModifier, composer, rowMaterialized);
@@ -346,7 +346,7 @@ public abstract class AppUtils {
         if (restartScope != null) {
             // On recomposition the body is re-run with the same arguments and the caller's
             // original changed flags.
-            restartScope.block = new MovieDetailsRestart(item, rowStats, viewModel, onNavigate, flag, onPlay, changed);
+            restartScope.updateScope(new MovieDetailsRestart(item, rowStats, viewModel, onNavigate, flag, onPlay, changed));
         }
     }
 
@@ -407,11 +407,11 @@ public abstract class AppUtils {
             MovieDetails details = ((MovieDetailsUiState) uiState.getValue()).details;
             // flags >> 3 & 0xe moves onBack's slot into the first slot, e.g. onBack changed: 32 >>
             // 3 = 4.
-            MediaSupportKt.backScaffold(onBack, ComposableLambdas.rememberComposableLambda(1166949425, true, new DetailsContentLambda(details, onBack, uiState, resolvedViewModel, onNavigate, onPlay, 4), composer, 0), composer, flags >> 3 & 0xe | 0x30);
+            MediaSupportKt.backScaffold(onBack, ComposableLambdaKt.rememberComposableLambda(1166949425, true, new DetailsContentLambda(details, onBack, uiState, resolvedViewModel, onNavigate, onPlay, 4), composer, 0), composer, flags >> 3 & 0xe | 0x30);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(onNavigate, onBack, onPlay, resolvedViewModel, changed, 16);
+            restartScope.updateScope(new RestartLambda(onNavigate, onBack, onPlay, resolvedViewModel, changed, 16));
         }
     }
 
@@ -442,13 +442,13 @@ public abstract class AppUtils {
     public static final RoomDatabase.Builder buildDatabase(Context context, Class cls, String name) {
         NullCheck.checkParameter(context, "context");
         // A null or blank name throws before any builder is created.
-        if (StringChecks.isNullOrBlank(name)) {
+        if ((name == null || StringsKt.isBlank(name))) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new RoomDatabase.Builder(context, cls, name);
     }
 
-    public static void logStageMetric(String event, Pair2... fields) {
+    public static void logStageMetric(String event, Pair... fields) {
         NullCheck.checkParameter(fields, "fields");
         boolean loggable = false;
         try {
@@ -469,7 +469,7 @@ public abstract class AppUtils {
                 sb.append(" dt=");
                 sb.append(elapsed - startTime);
             }
-            for (Pair2 field : fields) {
+            for (Pair field : fields) {
                 String key = (String) field.first;
                 Object value = field.second;
                 // Fields with a null value are left out entirely. Keys are cast to String.

@@ -2,7 +2,7 @@ package app.player2;
 
 import android.view.View;
 
-import core.Pair2;
+import kotlin.Pair;
 
 public final class PictureLayoutListener implements View.OnLayoutChangeListener {
     @Override
@@ -14,6 +14,6 @@ public final class PictureLayoutListener implements View.OnLayoutChangeListener 
             return;
         }
         int height = bottom - top;
-        AppUtils.logStageMetric("picture_layout", new Pair2("who", "stage"), new Pair2("w", Integer.valueOf(width)), new Pair2("h", Integer.valueOf(height)));
+        AppUtils.logStageMetric("picture_layout", new Pair("who", "stage"), new Pair("w", Integer.valueOf(width)), new Pair("h", Integer.valueOf(height)));
     }
 }

@@ -5,7 +5,7 @@ import app.series.SelectorMapper;
 import app.timeshift.SwitchFunction;
 
 import core.Lazies;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import functions.Function0;
 
@@ -21,7 +21,7 @@ import scheduling.DelayScheduler;
  */
 public final class PreviewLauncher {
     public static final PreviewLauncher INSTANCE = new PreviewLauncher();
-    public static final LazyValue scope$delegate = Lazies.create(new SelectorMapper(5));
+    public static final Lazy scope$delegate = Lazies.create(new SelectorMapper(5));
     public static final MutableState _playerState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new StageState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public static final PlayerStore playerStore = new PlayerStore(new DelayScheduler(25), new SwitchFunction(29));
 

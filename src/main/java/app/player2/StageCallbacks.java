@@ -22,8 +22,8 @@ import app.remote.G_2;
 
 import java.util.Arrays;
 
-import l0.O_2;
-import l0.v_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Color;
 
 import l3.N_2;
 import l3.S_2;
@@ -84,11 +84,11 @@ public final class StageCallbacks implements Function1 {
                     }
                     return av;
                 case 2:
-                    s7.j_2 json = (s7.j_2) obj;
+                    kotlinx.serialization.json.JsonBuilder json = (kotlinx.serialization.json.JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(json, "$this$Json");
-                    json.c = true;
-                    json.b = false;
-                    json.a = true;
+                    json.setIgnoreUnknownKeys(true);
+                    json.setExplicitNulls(false);
+                    json.setEncodeDefaults(true);
                     return Unit.INSTANCE;
                 case 3:
                     Byte b = (Byte) obj;
@@ -97,7 +97,7 @@ public final class StageCallbacks implements Function1 {
                     b.byteValue();
                     return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
                 case 4:
-                    O_2 layer = (O_2) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     layer.f(1);
                     return Unit.INSTANCE;

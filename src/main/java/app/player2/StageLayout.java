@@ -1,12 +1,12 @@
 package app.player2;
 
-import B0.Measurable;
-import B0.MeasureScope;
-import B0.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import F3.r_2;
 
-import F6.w;
+import kotlin.collections.EmptyMap;
 
 import kotlin.jvm.functions.Function3;
 
@@ -78,8 +78,8 @@ public final class StageLayout implements Function3 {
                         // gives 1920x803 at y 138.
                         float parentAspect = (float) parentW / parentH;
                         if (parentAspect > videoAspect) {
-                            int w = (int) (videoAspect * parentH);
-                            scaled = new Pair(Integer.valueOf(w), Integer.valueOf(parentH));
+                            int EmptyMap = (int) (videoAspect * parentH);
+                            scaled = new Pair(Integer.valueOf(EmptyMap), Integer.valueOf(parentH));
                         } else {
                             int h = (int) (parentW / videoAspect);
                             scaled = new Pair(Integer.valueOf(parentW), Integer.valueOf(h));
@@ -121,6 +121,6 @@ public final class StageLayout implements Function3 {
             }
             Placeable p = measurable.a(m_2.R(measuredW, measuredW, measuredH, measuredH));
             ScreenActions rl = new ScreenActions(p, ix, iy, 28);
-            return layout.b0(parentW, parentH, w.m, rl);
+            return layout.b0(parentW, parentH, EmptyMap.INSTANCE, rl);
         }
     }

@@ -4,7 +4,7 @@ import android.view.SurfaceHolder;
 
 import checks.NullCheck;
 
-import core.Pair2;
+import kotlin.Pair;
 
 /**
  * Logs surface lifecycle callbacks with the given tag as the "who" field, so several surfaces can
@@ -22,18 +22,18 @@ public final class SurfaceStateListener implements SurfaceHolder.Callback {
         // The holder is only null-checked; the logged width and height come from the callback
         // arguments.
         NullCheck.checkParameter(surfaceHolder, "holder");
-        AppUtils.logStageMetric("surface_changed", new Pair2("who", this.tag), new Pair2("w", Integer.valueOf(width)), new Pair2("h", Integer.valueOf(height)));
+        AppUtils.logStageMetric("surface_changed", new Pair("who", this.tag), new Pair("w", Integer.valueOf(width)), new Pair("h", Integer.valueOf(height)));
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         NullCheck.checkParameter(surfaceHolder, "holder");
-        AppUtils.logStageMetric("surface_created", new Pair2("who", this.tag));
+        AppUtils.logStageMetric("surface_created", new Pair("who", this.tag));
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         NullCheck.checkParameter(surfaceHolder, "holder");
-        AppUtils.logStageMetric("surface_destroyed", new Pair2("who", this.tag));
+        AppUtils.logStageMetric("surface_destroyed", new Pair("who", this.tag));
     }
 }

@@ -41,7 +41,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
      * Mode 0 fields: callback is the optional click lambda, state is the entry list, resolver is
      * the focus requester, and extra is S.Z_2.
      */
-    public AttachmentListContent(List items, kotlin.jvm.functions.Function0 callback, List state, j0.o_2 focusRequester, Uri uri, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.MutableState extra) {
+    public AttachmentListContent(List items, kotlin.jvm.functions.Function0 callback, List state, androidx.compose.ui.focus.FocusRequester focusRequester, Uri uri, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.MutableState extra) {
         super(4);
         this.mode = 0;
         this.items = items;
@@ -89,7 +89,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
     public final Object q(Object p0, Object p1, Object p2, Object p3) {
         switch (this.mode) {
             case 0:
-                invoke((z.a_2) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                invoke((androidx.compose.foundation.lazy.LazyItemScope) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
                 invoke((A.s_2) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
@@ -100,13 +100,13 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         }
     }
 
-    public final void invoke(z.a_2 scope, int index, androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope scope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         // Bits 4 and 2 mark whether the scope changed, and 32 and 16 do the same for the index.
         // For example, changed 0 with both unchanged gives 2 | 16 = 18. Since 18 & 147 is not 146,
         // the row still composes unless the caller set bit 128.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -124,15 +124,15 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.callback;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         // Without a callback, the last entry requests focus.
-        if (function0 == null && kotlin.jvm.internal.Intrinsics.areEqual(treeEntry, F6.m_2.first((List) this.state))) {
-            modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (j0.o_2) this.resolver);
+        if (function0 == null && kotlin.jvm.internal.Intrinsics.areEqual(treeEntry, kotlin.collections.CollectionsKt.first((List) this.state))) {
+            modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (androidx.compose.ui.focus.FocusRequester) this.resolver);
         }
         // Entries with the same name get the same "file_" tag.
         androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "file_".concat(treeEntry.name));
         composer.startReplaceGroup(-1383388702);
         // The non-short-circuit | runs every comparison on every pass, so the sequence of composer
         // calls does not depend on which input changed.
-        boolean inputsChanged = composer.changed(treeEntry) | composer.changedInstance((Uri) this.uri) | composer.f(this.onClick);
+        boolean inputsChanged = composer.changed(treeEntry) | composer.changedInstance((Uri) this.uri) | composer.changed(this.onClick);
         Object remembered = composer.rememberedValue();
         // The action is rebuilt only when an input changed or the slot still holds S.l_2.a.
         // Otherwise the stored instance is reused.
@@ -142,9 +142,9 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         }
         // This closes the group opened by V(-1383388702). The later p(false) closes V(64505029),
         // and the order must mirror the opens.
-        composer.p(false);
+        composer.endReplaceGroup();
         BackupDialogs.ClickableRow((kotlin.jvm.functions.Function0) remembered, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1440310849, true, new TitleRow(treeEntry, 0), composer, 0), taggedModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(119660997, true, new TitleRow(treeEntry, 1), composer, 0), null, true, composer, 817889328, 376);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     public final void invoke(A.s_2 lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
@@ -172,20 +172,20 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.callback;
         boolean scopeChanged = stateChanged | composer.changedInstance(coroutineScope);
         SeriesViewModel seriesViewModel = (SeriesViewModel) this.resolver;
-        boolean inputsChanged = scopeChanged | composer.h(seriesViewModel) | composer.changed(myListEntity) | composer.f(this.onClick);
+        boolean inputsChanged = scopeChanged | composer.h(seriesViewModel) | composer.changed(myListEntity) | composer.changed(this.onClick);
         Object remembered = composer.rememberedValue();
         if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LaunchAction((ItemFocusHolder) this.state, str, coroutineScope, seriesViewModel, myListEntity, this.onClick);
             composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
-        composer.p(false);
+        composer.endReplaceGroup();
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
         // Here & binds before |, so dirty & 112 keeps the index bits and then 6 is added. For
         // example, dirty 50 gives 50 & 112 = 48, then 48 | 6 = 54.
         androidx.compose.ui.Modifier modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k(((ItemFocusHolder) this.state).focusModifier(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.uri).a(str));
         composer.startReplaceGroup(-1245662089);
-        boolean secondaryChanged = composer.changed(myListEntity) | composer.f(function0) | composer.changed(str) | composer.f(pageLoader);
+        boolean secondaryChanged = composer.changed(myListEntity) | composer.changed(function0) | composer.changed(str) | composer.f(pageLoader);
         Object secondary = composer.rememberedValue();
         if (secondaryChanged || secondary == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // This action captures function0, so it is rebuilt whenever the remembered primary
@@ -194,9 +194,9 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
             composer.updateRememberedValue(secondary);
         }
         kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) secondary;
-        composer.p(false);
+        composer.endReplaceGroup();
         StripComposables.ActionItem(label, myListEntity.imageUrl, function0, modifier, null, null, false, 0.0f, secondaryAction, false, null, composer, 0, 0, 1776);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     public final void invokeWithOptionalAction(A.s_2 lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
@@ -230,29 +230,29 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
             // This inner group opens and closes only on this branch. The p(false) after the
             // if/else closes V(-1641060015) on both paths.
             composer.startReplaceGroup(1399992815);
-            boolean inputsChanged = composer.f(browseState) | composer.changed(myListEntity) | composer.f(resolverCallback) | composer.changed(str) | composer.f((kotlin.jvm.functions.Function1) this.extra) | composer.f(pageLoader);
+            boolean inputsChanged = composer.f(browseState) | composer.changed(myListEntity) | composer.changed(resolverCallback) | composer.changed(str) | composer.changed((kotlin.jvm.functions.Function1) this.extra) | composer.f(pageLoader);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new LaunchAction(browseState, myListEntity, str, (kotlin.jvm.functions.Function1) this.resolver, (kotlin.jvm.functions.Function1) this.extra, pageLoader);
                 composer.updateRememberedValue(remembered);
             }
             secondaryAction = (kotlin.jvm.functions.Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1641063300);
         kotlin.jvm.functions.Function1 uriCallback = (kotlin.jvm.functions.Function1) this.uri;
         // The primary action is remembered separately from the secondary one, so a changed browse
         // state does not rebuild it.
-        boolean primaryChanged = composer.f(resolverCallback) | composer.changed(str) | composer.f(uriCallback) | composer.changed(myListEntity);
+        boolean primaryChanged = composer.changed(resolverCallback) | composer.changed(str) | composer.changed(uriCallback) | composer.changed(myListEntity);
         Object primary = composer.rememberedValue();
         if (primaryChanged || primary == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             primary = new PairedCallbackAction(resolverCallback, str, uriCallback, myListEntity, 1);
             composer.updateRememberedValue(primary);
         }
         kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) primary;
-        composer.p(false);
+        composer.endReplaceGroup();
         StripComposables.ActionItem(label, myListEntity.imageUrl, primaryAction, modifier, null, null, false, 0.0f, secondaryAction, false, null, composer, 0, 0, 1776);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 }

@@ -99,7 +99,7 @@ public final class BrowseComposables implements kotlin.jvm.functions.Function2 {
                     // The only text call here that passes a value read from the composer into that
                     // slot. It also ends with 65534 instead of the 131070 used by the other text
                     // calls, so change both together.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755476, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer8.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer8, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755476, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer8.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer8, 0, 0, 65534);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -116,11 +116,11 @@ public final class BrowseComposables implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Builds the folder-open icon on first use and caches it.
-                    r0.f_2 folderOpen = U6.a_2.n;
+                    androidx.compose.ui.graphics.vector.ImageVector folderOpen = U6.a_2.n;
                     if (folderOpen == null) {
-                        r0.e_2 iconBuilder = new r0.e_2("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-                        int fillType = r0.G_2.getDefaultFillType();
-                        l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                         S.k0_2 path = new S.k0_2(3);
                         path.t(20.0F, 6.0F);
                         path.q(-8.0F);

@@ -56,14 +56,14 @@ public final class CopyPlaylistFile extends kotlin.coroutines.jvm.internal.Suspe
                     S5.a_2.u(fileInputStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     // Close the output while keeping the copy failure as the primary error
-                    U5.CloseableKt.closeFinally(fileOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
             } catch (Throwable th) {
                 // Closes the input without masking the copy or output failure, which is rethrown
                 // to the outer catch.
-                U5.CloseableKt.closeFinally(fileInputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 throw th;
             }
             fileInputStream.close();

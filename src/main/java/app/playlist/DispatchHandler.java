@@ -57,8 +57,7 @@ import app.xtream.XtreamEntry;
 import app.xtream.XtreamSeries;
 import app.xtream.XtreamStream;
 import c1.LazyListItems;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,18 +65,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
-import F6.ByteArrays;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import l0.K;
-import l0.S_2;
-import l0.v_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
 import l0.M;
-import B0.U_2;
-import B0.V_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Single Function1 that dispatches on $opcode. $viewModel and $state hold different types for each
@@ -103,12 +101,12 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
     public final Object a(Object obj) {
         switch (this.$opcode) {
             case 0:
-                z.LazyListScope lazyListScope = (z.LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // PlaylistType.values() returns a fresh array on each call, so this list is
                 // rebuilt every time the row scope runs, and item order follows enum declaration
                 // order.
-                List playlistTypes = ByteArrays.c1(PlaylistType.values());
+                List playlistTypes = ArraysKt.toList(PlaylistType.values());
                 ArrayList arrayList = (ArrayList) this.$state;
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.$viewModel;
                 // The item count comes from the same list the content lambda indexes into, so the
@@ -116,7 +114,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 lazyListScope.Z(playlistTypes.size(), null, new ContentTypeLambda(4, playlistTypes), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(playlistTypes, playlistDetailViewModel, arrayList, 7)));
                 return Unit.INSTANCE;
             case 1:
-                z.LazyListScope lazyListScope2 = (z.LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
                 List list = PlaylistDetailViewModel.FORMS;
                 PlaylistDetailViewModel playlistDetailViewModel2 = (PlaylistDetailViewModel) this.$viewModel;
@@ -146,7 +144,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 // Only the key equal to $viewModel gets a modifier built with the FocusRequester.
                 // Every other key, and every key when $viewModel is null, gets the bare Modifier.
                 boolean equals = str.equals((String) this.$viewModel);
-                Modifier modifier = ModifierCompanion;
+                Modifier modifier = Modifier.Companion;
                 return equals ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.$state) : modifier;
             case 4:
                 SeriesEntity seriesEntity = (SeriesEntity) obj;
@@ -192,7 +190,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                                 // A missing device record passes a null device id to the URL
                                 // builder.
                                 String url = ActivationUrls.build(language, deviceRecord != null ? deviceRecord.deviceId : null, packId);
-                                app.flow2.MutableStateFlow uiState = billingViewModel.uiState;
+                                kotlinx.coroutines.flow.MutableStateFlow uiState = billingViewModel.uiState;
                                 Object stateValue;
                                 // Retried with a fresh read until i returns true, so the copy is
                                 // always built from the latest state. Mask 47 = 63 - 16 clears
@@ -205,12 +203,12 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                                 // Any earlier poll job is passed to b(null) before the field is
                                 // overwritten by the new one.
                                 if (pollJob != null) {
-                                    pollJob.b(null);
+                                    pollJob.cancel(null);
                                 }
                                 billingViewModel.pollJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(billingViewModel), null, null, new LicensePoller(billingViewModel, remaining, null), 3, null);
                             } else {
                                 MultiSuspendLambda action = new MultiSuspendLambda(billingViewModel, packId, null, 16);
-                                app.flow2.MutableStateFlow uiState2 = billingViewModel.uiState;
+                                kotlinx.coroutines.flow.MutableStateFlow uiState2 = billingViewModel.uiState;
                                 // Calls made while loading is already true do nothing.
                                 if (!((AiHoursUi) uiState2.getValue()).loading) {
                                     Object stateValue;
@@ -246,11 +244,11 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     // Bump the change counter so observers pick up the new language
-                    app.flow2.MutableStateFlow version = LanguageSettings.version;
+                    kotlinx.coroutines.flow.MutableStateFlow version = LanguageSettings.version;
                     Object counterValue;
                     // If another update lands between the read and the write, i fails and the loop
                     // reads again, so two concurrent bumps starting from 4 end at 6.
-                    while (!version.i(counterValue = version.getValue(), ((Number) counterValue).intValue() + 1)) {}
+                    while (!version.compareAndSet(counterValue = version.getValue(), ((Number) counterValue).intValue() + 1)) {}
                     // Runs after the counter bump, with LanguageSettings.language already holding
                     // the new value.
                     LanguageSettings.applyLanguage();
@@ -258,7 +256,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
-                z.LazyListScope lazyListScope3 = (z.LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$SettingsColumn");
                 androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope3, null, null, ComposableLambdaHolder3.pickerLambda, 3, null);
                 MutableState mutableState = (MutableState) this.$viewModel;
@@ -277,7 +275,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                z.LazyListScope lazyListScope4 = (z.LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope4 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
                 androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope4, null, null, TransitionSpecs.headerItem, 3, null);
                 SelectorMapper selectorMapper = new SelectorMapper(21);
@@ -285,7 +283,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 lazyListScope4.Z(list2.size(), new LazyListItems(selectorMapper, 19, list2), new ContentTypeLambda(20, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LibraryItemLambda(list2, (MutableState) this.$state, 2)));
                 return Unit.INSTANCE;
             case 9:
-                z.LazyListScope lazyListScope5 = (z.LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope5 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope5, "$this$SettingsColumn");
                 androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, StatusLabels.headerItem, 3, null);
                 androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2002992279, true, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 7)), 3, null);
@@ -297,7 +295,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
             case 10:
                 n0.d_2 drawScope = (n0.d_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                K outline = ((S_2) this.$viewModel).g(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
+                K outline = ((Shape) this.$viewModel).g(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
                 // The two draw calls differ only in the last argument: 28 while the function
                 // returns true and ToggleState is off, 60 otherwise.
                 if (((Boolean) ((kotlin.jvm.functions.Function0) this.$state).c()).booleanValue() && !ToggleState.isEnabled()) {
@@ -317,16 +315,16 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 ((kotlin.jvm.functions.Function1) this.$state).a(browseStyle);
                 return Unit.INSTANCE;
             case 12:
-                j0.r_2 focusState = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
-                if (!focusState.a()) {
+                if (!focusState.getHasFocus()) {
                     ((StateHolder) this.$viewModel).update((String) this.$state);
                 }
                 return Unit.INSTANCE;
             case 13:
-                U_2 placementScope = (U_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                placementScope.d((V_2) this.$viewModel, 0, 0, ((Boolean) ((MutableState) this.$state).getValue()).booleanValue() ? 0.5f : 0.0f);
+                placementScope.d((Placeable) this.$viewModel, 0, 0, ((Boolean) ((MutableState) this.$state).getValue()).booleanValue() ? 0.5f : 0.0f);
                 return Unit.INSTANCE;
             case 14:
                 // The Throwable is not inspected. $viewModel runs first, then $state.
@@ -340,10 +338,10 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 ((kotlin.jvm.functions.Function1) this.$viewModel).a(new CallbackAction(apiRequest, enabled, 1));
                 return Unit.INSTANCE;
             case 16:
-                j0.r_2 focusState2 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "it");
                 // Only b() true on the focus state triggers anything, and onFocusKey is optional.
-                if (focusState2.b()) {
+                if (focusState2.isFocused()) {
                     ItemFocusHolder itemFocusHolder = (ItemFocusHolder) this.$viewModel;
                     kotlin.jvm.internal.FunctionReferenceImpl onFocusKey = itemFocusHolder.onFocusKey;
                     String str3 = (String) this.$state;
@@ -363,7 +361,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 String str4 = (String) this.$viewModel;
                 ChannelEntity channelEntity = (ChannelEntity) this.$state;
                 // A null input stays null and reaches copy$default as null.
-                String customName = str4 != null ? a7.StringsKt.N0(str4).toString() : null;
+                String customName = str4 != null ? kotlin.text.StringsKt.trim(str4).toString() : null;
                 // An empty name or one equal to the original clears the override
                 if (customName != null && (customName.length() == 0 || customName.equals(channelEntity.name))) {
                     customName = null;
@@ -376,7 +374,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 ChannelGroupEntity channelGroupEntity = (ChannelGroupEntity) this.$state;
                 // Same rule as channel names: null, empty after N0, or equal to the group's own
                 // name all store null.
-                String customGroupName = str5 != null ? a7.StringsKt.N0(str5).toString() : null;
+                String customGroupName = str5 != null ? kotlin.text.StringsKt.trim(str5).toString() : null;
                 if (customGroupName != null && (customGroupName.length() == 0 || customGroupName.equals(channelGroupEntity.name))) {
                     customGroupName = null;
                 }
@@ -411,9 +409,9 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
             case 20:
                 InputStream inputStream = (InputStream) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream, "input");
-                s7.d_2 json = ((XtreamClient) this.$viewModel).json;
+                kotlinx.serialization.json.Json json = ((XtreamClient) this.$viewModel).json;
                 // Each decoded element is handed to the handler in stream order.
-                Iterator it3 = ((Z6.a_2) j.a_2.h(inputStream, XtreamStream.Companion.serializer(), json)).iterator();
+                Iterator it3 = ((kotlin.sequences.Sequence) j.a_2.h(inputStream, XtreamStream.Companion.serializer(), json)).iterator();
                 while (it3.hasNext()) {
                     ((ActionHandler) this.$state).handle(it3.next());
                 }
@@ -421,9 +419,9 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
             case 21:
                 InputStream inputStream2 = (InputStream) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream2, "input");
-                s7.d_2 json2 = ((XtreamClient) this.$viewModel).json;
+                kotlinx.serialization.json.Json json2 = ((XtreamClient) this.$viewModel).json;
                 // Same decoding as above, with series elements going to the row mapper.
-                Iterator it4 = ((Z6.a_2) j.a_2.h(inputStream2, XtreamSeries.Companion.serializer(), json2)).iterator();
+                Iterator it4 = ((kotlin.sequences.Sequence) j.a_2.h(inputStream2, XtreamSeries.Companion.serializer(), json2)).iterator();
                 while (it4.hasNext()) {
                     ((ChannelRowMapper) this.$state).accept(it4.next());
                 }
@@ -431,9 +429,9 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
             case 22:
                 InputStream inputStream3 = (InputStream) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream3, "input");
-                s7.d_2 json3 = ((XtreamClient) this.$viewModel).json;
+                kotlinx.serialization.json.Json json3 = ((XtreamClient) this.$viewModel).json;
                 // Same decoding again, with entries going to the collector.
-                Iterator it5 = ((Z6.a_2) j.a_2.h(inputStream3, XtreamEntry.Companion.serializer(), json3)).iterator();
+                Iterator it5 = ((kotlin.sequences.Sequence) j.a_2.h(inputStream3, XtreamEntry.Companion.serializer(), json3)).iterator();
                 while (it5.hasNext()) {
                     ((EntryCollector) this.$state).accept(it5.next());
                 }

@@ -2,7 +2,7 @@ package app.playlist;
 
 import kotlin.Unit;
 import app.repository.PlaylistEdit;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each opcode writes one string into the edit held in the view model's state. Every case differs

@@ -8,17 +8,15 @@ import app.player.ValueMapper;
 import app.reminders.ContentLambda;
 import app.remote.CursorUtil;
 import app.rtsp.CancelSignals;
-import app.sync3.ComposableFactory;
-import app.sync3.ComposerKeys;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.VerticalAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.theme.palette.PaletteProvider;
 import app.theme.palette.Sizes;
 import app.ui.BackupDialogs;
 import app.ui.compose.ScreenHelpers;
 import collections.Joining;
-import core.Unit;
+import kotlin.Unit;
 import eldania.ui.MediaUiHelpers;
 import focus.FocusRequester;
 import functions.Function0;
@@ -27,8 +25,8 @@ import functions.Function2;
 import graphics.Colors;
 import graphics.Shapes;
 import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import launch.ResultLauncher;
 import layouts.Arrangement;
 import layouts.ColumnMeasure;
@@ -37,12 +35,12 @@ import layouts.RowMeasure;
 import layouts.RowScope;
 import layouts.SpacedArrangement;
 import layouts.Spacings;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyListStates;
 import lists.LazyUtils;
 import material.AppColors;
 import material.AppColorsLocal;
-import material.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import measure.BiasAlignment;
 import node.ComposeNodeApplier;
 import node.ComposeNodeRemover;
@@ -58,7 +56,7 @@ import scroll.ScrollState;
 import shapes.RoundedCorners;
 import strings.NumberParser;
 import strings.StringsKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import android.os.Build;
 
@@ -117,25 +115,25 @@ public final class FilePickerScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion companion = ModifierCompanion;
+        Modifier.Companion companion = Modifier.Companion;
         Composer composer = (Composer) obj;
         // Bit pattern 2 in the low two bits means no input changed, so the whole body may be
         // skipped when the composer allows it; otherwise the full tree is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean compact = this.$compact;
             // Outer padding is 40 in compact mode and 12 otherwise.
             Modifier modifierK = forward.ComposeLayout.padding(fillMaxSize, compact ? (float) 40 : 12);
-            BiasAlignment biasAlignment = Arrangement.boxMeasurePolicy(ComposerKeys.getTopStart(), false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposableFactory.materialize(composer, modifierK);
+            BiasAlignment biasAlignment = Arrangement.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierK);
             ComposeNodeApplier nodeApplier = ComposeNodeUpdaters.nodeFactory;
             // Each layout node follows the same order: start, then create on first insert or
             // reuse, then apply the measure policy, locals, key hash and modifier. Keep this order
             // when adding nodes.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
@@ -147,7 +145,7 @@ public final class FilePickerScreen implements Function2 {
             ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, so unchanged recompositions skip the update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CancelSignals.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeNodeRemover composedModifier = ComposeNodeUpdaters.setModifier;
@@ -162,42 +160,42 @@ public final class FilePickerScreen implements Function2 {
                     RoundedCorners.rounded(cornerRadius)), Colors.copy(1.0f, PaletteProvider.currentPalette().surface), Shapes.rectangle), Sizes.strokeWidth, PaletteProvider.currentPalette().outline, RoundedCorners.rounded(cornerRadius)),
                     compact ? 24 : 16), "file_browser");
             float spacing = 12;
-            Placeable columnPolicy = ColumnMeasure.columnMeasurePolicy(Spacings.spacedBy(spacing), ComposerKeys.getStart(), composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposableFactory.materialize(composer, browserModifier);
+            Placeable columnPolicy = ColumnMeasure.columnMeasurePolicy(Spacings.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, browserModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
             ChangedBits.update(setMeasurePolicy, composer, columnPolicy);
             ChangedBits.update(setLocals, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CancelSignals.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ChangedBits.update(composedModifier, composer, columnModifier);
             String title = MediaUiUtils.getStringResource(2131756270, composer);
             TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.current)).titleLarge;
-            MaterialTextKt.text(title, null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            TextKt.text(title, null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             ScrollState scrollState = Helpers.rememberDefaultState(composer);
-            Modifier scrollModifier = ComposableFactory.withElement(companion, new androidx.compose.foundation.f_2(scrollState, false));
+            Modifier scrollModifier = ComposedModifierKt.withElement(companion, new androidx.compose.foundation.f_2(scrollState, false));
             SpacedArrangement chipSpacing = Spacings.spacedBy(10);
-            VerticalAlignment rowAlignment = ComposerKeys.getTop();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             RowScope rowScope = RowMeasure.rowMeasurePolicy(chipSpacing, rowAlignment, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposableFactory.materialize(composer, scrollModifier);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
             ChangedBits.update(setMeasurePolicy, composer, rowScope);
             ChangedBits.update(setLocals, composer, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CancelSignals.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ChangedBits.update(composedModifier, composer, rowModifier);
@@ -301,10 +299,10 @@ public final class FilePickerScreen implements Function2 {
                     composer.updateRememberedValue(clickAction);
                 }
                 Function0 onPlaceClick = (Function0) clickAction;
-                composer.end(false);
-                BackupDialogs.placeChip(str, onPlaceClick, placeModifier, selected, ComposableLambdas.rememberComposableLambda(15614508, true, new ContentLambda(13, browsePlace), composer, 0), null, composer, 24576, 32);
+                composer.endReplaceGroup();
+                BackupDialogs.placeChip(str, onPlaceClick, placeModifier, selected, ComposableLambdaKt.rememberComposableLambda(15614508, true, new ContentLambda(13, browsePlace), composer, 0), null, composer, 24576, 32);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-436015694);
             // The tree chip appears only when showTreeAction is set. It is drawn as selected
             // exactly while multi-pick is on.
@@ -322,12 +320,12 @@ public final class FilePickerScreen implements Function2 {
                     composer.updateRememberedValue(permissionRequester);
                 }
                 Function0 onTreeClick = (Function0) permissionRequester;
-                composer.end(false);
+                composer.endReplaceGroup();
                 BackupDialogs.placeChip(treeLabel, onTreeClick, treeModifier, multiPick, ShapeTokens.labelToken, null, composer, 24960, 32);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the scrollable chip row node.
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-1587933053);
             MutableState treePath = this.$treePath$delegate;
             String path;
@@ -344,30 +342,30 @@ public final class FilePickerScreen implements Function2 {
                     composer.updateRememberedValue(valueMapper);
                 }
                 Function1 transform = (Function1) valueMapper;
-                composer.end(false);
+                composer.endReplaceGroup();
                 path = Joining.joinToString$default(segments, "/", null, null, 0, null, transform, 30, null);
             } else {
                 path = ((File) pickedDirectory.getValue()).getAbsolutePath();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Intrinsics.checkNotNull(path);
             String str2 = MediaUiHelpers.wrapRtlIsolate(path);
             CompositionLocal colorsLocal = AppColorsLocal.current;
             TextStyle pathStyle = ((AppColors) composer.consume(colorsLocal)).bodySmall;
-            MaterialTextKt.text(str2, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, pathStyle, composer, 0, 3120, 55290);
+            TextKt.text(str2, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, pathStyle, composer, 0, 3120, 55290);
             State allowAccess = this.$allowAccess$delegate;
             // The allow-access row appears only in single-pick mode and only while allowAccess is
             // true.
             if ((Boolean) allowAccess.getValue() && !multiPick) {
                 composer.startReplaceGroup(-1980978694);
-                VerticalAlignment centerAlignment = ComposerKeys.getCenterVertically();
+                Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                 RowScope rowScope2 = RowMeasure.rowMeasurePolicy(Spacings.spacedBy(spacing), centerAlignment, composer, 54);
-                int allowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap allowLocals = composer.currentCompositionLocalMap();
-                Modifier allowRowModifier = ComposableFactory.materialize(composer, companion);
+                int allowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap allowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier allowRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeNodeApplier nodeApplier2 = ComposeNodeUpdaters.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeApplier2);
                 } else {
                     composer.useNode();
@@ -375,7 +373,7 @@ public final class FilePickerScreen implements Function2 {
                 ChangedBits.update(ComposeNodeUpdaters.setMeasurePolicy, composer, rowScope2);
                 ChangedBits.update(ComposeNodeUpdaters.setCompositionLocals, composer, allowLocals);
                 ComposeNodeRemover setKeyHash2 = ComposeNodeUpdaters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), allowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allowKeyHash)) {
                     CancelSignals.applyKeyHash(allowKeyHash, composer, allowKeyHash, setKeyHash2);
                 }
                 ChangedBits.update(ComposeNodeUpdaters.setModifier, composer, allowRowModifier);
@@ -389,7 +387,7 @@ public final class FilePickerScreen implements Function2 {
                     throw new IllegalArgumentException(message);
                 }
                 float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-                MaterialTextKt.text(allowAccessStringResource, new LayoutWeightElement(weight, true), allowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.text(allowAccessStringResource, new LayoutWeightElement(weight, true), allowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         allowStyle, composer, 0, 0, 65528);
                 composer.startReplaceGroup(-435976511);
                 ResultLauncher allowLauncher = this.$onRequestAllowFiles;
@@ -402,11 +400,11 @@ public final class FilePickerScreen implements Function2 {
                     composer.updateRememberedValue(permissionRequester3);
                 }
                 Function0 onAllowClick = (Function0) permissionRequester3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 BackupDialogs.actionButton(onAllowClick, androidx.compose.ui.platform.TestTagKt.testTag(companion, "file_allow"), false, ShapeTokens.bodyToken, composer, 3120, 4);
                 // This closes the allow-access row node and then its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (!multiPick) {
                 Set set2 = PlaylistFormats.supportedExtensions;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -416,18 +414,18 @@ public final class FilePickerScreen implements Function2 {
                     composer.startReplaceGroup(-1980283023);
                     String hint = MediaUiUtils.getFormattedStringResource(2131756267, new Object[]{MediaUiUtils.getStringResource(2131756337, composer)}, composer);
                     TextStyle hintStyle = ((AppColors) composer.consume(colorsLocal)).bodySmall;
-                    MaterialTextKt.text(hint, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+                    TextKt.text(hint, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                             65530);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Both empty branches use the same group key, so switching between them does
                     // not change the slot structure.
                     composer.startReplaceGroup(-1980075447);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1980075447);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The list state is remembered starting at index 0 with offset 0.
             LazyListState listState = LazyListStates.remember(0, composer, 0, 3);
@@ -461,17 +459,17 @@ public final class FilePickerScreen implements Function2 {
                 composer.updateRememberedValue(lazyListContent);
             }
             Function1 listContent = (Function1) lazyListContent;
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyUtils.lazyColumn(listModifier, listState, null, listSpacing, null, null, false, listContent, composer, 24576, 236);
             Modifier modifierA4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The cancel button row is arranged toward the end.
             RowScope buttonRowScope = RowMeasure.rowMeasurePolicy(Spacings.end, rowAlignment, composer, 6);
-            int buttonKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
-            Modifier buttonRowModifier = ComposableFactory.materialize(composer, modifierA4);
+            int buttonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierA4);
             ComposeNodeApplier nodeApplier3 = ComposeNodeUpdaters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeApplier3);
             } else {
                 composer.useNode();
@@ -479,7 +477,7 @@ public final class FilePickerScreen implements Function2 {
             ChangedBits.update(ComposeNodeUpdaters.setMeasurePolicy, composer, buttonRowScope);
             ChangedBits.update(ComposeNodeUpdaters.setCompositionLocals, composer, buttonLocals);
             ComposeNodeRemover setKeyHash3 = ComposeNodeUpdaters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 CancelSignals.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash3);
             }
             ChangedBits.update(ComposeNodeUpdaters.setModifier, composer, buttonRowModifier);
@@ -487,9 +485,9 @@ public final class FilePickerScreen implements Function2 {
             ComposableLambda cancelContent = ShapeTokens.cancelToken;
             BackupDialogs.actionButton(this.$onCancel, cancelModifier, false, cancelContent, composer, 3120, 4);
             // These three ends close the button row, the column and the outer box, in that order.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The effect restarts whenever the picked directory, the selected places, the selected
             // files or multiPick changes value.
             Object[] objArr = new Object[4];
@@ -512,7 +510,7 @@ public final class FilePickerScreen implements Function2 {
                 selectionReset = selectionResetJob;
             }
             Function2 effect = (Function2) selectionReset;
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(objArr, effect, composer, 0);
         } else {
             // Nothing changed, so the composer jumps past this group and keeps the previous

@@ -3,9 +3,9 @@ package app.playlist;
 // focusProperties blocks sharing one captured focus requester; kind selects the block.
 public final class FocusPropertiesAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final j0.o_2 state;
+    public final androidx.compose.ui.focus.FocusRequester state;
 
-    public FocusPropertiesAction(j0.o_2 focusRequester, int i) {
+    public FocusPropertiesAction(androidx.compose.ui.focus.FocusRequester focusRequester, int i) {
         this.kind = i;
         this.state = focusRequester;
     }
@@ -17,25 +17,25 @@ public final class FocusPropertiesAction implements kotlin.jvm.functions.Functio
         // requester.
         int i = this.kind;
         Object unit = kotlin.Unit.INSTANCE;
-        j0.o_2 state = this.state;
+        androidx.compose.ui.focus.FocusRequester state = this.state;
         switch (i) {
             case 0:
-                j0.j_2 focusProperties = (j0.j_2) obj;
+                androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.f(state);
                 return unit;
             case 1:
-                j0.j_2 focusProperties2 = (j0.j_2) obj;
+                androidx.compose.ui.focus.FocusProperties focusProperties2 = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties2, "$this$focusProperties");
-                focusProperties2.e(state);
+                focusProperties2.setLeft(state);
                 return unit;
             case 2:
-                j0.j_2 focusProperties3 = (j0.j_2) obj;
+                androidx.compose.ui.focus.FocusProperties focusProperties3 = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties3, "$this$focusProperties");
                 focusProperties3.f(state);
                 return unit;
             case 3:
-                j0.j_2 focusProperties4 = (j0.j_2) obj;
+                androidx.compose.ui.focus.FocusProperties focusProperties4 = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties4, "$this$focusProperties");
                 focusProperties4.f(state);
                 return unit;
@@ -43,11 +43,11 @@ public final class FocusPropertiesAction implements kotlin.jvm.functions.Functio
                 return state;
             case 5:
             default:
-                j0.j_2 focusProperties5 = (j0.j_2) obj;
+                androidx.compose.ui.focus.FocusProperties focusProperties5 = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties5, "$this$focusProperties");
                 // The nested kind-4 instance hands back this same requester whenever it is
                 // invoked.
-                focusProperties5.d(new FocusPropertiesAction(state, 4));
+                focusProperties5.setEnter(new FocusPropertiesAction(state, 4));
                 return unit;
         }
     }

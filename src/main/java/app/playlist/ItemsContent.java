@@ -30,7 +30,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 // skip when the composer reports nothing changed
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                     }
                     // Pairs with the V call above. Each V group here is closed by p(false) before
                     // the next call.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.ActionButton((kotlin.jvm.functions.Function0) lambda, EditItemLambdas.topButtonIcon, null, false, false, null,
                             null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1560550044, true, new ToolbarContent2(settings, 0), composer, 0), false,
                             composer, 100666416, 756);
@@ -56,22 +56,22 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    y.g spacing = forward.ComposeLayout.spacedBy(6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(6);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
-                    int compositeKeyHash = composer2.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // Exactly one of l(factory) or i0() runs. The b0 writes below follow either
                     // branch.
-                    if (composer2.O) {
-                        composer2.l(factory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
@@ -80,13 +80,13 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the stored slot differs from
                     // compositeKeyHash.
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         i.r_2.w(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755398, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((androidx.compose.material3.Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer2, 0, 0, 65534);
-                    y.g spacing2 = forward.ComposeLayout.spacedBy(8);
+                            null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer2, 0, 0, 65534);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = forward.ComposeLayout.spacedBy(8);
                     composer2.startReplaceGroup(958723857);
                     // Settings is a key alongside the view model, so a new settings object
                     // rebuilds the handler that captures it.
@@ -96,17 +96,17 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                         lambda2 = new DispatchHandler(viewModel, 1, settings);
                         composer2.updateRememberedValue(lambda2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     i6.f_2.c(null, null, null, spacing2, null, null, false, (kotlin.jvm.functions.Function1) lambda2, composer2, 24576, 239);
                     // Pairs with Z() at the start of this column. The earlier p(false) only closes
                     // the V group.
-                    composer2.p(true);
+                    composer2.endNode();
                 }
                 return unit;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -120,14 +120,14 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                         lambda3 = new FieldUpdater(viewModel, 3);
                         composer3.updateRememberedValue(lambda3);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     ComposeHelpers.SelectableRow(2131755816, str2, (kotlin.jvm.functions.Function1) lambda3, null, 0, false, composer3, 3072, 48);
                 }
                 return unit;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -140,44 +140,44 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                         lambda4 = new FieldUpdater(viewModel, 4);
                         composer4.updateRememberedValue(lambda4);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     ComposeHelpers.SelectableRow(2131755310, str4, (kotlin.jvm.functions.Function1) lambda4, null, 7, true, composer4, 224256, 0);
                 }
                 return unit;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    y.g spacing3 = forward.ComposeLayout.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing3 = forward.ComposeLayout.spacedBy(8);
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
-                    y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing3, androidx.compose.ui.Alignment.Companion.getTop(), composer5, 6);
-                    int compositeKeyHash2 = composer5.P;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing3, androidx.compose.ui.Alignment.Companion.getTop(), composer5, 6);
+                    int compositeKeyHash2 = composer5.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, modifier2);
                     kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
-                    if (composer5.O) {
-                        composer5.l(factory2);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(factory2);
                     } else {
                         composer5.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, rowPolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap2);
                     kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash2)) {
+                    if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash2)) {
                         i.r_2.w(compositeKeyHash2, composer5, compositeKeyHash2, setHash2);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, materialized2);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755367, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((androidx.compose.material3.Typography) composer5.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer5, 0, 0, 65534);
+                            null, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer5, 0, 0, 65534);
                     composer5.startReplaceGroup(958670053);
                     // The choices are fixed to "ts" and "m3u8". A chip is selected only when
                     // outputFormat equals its label, so any other outputFormat, including null,
                     // selects none.
-                    for (String format : (List<String>) F6.n_2.P(new String[]{"ts", "m3u8"})) {
+                    for (String format : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"ts", "m3u8"})) {
                         // Each pass opens and closes its own V group, so the slots line up per
                         // format.
                         composer5.startReplaceGroup(-1565752354);
@@ -189,20 +189,20 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                             lambda5 = new DispatchAction(viewModel, 11, format);
                             composer5.updateRememberedValue(lambda5);
                         }
-                        composer5.p(false);
+                        composer5.endReplaceGroup();
                         BackupDialogs.OptionChip(format, (kotlin.jvm.functions.Function0) lambda5, null,
                                 kotlin.jvm.internal.Intrinsics.areEqual(settings.outputFormat, format), null, null, composer5, 0, 52);
                     }
                     // The first p(false) closes the loop group opened by V(958670053). p(true)
                     // then pairs with Z() above.
-                    composer5.p(false);
-                    composer5.p(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                 }
                 return unit;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -216,14 +216,14 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                         lambda6 = new FieldUpdater(viewModel, 5);
                         composer6.updateRememberedValue(lambda6);
                     }
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     ComposeHelpers.SelectableRow(2131755815, str7, (kotlin.jvm.functions.Function1) lambda6, null, 0, false, composer6, 3072, 48);
                 }
                 return unit;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -237,14 +237,14 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                         lambda7 = new FieldUpdater(viewModel, 6);
                         composer7.updateRememberedValue(lambda7);
                     }
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     ComposeHelpers.SelectableRow(2131755311, str9, (kotlin.jvm.functions.Function1) lambda7, null, 5, false, composer7, 27648, 32);
                 }
                 return unit;
             default:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -255,7 +255,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                         lambda8 = new ViewModelActions(viewModel, 4);
                         composer8.updateRememberedValue(lambda8);
                     }
-                    composer8.p(false);
+                    composer8.endReplaceGroup();
                     BackupDialogs.ActionButton((kotlin.jvm.functions.Function0) lambda8, EditItemLambdas.bottomButtonIcon, null, false, false,
                             null, EditItemLambdas.bottomButtonTrailing, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1921009755, true, new ToolbarContent2(settings, 1), composer8, 0), false, composer8,

@@ -3,11 +3,11 @@ package app.playlist;
 import app.db.query.PlaylistEntity;
 import app.reminders.ItemIndexLookup;
 import collections.CollectionIndices;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
-import lazylist.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 

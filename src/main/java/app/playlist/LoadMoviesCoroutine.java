@@ -55,7 +55,7 @@ public final class LoadMoviesCoroutine extends kotlin.coroutines.jvm.internal.Su
                 kotlin.ResultKt.throwOnFailure(obj);
                 Iterable<MovieEntity> iterable = this.movies;
                 Map map = this.epgMap;
-                ArrayList arrayList = new ArrayList(F6.o_2.U(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (MovieEntity movieEntity : iterable) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieEntity, "movie");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieEntity.streamKey, "streamId");

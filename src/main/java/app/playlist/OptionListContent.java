@@ -38,7 +38,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                z.a_2 itemScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -46,7 +46,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                 // or 2. Bits 48 are filled the same way from composer.d(index) as 32 or 16. When
                 // both answers are false, changed gains 2 | 16 = 18.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
@@ -72,21 +72,21 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                         rememberedAction = new OptionSelectAction(option, 1, categoryExpandedState, playlistEntity);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, playlistEntity.catchupStartOffsetMinutes == option, null, null, composer, 0, 52);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                z.a_2 itemScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
@@ -108,21 +108,21 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                         rememberedAction = new SeriesClickHandler(categoryExpandedState, option, playlistEntity, 4);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, kotlin.jvm.internal.Intrinsics.areEqual(playlistEntity.catchupMode, option), null, null, composer, 0, 52);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                z.a_2 itemScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
@@ -134,7 +134,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     // An option of 0 shows the duration_all text; any other value shows the bare
                     // number, so 7 shows "7".
                     String label = option == 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.duration_all, composer, 0) : String.valueOf(option);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1992459039);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
                     boolean invalid = composer.h(categoryExpandedState) | composer.changed(this.config) | composer.changed(option);
@@ -144,21 +144,21 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                         rememberedAction = new OptionSelectAction(option, 0, categoryExpandedState, playlistEntity);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, playlistEntity.catchupDays == option, null, null, composer, 0, 52);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                z.a_2 itemScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
@@ -169,7 +169,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     composer.startReplaceGroup(1466885572);
                     // Option 0 means the default, shown with the playlist's own limit or infinity
                     String label = option == 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.connections_default, new Object[]{this.config.maxConnections == null ? "∞" : this.config.maxConnections.toString()}, composer, 0) : String.valueOf(option);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1466890268);
                     boolean invalid = composer.h(this.callbacks) | composer.changed(option);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
@@ -181,23 +181,23 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                         rememberedAction = new PlaylistConverters(categoryExpandedState, option, 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Option 0 counts as selected only when connectionLimit itself is 0, even
                     // though its label shows maxConnections.
                     BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, this.config.connectionLimit == option, null, null, composer, 0, 52);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                z.a_2 itemScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
@@ -214,21 +214,21 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                         rememberedAction = new PlaylistConverters(categoryExpandedState, option, 2);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, this.config.epgPastDays == option, null, null, composer, 0, 52);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.a_2 itemScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
@@ -243,11 +243,11 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     if (option == 0) {
                         composer.startReplaceGroup(1466958276);
                         label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_refresh_off, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1466960165);
                         label = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.hours_short, option, new Object[]{Integer.valueOf(option)}, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(1466962908);
                     boolean invalid = composer.h(this.callbacks) | composer.changed(option);
@@ -257,9 +257,9 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                         rememberedAction = new PlaylistConverters(categoryExpandedState, option, 3);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, this.config.epgRefreshHours == option, null, null, composer, 0, 52);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -47,7 +47,7 @@ public final class OptionSelectAction implements kotlin.jvm.functions.Function0 
                 ((CategoryExpandedState) target).loadEpg(playlistEntity2.catchupDays, index, catchupMode2);
                 break;
             default:
-                a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+                kotlin.text.Regex pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
                 Integer boxedIndex = index;
                 ((androidx.compose.runtime.MutableState) target).setValue(boxedIndex);
                 Boolean bool = Boolean.TRUE;

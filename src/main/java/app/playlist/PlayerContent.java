@@ -12,13 +12,13 @@ public final class PlayerContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final Integer secondaryRes;
     public final androidx.compose.ui.Modifier modifier;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean visible;
     public final int changed;
     public final int flags;
 
     public PlayerContent(int title, String text, kotlin.jvm.functions.Function1 onChange, Integer badgeRes, int state, boolean enabled,
-            Integer secondaryRes, androidx.compose.ui.Modifier modifier, j0.o_2 focusRequester, boolean visible, int changed, int flags) {
+            Integer secondaryRes, androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester, boolean visible, int changed, int flags) {
         this.title = title;
         this.text = text;
         this.onChange = onChange;

@@ -17,15 +17,15 @@ public final class PlaylistDetailViewModel extends ViewModel {
     /**
      * Sync interval choices in hours, with 0 first.
      */
-    public static final List syncIntervalHours = F6.n_2.P(new Integer[]{0, 6, 12, 24, 48});
+    public static final List syncIntervalHours = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 6, 12, 24, 48});
     public final SyncScheduler scheduler;
     public final kotlinx.coroutines.flow.MutableStateFlow playlistIdFlow;
     public final PlaylistRepository playlists;
-    public final app.flow2.T_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final PlaylistRepository2 epg;
     public kotlinx.coroutines.Job refreshJob;
-    public final app.flow2.T_2 items;
+    public final kotlinx.coroutines.flow.StateFlow items;
 
     public PlaylistDetailViewModel(androidx.lifecycle.O_2 savedState, PlaylistRepository playlists, SyncScheduler scheduler, PlaylistRepository2 epg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "savedState");
@@ -42,7 +42,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EditPlaylistUiState(null, null, 127));
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // Items are derived from playlistIdFlow, so every id change reloads them.
-        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(this.playlistIdFlow, new SuspendDispatchLambda(2, null, this)), this, 3), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), F6.v_2.m);
+        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(this.playlistIdFlow, new SuspendDispatchLambda(2, null, this)), this, 3), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.EmptyList.INSTANCE);
         if (getPlaylistId() >= 0) {
             selectPlaylist(getPlaylistId());
         }
@@ -56,7 +56,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         // Also reloads for the same id while no playlist is loaded. The constructor relies on
         // this, because the id is already set when it calls selectPlaylist.
         if (j != getPlaylistId() || ((EditPlaylistUiState) this.stateFlow.getValue()).playlist == null) {
-            this.playlistIdFlow.k(null, Long.valueOf(j));
+            this.playlistIdFlow.setValue(Long.valueOf(j));
             kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadItemDetails(this, j, null), 3, null);
         }
     }
@@ -146,7 +146,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         }
         // Only start a new refresh when none is active
         kotlinx.coroutines.Job job = this.refreshJob;
-        if (job == null || !job.c()) {
+        if (job == null || !job.isActive()) {
             // Kept in refreshJob so later calls can see whether this job is still running.
             this.refreshJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ValidatePlaylistFormJob(form, playlistEntity, this, z, null), 3, null);
         }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import F6.IntSets;
+import kotlin.collections.SetsKt;
 
 /**
  * Only removeBadge is exposed. The static block runs once, on first class load.
@@ -10,6 +10,6 @@ public abstract class PlaylistExtensions {
 
     static {
         // Builds the set of playlist file extensions; the result is not kept
-        IntSets.P(new String[]{"m3u", "m3u8", "txt"});
+        SetsKt.setOf(new String[]{"m3u", "m3u8", "txt"});
     }
 }

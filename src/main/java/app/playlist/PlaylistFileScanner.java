@@ -37,9 +37,9 @@ public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.Su
         // File.listFiles() returns null when the path is not a directory or cannot be read, so
         // that case is handled below instead of throwing.
         File[] listFiles = ((File) this.$directory.getValue()).listFiles();
-        Iterable entries = listFiles != null ? F6.l_2.c1(listFiles) : null;
+        Iterable entries = listFiles != null ? kotlin.collections.ArraysKt.toList(listFiles) : null;
         if (entries == null) {
-            entries = F6.v_2.m;
+            entries = kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = entries.iterator();
@@ -48,7 +48,7 @@ public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.Su
             String name = ((File) next).getName();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // skip hidden entries whose names start with a dot
-            if (!a7.t_2.Z(name, ".", false)) {
+            if (!kotlin.text.StringsKt.startsWith(name, ".", false)) {
                 arrayList.add(next);
             }
         }
@@ -62,7 +62,7 @@ public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.Su
         }
         // Directories and files are sorted separately so that all folders stay ahead of files
         // regardless of name.
-        List sortedDirectories = F6.m_2.sortedWith(arrayList2, new CaseInsensitiveComparator(0));
+        List sortedDirectories = kotlin.collections.CollectionsKt.sortedWith(arrayList2, new CaseInsensitiveComparator(0));
         ArrayList arrayList3 = new ArrayList();
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
@@ -71,7 +71,7 @@ public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.Su
                 String name2 = file2.getName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 // extension after the last dot, empty when there is none
-                String lowerCase = a7.m_2.G0(name2, '.', "").toLowerCase(Locale.ROOT);
+                String lowerCase = kotlin.text.StringsKt.substringAfterLast(name2, '.', "").toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (PlaylistFormats.supportedExtensions.contains(lowerCase)) {
                     arrayList3.add(file2);
@@ -79,6 +79,6 @@ public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.Su
             }
         }
         // The directory list goes first in the combined result.
-        return F6.m_2.plus(sortedDirectories, F6.m_2.sortedWith(arrayList3, new CaseInsensitiveComparator(1)));
+        return kotlin.collections.CollectionsKt.plus(sortedDirectories, kotlin.collections.CollectionsKt.sortedWith(arrayList3, new CaseInsensitiveComparator(1)));
     }
 }

@@ -14,7 +14,7 @@ public final class PlaylistListViewModel extends ViewModel {
     public final PlaylistRepository playlists;
     public final PlaylistSyncer syncer;
     public final SyncScheduler scheduler;
-    public final app.flow2.T_2 items;
+    public final kotlinx.coroutines.flow.StateFlow items;
 
     public PlaylistListViewModel(PlaylistRepository playlists, PlaylistSyncer syncer, SyncScheduler scheduler, ProgressStore tracker) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlists, "playlists");
@@ -28,7 +28,7 @@ public final class PlaylistListViewModel extends ViewModel {
         LoadMoviesCoroutine t = new LoadMoviesCoroutine(3, null, 0);
         // Items combine the playlist flow with the progress flow. They start as an empty list and
         // empty map and live in viewModelScope.
-        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedCollector(playlistFlow, tracker.progressFlow, t), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PlaylistsUiState(F6.v_2.m, F6.w.m));
+        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedCollector(playlistFlow, tracker.progressFlow, t), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PlaylistsUiState(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyMap.INSTANCE));
     }
 
     /**
@@ -36,7 +36,7 @@ public final class PlaylistListViewModel extends ViewModel {
      * requests from launching duplicate load jobs.
      */
     public final void requestLoad(long j) {
-        if (((PlaylistsUiState) ((kotlinx.coroutines.flow.MutableStateFlow) this.items.m).getValue()).progress.containsKey(Long.valueOf(j))) {
+        if (((PlaylistsUiState) this.items.getValue()).progress.containsKey(Long.valueOf(j))) {
             return;
         }
         kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PreloadCountJob(this, j, null), 3, null);

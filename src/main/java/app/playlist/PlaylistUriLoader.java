@@ -54,7 +54,7 @@ public final class PlaylistUriLoader extends kotlin.coroutines.jvm.internal.Susp
         // any failure yields an empty list
         if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
             // Callers cannot tell a failed load from a playlist with no entries.
-            return F6.v_2.m;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         return result;
     }

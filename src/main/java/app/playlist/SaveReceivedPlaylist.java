@@ -43,7 +43,7 @@ public final class SaveReceivedPlaylist extends kotlin.coroutines.jvm.internal.S
         if (str2 == null) {
             str2 = "";
         }
-        P6.i_2.writeText$default(file2, str2, null, 4, null);
+        kotlin.io.FilesKt.writeText$default(file2, str2, null, 4, null);
         return file2;
     }
 }

@@ -31,7 +31,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                z.a_2 columnScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -47,7 +47,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                z.a_2 columnScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -59,16 +59,16 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.a_2 columnScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Column node holding three labelled rows
-                    y.g spacing = forward.ComposeLayout.spacedBy(6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(6);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int keyHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -76,8 +76,8 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     // composer.O selects between l(nodeConstructor) and i0(). The setters that
                     // follow run after either branch, so they must stay below this if.
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
@@ -86,14 +86,14 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.O holds or the stored value
                     // differs from keyHash, so an unchanged hash is not written again.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.section_import, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
-                    y.g rowSpacing = forward.ComposeLayout.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = forward.ComposeLayout.spacedBy(8);
                     CategoryExpandedState categoryExpandedState = this.viewCallbacks;
                     PlaylistEntity playlistEntity = this.item;
                     // Each row opens with composer.V and closes with composer.p(false) before the
@@ -114,10 +114,10 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(rememberedContent);
                     }
                     kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedContent;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LazyUtils.TextButton(null, null, null, rowSpacing, null, null, false, content, composer, 24576, 239);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_m3u_pick, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
-                    y.g rowSpacing2 = forward.ComposeLayout.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing2 = forward.ComposeLayout.spacedBy(8);
                     CategoryExpandedState categoryExpandedState2 = this.viewCallbacks;
                     PlaylistEntity playlistEntity2 = this.item;
                     composer.startReplaceGroup(958788899);
@@ -128,10 +128,10 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(rememberedContent2);
                     }
                     kotlin.jvm.functions.Function1 content2 = (kotlin.jvm.functions.Function1) rememberedContent2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LazyUtils.TextButton(null, null, null, rowSpacing2, null, null, false, content2, composer, 24576, 239);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_m3u_url, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
-                    y.g rowSpacing3 = forward.ComposeLayout.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing3 = forward.ComposeLayout.spacedBy(8);
                     CategoryExpandedState categoryExpandedState3 = this.viewCallbacks;
                     PlaylistEntity playlistEntity3 = this.item;
                     composer.startReplaceGroup(958809889);
@@ -142,9 +142,9 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(rememberedContent3);
                     }
                     kotlin.jvm.functions.Function1 content3 = (kotlin.jvm.functions.Function1) rememberedContent3;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LazyUtils.TextButton(null, null, null, rowSpacing3, null, null, false, content3, composer, 24576, 239);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

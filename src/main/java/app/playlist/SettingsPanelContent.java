@@ -11,14 +11,14 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
     public final Playable settingsState;
     public final kotlin.jvm.functions.Function0 onAction;
     public final boolean isEnabled;
-    public final j0.o_2 onFirstAction;
-    public final j0.o_2 onSecondAction;
+    public final androidx.compose.ui.focus.FocusRequester onFirstAction;
+    public final androidx.compose.ui.focus.FocusRequester onSecondAction;
     public final kotlin.jvm.functions.Function0 onThirdAction;
-    public final j0.o_2 onFourthAction;
+    public final androidx.compose.ui.focus.FocusRequester onFourthAction;
     public final int flags;
     public final ApiConfig navigator;
 
-    public SettingsPanelContent(ApiConfig navigator, PlaylistImportViewModel viewModel, Playable playable, kotlin.jvm.functions.Function0 onAction, boolean isEnabled, j0.o_2 firstFocus, j0.o_2 secondFocus, kotlin.jvm.functions.Function0 onThirdAction, j0.o_2 fourthFocus, int flags) {
+    public SettingsPanelContent(ApiConfig navigator, PlaylistImportViewModel viewModel, Playable playable, kotlin.jvm.functions.Function0 onAction, boolean isEnabled, androidx.compose.ui.focus.FocusRequester firstFocus, androidx.compose.ui.focus.FocusRequester secondFocus, kotlin.jvm.functions.Function0 onThirdAction, androidx.compose.ui.focus.FocusRequester fourthFocus, int flags) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.settingsState = playable;

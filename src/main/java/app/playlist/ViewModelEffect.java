@@ -77,7 +77,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                                             if (ordinal != 4 && ordinal != 5) {
                                                 throw new kotlin.NoWhenBranchMatchedException();
                                             }
-                                            ArrayList arrayList = new ArrayList<>(F6.o_2.U(rows, 10));
+                                            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
                                             Iterator iterator = rows.iterator();
                                             while (iterator.hasNext()) {
                                                 // Every row becomes done with fraction 1.0
@@ -113,7 +113,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                                                 break addMovies;
                                             }
                                         }
-                                        rows = F6.m_2.plus(rows, new LoadStepRow(movies, running, 0, null, 0L));
+                                        rows = kotlin.collections.CollectionsKt.plus(rows, new LoadStepRow(movies, running, 0, null, 0L));
                                     }
                                 }
                                 // Finds the first row for this phase's kind, or -1 when there is
@@ -139,14 +139,14 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                                     // The phase is finished once count reaches total. Without a
                                     // total it stays running.
                                     boolean finished = total != null && syncProgress.count >= total.intValue();
-                                    ArrayList arrayList = new ArrayList<>(F6.o_2.U(rows, 10));
+                                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
                                     Iterator it = rows.iterator();
                                     int position = 0;
                                     while (it.hasNext()) {
                                         Object next = it.next();
                                         int nextPosition = position + 1;
                                         if (position < 0) {
-                                            F6.n_2.T();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         LoadStepRow loadStepRow = (LoadStepRow) next;

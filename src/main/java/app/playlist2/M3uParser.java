@@ -1,25 +1,21 @@
 package app.playlist2;
 
-import F6.E_2;
-import F6.l_2;
-import F6.m_2;
-import F6.o_2;
-import F6.s_2;
-import F6.v_2;
-import F6.w;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 import N3.k_2;
 
-import P6.g;
+import kotlin.sequences.Sequence;
 
-import a7.Regex;
-import a7.StringsKt;
-import a7.h_2;
-import a7.t_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Y.c_2;
+import java.util.Iterator;
 
 import app.sync5.ChannelListCollector;
 
@@ -48,7 +44,7 @@ public final class M3uParser {
      * Used when the playlist has no #EXTM3U line: no EPG URLs, no catchup type or source, and 0
      * days.
      */
-    public static final M3uHeader defaultHeader = new M3uHeader(v_2.m, null, 0, null);
+    public static final M3uHeader defaultHeader = new M3uHeader(EmptyList.INSTANCE, null, 0, null);
 
     /**
      * Null or blank input gives null; otherwise returns the trimmed text. For example, "  " gives
@@ -100,19 +96,19 @@ public final class M3uParser {
                 }
                 // Only the first non-empty line may be the #EXTM3U header.
                 if (z) {
-                    if (t_2.Z(obj2, "#EXTM3U", true)) {
+                    if (StringsKt.startsWith(obj2, "#EXTM3U", true)) {
                         // 7 is the length of "#EXTM3U"; the rest holds the header attributes.
                         String substring = obj2.substring(7);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         LinkedHashMap parseAttributes = parseAttributes(substring);
                         // EPG URLs from url-tvg, x-tvg-url and tvg-url are gathered in that order.
                         // The pieces are trimmed and empty ones dropped before the list is built.
-                        ArrayList urls = l_2.V0(new String[]{(String) parseAttributes.get("url-tvg"), (String) parseAttributes.get("x-tvg-url"), (String) parseAttributes.get("tvg-url")});
+                        ArrayList urls = ArraysKt.filterNotNull(new String[]{(String) parseAttributes.get("url-tvg"), (String) parseAttributes.get("x-tvg-url"), (String) parseAttributes.get("tvg-url")});
                         ArrayList arrayList = new ArrayList();
                         for (String url : (ArrayList<String>) urls) {
-                            s_2.X(arrayList, StringsKt.split$default(url, new char[]{','}, false, 0, 6, null));
+                            CollectionsKt.addAll(arrayList, StringsKt.split$default(url, new char[]{','}, false, 0, 6, null));
                         }
-                        int size = o_2.U(arrayList, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                         ArrayList arrayList2 = new ArrayList(size);
                         for (String url : (ArrayList<String>) arrayList) {
                             arrayList2.add(StringsKt.trim(url).toString());
@@ -123,13 +119,13 @@ public final class M3uParser {
                                 arrayList3.add(next);
                             }
                         }
-                        List epgUrls = m_2.toList(m_2.toMutableSet(arrayList3));
+                        List epgUrls = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList3));
                         String trimToNull = trimToNull((String) parseAttributes.get("catchup"));
                         String str7 = (String) parseAttributes.get("catchup-days");
                         Integer parsedDays;
                         int i;
                         // A missing catchup-days, or one that yields no number, gives 0 days.
-                        if (str7 != null && (parsedDays = t_2.a0(str7)) != null) {
+                        if (str7 != null && (parsedDays = StringsKt.toIntOrNull(str7)) != null) {
                             i = parsedDays;
                         } else {
                             i = 0;
@@ -145,7 +141,7 @@ public final class M3uParser {
                     // is then handled as an ordinary line.
                     z = false;
                 }
-                boolean isExtInf = t_2.Z(obj2, "#EXTINF:", true);
+                boolean isExtInf = StringsKt.startsWith(obj2, "#EXTINF:", true);
                 String title = "";
                 if (isExtInf) {
                     // 8 is the length of "#EXTINF:".
@@ -190,7 +186,7 @@ public final class M3uParser {
                     extInf = new k_2(title, parseAttributes(attributesText));
                     continue;
                 }
-                if (t_2.Z(obj2, "#EXTGRP:", true)) {
+                if (StringsKt.startsWith(obj2, "#EXTGRP:", true)) {
                     // 8 is the length of "#EXTGRP:". This group is used only when the entry has no
                     // group-title.
                     String substring2 = obj2.substring(8);
@@ -199,7 +195,7 @@ public final class M3uParser {
                     group = obj3.length() == 0 ? null : obj3;
                     continue;
                 }
-                if (t_2.Z(obj2, "#EXTVLCOPT:", true)) {
+                if (StringsKt.startsWith(obj2, "#EXTVLCOPT:", true)) {
                     // 11 is the length of "#EXTVLCOPT:". Only the user-agent and referrer options
                     // are kept, with both referrer spellings accepted, and the value is everything
                     // after the first '='.
@@ -207,17 +203,17 @@ public final class M3uParser {
                     Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     String obj4 = StringsKt.trim(substring3).toString();
                     String trimToNull = trimToNull(StringsKt.substringAfter(obj4, '=', ""));
-                    if (t_2.Z(obj4, "http-user-agent=", true)) {
+                    if (StringsKt.startsWith(obj4, "http-user-agent=", true)) {
                         userAgent = trimToNull;
                         continue;
                     }
-                    if (!t_2.Z(obj4, "http-referrer=", true) && !t_2.Z(obj4, "http-referer=", true)) {
+                    if (!StringsKt.startsWith(obj4, "http-referrer=", true) && !StringsKt.startsWith(obj4, "http-referer=", true)) {
                         continue;
                     }
                     referrer = trimToNull;
                     continue;
                 }
-                if (!t_2.Z(obj2, "#", false)) {
+                if (!StringsKt.startsWith(obj2, "#", false)) {
                     Map attributes;
                     if (extInf != null) {
                         attributes = (LinkedHashMap) extInf.o;
@@ -225,7 +221,7 @@ public final class M3uParser {
                         attributes = null;
                     }
                     if (attributes == null) {
-                        attributes = w.m;
+                        attributes = EmptyMap.INSTANCE;
                     }
                     // The first key present among catchup-days, timeshift and tvg-rec is used,
                     // even if its value yields no number. In that case num stays null.
@@ -239,7 +235,7 @@ public final class M3uParser {
                     String trimmedDays;
                     Integer num;
                     if (daysText != null && (trimmedDays = StringsKt.trim(daysText).toString()) != null) {
-                        num = t_2.a0(trimmedDays);
+                        num = StringsKt.toIntOrNull(trimmedDays);
                     } else {
                         num = null;
                     }
@@ -259,7 +255,7 @@ public final class M3uParser {
                         if (extInf != null) {
                             name = (String) extInf.n_3;
                             if (name != null) {
-                                if (StringsKt.n0(name)) {
+                                if (StringsKt.isBlank(name)) {
                                     name = null;
                                 }
                                 if (name != null) {
@@ -270,7 +266,7 @@ public final class M3uParser {
                         name = trimToNull((String) attributes.get("tvg-name"));
                         if (name == null) {
                             // Fall back to the last path segment of the URL.
-                            String path = StringsKt.P0(StringsKt.H0(obj2, '?', obj2), '/');
+                            String path = StringsKt.trimEnd(StringsKt.substringBefore(obj2, '?', obj2), '/');
                             name = StringsKt.substringAfterLast(path, '/', path);
                             if (name.length() == 0) {
                                 name = obj2;
@@ -278,7 +274,7 @@ public final class M3uParser {
                         }
                     }
                     String str8 = (String) attributes.get("tvg-chno");
-                    Integer number = str8 != null ? t_2.a0(str8) : null;
+                    Integer number = str8 != null ? StringsKt.toIntOrNull(str8) : null;
                     String trimToNull2 = trimToNull((String) attributes.get("tvg-id"));
                     String trimToNull3 = trimToNull((String) attributes.get("tvg-name"));
                     String trimToNull4 = trimToNull((String) attributes.get("tvg-logo"));
@@ -329,15 +325,15 @@ public final class M3uParser {
      * Values are trimmed.
      */
     public static LinkedHashMap parseAttributes(String str) {
-        g matches = Regex.findAll$default(attributePattern, str, 0, 2, null);
+        Sequence matches = Regex.findAll$default(attributePattern, str, 0, 2, null);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        c_2 matchIterator = new c_2(matches);
+        java.util.Iterator matchIterator = matches.iterator();
         while (matchIterator.hasNext()) {
-            h_2 match = (h_2) matchIterator.next();
-            String str2 = (String) ((E_2) match.a()).get(1);
-            String str3 = (String) ((E_2) match.a()).get(2);
-            String str4 = (String) ((E_2) match.a()).get(3);
-            String str5 = (String) ((E_2) match.a()).get(4);
+            MatchResult match = (MatchResult) matchIterator.next();
+            String str2 = (String) ((List) match.a()).get(1);
+            String str3 = (String) ((List) match.a()).get(2);
+            String str4 = (String) ((List) match.a()).get(3);
+            String str5 = (String) ((List) match.a()).get(4);
             String lowerCase = str2.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // A double-quoted value is used first, then a single-quoted one, otherwise the bare

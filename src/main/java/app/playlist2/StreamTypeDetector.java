@@ -1,9 +1,9 @@
 package app.playlist2;
 
-import F6.H_2;
+import kotlin.collections.SetsKt;
 
-import a7.Regex;
-import a7.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import java.util.Set;
 
 public abstract class StreamTypeDetector {
     public static final Regex urlPattern = new Regex("^[A-Za-z][A-Za-z0-9+.\\-]*://\\S+$");
-    public static final Set<String> videoExtensions = H_2.P(new String[]{"mp4", "mkv", "avi", "mov", "wmv", "m4v", "webm", "mpg", "mpeg"});
+    public static final Set<String> videoExtensions = SetsKt.setOf(new String[]{"mp4", "mkv", "avi", "mov", "wmv", "m4v", "webm", "mpg", "mpeg"});
 
     /**
      * Classifies by URL only. A /movie/ or /series/ path, or a known video extension on the last
@@ -21,10 +21,10 @@ public abstract class StreamTypeDetector {
     public static ChannelType resolveType(String str) {
         ChannelType channelType;
         boolean z;
-        String withoutQuery = StringsKt.H0(str, '?', str);
+        String withoutQuery = StringsKt.substringBefore(str, '?', str);
         // Locale.ROOT keeps lowercasing independent of the device locale, for example under
         // Turkish dotted-I rules.
-        String lowerCase = StringsKt.H0(withoutQuery, '#', withoutQuery).toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringBefore(withoutQuery, '#', withoutQuery).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         boolean isMovie = StringsKt.contains(lowerCase, "/movie/", false);
         ChannelType channelType2 = ChannelType.MOVIE;

@@ -3,9 +3,9 @@ package app.relay;
 import app.audio.AdtsPacket;
 import app.media.ui.MediaUiUtils;
 import app.timeshift.RouteHandler;
-import F6.ArrayDeque;
-import F6.ArraysKt;
-import F6.CollectionsKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

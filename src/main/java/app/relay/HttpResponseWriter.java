@@ -1,11 +1,11 @@
 package app.relay;
 
 import kotlin.Pair;
-import F6.EmptyMap;
-import F6.MapsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import a7.Charsets;
-import a7.t_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.rtsp.CancelSignals;
 import java.io.IOException;
 import java.io.InputStream;
@@ -99,7 +99,7 @@ public final class HttpResponseWriter {
 
     public final void respondText(String message, int status) throws IOException {
         Intrinsics.checkNotNullParameter(message, "message");
-        byte[] bytes = message.getBytes(Charsets.a);
+        byte[] bytes = message.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         respond(status, "text/plain; charset=utf-8", bytes, EmptyMap.INSTANCE);
     }
@@ -178,7 +178,7 @@ public final class HttpResponseWriter {
                     break;
                 }
                 // A caller-supplied Cache-Control suppresses the default no-cache.
-                if (t_2.R((String) it.next(), "Cache-Control", true)) {
+                if (StringsKt.equals((String) it.next(), "Cache-Control", true)) {
                     hasCacheControl = true;
                     break;
                 }
@@ -191,7 +191,7 @@ public final class HttpResponseWriter {
         sb.append(this.keepAlive ? "Connection: keep-alive\r\n" : "Connection: close\r\n").append("\r\n");
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        byte[] bytes = string.getBytes(Charsets.c);
+        byte[] bytes = string.getBytes(Charsets.ISO_8859_1);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         this.out.write(bytes);
     }

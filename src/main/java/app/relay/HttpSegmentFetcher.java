@@ -35,12 +35,12 @@ public final class HttpSegmentFetcher {
         String ua = this.userAgent;
         if (ua != null) {
             // A user agent rejected by a7.m_2.n0 is dropped, so no User-Agent header is sent.
-            if (a7.m_2.n0(ua)) ua = null;
+            if (kotlin.text.StringsKt.isBlank(ua)) ua = null;
             if (ua != null) builder.y("User-Agent", ua);
         }
         String ref = this.referer;
         if (ref != null) {
-            String resolved = a7.m_2.n0(ref) ? null : ref;
+            String resolved = kotlin.text.StringsKt.isBlank(ref) ? null : ref;
             if (resolved != null) builder.y("Referer", resolved);
         }
         if (range != null) {

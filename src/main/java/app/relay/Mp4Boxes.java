@@ -63,7 +63,7 @@ public abstract class Mp4Boxes {
 
         writer.beginBox(-1, 0, "mvex");
         // The loop unboxes each id into an int, so this list must hold no null entries.
-        List<Integer> trackIds = F6.l_2.V0(new Integer[]{
+        List<Integer> trackIds = kotlin.collections.ArraysKt.filterNotNull(new Integer[]{
                 video != null ? 1 : null,
                 audio != null ? 2 : null});
         for (int trackId : trackIds) {
@@ -119,7 +119,7 @@ public abstract class Mp4Boxes {
         writer.writeInt(0);
         writer.writeFourCc(video != null ? "vide" : "soun");
         writer.writeZeros(12);
-        byte[] name = (video != null ? "VideoHandler" : "SoundHandler").getBytes(a7.a_2.b);
+        byte[] name = (video != null ? "VideoHandler" : "SoundHandler").getBytes(kotlin.text.Charsets.US_ASCII);
         Mp4Writer.writeBytes(writer, name);
         writer.writeByte(0);
         writer.endBox();
@@ -377,21 +377,21 @@ public abstract class Mp4Boxes {
             // Only the last four bytes survive in the int; older bytes shift out.
             matched = ((matched << 8) | read);
             if (matched == pattern) {
-                String text = buffer.toString(a7.a_2.c.name());
-                List<String> lines = a7.m_2.split$default(text, new String[]{"\r\n"}, false, 0, 6, null);
-                String head = (String) F6.m_2.first(lines);
-                List<String> parts = a7.m_2.split$default(head, new char[]{' '}, false, 0, 6, null);
+                String text = buffer.toString(kotlin.text.Charsets.ISO_8859_1.name());
+                List<String> lines = kotlin.text.StringsKt.split$default(text, new String[]{"\r\n"}, false, 0, 6, null);
+                String head = (String) kotlin.collections.CollectionsKt.first(lines);
+                List<String> parts = kotlin.text.StringsKt.split$default(head, new char[]{' '}, false, 0, 6, null);
                 // The request line needs a method, a target and a version.
                 if (parts.size() < 3) return null;
                 HashMap<String, String> headers = new HashMap<>();
-                for (String line : (List<String>) F6.m_2.drop(lines, 1)) {
-                    int colon = a7.m_2.indexOf$default(line, ':', 0, false, 6, null);
+                for (String line : (List<String>) kotlin.collections.CollectionsKt.drop(lines, 1)) {
+                    int colon = kotlin.text.StringsKt.indexOf$default(line, ':', 0, false, 6, null);
                     // Lines with no colon, or a colon first, are skipped. A repeated header name
                     // keeps its last value.
                     if (colon <= 0) continue;
-                    String name = a7.m_2.N0(line.substring(0, colon)).toString()
+                    String name = kotlin.text.StringsKt.trim(line.substring(0, colon)).toString()
                             .toLowerCase(Locale.ROOT);
-                    String value = a7.m_2.N0(line.substring(colon + 1)).toString();
+                    String value = kotlin.text.StringsKt.trim(line.substring(colon + 1)).toString();
                     headers.put(name, value);
                 }
                 String method = parts.get(0).toUpperCase(Locale.ROOT);

@@ -16,8 +16,8 @@ public abstract class PlaylistParser {
     /**
      * Captures the quoted value of a URI attribute; quotes inside the value are not handled.
      */
-    public static final a7.j_2 URI_PATTERN = new a7.j_2("URI=\"([^\"]*)\"");
-    public static final List MEDIA_TAG_PREFIXES = F6.n_2.P(new String[]{"#EXT-X-MEDIA:", "#EXT-X-I-FRAME-STREAM-INF:",
+    public static final kotlin.text.Regex URI_PATTERN = new kotlin.text.Regex("URI=\"([^\"]*)\"");
+    public static final List MEDIA_TAG_PREFIXES = kotlin.collections.CollectionsKt.listOf(new String[]{"#EXT-X-MEDIA:", "#EXT-X-I-FRAME-STREAM-INF:",
             "#EXT-X-RENDITION-REPORT:"});
 
     /**
@@ -25,16 +25,16 @@ public abstract class PlaylistParser {
      * whose method is not NONE; an empty body counts as plaintext.
      */
     public static boolean isPlaintext(String body) {
-        if (!isMasterPlaylist(body) && !a7.m_2.c0(body, "#EXT-X-MAP", false) && !a7.m_2.c0(body, "#EXT-X-BYTERANGE", false)) {
-            P6.g entries = a7.m_2.r0(body);
-            Iterator iterator1 = ((Z6.h_2) entries.b).iterator();
+        if (!isMasterPlaylist(body) && !kotlin.text.StringsKt.contains(body, "#EXT-X-MAP", false) && !kotlin.text.StringsKt.contains(body, "#EXT-X-BYTERANGE", false)) {
+            kotlin.sequences.Sequence entries = kotlin.text.StringsKt.lineSequence(body);
+            Iterator iterator1 = entries.iterator();
             while (true) {
                 if (!iterator1.hasNext()) {
                     return true;
                 }
                 Object next = iterator1.next();
-                String it = a7.m_2.N0((String) ((Function1) entries.c).invoke(next)).toString();
-                if (a7.t_2.Z(it, "#EXT-X-KEY:", false) && !a7.m_2.c0(it, "METHOD=NONE", false)) {
+                String it = kotlin.text.StringsKt.trim((String) next).toString();
+                if (kotlin.text.StringsKt.startsWith(it, "#EXT-X-KEY:", false) && !kotlin.text.StringsKt.contains(it, "METHOD=NONE", false)) {
                     return false;
                 }
             }
@@ -55,16 +55,16 @@ public abstract class PlaylistParser {
         // An unparseable playlist URL yields no variant.
         if (base == null) return null;
         boolean expectStreamUri = false;
-        P6.g entries = a7.m_2.r0(body);
-        Iterator iterator1 = ((Z6.h_2) entries.b).iterator();
+        kotlin.sequences.Sequence entries = kotlin.text.StringsKt.lineSequence(body);
+        Iterator iterator1 = entries.iterator();
         while (iterator1.hasNext()) {
             Object next = iterator1.next();
-            String line = a7.m_2.N0((String) ((Function1) entries.c).invoke(next)).toString();
+            String line = kotlin.text.StringsKt.trim((String) next).toString();
             // The flag is never cleared, so the first non-blank, non-comment line after any
             // EXT-X-STREAM-INF is returned; comment lines in between are skipped.
-            if (a7.t_2.Z(line, "#EXT-X-STREAM-INF", false)) {
+            if (kotlin.text.StringsKt.startsWith(line, "#EXT-X-STREAM-INF", false)) {
                 expectStreamUri = true;
-            } else if (expectStreamUri && line.length() > 0 && !a7.t_2.Z(line, "#", false)) {
+            } else if (expectStreamUri && line.length() > 0 && !kotlin.text.StringsKt.startsWith(line, "#", false)) {
                 return resolveUrl(base, line);
             }
         }
@@ -73,12 +73,12 @@ public abstract class PlaylistParser {
 
     public static boolean hasAudioRendition(String body) {
         Intrinsics.checkNotNullParameter(body, "body");
-        P6.g entries = a7.m_2.r0(body);
-        for (Iterator iterator1 = ((Z6.h_2) entries.b).iterator(); iterator1.hasNext();) {
+        kotlin.sequences.Sequence entries = kotlin.text.StringsKt.lineSequence(body);
+        for (Iterator iterator1 = entries.iterator(); iterator1.hasNext();) {
             Object next = iterator1.next();
-            String line = a7.m_2.N0((String) ((Function1) entries.c).invoke(next)).toString();
+            String line = kotlin.text.StringsKt.trim((String) next).toString();
             // A URI attribute is required, so audio renditions without their own URI do not count.
-            if (a7.t_2.Z(line, "#EXT-X-MEDIA:", false) && a7.m_2.c0(line, "TYPE=AUDIO", false) && a7.m_2.c0(line, "URI=", false)) {
+            if (kotlin.text.StringsKt.startsWith(line, "#EXT-X-MEDIA:", false) && kotlin.text.StringsKt.contains(line, "TYPE=AUDIO", false) && kotlin.text.StringsKt.contains(line, "URI=", false)) {
                 return true;
             }
         }
@@ -88,11 +88,11 @@ public abstract class PlaylistParser {
     public static boolean isMasterPlaylist(String body) {
         Intrinsics.checkNotNullParameter(body, "body");
         // Matches the tag anywhere in the body, not only at the start of a line.
-        return a7.m_2.c0(body, "#EXT-X-STREAM-INF", false);
+        return kotlin.text.StringsKt.contains(body, "#EXT-X-STREAM-INF", false);
     }
 
     public static boolean isExtM3u(String content) {
-        return a7.t_2.Z(a7.m_2.R0(content, '\ufeff', ' ', '\r', '\n', '\t'), "#EXTM3U", false);
+        return kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trimStart(content, '\ufeff', ' ', '\r', '\n', '\t'), "#EXTM3U", false);
     }
 
     /**
@@ -100,9 +100,9 @@ public abstract class PlaylistParser {
      * reference that cannot be resolved.
      */
     public static String resolveUrl(v7.r_2 base, String reference) {
-        String trimmed = a7.m_2.N0(reference).toString();
+        String trimmed = kotlin.text.StringsKt.trim(reference).toString();
         if (trimmed.length() == 0) return null;
-        String scheme = a7.m_2.H0(trimmed, ':', "");
+        String scheme = kotlin.text.StringsKt.substringBefore(trimmed, ':', "");
         Locale locale = Locale.ROOT;
         String lowerScheme = CancelSignals.r(locale, "ROOT", scheme, locale, "toLowerCase(...)");
         int i = 0;
@@ -149,33 +149,33 @@ public abstract class PlaylistParser {
         boolean injectVersion = false;
         // Segments without an extension default to "mp4" when the playlist has an init map,
         // otherwise "ts".
-        String str = a7.m_2.c0(body, "#EXT-X-MAP", false) ? "mp4" : "ts";
+        String str = kotlin.text.StringsKt.contains(body, "#EXT-X-MAP", false) ? "mp4" : "ts";
         // Capacity is doubled because rewritten URLs are longer than the originals.
         StringBuilder buf = new StringBuilder(body.length() * 2);
-        P6.g entries = a7.m_2.r0(body);
-        for (Iterator iterator1 = ((Z6.h_2) entries.b).iterator(); iterator1.hasNext();) {
+        kotlin.sequences.Sequence entries = kotlin.text.StringsKt.lineSequence(body);
+        for (Iterator iterator1 = entries.iterator(); iterator1.hasNext();) {
             Object next = iterator1.next();
-            String line = a7.m_2.P0((String) ((Function1) entries.c).invoke(next), '\r');
-            String lineTrimmed = a7.m_2.N0(line).toString();
-            if (useFa && a7.t_2.Z(lineTrimmed, "#EXT-X-VERSION:", false)) {
+            String line = kotlin.text.StringsKt.trimEnd((String) next, '\r');
+            String lineTrimmed = kotlin.text.StringsKt.trim(line).toString();
+            if (useFa && kotlin.text.StringsKt.startsWith(lineTrimmed, "#EXT-X-VERSION:", false)) {
                 // With an injected init segment the version is raised to at least 7
-                String verStr = a7.m_2.E0(lineTrimmed, ':', lineTrimmed);
-                Integer version = a7.t_2.a0(a7.m_2.N0(verStr).toString());
+                String verStr = kotlin.text.StringsKt.substringAfter(lineTrimmed, ':', lineTrimmed);
+                Integer version = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.trim(verStr).toString());
                 int orig = version != null ? version : 0;
                 // "#EXT-X-VERSION:3" becomes 7, 9 stays 9, and an unparseable number becomes 7.
                 buf.append("#EXT-X-VERSION:").append(Math.max(orig, 7));
                 injectVersion = true;
             } else if (lineTrimmed.length() == 0) {
                 buf.append(line);
-            } else if (a7.t_2.Z(lineTrimmed, "#", false)) {
+            } else if (kotlin.text.StringsKt.startsWith(lineTrimmed, "#", false)) {
                 // The init map is inserted only once, directly before the first EXTINF.
-                if (useFa && !mapEmitted && a7.t_2.Z(lineTrimmed, "#EXTINF", false)) {
+                if (useFa && !mapEmitted && kotlin.text.StringsKt.startsWith(lineTrimmed, "#EXTINF", false)) {
                     buf.append("#EXT-X-MAP:URI=\"").append(segmentFetchBase).append("\"\n");
                     mapEmitted = true;
                 }
-                boolean isMediaTag = MEDIA_TAG_PREFIXES.stream().anyMatch(prefix -> a7.t_2.Z(lineTrimmed, (String) prefix, false));
-                boolean isKeyTag = a7.t_2.Z(lineTrimmed, "#EXT-X-KEY:", false)
-                        || a7.t_2.Z(lineTrimmed, "#EXT-X-SESSION-KEY:", false);
+                boolean isMediaTag = MEDIA_TAG_PREFIXES.stream().anyMatch(prefix -> kotlin.text.StringsKt.startsWith(lineTrimmed, (String) prefix, false));
+                boolean isKeyTag = kotlin.text.StringsKt.startsWith(lineTrimmed, "#EXT-X-KEY:", false)
+                        || kotlin.text.StringsKt.startsWith(lineTrimmed, "#EXT-X-SESSION-KEY:", false);
                 RelayUriRewriter uriRewriteCallback = new RelayUriRewriter(base, isMediaTag, relayBase, isKeyTag, str);
                 String rewritten = URI_PATTERN.f(line, uriRewriteCallback);
                 buf.append(rewritten);
@@ -236,13 +236,13 @@ public abstract class PlaylistParser {
         } catch (IllegalArgumentException ignored) {
         }
         // An unparseable playlist URL yields an empty list.
-        if (base == null) return F6.v_2.m;
-        P6.g lines = a7.m_2.r0(body);
+        if (base == null) return kotlin.collections.EmptyList.INSTANCE;
+        kotlin.sequences.Sequence lines = kotlin.text.StringsKt.lineSequence(body);
         FieldExtractor fieldExtractor = new FieldExtractor(23);
-        P6.g mapped = new P6.g(lines, fieldExtractor, 4);
+        kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(lines, fieldExtractor);
         FieldExtractor fieldExtractor2 = new FieldExtractor(24);
-        Z6.g filtered = new Z6.g(mapped, true, fieldExtractor2);
+        kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(mapped, fieldExtractor2);
         DispatchLambda dispatchLambda = new DispatchLambda(23, base);
-        return Z6.j_2.l0(Z6.j_2.j0(filtered, dispatchLambda));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(filtered, dispatchLambda));
     }
 }

@@ -35,7 +35,7 @@ public final class RelayServer {
         // The per-instance token comes from 16 SecureRandom bytes, and every request path must
         // carry it.
         random.nextBytes(tokenBytes);
-        String token = F6.l_2.joinToString$default(tokenBytes, "", null, null, 0, null, new FieldExtractor(25), 30, null);
+        String token = kotlin.collections.ArraysKt.joinToString$default(tokenBytes, "", null, null, 0, null, new FieldExtractor(25), 30, null);
         this.address = address;
         this.token = token;
         this.handler = handler;
@@ -44,7 +44,7 @@ public final class RelayServer {
         // exit after 30 seconds.
         this.executor = new ThreadPoolExecutor(0, 12, 30L, TimeUnit.SECONDS, new SynchronousQueue(),
                 new NamedThreadFactory(3));
-        byte[] bytes = token.getBytes(a7.a_2.b);
+        byte[] bytes = token.getBytes(kotlin.text.Charsets.US_ASCII);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The encoded token is kept so each request is compared against the same bytes.
         this.tokenBytes = bytes;
@@ -53,15 +53,15 @@ public final class RelayServer {
     public final boolean handleRequest(MediaResultHolder request, HttpResponseWriter writer) throws IOException {
         String reqPath = (String)request.descriptor;
         // The query string is removed before the token is matched.
-        String path = a7.m_2.H0(reqPath, '?', reqPath);
+        String path = kotlin.text.StringsKt.substringBefore(reqPath, '?', reqPath);
         String matchedPath = null;
         // Requests must start with "/<token>/"; the token is compared in constant time
-        if (a7.t_2.Z(path, "/", false)) {
-            int slash = a7.m_2.indexOf$default(path, '/', 1, false, 4, null);
+        if (kotlin.text.StringsKt.startsWith(path, "/", false)) {
+            int slash = kotlin.text.StringsKt.indexOf$default(path, '/', 1, false, 4, null);
             if (slash >= 0) {
                 String extractedToken = path.substring(1, slash);
                 Intrinsics.checkNotNullExpressionValue(extractedToken, "substring(...)");
-                byte[] extractedBytes = extractedToken.getBytes(a7.a_2.b);
+                byte[] extractedBytes = extractedToken.getBytes(kotlin.text.Charsets.US_ASCII);
                 Intrinsics.checkNotNullExpressionValue(extractedBytes, "getBytes(...)");
                 if (MessageDigest.isEqual(extractedBytes, this.tokenBytes)) {
                     matchedPath = path.substring(slash + 1);
@@ -82,7 +82,7 @@ public final class RelayServer {
         switch (reqMethod) {
             case "OPTIONS":
                 // OPTIONS is answered with 204 and an empty body without calling the handler.
-                writer.respond(204, null, new byte[0], F6.w.m);
+                writer.respond(204, null, new byte[0], kotlin.collections.EmptyMap.INSTANCE);
                 break;
             case "GET":
             case "HEAD":
@@ -107,6 +107,6 @@ public final class RelayServer {
                 ((HashMap<String, String>) request.extra).get("connection");
         // Headers are looked up by lower-case name; the connection is kept open unless that header
         // says "close".
-        return !a7.t_2.R(connectionHeader, "close", true);
+        return !kotlin.text.StringsKt.equals(connectionHeader, "close", true);
     }
 }

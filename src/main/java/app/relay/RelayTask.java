@@ -3,7 +3,7 @@ package app.relay;
 import app.cast.CastSessionManager;
 import app.cast.SessionErrorCoroutine;
 import app.cast.StopRelayCoroutine;
-import app.coroutines.CoroutineLauncher;
+
 import app.functions.BoundMethodRef;
 import app.logging.Log;
 import app.ui.theme.ColorScheme;
@@ -11,7 +11,7 @@ import app.ui.theme.ColorScheme;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.concurrent.locks.ReentrantLock;
+import java.util.concurrent.locks.ReentrantLock; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of two loops for the server: kind 0 is the idle watchdog, and any other kind pumps the
@@ -68,7 +68,7 @@ public final class RelayTask implements Runnable {
                }
 
                CastSessionManager manager = (CastSessionManager) server.manager.settings.owner;
-               CoroutineLauncher.launch$default(manager.scope, null, null, new StopRelayCoroutine(manager, null), 3);
+               BuildersKt.launch$default(manager.scope, null, null, new StopRelayCoroutine(manager, null), 3, null);
                return;
             }
          default:
@@ -230,7 +230,7 @@ public final class RelayTask implements Runnable {
 
                Log.logWarning("CastRelay", "Relay source failed", null);
                CastSessionManager manager = (CastSessionManager) server.manager.settings.owner;
-               CoroutineLauncher.launch$default(manager.scope, null, null, new SessionErrorCoroutine(manager, null), 3);
+               BuildersKt.launch$default(manager.scope, null, null, new SessionErrorCoroutine(manager, null), 3, null);
                TSPlaylistWindow window = server.playlistWindow;
                ArchiveInfo target = window.tsBuffer;
                ReentrantLock lock = target.lock;

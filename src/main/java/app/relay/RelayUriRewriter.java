@@ -21,10 +21,10 @@ public final class RelayUriRewriter implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        a7.h_2 m = (a7.h_2) arg;
+        kotlin.text.MatchResult m = (kotlin.text.MatchResult) arg;
         Intrinsics.checkNotNullParameter(m, "m");
         // Group 1 is the text between the quotes of URI="...".
-        String inner = (String)((F6.E_2)m.a()).get(1);
+        String inner = (String)((java.util.List)m.a()).get(1);
         String rel = PlaylistParser.resolveUrl(this.request, inner);
         if (rel == null) {
             // A URI that cannot be resolved, or has a non-http(s) scheme, leaves the matched text

@@ -1,7 +1,7 @@
 package app.relay;
 
 import app.settings.FocusEffectTask;
-import F6.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.relay;
 
-import X6.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import app.ui.util.AppUtilsKt;
 import buffer.ByteQueue;
 import media.AdtsPacket;
@@ -65,7 +65,7 @@ public final class TsDemuxer {
             // 71 is the 0x47 sync byte.
             if (this.packetBuffer[0] != 71) {
                 // Resynchronise on the next sync byte inside the buffered packet
-                IntProgressionIterator iterator = AppUtilsKt.intRangeUntil(1, 188).iterator();
+                IntIterator iterator = AppUtilsKt.intRangeUntil(1, 188).iterator();
                 Object syncIndex;
                 while (true) {
                     if (!iterator.hasNext()) {

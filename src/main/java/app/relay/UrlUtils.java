@@ -1,9 +1,8 @@
 package app.relay;
 
 import kotlin.jvm.internal.Intrinsics;
-import a7.Regex;
-import a7.StringsKt;
-import a7.t_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import app.rtsp.CancelSignals;
 import dialog.Mode;
 import java.util.Locale;
@@ -16,7 +15,7 @@ public abstract class UrlUtils {
     public static final Regex shortCodePattern = new Regex("^[a-z0-9]{1,5}$");
 
     public static String resolveBaseUrl(String name) {
-        String host = StringsKt.H0(name, '.', name);
+        String host = StringsKt.substringBefore(name, '.', name);
         if (host.length() == 0) {
             return null;
         }
@@ -34,7 +33,7 @@ public abstract class UrlUtils {
             return null;
         }
         String urlString = decoded.r();
-        if (!t_2.Z(urlString, "http://", false) && !t_2.Z(urlString, "https://", false)) {
+        if (!StringsKt.startsWith(urlString, "http://", false) && !StringsKt.startsWith(urlString, "https://", false)) {
             return null;
         }
         return urlString;
@@ -47,7 +46,7 @@ public abstract class UrlUtils {
         I7.k_2 encoded = Mode.parse(url);
 
         byte[] alphabet = I7.a_2.b;
-        return StringsKt.P0(I7.a_2.a(encoded.m, alphabet), '=');
+        return StringsKt.trimEnd(I7.a_2.a(encoded.m, alphabet), '=');
 
     }
 
@@ -58,13 +57,13 @@ public abstract class UrlUtils {
      */
     public static String extractExtension(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String urlWithoutFragment = StringsKt.H0(url, '#', url);
-        String urlWithoutFragmentAndQuery = StringsKt.H0(urlWithoutFragment, '?', urlWithoutFragment);
-        String pathSegment = StringsKt.G0(urlWithoutFragmentAndQuery, '/', urlWithoutFragmentAndQuery);
+        String urlWithoutFragment = StringsKt.substringBefore(url, '#', url);
+        String urlWithoutFragmentAndQuery = StringsKt.substringBefore(urlWithoutFragment, '?', urlWithoutFragment);
+        String pathSegment = StringsKt.substringAfterLast(urlWithoutFragmentAndQuery, '/', urlWithoutFragmentAndQuery);
         if (!StringsKt.contains(pathSegment, '.', false)) {
             return null;
         }
-        String rawExtension = StringsKt.G0(pathSegment, '.', pathSegment);
+        String rawExtension = StringsKt.substringAfterLast(pathSegment, '.', pathSegment);
         Locale lowerCase = Locale.ROOT;
         String lowercaseParam = CancelSignals.toLowerCase(lowerCase, "ROOT", rawExtension, lowerCase, "toLowerCase(...)");
         return shortCodePattern.e(lowercaseParam) ? lowercaseParam : null;

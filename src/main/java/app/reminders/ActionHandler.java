@@ -211,7 +211,7 @@ public final class ActionHandler implements Function1 {
                 if (action != null) {
                     action.invoke();
                 } else {
-                    ((j0.i_2) quaternary).d(6);
+                    ((androidx.compose.ui.focus.FocusOwnerImpl) quaternary).d(6);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -245,7 +245,7 @@ public final class ActionHandler implements Function1 {
                     return ((SimpleDateFormat) quaternary).format(new Date(startOf));
                 }
             case 5:
-                z.f_2 LazyRow = (z.f_2) a;
+                androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 GuideUiState state = (GuideUiState) secondary;
                 ArrayList headerPairs = new ArrayList<>();
@@ -263,9 +263,9 @@ public final class ActionHandler implements Function1 {
                         headerPairs.add(pair);
                     }
                 }
-                Map headerById = F6.C_2.Z(headerPairs);
+                Map headerById = kotlin.collections.MapsKt.toMap(headerPairs);
                 List groups = state.groups;
-                LazyRow.Z(groups.size(), new DispatchLambda(new MappingLambda(21), 10, groups), new ItemIndexLookup(10, groups), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContentLambda(groups, headerById, state, (j0.o_2) primary, (androidx.compose.runtime.MutableState) tertiary, (Function1) quaternary, 0)));
+                LazyRow.Z(groups.size(), new DispatchLambda(new MappingLambda(21), 10, groups), new ItemIndexLookup(10, groups), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContentLambda(groups, headerById, state, (androidx.compose.ui.focus.FocusRequester) primary, (androidx.compose.runtime.MutableState) tertiary, (Function1) quaternary, 0)));
                 return Unit.INSTANCE;
             case 6:
                 ChannelRow row = (ChannelRow) a;
@@ -280,7 +280,7 @@ public final class ActionHandler implements Function1 {
                 ((Function1) secondary).invoke(row2);
                 Refresher refresher = new Refresher((h2_2) tertiary, null);
                 kotlinx.coroutines.Job refreshJob = kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) primary, null, null, refresher, 3, null);
-                refreshJob.p(new MultiActionLambda(3, (Function0) quaternary));
+                refreshJob.invokeOnCompletion(new MultiActionLambda(3, (Function0) quaternary));
                 return Unit.INSTANCE;
             case 8:
                 Long id = (Long) a;
@@ -301,7 +301,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 kotlinx.coroutines.Job jobHandle = (kotlinx.coroutines.Job) ((androidx.compose.runtime.MutableState) primary).getValue();
                 if (jobHandle != null) {
-                    jobHandle.b(null);
+                    jobHandle.cancel(null);
                 }
                 // The stored selection survives only when the same filter is chosen again. A
                 // different filter clears it before the new job is stored.
@@ -311,7 +311,7 @@ public final class ActionHandler implements Function1 {
                 ((androidx.compose.runtime.MutableState) primary).setValue(kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) secondary, null, null, new DelayedDismiss((ChannelListCallbacks) quaternary, filter, null), 3, null));
                 return Unit.INSTANCE;
             case 11:
-                z.f_2 LazyColumn = (z.f_2) a;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The order of these calls is the order the items appear in the column.
                 androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, ActivationFlags.pendingFlag, 3, null);
@@ -322,7 +322,7 @@ public final class ActionHandler implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-209284836, true, new ScreenSlotContent((androidx.compose.runtime.internal.ComposableLambda) quaternary, 4)), 3, null);
                 return Unit.INSTANCE;
             case 12:
-                z.f_2 SettingsColumn = (z.f_2) a;
+                androidx.compose.foundation.lazy.LazyListScope SettingsColumn = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn, "$this$SettingsColumn");
                 androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, ParentalComposables.ItemSecondaryLambda, 3, null);
                 // Without a PIN only the setup item is shown. With one, the items below appear in
@@ -355,10 +355,10 @@ public final class ActionHandler implements Function1 {
                 }
                 return (String) ((Function1) primary).invoke(verifyPin);
             case 14:
-                z.f_2 LazyColumn2 = (z.f_2) a;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 List list2 = ((PlayerUiState) secondary).channels;
-                LazyColumn2.Z(list2.size(), new DispatchLambda(new SwitchFunction2(17), 23, list2), new ItemIndexLookup(24, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, (PlayerUiState) secondary, (j0.o_2) primary, (Function1) tertiary, (Function1) quaternary, 1)));
+                LazyColumn2.Z(list2.size(), new DispatchLambda(new SwitchFunction2(17), 23, list2), new ItemIndexLookup(24, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, (PlayerUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (Function1) tertiary, (Function1) quaternary, 1)));
                 return Unit.INSTANCE;
             case 15:
                 aspect = (Integer) a;
@@ -421,7 +421,7 @@ public final class ActionHandler implements Function1 {
                 boolean contains = ((HashSet) secondary).contains(sb2);
                 return new ButtonActions(2131755907, new DeferredAction((Function1) tertiary, binding4, 1), Boolean.valueOf(contains), new ActionTask((kotlinx.coroutines.CoroutineScope) primary, (SeriesViewModel) quaternary, binding4, contains), null, new ValueFactory(9));
             case 20:
-                z.f_2 SettingsColumn2 = (z.f_2) a;
+                androidx.compose.foundation.lazy.LazyListScope SettingsColumn2 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn2, "$this$SettingsColumn");
                 androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, ComposableLambdaHolder5.menuLambda, 3, null);
                 List list3 = GuideAppearance.DEFAULT_OPTIONS;
@@ -445,7 +445,7 @@ public final class ActionHandler implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2078888573, true, new GuideOptionToggle(o, actionLambda, 5)), 3, null);
                 return Unit.INSTANCE;
             case 21:
-                z.f_2 SettingsColumn3 = (z.f_2) a;
+                androidx.compose.foundation.lazy.LazyListScope SettingsColumn3 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn3, "$this$SettingsColumn");
                 androidx.compose.runtime.MutableState themeMode = (androidx.compose.runtime.MutableState) secondary;
                 androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1928728760, true, new SettingsContent(themeMode, 15)), 3, null);
@@ -454,15 +454,15 @@ public final class ActionHandler implements Function1 {
                 ThemeMode mode = (ThemeMode) themeMode.getValue();
                 Intrinsics.checkNotNullParameter(mode, "context");
                 // Every option paired with every accent colour, then narrowed to the supported ones.
-                F6.e_2 options = ThemeOption.ENTRIES;
+                kotlin.enums.EnumEntries options = ThemeOption.ENTRIES;
                 ArrayList choices = new ArrayList<>();
                 for (ThemeOption option : (Iterable<ThemeOption>) options) {
-                    F6.e_2 colors = AccentColor.VALUES;
-                    ArrayList combined = new ArrayList<>(F6.o_2.U(colors, 10));
+                    kotlin.enums.EnumEntries colors = AccentColor.VALUES;
+                    ArrayList combined = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colors, 10));
                     for (AccentColor color : (Iterable<AccentColor>) colors) {
                         combined.add(new ThemeChoice(mode, option, color));
                     }
-                    F6.s_2.X(choices, combined);
+                    kotlin.collections.CollectionsKt.addAll(choices, combined);
                 }
                 ArrayList available = new ArrayList<>();
                 for (Object choice : choices) {
@@ -480,7 +480,7 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                z.f_2 SettingsColumn4 = (z.f_2) a;
+                androidx.compose.foundation.lazy.LazyListScope SettingsColumn4 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn4, "$this$SettingsColumn");
                 androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelPing, 3, null);
                 androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1685197139, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) primary, 10)), 3, null);

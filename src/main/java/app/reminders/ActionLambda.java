@@ -124,7 +124,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtilsKt.renderPairAction((String) obj5, (r0.f_2) obj4, (PairAction) obj3, (androidx.compose.ui.Modifier) this.f$3, composer3, updateChangedFlags3);
+                AppUtilsKt.renderPairAction((String) obj5, (androidx.compose.ui.graphics.vector.ImageVector) obj4, (PairAction) obj3, (androidx.compose.ui.Modifier) this.f$3, composer3, updateChangedFlags3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
@@ -231,7 +231,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) obj3;
                 kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) this.f$3;
                 // f$1 is passed on without a cast.
-                CategoryPickerKt.SortCategories((L6.a_2) obj5, obj4, function14, function15, composer15, updateChangedFlags15);
+                CategoryPickerKt.SortCategories((kotlin.enums.EnumEntries) obj5, obj4, function14, function15, composer15, updateChangedFlags15);
                 return kotlin.Unit.INSTANCE;
             case 16:
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;

@@ -6,7 +6,7 @@ import app.material.TextStyleLocals;
 import app.material.TextStyles;
 import app.material.Texts;
 import app.media.ui.MediaUiUtils;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument content chosen by index. Index 0 has its own case, and every other index takes the
@@ -25,18 +25,18 @@ public final class ButtonLabelContent implements Callback2 {
     public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0:
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // This mask tests bits with 3, not 17. Content is skipped only when the low two
                 // bits equal 2 and the composer is skipping.
-                if ((((Number) second).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755375, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                Composer composer2 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // This differs from index 0 in its string and in the caption style read from
                     // the current TextStyles local.
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755404, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).captionStyle, composer2, 0, 0, 65534);

@@ -87,7 +87,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
         // Any branch value outside 0 to 11 falls through to the default folder sort menu.
         switch (this.branch) {
             case 0:
-                y.l0_2 dialogScope = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DexDialog");
@@ -102,7 +102,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                     if (!((Boolean) ((androidx.compose.runtime.MutableState) this.state).getValue()).booleanValue()) {
                         composer.startReplaceGroup(208910876);
                         Context context = (Context) this.extra;
-                        boolean changed = composer.changedInstance(context) | composer.f(function0);
+                        boolean changed = composer.changedInstance(context) | composer.changed(function0);
                         Object remembered = composer.rememberedValue();
                         // A new SwitchAction is built only when context or function0 changed or
                         // the looked-up value equals S.l_2.a; otherwise the earlier object is
@@ -113,7 +113,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             invoke = remembered;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.primaryButton((kotlin.jvm.functions.Function0) invoke, null, false, null, ComposeContentSingletons.primaryButtonContent, composer, 24576, 14);
                     }
                 } else {
@@ -121,7 +121,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 1:
-                y.l0_2 dialogScope2 = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope2, "$this$DexDialog");
@@ -145,12 +145,12 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                 // Bits 1 and 2 are filled in only when the caller left them clear. For example,
                 // flag 0 becomes 4 when composer3.f(modifier) is true and 2 otherwise.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.f(modifier) ? 4 : 2;
+                    intValue3 |= composer3.changed(modifier) ? 4 : 2;
                 }
                 // 19 keeps bits 0, 1 and 4, so only 18 (bit 1 and bit 4 set, bit 0 clear) can
                 // reach the composer3.P() path.
                 if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
-                    y.g spacing = forward.ComposeLayout.spacedBy(2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
                     composer3.startReplaceGroup(328026606);
                     boolean changed2 = composer3.changed((androidx.compose.runtime.MutableState) this.state) | composer3.h((PlaylistSession) this.action);
                     Object remembered2 = composer3.rememberedValue();
@@ -160,7 +160,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         remembered2 = new ScreenActions((androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.extra, (PlaylistSession) this.action, 3);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     // Only bits 1 to 3 of the flag (mask 14) are passed on, combined with 24576.
                     LazyUtils.lazyList(modifier, null, null, spacing, null, null, false, (kotlin.jvm.functions.Function1) remembered2, composer3, (intValue3 & 14) | 24576, 238);
                 } else {
@@ -168,7 +168,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 3:
-                y.l0_2 dialogScope3 = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope3, "$this$DexDialog");
@@ -184,7 +184,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         invoke2 = remembered3;
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     BackupDialogs.secondaryButton((kotlin.jvm.functions.Function0) invoke2, null, false, ScreenComposables.outlinedButtonLambda, composer4, 3072, 6);
                     BackupDialogs.secondaryButton((kotlin.jvm.functions.Function0) this.extra, null, false, ScreenComposables.outlinedButtonSecondLambda, composer4, 3072, 6);
                     // The save button carries the tag "rename_save" and runs the Function0 held in
@@ -195,14 +195,14 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 4:
-                y.w menuScope = (y.w) obj;
+                androidx.compose.foundation.layout.ColumnScopeInstance menuScope = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // Menu items follow this list order: provider first, then name ascending, then
                     // descending.
-                    for (kotlin.Pair pair : (List<kotlin.Pair>) F6.n_2.P(new kotlin.Pair[]{new kotlin.Pair(app.playback.SortMode.PROVIDER, 2131755448), new kotlin.Pair(app.playback.SortMode.NAME_ASC, 2131755445), new kotlin.Pair(app.playback.SortMode.NAME_DESC, 2131755446)})) {
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(app.playback.SortMode.PROVIDER, 2131755448), new kotlin.Pair(app.playback.SortMode.NAME_ASC, 2131755445), new kotlin.Pair(app.playback.SortMode.NAME_DESC, 2131755446)})) {
                         app.playback.SortMode sortMode = (app.playback.SortMode) pair.m;
                         int labelRes = ((Number) pair.n).intValue();
                         // Locale.ROOT keeps the tag the same on every device locale. For example,
@@ -212,7 +212,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "sheet_sort_" + lowerCase);
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(853648994, true, new ScreenContent(labelRes, 0), composer5, 0);
                         composer5.startReplaceGroup(2032325830);
-                        boolean changed4 = composer5.f((kotlin.jvm.functions.Function1) this.action) | composer5.changed(sortMode);
+                        boolean changed4 = composer5.changed((kotlin.jvm.functions.Function1) this.action) | composer5.changed(sortMode);
                         Object remembered4 = composer5.rememberedValue();
                         // The SwitchAction is rebuilt per item when the callback or that item's
                         // sort mode changes.
@@ -222,7 +222,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             invoke3 = remembered4;
                         }
-                        composer5.p(false);
+                        composer5.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-741202074, true, new ChannelSchema(sortMode, 5, (app.playback.SortMode) this.extra), composer5, 0);
                         O.e_2.b(composableLambdaInstance, (kotlin.jvm.functions.Function0) invoke3, itemModifier, null, composableLambdaInstance2, false, null, null, composer5, 24582, 488);
                     }
@@ -231,7 +231,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 5:
-                y.w menuScope2 = (y.w) obj;
+                androidx.compose.foundation.layout.ColumnScopeInstance menuScope2 = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
@@ -248,7 +248,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         remembered5 = new StateResetAction((androidx.compose.runtime.MutableState) this.state, 11);
                         composer6.updateRememberedValue(remembered5);
                     }
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     O.e_2.b(composableLambdaInstance3, (kotlin.jvm.functions.Function0) remembered5, profileModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1913183798, true, new IconComposable(activeProfile, 1), composer6, 0), null, false, null, null, composer6, 3510, 496);
                     // One item per NavItem, in list order, tagged "nav_" plus its id. An empty
                     // list leaves only the profile item.
@@ -256,13 +256,13 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier navModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "nav_" + navItem.id);
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance4 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(918421323, true, new ScreenComposable(navItem, 2), composer6, 0);
                         composer6.startReplaceGroup(-1823131353);
-                        boolean changed5 = composer6.f((kotlin.jvm.functions.Function1) this.extra) | composer6.changed(navItem);
+                        boolean changed5 = composer6.changed((kotlin.jvm.functions.Function1) this.extra) | composer6.changed(navItem);
                         Object remembered6 = composer6.rememberedValue();
                         if (changed5 || remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered6 = new SwitchAction((kotlin.jvm.functions.Function1) this.extra, navItem, (androidx.compose.runtime.MutableState) this.state, 18);
                             composer6.updateRememberedValue(remembered6);
                         }
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
                         O.e_2.b(composableLambdaInstance4, (kotlin.jvm.functions.Function0) remembered6, navModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(99496078, true, new ScreenComposable(navItem, 3), composer6, 0), null, false, null, null, composer6, 3078, 496);
                     }
                 } else {
@@ -270,25 +270,25 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 6:
-                y.l0_2 dialogScope4 = (y.l0_2) obj;
+                androidx.compose.foundation.layout.RowScope dialogScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope4, "$this$DexDialog");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // The button receives the focus modifier built from extra.
-                    BackupDialogs.secondaryButton((kotlin.jvm.functions.Function0) this.action, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (j0.o_2) this.extra), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1061872854, true, new DexComposeLambda(10, (SettingsSectionHandler) this.state), composer7, 0), composer7, 3072, 4);
+                    BackupDialogs.secondaryButton((kotlin.jvm.functions.Function0) this.action, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (androidx.compose.ui.focus.FocusRequester) this.extra), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1061872854, true, new DexComposeLambda(10, (SettingsSectionHandler) this.state), composer7, 0), composer7, 3072, 4);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 break;
             case 7:
-                y.O_2 flowRowScope = (y.O_2) obj;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     // Chips appear in this order regardless of the ServerEntry declaration order.
-                    for (ServerEntry serverEntry : (List<ServerEntry>) F6.n_2.P(new ServerEntry[]{ServerEntry.M3U_URL, ServerEntry.XTREAM, ServerEntry.M3U_FILE})) {
+                    for (ServerEntry serverEntry : (List<ServerEntry>) kotlin.collections.CollectionsKt.listOf(new ServerEntry[]{ServerEntry.M3U_URL, ServerEntry.XTREAM, ServerEntry.M3U_FILE})) {
                         boolean selected = ((SourceState) this.action).entry == serverEntry;
                         int ordinal = serverEntry.ordinal();
                         int labelRes2;
@@ -308,7 +308,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
                         // Only the selected chip receives the focus modifier from extra.
                         if (selected) {
-                            modifier2 = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier2, (j0.o_2) this.extra);
+                            modifier2 = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier2, (androidx.compose.ui.focus.FocusRequester) this.extra);
                         }
                         // The tag lowercases the name with Locale.ROOT. For example, M3U_URL gives
                         // "kind_m3u_url".
@@ -320,7 +320,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                             remembered7 = new SourceAction((PlaylistImportViewModel) this.state, serverEntry, 1);
                             composer8.updateRememberedValue(remembered7);
                         }
-                        composer8.p(false);
+                        composer8.endReplaceGroup();
                         BackupDialogs.choiceChip(stringResource, (kotlin.jvm.functions.Function0) remembered7, kindModifier, selected, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1540545808, true, new SettingsRowContent(2, serverEntry, selected), composer8, 0), null, composer8, 24576, 32);
                     }
                 } else {
@@ -328,12 +328,12 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 8:
-                z.a_2 itemScope = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
-                    y.g spacing2 = forward.ComposeLayout.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = forward.ComposeLayout.spacedBy(8);
                     composer9.startReplaceGroup(90321110);
                     // The handler is rebuilt when the list, the state or the extra value changes.
                     boolean changed7 = composer9.changedInstance((List) this.action) | composer9.changed((androidx.compose.runtime.MutableState) this.state) | composer9.changed((androidx.compose.runtime.MutableState) this.extra);
@@ -342,7 +342,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         remembered8 = new IdSelectionHandler((List) this.action, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.extra, 1);
                         composer9.updateRememberedValue(remembered8);
                     }
-                    composer9.p(false);
+                    composer9.endReplaceGroup();
                     LazyUtils.lazyListDefault(null, null, null, spacing2, null, null, false, (kotlin.jvm.functions.Function1) remembered8, composer9, 24576, 239);
                 } else {
                     composer9.skipToGroupEnd();
@@ -365,7 +365,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                     SeriesRowProgress seriesRowProgress = (SeriesRowProgress) ((Map) this.action).get(str2);
                     String displayTitle = BrowseComponents.displayTitle(seriesEntity.name, seriesEntity.year);
                     String str3 = seriesEntity.genre;
-                    String genre = str3 != null ? a7.m_2.N0(str3).toString() : null;
+                    String genre = str3 != null ? kotlin.text.StringsKt.trim(str3).toString() : null;
                     ArrayList subtitleParts = BrowseComponents.buildSubtitleParts(seriesEntity.year, null, LazyUtils.formatRating(seriesEntity.rating));
                     composer10.startReplaceGroup(-1172671101);
                     String episodeText;
@@ -387,67 +387,67 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Closes the inner V group opened in either branch above. The outer group
                         // is closed after it, so the two p(false) calls must stay in this order.
-                        composer10.p(false);
+                        composer10.endReplaceGroup();
                     }
-                    composer10.p(false);
+                    composer10.endReplaceGroup();
                     Float progress = seriesRowProgress != null ? seriesRowProgress.progress : null;
                     composer10.startReplaceGroup(-1172661666);
                     // The click action is rebuilt when the callback changes or the entity is
                     // flagged as changed through bit 2.
-                    boolean changed8 = composer10.f((kotlin.jvm.functions.Function1) this.extra) | (intValue10 & 14) == 4;
+                    boolean changed8 = composer10.changed((kotlin.jvm.functions.Function1) this.extra) | (intValue10 & 14) == 4;
                     Object remembered9 = composer10.rememberedValue();
                     if (changed8 || remembered9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered9 = new DeferredAction((kotlin.jvm.functions.Function1) this.extra, seriesEntity, 2);
                         composer10.updateRememberedValue(remembered9);
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered9;
-                    composer10.p(false);
+                    composer10.endReplaceGroup();
                     composer10.startReplaceGroup(-1172659837);
                     // The second action captures the R6.e_2 held in state together with this
                     // entity.
-                    boolean changed9 = composer10.f((kotlin.jvm.functions.Function2) this.state) | (intValue10 & 14) == 4;
+                    boolean changed9 = composer10.changed((kotlin.jvm.functions.Function2) this.state) | (intValue10 & 14) == 4;
                     Object remembered10 = composer10.rememberedValue();
                     if (changed9 || remembered10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered10 = new DispatchAction((kotlin.jvm.functions.Function2) this.state, 18, seriesEntity);
                         composer10.updateRememberedValue(remembered10);
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered10;
-                    composer10.p(false);
+                    composer10.endReplaceGroup();
                     BrowseComponents.phoneRow(displayTitle, seriesEntity.coverUrl, function02, null, genre, subtitleParts, progress, false, episodeText, false, function03, composer10, 0, 648);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 break;
             case 10:
-                y.O_2 flowRowScope2 = (y.O_2) obj;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope2 = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     List accents = AccentPalette.accents;
                     // The current accent is appended when it is not one of the built-in accents.
-                    for (AccentColor accentColor : (List<AccentColor>) (!accents.contains((AccentColor) this.action) ? F6.m_2.plus(accents, (AccentColor) this.action) : accents)) {
-                        long color = ((Accent) F6.C_2.getValue((Map) AccentPalettes.accentMap, accentColor)).color;
+                    for (AccentColor accentColor : (List<AccentColor>) (!accents.contains((AccentColor) this.action) ? kotlin.collections.CollectionsKt.plus(accents, (AccentColor) this.action) : accents)) {
+                        long color = ((Accent) kotlin.collections.MapsKt.getValue((Map) AccentPalettes.accentMap, accentColor)).color;
                         // Exactly one swatch is marked selected when the current accent appears
                         // once in the list.
                         boolean selected2 = accentColor == ((AccentColor) this.action);
                         composer11.startReplaceGroup(-871972665);
                         String statusLabel = app.ui2.MediaUiUtils.getStatusLabel(accentColor, composer11);
-                        composer11.p(false);
+                        composer11.endReplaceGroup();
                         composer11.startReplaceGroup(1503867359);
                         // Every swatch's ClickAction depends on the current accent, so a change of
                         // accent rebuilds all of them.
-                        boolean changed10 = composer11.changed(accentColor) | composer11.changed((AccentColor) this.action) | composer11.f((kotlin.jvm.functions.Function1) this.extra);
+                        boolean changed10 = composer11.changed(accentColor) | composer11.changed((AccentColor) this.action) | composer11.changed((kotlin.jvm.functions.Function1) this.extra);
                         Object remembered11 = composer11.rememberedValue();
                         if (changed10 || remembered11 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered11 = new ClickAction(accentColor, (AccentColor) this.action, (kotlin.jvm.functions.Function1) this.extra, 9);
                             composer11.updateRememberedValue(remembered11);
                         }
-                        composer11.p(false);
+                        composer11.endReplaceGroup();
                         // Only the current accent's swatch receives the focus modifier from state.
                         // The tag keeps the enum name's case, for example "accent_" followed by
                         // the name unchanged.
-                        MediaUiHelpers.colorSwatch(color, selected2, statusLabel, (kotlin.jvm.functions.Function0) remembered11, androidx.compose.ui.platform.TestTagKt.testTag(accentColor == ((AccentColor) this.action) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (j0.o_2) this.state) : androidx.compose.ui.Modifier.Companion, "accent_" + accentColor.name()), composer11, 0);
+                        MediaUiHelpers.colorSwatch(color, selected2, statusLabel, (kotlin.jvm.functions.Function0) remembered11, androidx.compose.ui.platform.TestTagKt.testTag(accentColor == ((AccentColor) this.action) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (androidx.compose.ui.focus.FocusRequester) this.state) : androidx.compose.ui.Modifier.Companion, "accent_" + accentColor.name()), composer11, 0);
                     }
                 } else {
                     composer11.skipToGroupEnd();
@@ -467,14 +467,14 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                     String str4 = "ml" + myListEntity.playlistId + ":" + myListEntity.itemKey;
                     String displayTitle2 = BrowseComponents.displayTitle(myListEntity.title, null);
                     composer12.startReplaceGroup(1570133452);
-                    boolean changed11 = composer12.f((kotlin.jvm.functions.Function1) this.action) | (intValue12 & 14) == 4;
+                    boolean changed11 = composer12.changed((kotlin.jvm.functions.Function1) this.action) | (intValue12 & 14) == 4;
                     Object remembered12 = composer12.rememberedValue();
                     if (changed11 || remembered12 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered12 = new DeferredCall((kotlin.jvm.functions.Function1) this.action, myListEntity, 0);
                         composer12.updateRememberedValue(remembered12);
                     }
                     kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered12;
-                    composer12.p(false);
+                    composer12.endReplaceGroup();
                     composer12.startReplaceGroup(1570135820);
                     BrowseState browseState = (BrowseState) this.extra;
                     kotlin.jvm.functions.Function0 function05 = null;
@@ -483,25 +483,25 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         composer12.startReplaceGroup(-2081655878);
                         // The ActionTask2 is rebuilt when the state, the item, the callback or the
                         // derived key changes.
-                        boolean changed12 = composer12.f(browseState) | (intValue12 & 14) == 4 | composer12.f((kotlin.jvm.functions.Function1) this.state) | composer12.changed(str4);
+                        boolean changed12 = composer12.f(browseState) | (intValue12 & 14) == 4 | composer12.changed((kotlin.jvm.functions.Function1) this.state) | composer12.changed(str4);
                         Object remembered13 = composer12.rememberedValue();
                         if (changed12 || remembered13 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered13 = new ActionTask2(browseState, myListEntity, str4, (kotlin.jvm.functions.Function1) this.state, 23);
                             composer12.updateRememberedValue(remembered13);
                         }
                         function05 = (kotlin.jvm.functions.Function0) remembered13;
-                        composer12.p(false);
+                        composer12.endReplaceGroup();
                     }
                     // Closes the group opened before the null check. The nested group is closed
                     // inside it first.
-                    composer12.p(false);
+                    composer12.endReplaceGroup();
                     BrowseComponents.phoneRow(displayTitle2, myListEntity.imageUrl, function04, null, null, null, null, false, null, false, function05, composer12, 0, 1016);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 break;
             default:
-                y.w menuScope3 = (y.w) obj;
+                androidx.compose.foundation.layout.ColumnScopeInstance menuScope3 = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope3, "$this$DropdownMenu");
@@ -509,7 +509,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                     SortOptions sortOptions = (SortOptions) this.action;
                     // Every option shares the tag "folder_sort_option", so tests cannot tell
                     // options apart by tag alone.
-                    for (Object option : (L6.a_2) sortOptions.options) {
+                    for (Object option : (kotlin.enums.EnumEntries) sortOptions.options) {
                         androidx.compose.ui.Modifier optionModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "folder_sort_option");
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance5 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1773279241, true, new ChannelSchema(sortOptions, 19, option), composer13, 0);
                         composer13.startReplaceGroup(-1147373929);
@@ -522,7 +522,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                             composer13.updateRememberedValue(remembered14);
                         }
                         kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered14;
-                        composer13.p(false);
+                        composer13.endReplaceGroup();
                         O.e_2.b(composableLambdaInstance5, function06, optionModifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-241927821, true, new ChannelSchema(option, 20, (MovieSort) this.extra), composer13, 0), false, null, null, composer13, 24966, 488);
                     }
                 } else {

@@ -95,9 +95,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import y.j0_2;
-import y.k0_2;
-import y.m0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -163,7 +163,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-386460581);
                 // The second launcher differs only in its mode argument, 1 instead of 0. It keeps
                 // its own slot and group so that the two are cached independently.
@@ -174,7 +174,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(rememberedSecond);
                 }
                 kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeScreensKt.reminderPopup((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
                 return unit;
             }
@@ -188,23 +188,23 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // Both actions wrap the same callback with presets 1 and 2. They are rebuilt only
                 // when the callback itself changes.
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) third;
-                boolean changed = composer.f(onSelect);
+                boolean changed = composer.changed(onSelect);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new PresetInvoker(onSelect, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1910897069);
-                boolean changedAgain = composer.f(onSelect);
+                boolean changedAgain = composer.changed(onSelect);
                 Object rememberedSecond = composer.rememberedValue();
                 if (changedAgain || rememberedSecond == empty) {
                     rememberedSecond = new PresetInvoker(onSelect, 2);
                     composer.updateRememberedValue(rememberedSecond);
                 }
                 kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeScreensKt.reminderPopup((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
                 return unit;
             }
@@ -215,7 +215,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     return unit;
                 }
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756134, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.k(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
                 // One row is emitted per playlist, each inside its own keyed group. With an empty
                 // list, only the heading above is shown.
                 for (PlaylistEntity playlist : (ArrayList<PlaylistEntity>) first) {
@@ -225,14 +225,14 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) third;
                     // The click action depends on the view model, the result callback and the
                     // row's playlist. A change in any of the three replaces it for that row only.
-                    boolean changed = viewModelChanged | composer.f(onResult) | composer.changed(playlist);
+                    boolean changed = viewModelChanged | composer.changed(onResult) | composer.changed(playlist);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new SwitchAction(healthViewModel, onResult, playlist, 8);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.listItem(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1845240934, true, new BackupRowContent(playlist, 0), composer, 0), null, false, false, null,
                             ButtonStyles.trailing, null, null, false, composer, 1572912, 956);
                 }
@@ -251,9 +251,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // states.
                 if (chooseSaved.backups.isEmpty()) {
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756114, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((Typography) composer.k(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
+                            null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-240244284);
                 Iterator iterator = chooseSaved.backups.iterator();
                 int index = 0;
@@ -263,7 +263,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     // The index can only turn negative after int overflow. That path ends in
                     // F6.n_2.T() and never reaches the row.
                     if (index < 0) {
-                        F6.n_2.T();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SavedBackup savedBackup = (SavedBackup) next;
@@ -281,13 +281,13 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.listItem(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1689787442, true, new ContentLambda(3, savedBackup), composer, 0), taggedModifier, false, false, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1414379881, true, new SwitchedComposable(savedBackup, 1, (kotlin.jvm.functions.Function1) third), composer, 0), null, null, false, composer,
                             1572912, 952);
                     index = nextIndex;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The warning is drawn after the list in every case, including when there are no
                 // saved backups.
                 SettingsTexts.warningText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756112, composer, 0), composer, 0);
@@ -304,7 +304,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.MutableState linkState = (androidx.compose.runtime.MutableState) third;
                 String value = (String) linkState.getValue();
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756106, composer, 0);
-                androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (j0.o_2) first),
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (androidx.compose.ui.focus.FocusRequester) first),
                         "link_field");
                 composer.startReplaceGroup(586870531);
                 Object remembered = composer.rememberedValue();
@@ -315,14 +315,14 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 N3.f_2.o(value, onValueChange, label, fieldModifier, false, 5, 0, 7, null, composer, 12779568, 336);
                 String error = (String) second;
                 // The error line appears only when second is non-null, and it is drawn in the
                 // palette's error colour.
                 if (error != null) {
                     forward.ComposeMaterial.text(error, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.k(TypographyKt.getLocalTypography())).l, composer, 0, 0, 65530);
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -336,8 +336,8 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // apart, and the same spacing is reused for the button row.
                 androidx.compose.ui.Modifier scrollModifier = i1_2.p(forward.ComposeLayout.padding(modifier, 24), i1_2.l(composer));
                 float spacing = 12;
-                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                int hash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -345,8 +345,8 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // When O is true a new node is created from factory; otherwise i0() reuses the
                 // existing one. Either way the node is then configured below and closed by
                 // p(true).
-                if (composer.O) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
@@ -357,16 +357,16 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written on creation, or when the stored value differs from the
                 // current P.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 S.d_2.b0(setModifier, composer, materialized);
-                androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).g;
+                androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).g;
                 forward.ComposeMaterial.text((String) first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65534);
                 Integer zero = 0;
-                ((androidx.compose.runtime.internal.ComposableLambda) second).k(composer, zero);
+                ((androidx.compose.runtime.internal.ComposableLambda) second).invoke(composer, zero);
                 composer.startReplaceGroup(-1236882268);
                 kotlin.jvm.functions.Function3 buttons = (kotlin.jvm.functions.Function3) third;
                 // The button row exists only when third is non-null. Its p(true) sits inside this
@@ -376,28 +376,28 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
                     // Buttons are spaced 12 apart and pushed toward the end alignment. The row
                     // takes the full width through the 1.0 fraction.
-                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new y.g(spacing, true, new y.j_2(endAlignment, 0)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-                    int rowHash = composer.P;
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(spacing, true, new y.j_2(endAlignment, 0)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
                     S.d_2.b0(setLocals, composer, rowLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         i.r_2.w(rowHash, composer, rowHash, setHash);
                     }
                     S.d_2.b0(setModifier, composer, rowMaterialized);
                     buttons.j(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This closes the column node opened at 298.
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
             case 6: {
@@ -417,33 +417,33 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier boxModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
                         .k(((Boolean) ((androidx.compose.runtime.MutableState) second).getValue()).booleanValue()
                         ? forward.ComposeLayout.basicMarquee(1000, 1000, 50) : modifier);
-                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int hash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // third is drawn inside the box under a text style built from Sizes.smallText.
                 TextKt.ProvideTextStyle(new androidx.compose.ui.text.TextStyle(0L, Sizes.smallText, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16777209, null),
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(535451561, true, new ComposableContent((androidx.compose.runtime.internal.ComposableLambda) third, 3), composer, 0), composer, 54);
-                composer.p(true);
+                composer.endNode();
                 // The trailing content is emitted after p(true) closes the box, so it is placed
                 // outside the box. Passing null skips it.
                 androidx.compose.runtime.internal.ComposableLambda trailing = (androidx.compose.runtime.internal.ComposableLambda) first;
                 if (trailing != null) {
-                    trailing.k(composer, 0);
+                    trailing.invoke(composer, 0);
                 }
                 return unit;
             }
@@ -462,28 +462,28 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755394, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).m, composer, 0, 0, 65534);
                 float gap = 8;
-                y.g arrangement = forward.ComposeLayout.spacedBy(gap);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(gap);
                 androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, topAlignment, composer, 6);
-                int hash = composer.P;
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, topAlignment, composer, 6);
+                int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(-493915295);
-                Iterator iterator = F6.n_2.P(new Integer[]{0, 2, 5, 10}).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 2, 5, 10}).iterator();
                 while (iterator.hasNext()) {
                     Object[] formatArgs = new Object[1];
                     int value = ((Number) iterator.next()).intValue();
@@ -503,37 +503,37 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // A chip is shown selected when the state's current integer equals the chip
                     // value. An unmatched value, such as 3, leaves every chip unselected.
                     BackupDialogs.chip(label, onClick, null, ((Number) selection.getValue()).intValue() == value, null, null, composer, 0,
                             52);
                 }
                 // The chip group is closed first, then the row node.
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755393, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.k(TypographyKt.getLocalTypography())).m, composer, 0, 0, 65534);
-                k0_2 secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), topAlignment, composer, 6);
-                int secondHash = composer.P;
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).m, composer, 0, 0, 65534);
+                MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), topAlignment, composer, 6);
+                int secondHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier secondMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 kotlin.jvm.functions.Function0 secondFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(secondFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(secondFactory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, secondRowPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, secondLocals);
                 kotlin.jvm.functions.Function2 secondSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondHash)) {
                     i.r_2.w(secondHash, composer, secondHash, secondSetHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, secondMaterialized);
                 composer.startReplaceGroup(-493902497);
-                Iterator secondIterator = F6.n_2.P(new Integer[]{0, 5, 10, 30}).iterator();
+                Iterator secondIterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 5, 10, 30}).iterator();
                 while (secondIterator.hasNext()) {
                     Object[] formatArgs = new Object[1];
                     int value = ((Number) secondIterator.next()).intValue();
@@ -550,12 +550,12 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.chip(label, onClick, null, ((Number) selection.getValue()).intValue() == value, null, null, composer, 0,
                             52);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
             case 8: {
@@ -578,7 +578,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     timeRange = MediaUiHelpers.formatRange((String) formatTime.a(start), (String) formatTime.a(program.end),
                             MediaUiHelpers.rangeStyle(composer));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 long accent = PaletteProvider.palette().accent;
                 GuideComposablesKt.channelHeader(channel.name, timeRange, accent, null, composer, 0, 8);
                 String summary;
@@ -591,7 +591,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // Without a program or its summary, a fixed resource string is used as the
                 // heading. The text is therefore never null.
                 String heading = summary == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755954, composer, 0) : summary;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k,
                         composer, 0, 0, 65534);
@@ -628,10 +628,10 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     // The focus local is read inside its own group so that the non-current branch
                     // keeps a stable structure.
                     boolean dimmed = (ItemAction) third == none && !((Boolean) composer.k(BackupDialogs.localFocused)).booleanValue();
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     color = dimmed ? forward.ComposeLayout.copy(0.38F, PaletteProvider.palette().onSurface) : forward.ComposeLayout.Unspecified;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 forward.ComposeMaterial.text(title, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                         120826);
                 return unit;
@@ -649,7 +649,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         composer.startReplaceGroup(-246914920);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         status = null;
                     } else {
                         status = B.u_2.n(composer, -1670535628, 2131756535, composer, false);
@@ -665,7 +665,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // With a status the line reads the time range, two spaces, a middle dot, two
                 // spaces, then the status. Without one it is the range alone.
                 forward.ComposeMaterial.text(status != null ? S.m_2.z(timeRange, "  ·  ", status) : timeRange, null, 0L, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.getLocalTypography())).o, composer, 0, 0, 65534);
+                        0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).o, composer, 0, 0, 65534);
                 return unit;
             }
             case 11: {
@@ -674,33 +674,33 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int hash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // Built once and cached in the shared icon holder.
-                r0.f_2 moreIcon = v0.c_2.e;
+                androidx.compose.ui.graphics.vector.ImageVector moreIcon = v0.c_2.e;
                 if (moreIcon == null) {
                     // The viewport is 24 by 24. The path draws three dots of radius 2 centred at x
                     // 12 and y 6, 12 and 18. Each starts at its bottom point, at y 8, 14 and 20,
                     // using the four quarter curves that follow.
-                    r0.e_2 iconBuilder = new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-                    int defaultFillType = r0.G_2.getDefaultFillType();
-                    l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                    androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = B.u_2.f(12.0F, 8.0F);
                     path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.v(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -740,12 +740,12 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The menu shows while expandedState is true. Its items come from second and
                 // report the choice through third.
                 O.e_2.a(expanded, onDismiss, menuModifier, 0L, null, null, null, menuColor, 0.0F, 0.0F,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-86651869, true, new MenuContent((List) second, expandedState, (kotlin.jvm.functions.Function1) third, 5), composer, 0), composer, 432, 1912);
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
             case 12: {
@@ -772,14 +772,14 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     N3.f_2.m(onClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(571185099, true, new SwitchedComposable(navItem, 6, navigator), composer, 0), composer, 384, 2);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1770864542);
                     Integer zero = 0;
                     navItem.content.j(navigator, composer, zero);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -789,22 +789,22 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                y.g arrangement = forward.ComposeLayout.spacedBy(8);
-                k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                int hash = composer.P;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(8);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -821,13 +821,13 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     remembered = viewModelActionHandler;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl refresh = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The refresh button is disabled while the license state in third reports busy.
                 boolean enabled = !((LicenseState) ((androidx.compose.runtime.MutableState) third).getValue()).busy;
-                androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (j0.o_2) second),
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (androidx.compose.ui.focus.FocusRequester) second),
                         "device_refresh");
                 BackupDialogs.iconButton((kotlin.jvm.functions.Function0) refresh, buttonModifier, enabled, null, ActivationFlags.icon, composer, 24576, 8);
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
             case 14: {
@@ -836,21 +836,21 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                int hash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -863,20 +863,20 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // playlist disabled. Each is read inside its own group so that both conditions
                 // keep a fixed structure.
                 String autoRefreshLabel = playlist.autoRefresh ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755475, composer, 0) : null;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-428396263);
                 boolean enabled = playlist.enabled;
                 String disabledLabel = !enabled ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755380, composer, 0) : null;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The labels are joined with "  •  ". An enabled Xtream playlist without
                 // auto-refresh produces just "Xtream".
-                String summary = F6.m_2.joinToString$default(F6.l_2.V0(new String[]{typeLabel, autoRefreshLabel, disabledLabel}), "  •  ", null, null, 0, null, null, 62, null);
-                androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).o;
+                String summary = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{typeLabel, autoRefreshLabel, disabledLabel}), "  •  ", null, null, 0, null, null, 62, null);
+                androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).o;
                 // Disabled playlists use the muted text colour; enabled ones use forward.ComposeLayout.Unspecified.
                 forward.ComposeMaterial.text(summary, null, enabled ? forward.ComposeLayout.Unspecified : PaletteProvider.palette().textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, summaryStyle, composer, 0, 0, 65530);
                 ImportBackupAction.playlistActions(playlist, (PlaylistController) second, (kotlin.jvm.functions.Function1) third, composer, 0);
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
             case 15: {
@@ -908,7 +908,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 BackupDialogs.listItem(onFirstClick, SettingsComposables.primaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
                 composer.startReplaceGroup(404806889);
                 // The second item's action differs from the first only in its mode, 1 instead of
@@ -920,7 +920,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(rememberedSecond);
                 }
                 kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) rememberedSecond;
-                composer.p(false);
+                composer.endReplaceGroup();
                 BackupDialogs.listItem(onSecondClick, SettingsComposables.secondaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
                 composer.startReplaceGroup(404811854);
                 boolean thirdChanged = composer.h(settingsViewModel) | composer.f(menuItem);
@@ -933,7 +933,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(rememberedThird);
                 }
                 kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) rememberedThird;
-                composer.p(false);
+                composer.endReplaceGroup();
                 BackupDialogs.listItem(onThirdClick, SettingsComposables.tertiaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
                 return unit;
             }
@@ -1063,14 +1063,14 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-299501473);
                     label = com.google.android.gms.internal.cast.m_2.t(command, composer);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-299499701);
                 RemoteState remoteState = (RemoteState) third;
                 // Keys that already have a binding in the remote state are shown in the accent
                 // colour; the rest use the themed default colour.
-                long color = remoteState.bindings.containsKey(keyEvent) ? PaletteProvider.palette().accent : ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
-                composer.p(false);
-                forward.ComposeMaterial.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.getLocalTypography())).m, composer, 0, 0,
+                long color = remoteState.bindings.containsKey(keyEvent) ? PaletteProvider.palette().accent : ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
+                composer.endReplaceGroup();
+                forward.ComposeMaterial.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).m, composer, 0, 0,
                         65530);
                 return unit;
             }
@@ -1137,7 +1137,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ImportBackupAction.restorePanel((RestoreAction) first, onNavigate, (ScreenChecks) third, null, false, composer, 0, 24);
                 return unit;
             }

@@ -102,7 +102,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         Object obj7 = this.second;
         switch (this.variant) {
             case 0:
-                z.a_2 columnScope = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -110,7 +110,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 // composer: 4 when it reports a change, 2 when it does not. The index uses the
                 // next slot, with mask 48 and the values 32 and 16.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.f(columnScope) ? 4 : 2;
+                    intValue2 |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= composer.changed(intValue) ? 32 : 16;
@@ -134,20 +134,20 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer.updateRememberedValue(L);
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) L;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.ListItemRow(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1640335928, true, new ContentLambda(0, reminderEntity), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1772990083, true, new SwitchedComposable(reminderEntity, 0, (kotlin.jvm.functions.Function1) obj6), composer, 0), null, ItemLambdas.iconLabelComposable, false, composer, 102236208, 700);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                z.a_2 columnScope2 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.f(columnScope2) ? 4 : 2;
+                    intValue4 |= composer2.changed(columnScope2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composer2.changed(intValue3) ? 32 : 16;
@@ -162,22 +162,22 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // A title is passed only when a session exists, its device id equals this
                     // row's device id, and its title is non-null and fails the n0 check; every
                     // other case passes null.
-                    if (castSessionUi == null || (str = castSessionUi.title) == null || !a2 || a7.m_2.n0(str)) {
+                    if (castSessionUi == null || (str = castSessionUi.title) == null || !a2 || kotlin.text.StringsKt.isBlank(str)) {
                         str = null;
                     }
                     CastUiKt.CastDeviceItem(castDevice, a2, str, (kotlin.jvm.functions.Function1) obj6, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                z.a_2 columnScope3 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= composer3.f(columnScope3) ? 4 : 2;
+                    intValue6 |= composer3.changed(columnScope3) ? 4 : 2;
                 }
                 if ((intValue6 & 48) == 0) {
                     intValue6 |= composer3.changed(intValue5) ? 32 : 16;
@@ -194,24 +194,24 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer3.updateRememberedValue(L2);
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) L2;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     // The row is marked selected when the current selection equals a Playlist
                     // built from this entity's id.
                     SourceSelection selection = ((ChannelEditUiState) ((androidx.compose.runtime.MutableState) obj7).getValue()).selection;
                     long j = playlistEntity.id;
                     BackupDialogs.SelectableRow(p, function02, null, kotlin.jvm.internal.Intrinsics.areEqual(selection, new Playlist(j)), null, null, composer3, 0, 52);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                z.a_2 columnScope4 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 if ((intValue8 & 6) == 0) {
-                    intValue8 |= composer4.f(columnScope4) ? 4 : 2;
+                    intValue8 |= composer4.changed(columnScope4) ? 4 : 2;
                 }
                 if ((intValue8 & 48) == 0) {
                     intValue8 |= composer4.changed(intValue7) ? 32 : 16;
@@ -230,20 +230,20 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer4.updateRememberedValue(L3);
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) L3;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     BackupDialogs.ListItemRow(function03, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2111119137, true, new ChannelInfoContent((Object) epgChannelChoice, 0), composer4, 0), null, a3, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1180795258, true, new ChannelInfoContent((Object) epgChannelChoice, 1), composer4, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1839178137, true, new ChannelInfoContent((Object) epgChannelChoice, 2), composer4, 0), null, false, composer4, 14155824, 820);
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                z.a_2 columnScope5 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 if ((intValue10 & 6) == 0) {
-                    intValue10 |= composer5.f(columnScope5) ? 4 : 2;
+                    intValue10 |= composer5.changed(columnScope5) ? 4 : 2;
                 }
                 if ((intValue10 & 48) == 0) {
                     intValue10 |= composer5.changed(intValue9) ? 32 : 16;
@@ -273,27 +273,27 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     composer5.startReplaceGroup(1207588446);
                     // The cached handler depends on the callback, the item and the derived action,
                     // so a change in any of the three builds a new handler.
-                    boolean f2 = composer5.f((kotlin.jvm.functions.Function2) obj7) | composer5.f(scheduleItem) | composer5.changed(itemAction);
+                    boolean f2 = composer5.changed((kotlin.jvm.functions.Function2) obj7) | composer5.f(scheduleItem) | composer5.changed(itemAction);
                     Object L4 = composer5.rememberedValue();
                     if (f2 || L4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L4 = new SeriesClickHandler((Object) (kotlin.jvm.functions.Function2) obj7, (Object) scheduleItem, (Object) itemAction, 2);
                         composer5.updateRememberedValue(L4);
                     }
                     kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) L4;
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     BackupDialogs.ListItemRow(function04, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(829792378, true, new ComposeContent2((Object) programEntity, (Object) scheduleItem, (Object) itemAction, 9), composer5, 0), a4, z2, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-441952129, true, new ComposeContent2((Object) itemAction, (Object) (kotlin.jvm.functions.Function1) obj6, (Object) programEntity, 10), composer5, 0), null, null, false, composer5, 1572912, 944);
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                z.a_2 columnScope6 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 if ((intValue12 & 6) == 0) {
-                    intValue12 |= composer6.f(columnScope6) ? 4 : 2;
+                    intValue12 |= composer6.changed(columnScope6) ? 4 : 2;
                 }
                 if ((intValue12 & 48) == 0) {
                     intValue12 |= composer6.changed(intValue11) ? 32 : 16;
@@ -320,20 +320,20 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer6.updateRememberedValue(L5);
                     }
                     kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) L5;
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     BackupDialogs.ListItemRow(function05, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1957952373, true, new ContentLambda(5, groupRow), composer6, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-497545242, true, new ParentalDescriptionText(z, contains, groupRow), composer6, 0), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1631369308, true, new ParentalFooterLambda(contains, z), composer6, 0), false, composer6, 102236208, 700);
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                z.a_2 columnScope7 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 if ((intValue14 & 6) == 0) {
-                    intValue14 |= composer7.f(columnScope7) ? 4 : 2;
+                    intValue14 |= composer7.changed(columnScope7) ? 4 : 2;
                 }
                 if ((intValue14 & 48) == 0) {
                     intValue14 |= composer7.changed(intValue13) ? 32 : 16;
@@ -349,7 +349,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     } else {
                         composer7.startReplaceGroup(1992392096);
                         c2 = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689476, intValue15, new Object[]{Integer.valueOf(intValue15)}, composer7, 0);
-                        composer7.p(false);
+                        composer7.endReplaceGroup();
                     }
                     composer7.startReplaceGroup(1992395108);
                     // The cached action is keyed on the view model and the value, since each row
@@ -361,21 +361,21 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer7.updateRememberedValue(L6);
                     }
                     kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) L6;
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     // The row is selected when the edit's selectedValue equals this row's value.
                     BackupDialogs.SelectableRow((String) c2, function06, null, ((PlaylistEdit) obj6).selectedValue == intValue15, null, null, composer7, 0, 52);
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                z.a_2 columnScope8 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
                 if ((intValue17 & 6) == 0) {
-                    intValue17 |= composer8.f(columnScope8) ? 4 : 2;
+                    intValue17 |= composer8.changed(columnScope8) ? 4 : 2;
                 }
                 if ((intValue17 & 48) == 0) {
                     intValue17 |= composer8.changed(intValue16) ? 32 : 16;
@@ -405,21 +405,21 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer8.updateRememberedValue(L7);
                     }
                     kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) L7;
-                    composer8.p(false);
+                    composer8.endReplaceGroup();
                     // The row is selected when i0 of the list in third equals this type.
-                    BackupDialogs.SelectableRow(G, function07, null, F6.m_2.first((ArrayList) obj6) == playlistType, null, null, composer8, 0, 52);
-                    composer8.p(false);
+                    BackupDialogs.SelectableRow(G, function07, null, kotlin.collections.CollectionsKt.first((ArrayList) obj6) == playlistType, null, null, composer8, 0, 52);
+                    composer8.endReplaceGroup();
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                z.a_2 columnScope9 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue18 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
                 if ((intValue19 & 6) == 0) {
-                    intValue19 |= composer9.f(columnScope9) ? 4 : 2;
+                    intValue19 |= composer9.changed(columnScope9) ? 4 : 2;
                 }
                 if ((intValue19 & 48) == 0) {
                     intValue19 |= composer9.changed(intValue18) ? 32 : 16;
@@ -440,23 +440,23 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer9.updateRememberedValue(L8);
                     }
                     kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) L8;
-                    composer9.p(false);
-                    a7.j_2 seasonEpisodePattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+                    composer9.endReplaceGroup();
+                    kotlin.text.Regex seasonEpisodePattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
                     // The row is selected when its value equals the current value held in the
                     // state in second.
                     BackupDialogs.SelectableRow(H, function08, null, intValue20 == ((Number) ((androidx.compose.runtime.MutableState) obj7).getValue()).intValue(), null, null, composer9, 0, 52);
-                    composer9.p(false);
+                    composer9.endReplaceGroup();
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
-                z.a_2 columnScope10 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope10 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue21 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj3;
                 int intValue22 = ((Number) obj4).intValue();
                 if ((intValue22 & 6) == 0) {
-                    intValue22 |= composer10.f(columnScope10) ? 4 : 2;
+                    intValue22 |= composer10.changed(columnScope10) ? 4 : 2;
                 }
                 if ((intValue22 & 48) == 0) {
                     intValue22 |= composer10.changed(intValue21) ? 32 : 16;
@@ -503,7 +503,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String G2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(optionResId, composer10, 0);
-                    composer10.p(false);
+                    composer10.endReplaceGroup();
                     androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj7;
                     // The toggle shows as on when the guideOptions in the current settings contain
                     // this option.
@@ -518,20 +518,20 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         L9 = new SeriesClickHandler((Object) (PlaylistViewModel) obj6, (Object) guideOption, (Object) mutableState2, 11);
                         composer10.updateRememberedValue(L9);
                     }
-                    composer10.p(false);
+                    composer10.endReplaceGroup();
                     BackupDialogs.ToggleRow(G2, b2, a5, null, (kotlin.jvm.functions.Function0) L9, composer10, 0, 8);
-                    composer10.p(false);
+                    composer10.endReplaceGroup();
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                z.a_2 columnScope11 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope11 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue23 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj3;
                 int intValue24 = ((Number) obj4).intValue();
                 if ((intValue24 & 6) == 0) {
-                    intValue24 |= composer11.f(columnScope11) ? 4 : 2;
+                    intValue24 |= composer11.changed(columnScope11) ? 4 : 2;
                 }
                 if ((intValue24 & 48) == 0) {
                     intValue24 |= composer11.changed(intValue23) ? 32 : 16;
@@ -549,21 +549,21 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         L10 = new TitleSlot(playerMenuItem2, 21, (androidx.compose.runtime.MutableState) obj7);
                         composer11.updateRememberedValue(L10);
                     }
-                    composer11.p(false);
+                    composer11.endReplaceGroup();
                     androidx.compose.runtime.internal.ComposableLambda menuLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(354726887, true, new TextContent(playerMenuItem2, 0), composer11, 0);
                     BackupDialogs.ListItemRow((kotlin.jvm.functions.Function0) L10, menuLabel, a6, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-440546578, true, new SwitchedComposable((Object) (PlayerMenuLayout) obj6, 13, (Object) playerMenuItem2), composer11, 0), false, composer11, 100663344, 760);
-                    composer11.p(false);
+                    composer11.endReplaceGroup();
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
-                z.a_2 columnScope12 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope12 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue25 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj3;
                 int intValue26 = ((Number) obj4).intValue();
                 if ((intValue26 & 6) == 0) {
-                    intValue26 |= composer12.f(columnScope12) ? 4 : 2;
+                    intValue26 |= composer12.changed(columnScope12) ? 4 : 2;
                 }
                 if ((intValue26 & 48) == 0) {
                     intValue26 |= composer12.changed(intValue25) ? 32 : 16;
@@ -590,9 +590,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         L11 = new TitleSlot(binding, 23, (androidx.compose.runtime.MutableState) obj7);
                         composer12.updateRememberedValue(L11);
                     }
-                    composer12.p(false);
+                    composer12.endReplaceGroup();
                     BackupDialogs.ListItemRow((kotlin.jvm.functions.Function0) L11, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(163514236, true, new ContentLambda(16, binding), composer12, 0), bindingTag, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-788676843, true, new ComposeContent2(bindingState, binding, bindingRegistry, 17), composer12, 0), false, composer12, 100663344, 760);
-                    composer12.p(false);
+                    composer12.endReplaceGroup();
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -151,7 +151,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 ((kotlin.jvm.functions.Function1) obj3).invoke(permissionState);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                z.f_2 LazyRow = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
                 // The playlist list is read from the state once. The count and all item lambdas
@@ -178,10 +178,10 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 // joined with two spaces.
                 return MediaUiHelpers.isolateLtr(MediaUiHelpers.stripBidiControls(format + "  " + format2));
             case 5:
-                j0.r_2 focusState = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                 // Acts only when b() returns true. Otherwise the change is ignored.
-                if (focusState.b()) {
+                if (focusState.isFocused()) {
                     ((StateHolder) obj2).update(obj3);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -193,9 +193,9 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(channelPresenter), null, null, new ChannelSearchAction(channelPresenter, channelEntity2, it, null), 3, null);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                j0.r_2 focusState2 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "it");
-                if (focusState2.b()) {
+                if (focusState2.isFocused()) {
                     ((kotlin.jvm.functions.Function1) obj2).invoke((ProgramEntity) obj3);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
             case 13:
                 CharSequence charSequence = (CharSequence) ((MappingFunction) obj2).apply(obj);
                 // A null text yields false without calling the second function.
-                return Boolean.valueOf(charSequence != null && !a7.m_2.n0(charSequence) && !((Boolean) ((ResumeEffectAction) obj3).apply(obj)).booleanValue());
+                return Boolean.valueOf(charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence) && !((Boolean) ((ResumeEffectAction) obj3).apply(obj)).booleanValue());
             case 14:
                 DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");
@@ -270,7 +270,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 ((PlaybackViewModel) obj3).setLoading(true);
                 return kotlin.Unit.INSTANCE;
             case 16:
-                k0.c_2 offset = (k0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 float f = forward.ComposeLayout.getX(offset.a);
                 x0.B_2 layoutNode = (x0.B_2) obj2;
                 // Taps on the left third skip back, on the right third skip ahead, in the middle toggle playback.
@@ -345,7 +345,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 lifecycleOwner3.i().a(lifecycleDispatcher4);
                 return new B.a0_2(lifecycleOwner3, 13, lifecycleDispatcher4);
             case 23:
-                k0.c_2 offset2 = (k0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset2 = (androidx.compose.ui.geometry.Offset) obj;
                 // Nothing changes while the function returns true.
                 if (!((Boolean) ((kotlin.jvm.functions.Function0) obj2).invoke()).booleanValue()) {
                     ToggleState toggleState = (ToggleState) obj3;
@@ -384,15 +384,15 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
-                B0.r_2 change = (B0.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates change = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
                 Float x = forward.ComposeLayout.getX(B0.d0_2.f(change).o(change, true).b());
                 ((HashMap) obj2).put((String) obj3, x);
                 return kotlin.Unit.INSTANCE;
             case 27:
-                j0.r_2 focusState3 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState3 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState3, "it");
-                boolean isFocused = focusState3.b();
+                boolean isFocused = focusState3.isFocused();
                 String str4 = (String) obj2;
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj3;
                 if (isFocused) {

@@ -78,8 +78,8 @@ import O.J1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import y.j0_2;
-import y.k0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -129,21 +129,21 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             EpisodeEntity episodeEntity = (EpisodeEntity) captured;
             String title = episodeEntity.title;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-            String strTrim = a7.m_2.N0(title).toString();
+            String strTrim = kotlin.text.StringsKt.trim(title).toString();
             int length = strTrim.length();
             int episodeNum = episodeEntity.episodeNum;
             EpisodeHeadline headline;
             if (length == 0) {
                 headline = new EpisodeHeadline(true, null);
             } else {
-                String trimmedAgain = a7.m_2.N0(strTrim).toString();
+                String trimmedAgain = kotlin.text.StringsKt.trim(strTrim).toString();
                 // True when the title only repeats the episode number.
                 boolean repeatsNumber;
                 if (trimmedAgain.length() == 0) {
                     repeatsNumber = false;
                 } else {
                     String numberText = String.valueOf(episodeNum);
-                    String withoutZeros = a7.m_2.R0(trimmedAgain, '0');
+                    String withoutZeros = kotlin.text.StringsKt.trimStart(trimmedAgain, '0');
                     // The title counts as the bare number when the R0 result equals numberText. An
                     // empty R0 result is compared as "0", so episode 0 can still match.
                     if (!(withoutZeros.length() == 0 ? "0" : withoutZeros).equals(numberText)) {
@@ -184,24 +184,24 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 // text shown.
                 headline = new EpisodeHeadline(!repeatsNumber, strTrim);
             }
-            y.g arrangement = forward.ComposeLayout.spacedBy(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(12);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
-            int compoundKeyHash = composerImpl.P;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
@@ -212,18 +212,18 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 forward.ComposeMaterial.text(MediaUiUtils.getStringResourceWithArgs(2131755436, new Object[]{episodeNum}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
                         0, null, null, composerImpl, 0, 3072, 122878);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1157813948);
             String headlineTitle = headline.title;
             if (headlineTitle != null) {
                 forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(headlineTitle), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120,
                         120830);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // p(true) closes the row node opened by Z() at the start of this branch. Each Z()
             // needs exactly one p(true), and each V(...) exactly one p(false), or later groups
             // shift.
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -283,7 +283,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             composerImpl.updateRememberedValue(next);
         }
         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) next;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composerImpl, 0);
         return unit;
     }
@@ -335,7 +335,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             composerImpl.updateRememberedValue(next);
                         }
                         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) next;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(527625182);
                         boolean changed2 = composerImpl.h(navigator);
                         Object next2 = composerImpl.rememberedValue();
@@ -344,7 +344,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             composerImpl.updateRememberedValue(next2);
                         }
                         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) next2;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         ComposeScreensKt.NavigationPane(function0, function1, false, null, composerImpl, 0, 12);
                     }
                     return unit;
@@ -361,15 +361,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 composerImpl, 0, 0, 65534);
                         // Variant 2: a row holding the QR code and a column of address and code
                         // texts, followed by a hint outside the row.
-                        k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
-                        int compoundKeyHash = composerImpl.P;
+                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                        int compoundKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
@@ -378,7 +378,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         S.d_2.b0(setLocalMap, composerImpl, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                             CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -388,21 +388,21 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // The QR code encodes lanReceiving.address, and the same string is passed
                         // as the second argument.
                         MediaUiUtils.QrCode(address, address, 160, null, composerImpl, 384);
-                        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
-                        int compoundKeyHash2 = composerImpl.P;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+                        int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         // The inner column reuses the constructor and setters looked up for the
                         // row. Its own key hash is read from P before Z().
                         composerImpl.startReusableNode();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         S.d_2.b0(setMeasurePolicy, composerImpl, columnPolicy);
                         S.d_2.b0(setLocalMap, composerImpl, localMap2);
-                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                             CancelSignals.reconcileKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
                         }
                         S.d_2.b0(setModifier, composerImpl, columnModifier);
@@ -419,8 +419,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 0, false, 0, 0, null, codeStyle, composerImpl, 48, 0, 65532);
                         // The first p(true) closes the column and the second closes the row.
                         // Swapping their order or dropping one would misplace the hint text.
-                        composerImpl.p(true);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         SettingsComposables.HintText(MediaUiUtils.getStringResource(2131756137, composerImpl), composerImpl, 0);
                     }
                     return unit;
@@ -494,7 +494,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             composerImpl.updateRememberedValue(next);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl castMediaReference = (kotlin.jvm.internal.FunctionReferenceImpl) next;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) castMediaReference;
                         composerImpl.startReplaceGroup(-484570874);
                         boolean changed2 = composerImpl.h(playerViewModel);
@@ -504,7 +504,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             composerImpl.updateRememberedValue(next2);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl pauseReference = (kotlin.jvm.internal.FunctionReferenceImpl) next2;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         CastControls.CastButton(function1, (kotlin.jvm.functions.Function0) pauseReference, null, composerImpl, 0);
                     }
                     return unit;
@@ -567,25 +567,25 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             // group instead of updating it in place.
                             composerImpl.startReplaceGroup(1158995594);
                             J1_2.a(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else if (settingsSectionHandler instanceof WaitingState) {
                             composerImpl.startReplaceGroup(1158998308);
-                            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
-                            int compoundKeyHash = composerImpl.P;
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+                            int compoundKeyHash = composerImpl.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
-                            if (composerImpl.O) {
-                                composerImpl.l(constructor);
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
                             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
                             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                                 CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                             }
                             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
@@ -610,18 +610,18 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                     null, 0L, 0, false, 0, 0, null, codeStyle, composerImpl, 48, 0, 65532);
                             // p(true) closes the column and p(false) closes the V group of the
                             // waiting branch.
-                            composerImpl.p(true);
-                            composerImpl.p(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else if (settingsSectionHandler.equals(IdleState.a)) {
                             composerImpl.startReplaceGroup(1159018133);
                             forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756342, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.k(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
-                            composerImpl.p(false);
+                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
+                            composerImpl.endReplaceGroup();
                         } else if (settingsSectionHandler.equals(StoppedState.a)) {
                             composerImpl.startReplaceGroup(1159022647);
                             forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756341, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.k(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
-                            composerImpl.p(false);
+                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Any state other than the five handled ones throws from
                             // invalidStateException.
@@ -630,8 +630,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             }
                             composerImpl.startReplaceGroup(1159027123);
                             forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756339, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.k(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
-                            composerImpl.p(false);
+                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -646,7 +646,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         String label = ((EpgSourceRow) target).label;
                         // Variant 11: an empty label is replaced by a default string resource.
                         String stringResource = label.length() == 0 ? MediaUiUtils.getStringResource(2131755822, composerImpl) : label;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120,
                                 120830);
                     }
@@ -670,7 +670,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // A zero shift leaves timeShiftText null. A shift of 90 minutes is passed
                         // through formatUtcOffset before being placed in the string.
                         String timeShiftText = timeShiftMinutes != 0 ? MediaUiUtils.getStringResourceWithArgs(2131755304, new Object[]{DisplayFormats.formatUtcOffset(timeShiftMinutes)}, composerImpl) : null;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         String enabledText = MediaUiUtils.getStringResource(epgSourceEntity.enabled ? 2131755286 : 2131755284, composerImpl);
                         composerImpl.startReplaceGroup(958870078);
                         int programCount = epgSourceEntity.programCount;
@@ -680,32 +680,32 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             programCountText = MediaUiUtils.getQuantityStringWithArgs(2131689479, programCount, new Object[]{programCount}, composerImpl);
                             result = programCountText;
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // Summary parts in fixed order: priority, time shift, enabled state,
                         // program count. The time shift and program count parts may be null.
-                        ArrayList list = F6.l_2.V0(new String[]{priorityText, timeShiftText, enabledText, programCountText});
-                        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-                        int compoundKeyHash = composerImpl.P;
+                        ArrayList list = kotlin.collections.ArraysKt.filterNotNull(new String[]{priorityText, timeShiftText, enabledText, programCountText});
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        int compoundKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                             CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                         // The parts are joined with a bullet separator padded by two spaces on
                         // each side.
-                        String summary = F6.m_2.joinToString$default(list, "  \u2022  ", null, null, 0, null, null, 62, null);
+                        String summary = kotlin.collections.CollectionsKt.joinToString$default(list, "  \u2022  ", null, null, 0, null, null, 62, null);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         forward.ComposeMaterial.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).l,
                                 composerImpl, 0, 0, 65534);
@@ -717,9 +717,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             forward.ComposeMaterial.text(DisplayFormats.describeSyncError(syncError, composerImpl), null, PaletteProvider.current().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((Typography) composerImpl.consume(typographyKey)).l, composerImpl, 0, 0, 65530);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // p(false) closes the error V group and p(true) closes the column.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     }
                     return unit;
                 }
@@ -732,7 +732,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // Variant 13: kind ordinal 0 is download, 1 is link, 2 is USB and 3 is
                         // folder. Any other ordinal throws E6.f_2.
                         int ordinal = ((ImportSource) target).kind.ordinal();
-                        r0.f_2 icon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -746,10 +746,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                     if (icon == null) {
                                         // Path on a 24 by 24 viewport. The result is stored in
                                         // UiUtils.usbIcon, so later calls skip the build.
-                                        r0.e_2 builder = new r0.e_2("Filled.Usb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Usb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                                 96, null);
-                                        int defaultFillType = r0.G_2.getDefaultFillType();
-                                        l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                                        androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                                         S.k0_2 path = new S.k0_2(3);
                                         path.t(15.0F, 7.0F);
                                         path.A(4.0F);
@@ -799,9 +799,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 // Path on a 24 by 24 viewport. The result is stored in
                                 // ImportBackupAction.filledDownloadIcon, so later calls skip the
                                 // build.
-                                r0.e_2 builder = new r0.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-                                int defaultFillType = r0.G_2.getDefaultFillType();
-                                l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                                androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                                 S.k0_2 path = new S.k0_2(3);
                                 path.t(5.0F, 20.0F);
                                 path.q(14.0F);
@@ -840,7 +840,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     SeriesEntity seriesEntity = (SeriesEntity) target;
                     // A null SeriesEntity returns null instead of a PlotInfo.
                     if (seriesEntity != null) {
-                        a7.j_2 titleRegex = StripComposablesKt.titleRegex;
+                        kotlin.text.Regex titleRegex = StripComposablesKt.titleRegex;
                         String title = StripComposablesKt.cleanTitle(seriesEntity.name);
                         String[] details = new String[3];
                         String ratingText = LazyUtils.formatRating(seriesEntity.rating);
@@ -850,10 +850,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // Details in order: year, formatted rating, genre. Items for which n0
                         // returns true are dropped, so a series with only a year yields a one-item
                         // list.
-                        ArrayList list = F6.l_2.V0(details);
+                        ArrayList list = kotlin.collections.ArraysKt.filterNotNull(details);
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object item : list) {
-                            if (!a7.m_2.n0((String) item)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) item)) {
                                 nonBlank.add(item);
                             }
                         }
@@ -863,7 +863,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         String plotText = plot == null ? "" : plot;
                         result = new PlotInfo(title, plotText, nonBlank);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 16:
@@ -917,7 +917,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         UiHelpers.ThemedIcon(detailsAction.icon, 18, composerImpl, 48);
                         // A 6-unit spacer separates the 18-unit icon from the label.
                         y.c_2.b(composerImpl, forward.ComposeLayout.width(companion, 6));
-                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.k(TypographyKt.getLocalTypography())).m;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).m;
                         forward.ComposeMaterial.text(detailsAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composerImpl, 0, 3072,
                                 57342);
                     }

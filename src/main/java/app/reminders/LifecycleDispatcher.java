@@ -133,7 +133,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 return;
             }
             case 4:
-                ((kotlinx.coroutines.flow.MutableStateFlow) this.target).k(null, event.getTargetState());
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.target).setValue(event.getTargetState());
                 return;
             case 5: {
                 NavController navController = (NavController) this.target;

@@ -85,10 +85,10 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(14), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(14), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     // The row carries the "pin_dots" tag on its modifier.
                     androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "pin_dots");
-                    int compositeKeyHash = composer.P;
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -96,8 +96,8 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                     // When composer.O is set, a new node is built with the factory; otherwise the
                     // existing node is reused by i0().
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
@@ -108,7 +108,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value differs
                     // from compositeKeyHash.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -122,8 +122,8 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                         // only four dots.
                         androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.size(modifier, 16).k(dot < ((String) state.getValue()).length() ? forward.ComposeLayout.background(modifier, PaletteLocals.currentPalette().accent, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()) : j3.g.e(modifier, 2, PaletteLocals.currentPalette().outline, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape())), composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -134,14 +134,14 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The icons are cached in static fields. Null means not built yet, so each
                     // icon is built once and then reused.
-                    r0.f_2 icon = (Boolean) state.getValue() ? U5.d_2.h : S5.a_2.t;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (Boolean) state.getValue() ? U5.d_2.h : S5.a_2.t;
                     if (icon == null) {
                         if (((Boolean) state.getValue()).booleanValue()) {
                             // Both vectors use a 24 by 24 size and viewport and a single filled
                             // path.
-                            r0.e_2 builder = new r0.e_2("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                            int fillType = r0.G_2.getDefaultFillType();
-                            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                             S.k0_2 path = B.u_2.f(12.0f, 7.0f);
                             path.n(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                             path.n(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f);
@@ -184,9 +184,9 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                             icon = builder.b();
                             U5.d_2.h = icon;
                         } else {
-                            r0.e_2 builder = new r0.e_2("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                            int fillType = r0.G_2.getDefaultFillType();
-                            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                             S.k0_2 path = B.u_2.f(12.0f, 4.5f);
                             path.m(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
                             path.n(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
@@ -229,7 +229,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                         remembered = new PasswordVisibilityToggle(state, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The icon content is a kind 5 instance over the same state, so the icon
                     // follows whatever the toggle changes.
                     O.o0_2.b((kotlin.jvm.functions.Function0) remembered, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "password_visibility"), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1369814126, true, new ReminderContent(state, 5), composer, 0), composer, 196662);

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.CancellationSignal
 import app.db.query.ReminderEntity
 import app.db.query.ReminderQueryCallable
-import app.db.sql.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.movies.performCancellable
 import com.eldania.pro.reminders.ReminderReceiver
 
@@ -18,8 +18,8 @@ class ReminderFetchCoroutine(
     suspend operator fun invoke() {
         try {
             val dao = receiver.dao
-            val query = RoomSqlQuery.acquire("SELECT * FROM reminders WHERE id = ?", 1)
-            query.bindLong(reminderId, 1)
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE id = ?", 1)
+            query.bindLong(1, reminderId)
             val signal = CancellationSignal()
             // No matching row gives null and nothing is shown.
             val found: ReminderEntity? = performCancellable(dao.db, signal, ReminderQueryCallable(dao, query, 1))

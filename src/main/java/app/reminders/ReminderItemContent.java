@@ -17,11 +17,10 @@ import app.layout.RowLayoutScope;
 import app.lists.ItemScope;
 import app.material.Texts;
 import app.media.ui.MediaUiUtils;
-import app.runtime.ComposerConstants;
-import app.runtime.MutableValue;
-import app.runtime.RuntimeToken;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.runtime.StateFactory;
-import app.runtime.UiComposer;
 import app.ui.BackupDialogs;
 import app.ui.support.ComposeHelpers;
 
@@ -59,12 +58,12 @@ public final class ReminderItemContent implements Callback3 {
         switch (this.index) {
             case 0:
                 RowLayoutScope rowScope = (RowLayoutScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 NullChecks.checkParameter(rowScope, "$this$DexButton");
                 // The content is skipped only when (changed & 17) == 16 and the composer reports
                 // skipping. Any other bit pattern emits the content even during a skipping pass.
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755373, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,10 +71,10 @@ public final class ReminderItemContent implements Callback3 {
                 return VoidResult.INSTANCE;
             case 1:
                 ItemScope itemScope = (ItemScope) first;
-                UiComposer composer2 = (UiComposer) second;
+                Composer composer2 = (Composer) second;
                 int changed2 = ((Number) third).intValue();
                 NullChecks.checkParameter(itemScope, "$this$item");
-                if ((changed2 & 17) != 16 || !composer2.isSkipping()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     CategoryBadge.render(2131755410, 0, composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -83,10 +82,10 @@ public final class ReminderItemContent implements Callback3 {
                 return VoidResult.INSTANCE;
             case 2:
                 ItemScope itemScope2 = (ItemScope) first;
-                UiComposer composer3 = (UiComposer) second;
+                Composer composer3 = (Composer) second;
                 int changed3 = ((Number) third).intValue();
                 NullChecks.checkParameter(itemScope2, "$this$item");
-                if ((changed3 & 17) != 16 || !composer3.isSkipping()) {
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     CategoryBadge.render(2131755416, 0, composer3);
                 } else {
                     composer3.skipToGroupEnd();
@@ -94,10 +93,10 @@ public final class ReminderItemContent implements Callback3 {
                 return VoidResult.INSTANCE;
             case 3:
                 ItemScope itemScope3 = (ItemScope) first;
-                UiComposer composer4 = (UiComposer) second;
+                Composer composer4 = (Composer) second;
                 int changed4 = ((Number) third).intValue();
                 NullChecks.checkParameter(itemScope3, "$this$item");
-                if ((changed4 & 17) != 16 || !composer4.isSkipping()) {
+                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
                     CategoryBadge.render(2131755406, 0, composer4);
                 } else {
                     composer4.skipToGroupEnd();
@@ -105,30 +104,30 @@ public final class ReminderItemContent implements Callback3 {
                 return VoidResult.INSTANCE;
             case 4:
                 ItemScope itemScope4 = (ItemScope) first;
-                UiComposer composer5 = (UiComposer) second;
+                Composer composer5 = (Composer) second;
                 int changed5 = ((Number) third).intValue();
                 NullChecks.checkParameter(itemScope4, "$this$item");
-                if ((changed5 & 17) != 16 || !composer5.isSkipping()) {
+                if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     // The context is needed only to ask Android for the overlay permission below.
                     Context context = (Context) composer5.consume(AndroidCompositionLocals_androidKt.b);
                     // The dialog flag is remembered in its own keyed group, so it survives
                     // recomposition. It starts false, so no dialog shows until the row is clicked.
-                    composer5.startGroup(-1105605127);
+                    composer5.startReplaceGroup(-1105605127);
                     Object dialogStateValue = composer5.rememberedValue();
-                    Object empty = ComposerConstants.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // EMPTY means this slot has nothing remembered yet. The state is created only
                     // then, so later passes reuse the same MutableValue.
                     if (dialogStateValue == empty) {
                         dialogStateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer5.updateRememberedValue(dialogStateValue);
                     }
-                    MutableValue dialogVisible = (MutableValue) dialogStateValue;
+                    MutableState dialogVisible = (MutableState) dialogStateValue;
                     composer5.endGroup(false);
                     NullChecks.checkParameter(context, "context");
                     // This is read on every composition, not remembered, so the row text reflects
                     // the permission as of the current pass.
                     boolean canDrawOverlays = Settings.canDrawOverlays(context);
-                    composer5.startGroup(-1105599216);
+                    composer5.startReplaceGroup(-1105599216);
                     Object showValue = composer5.rememberedValue();
                     if (showValue == empty) {
                         // The click action here and the dismiss action below wrap the same
@@ -144,7 +143,7 @@ public final class ReminderItemContent implements Callback3 {
                     // The dismiss action's group, and the dialog itself, exist only on passes
                     // where the flag is true.
                     if ((Boolean) dialogVisible.getValue()) {
-                        composer5.startGroup(-1105588815);
+                        composer5.startReplaceGroup(-1105588815);
                         Object dismissValue = composer5.rememberedValue();
                         if (dismissValue == empty) {
                             dismissValue = new BooleanStateAction(dialogVisible, 12);
@@ -160,10 +159,10 @@ public final class ReminderItemContent implements Callback3 {
                 return VoidResult.INSTANCE;
             case 5:
                 ItemScope itemScope5 = (ItemScope) first;
-                UiComposer composer6 = (UiComposer) second;
+                Composer composer6 = (Composer) second;
                 int changed6 = ((Number) third).intValue();
                 NullChecks.checkParameter(itemScope5, "$this$item");
-                if ((changed6 & 17) != 16 || !composer6.isSkipping()) {
+                if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
                     CategoryBadge.render(2131755419, 0, composer6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -171,10 +170,10 @@ public final class ReminderItemContent implements Callback3 {
                 return VoidResult.INSTANCE;
             case 6:
                 ItemScope itemScope6 = (ItemScope) first;
-                UiComposer composer7 = (UiComposer) second;
+                Composer composer7 = (Composer) second;
                 int changed7 = ((Number) third).intValue();
                 NullChecks.checkParameter(itemScope6, "$this$item");
-                if ((changed7 & 17) != 16 || !composer7.isSkipping()) {
+                if ((changed7 & 17) != 16 || !composer7.getSkipping()) {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755420, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
@@ -183,9 +182,9 @@ public final class ReminderItemContent implements Callback3 {
             case 7:
                 // Here the first argument is a count, not a scope.
                 int count = ((Number) first).intValue();
-                UiComposer composer8 = (UiComposer) second;
+                Composer composer8 = (Composer) second;
                 ((Number) third).intValue();
-                composer8.startGroup(-1345214250);
+                composer8.startReplaceGroup(-1345214250);
                 String countLabel;
                 // Zero gets a fixed string. Any other value, negatives included, uses the plural
                 // resource with the count as both quantity and format argument. For example, 3
@@ -195,7 +194,7 @@ public final class ReminderItemContent implements Callback3 {
                 if (count == 0) {
                     countLabel = ComposeHelpers.stringInGroup(composer8, 864296566, 2131755403, composer8, false);
                 } else {
-                    composer8.startGroup(864298211);
+                    composer8.startReplaceGroup(864298211);
                     countLabel = MediaUiUtils.getQuantityStringWithArgs(2131689480, count, new Object[]{Integer.valueOf(count)}, composer8);
                     composer8.endGroup(false);
                 }
@@ -203,9 +202,9 @@ public final class ReminderItemContent implements Callback3 {
                 return countLabel;
             case 8:
                 int days = ((Number) first).intValue();
-                UiComposer composer9 = (UiComposer) second;
+                Composer composer9 = (Composer) second;
                 ((Number) third).intValue();
-                composer9.startGroup(1180281432);
+                composer9.startReplaceGroup(1180281432);
                 // There is no zero special case here: 0 goes through the plural resource like any
                 // other count.
                 String daysLabel = MediaUiUtils.getQuantityStringWithArgs(2131689481, days, new Object[]{Integer.valueOf(days)}, composer9);
@@ -213,10 +212,10 @@ public final class ReminderItemContent implements Callback3 {
                 return daysLabel;
             default:
                 ReminderMode reminderMode = (ReminderMode) first;
-                UiComposer composer10 = (UiComposer) second;
+                Composer composer10 = (Composer) second;
                 ((Number) third).intValue();
                 NullChecks.checkParameter(reminderMode, "a");
-                composer10.startGroup(-1917615541);
+                composer10.startReplaceGroup(-1917615541);
                 // WATCH selects one string, and every other mode selects the other.
                 String modeLabel = MediaUiUtils.getStringResource(reminderMode == ReminderMode.WATCH ? 2131755412 : 2131755409, composer10);
                 composer10.endGroup(false);

@@ -15,7 +15,7 @@ import app.db.query.ChannelUpdateCallable
 import app.db.query.ProgramEntity
 import app.db.query.ReminderEntity
 import app.db.query.ReminderQueryCallable
-import app.db.sql.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.db.statements.DaoTask
 import app.media.ui.MediaUiUtils
 import app.movies.createFlow
@@ -70,7 +70,7 @@ class ReminderScheduler(
         // Drop reminders that started more than a day ago
         performTransaction(dao.db, ChannelUpdateCallable(dao, now - 86_400_000L, 1))
         // Only reminders that have not started are re-armed.
-        val query = RoomSqlQuery.acquire("SELECT * FROM reminders WHERE startTime > ? ORDER BY startTime", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE startTime > ? ORDER BY startTime", 1)
         val signal = CancelSignals.bindAndCreateSignal(query, 1, now)
         val reminders: List<ReminderEntity> = performCancellable(dao.db, signal, ReminderQueryCallable(dao, query, 3))
         reminders.forEach { setAlarm(it) }
@@ -111,21 +111,21 @@ class ReminderScheduler(
 
     suspend fun findExisting(channel: ChannelEntity, program: ProgramEntity): ReminderEntity? {
         // A duplicate is the same playlist, channel key and start time.
-        val query = RoomSqlQuery.acquire(
+        val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM reminders WHERE playlistId = ? AND channelKey = ? AND startTime = ?",
             3
         )
-        query.bindLong(channel.playlistId, 1)
-        query.bindString(channel.channelKey, 2)
+        query.bindLong(1, channel.playlistId)
+        query.bindString(2, channel.channelKey)
         val signal = CancelSignals.bindAndCreateSignal(query, 3, program.startTime)
         return performCancellable(dao.db, signal, ReminderQueryCallable(dao, query, 2))
     }
 
     fun observeUpcoming(): Flow<List<ReminderEntity>> {
-        val query = RoomSqlQuery.acquire("SELECT * FROM reminders WHERE endTime > ? ORDER BY startTime", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE endTime > ? ORDER BY startTime", 1)
         // "Now" is bound once, so a reminder that ends later stays listed until a new flow is
         // built.
-        query.bindLong(System.currentTimeMillis(), 1)
+        query.bindLong(1, System.currentTimeMillis())
         return createFlow(dao.db, arrayOf("reminders"), ReminderQueryCallable(dao, query, 0))
     }
 

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderSettings {
-    public final app.flow2.T_2 repository;
+    public final kotlinx.coroutines.flow.StateFlow repository;
     public final SharedPreferences prefs;
     public final kotlinx.coroutines.flow.MutableStateFlow settings;
 

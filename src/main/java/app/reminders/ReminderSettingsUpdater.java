@@ -36,7 +36,7 @@ public final class ReminderSettingsUpdater implements Function1 {
                 reminderSettings.prefs.edit().putInt("lead_minutes", reminderOptions.leadMinutes).putInt("timeout_seconds", reminderOptions.timeoutSeconds).putString("default_action", reminderOptions.defaultAction.name()).apply();
                 // The flow is updated after the prefs edit is queued, so collectors see the same
                 // value ReminderSettings will load on the next start.
-                settingsFlow.k(null, reminderOptions);
+                settingsFlow.setValue(reminderOptions);
                 // Only this kind launches follow-up work in the view model scope.
                 kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistDao), null, null, new MyListEntity(playlistDao, null), 3, null);
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class ReminderSettingsUpdater implements Function1 {
                 // timeoutSeconds.
                 ReminderOptions updated = ReminderOptions.copy$default(current, 0, intValue2, null, 5);
                 reminderSettings2.prefs.edit().putInt("lead_minutes", updated.leadMinutes).putInt("timeout_seconds", updated.timeoutSeconds).putString("default_action", updated.defaultAction.name()).apply();
-                settingsFlow2.k(null, updated);
+                settingsFlow2.setValue(updated);
                 return Unit.INSTANCE;
             default:
                 ReminderMode mode = (ReminderMode) obj;
@@ -62,7 +62,7 @@ public final class ReminderSettingsUpdater implements Function1 {
                 // Mask 3 keeps leadMinutes and timeoutSeconds and replaces only defaultAction.
                 ReminderOptions updated2 = ReminderOptions.copy$default(current2, 0, 0, mode, 3);
                 reminderSettings3.prefs.edit().putInt("lead_minutes", updated2.leadMinutes).putInt("timeout_seconds", updated2.timeoutSeconds).putString("default_action", updated2.defaultAction.name()).apply();
-                settingsFlow3.k(null, updated2);
+                settingsFlow3.setValue(updated2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.reminders;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ReminderState {
 
-    public final l0_2 popupState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow popupState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
-    public final l0_2 notifyState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow notifyState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     /**
      * Volatile makes a write on one thread visible to readers on other threads.

@@ -21,11 +21,10 @@ import app.layout.Spacing;
 import app.lookup.ViewModelLookup;
 import app.media.ui.MediaUiUtils;
 import app.movies.ContentDialogsKt;
-import app.runtime.ComposerConstants;
-import app.runtime.MutableValue;
-import app.runtime.RuntimeToken;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.runtime.StateFactory;
-import app.runtime.UiComposer;
 import app.sections.SectionItem;
 import app.state.FlowStates;
 import app.timeshift.SwitchAction;
@@ -56,16 +55,16 @@ public final class RemindersSection implements SectionItem {
     }
 
     @Override
-    public final void render(UiComposer composer) {
-        composer.startGroup(-605172199);
-        composer.startOuterGroup(1890788296);
+    public final void render(Composer composer) {
+        composer.startReplaceGroup(-605172199);
+        composer.startReplaceableGroup(1890788296);
         androidx.lifecycle.e0_2 storeOwner = StoreOwners.current(composer);
         // A store owner is required. Without one, rendering fails at once.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelFactory factory = ViewModelFactories.create(storeOwner, composer);
-        composer.startOuterGroup(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Extras come from the owner when it is a j_2. Otherwise an empty set is used.
         ExtrasBundle extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : EmptyExtras.INSTANCE;
         androidx.lifecycle.Y_2 viewModel = ViewModelLookup.get(RemindersViewModel.class, storeOwner, null, factory, extras, composer);
@@ -73,25 +72,25 @@ public final class RemindersSection implements SectionItem {
         composer.endGroup(false);
         composer.endGroup(false);
         RemindersViewModel remindersViewModel = (RemindersViewModel) viewModel;
-        MutableValue settingsValue = FlowStates.collect(remindersViewModel.settingsState, composer);
-        MutableValue remindersValue = FlowStates.collect(remindersViewModel.remindersState, composer);
+        MutableState settingsValue = FlowStates.collect(remindersViewModel.settingsState, composer);
+        MutableState remindersValue = FlowStates.collect(remindersViewModel.remindersState, composer);
         Callback1 formatter = Formatters.rememberFormatter(composer);
-        composer.startGroup(2104745816);
+        composer.startReplaceGroup(2104745816);
         Object pendingValue = composer.rememberedValue();
-        Object empty = ComposerConstants.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (pendingValue == empty) {
             // pendingReminder starts as null. A non-null value is what makes the dialog below
             // appear.
             pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(pendingValue);
         }
-        MutableValue pendingReminder = (MutableValue) pendingValue;
+        MutableState pendingReminder = (MutableState) pendingValue;
         composer.endGroup(false);
         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         float padding = 24;
         Insets insets = new Insets(padding, padding, padding, padding);
         Spacing spacing = Arrangements.spacedBy(8);
-        composer.startGroup(2104755176);
+        composer.startReplaceGroup(2104755176);
         // The list content is rebuilt when any of these four inputs changes. pendingReminder is
         // not compared because the remembered MutableValue keeps the same identity.
         boolean changed = composer.changed(settingsValue) | composer.changedInstance(remindersViewModel) | composer.changed(remindersValue) | composer.changed(formatter);
@@ -113,7 +112,7 @@ public final class RemindersSection implements SectionItem {
             // displayText("News") + "  •  20:00".
             String dialogText = MediaUiHelpers.displayText(channelName.length() == 0 ? reminderEntity.defaultTitle : channelName) + "  \u2022  " + formatter.invoke(reminderEntity.startTime);
             String confirmLabel = MediaUiUtils.getStringResource(2131755404, composer);
-            composer.startGroup(864610607);
+            composer.startReplaceGroup(864610607);
             boolean reminderChanged = composer.changedInstance(remindersViewModel) | composer.changed(reminderEntity);
             Object confirmValue = composer.rememberedValue();
             // The confirm action is rebuilt whenever the view model or the reminder changes, so it

@@ -3,14 +3,14 @@ package app.reminders;
 import app.checks.NullChecks;
 import app.collections.NoItems;
 import app.flow.FlowOperators;
-import app.flow2.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.SharingPolicies;
 
 public final class RemindersViewModel extends androidx.lifecycle.Y_2 {
     public final ReminderScheduler reminders;
-    public final ReadOnlyFlow remindersState;
+    public final StateFlow remindersState;
     public final ReminderSettings settings;
-    public final ReadOnlyFlow settingsState;
+    public final StateFlow settingsState;
 
     public RemindersViewModel(ReminderScheduler remindersVar, ReminderSettings reminderSettings) {
         NullChecks.checkParameter(remindersVar, "reminders");

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ServiceStopCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
-    public final j0.o_2 target;
+    public final androidx.compose.ui.focus.FocusRequester target;
 
-    public ServiceStopCoroutine(j0.o_2 target, Continuation continuation) {
+    public ServiceStopCoroutine(androidx.compose.ui.focus.FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -35,11 +35,11 @@ public final class ServiceStopCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        j0.o_2 target = this.target;
+        androidx.compose.ui.focus.FocusRequester target = this.target;
         try {
             // Any Throwable from b() is caught and not rethrown, so this coroutine always
             // completes normally with Unit.
-            target.b();
+            target.requestFocus();
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

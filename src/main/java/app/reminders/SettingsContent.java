@@ -11,7 +11,7 @@ import app.material.TextStyles;
 import app.material.Texts;
 import app.media.ui.MediaUiUtils;
 import app.palette.AppColors;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.screens.ComposeScreensKt;
 import app.text.StyleSpec;
 import app.ui.BackupDialogs;
@@ -33,18 +33,18 @@ public final class SettingsContent implements Callback2 {
     public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0:
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Every case uses the same rule: skip only when (changed & 3) == 2 and the
                 // composer is skipping.
-                if ((((Number) second).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131755368 : 2131755372, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                Composer composer2 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Body style comes from the current TextStyles local. Case 0 uses the default
                     // style.
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131756096 : 2131756095, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).bodyStyle, composer2, 0, 0, 65534);
@@ -53,12 +53,12 @@ public final class SettingsContent implements Callback2 {
                 }
                 return VoidResult.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                Composer composer3 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     boolean isEnabled = this.enabled;
                     String label = MediaUiUtils.getStringResource(isEnabled ? 2131756141 : 2131756142, composer3);
                     StyleSpec bodyStyle = ((TextStyles) composer3.consume(TextStyleLocals.LOCAL)).bodyStyle;
-                    composer3.startGroup(-1891798317);
+                    composer3.startReplaceGroup(-1891798317);
                     // The palette is consumed only on the disabled path, so the colour choice is
                     // wrapped in its own group. This keeps the slot layout stable when enabled
                     // flips.
@@ -70,13 +70,13 @@ public final class SettingsContent implements Callback2 {
                 }
                 return VoidResult.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                Composer composer4 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     boolean isEnabled2 = this.enabled;
                     // Case 3 differs from case 2 only in the string shown when disabled.
                     String label2 = MediaUiUtils.getStringResource(isEnabled2 ? 2131756141 : 2131756144, composer4);
                     StyleSpec bodyStyle2 = ((TextStyles) composer4.consume(TextStyleLocals.LOCAL)).bodyStyle;
-                    composer4.startGroup(-1891760013);
+                    composer4.startReplaceGroup(-1891760013);
                     long color2 = isEnabled2 ? AppColors.current().accent : ((ColorPalette) composer4.consume(ColorLocals.LOCAL)).mutedColor();
                     composer4.endGroup(false);
                     forward.ComposeMaterial.text(label2, null, color2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer4, 0, 0, 65530);
@@ -85,8 +85,8 @@ public final class SettingsContent implements Callback2 {
                 }
                 return VoidResult.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer5.isSkipping()) {
+                Composer composer5 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Case 4 is the only one using enabledMark. Cases 5, 6 and the default all use
                     // enabledBadge.
                     BackupDialogs.enabledMark(0, composer5, this.enabled);
@@ -95,32 +95,32 @@ public final class SettingsContent implements Callback2 {
                 }
                 return VoidResult.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer6.isSkipping()) {
+                Composer composer6 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     BackupDialogs.enabledBadge(0, composer6, this.enabled);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer7.isSkipping()) {
+                Composer composer7 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     BackupDialogs.enabledBadge(0, composer7, this.enabled);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer8.isSkipping()) {
+                Composer composer8 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131756433 : 2131756428, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 8:
-                UiComposer composer9 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer9.isSkipping()) {
+                Composer composer9 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     // Cases 8 and 10 are identical. They differ from each other only in which
                     // index reaches them.
                     IconImage.show(this.enabled ? ComposeScreensKt.enabledIcon() : MediaUiHelpers.disabledIcon(), null, null, 0L, composer9, 48, 12);
@@ -129,24 +129,24 @@ public final class SettingsContent implements Callback2 {
                 }
                 return VoidResult.INSTANCE;
             case 9:
-                UiComposer composer10 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer10.isSkipping()) {
+                Composer composer10 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131756434 : 2131756429, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             case 10:
-                UiComposer composer11 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer11.isSkipping()) {
+                Composer composer11 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     IconImage.show(this.enabled ? ComposeScreensKt.enabledIcon() : MediaUiHelpers.disabledIcon(), null, null, 0L, composer11, 48, 12);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             default:
-                UiComposer composer12 = (UiComposer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer12.isSkipping()) {
+                Composer composer12 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     BackupDialogs.enabledBadge(0, composer12, this.enabled);
                 } else {
                     composer12.skipToGroupEnd();

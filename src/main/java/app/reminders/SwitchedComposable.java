@@ -154,7 +154,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     SavedBackup sb = (SavedBackup) captured;
                     // The name and creation time are isolated together as one unit, not separately
                     // as in case 0.
-                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((kotlin.jvm.functions.Function1) arg).a(sb.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((kotlin.jvm.functions.Function1) arg).a(sb.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,18 +169,18 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // The source name comes from a fixed string for one source app and from a
                     // resource string for every other.
                     String app = kotlin.jvm.internal.Intrinsics.areEqual(s.sourceApp, "eldania-pro") ? MediaUiHelpers.wrapRtlIsolate("VeyTV") : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756111, composer, 0);
-                    composer.p(false);
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((kotlin.jvm.functions.Function1) arg).a(s.importedAt))}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
+                    composer.endReplaceGroup();
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((kotlin.jvm.functions.Function1) arg).a(s.importedAt))}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
                     // The same group count serves both as the plural quantity and as the format
                     // argument.
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689495, s.groups.size(), new Object[]{Integer.valueOf(s.groups.size())}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.startReplaceGroup(-240184087);
-                    Iterator iter0$iterator = F6.m_2.take(s.groups, 10).iterator();
+                    Iterator iter0$iterator = kotlin.collections.CollectionsKt.take(s.groups, 10).iterator();
                     while (iter0$iterator.hasNext()) {
-                        forward.ComposeMaterial.text(i.r_2.o("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(i.r_2.o("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
                     }
-                    composer.p(false);
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.restoredEpisodes, new Object[]{Integer.valueOf(s.restoredEpisodes)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
+                    composer.endReplaceGroup();
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.restoredEpisodes, new Object[]{Integer.valueOf(s.restoredEpisodes)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
                     SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756078, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String label = MediaUiHelpers.wrapRtlIsolate(((SectionItem) captured).label);
-                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
                     boolean focused = ((Boolean) ((androidx.compose.runtime.MutableState) arg).getValue()).booleanValue();
                     long accent;
                     // The focused label takes the palette's onFocus color, and an unfocused one
@@ -270,22 +270,22 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 Object arg = argument;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int compositeKey = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -296,31 +296,31 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     if (str2 != null) {
                         forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756561, new Object[]{MediaUiHelpers.wrapRtlIsolate(str2)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756566, new Object[]{MediaUiHelpers.wrapRtlIsolate("1.1.3")}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.startReplaceGroup(115622844);
                     String str3 = upd.notes;
                     // Release notes are shown only when a7.m_2.n0 rejects them as empty.
-                    if (!a7.m_2.n0(str3)) {
+                    if (!kotlin.text.StringsKt.isBlank(str3)) {
                         NoticeTexts.notice(MediaUiHelpers.wrapRtlIsolate(str3), false, composer, 0, 2);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LicenseResult lic = (LicenseResult) arg;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(lic, IdleState.INSTANCE)) {
                         composer.startReplaceGroup(115627265);
                         NoticeTexts.notice(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756560, composer, 0), true, composer, 48, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (lic instanceof LicenseFailed) {
                         composer.startReplaceGroup(115630730);
                         NoticeTexts.notice(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756563, new Object[]{((LicenseFailed) lic).reason}, composer, 0), true, composer, 48, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(115633828);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the layout node opened by Z() above. Together with the paired
                     // V/p calls, every path leaves the group structure balanced.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -334,26 +334,26 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // A null account shows a single message in place of the field list.
                     if (acct == null) {
                         composer.startReplaceGroup(1338217817);
-                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756310, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
-                        composer.p(false);
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756310, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1338369717);
-                        y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        int compositeKey = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -374,14 +374,14 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         if (str7 != null) {
                             AccountFieldsKt.field(2131756304, MediaUiHelpers.wrapRtlIsolate(AccountFieldsKt.localizedStatus(str7, composer)), null, composer, 0, 4);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(701111525);
                         Number expires = acct.expiresAt;
                         if (expires != null) {
                             Long l = expires.longValue();
                             AccountFieldsKt.field(2131756302, (String) ((kotlin.jvm.functions.Function1) arg).a(l), null, composer, 0, 4);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(701114689);
                         Number num = acct.maxConnections;
                         if (num != null) {
@@ -393,7 +393,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                             String str8 = active == null ? String.valueOf(max) : active.intValue() + " / " + max;
                             AccountFieldsKt.field(2131756300, str8, null, composer, 0, 4);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(701120617);
                         String str9 = acct.serverTimezone;
                         if (str9 != null) {
@@ -462,57 +462,57 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         int minutes = durationSource.intValue() / 60;
                         str11 = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689477, minutes, new Object[]{Integer.valueOf(minutes)}, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1371565174);
                     // The live label depends only on stats.isLive, so it appears without progress
                     // text.
                     String str12 = (stats == null || !stats.isLive) ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755482, composer, 0);
-                    composer.p(false);
-                    ArrayList parts = F6.l_2.V0(new String[]{str11, str10, str12});
+                    composer.endReplaceGroup();
+                    ArrayList parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{str11, str10, str12});
                     String overview = ep.overview;
                     String str13 = overview;
                     // The overview is set to null, and not rendered, when it is missing, when it
                     // is blank after processing, or when it matches the title under the
                     // case-insensitive comparison of both processed strings.
-                    if (overview == null || (str13 = a7.m_2.N0(overview).toString()) == null || a7.m_2.n0(str13) || a7.t_2.R(a7.m_2.P0(str13, '.'), a7.m_2.P0(a7.m_2.N0(ep.title).toString(), '.'), true)) {
+                    if (overview == null || (str13 = kotlin.text.StringsKt.trim(overview).toString()) == null || kotlin.text.StringsKt.isBlank(str13) || kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trimEnd(str13, '.'), kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim(ep.title).toString(), '.'), true)) {
                         str13 = null;
                     }
                     // The layout node is only emitted when there is a metadata line or an
                     // overview. When both are empty, this case composes nothing beyond the two
                     // empty groups above.
                     if (!parts.isEmpty() || str13 != null) {
-                        y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int compositeKey = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-1157766594);
                         if (!parts.isEmpty()) {
-                            forward.ComposeMaterial.text(F6.m_2.joinToString$default(parts, "  •  ", null, null, 0, null, null, 62, null), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                            forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString$default(parts, "  •  ", null, null, 0, null, null, 62, null), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1157761839);
                         if (str13 != null) {
                             // This argument gets 1 when the metadata line is shown above the
                             // overview and 2 when the overview stands alone.
-                            forward.ComposeMaterial.text(str13, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, !parts.isEmpty() ? 1 : 2, 0, null, forward.ComposeMaterial.textStyleCopy((androidx.compose.ui.text.TextStyle) composer.k(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 48, 55294);
+                            forward.ComposeMaterial.text(str13, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, !parts.isEmpty() ? 1 : 2, 0, null, forward.ComposeMaterial.textStyleCopy((androidx.compose.ui.text.TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 48, 55294);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -525,7 +525,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // The position is shown one-based, so the first visible item reads 1. An item
                     // missing from visibleItems gets indexOf -1 and reads 0.
                     int next = ((PlayerMenuLayout) captured).visibleItems.indexOf((PlayerMenuItem) argument) + 1;
-                    forward.ComposeMaterial.text(String.valueOf(next), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).m, composer, 0, 0, 65530);
+                    forward.ComposeMaterial.text(String.valueOf(next), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -538,7 +538,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     ThemePalette p = (ThemePalette) captured;
                     // The palette's content color is provided to the argument content, so text
                     // drawn inside picks it up.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localContentColor.a(new l0.v_2(p.contentColor)), (androidx.compose.runtime.internal.ComposableLambda) argument, composer, 8);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localContentColor.a(new androidx.compose.ui.graphics.Color(p.contentColor)), (androidx.compose.runtime.internal.ComposableLambda) argument, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -551,7 +551,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 // This case returns whatever itemSpan yields instead of unit, so it runs on every
                 // call without the skip check used by the other cases.
                 Object value = ((PosterRowConfig) captured).itemSpan.j(argument, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return value;
             }
             case 16: {
@@ -559,7 +559,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PlaylistHeaderItem header = (PlaylistHeaderItem) captured;
                     String str15 = MediaUiHelpers.wrapRtlIsolate(header.name);
-                    androidx.compose.ui.text.TextStyle style2 = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+                    androidx.compose.ui.text.TextStyle style2 = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
                     K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                     boolean isFocused = ((Boolean) ((androidx.compose.runtime.MutableState) argument).getValue()).booleanValue();
                     long accent2;
@@ -592,7 +592,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         internalComposer.updateRememberedValue(next2);
                     }
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) next2;
-                    internalComposer.p(false);
+                    internalComposer.endReplaceGroup();
                     Checks.render((ScreenChecks) captured, function1, null, false, internalComposer, 0, 12);
                 } else {
                     internalComposer.skipToGroupEnd();
@@ -608,7 +608,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 if (row1 != null) {
                     kotlin.jvm.functions.Function0 lambda = (kotlin.jvm.functions.Function0) argument;
                     MoviePlot cached = (MoviePlot) lambda.c();
-                    a7.j_2 labelPattern = StripComposablesKt.LABEL_PREFIX_PATTERN;
+                    kotlin.text.Regex labelPattern = StripComposablesKt.LABEL_PREFIX_PATTERN;
                     MovieEntity movie = row1.movie;
                     composer5.startReplaceGroup(1468915439);
                     MediaInfo info = null;
@@ -621,7 +621,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // The release date only yields a year when its first four characters are digits.
                     String str16;
                     if (info != null && info.releaseDate != null) {
-                        str16 = a7.m_2.K0(info.releaseDate, 4);
+                        str16 = kotlin.text.StringsKt.take(info.releaseDate, 4);
                         // The year from the release date is kept only when it is exactly four
                         // digit characters. Anything shorter or containing a non-digit falls back
                         // to movie.year.
@@ -661,10 +661,10 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     if (info == null || (rating = info.rating) == null) {
                         rating = movie.rating;
                     }
-                    ArrayList metadata = F6.l_2.V0(new String[]{str16, LazyUtils.formatRating(rating), durationLabel, info != null ? info.genre : null});
+                    ArrayList metadata = kotlin.collections.ArraysKt.filterNotNull(new String[]{str16, LazyUtils.formatRating(rating), durationLabel, info != null ? info.genre : null});
                     ArrayList meta = new ArrayList();
                     for (Object element : metadata) {
-                        if (!a7.m_2.n0((String) element)) {
+                        if (!kotlin.text.StringsKt.isBlank((String) element)) {
                             meta.add(element);
                         }
                     }
@@ -674,11 +674,11 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         plot = str;
                     }
                     plotInfo = new PlotInfo(title, plot, meta);
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                 }
                 // This closes the group opened before the null check. The inner group opened for a
                 // non-null row is closed inside the branch, so both paths stay balanced.
-                composer5.p(false);
+                composer5.endReplaceGroup();
                 // This returns null when the row is null. Like case 15, this case has no skip
                 // check and always runs because its result is a value, not unit.
                 return plotInfo;

@@ -132,7 +132,7 @@ public final class TaskInvoker implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                GuideComposablesKt.SideBarButton((r0.f_2) this.second, (String) this.third, (Function0) this.first, composer, changed);
+                GuideComposablesKt.SideBarButton((androidx.compose.ui.graphics.vector.ImageVector) this.second, (String) this.third, (Function0) this.first, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -195,7 +195,7 @@ public final class TaskInvoker implements Function2 {
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 List list = (List) this.third;
-                LivePanelKt.LivePanelRow((ZapperState) this.second, (j0.o_2) this.first, list, composer, changed);
+                LivePanelKt.LivePanelRow((ZapperState) this.second, (androidx.compose.ui.focus.FocusRequester) this.first, list, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -355,7 +355,7 @@ class RemoteController : L5.l_2, v2.b_2 {
         (tertiary as n0.b_2).m.a = density
     }
 
-    fun setLayoutDirection(layoutDirection: Y0.k_2) {
+    fun setLayoutDirection(layoutDirection: androidx.compose.ui.unit.LayoutDirection) {
         (tertiary as n0.b_2).m.b = layoutDirection
     }
 

@@ -7,7 +7,7 @@ import app.movies.Helpers;
  * match.
  */
 public final class AllSource implements ChannelSelection {
-   public static final AllSource instance = new AllSource();
+   public static final AllSource INSTANCE = new AllSource();
 
    public AllSource() {
    }

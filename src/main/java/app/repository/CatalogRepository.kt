@@ -60,9 +60,9 @@ class CatalogRepository(
     private val categoryVisibility: Flow<Set<String>?> = run {
         // distinctUntilChanged stops re-emission when unrelated lock settings change.
         val locked = prefs.state.map { if (it.lockEnabled) it.lockedCategoryKeys else null }.distinctUntilChanged()
-        val query = androidx.room.RoomSQLiteQuery.e("SELECT * FROM vod_categories WHERE pending = 0", 0)
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM vod_categories WHERE pending = 0", 0)
         val rows: Flow<List<VodCategory>> =
-            j5.r1_2.e(catalogDao.db, arrayOf("vod_categories"), VodQueryCallable(catalogDao, query, 18))
+            androidx.room.CoroutinesRoom.createFlow(catalogDao.db, false, arrayOf("vod_categories"), VodQueryCallable(catalogDao, query, 18))
         // Locked keys are intersected with existing non-pending categories, so keys for deleted or
         // pending categories never reach the filters. An empty set, not null, means the lock is on
         // but nothing matches.
@@ -101,7 +101,7 @@ class CatalogRepository(
         val newest = maxOf(items.maxOf { it.addedAt }, System.currentTimeMillis())
         // Newer timestamps sort first, so the reordered list counts down from the newest one.
         val arranged = visible.mapIndexed { index, key -> map.getValue(key).copy(addedAt = newest - index) }
-        j5.r1_2.g(database.db, MyListWriteBlock(database, 10, arranged))
+        androidx.room.CoroutinesRoom.execute(database.db, true, MyListWriteBlock(database, 10, arranged))
     }
 
     suspend fun refreshCategoryItems(position: Int, playlistId: Long, categoryKey: String, itemKey: String, kind: VodKind) {
@@ -150,36 +150,36 @@ class CatalogRepository(
      */
     suspend fun searchMovies(query: String, term: String, limit: Int): List<MovieEntity> {
         val hidden = categoryVisibility.first()
-        val statement = androidx.room.RoomSQLiteQuery.e(
+        val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT * FROM movies WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' AND name LIKE '%' || ? || '%' ORDER BY LENGTH(name), name LIMIT ?",
             3,
         )
-        statement.C(query, 1)
-        statement.C(term, 2)
+        statement.bindString(1, query)
+        statement.bindString(2, term)
         val signal = i.r_2.g(statement, 3, limit)
-        val found: List<MovieEntity> = j5.r1_2.f(catalogDao.db, signal, VodQueryCallable(catalogDao, statement, 8))
+        val found: List<MovieEntity> = androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 8))
         return if (hidden == null) found else found.filterNot { isHiddenMovie(hidden, it) }
     }
 
     fun isInMyList(playlistId: Long, kind: VodKind, key: String): Flow<Boolean> {
-        val statement = androidx.room.RoomSQLiteQuery.e(
+        val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT EXISTS(SELECT 1 FROM my_list WHERE playlistId = ? AND kind = ? AND itemKey = ?)",
             3,
         )
-        statement.u(playlistId, 1)
-        statement.C(MyListRepository.kindToString(kind), 2)
-        statement.C(key, 3)
-        return j5.r1_2.e(database.db, arrayOf("my_list"), MyListQueryCallable(database, statement, 1))
+        statement.bindLong(1, playlistId)
+        statement.bindString(2, MyListRepository.kindToString(kind))
+        statement.bindString(3, key)
+        return androidx.room.CoroutinesRoom.createFlow(database.db, false, arrayOf("my_list"), MyListQueryCallable(database, statement, 1))
     }
 
     fun observeMovieCategories(): Flow<List<VodCategoryRow>> {
         val kind = VodKind.MOVIE
-        val statement = androidx.room.RoomSQLiteQuery.e(
+        val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT vc.*, (SELECT COUNT(*) FROM movies m WHERE m.playlistId = vc.playlistId\n                AND m.categoryKey = vc.categoryKey AND m.pending = 0) AS itemCount\n        FROM vod_categories vc JOIN playlists p ON p.id = vc.playlistId\n        WHERE vc.kind = 'MOVIE' AND vc.pending = 0 AND p.active = 1 ORDER BY p.sortIndex, p.id, vc.sortIndex",
             0,
         )
-        val rows: Flow<List<VodCategoryRow>> = j5.r1_2.e(
-            catalogDao.db,
+        val rows: Flow<List<VodCategoryRow>> = androidx.room.CoroutinesRoom.createFlow(
+            catalogDao.db, false,
             arrayOf("movies", "vod_categories", "playlists"),
             VodQueryCallable(catalogDao, statement, 0),
         )
@@ -206,13 +206,13 @@ class CatalogRepository(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeRecentMovies(): Flow<List<MovieWithResume>> {
-        val statement = androidx.room.RoomSQLiteQuery.e(
+        val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT * FROM movies WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) ORDER BY COALESCE(addedAt, 0) DESC, id DESC LIMIT ?",
             1,
         )
-        statement.u(60L, 1)
+        statement.bindLong(1, 60L)
         val recent: Flow<List<MovieEntity>> =
-            j5.r1_2.e(catalogDao.db, arrayOf("movies", "playlists"), VodQueryCallable(catalogDao, statement, 4))
+            androidx.room.CoroutinesRoom.createFlow(catalogDao.db, false, arrayOf("movies", "playlists"), VodQueryCallable(catalogDao, statement, 4))
         // Only the 200 most recent positions are matched; a movie outside them gets a null
         // position.
         val positions = resume.observeRecent(200)
@@ -230,12 +230,12 @@ class CatalogRepository(
 
     fun observeSeriesCategories(): Flow<List<VodCategoryRow>> {
         val kind = VodKind.SERIES
-        val statement = androidx.room.RoomSQLiteQuery.e(
+        val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT vc.*, (SELECT COUNT(*) FROM series s WHERE s.playlistId = vc.playlistId\n                AND s.categoryKey = vc.categoryKey AND s.pending = 0) AS itemCount\n        FROM vod_categories vc JOIN playlists p ON p.id = vc.playlistId\n        WHERE vc.kind = 'SERIES' AND vc.pending = 0 AND p.active = 1 ORDER BY p.sortIndex, p.id, vc.sortIndex",
             0,
         )
-        val rows: Flow<List<VodCategoryRow>> = j5.r1_2.e(
-            catalogDao.db,
+        val rows: Flow<List<VodCategoryRow>> = androidx.room.CoroutinesRoom.createFlow(
+            catalogDao.db, false,
             arrayOf("series", "vod_categories", "playlists"),
             VodQueryCallable(catalogDao, statement, 2),
         )
@@ -255,13 +255,13 @@ class CatalogRepository(
         // The term is escaped and the SQL declares backslash as the escape character, so % and _
         // typed by the user match literally; the two must stay in agreement.
         val escaped = query.trim().escapeLike()
-        val statement = androidx.room.RoomSQLiteQuery.e(
+        val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT * FROM movies WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' ESCAPE '\\' ORDER BY LENGTH(name), name LIMIT ?",
             2,
         )
-        statement.C(escaped, 1)
+        statement.bindString(1, escaped)
         val signal = i.r_2.g(statement, 2, 60)
-        var found: List<MovieEntity> = j5.r1_2.f(catalogDao.db, signal, VodQueryCallable(catalogDao, statement, 7))
+        var found: List<MovieEntity> = androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 7))
         if (hidden != null) found = found.filterNot { isHiddenMovie(hidden, it) }
         val positions = resume.getByKeys(found.map { "vod:${it.playlistId}:${it.streamId}" })
         return found.map { MovieWithResume(it, positions["vod:${it.playlistId}:${it.streamId}"]) }
@@ -270,13 +270,13 @@ class CatalogRepository(
     suspend fun searchSeries(query: String): List<SeriesEntity> {
         val hidden = categoryVisibility.first()
         val escaped = query.trim().escapeLike()
-        val statement = androidx.room.RoomSQLiteQuery.e(
+        val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' ESCAPE '\\' ORDER BY LENGTH(name), name LIMIT ?",
             2,
         )
-        statement.C(escaped, 1)
+        statement.bindString(1, escaped)
         val signal = i.r_2.g(statement, 2, 60)
-        val found: List<SeriesEntity> = j5.r1_2.f(catalogDao.db, signal, VodQueryCallable(catalogDao, statement, 21))
+        val found: List<SeriesEntity> = androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 21))
         return if (hidden == null) found else found.filterNot { isHiddenSeries(hidden, it) }
     }
 
@@ -316,22 +316,22 @@ class CatalogRepository(
 
     suspend fun searchSeriesByName(query: String, term: String, limit: Int): List<SeriesEntity> {
         val hidden = categoryVisibility.first()
-        val statement = androidx.room.RoomSQLiteQuery.e(
+        val statement = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' AND name LIKE '%' || ? || '%' ORDER BY LENGTH(name), name LIMIT ?",
             3,
         )
-        statement.C(query, 1)
-        statement.C(term, 2)
+        statement.bindString(1, query)
+        statement.bindString(2, term)
         val signal = i.r_2.g(statement, 3, limit)
-        val found: List<SeriesEntity> = j5.r1_2.f(catalogDao.db, signal, VodQueryCallable(catalogDao, statement, 22))
+        val found: List<SeriesEntity> = androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 22))
         return if (hidden == null) found else found.filterNot { isHiddenSeries(hidden, it) }
     }
 
     suspend fun updateMyList(playlistId: Long, kind: VodKind, key: String, title: String, imageUrl: String, add: Boolean) {
         val db = database.db
         // A new entry gets the current time as addedAt, so it sorts ahead of older entries.
-        if (add) j5.r1_2.g(db, MyListWriteBlock(database, 9, MyListEntity(playlistId, kind, key, title, imageUrl, System.currentTimeMillis())))
-        else j5.r1_2.g(db, MyListDeleteBlock(database, playlistId, kind, key))
+        if (add) androidx.room.CoroutinesRoom.execute(db, true, MyListWriteBlock(database, 9, MyListEntity(playlistId, kind, key, title, imageUrl, System.currentTimeMillis())))
+        else androidx.room.CoroutinesRoom.execute(db, true, MyListDeleteBlock(database, playlistId, kind, key))
     }
 
     private fun buildEntries(list: List<VodCategoryRow>, kind: VodKind): List<VodCategoryRow> {
@@ -381,15 +381,15 @@ class CatalogRepository(
                             j5.g0_2.e(size, builder)
                             // Parameter 1 is playlistId and the chunk's keys fill 2..size+1, so
                             // the count is size + 1.
-                            val statement = androidx.room.RoomSQLiteQuery.e(builder.append(")").toString(), size + 1)
-                            statement.u(playlistId, 1)
+                            val statement = androidx.room.RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 1)
+                            statement.bindLong(1, playlistId)
                             var index = 2
                             for (itemKey in chunk) {
-                                statement.C(itemKey, index)
+                                statement.bindString(index, itemKey)
                                 index++
                             }
                             val signal = CancellationSignal()
-                            j5.r1_2.f(catalogDao.db, signal, VodQueryCallable(catalogDao, statement, 14))
+                            androidx.room.CoroutinesRoom.execute(catalogDao.db, false, signal, VodQueryCallable(catalogDao, statement, 14))
                         }
                         rows += part
                     }

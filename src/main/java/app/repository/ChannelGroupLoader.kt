@@ -43,7 +43,7 @@ class ChannelGroupLoader(
 
         var addedMap: Map<String, Long>? = null
         if (this.sortMode == SortMode.ADDED) {
-            val query = androidx.room.RoomSQLiteQuery.e(
+            val query = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT a.channelKey AS channelKey, a.addedAt AS time FROM channel_added a\n        JOIN channels c ON c.playlistId = a.playlistId AND c.channelKey = a.channelKey WHERE c.groupId = ?",
                 1
             )
@@ -55,7 +55,7 @@ class ChannelGroupLoader(
         }
         var watchedMap: Map<String, Long>? = null
         if (this.sortMode == SortMode.WATCHED) {
-            val query = androidx.room.RoomSQLiteQuery.e(
+            val query = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT h.channelKey AS channelKey, h.watchedAt AS time FROM history h\n        JOIN channels c ON c.playlistId = h.playlistId AND c.channelKey = h.channelKey WHERE c.groupId = ?",
                 1
             )
@@ -67,12 +67,12 @@ class ChannelGroupLoader(
 
         val sorted = when (this.sortMode) {
             SortMode.NUMBER -> {
-                a7.t_2.S()
+                kotlin.text.StringsKt.S()
                 // sortedBy is stable, so channels with equal numbers keep their loaded order.
                 list.sortedBy { it.number }
             }
             SortMode.NAME -> {
-                a7.t_2.S()
+                kotlin.text.StringsKt.S()
                 // Plain String comparison, so uppercase letters sort before lowercase.
                 list.sortedBy { it.name }
             }

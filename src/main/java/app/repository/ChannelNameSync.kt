@@ -7,7 +7,7 @@ import app.db.query.ChannelPrefUpdateTask
 import app.db.query.ChannelQueryCallable
 import app.db.query.ChannelUpdateTask
 import app.db.statements.DaoTask
-import app.movies.r1_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
 /**
@@ -28,9 +28,9 @@ internal suspend fun syncChannelPrefs(
         ?: ChannelPrefEntity(playlistId, channelKey)
     val updated = block(current)
 
-    r1_2.g(dao.database, DaoTask(dao, 5, updated))
-    r1_2.g(
-        dao.database,
+    androidx.room.CoroutinesRoom.execute(dao.database, true, DaoTask(dao, 5, updated))
+    androidx.room.CoroutinesRoom.execute(
+        dao.database, true,
         ChannelPrefUpdateTask(
             dao,
             updated.customName,
@@ -48,17 +48,17 @@ internal suspend fun syncChannelPrefs(
         val customRules = GroupNameRules.parseRules(playlist?.nameStripRules)
 
         if (customRules.isNotEmpty()) {
-            val query = RoomSQLiteQuery.e(
+            val query = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT id, name, sourceName FROM channels WHERE playlistId = ? AND channelKey = ?",
                 2,
             ).also { statement ->
-                statement.u(playlistId, 1)
-                statement.C(channelKey, 2)
+                statement.bindLong(1, playlistId)
+                statement.bindString(2, channelKey)
             }
 
             val cancellationSignal = CancellationSignal()
-            val channels: List<ChannelNameRow> = r1_2.f(
-                dao.database,
+            val channels: List<ChannelNameRow> = androidx.room.CoroutinesRoom.execute(
+                dao.database, false,
                 cancellationSignal,
                 ChannelQueryCallable(dao, query, 3),
             )
@@ -72,7 +72,7 @@ internal suspend fun syncChannelPrefs(
                 // already matches gets no update.
                 if (cleaned != channel.name) {
                     val write = ChannelUpdateTask(0, channel.id, cleaned, repository.dao)
-                    r1_2.g(repository.dao.database, write)
+                    androidx.room.CoroutinesRoom.execute(repository.dao.database, true, write)
                 }
             }
         }

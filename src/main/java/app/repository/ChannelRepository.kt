@@ -38,40 +38,40 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
         // Each table list names every table its SQL reads. Keep the list in step with the query
         // when editing it.
         val request = when (filter) {
-            is GroupSource -> RoomSQLiteQuery.e("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c WHERE c.groupId = ? AND c.hidden = 0 ORDER BY c.sortIndex", 1).let { request ->
+            is GroupSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c WHERE c.groupId = ? AND c.hidden = 0 ORDER BY c.sortIndex", 1).let { request ->
                 request.u(filter.groupId, 1)
                 database.database.createFlow(arrayOf("favorites", "channels"), ChannelQueryTask(database, request, 1))
             }
 
-            is CustomSource -> RoomSQLiteQuery.e("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM custom_group_members m\n        JOIN channels c ON c.playlistId = m.playlistId AND c.channelKey = m.channelKey\n        WHERE m.groupId = ? AND c.hidden = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = c.playlistId AND pe.active = 1)\n        GROUP BY m.playlistId, m.channelKey ORDER BY m.sortIndex", 1).let { request ->
+            is CustomSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM custom_group_members m\n        JOIN channels c ON c.playlistId = m.playlistId AND c.channelKey = m.channelKey\n        WHERE m.groupId = ? AND c.hidden = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = c.playlistId AND pe.active = 1)\n        GROUP BY m.playlistId, m.channelKey ORDER BY m.sortIndex", 1).let { request ->
                 request.u(filter.customId, 1)
                 // GROUP BY collapses repeated membership rows for one channel into one. The ORDER
                 // BY follows the group's own sortIndex, not the channel's.
                 database.database.createFlow(arrayOf("favorites", "custom_group_members", "channels", "playlists"), ChannelQueryTask(database, request, 15))
             }
 
-            is PlaylistFavoritesSource -> RoomSQLiteQuery.e("SELECT c.*, 1 AS favorite FROM channels c\n        JOIN favorites f ON f.playlistId = c.playlistId AND f.channelKey = c.channelKey\n        WHERE c.playlistId = ? AND c.hidden = 0\n        GROUP BY c.playlistId, c.channelKey ORDER BY f.addedAt", 1).let { request ->
+            is PlaylistFavoritesSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, 1 AS favorite FROM channels c\n        JOIN favorites f ON f.playlistId = c.playlistId AND f.channelKey = c.channelKey\n        WHERE c.playlistId = ? AND c.hidden = 0\n        GROUP BY c.playlistId, c.channelKey ORDER BY f.addedAt", 1).let { request ->
                 request.u(filter.playlistId, 1)
                 database.database.createFlow(arrayOf("channels", "favorites"), ChannelQueryTask(database, request, 16))
             }
 
-            is PlaylistAllSource -> RoomSQLiteQuery.e("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.playlistId = ? AND c.hidden = 0 AND g.hidden = 0\n        ORDER BY c.number, c.id LIMIT ?", 2).let { request ->
+            is PlaylistAllSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.playlistId = ? AND c.hidden = 0 AND g.hidden = 0\n        ORDER BY c.number, c.id LIMIT ?", 2).let { request ->
                 request.u(filter.playlistId, 1)
                 // All-channel lists are capped at 5000 rows.
                 request.u(5000L, 2)
                 database.database.createFlow(arrayOf("favorites", "channels", "channel_groups"), ChannelQueryTask(database, request, 17))
             }
 
-            AllSource -> RoomSQLiteQuery.e("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.hidden = 0 AND g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, c.number, c.id LIMIT ?", 1).let { request ->
+            is AllSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.hidden = 0 AND g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, c.number, c.id LIMIT ?", 1).let { request ->
                 request.u(5000L, 1)
                 database.database.createFlow(arrayOf("favorites", "channels", "playlists", "channel_groups"), ChannelQueryTask(database, request, 2))
             }
 
-            FavoritesSource -> RoomSQLiteQuery.e("SELECT c.*, 1 AS favorite FROM channels c\n        JOIN favorites f ON f.playlistId = c.playlistId AND f.channelKey = c.channelKey\n        WHERE c.hidden = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = c.playlistId AND pe.active = 1)\n        GROUP BY c.playlistId, c.channelKey ORDER BY f.addedAt", 0).let { request ->
+            is FavoritesSource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, 1 AS favorite FROM channels c\n        JOIN favorites f ON f.playlistId = c.playlistId AND f.channelKey = c.channelKey\n        WHERE c.hidden = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = c.playlistId AND pe.active = 1)\n        GROUP BY c.playlistId, c.channelKey ORDER BY f.addedAt", 0).let { request ->
                 database.database.createFlow(arrayOf("channels", "favorites", "playlists"), ChannelQueryTask(database, request, 3))
             }
 
-            HistorySource -> RoomSQLiteQuery.e("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c\n        JOIN history h ON h.playlistId = c.playlistId AND h.channelKey = c.channelKey\n        WHERE EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = c.playlistId AND pe.active = 1)\n        GROUP BY c.playlistId, c.channelKey ORDER BY h.watchedAt DESC LIMIT ?", 1).let { request ->
+            is HistorySource -> androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c\n        JOIN history h ON h.playlistId = c.playlistId AND h.channelKey = c.channelKey\n        WHERE EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = c.playlistId AND pe.active = 1)\n        GROUP BY c.playlistId, c.channelKey ORDER BY h.watchedAt DESC LIMIT ?", 1).let { request ->
                 request.u(50L, 1)
                 database.database.createFlow(arrayOf("favorites", "channels", "history", "playlists"), ChannelQueryTask(database, request, 4))
             }
@@ -93,7 +93,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
         // LIKE wildcards in the trimmed query are escaped, so % and _ typed by the user match
         // literally under ESCAPE '\\'. The same text is matched against name and sourceName.
         val escaped = query.trim().toString().escapeLikeQuery()
-        val request = RoomSQLiteQuery.e("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.hidden = 0 AND g.hidden = 0 AND p.active = 1 AND (c.name LIKE '%' || ? || '%' ESCAPE '\\' OR c.sourceName LIKE '%' || ? || '%' ESCAPE '\\')\n        ORDER BY p.sortIndex, p.id, c.number, c.id LIMIT ?", 3).also { request ->
+        val request = androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.hidden = 0 AND g.hidden = 0 AND p.active = 1 AND (c.name LIKE '%' || ? || '%' ESCAPE '\\' OR c.sourceName LIKE '%' || ? || '%' ESCAPE '\\')\n        ORDER BY p.sortIndex, p.id, c.number, c.id LIMIT ?", 3).also { request ->
             request.C(escaped, 1)
             request.C(escaped, 2)
         }
@@ -109,7 +109,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
     }
 
     suspend fun findChannelById(channelId: Long): ChannelRow? {
-        val request = RoomSQLiteQuery.e("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c WHERE c.id = ?", 1)
+        val request = androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c WHERE c.id = ?", 1)
         // Looks up by id whatever the hidden flags or playlist activity.
         val row = performCancellable(database.database, CancelSignals.bindLongAndCreateSignal(request, 1, channelId), ChannelQueryTask(database, request, 7))
         if (row == null) return null
@@ -122,7 +122,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
     suspend fun findChannelByNumber(number: Int): ChannelRow? {
         // Several playlists may share a channel number. The first playlist by sortIndex, then id,
         // wins.
-        val request = RoomSQLiteQuery.e("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.number = ? AND c.hidden = 0 AND g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, c.id LIMIT 1", 1)
+        val request = androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.number = ? AND c.hidden = 0 AND g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, c.id LIMIT 1", 1)
         val row = performCancellable(database.database, CancelSignals.bindLongAndCreateSignal(request, 1, number.toLong()), ChannelQueryTask(database, request, 8))
         if (row == null) return null
         if (!isFeatureEnabled()) return row
@@ -163,7 +163,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
 
     suspend fun searchChannelsByName(tag: String, query: String, limit: Int): List<ChannelRow> {
         // Both terms must appear in the name, and shorter names rank first.
-        val request = RoomSQLiteQuery.e("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.hidden = 0 AND g.hidden = 0 AND p.active = 1 AND c.name LIKE '%' || ? || '%' AND c.name LIKE '%' || ? || '%'\n        ORDER BY LENGTH(c.name), c.number, c.id LIMIT ?", 3).also { request ->
+        val request = androidx.room.RoomSQLiteQuery.acquire("SELECT c.*, EXISTS(SELECT 1 FROM favorites f WHERE f.playlistId = c.playlistId AND f.channelKey = c.channelKey) AS favorite FROM channels c JOIN playlists p ON p.id = c.playlistId\n        JOIN channel_groups g ON g.id = c.groupId\n        WHERE c.hidden = 0 AND g.hidden = 0 AND p.active = 1 AND c.name LIKE '%' || ? || '%' AND c.name LIKE '%' || ? || '%'\n        ORDER BY LENGTH(c.name), c.number, c.id LIMIT ?", 3).also { request ->
             request.C(tag, 1)
             request.C(query, 2)
         }
@@ -188,7 +188,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
     suspend fun toggleFavorite(channel: ChannelEntity): Boolean {
         val playlistId = channel.playlistId
         val channelKey = channel.channelKey
-        val request = RoomSQLiteQuery.e("SELECT EXISTS(SELECT 1 FROM favorites WHERE playlistId = ? AND channelKey = ?)", 2)
+        val request = androidx.room.RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM favorites WHERE playlistId = ? AND channelKey = ?)", 2)
         request.u(playlistId, 1)
         request.C(channelKey, 2)
         val cancellationSignal = CancellationSignal()
@@ -204,7 +204,7 @@ class ChannelRepository(private val database: ChannelDao, private val programHis
     }
 
     suspend fun reorderFavorites(keys: ArrayList<String>) {
-        val rows = performCancellable(database.database, CancellationSignal(), ChannelQueryTask(database, RoomSQLiteQuery.e("SELECT * FROM favorites", 0), 14))
+        val rows = performCancellable(database.database, CancellationSignal(), ChannelQueryTask(database, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM favorites", 0), 14))
         // Keys must use the "playlistId|channelKey" form. Keys with no matching favorite are
         // dropped, and favorites missing from keys keep their addedAt.
         val byKey = rows.associateBy { "${it.playlistId}|${it.channelKey}" }

@@ -14,7 +14,7 @@ import app.db.query.PrefsUpsertTask
 import app.db.statements.DaoTask
 import com.eldania.pro.data.db.AppDatabase
 import app.player2.m_2
-import app.movies.r1_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
 class ChannelRepository3(
@@ -30,16 +30,16 @@ class ChannelRepository3(
         // One query runs per distinct playlistId, so channels sharing a playlist cause only one
         // read.
         val existing = playlistIds.flatMap { playlistId ->
-            val query = RoomSQLiteQuery.e(
+            val query = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT * FROM channel_prefs WHERE playlistId = ?",
                 1,
             ).also { statement ->
-                statement.u(playlistId, 1)
+                statement.bindLong(1, playlistId)
             }
 
             val cancellationSignal = CancellationSignal()
-            val rows: List<ChannelPrefEntity> = r1_2.f(
-                dao.database,
+            val rows: List<ChannelPrefEntity> = androidx.room.CoroutinesRoom.execute(
+                dao.database, false,
                 cancellationSignal,
                 ChannelQueryCallable(dao, query, 9),
             )
@@ -60,10 +60,10 @@ class ChannelRepository3(
 
         // Channels without stored prefs get a default row here, so every channel in the list ends
         // up with a sortIndex.
-        r1_2.g(dao.database, PrefsUpsertTask(dao, ordered, 0))
+        androidx.room.CoroutinesRoom.execute(dao.database, true, PrefsUpsertTask(dao, ordered, 0))
         channels.forEachIndexed { index, channel ->
-            r1_2.g(
-                dao.database,
+            androidx.room.CoroutinesRoom.execute(
+                dao.database, true,
                 ChannelSortTask(dao, index, channel.playlistId, channel.channelKey, channel.groupTitle),
             )
         }
@@ -74,32 +74,32 @@ class ChannelRepository3(
 
         // COALESCE makes an empty table yield 0, so the first group sorts at 0. Otherwise this is
         // max plus one, so a max of 4 gives 5.
-        val query = RoomSQLiteQuery.e(
+        val query = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT COALESCE(MAX(sortIndex), -1) + 1 FROM custom_groups",
             0,
         )
         val cancellationSignal = CancellationSignal()
-        val nextSort: Int = r1_2.f(
-            dao.database,
+        val nextSort: Int = androidx.room.CoroutinesRoom.execute(
+            dao.database, false,
             cancellationSignal,
             ChannelQueryCallable(dao, query, 15),
         )
         val group = GroupEntity(trimmed, 0L, nextSort)
-        return r1_2.g(dao.database, DaoTask(dao, 3, group))
+        return androidx.room.CoroutinesRoom.execute(dao.database, true, DaoTask(dao, 3, group))
     }
 
     suspend fun getGroupIdsForChannel(channel: ChannelEntity): Set<Long> {
-        val query = RoomSQLiteQuery.e(
+        val query = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT groupId FROM custom_group_members WHERE playlistId = ? AND channelKey = ?",
             2,
         ).also { statement ->
-            statement.u(channel.playlistId, 1)
-            statement.C(channel.channelKey, 2)
+            statement.bindLong(1, channel.playlistId)
+            statement.bindString(2, channel.channelKey)
         }
 
         val cancellationSignal = CancellationSignal()
-        val groupIds: List<Long> = r1_2.f(
-            dao.database,
+        val groupIds: List<Long> = androidx.room.CoroutinesRoom.execute(
+            dao.database, false,
             cancellationSignal,
             ChannelQueryCallable(dao, query, 18),
         )
@@ -114,12 +114,12 @@ class ChannelRepository3(
     }
 
     /** Observes the full group list with per-group member counts. */
-    fun observeGroups() = r1_2.e(
-        dao.database,
+    fun observeGroups() = androidx.room.CoroutinesRoom.createFlow(
+        dao.database, false,
         arrayOf("custom_group_members", "custom_groups"),
         ChannelQueryCallable(
             dao,
-            RoomSQLiteQuery.e(
+            androidx.room.RoomSQLiteQuery.acquire(
                 """SELECT g.*, (SELECT COUNT(*) FROM custom_group_members m WHERE m.groupId = g.id) AS channelCount
         FROM custom_groups g ORDER BY g.sortIndex, g.id""",
                 0,
@@ -138,19 +138,19 @@ class ChannelRepository3(
                 channel.playlistId,
                 channel.channelKey,
             )
-            r1_2.g(dao.database, deleteTask)
+            androidx.room.CoroutinesRoom.execute(dao.database, true, deleteTask)
             return
         }
         // A new member goes to the end of its group: 0 for an empty group, otherwise the highest
         // sortIndex plus one.
-        val query = RoomSQLiteQuery.e(
+        val query = androidx.room.RoomSQLiteQuery.acquire(
             "SELECT COALESCE(MAX(sortIndex), -1) + 1 FROM custom_group_members WHERE groupId = ?",
             1,
         ).also { statement ->
-            statement.u(groupId, 1)
+            statement.bindLong(1, groupId)
         }
-        val nextSort: Int = r1_2.f(
-            dao.database,
+        val nextSort: Int = androidx.room.CoroutinesRoom.execute(
+            dao.database, false,
             CancellationSignal(),
             ChannelQueryCallable(dao, query, 16),
         )
@@ -161,7 +161,7 @@ class ChannelRepository3(
             channel.channelKey,
         )
         val insertTask = DaoTask(dao, 4, member)
-        r1_2.g(dao.database, insertTask)
+        androidx.room.CoroutinesRoom.execute(dao.database, true, insertTask)
     }
 
     /** Edits the prefs of [channel] through [block]. */

@@ -17,10 +17,10 @@ class EpgSourceChecker(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean {
         return try {
             val dao = repository.remote as EpgDaoImpl
-            val query = androidx.room.RoomSQLiteQuery.e("SELECT * FROM epg_sources WHERE id = ?", 1)
-            query.u(sourceId, 1)
+            val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM epg_sources WHERE id = ?", 1)
+            query.bindLong(1, sourceId)
             val signal = CancellationSignal()
-            val source = performCancellable(dao.db, signal, RoomQueryCallable(dao, query, 2)) as EpgSourceEntity?
+            val source = performCancellable(dao.database, signal, RoomQueryCallable(dao, query, 2)) as EpgSourceEntity?
             source != null && source.generation == generation
         } catch (e: Throwable) {
             // Any failure reads as a mismatch, never as an error.

@@ -32,7 +32,7 @@ class EpgSyncRepository(
     suspend fun refreshLastWatched(now: Long) {
         // Ties on watchedAt are broken by the higher id, so the most recently inserted row is
         // chosen.
-        val query = androidx.room.RoomSQLiteQuery.e("SELECT * FROM program_history ORDER BY watchedAt DESC, id DESC LIMIT 1", 0)
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM program_history ORDER BY watchedAt DESC, id DESC LIMIT 1", 0)
         val signal = CancellationSignal()
         val last = performCancellable(
             database.db as AppDatabase_Impl,
@@ -111,7 +111,7 @@ class EpgSyncRepository(
         val source = epg.get()
         // A one-millisecond window starting at now; a channel missing from the result gives a null
         // program, recorded with an empty title and no times.
-        val program = source.loadProgramsWindowed(listOf(channel), now, now + 1L)[channel.id]
+        val program = source.programsBetween(listOf(channel), now, now + 1L)[channel.id]
             ?.firstOrNull { it.isAiringAt(now) }
         recordWatch(channel, program, now)
     }

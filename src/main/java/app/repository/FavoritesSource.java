@@ -7,7 +7,7 @@ import app.movies.Helpers;
  * "pfav:" key without an id.
  */
 public final class FavoritesSource implements ChannelSelection {
-   public static final FavoritesSource instance = new FavoritesSource();
+   public static final FavoritesSource INSTANCE = new FavoritesSource();
 
    public FavoritesSource() {
    }

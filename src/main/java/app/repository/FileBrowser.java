@@ -71,7 +71,7 @@ public final class FileBrowser {
                     arrayList.add(file2);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(F6.o_2.U(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 File file3 = (File) it.next();

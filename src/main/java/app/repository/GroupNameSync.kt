@@ -2,7 +2,7 @@ package app.repository
 
 import app.db.query.MyListDeleteTask
 import app.db.query.PlaylistBindTask
-import app.movies.r1_2
+import androidx.room.CoroutinesRoom
 
 /** Removes the stored entries of [groupId] and writes one entry per map pair. */
 internal suspend fun replaceGroupNames(
@@ -13,8 +13,8 @@ internal suspend fun replaceGroupNames(
     val dao = repository.dao
     // The old entries go first so that ids missing from the map do not remain. An empty map leaves
     // the group with no entries.
-    r1_2.g(dao.database, MyListDeleteTask(dao, groupId, 2))
+    androidx.room.CoroutinesRoom.execute(dao.database, true, MyListDeleteTask(dao, groupId, 2))
     for ((id, name) in channelNames) {
-        r1_2.g(repository.dao.database, PlaylistBindTask(repository.dao, name, id, 0))
+        androidx.room.CoroutinesRoom.execute(repository.dao.database, true, PlaylistBindTask(repository.dao, name, id, 0))
     }
 }

@@ -1,6 +1,15 @@
 package app.repository
 
+import app.db.query.EpgChannelEntity
+import app.db.query.EpgSourceEntity
+import app.db.query.PlaylistEntity
+import app.db.query.ProgramEntity as EpgProgrammeEntity
+import app.player2.AppUtils
 import app.shared.FlushRunnable
+import app.sync5.ErrorKind
+import app.sync5.SyncException
+import android.util.Log as AppLog
+import okhttp3.Request
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +46,7 @@ internal class GuideImportJob(
         val cutoffMs = now - (if (playlist.epgPastDays < 0) 0 else playlist.epgPastDays).toLong() * 86400000L - 3600000L
         val keepDesc = playlist.epgKeepDescriptions
         // No filter means every channel of the guide is imported
-        val idx: NameFilterSet? = if (playlist.epgImportAllChannels) null else repository.loadNameFilter(playlist.id)
+        val idx: NameFilterSet? = if (playlist.epgFullScan) null else repository.loadNameFilter(playlist.id)
         val seenChannelIds = HashSet<String>()
         val matchedChannelIds = HashSet<String>()
         try {
@@ -45,10 +54,10 @@ internal class GuideImportJob(
             // rows are written.
             dao.deleteProgrammes(source.id, gen)
             dao.deleteChannels(source.id, gen)
-            val req = HttpRequestBuilder().apply {
+            val req = Request.Builder().apply {
                 url(url)
-                playlist.userAgent?.let { headers["User-Agent"] = it }
-                playlist.referrer?.let { headers["Referer"] = it }
+                playlist.userAgent?.let { header("User-Agent", it) }
+                playlist.referrer?.let { header("Referer", it) }
             }.build()
             val channelCount = Ref.IntRef()
             val batchImport = ArrayList<EpgChannelEntity>(1000)
@@ -77,7 +86,7 @@ internal class GuideImportJob(
             // A guide with no channels fails here, and the catch below then drops the new
             // generation.
             if (channelCount.element == 0) throw SyncException(ErrorKind.EMPTY)
-            repository.database.runInTransaction(GuideRunnable(repository, source, gen, startTime, channelCount))
+            repository.database.runInTransaction(SaveOrderRunnable(repository, source, gen, startTime, channelCount))
         } catch (e: Throwable) {
             // Cleanup happens before the cancellation check, so cancelled imports are also rolled
             // back.
@@ -90,8 +99,8 @@ internal class GuideImportJob(
             // Cancellation is rethrown as is, without logging or a failure mark.
             if (e is CancellationException) throw e
             AppLog.w("EpgRepository", "Guide import failed for source " + source.id, e)
-            val error = e.toSyncException()
-            val message = error.displayMessage()
+            val error = AppUtils.toPlayerError(e)
+            val message = error.describe()
             dao.markImportFailed(startTime, message, source.id)
             throw error
         }

@@ -7,7 +7,7 @@ import app.movies.Helpers;
  * match.
  */
 public final class HistorySource implements ChannelSelection {
-   public static final HistorySource instance = new HistorySource();
+   public static final HistorySource INSTANCE = new HistorySource();
 
    public HistorySource() {
    }

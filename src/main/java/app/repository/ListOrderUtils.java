@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ListOrderUtils {
    public static final ListOrderUtils instance = new ListOrderUtils();
-   public static final a7.j_2 separatorPattern = new a7.j_2("^\\s*(#{3,}|={3,}|\\*{3,})");
+   public static final kotlin.text.Regex separatorPattern = new kotlin.text.Regex("^\\s*(#{3,}|={3,}|\\*{3,})");
 
    /**
     * Returns items unchanged when savedOrder is null or empty, or when there are fewer than two
@@ -31,7 +31,7 @@ public final class ListOrderUtils {
             // index turns negative only after int overflow, so the loop stops rather than store a
             // negative position.
             if (index < 0) {
-               F6.n_2.T();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -54,17 +54,17 @@ public final class ListOrderUtils {
 
          // With zero or one pair there is nothing to sort.
          if (ordered.size() > 1) {
-            F6.r_2.sortWith(ordered, new SortComparator(5));
+            kotlin.collections.CollectionsKt.sortWith(ordered, new SortComparator(5));
          }
 
-         ArrayList sorted = new ArrayList(F6.o_2.U(ordered, 10));
+         ArrayList sorted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ordered, 10));
 
          for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) ordered) {
             sorted.add(pair.n);
          }
 
          // items without a saved position go after the ordered ones
-         items = F6.m_2.plus(sorted, unordered);
+         items = kotlin.collections.CollectionsKt.plus(sorted, unordered);
       }
 
       return items;
@@ -85,7 +85,7 @@ public final class ListOrderUtils {
       }
 
       // The map capacity is never below 16.
-      int capacity = F6.C_2.R(F6.o_2.U(all, 10));
+      int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
       if (capacity < 16) {
          capacity = 16;
       }
@@ -108,7 +108,7 @@ public final class ListOrderUtils {
 
       // slots of shown keys are refilled in the shown order
       Iterator shownIterator = shownItems.iterator();
-      ArrayList result = new ArrayList(F6.o_2.U(all, 10));
+      ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
 
       for (Object item : all) {
          Object replacement = item;
@@ -130,9 +130,9 @@ public final class ListOrderUtils {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
       int index = list.indexOf(key);
       if (index >= 0) {
-         int target = AppUtilsKt.coerceInt(offset + index, 0, F6.n_2.O(list));
+         int target = AppUtilsKt.coerceInt(offset + index, 0, kotlin.collections.CollectionsKt.getLastIndex(list));
          if (target != index) {
-            ArrayList moved = F6.m_2.toMutableList(list);
+            ArrayList moved = kotlin.collections.CollectionsKt.toMutableList(list);
             // Target is an index into the list after removal. Example: with target 2, moving b in
             // [a,b,c,d] gives [a,c,b,d].
             moved.add(target, moved.remove(index));

@@ -52,18 +52,18 @@ public final class LoadOrderedItems extends kotlin.coroutines.jvm.internal.Suspe
       Iterable sortedItems = ListOrderUtils.applySavedOrder(categories, order.getCategoryOrder(this.$playlistId, kindName), new KeySelector(13));
       // Every kind other than MOVIE is treated as SERIES.
       ContentKind contentKind = kind == VodKind.MOVIE ? ContentKind.VOD : ContentKind.SERIES;
-      F6.t_2 sequence = F6.m_2.asSequence(sortedItems);
+      kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(sortedItems);
       CategoryPredicate predicate = new CategoryPredicate(this.this$0, this.$playlistId, contentKind, parentalState, 1);
-      Z6.g visible = new Z6.g(sequence, true, predicate);
+      kotlin.sequences.Sequence visible = kotlin.sequences.SequencesKt.filter(sequence, predicate);
       HashSet visibleKeys = new HashSet<>();
-      Z6.f_2 iterator = new Z6.f_2(visible);
+      java.util.Iterator iterator = visible.iterator();
       while (iterator.hasNext()) {
          visibleKeys.add(((VodCategoryEntity) iterator.next()).categoryKey);
       }
 
       // keys holds every category in saved order, while visibleKeys holds only those accepted by
       // the predicate.
-      ArrayList keys = new ArrayList<>(F6.o_2.U(sortedItems, 10));
+      ArrayList keys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
       for (VodCategoryEntity category : (Iterable<VodCategoryEntity>) sortedItems) {
          keys.add(category.categoryKey);
       }

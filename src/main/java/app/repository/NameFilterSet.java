@@ -20,13 +20,13 @@ public final class NameFilterSet {
         HashSet hashSet = new HashSet();
         for (String str : (ArrayList<String>) names) {
             // Locale.ROOT keeps lower-casing independent of the device language.
-            String lowerCase = a7.m_2.N0(str).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = kotlin.text.StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             hashSet.add(lowerCase);
         }
         for (String strH0 : (ArrayList<String>) names) {
             // Adds a second form of each name built around '@', so both forms can match.
-            String lowerCase2 = a7.m_2.N0(a7.m_2.H0(strH0, '@', strH0)).toString().toLowerCase(Locale.ROOT);
+            String lowerCase2 = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(strH0, '@', strH0)).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             hashSet.add(lowerCase2);
         }

@@ -12,12 +12,12 @@ import java.util.Set;
 
 public abstract class PlaylistParser {
 
-    public static final List playlistTypes = F6.n_2.P(new PlaylistType[]{PlaylistType.PLAYLIST, PlaylistType.EPG, PlaylistType.FOLDER});
+    public static final List playlistTypes = kotlin.collections.CollectionsKt.listOf(new PlaylistType[]{PlaylistType.PLAYLIST, PlaylistType.EPG, PlaylistType.FOLDER});
 
     /**
      * Extensions are compared after lower-casing, so the entries here must stay lower-case.
      */
-    public static final Set imageExtensions = F6.H_2.P(new String[]{"png", "jpg", "jpeg", "webp", "gif", "bmp"});
+    public static final Set imageExtensions = kotlin.collections.SetsKt.setOf(new String[]{"png", "jpg", "jpeg", "webp", "gif", "bmp"});
 
     /**
      * Keys each image entry (name, URI string) by lower-cased name and by normalized name. When a
@@ -27,18 +27,18 @@ public abstract class PlaylistParser {
         HashMap map = new HashMap();
         ArrayList arrayList = new ArrayList();
         for (Object obj : zips) {
-            String lowerCase = a7.m_2.G0((String) ((kotlin.Pair) obj).m, '.', "").toLowerCase(Locale.ROOT);
+            String lowerCase = kotlin.text.StringsKt.substringAfterLast((String) ((kotlin.Pair) obj).m, '.', "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (imageExtensions.contains(lowerCase)) {
                 arrayList.add(obj);
             }
         }
         // Sorting first fixes which entry wins a shared key, using the order of SortComparator(4).
-        List listA0 = F6.m_2.sortedWith(arrayList, new SortComparator(4));
+        List listA0 = kotlin.collections.CollectionsKt.sortedWith(arrayList, new SortComparator(4));
         Iterator it = listA0.iterator();
         while (it.hasNext()) {
             kotlin.Pair pair = (kotlin.Pair) it.next();
-            String strN0 = a7.m_2.N0(a7.m_2.substringBeforeLast$default((String) pair.m, '.', null, 2, null)).toString();
+            String strN0 = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBeforeLast$default((String) pair.m, '.', null, 2, null)).toString();
             String str = (String) pair.n;
             String lowerCase2 = strN0.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -67,7 +67,7 @@ public abstract class PlaylistParser {
         if (types == null) {
             types = "";
         }
-        Iterable iterableA0 = a7.m_2.split$default(types, new char[]{','}, false, 0, 6, null);
+        Iterable iterableA0 = kotlin.text.StringsKt.split$default(types, new char[]{','}, false, 0, 6, null);
         ArrayList arrayList = new ArrayList();
         for (String part : (Iterable<String>) iterableA0) {
             PlaylistType[] playlistTypeArrValues = PlaylistType.values();
@@ -77,7 +77,7 @@ public abstract class PlaylistParser {
             while (i < length) {
                 PlaylistType playlistType = playlistTypeArrValues[i];
                 String str = playlistType.value;
-                String lowerCase = a7.m_2.N0(part).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = kotlin.text.StringsKt.trim(part).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (str.equals(lowerCase)) {
                     found = playlistType;
@@ -89,7 +89,7 @@ public abstract class PlaylistParser {
                 arrayList.add(found);
             }
         }
-        List listE0 = F6.m_2.toList(F6.m_2.toMutableSet(arrayList));
+        List listE0 = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList));
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = playlistTypes.iterator();
         while (it2.hasNext()) {
@@ -98,6 +98,6 @@ public abstract class PlaylistParser {
                 arrayList2.add(next);
             }
         }
-        return F6.m_2.plus(listE0, arrayList2);
+        return kotlin.collections.CollectionsKt.plus(listE0, arrayList2);
     }
 }

@@ -17,10 +17,10 @@ class ProgramScheduleRepository(
         zone: TimeZone = TimeZone.getDefault(),
     ): ChannelSchedule {
         val playlist = playlists.getPlaylist(channel.playlistId)
-        val effective = playlist?.let { playlists.resolveSourceConfig(it, channel) }
+        val effective = playlist?.let { PlaylistRepository.effectiveCatchup(it, channel) }
         // Without a catch-up type no past days are offered; a type with zero or negative days
         // still offers one.
-        val historyDays = if (effective?.type != null) {
+        val historyDays = if (effective?.mode != null) {
             effective.days.takeIf { it > 0 } ?: 1
         } else 0
 
@@ -56,11 +56,11 @@ class ProgramScheduleRepository(
             add(Calendar.DATE, 1)
         }.timeInMillis
 
-        val programs = epg.loadPrograms(listOf(channel), selectedDay, dayEnd)
+        val programs = epg.programsBetween(listOf(channel), selectedDay, dayEnd)
         val items = (programs[channel.id] ?: emptyList()).map { program ->
             ScheduleItem(
                 program,
-                isCatchupAvailable(effective?.type, effective?.days ?: 0, program.start, now),
+                isCatchupAvailable(effective?.mode, effective?.days ?: 0, program.start, now),
                 program.isAiringAt(now),
             )
         }

@@ -36,10 +36,10 @@ public final class SaveOrderRunnable implements Runnable {
       androidx.room.SharedSQLiteStatement adapter = daoImpl.syncErrorUpdateAdapter;
       androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
       long target = this.targetId;
-      statement.bindLong(target, 1);
-      statement.bindLong(this.repository, 2);
-      statement.bindLong(count, 3);
-      statement.bindLong(sourceId, 4);
+      statement.bindLong(1, target);
+      statement.bindLong(2, this.repository);
+      statement.bindLong(3, count);
+      statement.bindLong(4, sourceId);
 
       // The inner finally always runs before the outer one, so the statement goes back to its
       // adapter after the database calls on every path.
@@ -53,7 +53,7 @@ public final class SaveOrderRunnable implements Runnable {
             database.endTransaction();
          }
       } finally {
-         adapter.f(statement);
+         adapter.release(statement);
       }
 
       // Nothing here catches exceptions, so if an earlier update throws, this one and the last are
@@ -61,8 +61,8 @@ public final class SaveOrderRunnable implements Runnable {
       database.assertNotSuspendingTransaction();
       adapter = daoImpl.sourceUpdateAdapter;
       statement = adapter.acquire();
-      statement.bindLong(sourceId, 1);
-      statement.bindLong(target, 2);
+      statement.bindLong(1, sourceId);
+      statement.bindLong(2, target);
 
       try {
          database.beginTransaction();
@@ -74,14 +74,14 @@ public final class SaveOrderRunnable implements Runnable {
             database.endTransaction();
          }
       } finally {
-         adapter.f(statement);
+         adapter.release(statement);
       }
 
       database.assertNotSuspendingTransaction();
       adapter = daoImpl.overrideUpdateAdapter;
       statement = adapter.acquire();
-      statement.bindLong(sourceId, 1);
-      statement.bindLong(target, 2);
+      statement.bindLong(1, sourceId);
+      statement.bindLong(2, target);
 
       try {
          database.beginTransaction();
@@ -93,7 +93,7 @@ public final class SaveOrderRunnable implements Runnable {
             database.endTransaction();
          }
       } finally {
-         adapter.f(statement);
+         adapter.release(statement);
       }
    }
 }

@@ -12,11 +12,11 @@ public final class SourceKeyParser {
     * FavoritesSource.
     */
    public static ChannelSelection parseSource(String key) {
-      ChannelSelection all = AllSource.instance;
+      ChannelSelection all = AllSource.INSTANCE;
       ChannelSelection selection = all;
       if (key != null) {
-         if (a7.t_2.Z(key, "group:", false)) {
-            Long id = a7.t_2.b0(a7.m_2.E0(key, ':', key));
+         if (kotlin.text.StringsKt.startsWith(key, "group:", false)) {
+            Long id = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringAfter(key, ':', key));
             selection = all;
             if (id != null) {
                selection = new GroupSource(id);
@@ -25,8 +25,8 @@ public final class SourceKeyParser {
             return (ChannelSelection)selection;
          }
 
-         if (a7.t_2.Z(key, "custom:", false)) {
-            Long id = a7.t_2.b0(a7.m_2.E0(key, ':', key));
+         if (kotlin.text.StringsKt.startsWith(key, "custom:", false)) {
+            Long id = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringAfter(key, ':', key));
             selection = all;
             if (id != null) {
                selection = new CustomSource(id);
@@ -35,9 +35,9 @@ public final class SourceKeyParser {
             return (ChannelSelection)selection;
          }
 
-         if (a7.t_2.Z(key, "pfav:", false)) {
-            Long id = a7.t_2.b0(a7.m_2.E0(key, ':', key));
-            selection = FavoritesSource.instance;
+         if (kotlin.text.StringsKt.startsWith(key, "pfav:", false)) {
+            Long id = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringAfter(key, ':', key));
+            selection = FavoritesSource.INSTANCE;
             if (id != null) {
                selection = new PlaylistFavoritesSource(id);
             }
@@ -45,8 +45,8 @@ public final class SourceKeyParser {
             return (ChannelSelection)selection;
          }
 
-         if (a7.t_2.Z(key, "pall:", false)) {
-            Long id = a7.t_2.b0(a7.m_2.E0(key, ':', key));
+         if (kotlin.text.StringsKt.startsWith(key, "pall:", false)) {
+            Long id = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringAfter(key, ':', key));
             selection = all;
             if (id != null) {
                selection = new PlaylistAllSource(id);
@@ -61,10 +61,10 @@ public final class SourceKeyParser {
          // AllSource.
          switch (key) {
             case "favorites":
-               selection = FavoritesSource.instance;
+               selection = FavoritesSource.INSTANCE;
                return (ChannelSelection)selection;
             case "history":
-               selection = HistorySource.instance;
+               selection = HistorySource.INSTANCE;
                return (ChannelSelection)selection;
          }
       }
@@ -80,27 +80,27 @@ public final class SourceKeyParser {
    public static Describable parseMediaRef(String ref) {
       try {
          if (ref != null) {
-            List parts = a7.m_2.split$default(ref, new char[]{':'}, false, 0, 6, null);
-            String part = (String)F6.m_2.firstOrNull(parts);
+            List parts = kotlin.text.StringsKt.split$default(ref, new char[]{':'}, false, 0, 6, null);
+            String part = (String)kotlin.collections.CollectionsKt.firstOrNull(parts);
             if (part != null) {
                // The hash of a one-character string is its char code: 'c' is 99, 'e' is 101 and
                // 'm' is 109. The equals check still decides the match.
                switch (part.hashCode()) {
                   case 99:
                      if (part.equals("c")) {
-                        part = (String)F6.m_2.getOrNull(parts, 1);
+                        part = (String)kotlin.collections.CollectionsKt.getOrNull(parts, 1);
                         if (part != null) {
-                           Long value = a7.t_2.b0(part);
+                           Long value = kotlin.text.StringsKt.toLongOrNull(part);
                            if (value != null) {
                               long first = value;
-                              part = (String)F6.m_2.getOrNull(parts, 2);
+                              part = (String)kotlin.collections.CollectionsKt.getOrNull(parts, 2);
                               if (part != null) {
-                                 value = a7.t_2.b0(part);
+                                 value = kotlin.text.StringsKt.toLongOrNull(part);
                                  if (value != null) {
                                     long second = value;
-                                    part = (String)F6.m_2.getOrNull(parts, 3);
+                                    part = (String)kotlin.collections.CollectionsKt.getOrNull(parts, 3);
                                     if (part != null) {
-                                       value = a7.t_2.b0(part);
+                                       value = kotlin.text.StringsKt.toLongOrNull(part);
                                        if (value != null) {
                                           long third = value;
                                           // The ref holds no name, so the name is left empty.
@@ -121,12 +121,12 @@ public final class SourceKeyParser {
                      break;
                   case 101:
                      if (part.equals("e")) {
-                        part = (String)F6.m_2.getOrNull(parts, 1);
+                        part = (String)kotlin.collections.CollectionsKt.getOrNull(parts, 1);
                         if (part != null) {
-                           Long value = a7.t_2.b0(part);
+                           Long value = kotlin.text.StringsKt.toLongOrNull(part);
                            if (value != null) {
                               long id = value;
-                              part = (String)F6.m_2.getOrNull(parts, 2);
+                              part = (String)kotlin.collections.CollectionsKt.getOrNull(parts, 2);
                               if (part != null) {
                                  // Decodes as UTF-8, so "Pilot%20One" and "Pilot+One" both become
                                  // "Pilot One". A malformed escape throws instead of returning
@@ -143,9 +143,9 @@ public final class SourceKeyParser {
                      break;
                   case 109:
                      if (part.equals("m")) {
-                        part = (String)F6.m_2.getOrNull(parts, 1);
+                        part = (String)kotlin.collections.CollectionsKt.getOrNull(parts, 1);
                         if (part != null) {
-                           Long value = a7.t_2.b0(part);
+                           Long value = kotlin.text.StringsKt.toLongOrNull(part);
                            if (value != null) {
                               long id = value;
                               return (Describable)(new MovieId(id));

@@ -24,7 +24,7 @@ public final class TitleCleaner {
         if (rules.isEmpty()) {
             return str;
         }
-        String string = a7.m_2.N0(str).toString();
+        String string = kotlin.text.StringsKt.trim(str).toString();
         // Repeats until no rule matches at either end anymore
         boolean z = true;
         while (z) {
@@ -34,23 +34,23 @@ public final class TitleCleaner {
                 String str2 = (String) it.next();
                 // The strict length check stops a rule from consuming the whole name. Every match
                 // shortens the string, so the outer loop always ends.
-                if (string.length() > str2.length() && a7.t_2.Z(string, str2, true)) {
+                if (string.length() > str2.length() && kotlin.text.StringsKt.startsWith(string, str2, true)) {
                     String strSubstring = string.substring(str2.length());
                     Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                     // Arrays.copyOf passes a fresh copy of all nine separators, so the shared
                     // array cannot be changed by the callee.
-                    string = a7.m_2.R0(strSubstring, Arrays.copyOf(separators, 9));
+                    string = kotlin.text.StringsKt.trimStart(strSubstring, Arrays.copyOf(separators, 9));
                     z = true;
                 }
-                if (string.length() > str2.length() && a7.t_2.Q(string, str2, true)) {
+                if (string.length() > str2.length() && kotlin.text.StringsKt.endsWith(string, str2, true)) {
                     String strSubstring2 = string.substring(0, string.length() - str2.length());
                     Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
-                    string = a7.m_2.P0(strSubstring2, Arrays.copyOf(separators, 9));
+                    string = kotlin.text.StringsKt.trimEnd(strSubstring2, Arrays.copyOf(separators, 9));
                     z = true;
                 }
             }
         }
-        return a7.m_2.n0(string) ? str : string;
+        return kotlin.text.StringsKt.isBlank(string) ? str : string;
     }
 
     /**
@@ -60,11 +60,11 @@ public final class TitleCleaner {
         if (str == null) {
             str = "";
         }
-        Iterable iterableS0 = a7.m_2.s0(str);
-        ArrayList arrayList = new ArrayList(F6.o_2.U(iterableS0, 10));
+        Iterable iterableS0 = kotlin.text.StringsKt.lines(str);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableS0, 10));
         Iterator it = iterableS0.iterator();
         while (it.hasNext()) {
-            arrayList.add(a7.m_2.N0((String) it.next()).toString());
+            arrayList.add(kotlin.text.StringsKt.trim((String) it.next()).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = arrayList.iterator();

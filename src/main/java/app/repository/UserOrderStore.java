@@ -16,7 +16,7 @@ public final class UserOrderStore {
    public final SharedPreferences prefs;
    public final HashMap<String, List<String>> cache;
    public final kotlinx.coroutines.flow.MutableStateFlow version;
-   public final app.flow2.T_2 versionFlow;
+   public final kotlinx.coroutines.flow.StateFlow versionFlow;
    public final kotlinx.serialization.internal.ArrayListSerializer json;
 
    public UserOrderStore(Context context) {
@@ -66,7 +66,7 @@ public final class UserOrderStore {
          if (stored != null) {
             Object decoded;
             try {
-               decoded = (List) s7.d_2.d.b(stored, this.json);
+               decoded = (List) kotlinx.serialization.json.Json.Default.b(stored, this.json);
             } catch (Throwable e) {
                decoded = kotlin.ResultKt.createFailure(e);
             }
@@ -89,8 +89,8 @@ public final class UserOrderStore {
     */
    public final synchronized void saveOrder(String key, ArrayList list) {
       this.cache.put(key, list);
-      this.prefs.edit().putString(key, s7.d_2.d.c(this.json, list)).apply();
+      this.prefs.edit().putString(key, kotlinx.serialization.json.Json.Default.c(this.json, list)).apply();
       kotlinx.coroutines.flow.MutableStateFlow version = this.version;
-      version.k(null, ((Number) version.getValue()).intValue() + 1);
+      version.setValue(((Number) version.getValue()).intValue() + 1);
    }
 }

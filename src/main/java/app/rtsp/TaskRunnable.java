@@ -515,7 +515,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 throw e;
                             } finally {
-                                U5.CloseableKt.closeFinally(socket, e);
+                                kotlin.io.CloseableKt.closeFinally(socket, e);
                             }
                         }
                         // Reached after normal end or an IOException. Other throwables leave
@@ -562,7 +562,7 @@ public final class TaskRunnable implements Runnable {
                                 try {
                                     throw e;
                                 } finally {
-                                    U5.CloseableKt.closeFinally(socket, e);
+                                    kotlin.io.CloseableKt.closeFinally(socket, e);
                                 }
                             }
                             socket.close();

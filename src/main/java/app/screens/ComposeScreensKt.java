@@ -2,7 +2,6 @@ package app.screens;
 
 import B.N_2;
 
-import B0.J_2;
 
 import E0.p0_2;
 
@@ -29,7 +28,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt; import forward.ComposeLayout;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -216,7 +215,7 @@ import app.widgets.Widgets;
 
 import c.C_2;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -229,20 +228,19 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import l0.M;
-import l0.U_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import l3.B_2;
 import l3.P_2;
 
 import app.compat.x0_2;
 
-import r0.z_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 
-import y.e0_2;
-import y.k0_2;
-import y.u0_2;
-import y.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -250,13 +248,13 @@ import androidx.compose.material3.TypographyKt;
 
 public abstract class ComposeScreensKt {
     public static AudioManager audioManager;
-    public static r0.f_2 cachedCloseIcon;
-    public static r0.f_2 spareIcon;
-    public static r0.f_2 cachedLockOpenIcon;
-    public static r0.f_2 cachedRemoveIcon;
-    public static r0.f_2 backupIcon;
-    public static r0.f_2 cachedWifiIcon;
-    public static r0.f_2 auxIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedCloseIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector spareIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedLockOpenIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedRemoveIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector backupIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedWifiIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector auxIcon;
 
     /**
      * Listens for reminder events while this route is composed. When a reminder is current, it
@@ -269,7 +267,7 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(1810575487);
         // Same scheme over three groups: 0x93 against 146 (0x92). Only nav and onBack are compared
         // here. The bit worth 128 in playerRoute's group can come only from changed.
-        if (((changed | (composer.h(nav) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+        if (((changed | (composer.h(nav) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -285,7 +283,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(entryPointSlot);
             }
             ReminderEntryPoint entryPoint = (ReminderEntryPoint) entryPointSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             AppProviders providers = (AppProviders) entryPoint;
             ReminderState reminderState = (ReminderState) providers.reminderStateProvider.get();
             F2.e_2 lifecycle = ((LifecycleOwner) composer.k(N1.j_2.a)).i();
@@ -297,7 +295,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(watchSlot);
             }
             kotlin.jvm.functions.Function1 watchEffect = (kotlin.jvm.functions.Function1) watchSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycle, watchEffect, composer, 0);
             MutableState onBackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             MutableState playerRouteState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(playerRoute, composer, 0);
@@ -313,11 +311,11 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(pollSlot);
             }
             WatchPollCoroutine watchPoll = (WatchPollCoroutine) pollSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             Y1.a_2.p(reminderState.events, watchPoll, composer, 0);
             State currentReminder = v0.c_2.u(reminderState.current, composer);
             Object scopeSlot = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).m;
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
             ReminderEntity reminder = (ReminderEntity) currentReminder.getValue();
             if (reminder != null) {
                 composer.startReplaceGroup(-555999942);
@@ -332,7 +330,7 @@ public abstract class ComposeScreensKt {
                     handlerSlot = handler;
                 }
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) handlerSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 long currentTimeMillis = System.currentTimeMillis();
                 // reminders older than 15 minutes past their start are resolved without a dialog
                 long expiresAt = reminder.startTime + 900000L;
@@ -343,7 +341,7 @@ public abstract class ComposeScreensKt {
                     composer.startReplaceGroup(-55769509);
                     Long effectKey = reminderId;
                     composer.startReplaceGroup(-555984108);
-                    boolean resultChanged = composer.f(onResult);
+                    boolean resultChanged = composer.changed(onResult);
                     Object effectSlot = composer.rememberedValue();
                     if (resultChanged || effectSlot == empty) {
                         // An expired reminder goes straight to onResult through
@@ -352,9 +350,9 @@ public abstract class ComposeScreensKt {
                         composer.updateRememberedValue(effectSlot);
                     }
                     kotlin.jvm.functions.Function2 expiredEffect = (kotlin.jvm.functions.Function2) effectSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, expiredEffect, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-55592344);
                     composer.startReplaceGroup(-555982118);
@@ -364,30 +362,30 @@ public abstract class ComposeScreensKt {
                         // Options are read from settings only when the reminder id changes. A
                         // settings change made while the same reminder is on screen is picked up
                         // only with the next reminder.
-                        optionsSlot = (ReminderOptions) ((l0_2) ((ReminderSettings) providers.reminderSettingsProvider.get()).prefs.options).getValue();
+                        optionsSlot = (ReminderOptions) ((MutableStateFlow) ((ReminderSettings) providers.reminderSettingsProvider.get()).prefs.options).getValue();
                         composer.updateRememberedValue(optionsSlot);
                     }
                     ReminderOptions options = (ReminderOptions) optionsSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-555977740);
-                    boolean resultChanged = composer.f(onResult);
+                    boolean resultChanged = composer.changed(onResult);
                     Object dismissSlot = composer.rememberedValue();
                     if (resultChanged || dismissSlot == empty) {
                         dismissSlot = new ReminderDismissAction(onResult, 0);
                         composer.updateRememberedValue(dismissSlot);
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     S5.a_2.d(onDismiss, new c1.q_2(3, false),
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1746864886, true, new ReminderDialogContent(reminder, options, onResult, 1), composer, 0),
                             composer, 432, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionHandler(nav, onBack, playerRoute, changed, 0);
+            restartScope.updateScope(new ActionHandler(nav, onBack, playerRoute, changed, 0));
         }
     }
 
@@ -399,8 +397,8 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(328154915);
         int dirty = changed | (composer.changed(reminder) ? 4 : 2) | (composer.changed(options) ? 32 : 16)
-                | (composer.h(onConfirm) ? 256 : 128);
-        int flags = (composer.h(onCancel) ? 2048 : 1024) | dirty;
+                | (composer.changedInstance(onConfirm) ? 256 : 128);
+        int flags = (composer.changedInstance(onCancel) ? 2048 : 1024) | dirty;
         // Each parameter sets 4 or 2 in its own three-bit group: bits 1–3 for reminder, 4–6 for
         // options, 7–9 for onConfirm and 10–12 for onCancel. 0x493 selects bit 0 plus the bit
         // worth 2, 16, 128 or 1024 in each group. Equality with 1170 (0x492) needs bit 0 clear and
@@ -418,7 +416,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(selectionSlot);
             }
             MutableIntState selectedOption = (MutableIntState) selectionSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1558955306);
             // The auto-dismiss effect is rebuilt when options, onConfirm or onCancel reads 32, 256
@@ -433,23 +431,23 @@ public abstract class ComposeScreensKt {
                 effectSlot = autoDismiss;
             }
             kotlin.jvm.functions.Function2 autoDismissEffect = (kotlin.jvm.functions.Function2) effectSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, autoDismissEffect, composer, 0);
             composer.startReplaceGroup(1558961273);
             Object focusSlot = composer.rememberedValue();
-            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = SizeKt.c;
-            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxHash = composer.P;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -458,27 +456,27 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, boxModifier);
-            androidx.compose.ui.Modifier cardModifier = PaddingKt.k(BackgroundKt.b(Y1.a_2.D(SizeKt.s(modifierCompanion, 0.0F, 520, 1),
+            androidx.compose.ui.Modifier cardModifier = PaddingKt.k(BackgroundKt.b(Y1.a_2.D(ComposeLayout.widthIn(modifierCompanion, 0.0F, 520, 1),
                     forward.ComposeLayout.RoundedCornerShape(16)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24);
             float spacing = 12;
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             S.d_2.b0(setModifier, composer, columnModifier);
@@ -488,26 +486,26 @@ public abstract class ComposeScreensKt {
             // An empty title falls back to the channel name. A title made only of spaces is not
             // empty, so it is used.
             String heading = U6.a_2.r(length == 0 ? channelName : title);
-            TextStyle headingStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).g;
+            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).g;
             Object[] formatArgs = new Object[1];
             forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0,
                     65534);
             formatArgs[0] = U6.a_2.r(channelName);
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756055, formatArgs, composer, 0), null, AppTheme.colors().secondaryText, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int rowHash = composer.P;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
             S.d_2.b0(setLocals, composer, rowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             S.d_2.b0(setModifier, composer, rowModifier);
@@ -524,9 +522,9 @@ public abstract class ComposeScreensKt {
             Components.SecondaryButton(onCancel, null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1750427720, true, new ReminderButtonContent(options, cancelLabel, selectedOption, 1), composer, 0),
                     composer, flags >> 9 & 0xe | 0xc00, 6);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceGroup(1559004100);
             Object focusEffectSlot = composer.rememberedValue();
             if (focusEffectSlot == empty) {
@@ -534,13 +532,13 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(focusEffectSlot);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestarter((Object) reminder, (Object) options, (Object) onConfirm,
-                    (Object) onCancel, changed, 0);
+            restartScope.updateScope(new ComposableRestarter((Object) reminder, (Object) options, (Object) onConfirm,
+                    (Object) onCancel, changed, 0));
         }
     }
 
@@ -552,7 +550,7 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(611820870);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.Modifier actualModifier;
-        if (((modifierDefault != 0 ? changed | 6 : (composer.f(modifier) ? 4 : 2) | changed) & 3) == 2
+        if (((modifierDefault != 0 ? changed | 6 : (composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -563,13 +561,13 @@ public abstract class ComposeScreensKt {
                 actualModifier = modifier;
             }
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755686, composer, 0);
-            TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).k;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
             forward.ComposeMaterial.text(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ModifierRestarter(actualModifier, changed, defaults);
+            restartScope.updateScope(new ModifierRestarter(actualModifier, changed, defaults));
         }
     }
 
@@ -582,15 +580,15 @@ public abstract class ComposeScreensKt {
             float outerSize = 30;
             androidx.compose.ui.Modifier sizeModifier = SizeKt.n(modifierCompanion, outerSize);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int boxHash = composer.P;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sizeModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -599,7 +597,7 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -616,88 +614,88 @@ public abstract class ComposeScreensKt {
                     kotlin.Pair iconAndColor;
                     if (statusOrdinal != 2) {
                         if (statusOrdinal != 3) {
-                            r0.f_2 icon = closeIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = closeIcon();
                             long errorColor = AppTheme.colors().error;
-                            l0.v_2 color = new l0.v_2(errorColor);
+                            androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.Color(errorColor);
                             iconAndColor = new kotlin.Pair(icon, color);
                         } else {
-                            r0.f_2 priorityIcon = U5.d_2.f;
+                            androidx.compose.ui.graphics.vector.ImageVector priorityIcon = U5.d_2.f;
                             // The PriorityHigh vector is built on first use and kept in the static
                             // U5.d_2.f, which any other reader of that field shares.
                             if (priorityIcon == null) {
-                                r0.e_2 builder = new r0.e_2("Filled.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96, null);
-                                int defaultFillType = r0.G_2.getDefaultFillType();
+                                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 long black = forward.ComposeLayout.Black;
-                                U_2 dotFill = forward.ComposeLayout.SolidColor(black);
+                                SolidColor dotFill = forward.ComposeLayout.SolidColor(black);
                                 ArrayList dotPath = new ArrayList<>(32);
-                                dotPath.add(new r0.n_2(12.0F, 19.0F));
-                                dotPath.add(new r0.v_2(-2.0F, 0.0F));
-                                dotPath.add(new r0.r_2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-                                dotPath.add(new r0.r_2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+                                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0F, 19.0F));
+                                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-2.0F, 0.0F));
+                                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+                                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                                 forward.ComposeMaterial.addPath(builder, dotPath, 0, dotFill);
-                                U_2 barFill = forward.ComposeLayout.SolidColor(black);
+                                SolidColor barFill = forward.ComposeLayout.SolidColor(black);
                                 ArrayList barPath = new ArrayList<>(32);
-                                barPath.add(new r0.n_2(10.0F, 3.0F));
-                                barPath.add(new r0.t_2(4.0F));
-                                barPath.add(new z_2(12.0F));
-                                barPath.add(new r0.t_2(-4.0F));
-                                barPath.add(r0.j_2.INSTANCE);
+                                barPath.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.0F, 3.0F));
+                                barPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(4.0F));
+                                barPath.add(new PathNode.RelativeVerticalTo(12.0F));
+                                barPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-4.0F));
+                                barPath.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                                 forward.ComposeMaterial.addPath(builder, barPath, 0, barFill);
                                 priorityIcon = builder.b();
                                 U5.d_2.f = priorityIcon;
                             }
                             long warningColor = AppTheme.colors().warning;
-                            l0.v_2 color = new l0.v_2(warningColor);
+                            androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.Color(warningColor);
                             iconAndColor = new kotlin.Pair(priorityIcon, color);
                         }
                     } else {
-                        r0.f_2 icon = U6.a_2.z();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = U6.a_2.z();
                         long successColor = AppTheme.colors().success;
-                        l0.v_2 color = new l0.v_2(successColor);
+                        androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.Color(successColor);
                         iconAndColor = new kotlin.Pair(icon, color);
                     }
-                    r0.f_2 icon = (r0.f_2) iconAndColor.m;
-                    long background = ((l0.v_2) iconAndColor.n).a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) iconAndColor.m;
+                    long background = ((androidx.compose.ui.graphics.Color) iconAndColor.n).a;
                     androidx.compose.ui.Modifier circleModifier = BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, outerSize),
                             androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), background, rectangle);
-                    J_2 innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int innerHash = composer.P;
+                    MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int innerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, circleModifier);
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(setMeasurePolicy, composer, innerPolicy);
                     S.d_2.b0(setLocals, composer, innerLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                         i.r_2.w(innerHash, composer, innerHash, setHash);
                     }
                     S.d_2.b0(setModifier, composer, innerModifier);
                     long white = forward.ComposeLayout.White;
                     forward.ComposeMaterial.icon(icon, null, SizeKt.n(modifierCompanion, 20), white, composer, 3504, 0);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-43744249);
                     androidx.compose.ui.Modifier progressModifier = SizeKt.n(modifierCompanion, 24);
                     J1_2.a(3, 0, 390, 24, AppTheme.colors().secondaryText, 0L, composer, progressModifier);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-139961924);
                 androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                         AppTheme.colors().pending, rectangle), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SingleArgRestarter(status, changed, 12);
+            restartScope.updateScope(new SingleArgRestarter(status, changed, 12));
         }
     }
 
@@ -708,7 +706,7 @@ public abstract class ComposeScreensKt {
         } else {
             // Each row's test tag is "net_step_" plus the step id, so tags are distinct only when
             // ids are.
-            androidx.compose.ui.Modifier rowModifier = TestTagKt.a(SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0F), "net_step_" + step.id);
+            androidx.compose.ui.Modifier rowModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), "net_step_" + step.id);
             composer.startReplaceGroup(-814007780);
             String detail = step.detail;
             // A step with no detail gets no expandable content.
@@ -720,14 +718,14 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(clickSlot);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             Components.ExpandableCard(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1072511964, true, new StepContent(step, 0), composer, 0), rowModifier,
                     false, false, null, expandedContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(325011038, true, new StepContent(step, 1), composer, 0), null,
                     false, composer, 12582966, 824);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SingleArgRestarter(step, changed, 11);
+            restartScope.updateScope(new SingleArgRestarter(step, changed, 11));
         }
     }
 
@@ -779,7 +777,7 @@ public abstract class ComposeScreensKt {
                     summaryRes = 2131756472;
                 }
                 summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(summaryRes, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 summary = B.u_2.n(composer, -633082421, 2131756476, composer, false);
             }
@@ -819,14 +817,14 @@ public abstract class ComposeScreensKt {
                     color = AppTheme.colors().success;
                 }
             }
-            TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).g;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).g;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            forward.ComposeMaterial.text(summary, TestTagKt.a(PaddingKt.l(androidx.compose.ui.Modifier.Companion, 12, 8), "net_summary"), color, 0L, fontWeight, null, 0L,
+            forward.ComposeMaterial.text(summary, TestTagKt.testTag(PaddingKt.l(androidx.compose.ui.Modifier.Companion, 12, 8), "net_summary"), color, 0L, fontWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SingleArgRestarter(report, changed, 10);
+            restartScope.updateScope(new SingleArgRestarter(report, changed, 10));
         }
     }
 
@@ -836,28 +834,28 @@ public abstract class ComposeScreensKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInstall, "onInstall");
         composer.startRestartGroup(480255898);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
-                | (composer.h(onCheck) ? 256 : 128) | (composer.h(onInstall) ? 2048 : 1024);
+                | (composer.changedInstance(onCheck) ? 256 : 128) | (composer.changedInstance(onInstall) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            y.g spacing = forward.ComposeLayout.spacedBy(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(6);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
@@ -871,38 +869,38 @@ public abstract class ComposeScreensKt {
                         0, null, null, composer, 0, 0, 131070);
                 composer.startReplaceGroup(1253646093);
                 UpdateManifest manifest = available.manifest;
-                if (!a7.m_2.n0(manifest.releaseNotes)) {
+                if (!kotlin.text.StringsKt.isBlank(manifest.releaseNotes)) {
                     E3.A_2.b(manifest.releaseNotes, false, composer, 0, 2);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Install and check are both disabled while busy.
                 Components.PrimaryButton(onInstall, null, !busy, null, UpdateButtons.install, composer,
                         dirty >> 9 & 0xe | 0x6000, 10);
                 E3.A_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756560, composer, 0), false, composer, 0, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, NoContent.a)) {
                 composer.startReplaceGroup(1253655540);
                 E3.A_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756565, composer, 0), false, composer, 0, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (state instanceof UpdateFailed) {
                 composer.startReplaceGroup(1253658131);
                 E3.A_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756563, new Object[]{((UpdateFailed) state).message}, composer, 0), true, composer,
                         48, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (state != null) {
                     throw B.u_2.e(1253641333, composer, false);
                 }
                 composer.startReplaceGroup(1253661070);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             Components.SecondaryButton(onCheck, null, !busy, UpdateButtons.check, composer, dirty >> 6 & 0xe | 0xc00,
                     2);
-            composer.p(true);
+            composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new UpdateSectionRestarter(state, busy, onCheck, onInstall, changed);
+            restartScope.updateScope(new UpdateSectionRestarter(state, busy, onCheck, onInstall, changed));
         }
     }
 
@@ -954,7 +952,7 @@ public abstract class ComposeScreensKt {
     public static final boolean containsPosition(h0.e_2 node, long position) {
         // Every failed check falls through to false. Nothing here throws for a node whose y flags
         // are unset.
-        if (((androidx.compose.ui.Modifier.Node) node).m.y) {
+        if (((androidx.compose.ui.Modifier.Node) node).getNode().isAttached()) {
             D0.u_2 coordinator = (D0.u_2) D0.f_2.v(node).I.c;
             if (coordinator.V.y) {
                 // coordinator.o holds the width in its upper 32 bits and the height in its lower
@@ -984,7 +982,7 @@ public abstract class ComposeScreensKt {
         // The value is trimmed and lower-cased with Locale.ROOT before matching, so " Active " and
         // "ACTIVE" both match. Using ROOT also keeps the device language from changing the casing,
         // as a Turkish locale would with the dotless i.
-        String trimmed = a7.m_2.N0(status).toString();
+        String trimmed = kotlin.text.StringsKt.trim(status).toString();
         Locale locale = Locale.ROOT;
         String normalized = i.r_2.r(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
         int groupKey;
@@ -1014,10 +1012,10 @@ public abstract class ComposeScreensKt {
             // original case.
             default:
                 composer.startReplaceGroup(-927082066);
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return status;
     }
 
@@ -1034,15 +1032,15 @@ public abstract class ComposeScreensKt {
         // With no intervals and no pinned items, the same static F6.v_2.m instance is returned
         // each time instead of a fresh list.
         if (!beyondBoundsInfo.a.n() && pinnedItems.m.isEmpty()) {
-            return F6.v_2.m;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList list = new ArrayList<>();
         U.e_2 intervals = beyondBoundsInfo.a;
         boolean hasIntervals = intervals.n();
         int index = 0;
-        X6.b_2 range;
+        kotlin.ranges.IntProgression range;
         if (hasIntervals) {
-            Object emptyRange = X6.d_2.p;
+            Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
             // If intervals.m() reports true at this point, NoSuchElementException is thrown before
             // element 0 is read, which seeds the minimum. The same test guards the maximum scan
             // below.
@@ -1083,9 +1081,9 @@ public abstract class ComposeScreensKt {
             // intervals is included. The end is clamped to itemProvider.b() − 1. Example:
             // intervals 3..5 and 8..10 with itemProvider.b() == 9 give 3..8, including 6 and 7.
             int last = Math.min(maxIndex, itemProvider.b() - 1);
-            range = new X6.d_2(minIndex, last, 1);
+            range = new kotlin.ranges.IntRange(minIndex, last);
         } else {
-            range = X6.d_2.p;
+            range = kotlin.ranges.IntRange.Companion.getEMPTY();
         }
         int size = pinnedItems.m.size();
         for (; index < size; index++) {
@@ -1143,7 +1141,7 @@ public abstract class ComposeScreensKt {
         return false;
     }
 
-    public static final boolean rectContains(k0.d_2 rect, float x, float y) {
+    public static final boolean rectContains(androidx.compose.ui.geometry.Rect rect, float x, float y) {
         float left = rect.a;
         // All edges are inclusive. The fields act as left a, top b, right c and bottom d, so a
         // point on the right or bottom edge counts as inside.
@@ -1228,15 +1226,15 @@ public abstract class ComposeScreensKt {
         return systemService;
     }
 
-    public static final r0.f_2 closeIcon() {
+    public static final androidx.compose.ui.graphics.vector.ImageVector closeIcon() {
         // Built on first use and kept in cachedCloseIcon; later calls return the same instance.
-        r0.f_2 cached = cachedCloseIcon;
+        androidx.compose.ui.graphics.vector.ImageVector cached = cachedCloseIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-        int defaultFillType = r0.G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 path = new S.k0_2(3);
         path.t(19.0F, 6.41F);
         path.r(17.59F, 5.0F);
@@ -1255,15 +1253,15 @@ public abstract class ComposeScreensKt {
         return cachedCloseIcon = builder.b();
     }
 
-    public static final r0.f_2 lockOpenIcon() {
+    public static final androidx.compose.ui.graphics.vector.ImageVector lockOpenIcon() {
         // Built once and kept in cachedLockOpenIcon.
-        r0.f_2 cached = ComposeScreensKt.cachedLockOpenIcon;
+        androidx.compose.ui.graphics.vector.ImageVector cached = ComposeScreensKt.cachedLockOpenIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-        int defaultFillType = r0.G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 path = B.u_2.f(12.0F, 17.0F);
         path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.v(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -1296,35 +1294,35 @@ public abstract class ComposeScreensKt {
         return ComposeScreensKt.cachedLockOpenIcon = builder.b();
     }
 
-    public static final r0.f_2 removeIcon() {
+    public static final androidx.compose.ui.graphics.vector.ImageVector removeIcon() {
         // Built once and kept in cachedRemoveIcon.
-        r0.f_2 cached = cachedRemoveIcon;
+        androidx.compose.ui.graphics.vector.ImageVector cached = cachedRemoveIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-        int defaultFillType = r0.G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         ArrayList path = new ArrayList<>(32);
-        path.add(new r0.n_2(19.0F, 13.0F));
-        path.add(new r0.l_2(5.0F));
-        path.add(new z_2(-2.0F));
-        path.add(new r0.t_2(14.0F));
-        path.add(new z_2(2.0F));
-        path.add(r0.j_2.INSTANCE);
+        path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0F, 13.0F));
+        path.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.0F));
+        path.add(new PathNode.RelativeVerticalTo(-2.0F));
+        path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(14.0F));
+        path.add(new PathNode.RelativeVerticalTo(2.0F));
+        path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         forward.ComposeMaterial.addPath(builder, path, 0, fill);
         return cachedRemoveIcon = builder.b();
     }
 
-    public static final r0.f_2 wifiIcon() {
+    public static final androidx.compose.ui.graphics.vector.ImageVector wifiIcon() {
         // Built once and kept in cachedWifiIcon.
-        r0.f_2 cached = ComposeScreensKt.cachedWifiIcon;
+        androidx.compose.ui.graphics.vector.ImageVector cached = ComposeScreensKt.cachedWifiIcon;
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-        int defaultFillType = r0.G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 path = new S.k0_2(3);
         path.t(1.0F, 9.0F);
         path.s(2.0F, 2.0F);
@@ -1358,15 +1356,15 @@ public abstract class ComposeScreensKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(825420276);
         if ((((composer.changed(name) ? 4 : 2) | changed | (composer.changed(details) ? 32 : 16)
-                | (composer.h(dateTime) ? 256 : 128)) & 0x493) == 1170 && composer.getSkipping()) {
+                | (composer.changedInstance(dateTime) ? 256 : 128)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Components.Dialog(onDismiss, U6.a_2.r(name), TestTagKt.a(androidx.compose.ui.Modifier.Companion, "account_details"), null, false,
+            Components.Dialog(onDismiss, U6.a_2.r(name), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "account_details"), null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1777673893, true, new DetailsContent(details, 9, dateTime), composer, 0), composer, 196998, 24);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestarter(name, details, dateTime, onDismiss, changed, 8);
+            restartScope.updateScope(new ComposableRestarter(name, details, dateTime, onDismiss, changed, 8));
         }
     }
 
@@ -1398,11 +1396,11 @@ public abstract class ComposeScreensKt {
             }
             composer.startReplaceGroup(-1473508418);
             com.google.android.gms.internal.cast.m_2.c(visible, null, composer, dirty & 0xe);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CastSlotRestarter(changed, defaults, visible);
+            restartScope.updateScope(new CastSlotRestarter(changed, defaults, visible));
         }
     }
 
@@ -1426,7 +1424,7 @@ public abstract class ComposeScreensKt {
         }
         // onBack is compared only when changed leaves its group (0x30) clear. 0x13 against 18 then
         // tests bit 0 and the 'unchanged' bit of both groups.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
@@ -1443,7 +1441,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(callbackSlot);
             }
             d.e_2 backCallback = (d.e_2) callbackSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-971159481);
             boolean enabledChanged = composer.f(backCallback) | composer.changed(enabled);
             Object enableSlot = composer.rememberedValue();
@@ -1452,7 +1450,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(enableSlot);
             }
             kotlin.jvm.functions.Function0 updateEnabled = (kotlin.jvm.functions.Function0) enableSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.SideEffect(updateEnabled, composer, 0);
             c.D_2 dispatcherOwner = d.h_2.a(composer);
             // Composition fails here when no OnBackPressedDispatcherOwner is available.
@@ -1471,12 +1469,12 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(registrationSlot);
             }
             kotlin.jvm.functions.Function1 registration = (kotlin.jvm.functions.Function1) registrationSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, registration, composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new d.d_2(enabled, onBack, changed, defaults);
+            restartScope.updateScope(new d.d_2(enabled, onBack, changed, defaults));
         }
     }
 
@@ -1500,7 +1498,7 @@ public abstract class ComposeScreensKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1509,32 +1507,32 @@ public abstract class ComposeScreensKt {
             if (modifierDefault != 0) {
                 modifier = modifierCompanion;
             }
-            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxHash = composer.P;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            x0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230805, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0), SizeKt.h(modifierCompanion, size),
+            x0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230805, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0), ComposeLayout.height(modifierCompanion, size),
                     null, null, 0.0F, composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PlayIconRestarter(size, modifier, changed, defaults);
+            restartScope.updateScope(new PlayIconRestarter(size, modifier, changed, defaults));
         }
     }
 
@@ -1548,8 +1546,8 @@ public abstract class ComposeScreensKt {
     public static final void ChannelPicker(PlayerUiState state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(-1480895348);
-        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16)
-                | (composer.h(onToggle) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1558,15 +1556,15 @@ public abstract class ComposeScreensKt {
             int firstVisible = state.selectedIndex - 3;
             // Example: selectedIndex 10 starts at row 7, and selectedIndex 1 gives −2, which is
             // clamped to 0.
-            z.r_2 listState = z.t_2.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
             composer.startReplaceGroup(1953945904);
             Object focusSlot = composer.rememberedValue();
-            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
-            composer.p(false);
-            androidx.compose.ui.Modifier listModifier = panelBackground(SizeKt.c(SizeKt.q(androidx.compose.ui.Modifier.Companion, 420), 1.0F));
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier listModifier = panelBackground(SizeKt.fillMaxHeight(ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 420), 1.0F));
             float padding = 12;
-            e0_2 contentPadding = new e0_2(padding, padding, padding, padding);
-            y.g spacing = forward.ComposeLayout.spacedBy(2);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
             composer.startReplaceGroup(1953956239);
             boolean contentChanged = composer.changedInstance(state) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object contentSlot = composer.rememberedValue();
@@ -1576,7 +1574,7 @@ public abstract class ComposeScreensKt {
                 contentSlot = content;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             i6.f_2.b(listModifier, listState, contentPadding, spacing, null, null, false, listContent, composer, 24960,
                     232);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -1587,12 +1585,12 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(effectSlot);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionHandler(state, onSelect, onToggle, changed, 11);
+            restartScope.updateScope(new ActionHandler(state, onSelect, onToggle, changed, 11));
         }
     }
 
@@ -1601,7 +1599,7 @@ public abstract class ComposeScreensKt {
      * its alpha from AppTheme.panelAlpha.
      */
     public static final androidx.compose.ui.Modifier panelBackground(androidx.compose.ui.Modifier modifier) {
-        E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(PlayerDimens.cornerRadius);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(PlayerDimens.cornerRadius);
         androidx.compose.ui.Modifier clipped = Y1.a_2.D(modifier, shape);
         long panelColor = AppTheme.colors().panel;
         return j3.g.e(BackgroundKt.b(clipped, forward.ComposeLayout.copy(((Number) AppTheme.panelAlpha.getValue()).floatValue(),
@@ -1631,8 +1629,8 @@ public abstract class ComposeScreensKt {
                 O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
                 ViewModel created = E5.e_2.H(NetworkCheckViewModel.class, owner, null, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (NetworkCheckViewModel) created;
             }
             composer.endDefaults();
@@ -1647,7 +1645,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(disposeSlot);
             }
             kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) disposeSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
             composer.startReplaceGroup(1315521561);
             boolean contentChanged = composer.changed(checkState) | composer.h(viewModel);
@@ -1657,12 +1655,12 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(contentSlot);
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             NetworkCheckUi.CheckList(listContent, composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SingleArgRestarter(viewModel, changed, 9);
+            restartScope.updateScope(new SingleArgRestarter(viewModel, changed, 9));
         }
     }
 
@@ -1679,7 +1677,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-599641988);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(message) ? 32 : 16)
-                | (composer.h(onConfirm) ? 256 : 128);
+                | (composer.changedInstance(onConfirm) ? 256 : 128);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1691,8 +1689,8 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestarter((Object) title, (Object) message, (Object) onConfirm,
-                    (Object) onDismiss, changed, 10);
+            restartScope.updateScope(new ComposableRestarter((Object) title, (Object) message, (Object) onConfirm,
+                    (Object) onDismiss, changed, 10));
         }
     }
 
@@ -1722,7 +1720,7 @@ public abstract class ComposeScreensKt {
     public static final void AppNavHost(StartDestination start, kotlin.jvm.functions.Function0 onExit, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "onExit");
         composer.startRestartGroup(-1063715909);
-        int dirty = changed | (composer.f(start) ? 4 : 2) | (composer.h(onExit) ? 32 : 16);
+        int dirty = changed | (composer.f(start) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1751,13 +1749,13 @@ public abstract class ComposeScreensKt {
             O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
             ViewModel created = E5.e_2.H(HomeViewModel2.class, owner, null, factory, extras, composer);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             HomeViewModel2 viewModel = (HomeViewModel2) created;
             NavigationState navigationState = (NavigationState) composer.k(NavigationLocals.localNavigationState);
             AccountProvider accountProvider = (AccountProvider) composer.k(LocalAccounts.local);
             Object scopeSlot = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).m;
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
             composer.startReplaceGroup(-721324616);
             Object requestSlot = composer.rememberedValue();
             SnapshotMutationPolicy neverEqual = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -1772,7 +1770,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(exitSlot);
             }
             MutableState showExitDialog = (MutableState) exitSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             Object[] autoplayInputs = new Object[0];
             composer.startReplaceGroup(-721316894);
             Object autoplayInitSlot = composer.rememberedValue();
@@ -1781,7 +1779,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(autoplayInitSlot);
             }
             kotlin.jvm.functions.Function0 autoplayInit = (kotlin.jvm.functions.Function0) autoplayInitSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             MutableState autoplayDone = (MutableState) U5.d_2.U(autoplayInputs, null, autoplayInit, composer, 3072, 6);
             // autoplayPending and showIntro exclude each other. Autoplay needs a HomeState with a
             // channelId, and the intro needs a HomeState without one.
@@ -1795,7 +1793,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(introInitSlot);
             }
             kotlin.jvm.functions.Function0 introInit = (kotlin.jvm.functions.Function0) introInitSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             MutableState introShown = (MutableState) U5.d_2.U(introInputs, null, introInit, composer, 3072, 6);
             composer.startReplaceGroup(-721299479);
             Object introFlagSlot = composer.rememberedValue();
@@ -1804,7 +1802,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(introFlagSlot);
             }
             boolean introSuppressed = (Boolean) introFlagSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean showIntro;
             // The intro appears only when it has not been shown, introSuppressed is false, and
             // start is a HomeState with no channelId.
@@ -1835,7 +1833,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(exitActionSlot);
             }
             kotlin.jvm.functions.Function0 requestExit = (kotlin.jvm.functions.Function0) exitActionSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             String startRoute;
             // Each start destination maps to a fixed route string. Any type other than
             // WelcomeRoute, AddPlaylistRoute or HomeState throws.
@@ -1873,7 +1871,7 @@ public abstract class ComposeScreensKt {
             NavTarget target;
             // NavTarget follows membership in PlayerRoutes.routes rather than the single route
             // tested above, so every route in that set counts as PLAYER.
-            if (F6.m_2.contains((Iterable) PlayerRoutes.routes, targetRoute)) {
+            if (kotlin.collections.CollectionsKt.contains((Iterable) PlayerRoutes.routes, targetRoute)) {
                 target = NavTarget.PLAYER;
             } else {
                 target = NavTarget.LISTS;
@@ -1886,7 +1884,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(syncSlot);
             }
             kotlin.jvm.functions.Function0 syncTarget = (kotlin.jvm.functions.Function0) syncSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.SideEffect(syncTarget, composer, 0);
             ParentalGate gate = Widgets.rememberParentalGate(composer);
             composer.startReplaceGroup(-721257783);
@@ -1897,7 +1895,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(navigateSlot);
             }
             kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) navigateSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gate, "gate");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate, "navigate");
             composer.startReplaceGroup(1981466725);
@@ -1909,7 +1907,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(guardSlot);
             }
             RouteGuard routeGuard = (RouteGuard) guardSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             String blockedRoute = (String) routeGuard.blockedRoute.getValue();
             // While a route is blocked a PIN dialog is shown. Its lockout time comes from the
             // parental state.
@@ -1919,15 +1917,15 @@ public abstract class ComposeScreensKt {
                 String pinPrompt = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756184, composer, 0);
                 long lockoutEndsAt = ((ParentalState) parentalState.getValue()).lockoutEndsAt;
                 composer.startReplaceGroup(438621124);
-                boolean submitChanged = composer.changed(routeGuard) | composer.f(navigate) | composer.changed(blockedRoute)
-                        | composer.f(verifyPin);
+                boolean submitChanged = composer.changed(routeGuard) | composer.changed(navigate) | composer.changed(blockedRoute)
+                        | composer.changed(verifyPin);
                 Object submitSlot = composer.rememberedValue();
                 if (submitChanged || submitSlot == empty) {
                     submitSlot = new ReminderHandler(routeGuard, navigate, blockedRoute, verifyPin, 1);
                     composer.updateRememberedValue(submitSlot);
                 }
                 kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) submitSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(438630691);
                 boolean guardChanged = composer.changed(routeGuard);
                 Object cancelSlot = composer.rememberedValue();
@@ -1936,10 +1934,10 @@ public abstract class ComposeScreensKt {
                     composer.updateRememberedValue(cancelSlot);
                 }
                 kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Widgets.PinDialog(pinPrompt, null, lockoutEndsAt, onSubmit, onCancel, composer, 0, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-721255782);
             boolean navigatorChanged = composer.f(nav) | composer.changed(routeGuard);
             Object navigatorSlot = composer.rememberedValue();
@@ -1948,7 +1946,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(navigatorSlot);
             }
             HomeNavigator homeNavigator = (HomeNavigator) navigatorSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             l3.l_2 entryForRoute = (l3.l_2) currentEntryState.getValue();
             l3.w routeDestination;
             String route;
@@ -1964,7 +1962,7 @@ public abstract class ComposeScreensKt {
             // The back stack is searched from the top down for the newest "home" entry, and only
             // when the current entry changes. null means no home entry is on the stack.
             if (entryChanged || homeEntrySlot == empty) {
-                List backStack = (List) ((l0_2) nav.i_3.m).getValue();
+                List backStack = (List) ((MutableStateFlow) nav.i_3.m).getValue();
                 ListIterator iterator = backStack.listIterator(backStack.size());
                 Object found;
                 do {
@@ -1978,7 +1976,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(homeEntrySlot);
             }
             l3.l_2 homeEntry = (l3.l_2) homeEntrySlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean onHome = kotlin.jvm.internal.Intrinsics.areEqual(route, "home");
             int showHome;
             // Home is drawn when it is the current route, or when the player route is current and
@@ -2011,7 +2009,7 @@ public abstract class ComposeScreensKt {
             }
             b0.g stateHolder = U6.a_2.W(composer);
             composer.startReplaceGroup(-721178627);
-            boolean keyChanged = composer.h(nav) | composer.f(requestExit) | composer.changed(currentEntryState)
+            boolean keyChanged = composer.h(nav) | composer.changed(requestExit) | composer.changed(currentEntryState)
                     | composer.changed(isPlayerRoute) | composer.changedInstance(scope) | composer.h(viewModel) | composer.f(accountProvider);
             Object keySlot = composer.rememberedValue();
             if (keyChanged || keySlot == empty) {
@@ -2020,30 +2018,30 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(keySlot);
             }
             kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keySlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             NavigationLocals.BackKeyHandler(false, -100, onKey, composer, 48, 1);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = SizeKt.c;
-            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxHash = composer.P;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             i5.m_2.c(null, composer, 0);
             composer.startReplaceGroup(-117312773);
             // homeEntry is non-null here, because showHome is 1 only when an entry was found.
@@ -2051,9 +2049,9 @@ public abstract class ComposeScreensKt {
                 composer.T(-117311140, homeEntry.r);
                 i6.c_2.G(homeEntry, stateHolder, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229193559, true, new HomeContent(onHome, homeNavigator, requestExit,
                         autoplayPending, showIntro, introShown, pendingRequest), composer, 0), composer, 384);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-117237103);
             boolean backChanged = composer.h(nav);
             Object backSlot = composer.rememberedValue();
@@ -2062,7 +2060,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(backSlot);
             }
             kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) backSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-117229935);
             boolean backCallbackChanged = composer.h(nav);
             Object backCallbackSlot = composer.rememberedValue();
@@ -2071,7 +2069,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(backCallbackSlot);
             }
             kotlin.jvm.functions.Function0 onBackCallback = (kotlin.jvm.functions.Function0) backCallbackSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             Y1.a_2.s(onBackAction, onBackCallback, null, composer, 0);
             composer.startReplaceGroup(-117221903);
             boolean secondChanged = composer.h(nav);
@@ -2081,7 +2079,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(secondSlot);
             }
             kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             v0.c_2.q(secondAction, null, composer, 0);
             composer.startReplaceGroup(-117207350);
             boolean reminderBackChanged = composer.h(nav);
@@ -2097,7 +2095,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(routeBuilderSlot);
             }
             kotlin.jvm.functions.Function2 playerRouteBuilder = (kotlin.jvm.functions.Function2) routeBuilderSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // 384 is 256 + 128, both bits of playerRoute's group in showPlayerRoute.
             showPlayerRoute(nav, reminderBack, playerRouteBuilder, composer, 384);
             composer.startReplaceGroup(-117192885);
@@ -2107,9 +2105,9 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(transitionSlot);
             }
             kotlin.jvm.functions.Function1 transitions = (kotlin.jvm.functions.Function1) transitionSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-117182150);
-            boolean graphChanged = composer.h(nav) | onExitBits == 32 | composer.changed(routeGuard) | composer.f(requestExit)
+            boolean graphChanged = composer.h(nav) | onExitBits == 32 | composer.changed(routeGuard) | composer.changed(requestExit)
                     | composer.changedInstance(scope) | composer.h(viewModel);
             Object graphSlot = composer.rememberedValue();
             if (graphChanged || graphSlot == empty) {
@@ -2119,13 +2117,13 @@ public abstract class ComposeScreensKt {
                 graphSlot = graph;
             }
             kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) graphSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             j.a_2.b(nav, startRoute, null, null, transitions, null, null, null, graphBuilder, composer, 196608);
             i5.m_2.d(0, composer);
-            a.a_2.k((Integer) v0.c_2.u(viewModel.messages, composer).getValue(), boxScope.a(modifierCompanion,
+            a.a_2.k((Integer) v0.c_2.u(viewModel.messages, composer).getValue(), boxScope.align(modifierCompanion,
                     androidx.compose.ui.Alignment.Companion.getTopCenter()), composer, 0);
             boolean matches = true;
-            composer.p(true);
+            composer.endNode();
             composer.startReplaceGroup(-720729226);
             if ((Boolean) showExitDialog.getValue()) {
                 composer.startReplaceGroup(-720727522);
@@ -2135,12 +2133,12 @@ public abstract class ComposeScreensKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 kotlin.jvm.functions.Function0 dismissExit = (kotlin.jvm.functions.Function0) dismissSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // dirty >> 3 & 0xe moves onExit's group (0x70) into ExitDialog's first group. 0x30
                 // fills the onDismiss group.
                 ExitDialog(onExit, dismissExit, composer, dirty >> 3 & 0xe | 0x30);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Same test as autoplayPending. The effect is started only until autoplayDone turns
             // true.
             if (!(Boolean) autoplayDone.getValue() && start instanceof HomeState && ((HomeState) start).channelId != null) {
@@ -2156,13 +2154,13 @@ public abstract class ComposeScreensKt {
                     autoplaySlot = autoplay;
                 }
                 kotlin.jvm.functions.Function2 autoplayEffect = (kotlin.jvm.functions.Function2) autoplaySlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, autoplayEffect, composer, 0);
             }
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BinaryLambdaAdapter(changed, 2, start, onExit);
+            restartScope.updateScope(new BinaryLambdaAdapter(changed, 2, start, onExit));
         }
     }
 
@@ -2173,11 +2171,11 @@ public abstract class ComposeScreensKt {
         }
         RecordingErrorKind kind;
         if (error instanceof IOException) {
-            String causes = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0((IOException) error, new Mappers(0)), 5), " ", null, null, 0, null, new Mappers(1), 30,
+            String causes = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException) error, new Mappers(0)), 5), " ", null, null, 0, null, new Mappers(1), 30,
 null);
             // Only an IOException can become NO_SPACE: the text built from its exception chain
             // must contain ENOSPC or No space. Every other failure, IO or not, becomes STORAGE.
-            if (a7.m_2.c0(causes, "ENOSPC", false) || a7.m_2.c0(causes, "No space", true)) {
+            if (kotlin.text.StringsKt.contains(causes, "ENOSPC", false) || kotlin.text.StringsKt.contains(causes, "No space", true)) {
                 kind = RecordingErrorKind.NO_SPACE;
             } else {
                 kind = RecordingErrorKind.STORAGE;
@@ -2222,13 +2220,13 @@ null);
             dirty |= composer.f(availability) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRetry) ? 256 : 128;
+            dirty |= composer.changedInstance(onRetry) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onLicense) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLicense) ? 16384 : 8192;
         }
         int alternateDefault = defaults & 0x20;
         if (alternateDefault != 0) {
@@ -2247,36 +2245,36 @@ null);
             composer.startReplaceGroup(2056437033);
             Object focusSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier panelModifier = PaddingKt.k(PlayerModifiers.overlayChip(modifier), 32);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
-            int columnHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             composer.startReplaceGroup(-854079103);
             if (channelName != null) {
                 String heading = U6.a_2.r(channelName);
-                TextStyle headingStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).g;
+                TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).g;
                 forward.ComposeMaterial.text(heading, null, AppTheme.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, headingStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             int titleRes = availability.titleRes;
             // The alternate title replaces the default only when useAlternate is set and the
             // alternate is non-null. The message below falls back the same way, independently.
@@ -2302,10 +2300,10 @@ null);
             if (messageRes != null) {
                 String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
                 TextStyle messageStyle = ((Typography) composer.consume(typography)).l;
-                forward.ComposeMaterial.text(message, null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                forward.ComposeMaterial.text(message, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, messageStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             PlaybackAvailability licenseRequired = PlaybackAvailability.LICENSE_REQUIRED;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The licence button replaces retry only for LICENSE_REQUIRED with a non-null
@@ -2316,14 +2314,14 @@ null);
                 // example 16384 >> 12 = 4.
                 Components.PrimaryButton(onLicense, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester),
                         false, null, ErrorButtons.license, composer, dirty >> 12 & 0xe | 0x6000, 12);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-705848181);
                 Components.PrimaryButton(onRetry, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester),
                         false, null, ErrorButtons.retry, composer, dirty >> 6 & 0xe | 0x6000, 12);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2056475508);
             Object effectSlot = composer.rememberedValue();
@@ -2332,13 +2330,13 @@ null);
                 composer.updateRememberedValue(effectSlot);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ErrorPanelRestarter(channelName, availability, onRetry, modifier, onLicense,
-                    useAlternate, changed, defaults);
+            restartScope.updateScope(new ErrorPanelRestarter(channelName, availability, onRetry, modifier, onLicense,
+                    useAlternate, changed, defaults));
         }
     }
 
@@ -2348,12 +2346,12 @@ null);
         composer.startRestartGroup(-1436684483);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onExit) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onExit) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2361,10 +2359,10 @@ null);
             composer.startReplaceGroup(931217356);
             Object focusSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            composer.endReplaceGroup();
             // dirty >> 3 & 0xe passes onDismiss's group through as Dialog's first group.
-            Components.Dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756395, composer, 0), TestTagKt.a(androidx.compose.ui.Modifier.Companion, "exit_dialog"),
+            Components.Dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756395, composer, 0), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "exit_dialog"),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-314484858, true, new ConfirmDialogContent(onDismiss, focusRequester, onExit), composer, 0), false,
                     ExitDialogParts.body, composer, 0x36d80 | dirty >> 3 & 0xe, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -2375,12 +2373,12 @@ null);
                 composer.updateRememberedValue(effectSlot);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DialogRestarter(changed, 0, onExit, onDismiss);
+            restartScope.updateScope(new DialogRestarter(changed, 0, onExit, onDismiss));
         }
     }
 
@@ -2395,7 +2393,7 @@ null);
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -2405,57 +2403,57 @@ null);
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actualModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typography)).n;
-            forward.ComposeMaterial.text(label, null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            forward.ComposeMaterial.text(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 0, 0, 65530);
             // dirty >> 3 & 0xe passes value's group through as the text's first group.
             forward.ComposeMaterial.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).j, composer, dirty >> 3 & 0xe, 0, 65534);
-            composer.p(true);
+            composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LabeledValueRestarter(labelRes, changed, defaults, actualModifier, value);
+            restartScope.updateScope(new LabeledValueRestarter(labelRes, changed, defaults, actualModifier, value));
         }
     }
 
     public static final void NumberEntryBadge(String digits, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1283581203);
-        int dirty = changed | (composer.changed(digits) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        int dirty = changed | (composer.changed(digits) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).b;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b;
             long color = AppTheme.colors().secondaryText;
             // dirty & 0xe passes digits' group through unchanged as the text's first group.
-            forward.ComposeMaterial.text(digits, TestTagKt.a(PaddingKt.l(BackgroundKt.b(modifier, Palette.chipBackground(), forward.ComposeLayout.RoundedCornerShape(12)), 24,
+            forward.ComposeMaterial.text(digits, TestTagKt.testTag(PaddingKt.l(BackgroundKt.b(modifier, Palette.chipBackground(), forward.ComposeLayout.RoundedCornerShape(12)), 24,
                     8), "number_entry"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 65528);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TextRestarter(digits, modifier, changed, 1);
+            restartScope.updateScope(new TextRestarter(digits, modifier, changed, 1));
         }
     }
 
@@ -2463,8 +2461,8 @@ null);
             kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(18727183);
         int dirty = changed | (composer.changed(channelId) ? 4 : 2) | (composer.f(selection) ? 32 : 16)
-                | (composer.changedInstance(loaded) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
-                | (composer.h(onClose) ? 16384 : 8192);
+                | (composer.changedInstance(loaded) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
+                | (composer.changedInstance(onClose) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -2478,8 +2476,8 @@ null);
             O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
             ViewModel created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             GuideViewModel guideViewModel = (GuideViewModel) created;
             composer.startReplaceGroup(1999460268);
             // The load effect is rebuilt when loaded, the view model or selection changes.
@@ -2490,7 +2488,7 @@ null);
                 composer.updateRememberedValue(loadSlot);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(guideViewModel, loadEffect, composer, 0);
             int shifted = dirty >> 3;
             // dirty << 3 & 0x70 places channelId in the second group. shifted & 0x380 carries
@@ -2501,7 +2499,7 @@ null);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new GuideRestarter(channelId, selection, loaded, onSelect, onClose, changed, 2);
+            restartScope.updateScope(new GuideRestarter(channelId, selection, loaded, onSelect, onClose, changed, 2));
         }
     }
 
@@ -2512,9 +2510,9 @@ null);
         composer.startRestartGroup(606672385);
         // 0x80000 is always set for viewModel. The skip test with 0x92493 against 599186 (0x92492)
         // therefore depends only on bit 0 and the 'unchanged' bits of the six callback groups.
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onChannelAction) ? 32 : 16)
-                | (composer.h(onMenu) ? 256 : 128) | (composer.h(onCategoryAction) ? 2048 : 1024)
-                | (composer.h(onActivate) ? 16384 : 8192) | (composer.h(onHome) ? 131072 : 65536) | 0x80000;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onChannelAction) ? 32 : 16)
+                | (composer.changedInstance(onMenu) ? 256 : 128) | (composer.changedInstance(onCategoryAction) ? 2048 : 1024)
+                | (composer.changedInstance(onActivate) ? 16384 : 8192) | (composer.changedInstance(onHome) ? 131072 : 65536) | 0x80000;
         PlayerViewModel resultModel;
         if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2680,7 +2678,7 @@ null);
             MutableState displayScale = v0.c_2.u(model.displayScale(), composer);
             composer.startReplaceGroup(633639886);
             Object focusSlot = composer.rememberedValue();
-            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
             Object hasFocusSlot = B.u_2.j(633641612, composer);
             if (hasFocusSlot == empty) {
                 hasFocusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -2898,7 +2896,7 @@ null);
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(overlayVisibleKey, seekResetEffect, composer, 0);
             composer.startReplaceGroup(633794518);
-            boolean dismissChanged = composer.changed(uiState) | composer.changed(tvLayout) | composer.f(seekCallback)
+            boolean dismissChanged = composer.changed(uiState) | composer.changed(tvLayout) | composer.changed(seekCallback)
                     | composer.h(model);
             Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
@@ -2908,7 +2906,7 @@ null);
             kotlin.jvm.functions.Function0 dismissOverlay = (kotlin.jvm.functions.Function0) dismissSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(633813109);
-            boolean combinedChanged = composer.f(dismissOverlay) | composer.f(handleBack);
+            boolean combinedChanged = composer.changed(dismissOverlay) | composer.changed(handleBack);
             Object combinedSlot = composer.rememberedValue();
             if (combinedChanged || combinedSlot == empty) {
                 combinedSlot = new CombinedAction(dismissOverlay, handleBack, 5);
@@ -2924,7 +2922,7 @@ null);
             // A PIN prompt is shown only when the pending index resolves to a channel. A lookup
             // that gives null shows nothing.
             if (pendingPinIndex != null) {
-                Channel lockedChannel = (Channel) F6.m_2.getOrNull(playerState(uiState).channels(), pendingPinIndex.intValue());
+                Channel lockedChannel = (Channel) kotlin.collections.CollectionsKt.getOrNull(playerState(uiState).channels(), pendingPinIndex.intValue());
                 composer.startReplaceGroup(633823710);
                 if (lockedChannel != null) {
                     ParentalGate gate = model.parentalGate();
@@ -2954,8 +2952,8 @@ null);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(633839826);
-            boolean keysChanged = composer.h(model) | composer.changed(tvLayout) | composer.f(seekCallback) | onBackBits == 4
-                    | composer.changed(uiState) | composer.f(openExternal) | onHomeBits == 131072;
+            boolean keysChanged = composer.h(model) | composer.changed(tvLayout) | composer.changed(seekCallback) | onBackBits == 4
+                    | composer.changed(uiState) | composer.changed(openExternal) | onHomeBits == 131072;
             Object keysSlot = composer.rememberedValue();
             if (keysChanged || keysSlot == empty) {
                 PlayerKeyDispatcher dispatcher = new PlayerKeyDispatcher(model, tvLayout, seekCallback, onBack,
@@ -2996,7 +2994,7 @@ null);
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(pickerOpenState, overlayResetEffect, composer, 0);
             composer.startReplaceGroup(633893776);
-            boolean categoryWrapChanged = composer.h(model) | composer.f(categoryCallback);
+            boolean categoryWrapChanged = composer.h(model) | composer.changed(categoryCallback);
             Object categoryWrapSlot = composer.rememberedValue();
             if (categoryWrapChanged || categoryWrapSlot == empty) {
                 categoryWrapSlot = new PlayerCallbacks(model, categoryCallback, 0);
@@ -3025,7 +3023,7 @@ null);
             PlayerInputHandlers inputHandlers = new PlayerInputHandlers(openExternal, onMenu, channelCallback,
                     onCategory, enterPip);
             composer.startReplaceGroup(633901654);
-            boolean toggleChanged = composer.changed(tvLayout) | composer.h(model) | composer.f(seekCallback);
+            boolean toggleChanged = composer.changed(tvLayout) | composer.h(model) | composer.changed(seekCallback);
             Object toggleSlot = composer.rememberedValue();
             if (toggleChanged || toggleSlot == empty) {
                 toggleSlot = new ToggleAction(tvLayout, model, seekCallback, 1);
@@ -3034,7 +3032,7 @@ null);
             kotlin.jvm.functions.Function0 toggleOverlay = (kotlin.jvm.functions.Function0) toggleSlot;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = SizeKt.e(modifierCompanion);
+            androidx.compose.ui.Modifier fillModifier = ComposeLayout.fillMaxSize(modifierCompanion);
             long black = forward.ComposeLayout.Black;
             androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(BackgroundKt.c(fillModifier, black), focusRequester);
             composer.startReplaceGroup(633908918);
@@ -3058,8 +3056,8 @@ null);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier pointerModifier = K0.k_2.b(focusableModifier, onPointer);
             composer.startReplaceGroup(633926815);
-            boolean previewChanged = composer.changed(uiState) | composer.h(model) | composer.f(openExternal)
-                    | composer.f(dismissOverlay) | composer.f(handleBack);
+            boolean previewChanged = composer.changed(uiState) | composer.h(model) | composer.changed(openExternal)
+                    | composer.changed(dismissOverlay) | composer.changed(handleBack);
             Object previewSlot = composer.rememberedValue();
             if (previewChanged || previewSlot == empty) {
                 previewSlot = new PlayerKeyHandler(model, openExternal, dismissOverlay, handleBack, uiState);
@@ -3070,8 +3068,8 @@ null);
             androidx.compose.ui.Modifier previewModifier = KeyInputModifierKt.b(pointerModifier, onPreviewKey);
             composer.startReplaceGroup(633949316);
             boolean keyEventsChanged = composer.changed(uiState) | composer.h(model) | composer.changedInstance(keyRepeatGuard)
-                    | composer.f(toggleOverlay) | composer.changed(tvLayout) | composer.f(seekCallback)
-                    | composer.f(openExternal);
+                    | composer.changed(toggleOverlay) | composer.changed(tvLayout) | composer.changed(seekCallback)
+                    | composer.changed(openExternal);
             Object keyEventsSlot = composer.rememberedValue();
             resultModel = model;
             if (keyEventsChanged || keyEventsSlot == empty) {
@@ -3084,7 +3082,7 @@ null);
             androidx.compose.ui.Modifier keyModifier = KeyInputModifierKt.a(previewModifier, onKeyEvent);
             Boolean tvLayoutKey = tvLayout;
             composer.startReplaceGroup(634056300);
-            boolean visibilityChanged = composer.changed(tvLayout) | composer.f(dismissOverlay) | composer.f(controlsState);
+            boolean visibilityChanged = composer.changed(tvLayout) | composer.changed(dismissOverlay) | composer.f(controlsState);
             Object visibilitySlot = composer.rememberedValue();
             if (visibilityChanged || visibilitySlot == empty) {
                 visibilitySlot = new ControlsVisibilityEffect(tvLayout, dismissOverlay, controlsState, null);
@@ -3093,7 +3091,7 @@ null);
             kotlin.jvm.functions.Function2 visibilityEffect = (kotlin.jvm.functions.Function2) visibilitySlot;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier rootModifier = x0.v_2.a(keyModifier, tvLayoutKey, visibilityEffect);
-            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -3101,7 +3099,7 @@ null);
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -3112,14 +3110,14 @@ null);
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             U5.d_2.n((V1.S_2) playerState.getValue(), playerSettings(settingsState), null,
                     playerSettings(settingsState).resolveVideo(playerState(uiState).zoomMode()), composer, 0);
             composer.startReplaceGroup(83282974);
             // With blackOnSwitch set, a full-size black box covers the video while a switch is in
             // progress.
             if (playerSettings(settingsState).blackOnSwitch() && playerState(uiState).isSwitching()) {
-                androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.c(SizeKt.e(modifierCompanion), black), composer, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.c(ComposeLayout.fillMaxSize(modifierCompanion), black), composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(83286775);
@@ -3127,7 +3125,7 @@ null);
             if (castActive != 0) {
                 CastSession session = (CastSession) castState.getValue();
                 if (session != null) {
-                    Widgets.CastOverlay(session, SizeKt.e(modifierCompanion), false, composer, 48, 4);
+                    Widgets.CastOverlay(session, ComposeLayout.fillMaxSize(modifierCompanion), false, composer, 48, 4);
                 }
             }
             composer.endReplaceGroup();
@@ -3174,17 +3172,17 @@ null);
                 int aboveControls = showControls != 0 && controlsHeight.getIntValue() > 0 && !pipState.isActive() ? 1 : 0;
                 float bottomPadding = ((Y0.b_2) composer.k(p0_2.f)).r0(controlsHeight.getIntValue()) + 24;
                 androidx.compose.ui.Modifier bufferingModifier = aboveControls != 0
-                        ? PaddingKt.o(boxScope.a(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7)
-                        : boxScope.a(modifierCompanion, center);
+                        ? PaddingKt.o(boxScope.align(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7)
+                        : boxScope.align(modifierCompanion, center);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(12), centerHorizontally, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(12), centerHorizontally, composer, 54);
                 int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bufferingModifier);
                 kotlin.jvm.functions.Function0 columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.l(columnConstructor);
+                    composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
                 }
@@ -3217,13 +3215,13 @@ null);
                 composer.startReplaceGroup(83344752);
                 androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 if (numberEntry != null) {
-                    NumberEntryBadge(numberEntry, PaddingKt.l(boxScope.a(modifierCompanion, topEnd),
+                    NumberEntryBadge(numberEntry, PaddingKt.l(boxScope.align(modifierCompanion, topEnd),
                             AppSpacing.horizontal, AppSpacing.vertical), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(83351379);
                 if (playerState(uiState).liveStatus() != null) {
-                    LiveStatusChip(PaddingKt.l(boxScope.a(modifierCompanion, topEnd), AppSpacing.horizontal,
+                    LiveStatusChip(PaddingKt.l(boxScope.align(modifierCompanion, topEnd), AppSpacing.horizontal,
                             AppSpacing.vertical), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -3231,13 +3229,13 @@ null);
                 androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
                 if (!tvLayout && !playerState(uiState).isGuideOpen()
                         && (playerState(uiState).playing || playerState(uiState).isPickerOpen())) {
-                    StatusOverlay.Content(playerState(uiState), boxScope.a(modifierCompanion, topCenter), composer, 0);
+                    StatusOverlay.Content(playerState(uiState), boxScope.align(modifierCompanion, topCenter), composer, 0);
                 }
                 composer.endReplaceGroup();
                 boolean bottomVisible = showControls != 0 && !tvLayout;
                 app.sync4.E_2 enter = r.z_2.a(null, 3);
                 app.sync4.F_2 exit = r.z_2.b(null, 3);
-                androidx.compose.ui.Modifier bottomModifier = boxScope.a(modifierCompanion, bottomCenter);
+                androidx.compose.ui.Modifier bottomModifier = boxScope.align(modifierCompanion, bottomCenter);
                 composer.startReplaceGroup(83377775);
                 Object heightCallbackSlot = composer.rememberedValue();
                 if (heightCallbackSlot == empty) {
@@ -3352,9 +3350,9 @@ null);
                     androidx.compose.runtime.internal.ComposableLambda overlayContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1202374239, true, new PlayerOverlayContent(7, resultModel), composer, 0);
                     D0.Z_2 controlsCallbacks = new D0.Z_2(onPrevious, onSeek, onNext, handleBack, onOpenPicker,
                             onControlsAction, onPip, overlayContent);
-                    WeakHashMap insetsCache = u0_2.v;
+                    WeakHashMap insetsCache = WindowInsetsHolder.v;
                     PhoneControls.Controls(boxScope, controlsState, controlsModel, controlsCallbacks,
-                            w0_2.a(modifierCompanion, y.N_2.e(composer).k), composer, 6, 0);
+                            WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, y.N_2.e(composer).k), composer, 6, 0);
                 }
                 composer.endReplaceGroup();
                 PlaybackAvailability error = playerState(uiState).error();
@@ -3382,7 +3380,7 @@ null);
                     kotlin.jvm.internal.FunctionReferenceImpl retryReference = (kotlin.jvm.internal.FunctionReferenceImpl) retrySlot;
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryReference;
-                    androidx.compose.ui.Modifier errorModifier = boxScope.a(modifierCompanion, center);
+                    androidx.compose.ui.Modifier errorModifier = boxScope.align(modifierCompanion, center);
                     composer.startReplaceGroup(-484547263);
                     boolean licenseChanged = onHomeBits == 131072 | composer.h(resultModel)
                             | (flags & 0xe000) == 16384;
@@ -3437,7 +3435,7 @@ null);
                     boolean guideOpen = playerState(uiState).isGuideOpen();
                     app.sync4.E_2 panelEnter = r.z_2.a(null, 3);
                     app.sync4.F_2 panelExit = r.z_2.b(null, 3);
-                    androidx.compose.ui.Modifier panelModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
+                    androidx.compose.ui.Modifier panelModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                     ChannelPanelContent panelContent = new ChannelPanelContent(resultModel, uiState, tvLayout,
                             categoryCallback, 2);
                     AnimatedVisibilityKt.b(guideOpen, panelModifier, panelEnter, panelExit, null,
@@ -3476,7 +3474,7 @@ null);
                             (kotlin.jvm.functions.Function0) overlayTapReference, composer, 200070, 0);
                 }
                 composer.endReplaceGroup();
-                a.a_2.k(playerState(uiState).message(), boxScope.a(modifierCompanion, topCenter), composer, 0);
+                a.a_2.k(playerState(uiState).message(), boxScope.align(modifierCompanion, topCenter), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -3548,7 +3546,7 @@ null);
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            flags = dirty | (composer.f(modifier) ? 32 : 16);
+            flags = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -3564,82 +3562,82 @@ null);
             if (1 <= current && current <= total) {
                 composer.startReplaceGroup(-1036909704);
                 text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755630, new Object[]{current, total}, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 text = B.u_2.n(composer, -1036907422, 2131755629, composer, false);
             }
-            TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).k;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
             forward.ComposeMaterial.text(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DialogRestarter(range, actualModifier, changed, defaults);
+            restartScope.updateScope(new DialogRestarter(range, actualModifier, changed, defaults));
         }
     }
 
     public static final void LiveStatusChip(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(440501440);
-        if (((changed | (composer.f(modifier) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+        if (((changed | (composer.changed(modifier) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long background = Palette.chipBackground();
-            E.e_2 circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier chipModifier = PaddingKt.l(BackgroundKt.b(modifier, background, circle), 12, 6);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
-            int rowHash = composer.P;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chipModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(SizeKt.n(androidx.compose.ui.Modifier.Companion, 10), Palette.liveDot, circle), composer, 0);
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755626, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.k(TypographyKt.getLocalTypography())).n, composer, 0, 0, 65534);
-            composer.p(true);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).n, composer, 0, 0, 65534);
+            composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new StatusChipRestarter(modifier, changed, 4);
+            restartScope.updateScope(new StatusChipRestarter(modifier, changed, 4));
         }
     }
 
     public static final void RecordingRow(Recording recording, kotlin.jvm.functions.Function1 formatTime, boolean focusFirst, kotlin.jvm.functions.Function0 onPlay,
             kotlin.jvm.functions.Function0 onWatchLive, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1260391003);
-        int dirty = changed | (composer.f(recording) ? 4 : 2) | (composer.h(formatTime) ? 32 : 16)
-                | (composer.changed(focusFirst) ? 256 : 128) | (composer.h(onPlay) ? 2048 : 1024)
-                | (composer.h(onWatchLive) ? 16384 : 8192) | (composer.h(onCancel) ? 131072 : 65536)
-                | (composer.h(onDelete) ? 1048576 : 524288);
+        int dirty = changed | (composer.f(recording) ? 4 : 2) | (composer.changedInstance(formatTime) ? 32 : 16)
+                | (composer.changed(focusFirst) ? 256 : 128) | (composer.changedInstance(onPlay) ? 2048 : 1024)
+                | (composer.changedInstance(onWatchLive) ? 16384 : 8192) | (composer.changedInstance(onCancel) ? 131072 : 65536)
+                | (composer.changedInstance(onDelete) ? 1048576 : 524288);
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = 8;
-            y.g arrangement = forward.ComposeLayout.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(spacing);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
-            int rowHash = composer.P;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -3648,7 +3646,7 @@ null);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -3660,19 +3658,19 @@ null);
             }
             androidx.compose.ui.Modifier columnModifierInput = PaddingKt.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), spacing, 0.0F, 2);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifierInput);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             S.d_2.b0(setModifier, composer, columnModifier);
@@ -3758,19 +3756,19 @@ null);
                                     throw new kotlin.NoWhenBranchMatchedException();
                             }
                             Object[] formatArgs = {androidx.compose.ui.res.StringResources_androidKt.stringResource(reasonRes, composer, 0), sizeText};
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755658, formatArgs, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1787561730);
                         statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755657, new Object[]{sizeText}, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1787558466);
                     statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755659, new Object[]{sizeText}, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 statusText = B.u_2.n(composer, 1787555388, 2131755660, composer, false);
@@ -3780,15 +3778,15 @@ null);
                     ? S.m_2.z(statusText, " \u00b7 ", androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689490, segmentCount,
                             new Object[]{Integer.valueOf(segmentCount)}, composer, 0))
                     : statusText;
-            composer.p(false);
+            composer.endReplaceGroup();
             TextStyle detailsStyle = ((Typography) composer.consume(typography)).o;
             composer.startReplaceGroup(1000500979);
             long detailsColor = status == RecordingStatus.FAILED ? AppTheme.colors().error
                     : ((androidx.compose.material3.ColorScheme) composer.consume(contentColor)).k();
-            composer.p(false);
+            composer.endReplaceGroup();
             forward.ComposeMaterial.text(details, null, detailsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle,
                     composer, 0, 0, 65530);
-            composer.p(true);
+            composer.endNode();
             composer.startReplaceGroup(63416409);
             boolean noFiles = recording.files().isEmpty();
             RecordingStatus recordingStatus = RecordingStatus.RECORDING;
@@ -3798,8 +3796,8 @@ null);
                 composer.startReplaceGroup(63417506);
                 Object focusSlot = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
-                composer.p(false);
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(63419864);
                 // Focus is requested only where the Play button exists, because the focus
                 // requester is attached to it.
@@ -3812,15 +3810,15 @@ null);
                         composer.updateRememberedValue(effectSlot);
                     }
                     kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // dirty >> 9 & 0xe moves onPlay's group (0x1c00) into the first group.
                 Components.PrimaryButton(onPlay, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester),
                         false, null, RecordingButtons.play, composer, dirty >> 9 & 0xe | 0x6000, 12);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(63432137);
             // Watching live needs a recording still in progress, in the "hls" format, with data
             // written and at least one segment.
@@ -3829,7 +3827,7 @@ null);
                 Components.PrimaryButton(onWatchLive, null, false, null, RecordingButtons.watchLive, composer,
                         dirty >> 12 & 0xe | 0x6000, 14);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(63436633);
             // Cancel applies to scheduled and running recordings. Delete is always offered.
             if (status == recordingStatus || status == RecordingStatus.SCHEDULED) {
@@ -3837,15 +3835,15 @@ null);
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(620352943, true, new RecordingInfoContent(11, recording), composer, 0), composer,
                         dirty >> 15 & 0xe | 0xc00, 6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Components.SecondaryButton(onDelete, null, false, RecordingButtons.delete, composer,
                     dirty >> 18 & 0xe | 0xc00, 6);
-            composer.p(true);
+            composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RecordingRowRestarter(recording, formatTime, focusFirst, onPlay, onWatchLive, onCancel,
-                    onDelete, changed);
+            restartScope.updateScope(new RecordingRowRestarter(recording, formatTime, focusFirst, onPlay, onWatchLive, onCancel,
+                    onDelete, changed));
         }
     }
 
@@ -3854,8 +3852,8 @@ null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.startRestartGroup(-1153945526);
-        int dirty = ((changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed)
-                | (composer.h(onPlay) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onBack) ? 4 : 2) | changed : changed)
+                | (composer.changedInstance(onPlay) ? 32 : 16);
         int embeddedDefault = defaults & 4;
         if (embeddedDefault != 0) {
             dirty |= 0x180;
@@ -3888,8 +3886,8 @@ null);
                 O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
                 ViewModel created = E5.e_2.H(RecordingsViewModel.class, owner, null, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 resultModel = (RecordingsViewModel) created;
                 flags = withModel & ~0x1c00;
             }
@@ -3906,7 +3904,7 @@ null);
                 composer.updateRememberedValue(pendingDeleteSlot);
             }
             MutableState pendingDelete = (MutableState) pendingDeleteSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             Object[] saveInputs = new Object[0];
             composer.startReplaceGroup(1906965872);
             Object initSlot = composer.rememberedValue();
@@ -3915,7 +3913,7 @@ null);
                 composer.updateRememberedValue(initSlot);
             }
             kotlin.jvm.functions.Function0 initFocus = (kotlin.jvm.functions.Function0) initSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             MutableState focusedOnce = (MutableState) U5.d_2.U(saveInputs, null, initFocus, composer, 3072, 6);
             // Back is handled here only when the screen is not embedded. flags << 3 & 0x70 moves
             // onBack's group into BackHandler's second group.
@@ -3929,16 +3927,16 @@ null);
                 composer.updateRememberedValue(exportSlot);
             }
             kotlin.jvm.functions.Function1 onExportResult = (kotlin.jvm.functions.Function1) exportSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             d.i_2 launcher = U6.a_2.V(contract, onExportResult, composer, 0);
-            androidx.compose.ui.Modifier listModifier = SizeKt.s(SizeKt.c, 0.0F, 1000, 1);
+            androidx.compose.ui.Modifier listModifier = ComposeLayout.widthIn(SizeKt.c, 0.0F, 1000, 1);
             float padding = 32;
-            e0_2 contentPadding = new e0_2(padding, padding, padding, padding);
-            y.g spacing = forward.ComposeLayout.spacedBy(8);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
             composer.startReplaceGroup(1906990214);
             boolean contentChanged = (flags & 0x70) == 32
                     | (composer.changed(repositoryStatus) | composer.h(launcher) | composer.changedInstance(resultModel)
-                            | composer.changedInstance(context) | composer.changed(recordings) | composer.f(formatTime)
+                            | composer.changedInstance(context) | composer.changed(recordings) | composer.changed(formatTime)
                             | composer.changed(focusedOnce));
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
@@ -3948,7 +3946,7 @@ null);
                 contentSlot = content;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             i6.f_2.b(listModifier, null, contentPadding, spacing, null, null, false, listContent, composer, 24966, 234);
             Recording toDelete = (Recording) pendingDelete.getValue();
             // The delete confirmation is shown only while pendingDelete holds a recording.
@@ -3969,13 +3967,13 @@ null);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) dismissSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ConfirmDeleteDialog(dialogTitle, dialogMessage, onConfirmDelete, onDismissDelete, composer, 3072);
             }
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RecordingsRestarter(onBack, onPlay, embedded, resultModel, changed, defaults, 4);
+            restartScope.updateScope(new RecordingsRestarter(onBack, onPlay, embedded, resultModel, changed, defaults, 4));
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import F6.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ClearOnEmptyLambda extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -35,11 +35,11 @@ public final class ClearOnEmptyLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         object = (CoroutineScope)this.L$0;
-        a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+        kotlin.text.Regex pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
         if ((String)this.state.getValue() == null) {
             FocusRequester focusRequester = this.closeable;
             try {
-                focusRequester.b();
+                focusRequester.requestFocus();
             }
             catch (Throwable throwable) {
                 ResultKt.createFailure(throwable);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class CloseQuietlyLambda extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -35,7 +35,7 @@ public final class CloseQuietlyLambda extends SuspendLambda implements Function2
         object = (CoroutineScope)this.L$0;
         FocusRequester focusRequester = this.closeable;
         try {
-            focusRequester.b();
+            focusRequester.requestFocus();
         }
         catch (Throwable throwable) {
             ResultKt.createFailure(throwable);

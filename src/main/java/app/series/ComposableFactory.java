@@ -171,9 +171,9 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 return ChannelListBehaviour.copy$default(channelListBehaviour4, false, false, false, !channelListBehaviour4.autoplayPreview, 23);
             case 26: {
                 // Rounded bar along the start edge, inset from top and bottom
-                D0.I_2 drawScope = (D0.I_2) obj;
+                androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
-                drawScope.a();
+                drawScope.drawContent();
                 float thickness = drawScope.B(PaletteDimens.barThickness);
                 float inset = drawScope.B(6);
                 LayoutDirection layoutDirection = drawScope.getLayoutDirection();
@@ -198,9 +198,9 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
             }
             case 27: {
                 // Rounded bar near the bottom edge, inset from both sides
-                D0.I_2 drawScope2 = (D0.I_2) obj;
+                androidx.compose.ui.node.LayoutNodeDrawScope drawScope2 = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawWithContent");
-                drawScope2.a();
+                drawScope2.drawContent();
                 float thickness = drawScope2.B(PaletteDimens.barThickness);
                 float inset = drawScope2.B(10);
                 long color = PaletteProvider.current().accent;
@@ -219,7 +219,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 28:
-                a7.h_2 matchResult = (a7.h_2) obj;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 // Integer.parseInt throws NumberFormatException if the matched text is not a plain
                 // integer or overflows int.

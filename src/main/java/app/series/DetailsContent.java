@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class DetailsContent implements Function3 {
     // 0: the info column, 1: the poster and info layout
@@ -90,25 +90,25 @@ public final class DetailsContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changedBits = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "m");
-                if ((((changedBits & 6) == 0 ? changedBits | (composer.f(modifier) ? 4 : 2) : changedBits) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((changedBits & 6) == 0 ? changedBits | (composer.changed(modifier) ? 4 : 2) : changedBits) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int compoundKey = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int compoundKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 keyUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         i.r_2.w(compoundKey, composer, compoundKey, keyUpdater);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -123,7 +123,7 @@ public final class DetailsContent implements Function3 {
                     String releaseDate;
                     String year;
                     if (details != null && (releaseDate = details.releaseDate) != null) {
-                        year = a7.m_2.K0(releaseDate, 4);
+                        year = kotlin.text.StringsKt.take(releaseDate, 4);
                     } else {
                         year = fallback.year;
                     }
@@ -138,15 +138,15 @@ public final class DetailsContent implements Function3 {
                     }
                     composer.startReplaceGroup(-1158036343);
                     String ratingLabel = rating == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755479, new Object[]{rating}, composer, 0);
-                    composer.p(false);
-                    String meta = F6.m_2.joinToString$default(F6.l_2.V0(new String[]{year, genre, ratingLabel}), "  \u2022  ", null, null, 0, null, null, 62, null);
+                    composer.endReplaceGroup();
+                    String meta = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{year, genre, ratingLabel}), "  \u2022  ", null, null, 0, null, null, 62, null);
                     composer.startReplaceGroup(-1158032577);
                     if (meta.length() > 0) {
                         androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).m;
                         forward.ComposeMaterial.text(meta, null, AppTheme.colors().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, metaStyle,
                                 composer, 0, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1158019216);
                     SeriesCta lastWatched = this.lastWatched;
                     String resumeLabel;
@@ -160,14 +160,14 @@ public final class DetailsContent implements Function3 {
                         if (position != null) {
                             composer.startReplaceGroup(-76327961);
                             resumeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755440, new Object[]{season, number, ContentDialogsKt.formatPosition(position)}, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-76159259);
                             resumeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755439, new Object[]{season, number}, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1158004243);
                     boolean changedCta = composer.changed(lastWatched);
                     NavigateAction onPlay = this.onPlay;
@@ -179,14 +179,14 @@ public final class DetailsContent implements Function3 {
                         composer.updateRememberedValue(playCallback);
                     }
                     Function0 onResume = (Function0) playCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     DetailsAction trailerAction = TrailerActionKt.rememberTrailerAction(details != null ? details.trailer : null, composer);
                     composer.startReplaceGroup(-1157986943);
-                    a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+                    kotlin.text.Regex pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
                     State seasons = this.seasons;
                     if (!((List) seasons.getValue()).isEmpty()) {
                         String versionsLabel = Checks.countLabel(MediaType.SERIES, ((List) seasons.getValue()).size(), composer);
-                        r0.f_2 versionsIcon = N3.f_2.D();
+                        androidx.compose.ui.graphics.vector.ImageVector versionsIcon = N3.f_2.D();
                         composer.startReplaceGroup(-1157975442);
                         Object toggle = composer.rememberedValue();
                         if (toggle == empty) {
@@ -194,13 +194,13 @@ public final class DetailsContent implements Function3 {
                             composer.updateRememberedValue(toggle);
                         }
                         Function0 onVersions = (Function0) toggle;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         versionsAction = new DetailsAction(versionsLabel, versionsIcon, "details_versions", onVersions);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SeriesDetailsUiState state = this.state;
                     String myListLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(state.inMyList ? 2131755360 : 2131755358, composer, 0);
-                    r0.f_2 myListIcon = state.inMyList ? W1.j_2.X() : C3.a_2.C();
+                    androidx.compose.ui.graphics.vector.ImageVector myListIcon = state.inMyList ? W1.j_2.X() : C3.a_2.C();
                     composer.startReplaceGroup(-1157962930);
                     SeriesDetailViewModel actions = this.actions;
                     boolean changedActions = composer.changedInstance(actions);
@@ -213,10 +213,10 @@ public final class DetailsContent implements Function3 {
                     detailActions[0] = trailerAction;
                     detailActions[1] = versionsAction;
                     kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) toggleMyList;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Function0 onToggleMyList = (Function0) reference;
                     detailActions[2] = new DetailsAction(myListLabel, myListIcon, "details_my_list", onToggleMyList);
-                    ArrayList actionList = F6.l_2.V0(detailActions);
+                    ArrayList actionList = kotlin.collections.ArraysKt.filterNotNull(detailActions);
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     UiHelpers.actionRow(resumeLabel, onResume, resource, actionList, fullWidth, composer, 24960);
                     String plot;
@@ -227,7 +227,7 @@ public final class DetailsContent implements Function3 {
                     composer.startReplaceGroup(-1157949557);
                     String noteText = plotNote.text;
                     String plotText = noteText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755473, composer, 0) : noteText;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.text.TextStyle plotStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, 0L, 0L, null, null, 0L, 3, 0L, null, null,
                             16711679);
                     int maxLines = wide ? Integer.MAX_VALUE : 8;
@@ -236,12 +236,12 @@ public final class DetailsContent implements Function3 {
                             1.0F), forward.ComposeLayout.RoundedCornerShape(Radii.panel)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Spacing.panel, 20), 0L, 0L, null, null, 0L,
                             null, 0L, 2, false, maxLines, 0, null, plotStyle, composer, 0, 48, 55292);
                     AiPlotNoteKt.PlotNoteControls(plotNote, null, 0, composer, 0, 6);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                z.a_2 itemScope = (z.a_2) object;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changedBits = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -255,47 +255,47 @@ public final class DetailsContent implements Function3 {
                     androidx.compose.runtime.internal.ComposableLambda info = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(561436502, true, new DetailsContent(this.details, this.fallback, this.lastWatched, onPlay, this.resource, this.state, actions, this.wide, this.seasons, selectedId), composer, 0);
                     if (wide) {
                         composer.startReplaceGroup(-1495824650);
-                        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        int compoundKey = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        int compoundKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             i.r_2.w(compoundKey, composer, compoundKey, keyUpdater);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         poster.invoke(forward.ComposeLayout.width(companion, 160), composer, 54);
                         info.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), composer, 54);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1495609541);
-                        y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(24), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                        int compoundKey = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(24), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                        int compoundKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             i.r_2.w(compoundKey, composer, compoundKey, keyUpdater);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -306,8 +306,8 @@ public final class DetailsContent implements Function3 {
                         }
                         info.invoke(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer,
                                 48);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -34,13 +34,13 @@ public final class EpisodeKeyHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(str, "key");
                 Pair pair = null;
                 // Keys of the form "episode:<id>:<value>"
-                if (a7.t_2.Z(str, "episode:", false)) {
-                    String strRemovePrefix = a7.m_2.w0(str, "episode:");
-                    Long longOrNull = a7.t_2.b0(a7.m_2.H0(strRemovePrefix, ':', strRemovePrefix));
+                if (kotlin.text.StringsKt.startsWith(str, "episode:", false)) {
+                    String strRemovePrefix = kotlin.text.StringsKt.removePrefix(str, "episode:");
+                    Long longOrNull = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringBefore(strRemovePrefix, ':', strRemovePrefix));
                     // If the id part does not yield a Long, nothing happens and onClick is not
                     // called.
                     if (longOrNull != null) {
-                        String strSubstringAfter = a7.m_2.E0(strRemovePrefix, ':', "");
+                        String strSubstringAfter = kotlin.text.StringsKt.substringAfter(strRemovePrefix, ':', "");
                         // An empty part after the id also leaves pair null, so such keys are
                         // ignored rather than producing an empty EpisodeEntry.
                         if (strSubstringAfter.length() != 0) {

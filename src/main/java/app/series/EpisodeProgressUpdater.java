@@ -59,7 +59,7 @@ public final class EpisodeProgressUpdater extends kotlin.coroutines.jvm.internal
         } else {
             season = null;
         }
-        a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+        kotlin.text.Regex pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
         // Follow the current episode's season unless the selection is locked
         if (!((Boolean) this.$seriesUnavailable$delegate.getValue()) && season != null && this.$episodeIds.contains(season)) {
             this.$selectedEpisodeNumber$delegate.setValue(season);

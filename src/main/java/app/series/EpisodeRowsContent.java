@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import j0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class EpisodeRowsContent extends Lambda implements Function4 {
     public final ArrayList<EpisodeEntity> items;
@@ -44,13 +44,13 @@ public final class EpisodeRowsContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        z.a_2 itemScope = (z.a_2)object;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
         int n = ((Number)object2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object3;
         int n2 = ((Number)object4).intValue();
         int dirty;
         if ((n2 & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | n2;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | n2;
         } else {
             dirty = n2;
         }
@@ -81,7 +81,7 @@ public final class EpisodeRowsContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(clickCallback);
             }
             Function0 onClick = (Function0)clickCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1151670279, true, new TitleContent(14, episode), composer, 0);
             composer.startReplaceGroup(90363470);
             boolean changedEpisode = composer.changed(episode);
@@ -91,10 +91,10 @@ public final class EpisodeRowsContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(seasonCallback);
             }
             Function0 onSeason = (Function0)seasonCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             EpisodeRowKt.EpisodeRow(onClick, title, modifier, isLast, false, onSeason, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1078765982, true, new StatsContent(stats, 12, episode), composer, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-665859775, true, new RowDetailsContent(episode, this.source, stats, 15), composer, 0), null, false, composer, 14155824, 784);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class FlowCollectorMapper implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object c(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 ComposeAdapter composeAdapter = new ComposeAdapter(flowCollector, 17);

@@ -5,9 +5,9 @@ package app.series;
  */
 public final class IndexedGetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final G6.b_2 items;
+    public final kotlin.collections.builders.ListBuilder items;
 
-    public IndexedGetLambda(G6.b_2 arrayList, int i) {
+    public IndexedGetLambda(kotlin.collections.builders.ListBuilder arrayList, int i) {
         super(1);
         this.mode = i;
         this.items = arrayList;

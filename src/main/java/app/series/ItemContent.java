@@ -30,7 +30,7 @@ public final class ItemContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                z.a_2 track = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope track = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(track, "$this$item");
@@ -44,13 +44,13 @@ public final class ItemContent implements Function3 {
                 return unit;
             }
             case 1: {
-                z.a_2 track2 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope track2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(track2, "$this$item");
                 // Same flag test as variant 0. Any flags with bit 1 set always draw the text.
                 if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.series_episodes_empty, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i, composer3, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.series_episodes_empty, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i, composer3, 0, 0, 65534);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ItemContent implements Function3 {
                 // non-null plot.
                 String plotOrEmpty = plot == null ? "" : plot;
                 BrowseDetails browseDetails = new BrowseDetails(name, rating, yearOrNull, null, genreOrNull, null, null, plotOrEmpty, null);
-                composer4.p(false);
+                composer4.endReplaceGroup();
                 return browseDetails;
             }
         }

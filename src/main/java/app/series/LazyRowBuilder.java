@@ -38,7 +38,7 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
      */
     @Override
     public Object a(Object obj) {
-        z.f_2 LazyRow = (z.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         ArrayListBuilder arrayListBuilder = this.store;
         switch (this.classId) {

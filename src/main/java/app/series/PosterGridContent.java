@@ -20,7 +20,7 @@ public final class PosterGridContent implements Function1 {
     public final List items;
     public final boolean showLabels;
     public final boolean showBadges;
-    public final Y0.e_2 padding;
+    public final androidx.compose.ui.unit.Dp padding;
     public final ItemFocusHolder gridState;
     public final Function1 onClick;
     public final boolean selectable;
@@ -31,7 +31,7 @@ public final class PosterGridContent implements Function1 {
     public final Function2 itemContent;
     public final Function0 footer;
 
-    public PosterGridContent(List list, boolean z, boolean z2, Y0.e_2 seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
+    public PosterGridContent(List list, boolean z, boolean z2, androidx.compose.ui.unit.Dp seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
         this.items = list;
         this.showLabels = z;
         this.showBadges = z2;

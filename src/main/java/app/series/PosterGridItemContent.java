@@ -21,7 +21,7 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
     public final List items;
     public final boolean showLabels;
     public final boolean showBadges;
-    public final Y0.e_2 padding;
+    public final androidx.compose.ui.unit.Dp padding;
     public final ItemFocusHolder gridState;
     public final Function1 onClick;
     public final boolean selectable;
@@ -32,7 +32,7 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
     public final Function2 itemContent;
     public final Function0 footer;
 
-    public PosterGridItemContent(List list, boolean z, boolean z2, Y0.e_2 seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
+    public PosterGridItemContent(List list, boolean z, boolean z2, androidx.compose.ui.unit.Dp seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
         super(4);
         this.items = list;
         this.showLabels = z;
@@ -81,7 +81,7 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
             // 4 and flag 16 becomes 2. The PageLoader comes from focusRequesterLocal rather than
             // from this object's fields.
             MovieScreens.GridDivider(iIntValue3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1811049569, true, new PosterItem(seriesEntity, this.showLabels, this.showBadges, this.padding, iIntValue3, this.gridState, this.onClick, this.selectable, this.viewMode, this.selectedState, this.viewModel, this.onMore, this.itemContent, (PageLoader) composer2.consume(FocusRequesters.focusRequesterLocal), this.footer), composer2, 0), composer2, ((i >> 3) & 14) | 48);
-            composer2.p(false);
+            composer2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class PosterItem implements Function2 {
     public final SeriesEntity series;
     public final boolean showLabels;
     public final boolean showBadges;
-    public final Y0.e_2 padding;
+    public final androidx.compose.ui.unit.Dp padding;
     public final int columnIndex;
     public final ItemFocusHolder gridState;
     public final Function1 onClick;
@@ -40,7 +40,7 @@ public final class PosterItem implements Function2 {
     public final PageLoader scope;
     public final Function0 footer;
 
-    public PosterItem(SeriesEntity seriesEntity, boolean z, boolean z2, Y0.e_2 seriesItem, int i, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, PageLoader scope, Function0 function0) {
+    public PosterItem(SeriesEntity seriesEntity, boolean z, boolean z2, androidx.compose.ui.unit.Dp seriesItem, int i, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, PageLoader scope, Function0 function0) {
         this.series = seriesEntity;
         this.showLabels = z;
         this.showBadges = z2;
@@ -67,21 +67,21 @@ public final class PosterItem implements Function2 {
         } else {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierFillFraction = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int i = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int i = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFillFraction);
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
             kotlin.jvm.functions.Function2 compositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 CancelSignals.reconcileNode(i, composer, i, compositeHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
@@ -97,7 +97,7 @@ public final class PosterItem implements Function2 {
                 String strFormatRating = LazyUtils.formatRating(rating);
                 strArr[0] = seriesEntity.year;
                 strArr[1] = strFormatRating;
-                str = F6.m_2.joinToString$default(F6.l_2.V0(strArr), "  ", null, null, 0, null, null, 62, null);
+                str = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(strArr), "  ", null, null, 0, null, null, 62, null);
                 // An empty join becomes null, so ActionItem gets no subtitle rather than an empty
                 // one.
                 if (str.length() == 0) {
@@ -109,7 +109,7 @@ public final class PosterItem implements Function2 {
             }
             // This is true when either labels or badges are shown, and is passed to ActionItem.
             boolean z = showLabels || showBadges;
-            Y0.e_2 seriesItem = this.padding;
+            androidx.compose.ui.unit.Dp seriesItem = this.padding;
             androidx.compose.ui.Modifier modifierPadding = seriesItem != null ? forward.ComposeLayout.width(companion, seriesItem.m) : companion;
             androidx.compose.ui.Modifier modifierApplyFocusRequester = FocusRequesters.applyFocusRequester(this.columnIndex, 0, composer, modifierPadding);
             long j = seriesEntity.rowId;
@@ -118,7 +118,7 @@ public final class PosterItem implements Function2 {
             androidx.compose.ui.Modifier modifierThen = modifierApplyFocusRequester.k(this.gridState.focusItem("s" + j));
             String strBuildKey = S.m_2.g(j, "s");
             Function1 function1 = this.onClick;
-            androidx.compose.ui.Modifier modifierThen2 = modifierThen.k((androidx.compose.ui.Modifier) function1.invoke(strBuildKey));
+            androidx.compose.ui.Modifier modifierThen2 = modifierThen.then((androidx.compose.ui.Modifier) function1.invoke(strBuildKey));
             composer.startReplaceGroup(-478174171);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Navigator navigator = this.viewMode;
@@ -142,26 +142,26 @@ public final class PosterItem implements Function2 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function1 function12 = (Function1) objRememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, function12);
             }
-            composer.p(false);
-            androidx.compose.ui.Modifier modifierThen3 = modifierThen2.k(focusModifier);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierThen3 = modifierThen2.then(focusModifier);
             composer.startReplaceGroup(-478136519);
             Function1 function13 = this.onMore;
             // The more action is rebuilt only when onMore or the series changes. Otherwise the
             // remembered instance is reused.
-            boolean zChanged5 = composer.f(function13) | composer.changed(seriesEntity);
+            boolean zChanged5 = composer.changed(function13) | composer.changed(seriesEntity);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new ClickAction(function13, seriesEntity, 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 function0 = (Function0) objRememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-478134669);
             Function2 function2 = this.itemContent;
-            boolean zChanged6 = composer.f(function2) | composer.changed(seriesEntity);
+            boolean zChanged6 = composer.changed(function2) | composer.changed(seriesEntity);
             PageLoader pageLoader = this.scope;
             boolean zChanged7 = zChanged6 | composer.f(pageLoader);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -171,7 +171,7 @@ public final class PosterItem implements Function2 {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 function02 = (Function0) objRememberedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             ContentDialogsKt.ActionItem(strNormalizeLabel, seriesEntity.coverUrl, function0, modifierThen3, str, null, false, 0.0F, function02, z, null, composer, 0, 0, 1248);
             composer.startReplaceGroup(-478131609);
             // The popup exists only in POPUP mode. Its state is rebuilt when rowId or footer
@@ -180,21 +180,21 @@ public final class PosterItem implements Function2 {
                 composer.startReplaceGroup(-478128399);
                 boolean zChangedLong = composer.changed(j);
                 Function0 function03 = this.footer;
-                boolean zChanged8 = zChangedLong | composer.f(function03);
+                boolean zChanged8 = zChangedLong | composer.changed(function03);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue4 == empty) {
                     objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TitleSlot(function03, 19, seriesEntity));
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) objRememberedValue4;
-                composer.p(false);
+                composer.endReplaceGroup();
                 SeriesEntity seriesEntity2 = (SeriesEntity) state.getValue();
                 if (seriesEntity2 != null) {
                     SeriesPopupKt.SeriesPopup(seriesEntity2, composer, 0);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

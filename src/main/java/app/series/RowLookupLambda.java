@@ -35,7 +35,7 @@ public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.Suspen
                 return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 3).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 // This branch throws away the body's result and always returns Unit.
-                RowLookupLambda rowLookupLambda = new RowLookupLambda((s.b_2) this.source, this.key, continuation, 4);
+                RowLookupLambda rowLookupLambda = new RowLookupLambda((androidx.compose.animation.core.Animatable) this.source, this.key, continuation, 4);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 rowLookupLambda.invokeSuspend(unit);
                 return unit;
@@ -61,9 +61,9 @@ public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.Suspen
                 return ((LinkedHashMap) this.source).get((String) this.key);
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                s.b_2 holder = (s.b_2) this.source;
+                androidx.compose.animation.core.Animatable holder = (androidx.compose.animation.core.Animatable) this.source;
                 // This call runs on the holder before the key is resolved.
-                s.b_2.a(holder);
+                androidx.compose.animation.core.Animatable.a(holder);
                 // resolve the value for the key and publish it to both states
                 Object resolved = holder.c(this.key);
                 holder.c.n.setValue(resolved);

@@ -60,7 +60,7 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
             // replaces the cached instance.
             boolean invalid = composer.h(focusHolder) | composer.f(item);
             kotlin.jvm.functions.Function1 onClick = this.onClick;
-            boolean invalid1 = invalid | composer.f(onClick);
+            boolean invalid1 = invalid | composer.changed(onClick);
             Object clickHandler = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid1 || clickHandler == empty) {
@@ -68,7 +68,7 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(clickHandler);
             }
             kotlin.jvm.functions.Function0 onSeriesClick = (kotlin.jvm.functions.Function0) clickHandler;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(402210172);
             // The long-click handler also captures scope and theme, so those join its change
             // check.
@@ -76,7 +76,7 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean invalid3 = invalid2 | composer.changedInstance(scope);
             ThemeHolder theme = this.theme;
-            boolean invalid4 = invalid3 | composer.h(theme) | composer.f(onLongClick);
+            boolean invalid4 = invalid3 | composer.h(theme) | composer.changed(onLongClick);
             Object longClickHandler = composer.rememberedValue();
             if (invalid4 || longClickHandler == empty) {
                 DownloadTaskFunction task = new DownloadTaskFunction(focusHolder, item, scope, theme, onLongClick, 2);
@@ -84,7 +84,7 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
                 longClickHandler = task;
             }
             kotlin.jvm.functions.Function0 onSeriesLongClick = (kotlin.jvm.functions.Function0) longClickHandler;
-            composer.p(false);
+            composer.endReplaceGroup();
             ContentDialogsKt.ActionItem(title, item.poster, onSeriesClick, modifier, subtitle, progressFraction2, false, 1.7777778F, onSeriesLongClick, false, null, composer, 12582912, 0, 1600);
         }
         return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class SeriesDetailViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow detailsFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow loadingFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow indexFlow;
-    public final app.flow2.T_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public SeriesDetailViewModel(SavedStateHandle savedState, CatalogRepository vod, PlaybackItemResolver content, ChannelRepository2 locks) {
         Intrinsics.checkNotNullParameter(savedState, "savedState");

@@ -30,7 +30,7 @@ public final class SeriesListContent implements Function1 {
     public final boolean showHeader;
     public final SeriesCta currentEpisode;
     public final NavigateAction listState;
-    public final j0.o_2 seasonState;
+    public final androidx.compose.ui.focus.FocusRequester seasonState;
     public final SeriesDetailsUiState actions;
     public final SeriesDetailViewModel viewModel;
     public final androidx.compose.runtime.MutableState lockState;
@@ -38,11 +38,11 @@ public final class SeriesListContent implements Function1 {
     public final List episodes;
     public final androidx.compose.runtime.MutableState seasonNumberState;
     public final androidx.compose.runtime.MutableState seasonTitleState;
-    public final j0.o_2 seasonsState;
+    public final androidx.compose.ui.focus.FocusRequester seasonsState;
     public final androidx.compose.runtime.MutableState episodeIndexState;
     public final androidx.compose.runtime.MutableState progressState;
 
-    public SeriesListContent(SeriesDetails seriesDetails, XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesInfo, boolean z, SeriesCta seriesCta, NavigateAction navigateAction, j0.o_2 focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, List episodes, androidx.compose.runtime.MutableState seasonNumberState, androidx.compose.runtime.MutableState mutableState3, j0.o_2 focusRequester2, androidx.compose.runtime.MutableState episodeIndexState, androidx.compose.runtime.MutableState downloadState) {
+    public SeriesListContent(SeriesDetails seriesDetails, XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesInfo, boolean z, SeriesCta seriesCta, NavigateAction navigateAction, androidx.compose.ui.focus.FocusRequester focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, List episodes, androidx.compose.runtime.MutableState seasonNumberState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.ui.focus.FocusRequester focusRequester2, androidx.compose.runtime.MutableState episodeIndexState, androidx.compose.runtime.MutableState downloadState) {
         this.seriesDetails = seriesDetails;
         this.contentSummary = xtreamSeriesInfo;
         this.seriesInfo = seriesInfo;
@@ -64,7 +64,7 @@ public final class SeriesListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z.f_2 track = (z.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope track = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(track, "$this$LazyColumn");
         DetailsContent detailsContent = new DetailsContent(this.showHeader, this.contentSummary, this.seriesInfo, this.currentEpisode, this.listState, this.seasonState, this.actions, this.viewModel, this.lockState, this.inMyListState);
         Object obj2 = null;
@@ -81,7 +81,7 @@ public final class SeriesListContent implements Function1 {
             androidx.compose.foundation.lazy.LazyListScope.item$default(track, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-94913997, true, new ColumnSpec(this.episodes, this.seasonNumberState, this.seasonTitleState, 8)), 3, null);
             XtreamSeriesInfo xtreamSeriesInfo = this.contentSummary;
             // First non-blank artwork: backdrop, then cover, then the series cover
-            Iterator it = F6.n_2.P(new String[]{xtreamSeriesInfo != null ? xtreamSeriesInfo.backdropUrl : null, xtreamSeriesInfo != null ? xtreamSeriesInfo.coverUrl : null, this.seriesInfo.coverUrl}).iterator();
+            Iterator it = kotlin.collections.CollectionsKt.listOf(new String[]{xtreamSeriesInfo != null ? xtreamSeriesInfo.backdropUrl : null, xtreamSeriesInfo != null ? xtreamSeriesInfo.coverUrl : null, this.seriesInfo.coverUrl}).iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 String str = (String) next;

@@ -48,13 +48,13 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        Y0.e_2 selectedSeries = (Y0.e_2) obj;
+        androidx.compose.ui.unit.Dp selectedSeries = (androidx.compose.ui.unit.Dp) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Bits 1-2 of changed describe the selected series. When the caller left them unset, they
         // are filled in here: 4 if composer.f reports it different, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.f(selectedSeries) ? 4 : 2;
+            changed |= composer.changed(selectedSeries) ? 4 : 2;
         }
         // Masked with 0x13, the value 18 means the selected series is unchanged and bit 16 is
         // clear. With composer.C() also true, only composer.P() runs and no grid is emitted.
@@ -73,7 +73,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(key);
             }
             kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) key;
-            composer.p(false);
+            composer.endReplaceGroup();
             List items = this.items;
             // Index of selectedKey within items, found with the selector above and passed to
             // PosterGrid as its second argument.
@@ -85,18 +85,18 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(key2);
             }
             kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) key2;
-            composer.p(false);
+            composer.endReplaceGroup();
             MultiHolder holder = new MultiHolder(items, itemKey);
             composer.startReplaceGroup(-1172645655);
             // A value of 4 under mask 0xe means the selected series changed. It is captured in the
             // content, so it forces a rebuild along with every other captured field.
             boolean invalid = (changed & 0xe) == 4 | (composer.changedInstance(items) | composer.changed(this.showTitles) | composer.changed(this.showBadges));
             ItemFocusHolder focusHolder = this.focusHolder;
-            boolean invalid1 = invalid | composer.h(focusHolder) | composer.f(this.onFocusChange) | composer.changed(this.autoFocus) | composer.f(this.navigator);
+            boolean invalid1 = invalid | composer.h(focusHolder) | composer.changed(this.onFocusChange) | composer.changed(this.autoFocus) | composer.f(this.navigator);
             androidx.compose.runtime.MutableState focusedState = this.focusedState;
             boolean invalid2 = invalid1 | composer.changed(focusedState);
             ThemeHolder theme = this.theme;
-            boolean invalid3 = invalid2 | composer.h(theme) | composer.f(this.onSeriesClick) | composer.f(this.onSeriesLongClick) | composer.f(this.onBack);
+            boolean invalid3 = invalid2 | composer.h(theme) | composer.changed(this.onSeriesClick) | composer.changed(this.onSeriesLongClick) | composer.changed(this.onBack);
             Object content = composer.rememberedValue();
             // The sentinel check also covers the first pass, when nothing is stored yet.
             if (invalid3 || content == empty) {
@@ -107,7 +107,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
                 content = gridContent;
             }
             kotlin.jvm.functions.Function1 itemContent = (kotlin.jvm.functions.Function1) content;
-            composer.p(false);
+            composer.endReplaceGroup();
             MovieScreens.PosterGrid(fillModifier, initialIndex, focusHolder, holder, itemContent, composer, 6, 0);
         }
         return kotlin.Unit.INSTANCE;

@@ -16,14 +16,14 @@ import java.util.LinkedHashMap;
  */
 public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
-    public final G6.b_2 items;
+    public final kotlin.collections.builders.ListBuilder items;
     public final LinkedHashMap titles;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final LinkedHashMap overrides;
     public final androidx.compose.runtime.MutableState selection;
     public final BrowseState uiState;
 
-    public SeriesRowContent(G6.b_2 items, LinkedHashMap titles, kotlin.jvm.functions.Function1 onSelect, LinkedHashMap overrides, androidx.compose.runtime.MutableState selection, BrowseState uiState, int i) {
+    public SeriesRowContent(kotlin.collections.builders.ListBuilder items, LinkedHashMap titles, kotlin.jvm.functions.Function1 onSelect, LinkedHashMap overrides, androidx.compose.runtime.MutableState selection, BrowseState uiState, int i) {
         super(4);
         this.mode = i;
         this.items = items;
@@ -43,11 +43,11 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
         Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.jvm.functions.Function1 function1 = this.onSelect;
         LinkedHashMap titles = this.titles;
-        G6.b_2 arrayList = this.items;
+        kotlin.collections.builders.ListBuilder arrayList = this.items;
         int i = 2;
         switch (this.mode) {
             case 0: {
-                z.a_2 itemScope = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -56,7 +56,7 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                 // The skip test masks with 0x93 and wants 146 = 128 + 16 + 2, so both inputs must
                 // be unchanged.
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (composer.f(itemScope) ? 4 : i);
+                    flags = changedFlags | (composer.changed(itemScope) ? 4 : i);
                 } else {
                     flags = changedFlags;
                 }
@@ -73,7 +73,7 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                     // the id is absent or maps to null.
                     String str = title == null ? categoryEntry.title : title;
                     composer.startReplaceGroup(402744379);
-                    boolean changed = composer.f(function1) | composer.changed(categoryEntry);
+                    boolean changed = composer.changed(function1) | composer.changed(categoryEntry);
                     Object onClick = composer.rememberedValue();
                     // The cached click action is rebuilt only when the callback or the entry
                     // changes, or on first composition when the slot holds the empty marker.
@@ -82,8 +82,8 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                         composer.updateRememberedValue(onClick);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
-                    composer.p(false);
-                    a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+                    composer.endReplaceGroup();
+                    kotlin.text.Regex pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
                     String selectedId = ((SeriesUiState) stateReader.getValue()).selected;
                     String id = categoryEntry.id;
                     // A null selection matches no row, so nothing is highlighted.
@@ -103,22 +103,22 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                             composer.updateRememberedValue(onAdd);
                         }
                         addAction = (kotlin.jvm.functions.Function0) onAdd;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.categoryItem(str, clickAction, null, isSelected, null, addAction, composer, 0, 20);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             default: {
-                z.a_2 itemScope2 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags2 = ((Number) obj4).intValue();
                 int flags2;
                 if ((changedFlags2 & 6) == 0) {
-                    flags2 = changedFlags2 | (composer2.f(itemScope2) ? 4 : i);
+                    flags2 = changedFlags2 | (composer2.changed(itemScope2) ? 4 : i);
                 } else {
                     flags2 = changedFlags2;
                 }
@@ -131,14 +131,14 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                     String title2 = (String) titles.get(categoryEntry2.id);
                     String str3 = title2 == null ? categoryEntry2.title : title2;
                     composer2.startReplaceGroup(559598257);
-                    boolean changed3 = composer2.f(function1) | composer2.changed(categoryEntry2);
+                    boolean changed3 = composer2.changed(function1) | composer2.changed(categoryEntry2);
                     Object onClick2 = composer2.rememberedValue();
                     if (changed3 || onClick2 == composerEmpty) {
                         onClick2 = new ItemRemoveAction(function1, categoryEntry2, 3);
                         composer2.updateRememberedValue(onClick2);
                     }
                     kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) onClick2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     float rowHeight = MovieScreens.rowHeight;
                     // The movies state exposes the selection through categoryId().
                     String selectedId2 = ((MoviesUiState) stateReader.getValue()).selected.categoryId();
@@ -158,11 +158,11 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                             composer2.updateRememberedValue(onAdd2);
                         }
                         addAction2 = (kotlin.jvm.functions.Function0) onAdd2;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BackupDialogs.categoryItem(str3, clickAction2, null, isSelected2, null, addAction2, composer2, 0, 20);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
             }

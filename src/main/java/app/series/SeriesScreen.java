@@ -66,7 +66,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState uiState;
     public final HashSet favoriteIds;
     public final androidx.compose.runtime.MutableState seriesInfoState;
-    public final G6.b_2 categoryItems;
+    public final kotlin.collections.builders.ListBuilder categoryItems;
     public final BrowseState gridLayout;
     public final PlaylistScreenState pagerState;
     public final androidx.compose.runtime.MutableState layoutModeState;
@@ -78,7 +78,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
 
     public SeriesScreen(boolean showPlaceholders, V1.q_2 errorState, String categoryId, ItemFocusHolder listState,
             kotlin.jvm.functions.Function1 onItemClick, kotlinx.coroutines.CoroutineScope coroutineScope, ThemeHolder navigator, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onSeeAll,
-            androidx.compose.runtime.MutableState uiState, HashSet favoriteIds, androidx.compose.runtime.MutableState seriesInfoState, G6.b_2 categoryItems, BrowseState gridLayout,
+            androidx.compose.runtime.MutableState uiState, HashSet favoriteIds, androidx.compose.runtime.MutableState seriesInfoState, kotlin.collections.builders.ListBuilder categoryItems, BrowseState gridLayout,
             PlaylistScreenState pagerState, androidx.compose.runtime.MutableState layoutModeState, Navigator displayMode, Map labels,
             boolean showHeader, boolean showFooter, kotlin.jvm.functions.Function0 onBack) {
         this.showPlaceholders = showPlaceholders;
@@ -118,7 +118,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
         // If bits 1 and 2 of changed are both clear, the modifier bits come from composer.f. With
         // changed 0, dirty becomes 4 when f returns true and 2 when it returns false. Otherwise
         // changed is used unchanged.
-        int dirty = (changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
         // The 0x13 mask keeps bits 0, 1 and 4. The body is skipped only when exactly bits 1 and 4
         // are set (18) and C() returns true. For example, dirty 0x16 skips because 0x16 & 0x13 =
         // 0x12, but dirty 0x13 does not.
@@ -128,7 +128,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableState state = uiState;
             // With showPlaceholders set, series comes from F6.v_2.m and the state's series is
             // ignored. continueWatching and myList are read from the state either way.
-            List series = showPlaceholders ? F6.v_2.m : ((SeriesUiState) state.getValue()).series;
+            List series = showPlaceholders ? kotlin.collections.EmptyList.INSTANCE : ((SeriesUiState) state.getValue()).series;
             List continueWatching = ((SeriesUiState) state.getValue()).continueWatching;
             List myList = ((SeriesUiState) state.getValue()).myList;
             V1.q_2 layoutInfo = errorState;
@@ -148,7 +148,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                     || ((SeriesUiState) state.getValue()).selected.equals("mylist"))) {
                 composer.startReplaceGroup(-881425435);
                 ComposeHelpers.LoadingIndicator(dirty & 0xe, 0, composer, modifier);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 ThemeHolder navigator = this.navigator;
@@ -171,14 +171,14 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // dirty << 9 & 0x1c00 moves the modifier bits (1 to 3) to bits 10 to 12,
                     // matching modifier as the fourth argument. With dirty 4 the last argument
                     // becomes 0x800 | 0x6180 = 0x6980.
                     BrowseComponents.phoneList(continueWatching, selected, keySelector, modifier,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1161753630, true, new ComposeLambda(onItemClick, coroutineScope, navigator, onAction, 4),
                             composer, 0), composer, dirty << 9 & 0x1c00 | 0x6180);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (compact != 0 && ((SeriesUiState) state.getValue()).selected.equals("mylist")
                         && !myList.isEmpty()) {
                     composer.startReplaceGroup(-881391618);
@@ -190,12 +190,12 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BrowseState gridLayout = this.gridLayout;
                     BrowseComponents.phoneList(myList, selected, keySelector, modifier,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(490517567, true, new ComposeLambda(coroutineScope, navigator, onAction, gridLayout, 5),
                             composer, 0), composer, dirty << 9 & 0x1c00 | 0x6180);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean continueSelected = ((SeriesUiState) state.getValue()).selected.equals("continue");
                     ItemFocusHolder listState = this.listState;
@@ -207,7 +207,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The starting index is looked up from categoryId in the same list the
                         // grid shows, using its own stored key selector.
                         int initialIndex = MovieScreens.indexOfKey(continueWatching, categoryId, keySelector);
@@ -218,15 +218,15 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(rememberedItemKey);
                         }
                         kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) rememberedItemKey;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         MultiHolder items = new MultiHolder(continueWatching, itemKey);
                         composer.startReplaceGroup(-881350733);
                         // The content lambda is rebuilt when any value it captures changes. Every
                         // value passed to ScreenLambda must appear in this check, or the grid
                         // keeps using an old one.
                         boolean inputsChanged = composer.changedInstance(continueWatching) | composer.h(listState)
-                                | composer.f(onItemClick) | composer.changedInstance(coroutineScope) | composer.h(navigator)
-                                | composer.f(onAction);
+                                | composer.changed(onItemClick) | composer.changedInstance(coroutineScope) | composer.h(navigator)
+                                | composer.changed(onAction);
                         Object rememberedContent = composer.rememberedValue();
                         if (inputsChanged || rememberedContent == empty) {
                             kotlin.jvm.functions.Function1 itemClick = this.onItemClick;
@@ -236,12 +236,12 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(rememberedContent);
                         }
                         kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) rememberedContent;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // dirty & 0xe passes only the modifier bits, since modifier is the first
                         // argument of MovieGrid.
                         MovieScreens.MovieGrid(modifier, initialIndex, listState, items, gridContent, composer,
                                 dirty & 0xe, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         boolean myListSelected = ((SeriesUiState) state.getValue()).selected.equals("mylist");
                         kotlin.jvm.functions.Function1 onSeeAll = this.onSeeAll;
@@ -253,7 +253,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.startReplaceGroup(-1550354831);
                                 ComposeHelpers.TitledItem(2131755359, modifier, null, null, null, composer,
                                         dirty << 3 & 0x70, 28);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
                                 Object remembered = i.r_2.i(-1550200482, -881289003, composer);
                                 if (remembered == empty) {
@@ -261,7 +261,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) remembered;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 int initialIndex = MovieScreens.indexOfKey(myList, categoryId, keySelector);
                                 composer.startReplaceGroup(-881286027);
                                 Object rememberedItemKey = composer.rememberedValue();
@@ -270,15 +270,15 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(rememberedItemKey);
                                 }
                                 kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) rememberedItemKey;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 MultiHolder items = new MultiHolder(myList, itemKey);
                                 composer.startReplaceGroup(-881283282);
                                 // Unlike the continue grid, this check includes onSeeAll but not
                                 // onItemClick. gridLayout is captured but not checked, so a new
                                 // gridLayout alone does not rebuild the content.
                                 boolean inputsChanged = composer.changedInstance(myList) | composer.h(listState)
-                                        | composer.changedInstance(coroutineScope) | composer.h(navigator) | composer.f(onAction)
-                                        | composer.f(onSeeAll);
+                                        | composer.changedInstance(coroutineScope) | composer.h(navigator) | composer.changed(onAction)
+                                        | composer.changed(onSeeAll);
                                 Object rememberedContent = composer.rememberedValue();
                                 if (inputsChanged || rememberedContent == empty) {
                                     kotlin.jvm.functions.Function1 action = this.onAction;
@@ -289,21 +289,21 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(rememberedContent);
                                 }
                                 kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) rememberedContent;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 MovieScreens.MovieGrid(modifier, initialIndex, listState, items, gridContent, composer,
                                         dirty & 0xe, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (series == null) {
                             composer.startReplaceGroup(-881235291);
                             ComposeHelpers.LoadingIndicator(dirty & 0xe, 0, composer, modifier);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (series.isEmpty()) {
                             composer.startReplaceGroup(-881233546);
                             ComposeHelpers.TitledItem(2131755468, modifier, null, null, null, composer,
                                     dirty << 3 & 0x70, 28);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1548010022);
                             // The selected id is the only entry in the inputs array passed with
@@ -316,7 +316,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(rememberedInit);
                             }
                             kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) rememberedInit;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             androidx.compose.runtime.MutableState filterState = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
                             String filter = (String) filterState.getValue();
                             String selected = ((SeriesUiState) state.getValue()).selected;
@@ -329,7 +329,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(rememberedReference);
                             }
                             kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedReference;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             kotlin.jvm.functions.Function2 sortKey = (kotlin.jvm.functions.Function2) reference;
                             composer.startReplaceGroup(-881211686);
                             Object rememberedMapper = composer.rememberedValue();
@@ -338,7 +338,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(rememberedMapper);
                             }
                             kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) rememberedMapper;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // sortedSeries is recomputed on every pass through this branch from
                             // series, the current sort, the filter text, sortKey and mapper.
                             List sortedSeries = ListSorting.sortByScore(selected, series, sort, filter, sortKey, mapper,
@@ -353,7 +353,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             // onOpen is rebuilt when listState or onAction changes. Because the
                             // rowAction check includes onOpen, rowAction follows every rebuilt
                             // onOpen.
-                            boolean openChanged = composer.h(listState) | composer.f(onAction);
+                            boolean openChanged = composer.h(listState) | composer.changed(onAction);
                             Object rememberedOpen = composer.rememberedValue();
                             if (openChanged || rememberedOpen == empty) {
                                 rememberedOpen = new DispatchHandler(listState, 4, onAction);
@@ -365,7 +365,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             // rowAction captures gridLayout, favoriteIds, filter, state, onOpen
                             // and the sort state. It is rebuilt when any of these except
                             // gridLayout changes.
-                            boolean handlerChanged = stateChanged | composer.changedInstance(favoriteIds) | composer.f(onOpen)
+                            boolean handlerChanged = stateChanged | composer.changedInstance(favoriteIds) | composer.changed(onOpen)
                                     | composer.changed(sortState) | composer.changed(filter);
                             Object rememberedHandler = composer.rememberedValue();
                             if (handlerChanged || rememberedHandler == empty) {
@@ -377,11 +377,11 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(rememberedHandler);
                             }
                             kotlin.jvm.functions.Function2 rowAction = (kotlin.jvm.functions.Function2) rememberedHandler;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             BrowseStyle style = RibbonKt.resolveRibbonMode((BrowseStyle) layoutModeState.getValue(), true,
                                     composer);
                             BrowseStyle grid = BrowseStyle.GRID;
-                            G6.b_2 categoryItems = this.categoryItems;
+                            kotlin.collections.builders.ListBuilder categoryItems = this.categoryItems;
                             // Any style other than GRID uses the ribbon. GRID builds a column with
                             // an optional strip header above the list.
                             if (style != grid) {
@@ -391,7 +391,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 ListIterator iterator = categoryItems.listIterator(0);
                                 Object found;
                                 do {
-                                    D0.q_2 cursor = (D0.q_2) iterator;
+                                    java.util.Iterator cursor = (java.util.Iterator) iterator;
                                     if (!cursor.hasNext()) {
                                         found = null;
                                         break;
@@ -420,7 +420,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(rememberedDetail);
                                 }
                                 kotlin.jvm.functions.Function1 detailMapper = (kotlin.jvm.functions.Function1) rememberedDetail;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 // The mappers in this branch have no inputs and are created once.
                                 // Only the see-all, action, row and favorite callbacks are rebuilt
                                 // when the value they wrap changes.
@@ -432,10 +432,10 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(rememberedKey);
                                 }
                                 kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) rememberedKey;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 int initialIndex = MovieScreens.indexOfKey(sortedSeries, categoryId, keySelector);
                                 composer.startReplaceGroup(-881126197);
-                                boolean seeAllChanged = composer.f(onSeeAll);
+                                boolean seeAllChanged = composer.changed(onSeeAll);
                                 Object rememberedSeeAll = composer.rememberedValue();
                                 if (seeAllChanged || rememberedSeeAll == empty) {
                                     rememberedSeeAll = new CallbackAdapter(onSeeAll, 3);
@@ -448,27 +448,27 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(rememberedExtra);
                                 }
                                 kotlin.jvm.functions.Function1 extraMapper = (kotlin.jvm.functions.Function1) rememberedExtra;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(-881121238);
-                                boolean actionChanged = composer.f(onAction);
+                                boolean actionChanged = composer.changed(onAction);
                                 Object rememberedAction = composer.rememberedValue();
                                 if (actionChanged || rememberedAction == empty) {
                                     rememberedAction = new CallbackAdapter(onAction, 4);
                                     composer.updateRememberedValue(rememberedAction);
                                 }
                                 kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) rememberedAction;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(-881117046);
-                                boolean rowActionChanged = composer.f(rowAction);
+                                boolean rowActionChanged = composer.changed(rowAction);
                                 Object rememberedRow = composer.rememberedValue();
                                 if (rowActionChanged || rememberedRow == empty) {
                                     rememberedRow = new RowCallbackLambda(rowAction, 0);
                                     composer.updateRememberedValue(rememberedRow);
                                 }
                                 kotlin.jvm.functions.Function1 rowCallback = (kotlin.jvm.functions.Function1) rememberedRow;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(-881104870);
-                                boolean favoriteChanged = composer.changedInstance(favoriteIds) | composer.f(onAction)
+                                boolean favoriteChanged = composer.changedInstance(favoriteIds) | composer.changed(onAction)
                                         | composer.changedInstance(coroutineScope) | composer.h(navigator);
                                 Object rememberedFavorite = composer.rememberedValue();
                                 if (favoriteChanged || rememberedFavorite == empty) {
@@ -477,7 +477,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(rememberedFavorite);
                                 }
                                 kotlin.jvm.functions.Function1 favoriteAction = (kotlin.jvm.functions.Function1) rememberedFavorite;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 // dirty << 6 & 0x380 moves the modifier bits to 7 to 9 for the
                                 // third argument. With dirty 4 the value is 0x100 | 0x1b6000 =
                                 // 0x1b6100.
@@ -485,11 +485,11 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                         imageMapper, detailMapper, itemContent, initialIndex, listState, seeAllCallback,
                                         extraMapper, actionCallback, rowCallback, header, favoriteAction, composer,
                                         dirty << 6 & 0x380 | 0x1b6000, 24624);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-881078144);
-                                y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                                int compositeKey = composer.P;
+                                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                                int compositeKey = composer.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -498,8 +498,8 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 // the p(false) after it pairs with V(-881078144). Both calls must
                                 // stay on every path through the branch.
                                 composer.startReusableNode();
-                                if (composer.O) {
-                                    composer.l(constructor);
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
@@ -508,11 +508,11 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // compositeKey is written again only when O is set or the stored
                                 // value differs from it.
-                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                                     i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                                 }
                                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                                y.w column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                                androidx.compose.foundation.layout.ColumnScopeInstance column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                                 Navigator strip = Navigator.STRIP;
                                 Navigator mode = displayMode;
                                 // isStrip is true only for Navigator.STRIP. Both isStrip and mode
@@ -535,11 +535,11 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(rememberedFocus);
                                 }
                                 androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) rememberedFocus;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 ListIterator iterator = categoryItems.listIterator(0);
                                 Object found;
                                 do {
-                                    D0.q_2 cursor = (D0.q_2) iterator;
+                                    java.util.Iterator cursor = (java.util.Iterator) iterator;
                                     if (!cursor.hasNext()) {
                                         found = null;
                                         break;
@@ -562,7 +562,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                             new Object[]{series.size()}, composer, 0));
                                     plotInfo = new PlotInfo(categoryName, "", subtitle);
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 SeriesEntity focusedSeries = (SeriesEntity) MediaUiUtils.rememberStoredValue(
                                         (SeriesEntity) focusedState.getValue(),
                                         ((SeriesUiState) state.getValue()).selected, composer);
@@ -574,14 +574,14 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     StripComposablesKt.displayStrip(mode, new ContentLambda(15, focusedSeries), plotInfo,
                                             header, composer, 3072);
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                                 // A null sortedSeries shows the loading indicator with weight 1,
                                 // so it fills the rest of the column.
                                 if (sortedSeries == null) {
                                     composer.startReplaceGroup(2050888563);
-                                    ComposeHelpers.LoadingIndicator(0, 0, composer, column.a(companion, 1.0F, true));
-                                    composer.p(false);
+                                    ComposeHelpers.LoadingIndicator(0, 0, composer, column.weight(companion, 1.0F, true));
+                                    composer.endReplaceGroup();
                                 } else if (sortedSeries.isEmpty()) {
                                     composer.startReplaceGroup(2050985376);
                                     // With a non-null errorState the empty result uses emptyState.
@@ -589,19 +589,19 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     if (layoutInfo != null) {
                                         composer.startReplaceGroup(-488026623);
                                         BrowseComponents.emptyState(null, composer, 0);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(2051072393);
                                         String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
-                                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
+                                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
                                         forward.ComposeMaterial.text(message,
                                                 forward.ComposeLayout.padding(companion, 0.0F, 24, 0.0F, 0.0F,
                                                 13),
                                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                                                 composer, 48, 0, 65532);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else if (compact != 0) {
                                     composer.startReplaceGroup(2051282170);
                                     String selectedCategory = ((SeriesUiState) state.getValue()).selected;
@@ -612,9 +612,9 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                         composer.updateRememberedValue(rememberedKey);
                                     }
                                     kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) rememberedKey;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                                            column.a(companion, 1.0F, true), "series_list");
+                                            column.weight(companion, 1.0F, true), "series_list");
                                     Map labels = this.labels;
                                     // 24960 is passed as a fixed value here. Unlike the other
                                     // phone lists, it takes no modifier bits from dirty, because
@@ -622,10 +622,10 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     BrowseComponents.phoneList(sortedSeries, selectedCategory, keySelector, listModifier,
                                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1931197367, true, new ComposeContent(labels, onOpen, rowAction, 9),
                                             composer, 0), composer, 24960);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-487973249);
-                                    androidx.compose.ui.Modifier stripModifier = column.a(companion, 1.0F, true);
+                                    androidx.compose.ui.Modifier stripModifier = column.weight(companion, 1.0F, true);
                                     kotlin.jvm.functions.Function1 seeAll = this.onSeeAll;
                                     boolean footer = showFooter;
                                     String currentCategory = this.categoryId;
@@ -640,12 +640,12 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                             showTop, seeAll, footer, mode, focusedState, navigator, onOpen, rowAction,
                                             back), composer, 0),
                                             composer, 384);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 }

@@ -75,18 +75,18 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class SeriesScreensKt {
-    public static final a7.j_2 SEASON_EPISODE_PATTERN;
-    public static final a7.j_2 EPISODE_NUMBER_PATTERN;
+    public static final kotlin.text.Regex SEASON_EPISODE_PATTERN;
+    public static final kotlin.text.Regex EPISODE_NUMBER_PATTERN;
 
     static {
-        a7.k_2 ignoreCase;
+        kotlin.text.RegexOption ignoreCase;
         // This matches a marker such as "S02E05" or "s2 e5", only at the very start of the text,
         // with case ignored.
-        SEASON_EPISODE_PATTERN = new a7.j_2("^S\\d+\\s*E\\d+", ignoreCase = a7.k_2.IGNORE_CASE);
+        SEASON_EPISODE_PATTERN = new kotlin.text.Regex("^S\\d+\\s*E\\d+", ignoreCase = kotlin.text.RegexOption.IGNORE_CASE);
         // This must match the whole string: ep, ep., episode or one of the two other listed words,
         // then optional whitespace and digits, e.g. "Ep. 12" or "episode3". Case is ignored
         // because the same flag is reused.
-        EPISODE_NUMBER_PATTERN = new a7.j_2("^(episode|ep\\.?|\u0627\u0644\u062d\u0644\u0642\u0629|\u062d\u0644\u0642\u0629)\\s*\\d+$", ignoreCase);
+        EPISODE_NUMBER_PATTERN = new kotlin.text.Regex("^(episode|ep\\.?|\u0627\u0644\u062d\u0644\u0642\u0629|\u062d\u0644\u0642\u0629)\\s*\\d+$", ignoreCase);
     }
 
     public static final void EpisodeIndicator(Boolean isActive, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
@@ -102,24 +102,24 @@ public abstract class SeriesScreensKt {
             // A null isActive renders content with no typography override and returns early with
             // restart tag 0. Both non-null values take the styled path, which ends with tag 1.
             if (isActive == null) {
-                content.k(composer, 6);
-                composer.p(false);
+                content.invoke(composer, 6);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new EpisodeIndicatorLambda(isActive, content, changed, 0);
+                    scope.updateScope(new EpisodeIndicatorLambda(isActive, content, changed, 0));
                     return;
                 }
                 return;
             }
-            composer.p(false);
-            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography());
+            composer.endReplaceGroup();
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
             // true keeps textDirection at 2 and false gives 1. The adjusted typography is rebuilt
             // only when the base typography or this value changes.
             if (!isActive) {
                 textDirection = 1;
             }
             composer.startReplaceGroup(273437525);
-            boolean invalid = composer.f(typography) | composer.changed(textDirection);
+            boolean invalid = composer.changed(typography) | composer.changed(textDirection);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.material3.Typography.copy$default(typography, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -127,13 +127,13 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.material3.Typography adjustedTypography = (androidx.compose.material3.Typography) remembered;
-            composer.p(false);
-            UiTextKt.ProvideTheme((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), (androidx.compose.material3.Shapes) composer.k(androidx.compose.material3.ShapesKt.getLocalShapes()), adjustedTypography, content,
+            composer.endReplaceGroup();
+            UiTextKt.ProvideTheme((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), (androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes()), adjustedTypography, content,
                     composer, 3072, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EpisodeIndicatorLambda(isActive, content, changed, 1);
+            scope.updateScope(new EpisodeIndicatorLambda(isActive, content, changed, 1));
         }
     }
 
@@ -156,15 +156,15 @@ public abstract class SeriesScreensKt {
             R0.q_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(clipped, cardBackground, rectangleShape);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -173,16 +173,16 @@ public abstract class SeriesScreensKt {
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String imageUrl = episode.imageUrl;
             // A null imageUrl, or one for which a7.m_2.n0 holds, counts as absent, and
             // fallbackLabel becomes the image model instead.
-            if (imageUrl == null || a7.m_2.n0(imageUrl)) {
+            if (imageUrl == null || kotlin.text.StringsKt.isBlank(imageUrl)) {
                 imageUrl = null;
             }
             if (imageUrl != null) {
@@ -191,36 +191,36 @@ public abstract class SeriesScreensKt {
             composer.startReplaceGroup(827814296);
             // With neither a usable imageUrl nor a fallbackLabel, no image is drawn at all.
             if (imageModel != null) {
-                B0.O_2 crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+                androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 // The fallback image is dimmed so it reads as a placeholder.
                 float alpha = imageUrl != null ? 1.0F : 0.45F;
                 RemoteImageKt.RemoteImage(imageModel, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, crop, alpha, composer,
                         1573296, 3896);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(827827589);
             // The episode number is drawn whenever imageUrl is absent, even on top of the dimmed
             // fallback image.
             if (imageUrl == null) {
                 String numberText = String.valueOf(episode.episodeNumber);
-                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
+                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
                 long white = forward.ComposeLayout.White;
-                forward.ComposeMaterial.text(numberText, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), white, 0L, null, null, 0L, null, 0L, 0, false,
+                forward.ComposeMaterial.text(numberText, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), white, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, numberStyle, composer, 384, 0, 65528);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The watched badge takes precedence over the progress bar. The bar needs both
             // durationMs and positionMs above zero; otherwise the last branch opens and closes an
             // empty group, so each V(...) keeps its matching p(false).
             if (progress != null && progress.watched) {
                 composer.startReplaceGroup(-106805500);
-                r0.f_2 checkIcon = SubtitleUiSupport.checkCircleIcon;
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = SubtitleUiSupport.checkCircleIcon;
                 // The icon is built on first use and kept in SubtitleUiSupport.checkCircleIcon, so
                 // later cards reuse it.
                 if (checkIcon == null) {
-                    r0.e_2 iconBuilder = new r0.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-                    int defaultFillType = r0.G_2.getDefaultFillType();
-                    l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                    androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = B.u_2.f(12.0F, 2.0F);
                     path.m(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.v(4.48F, 10.0F, 10.0F, 10.0F);
@@ -241,33 +241,33 @@ public abstract class SeriesScreensKt {
                 }
                 String watchedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755482, composer, 0);
                 long accent = AppTheme.colors().accent;
-                androidx.compose.ui.Modifier badgeModifier = forward.ComposeLayout.background(forward.ComposeLayout.padding(boxScope.a(
+                androidx.compose.ui.Modifier badgeModifier = forward.ComposeLayout.background(forward.ComposeLayout.padding(boxScope.align(
                         modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 4), forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 float iconSize = 20;
                 forward.ComposeMaterial.icon(checkIcon, watchedLabel,
                         forward.ComposeLayout.height(forward.ComposeLayout.width(badgeModifier,
                                 iconSize), iconSize),
                         accent, composer, 0, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (progress != null && progress.durationMs > 0L && progress.positionMs > 0L) {
                 composer.startReplaceGroup(-106157538);
-                androidx.compose.ui.Modifier trackBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F);
+                androidx.compose.ui.Modifier trackBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F);
                 float barHeight = 4;
                 androidx.compose.ui.Modifier trackModifier = forward.ComposeLayout.background(forward.ComposeLayout.height(trackBase,
                         barHeight), forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), rectangleShape);
-                B0.J_2 trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int trackKeyHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int trackKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier trackMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackModifier);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, trackPolicy);
                 S.d_2.b0(setLocalMap, composer, trackLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
                     i.r_2.w(trackKeyHash, composer, trackKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, trackMaterialized);
@@ -276,17 +276,17 @@ public abstract class SeriesScreensKt {
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 C3.a_2.t(progress.fraction(), 0.03F, 1.0F)), barHeight), AppTheme.colors().accent,
                         rectangleShape), composer, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-105751996);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgRestartLambda(episode, fallbackLabel, progress, changed, 17);
+            scope.updateScope(new ThreeArgRestartLambda(episode, fallbackLabel, progress, changed, 17));
         }
     }
 
@@ -295,7 +295,7 @@ public abstract class SeriesScreensKt {
         composer.startRestartGroup(941833092);
         int dirty = changed | (composer.changedInstance(posterState) ? 4 : 2) | (composer.h(item) ? 32 : 16)
                 | (composer.h(viewModel) ? 256 : 128) | (composer.h(navigator) ? 2048 : 1024)
-                | (composer.h(playFocus) ? 16384 : 8192);
+                | (composer.changedInstance(playFocus) ? 16384 : 8192);
         // The body is skipped only when the masked bits equal 9362 and composer.C() holds. 9362 is
         // 0x2492 = 2 + 16 + 128 + 1024 + 8192, one "unchanged" value per parameter slot, with bit
         // 1 of changed clear.
@@ -315,7 +315,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedShow);
             }
             androidx.compose.runtime.MutableState showGenres = (androidx.compose.runtime.MutableState) rememberedShow;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1562290253);
             if ((Boolean) showGenres.getValue()) {
                 List genreList = (List) genres.getValue();
@@ -335,12 +335,12 @@ public abstract class SeriesScreensKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
-                composer.p(false);
+                composer.endReplaceGroup();
                 GenresScreenKt.GenresDialog(mediaType, genreList, onSelect, onDismiss, composer, 3078);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             List episodes = item.episodes;
-            int capacity = F6.o_2.U(episodes, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(episodes, 10);
             // seasonNumbers holds one entry per episode, duplicates included, and seasons is
             // derived from it.
             ArrayList seasonNumbers = new ArrayList<>(capacity);
@@ -348,7 +348,7 @@ public abstract class SeriesScreensKt {
             while (episodeIterator.hasNext()) {
                 seasonNumbers.add(Integer.valueOf(((EpisodeEntity) episodeIterator.next()).season));
             }
-            List seasons = F6.m_2.sorted(F6.m_2.toList(F6.m_2.toMutableSet(seasonNumbers)));
+            List seasons = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(seasonNumbers)));
             composer.startReplaceGroup(1562300653);
             Object rememberedAction = composer.rememberedValue();
             if (rememberedAction == empty) {
@@ -356,7 +356,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedAction);
             }
             androidx.compose.runtime.MutableState actionEpisode = (androidx.compose.runtime.MutableState) rememberedAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             Object[] selectionKeys = new Object[1];
             long seriesId = series.id;
             selectionKeys[0] = seriesId;
@@ -367,7 +367,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedSelectionInit);
             }
             kotlin.jvm.functions.Function0 selectionInit = (kotlin.jvm.functions.Function0) rememberedSelectionInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState selectedEpisodeId = (androidx.compose.runtime.MutableState) SubtitleUiSupport.rememberSaveableState(selectionKeys, null, selectionInit,
                     composer, 3072, 6);
             Map progressMap = posterState.progress;
@@ -437,7 +437,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedCta);
             }
             SeriesCta cta = (SeriesCta) rememberedCta;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The saved season, the sync flag and the selected episode each receive seriesId as
             // their only key.
             Object[] seasonKeys = {seriesId};
@@ -449,7 +449,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedSeasonInit);
             }
             kotlin.jvm.functions.Function0 seasonInit = (kotlin.jvm.functions.Function0) rememberedSeasonInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState selectedSeason = (androidx.compose.runtime.MutableState) SubtitleUiSupport.rememberSaveableState(seasonKeys, null, seasonInit, composer, 0,
                     6);
             Object[] syncKeys = {seriesId};
@@ -460,7 +460,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedSyncInit);
             }
             kotlin.jvm.functions.Function0 syncInit = (kotlin.jvm.functions.Function0) rememberedSyncInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState seasonSynced = (androidx.compose.runtime.MutableState) SubtitleUiSupport.rememberSaveableState(syncKeys, null, syncInit, composer, 3072, 6);
             Integer ctaSeason = cta != null ? Integer.valueOf(cta.episode.season) : null;
             composer.startReplaceGroup(1562332887);
@@ -471,22 +471,22 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedSync);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) rememberedSync;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The sync effect is keyed on the CTA's season number, so it restarts when that
             // changes, including to or from null.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(ctaSeason, syncEffect, composer, 0);
             composer.startReplaceGroup(1562337465);
             Object rememberedListFocus = composer.rememberedValue();
             // Both focus requesters are created once and reused across recompositions.
-            j0.o_2 listFocus = (j0.o_2) (rememberedListFocus == empty ? B.u_2.h(composer) : rememberedListFocus);
+            androidx.compose.ui.focus.FocusRequester listFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedListFocus == empty ? B.u_2.h(composer) : rememberedListFocus);
             Object rememberedPlayFocus = B.u_2.k(1562338937, composer, false);
-            j0.o_2 playButtonFocus = (j0.o_2) (rememberedPlayFocus == empty ? B.u_2.h(composer) : rememberedPlayFocus);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester playButtonFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedPlayFocus == empty ? B.u_2.h(composer) : rememberedPlayFocus);
+            composer.endReplaceGroup();
             float padding = ScreenMetricsKt.screenPadding(composer);
             boolean tvLayout = ScreenMetricsKt.isTvLayout(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            y.e0_2 contentPadding = new y.e0_2(padding, padding, padding, padding);
-            y.g spacing = forward.ComposeLayout.spacedBy(8);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
             composer.startReplaceGroup(1562357389);
             XtreamSeriesInfo info = item.info;
             boolean contentInvalid = composer.changedInstance(info) | composer.changed(series) | composer.changed(cta);
@@ -504,7 +504,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedContent);
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
-            composer.p(false);
+            composer.endReplaceGroup();
             FocusListKt.FocusLazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, listContent, composer,
                     24582, 234);
             EpisodeEntity dialogEpisode = (EpisodeEntity) actionEpisode.getValue();
@@ -549,7 +549,7 @@ public abstract class SeriesScreensKt {
                     rememberedToggle = new ToggleCallback(3, viewModel, dialogEpisode, watched);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                List actions = F6.n_2.P(new DialogAction[]{playAction,
+                List actions = kotlin.collections.CollectionsKt.listOf(new DialogAction[]{playAction,
                         S.m_2.f(composer, false, toggleLabel, true, (kotlin.jvm.functions.Function0) rememberedToggle)});
                 composer.startReplaceGroup(106735885);
                 Object rememberedClose = composer.rememberedValue();
@@ -558,10 +558,10 @@ public abstract class SeriesScreensKt {
                     composer.updateRememberedValue(rememberedClose);
                 }
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ContentDialogsKt.ActionDialog(dialogTitle, actions, onClose, null, composer, 384, 8);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Long seriesKey = seriesId;
             // Every path sets ctaFlag to true, so hasCta is true exactly when cta is non-null. The
             // play-focus effect restarts when that flips or when seriesId changes.
@@ -574,7 +574,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedFocusEffect);
             }
             kotlin.jvm.functions.Function2 playFocusEffect = (kotlin.jvm.functions.Function2) rememberedFocusEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(seriesKey, hasCta, playFocusEffect, composer, 0);
             // The list focus effect runs only while an episode is selected. It restarts when the
             // selected id or the progress map changes.
@@ -587,13 +587,13 @@ public abstract class SeriesScreensKt {
                     composer.updateRememberedValue(rememberedListEffect);
                 }
                 kotlin.jvm.functions.Function2 listFocusEffect = (kotlin.jvm.functions.Function2) rememberedListEffect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(focusedId, progressByEpisode, listFocusEffect, composer, 0);
             }
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FiveArgRestartLambda(posterState, item, viewModel, navigator, playFocus, changed, 4);
+            scope.updateScope(new FiveArgRestartLambda(posterState, item, viewModel, navigator, playFocus, changed, 4));
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class SeriesScreensKt {
             SeriesViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(564022580);
         int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.h(navigationProvider) ? 32 : 16)
-                | (composer.h(onOpenEpisode) ? 256 : 128) | 0x400;
+                | (composer.changedInstance(onOpenEpisode) ? 256 : 128) | 0x400;
         SeriesViewModel seriesViewModel;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -629,8 +629,8 @@ public abstract class SeriesScreensKt {
                 composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 created = E5.e_2.H(SeriesViewModel.class, owner, null, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 seriesViewModel = (SeriesViewModel) created;
                 dirtyDefaults = dirty & ~0x1c00;
             }
@@ -647,7 +647,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             C3.a_2.g(null, callback, composer, 6);
             SeriesDetails details = ((SeriesUiState) uiState.getValue()).details;
             NavigationScaffoldKt.NavigationScaffold(navigationProvider, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556369489, true,
@@ -656,7 +656,7 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FourArgRestartLambda(navigator, navigationProvider, onOpenEpisode, seriesViewModel, changed, 11);
+            scope.updateScope(new FourArgRestartLambda(navigator, navigationProvider, onOpenEpisode, seriesViewModel, changed, 11));
         }
     }
 
@@ -667,7 +667,7 @@ public abstract class SeriesScreensKt {
         composer.startRestartGroup(585944599);
         // 0x80 is forced into viewModel's slot. Since 146 = 2 + 16 + 128, only onOpenSeries and
         // onPlay decide whether the body is skipped.
-        int dirty = changed | (composer.h(onOpenSeries) ? 4 : 2) | (composer.h(onPlay) ? 32 : 16) | 0x80;
+        int dirty = changed | (composer.changedInstance(onOpenSeries) ? 4 : 2) | (composer.changedInstance(onPlay) ? 32 : 16) | 0x80;
         SeriesHomeViewModel homeViewModel;
         // The body runs unless both parameters read as unchanged and composer.C() holds. The skip
         // path is the else branch at the bottom.
@@ -688,8 +688,8 @@ public abstract class SeriesScreensKt {
                 composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 created = E5.e_2.H(SeriesHomeViewModel.class, owner, null, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 homeViewModel = (SeriesHomeViewModel) created;
                 dirtyDefaults = dirty & ~0x380;
             }
@@ -716,7 +716,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedRestoreKey);
             }
             String restoreKey = (String) rememberedRestoreKey;
-            composer.p(false);
+            composer.endReplaceGroup();
             FocusTrackingKt.RestoreFocus(focusTracker, restoreKey, composer, 48);
             List categories = ((SeriesHomeUiState) uiState.getValue()).categories;
             composer.startReplaceGroup(-59440847);
@@ -725,25 +725,25 @@ public abstract class SeriesScreensKt {
             // 2 at the end of the method.
             if (categories == null) {
                 StatusViewsKt.LoadingIndicator(0, 1, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 0);
+                    scope.updateScope(new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 0));
                     return;
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-59437575);
             // The empty state needs all three conditions: no categories, no continue-watching
             // entries, and no load in progress.
             if (categories.isEmpty() && ((SeriesHomeUiState) uiState.getValue()).continueWatching.isEmpty()
                     && !((SeriesHomeUiState) uiState.getValue()).loading) {
                 StatusViewsKt.EmptyState(2131755435, null, 2131755469, null, null, composer, 0, 26);
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 1);
+                    scope.updateScope(new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 1));
                     return;
                 }
                 return;
@@ -756,9 +756,9 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedCache);
             }
             PlaylistCache tabCache = (PlaylistCache) rememberedCache;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-59423872);
-            G6.b_2 tabs = E3.A_2.j();
+            kotlin.collections.builders.ListBuilder tabs = E3.A_2.j();
             composer.startReplaceGroup(-59424106);
             // The continue tab is also shown while loading, even with no entries. Its badge stays
             // null until loading ends, the same as the my-list badge below.
@@ -770,7 +770,7 @@ public abstract class SeriesScreensKt {
                 ConcurrentHashMap caches = PlaylistCache.CACHE;
                 tabs.add(tabCache.create("continue", continueTitle, continueBadge, null));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String myListTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755357, composer, 0);
             Integer myListCount = ((SeriesHomeUiState) uiState.getValue()).myList.size();
             Integer myListBadge = ((SeriesHomeUiState) uiState.getValue()).loading ? null : myListCount;
@@ -786,7 +786,7 @@ public abstract class SeriesScreensKt {
                 Object next = categoryIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    F6.n_2.T();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 VodCategoryRow row = (VodCategoryRow) next;
@@ -821,16 +821,16 @@ public abstract class SeriesScreensKt {
                 tabs.add(tabCache.create(tabKey, tabTitle, badge, Long.valueOf(namedCategory.playlistId)));
                 index = nextIndex;
             }
-            composer.p(false);
-            G6.b_2 builtTabs = E3.A_2.f(tabs);
-            composer.p(false);
+            composer.endReplaceGroup();
+            kotlin.collections.builders.ListBuilder builtTabs = E3.A_2.f(tabs);
+            composer.endReplaceGroup();
             Object rememberedScope = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : rememberedScope)).m;
+                    : rememberedScope)).getCoroutineScope();
             kotlin.jvm.functions.Function2 unlockPrompt = ParentalPromptKt.rememberUnlockPrompt(composer);
             ParentalLock parentalLock = ParentalLockKt.rememberParentalLock(composer);
             Iterable categoryRows = categories;
-            int itemCapacity = F6.C_2.R(F6.o_2.U(categoryRows, 10));
+            int itemCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryRows, 10));
             int parentalCapacity = itemCapacity < 16 ? 16 : itemCapacity;
             LinkedHashMap parentalItems = new LinkedHashMap<>(parentalCapacity);
             for (VodCategoryRow row : (Iterable<VodCategoryRow>) categoryRows) {
@@ -851,9 +851,9 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedUnlocked);
             }
             androidx.compose.runtime.MutableState unlockedKey = (androidx.compose.runtime.MutableState) rememberedUnlocked;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-59366949);
-            boolean openInvalid = composer.f(unlockPrompt) | composer.changedInstance(parentalItems) | composer.h(homeViewModel);
+            boolean openInvalid = composer.changed(unlockPrompt) | composer.changedInstance(parentalItems) | composer.h(homeViewModel);
             Object rememberedOpen = composer.rememberedValue();
             if (openInvalid || rememberedOpen == empty) {
                 MultiArgCallback openCategory = new MultiArgCallback(unlockPrompt, parentalItems, homeViewModel, unlockedKey,
@@ -862,7 +862,7 @@ public abstract class SeriesScreensKt {
                 rememberedOpen = openCategory;
             }
             kotlin.jvm.functions.Function1 onOpenCategory = (kotlin.jvm.functions.Function1) rememberedOpen;
-            composer.p(false);
+            composer.endReplaceGroup();
             Category selectedItem;
             boolean selectedLocked;
             boolean disablePreview;
@@ -890,7 +890,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedTabInit);
             }
             kotlin.jvm.functions.Function0 tabInit = (kotlin.jvm.functions.Function0) rememberedTabInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState savedTab = (androidx.compose.runtime.MutableState) SubtitleUiSupport.rememberSaveableState(noKeys, null, tabInit, composer, 3072, 6);
             boolean expanded = WindowInfoKt.isExpanded(composer);
             composer.startReplaceGroup(-59344541);
@@ -902,7 +902,7 @@ public abstract class SeriesScreensKt {
             } else {
                 compactRows = false;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // disablePreview is true on every path above. It only turns false on a layout that is
             // neither TV nor expanded, and while it is true previewMode is forced to OFF.
             if (!ScreenMetricsKt.isTvLayout(composer) && !expanded) {
@@ -910,13 +910,13 @@ public abstract class SeriesScreensKt {
             }
             composer.startReplaceGroup(-59340641);
             float horizontalPadding = compactRows ? 12 : ScreenMetricsKt.screenPadding(composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState previewMuted = v0.c_2.u(homeViewModel.previewMuted, composer);
             composer.startReplaceGroup(-59333689);
             // The preview-progress flow is collected only on expanded layouts; elsewhere F6.w.m is
             // passed instead.
-            Map previewProgress = expanded ? (Map) v0.c_2.u(homeViewModel.previewProgress, composer).getValue() : F6.w.m;
-            composer.p(false);
+            Map previewProgress = expanded ? (Map) v0.c_2.u(homeViewModel.previewProgress, composer).getValue() : kotlin.collections.EmptyMap.INSTANCE;
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState previewController = v0.c_2.u(homeViewModel.previewController, composer);
             State previewModeState = v0.c_2.u(homeViewModel.previewMode, composer);
             PreviewMode previewMode = disablePreview ? PreviewMode.OFF : (PreviewMode) previewModeState.getValue();
@@ -928,7 +928,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedPreviewAction);
             }
             kotlin.jvm.functions.Function0 onPreviewAction = (kotlin.jvm.functions.Function0) rememberedPreviewAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState previewTarget = v0.c_2.u(homeViewModel.previewTarget, composer);
             androidx.compose.runtime.MutableState scrollTarget = v0.c_2.u(homeViewModel.scrollTarget, composer);
             composer.startReplaceGroup(-59302075);
@@ -938,7 +938,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedMemory);
             }
             RowScrollMemory rowMemory = (RowScrollMemory) rememberedMemory;
-            composer.p(false);
+            composer.endReplaceGroup();
             FocusRestorer focusRestorer = FocusRestorerKt.rememberFocusRestorer(composer);
             composer.startReplaceGroup(-59294270);
             Object rememberedHolder = composer.rememberedValue();
@@ -947,7 +947,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedHolder);
             }
             ItemFocusHolder focusHolder = (ItemFocusHolder) rememberedHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             List myList = ((SeriesHomeUiState) uiState.getValue()).myList;
             composer.startReplaceGroup(-59291987);
             boolean myListChanged = composer.changed(myList);
@@ -964,7 +964,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedKeys);
             }
             HashSet myListKeys = (HashSet) rememberedKeys;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-59287754);
             boolean restorerChanged = composer.f(focusRestorer);
             Object rememberedRestore = composer.rememberedValue();
@@ -973,7 +973,7 @@ public abstract class SeriesScreensKt {
                 composer.updateRememberedValue(rememberedRestore);
             }
             kotlin.jvm.functions.Function1 onRestore = (kotlin.jvm.functions.Function1) rememberedRestore;
-            composer.p(false);
+            composer.endReplaceGroup();
             AudioToggle audioToggle;
             // The audio toggle exists only on expanded layouts and follows previewMuted.
             if (expanded) {
@@ -988,7 +988,7 @@ public abstract class SeriesScreensKt {
                             homeViewModel, onOpenSeries, onRestore, uiState, myListKeys, savedTab, builtTabs, focusHolder,
                             rowMemory, previewTarget, previewMode, previewProgress, compactRows, disablePreview,
                             onPreviewAction), composer, 0);
-            int rowCapacity = F6.C_2.R(F6.o_2.U(categoryRows, 10));
+            int rowCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryRows, 10));
             int rowMapCapacity = rowCapacity < 16 ? 16 : rowCapacity;
             LinkedHashMap rowsByKey = new LinkedHashMap<>(rowMapCapacity);
             for (Object rowObject : categoryRows) {
@@ -1011,7 +1011,7 @@ public abstract class SeriesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 2);
+            scope.updateScope(new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 2));
         }
     }
 
@@ -1021,7 +1021,7 @@ public abstract class SeriesScreensKt {
         String missing = null;
         String title;
         if (episodeTitle != null) {
-            title = a7.m_2.N0(episodeTitle).toString();
+            title = kotlin.text.StringsKt.trim(episodeTitle).toString();
         } else {
             title = null;
         }
@@ -1029,17 +1029,17 @@ public abstract class SeriesScreensKt {
         if (title == null) {
             title = "";
         }
-        a7.h_2 seMatch = SEASON_EPISODE_PATTERN.b(title);
+        kotlin.text.MatchResult seMatch = SEASON_EPISODE_PATTERN.find(title, 0);
         if (seMatch != null) {
             title = title.substring(seMatch.b().n + 1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "substring(...)");
         }
-        String cleanTitle = a7.m_2.N0(a7.m_2.R0(a7.m_2.N0(title).toString(), '\u00b7', '|', '-', ':')).toString();
+        String cleanTitle = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.trimStart(kotlin.text.StringsKt.trim(title).toString(), '\u00b7', '|', '-', ':')).toString();
         if (cleanTitle.length() > 0) {
             if (seriesName == null) {
                 seriesName = "";
             }
-            String trimmedTitle = a7.m_2.N0(cleanTitle).toString();
+            String trimmedTitle = kotlin.text.StringsKt.trim(cleanTitle).toString();
             // Because the pattern is anchored at both ends, only a title that is nothing but the
             // word and a number is dropped. "Episode 4" is dropped, but "Episode 4 Pilot" is kept.
             if (!EPISODE_NUMBER_PATTERN.e(trimmedTitle)) {
@@ -1048,7 +1048,7 @@ public abstract class SeriesScreensKt {
                 // An empty series key never drops the title. Otherwise a7.m_2.c0 is tried in both
                 // directions between the two keys.
                 if (seriesKey.length() > 0
-                        && (a7.m_2.c0(titleKey, seriesKey, false) || a7.m_2.c0(seriesKey, titleKey, false))) {
+                        && (kotlin.text.StringsKt.contains(titleKey, seriesKey, false) || kotlin.text.StringsKt.contains(seriesKey, titleKey, false))) {
                     cleanTitle = null;
                 }
             } else {
@@ -1058,7 +1058,7 @@ public abstract class SeriesScreensKt {
             cleanTitle = null;
         }
         // The parts are joined with " · " in the order marker, runtime, title.
-        return F6.m_2.joinToString$default(F6.l_2.V0(new String[]{seMatch != null ? seMatch.c() : missing, runtime, cleanTitle}), " \u00b7 ", null, null, 0, null, null, 62,
+        return kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{seMatch != null ? seMatch.c() : missing, runtime, cleanTitle}), " \u00b7 ", null, null, 0, null, null, 62,
 null);
     }
 }

@@ -27,9 +27,9 @@ public final class SeriesSelectionHandler implements Function1 {
 
     @Override // R6.Function1
     public final Object invoke(Object obj) {
-        j0.r_2 focusState = (j0.r_2) obj;
+        androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
         Intrinsics.checkNotNullParameter(focusState, "it");
-        boolean z = focusState.b();
+        boolean z = focusState.isFocused();
         SeriesViewModel seriesViewModel = this.$viewModel;
         androidx.compose.runtime.MutableState mutableState = this.$selectedState;
         kotlinx.coroutines.flow.MutableStateFlow selectionFlow = seriesViewModel.selectionState;
@@ -55,15 +55,15 @@ public final class SeriesSelectionHandler implements Function1 {
                         // is passed to b(null), so a later blur can tell which series the current
                         // state belongs to.
                         seriesViewModel.lastUpdated = Long.valueOf(j);
-                        selectionFlow.j(null);
+                        selectionFlow.setValue(null);
                         kotlinx.coroutines.Job job = seriesViewModel.job;
                         if (job != null) {
-                            job.b(null);
+                            job.cancel(null);
                         }
                         String str = seriesEntity.plot;
                         // A new job starts only when plot is non-null and passes the n0 check.
                         // Otherwise selectionFlow stays null.
-                        if (str != null && !a7.m_2.n0(str)) {
+                        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                             seriesViewModel.job = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new VodItem(seriesViewModel, seriesEntity, null), 3, null);
                         }
                     }
@@ -80,9 +80,9 @@ public final class SeriesSelectionHandler implements Function1 {
                 seriesViewModel.lastUpdated = null;
                 kotlinx.coroutines.Job job2 = seriesViewModel.job;
                 if (job2 != null) {
-                    job2.b(null);
+                    job2.cancel(null);
                 }
-                selectionFlow.j(null);
+                selectionFlow.setValue(null);
             }
         } else if (this.$clearSelection) {
             SeriesEntity seriesEntity2 = (SeriesEntity) mutableState.getValue();

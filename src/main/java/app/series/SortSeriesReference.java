@@ -20,7 +20,7 @@ public final class SortSeriesReference extends kotlin.jvm.internal.FunctionRefer
         MovieSort sort = (MovieSort) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "p1");
-        a7.j_2 sortSeries = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+        kotlin.text.Regex sortSeries = SeriesScreensKt.SEASON_EPISODE_PATTERN;
         // Branches follow MovieSort declaration order, so reordering its constants changes which
         // sort runs.
         switch (sort.ordinal()) {
@@ -28,10 +28,10 @@ public final class SortSeriesReference extends kotlin.jvm.internal.FunctionRefer
                 // Ordinal 0 returns the input list itself, unsorted.
                 return list;
             case 1:
-                a7.t_2.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
-                return F6.m_2.sortedWith(list, new SeriesSortComparator(0));
+                kotlin.text.StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+                return kotlin.collections.CollectionsKt.sortedWith(list, new SeriesSortComparator(0));
             case 2:
-                return F6.m_2.sortedWith(list, new SeriesSortComparator(1));
+                return kotlin.collections.CollectionsKt.sortedWith(list, new SeriesSortComparator(1));
             case 3:
                 return MovieScreens.sortByScore(list, new ValueMapper(20));
             // Any ordinal beyond 3 throws E6.f_2.

@@ -31,7 +31,7 @@ import java.util.Set;
 public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
     public final boolean isSearch;
     public final SeriesViewModel viewModel;
-    public final G6.b_2 items;
+    public final kotlin.collections.builders.ListBuilder items;
     public final androidx.compose.runtime.MutableState searchState;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function1 onFocus;
@@ -50,7 +50,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState playlistIds;
     public final androidx.compose.runtime.MutableState favorites;
 
-    public VodMenusContent(boolean isSearch, SeriesViewModel viewModel, G6.b_2 items, androidx.compose.runtime.MutableState searchState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onFocus, LinkedHashMap expanded, boolean isEmpty, androidx.compose.runtime.internal.ComposableLambda scrollState, float padding, ExpansionController sheet, LinkedHashMap phones, ItemChecker dataSource, kotlin.jvm.functions.Function2 onRemove, androidx.compose.runtime.MutableState selected, boolean isLoading, androidx.compose.runtime.MutableState showPhone, BrowseState uiFlags, androidx.compose.runtime.MutableState playlistIds, androidx.compose.runtime.MutableState favorites) {
+    public VodMenusContent(boolean isSearch, SeriesViewModel viewModel, kotlin.collections.builders.ListBuilder items, androidx.compose.runtime.MutableState searchState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onFocus, LinkedHashMap expanded, boolean isEmpty, androidx.compose.runtime.internal.ComposableLambda scrollState, float padding, ExpansionController sheet, LinkedHashMap phones, ItemChecker dataSource, kotlin.jvm.functions.Function2 onRemove, androidx.compose.runtime.MutableState selected, boolean isLoading, androidx.compose.runtime.MutableState showPhone, BrowseState uiFlags, androidx.compose.runtime.MutableState playlistIds, androidx.compose.runtime.MutableState favorites) {
         this.isSearch = isSearch;
         this.viewModel = viewModel;
         this.items = items;
@@ -75,7 +75,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
 
     @Override // R6.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y.s_2 hostScope = (y.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope hostScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         // The host receiver must not be null.
@@ -85,7 +85,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            y.w columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.internal.ComposableLambda scrollState = this.scrollState;
@@ -95,8 +95,8 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             boolean isSearch = this.isSearch;
             BrowseState browseState = this.uiFlags;
-            G6.b_2 arrayList = this.items;
-            app.flow2.T_2 readOnlyFlow = seriesViewModel.seriesState;
+            kotlin.collections.builders.ListBuilder arrayList = this.items;
+            kotlinx.coroutines.flow.StateFlow readOnlyFlow = seriesViewModel.seriesState;
             if (isSearch) {
                 composer.startReplaceGroup(-1537197966);
                 Map map = (Map) v0.c_2.u(readOnlyFlow, composer).getValue();
@@ -112,14 +112,14 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(initialValue);
                 }
                 kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) initialValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.MutableState pickerOpen = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initializer, composer, 3072, 6);
                 // The sort control is hidden for the "continue" and "mylist" selections. For
                 // those, a null sort is handed to the menu.
                 boolean showSort = !((SeriesUiState) mutableState.getValue()).selected.equals("continue") && !((SeriesUiState) mutableState.getValue()).selected.equals("mylist");
                 FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
-                int keyHash = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -127,8 +127,8 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 // Opens a node that p(true) after the scroll area closes. When inserting, a new
                 // node is made from the factory; otherwise the existing one is reused.
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -136,7 +136,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // store the composite key hash when inserting or when it changed
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -148,7 +148,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     ListIterator iterator = arrayList.listIterator(0);
                     Object found;
                     do {
-                        D0.q_2 itemIterator = (D0.q_2) iterator;
+                        java.util.Iterator itemIterator = (java.util.Iterator) iterator;
                         if (!itemIterator.hasNext()) {
                             found = null;
                             break;
@@ -175,12 +175,12 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(openPicker);
                 }
                 kotlin.jvm.functions.Function0 openPickerAction = (kotlin.jvm.functions.Function0) openPicker;
-                composer.p(false);
+                composer.endReplaceGroup();
                 boolean isLoading = this.isLoading;
                 float padding = this.padding;
                 BrowseComponents.folderSection(str, openPickerAction, isLoading, padding, null, null, composer, 0);
-                scrollState.j(forward.ComposeLayout.padding(columnScope.a(modifier, 1.0F, true), padding, 0.0F, 2), composer, 48);
-                composer.p(true);
+                scrollState.j(forward.ComposeLayout.padding(columnScope.weight(modifier, 1.0F, true), padding, 0.0F, 2), composer, 48);
+                composer.endNode();
                 // The picker is composed only while pickerOpen is true. Closing it removes it from
                 // composition.
                 if ((Boolean) pickerOpen.getValue()) {
@@ -192,7 +192,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(labelCached);
                     }
                     kotlin.jvm.functions.Function1 labelFunction = (kotlin.jvm.functions.Function1) labelCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String str2 = ((SeriesUiState) mutableState.getValue()).selected;
                     composer.startReplaceGroup(-880826906);
                     boolean viewModelChanged = composer.h(seriesViewModel);
@@ -204,7 +204,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(searchCached);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl searchReference = (kotlin.jvm.internal.FunctionReferenceImpl) searchCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     kotlin.jvm.functions.Function2 searchFunction = (kotlin.jvm.functions.Function2) searchReference;
                     androidx.compose.runtime.MutableState searchState = this.searchState;
                     MovieSort currentSort = (MovieSort) searchState.getValue();
@@ -225,7 +225,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(sortSetterCached);
                     }
                     kotlin.jvm.functions.Function1 sortSetter = (kotlin.jvm.functions.Function1) sortSetterCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     boolean showPhoneList = (Boolean) this.showPhone.getValue();
                     composer.startReplaceGroup(-880810778);
                     boolean viewModelChanged2 = composer.h(seriesViewModel);
@@ -235,19 +235,19 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(phoneListCached);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl phoneListReference = (kotlin.jvm.internal.FunctionReferenceImpl) phoneListCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     kotlin.jvm.functions.Function1 phoneListSetter = (kotlin.jvm.functions.Function1) phoneListReference;
                     SortMenuConfig sortMenuConfig = new SortMenuConfig(MovieSort.OPTIONS, movieSort, sortLabel, sortSetter, showPhoneList, phoneListSetter);
                     composer.startReplaceGroup(-880806992);
                     kotlin.jvm.functions.Function1 onFocus = this.onFocus;
-                    boolean focusChanged = composer.f(onFocus);
+                    boolean focusChanged = composer.changed(onFocus);
                     Object focusCached = composer.rememberedValue();
                     if (focusChanged || focusCached == composerEmpty) {
                         focusCached = new CallbackAdapter(onFocus, 2);
                         composer.updateRememberedValue(focusCached);
                     }
                     kotlin.jvm.functions.Function1 focusFunction = (kotlin.jvm.functions.Function1) focusCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-880802147);
                     boolean expandedChanged = composer.changedInstance(expanded);
                     Object recordCached = composer.rememberedValue();
@@ -265,33 +265,33 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(closePicker);
                     }
                     kotlin.jvm.functions.Function0 closePickerAction = (kotlin.jvm.functions.Function0) closePicker;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The integer arguments are string resource ids passed through unchanged.
                     BrowseComponents.folderPicker(this.items, linkedHashMapDisambiguateNames, map, stringResource, labelFunction, str2, 2131755962, 2131755965, searchFunction, sortMenuConfig, this.onSelect, focusFunction, recordFunction, closePickerAction, composer, 24576);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isEmpty) {
                 composer.startReplaceGroup(-1534619665);
                 FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 // The same 8 is used for top padding, vertical content padding and item spacing.
                 float paddingVertical = 8;
                 androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(fillElement2, 0.0F, paddingVertical, 0.0F, 0.0F, 13);
-                y.v_2 columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
-                int keyHash2 = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+                int keyHash2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory2);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
                 kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     i.r_2.w(keyHash2, composer, keyHash2, setKeyHash2);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
@@ -299,27 +299,27 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 // the search branch.
                 LinkedHashMap map2 = ContentDialogsKt.disambiguateNames(arrayList, (Map) v0.c_2.u(readOnlyFlow, composer).getValue());
                 float padding2 = this.padding;
-                y.e0_2 contentPadding = new y.e0_2(padding2, paddingVertical, padding2, paddingVertical);
-                y.g arrangement = forward.ComposeLayout.spacedBy(paddingVertical);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding2, paddingVertical, padding2, paddingVertical);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(paddingVertical);
                 composer.startReplaceGroup(-487765130);
-                boolean listChanged = composer.h(arrayList) | composer.changedInstance(map2);
+                boolean listChanged = composer.changedInstance(arrayList) | composer.changedInstance(map2);
                 kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                 // The row builder is rebuilt when the list, names, select callback, selection
                 // state or expanded map changes.
-                boolean contentChanged = listChanged | composer.f(onSelect) | composer.changed(mutableState) | composer.changedInstance(expanded);
+                boolean contentChanged = listChanged | composer.changed(onSelect) | composer.changed(mutableState) | composer.changedInstance(expanded);
                 Object contentCached = composer.rememberedValue();
                 if (contentChanged || contentCached == composerEmpty) {
                     contentCached = new LazyRowBuilder(arrayList, map2, onSelect, expanded, mutableState, this.uiFlags, 0);
                     composer.updateRememberedValue(contentCached);
                 }
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 i6.f_2.c(null, null, contentPadding, arrangement, null, null, false, content, composer, 24576, 235);
-                scrollState.j(forward.ComposeLayout.padding(columnScope.a(modifier, 1.0F, true), padding2, 0.0F, 2), composer, 48);
+                scrollState.j(forward.ComposeLayout.padding(columnScope.weight(modifier, 1.0F, true), padding2, 0.0F, 2), composer, 48);
                 // p(true) closes the column node and p(false) closes the branch group, in that
                 // order.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1533439371);
                 String str3 = ((SeriesUiState) mutableState.getValue()).selected;
@@ -333,7 +333,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(recordCached2);
                 }
                 kotlin.jvm.functions.Function1 recordFunction2 = (kotlin.jvm.functions.Function1) recordCached2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Set set = (Set) this.playlistIds.getValue();
                 composer.startReplaceGroup(-880728538);
                 boolean viewModelChanged3 = composer.h(seriesViewModel);
@@ -345,7 +345,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(foldCached);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl foldReference = (kotlin.jvm.internal.FunctionReferenceImpl) foldCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 kotlin.jvm.functions.Function2 foldFunction = (kotlin.jvm.functions.Function2) foldReference;
                 String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755459, composer, 0);
                 composer.startReplaceGroup(-880723514);
@@ -361,10 +361,10 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(membershipCached);
                 }
                 kotlin.jvm.functions.Function1 membershipFunction = (kotlin.jvm.functions.Function1) membershipCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-880720664);
                 kotlin.jvm.functions.Function2 onRemove = this.onRemove;
-                boolean removeChanged = composer.f(onRemove) | composer.changedInstance(phones) | composer.h(seriesViewModel);
+                boolean removeChanged = composer.changed(onRemove) | composer.changedInstance(phones) | composer.h(seriesViewModel);
                 Object removeCached = composer.rememberedValue();
                 if (removeChanged || removeCached == composerEmpty) {
                     // The remove handler also captures favorites, but only onRemove, phones and
@@ -373,11 +373,11 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(removeCached);
                 }
                 kotlin.jvm.functions.Function2 removeFunction = (kotlin.jvm.functions.Function2) removeCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ExpansionController sheet = this.sheet;
                 kotlin.jvm.functions.Function1 onSelect2 = this.onSelect;
                 ContentDialogsKt.contentGrid(this.items, str3, onSelect2, scrollState, endPaddedModifier, map3, recordFunction2, sheet, set, foldFunction, stringResource2, membershipFunction, removeFunction, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
     public final boolean multiChoice;
     public final androidx.compose.runtime.MutableState focusIndex;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final j0.g focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final int selectedIndex;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final FocusRestoreState focusRestoreState;
     public final boolean trackFocus;
     public final boolean rowEnabled;
@@ -27,8 +27,8 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
     public final androidx.compose.runtime.MutableIntState indexState;
 
     public CategoryItemContent(List entries, androidx.compose.runtime.MutableState selectedCategory, androidx.compose.runtime.MutableState dialogOpen, androidx.compose.runtime.MutableState pickerMode,
-            boolean multiChoice, androidx.compose.runtime.MutableState focusIndex, kotlinx.coroutines.CoroutineScope scope, j0.g focusManager, int selectedIndex,
-            j0.o_2 focusRequester, FocusRestoreState focusRestoreState, boolean trackFocus, boolean rowEnabled,
+            boolean multiChoice, androidx.compose.runtime.MutableState focusIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.focus.FocusManager focusManager, int selectedIndex,
+            androidx.compose.ui.focus.FocusRequester focusRequester, FocusRestoreState focusRestoreState, boolean trackFocus, boolean rowEnabled,
             androidx.compose.runtime.MutableState focusTargetCategory, androidx.compose.runtime.MutableIntState indexState) {
         super(4);
         this.entries = entries;
@@ -50,7 +50,7 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.a_2 itemScope = (z.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -58,7 +58,7 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
         // The bits under mask 6 (itemScope) and 0x30 (index) are filled in from the composer when
         // still zero: 4 or 32 when its check returns true, 2 or 16 otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -87,7 +87,7 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State stateReader = (androidx.compose.runtime.State) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean isFocused = (Boolean) stateReader.getValue();
             composer.startReplaceGroup(-1737898537);
             androidx.compose.runtime.MutableState selected = this.selectedCategory;
@@ -105,7 +105,7 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
                 composer.updateRememberedValue(action);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Only the row that should take focus gets the focus requester attached.
             androidx.compose.ui.Modifier focusModifier = ((Boolean) stateReader.getValue()).booleanValue()
@@ -126,14 +126,14 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
                     composer.updateRememberedValue(listener);
                 }
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) listener;
-                composer.p(false);
+                composer.endReplaceGroup();
                 modifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsComposables.drawSwitchRow(category, isFocused, onClick,
-                    androidx.compose.ui.platform.TestTagKt.testTag(restoredModifier.k(modifier), "category_" + category.name()),
+                    androidx.compose.ui.platform.TestTagKt.testTag(restoredModifier.then(modifier), "category_" + category.name()),
                     this.rowEnabled, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class ComposableItems implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // p1 must not be null even though the scope is never used. The receiver name is
@@ -79,7 +79,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 1: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -92,7 +92,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 2: {
-                y.l0_2 scope = (y.l0_2) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // Same null check and skip rule as case 0, but p1 is a y.l0_2 here.
@@ -106,7 +106,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 3: {
-                y.l0_2 scope = (y.l0_2) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
@@ -119,7 +119,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 4: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -132,7 +132,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 5: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -148,7 +148,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 6: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -157,7 +157,7 @@ public final class ComposableItems implements Function3 {
                     break;
                 } else {
                     String text = MediaUiUtils.getStringResource(2131756060, composer);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                     // The modifier built with 16 and the style k differ from case 18, which uses 8
                     // and style f. Change them together if the two should stay alike.
                     forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
@@ -165,7 +165,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 7: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -178,7 +178,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 8: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -191,7 +191,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 9: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -204,7 +204,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 10: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -217,7 +217,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 11: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -230,7 +230,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 12: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -243,7 +243,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 13: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -256,7 +256,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 14: {
-                y.l0_2 scope = (y.l0_2) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
@@ -269,7 +269,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 15: {
-                y.l0_2 scope = (y.l0_2) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
@@ -282,7 +282,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 16: {
-                y.l0_2 scope = (y.l0_2) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
@@ -295,7 +295,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 17: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -308,7 +308,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 18: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -317,13 +317,13 @@ public final class ComposableItems implements Function3 {
                     break;
                 } else {
                     String text = MediaUiUtils.getStringResource(2131756246, composer);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).f;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).f;
                     forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 8), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                     break;
                 }
             }
             case 19: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -336,7 +336,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 20: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -349,7 +349,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 21: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -362,7 +362,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 22: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -394,12 +394,12 @@ public final class ComposableItems implements Function3 {
                     break;
                 } else {
                     // The value handed to E.f_2.b is half of shape.size, so a size of 16 gives 8.
-                    androidx.compose.foundation.layout.BoxKt.Box(j3.g.e(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, ((l0.v_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, forward.ComposeLayout.RoundedCornerShape(shape.size / 2)), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(j3.g.e(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, forward.ComposeLayout.RoundedCornerShape(shape.size / 2)), composer, 0);
                     break;
                 }
             }
             case 24: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -432,7 +432,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 26: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -445,7 +445,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 27: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -458,7 +458,7 @@ public final class ComposableItems implements Function3 {
                 }
             }
             case 28: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -473,7 +473,7 @@ public final class ComposableItems implements Function3 {
             // Reached by ITEM_29 and any unlisted index. Like most branches, it expects a z.a_2 in
             // p1.
             default: {
-                z.a_2 scope = (z.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import F6.EmptyList;
-import G6.ArrayListBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import app.rtsp.AddDirectChannelVm;
 
@@ -31,7 +31,7 @@ public final class ConnectionReport {
     * Mask bit 1 sets running to false, and bit 2 replaces steps with EmptyList. For example, mask
     * 3 gives a report that is not running and has no steps.
     */
-   public ConnectionReport(ArrayListBuilder steps, int mask) {
+   public ConnectionReport(ListBuilder steps, int mask) {
       this((mask & 1) == 0, (mask & 2) != 0 ? EmptyList.INSTANCE : steps, null, false);
    }
 

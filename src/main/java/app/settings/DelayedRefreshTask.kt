@@ -1,15 +1,15 @@
 package app.settings
 
-import z.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
 private class DelayedRefreshTask(
     private val interval: Int,
-    private val store: r_2,
+    private val store: LazyListState,
 ) {
     suspend fun run() {
         // A zero or negative interval skips the call entirely.
         if (interval > 0) {
-            r_2.f(store, 0)
+            LazyListState.f(store, 0)
         }
     }
 }

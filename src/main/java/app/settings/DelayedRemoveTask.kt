@@ -1,16 +1,16 @@
 package app.settings
 
 import androidx.compose.runtime.withFrameNanos
-import j0.g
-import j0.i_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusOwnerImpl
 
 private class DelayedRemoveTask(
-    private val group: g,
+    private val group: FocusManager,
     private val id: Int,
 ) {
     suspend fun run() {
         // The removal is deferred to the next frame. The cast throws if group is not an i_2.
         withFrameNanos {}
-        (group as i_2).d(id)
+        (group as FocusOwnerImpl).d(id)
     }
 }

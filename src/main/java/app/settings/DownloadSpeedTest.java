@@ -72,7 +72,7 @@ public final class DownloadSpeedTest extends kotlin.coroutines.jvm.internal.Susp
                 try {
                     throw e;
                 } finally {
-                    U5.CloseableKt.closeFinally(response, e);
+                    kotlin.io.CloseableKt.closeFinally(response, e);
                 }
             }
             response.close();

@@ -21,10 +21,10 @@ implements Function1 {
     // Draws the content, then gradient bands over its top and bottom edges
     @Override
     public final Object invoke(Object object) {
-        D0.I_2 drawScope = (D0.I_2)object;
+        androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope)object;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         // Content is drawn first so the bands paint over it, not under it.
-        drawScope.a();
+        drawScope.drawContent();
         float topPx = drawScope.B(this.$topInset);
         float bottomPx = drawScope.B(this.$bottomInset);
         Color[] bottomColors = new Color[2];
@@ -34,14 +34,14 @@ implements Function1 {
         long secondColor = Color.b;
         topColors[1] = new Color(secondColor);
         // The top band runs from Color.f at y 0 to Color.b at topPx.
-        Brush topBrush = R0.q_2.L(F6.n_2.P(topColors), 0.0f, topPx, 8);
+        Brush topBrush = R0.q_2.L(kotlin.collections.CollectionsKt.listOf(topColors), 0.0f, topPx, 8);
         n0.d_2 canvas = drawScope.m;
         n0.d_2.y(drawScope, topBrush, 0L, MediaUiHelpers.size(forward.ComposeLayout.getWidth(canvas.e()), topPx), 0.0f, null, 58);
         // Colors are reversed so Color.f sits at the outer edge, mirroring the top. For example,
         // b() of 1000 and bottomPx 60 give a band spanning 940 to 1000.
         bottomColors[0] = new Color(secondColor);
         bottomColors[1] = new Color(firstColor);
-        n0.d_2.y(drawScope, R0.q_2.L(F6.n_2.P(bottomColors), forward.ComposeLayout.getHeight(canvas.e()) - bottomPx, forward.ComposeLayout.getHeight(canvas.e()), 8), MediaSupportKt.offset(0.0f, forward.ComposeLayout.getHeight(canvas.e()) - bottomPx), MediaUiHelpers.size(forward.ComposeLayout.getWidth(canvas.e()), bottomPx), 0.0f, null, 56);
+        n0.d_2.y(drawScope, R0.q_2.L(kotlin.collections.CollectionsKt.listOf(bottomColors), forward.ComposeLayout.getHeight(canvas.e()) - bottomPx, forward.ComposeLayout.getHeight(canvas.e()), 8), MediaSupportKt.offset(0.0f, forward.ComposeLayout.getHeight(canvas.e()) - bottomPx), MediaUiHelpers.size(forward.ComposeLayout.getWidth(canvas.e()), bottomPx), 0.0f, null, 56);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.settings
 
 import androidx.compose.runtime.withFrameNanos
-import j0.o_2
-import z.r_2
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.lazy.LazyListState
 
 private class FlushOnceTask(
-    private val state: r_2,
+    private val state: LazyListState,
     private val itemId: Int,
-    private val flusher: o_2,
+    private val flusher: FocusRequester,
 ) {
     suspend fun run() {
         val present = state.h().j.any { it.a == itemId }
         if (!present) {
-            r_2.j(itemId, state)
+            LazyListState.j(itemId, state)
         }
         // The flush waits one frame, after any r_2.j call. Exceptions from b are dropped.
         withFrameNanos {}

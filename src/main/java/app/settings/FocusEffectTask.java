@@ -47,10 +47,10 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                     // loading is set before items are emptied and the job is launched.
                     if (!(Boolean) loading.getValue()) {
                         loading.k(null, Boolean.TRUE);
-                        F6.v_2 emptyList = F6.v_2.m;
+                        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                         kotlinx.coroutines.flow.MutableStateFlow items = probeViewModel.items;
                         items.getClass();
-                        items.k(null, emptyList);
+                        items.setValue(emptyList);
                         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(probeViewModel), null, null,
                                 new RangeProbeJob(probeViewModel, null), 3, null);
                     }
@@ -88,22 +88,22 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                     // slot 5 is element 21.
                                     if ((word & 0xffL) < 128L) {
                                         androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) (j0.m_2) propertiesElements[(group << 3) + slot];
-                                        androidx.compose.ui.Modifier.Node current = node.m;
+                                        androidx.compose.ui.Modifier.Node current = node.getNode();
                                         // Nodes whose y is false are not walked.
-                                        if (current.y) {
+                                        if (current.isAttached()) {
                                             U.e_2 stack = null;
                                             while (current != null) {
                                                 // Walks the node itself and its delegates. A single
                                                 // delegate with bit 0x400 in o is followed in place.
                                                 // Two or more are pushed onto a stack created on
                                                 // demand and drained through D0.f_2.f.
-                                                if (current instanceof j0.s_2) {
-                                                    targetNodes.a((j0.s_2) current);
-                                                } else if ((current.o & 0x400) != 0 && current instanceof D0.n_2) {
+                                                if (current instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                    targetNodes.a((androidx.compose.ui.focus.FocusTargetNode) current);
+                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof D0.n_2) {
                                                     androidx.compose.ui.Modifier.Node delegate = ((D0.n_2) current).A;
                                                     int count = 0;
-                                                    for (; delegate != null; delegate = delegate.r_3) {
-                                                        if ((delegate.o & 0x400) != 0) {
+                                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                             if (++count == 1) {
                                                                 current = delegate;
                                                             } else {
@@ -124,15 +124,15 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                 }
                                                 current = D0.f_2.f(stack);
                                             }
-                                            androidx.compose.ui.Modifier.Node root = node.m;
-                                            if (!root.y) {
+                                            androidx.compose.ui.Modifier.Node root = node.getNode();
+                                            if (!root.isAttached()) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
                                             // Entries are taken from the end of queue, so it
                                             // behaves as a stack. An entry without 0x400 in p is
                                             // handed to D0.f_2.b rather than scanned.
                                             U.e_2 queue = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
-                                            androidx.compose.ui.Modifier.Node firstChild = root.r_3;
+                                            androidx.compose.ui.Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
                                                 D0.f_2.b(queue, root);
                                             } else {
@@ -140,7 +140,7 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                             }
                                             while (queue.n()) {
                                                 androidx.compose.ui.Modifier.Node entry = (androidx.compose.ui.Modifier.Node) queue.p(queue.o - 1);
-                                                if ((entry.p & 0x400) == 0) {
+                                                if ((entry.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                                                     D0.f_2.b(queue, entry);
                                                     continue;
                                                 }
@@ -148,17 +148,17 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                 // 0x400 in o is walked. The break then ends the
                                                 // chain, so later siblings are not scanned by this
                                                 // loop.
-                                                for (; entry != null; entry = entry.r_3) {
-                                                    if ((entry.o & 0x400) != 0) {
+                                                for (; entry != null; entry = entry.getChild$ui_release()) {
+                                                    if ((entry.getKindSet$ui_release() & 0x400) != 0) {
                                                         U.e_2 entryStack = null;
                                                         while (entry != null) {
-                                                            if (entry instanceof j0.s_2) {
-                                                                targetNodes.a((j0.s_2) entry);
-                                                            } else if ((entry.o & 0x400) != 0 && entry instanceof D0.n_2) {
+                                                            if (entry instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                                targetNodes.a((androidx.compose.ui.focus.FocusTargetNode) entry);
+                                                            } else if ((entry.getKindSet$ui_release() & 0x400) != 0 && entry instanceof D0.n_2) {
                                                                 androidx.compose.ui.Modifier.Node entryDelegate = ((D0.n_2) entry).A;
                                                                 int entryCount = 0;
-                                                                for (; entryDelegate != null; entryDelegate = entryDelegate.r_3) {
-                                                                    if ((entryDelegate.o & 0x400) != 0) {
+                                                                for (; entryDelegate != null; entryDelegate = entryDelegate.getChild$ui_release()) {
+                                                                    if ((entryDelegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                         if (++entryCount == 1) {
                                                                             entry = entryDelegate;
                                                                         } else {
@@ -218,15 +218,15 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                     if ((word & 0xffL) < 128L) {
                                         j0.c_2 eventNode = (j0.c_2) eventElements[(group << 3) + slot];
                                         androidx.compose.ui.Modifier.Node eventBase = (androidx.compose.ui.Modifier.Node) eventNode;
-                                        androidx.compose.ui.Modifier.Node current = eventBase.m;
-                                        boolean attached = current.y;
-                                        j0.r_2 inactive = j0.r_2.Inactive;
+                                        androidx.compose.ui.Modifier.Node current = eventBase.getNode();
+                                        boolean attached = current.isAttached();
+                                        androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
                                         // An event node whose y is false is set to Inactive
                                         // without its subtree being walked.
                                         if (!attached) {
                                             eventNode.N(inactive);
                                         } else {
-                                            j0.s_2 focusTarget = null;
+                                            androidx.compose.ui.focus.FocusTargetNode focusTarget = null;
                                             U.e_2 stack = null;
                                             // needsUpdate drops to 0 once any target found below
                                             // passes targetNodes.c. Such an event node is left to
@@ -234,8 +234,8 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                             int needsUpdate = 1;
                                             int multipleTargets = 0;
                                             while (current != null) {
-                                                if (current instanceof j0.s_2) {
-                                                    j0.s_2 target = (j0.s_2) current;
+                                                if (current instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                    androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) current;
                                                     // multipleTargets becomes 1 when a second target is
                                                     // found. focusTarget always holds the last one
                                                     // visited.
@@ -247,11 +247,11 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                         needsUpdate = 0;
                                                     }
                                                     focusTarget = target;
-                                                } else if ((current.o & 0x400) != 0 && current instanceof D0.n_2) {
+                                                } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof D0.n_2) {
                                                     androidx.compose.ui.Modifier.Node delegate = ((D0.n_2) current).A;
                                                     int count = 0;
-                                                    for (; delegate != null; delegate = delegate.r_3) {
-                                                        if ((delegate.o & 0x400) != 0) {
+                                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                             if (++count == 1) {
                                                                 current = delegate;
                                                             } else {
@@ -272,12 +272,12 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                 }
                                                 current = D0.f_2.f(stack);
                                             }
-                                            androidx.compose.ui.Modifier.Node root = eventBase.m;
-                                            if (!root.y) {
+                                            androidx.compose.ui.Modifier.Node root = eventBase.getNode();
+                                            if (!root.isAttached()) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
                                             U.e_2 queue = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
-                                            androidx.compose.ui.Modifier.Node firstChild = root.r_3;
+                                            androidx.compose.ui.Modifier.Node firstChild = root.getChild$ui_release();
                                             if (firstChild == null) {
                                                 D0.f_2.b(queue, root);
                                             } else {
@@ -285,15 +285,15 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                             }
                                             while (queue.n()) {
                                                 androidx.compose.ui.Modifier.Node entry = (androidx.compose.ui.Modifier.Node) queue.p(queue.o - 1);
-                                                if ((entry.p & 0x400) == 0) {
+                                                if ((entry.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                                                     D0.f_2.b(queue, entry);
                                                 } else {
-                                                    for (; entry != null; entry = entry.r_3) {
-                                                        if ((entry.o & 0x400) != 0) {
+                                                    for (; entry != null; entry = entry.getChild$ui_release()) {
+                                                        if ((entry.getKindSet$ui_release() & 0x400) != 0) {
                                                             U.e_2 entryStack = null;
                                                             while (entry != null) {
-                                                                if (entry instanceof j0.s_2) {
-                                                                    j0.s_2 target = (j0.s_2) entry;
+                                                                if (entry instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                                    androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) entry;
                                                                     if (focusTarget != null) {
                                                                         multipleTargets = 1;
                                                                     }
@@ -302,11 +302,11 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                                                         needsUpdate = 0;
                                                                     }
                                                                     focusTarget = target;
-                                                                } else if ((entry.o & 0x400) != 0 && entry instanceof D0.n_2) {
+                                                                } else if ((entry.getKindSet$ui_release() & 0x400) != 0 && entry instanceof D0.n_2) {
                                                                     androidx.compose.ui.Modifier.Node entryDelegate = ((D0.n_2) entry).A;
                                                                     int entryCount = 0;
-                                                                    for (; entryDelegate != null; entryDelegate = entryDelegate.r_3) {
-                                                                        if ((entryDelegate.o & 0x400) != 0) {
+                                                                    for (; entryDelegate != null; entryDelegate = entryDelegate.getChild$ui_release()) {
+                                                                        if ((entryDelegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                             if (++entryCount == 1) {
                                                                                 entry = entryDelegate;
                                                                             } else {
@@ -368,13 +368,13 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                                 int slotCount = 8 - (~(group - targetLast) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        j0.s_2 target = (j0.s_2) targetElements[(group << 3) + slot];
+                                        androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) targetElements[(group << 3) + slot];
                                         if (target.y) {
                                             // The state is read before and after O0(). A is called
                                             // when the state differs or when an event pass
                                             // recorded the target in invalidatedTargets. Targets
                                             // whose y is false are skipped.
-                                            j0.r_2 previousState = target.L0();
+                                            androidx.compose.ui.focus.FocusStateImpl previousState = target.L0();
                                             target.O0();
                                             if (previousState != target.L0() || invalidatedTargets.c(target)) {
                                                 j0.d_2.A(target);
@@ -417,10 +417,10 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                 }
             case 3:
                 {
-                    j0.i_2 focusOwner = (j0.i_2) this.n;
+                    androidx.compose.ui.focus.FocusOwnerImpl focusOwner = (androidx.compose.ui.focus.FocusOwnerImpl) this.n;
                     // focusOwner.c.c() runs only when focusOwner.f is Inactive. Other states leave
                     // it untouched.
-                    if (focusOwner.f.L0() == j0.r_2.Inactive) {
+                    if (focusOwner.f.L0() == androidx.compose.ui.focus.FocusStateImpl.Inactive) {
                         focusOwner.c.c();
                     }
                     return kotlin.Unit.INSTANCE;

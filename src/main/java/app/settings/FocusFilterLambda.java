@@ -49,7 +49,7 @@ implements Function1 {
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 // The kind 1 copy shares the same fields, so the remembered focus key is read each
                 // time it runs.
-                focusProperties.d(new FocusFilterLambda(this.enabled, (List)this.source, (FocusRequester)this.payload, this.groupSelection$delegate, 1));
+                focusProperties.setEnter(new FocusFilterLambda(this.enabled, (List)this.source, (FocusRequester)this.payload, this.groupSelection$delegate, 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -65,7 +65,7 @@ implements Function1 {
                 // job before the new group is reported.
                 kotlinx.coroutines.Job previewJob = (kotlinx.coroutines.Job)this.groupSelection$delegate.getValue();
                 if (previewJob != null) {
-                    previewJob.b(null);
+                    previewJob.cancel(null);
                 }
                 ((ChannelListCallbacks)this.source).onSelectGroup.invoke(filter);
                 // When not enabled, the cached filter keeps its previous value.

@@ -30,14 +30,14 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:
-                z.a_2 columnScope = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 // Bits 1-2 record the scope (4 or 2) and bits 4-5 record the index (32 or 16).
                 // Each is filled only when the caller left it unset.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer.f(columnScope) ? 4 : 2;
+                    iIntValue2 |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
                     iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
@@ -64,21 +64,21 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                         objRememberedValue = new TitleSlot(playlistViewModel, 22, playerMenuItem);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
                     BackupDialogs.AlertDialog(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880866978, true, new QueryCallable(playerMenuItem, 1), composer, 0), modifierTestTag, false, false, null, null, null, ChannelEpgRow.buttonStyle, false, composer, 100663344, 760);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                z.a_2 columnScope2 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= composer2.f(columnScope2) ? 4 : 2;
+                    iIntValue4 |= composer2.changed(columnScope2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
                     iIntValue4 |= composer2.changed(iIntValue3) ? 32 : 16;
@@ -87,19 +87,19 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     // The element is handed to the owner as is, whatever its type.
                     Object obj6 = this.items.get(iIntValue3);
                     composer2.startReplaceGroup(1405963882);
-                    ((androidx.compose.runtime.internal.ComposableLambda) this.owner).j(obj6, composer2, 0);
-                    composer2.p(false);
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.owner).invoke(obj6, composer2, 0);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                z.a_2 columnScope3 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int iIntValue6 = ((Number) obj4).intValue();
                 if ((iIntValue6 & 6) == 0) {
-                    iIntValue6 |= composer3.f(columnScope3) ? 4 : 2;
+                    iIntValue6 |= composer3.changed(columnScope3) ? 4 : 2;
                 }
                 if ((iIntValue6 & 48) == 0) {
                     iIntValue6 |= composer3.changed(iIntValue5) ? 32 : 16;
@@ -111,16 +111,16 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     composer3.startReplaceGroup(1903018953);
                     composer3.startReplaceGroup(2139598279);
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.owner;
-                    boolean zChanged2 = composer3.f(function1) | composer3.changed(folderFoundItem);
+                    boolean zChanged2 = composer3.changed(function1) | composer3.changed(folderFoundItem);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     Object obj7 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged2 || objRememberedValue2 == obj7) {
                         objRememberedValue2 = new TitleSlot(function1, 27, folderFoundItem);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     BrowseComponents.folderFoundRow(folderFoundItem, (kotlin.jvm.functions.Function0) objRememberedValue2, composer3, 0);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

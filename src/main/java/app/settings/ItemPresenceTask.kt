@@ -1,16 +1,16 @@
 package app.settings
 
-import z.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
 private class ItemPresenceTask(
-    private val state: r_2,
+    private val state: LazyListState,
     private val itemId: Int,
 ) {
     suspend fun run() {
         val present = state.h().j.any { presence -> presence.a == itemId }
         // Calls r_2.j only when no entry has a matching a.
         if (!present) {
-            r_2.j(itemId, state)
+            LazyListState.j(itemId, state)
         }
     }
 }

@@ -5,9 +5,9 @@ import app.movies.ContentUtils;
 import app.ui2.KeyCodeFilter;
 import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUtils;
-import d7.CoroutineLauncher;
+
 import kotlinx.coroutines.CoroutineScope;
-import F6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import j0.KeyHandlerScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +68,7 @@ public final class KeyEventHandler implements Function1 {
          List endpoints = (List)bindings.get(key);
          ServerEndpoint endpoint;
          if(endpoints != null) {
-            endpoint = (ServerEndpoint)CollectionUtils.firstOrNull(endpoints);
+            endpoint = (ServerEndpoint)CollectionsKt.firstOrNull(endpoints);
          } else {
             endpoint = null;
          }

@@ -29,7 +29,7 @@ public final class LanguagePicker implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final Object value;
 
-    public LanguagePicker(G6.b_2 listBuilder, String str, kotlin.jvm.functions.Function1 function1, Map map, kotlin.jvm.functions.Function1 function12, ExpansionController expansionController, Set set, kotlin.jvm.functions.Function2 function2) {
+    public LanguagePicker(kotlin.collections.builders.ListBuilder listBuilder, String str, kotlin.jvm.functions.Function1 function1, Map map, kotlin.jvm.functions.Function1 function12, ExpansionController expansionController, Set set, kotlin.jvm.functions.Function2 function2) {
         this.index = 1;
         this.content = listBuilder;
         this.label = str;
@@ -54,24 +54,24 @@ public final class LanguagePicker implements kotlin.jvm.functions.Function2 {
                     // This lays out a column node by hand. The node is created on first insertion
                     // and reused afterwards. The composite key is written only when it differs
                     // from the stored one.
-                    y.g columnArrangement = forward.ComposeLayout.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = forward.ComposeLayout.spacedBy(8);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int keyHash = composer.P;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CancelSignals.updateCompositeKey(keyHash, composer, keyHash, keyHashSetter);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -87,27 +87,27 @@ public final class LanguagePicker implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CategoryPickerKt.SearchField(2131755832, 432, function1, composer, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), "language_search"), str);
                     androidx.compose.ui.Modifier listModifier = forward.ComposeLayout.heightIn(modifier, 0.0f, 380, 1);
-                    y.g listArrangement = forward.ComposeLayout.spacedBy(4);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = forward.ComposeLayout.spacedBy(4);
                     composer.startReplaceGroup(804630662);
                     // A change to any of these five inputs rebuilds the item builder, so the list
                     // reflects the new label, selection, options or locale.
-                    boolean changed = composer.changed(this.label) | composer.changed(this.value) | composer.f(this.onSelect) | composer.changedInstance(this.options) | composer.changedInstance(this.locale);
+                    boolean changed = composer.changed(this.label) | composer.changed(this.value) | composer.changed(this.onSelect) | composer.changedInstance(this.options) | composer.changedInstance(this.locale);
                     Object rememberedSelect = composer.rememberedValue();
                     if (changed || rememberedSelect == empty) {
                         // In this branch, options holds the List, locale holds the Locale and
                         // listener holds the focus requester stored by the index-0 constructor.
-                        rememberedSelect = new ScreenLambda((String) this.label, (List) this.options, mutableState, (String) this.value, (j0.o_2) this.listener, this.onSelect, (Locale) this.locale, 3);
+                        rememberedSelect = new ScreenLambda((String) this.label, (List) this.options, mutableState, (String) this.value, (androidx.compose.ui.focus.FocusRequester) this.listener, this.onSelect, (Locale) this.locale, 3);
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedSelect;
-                    composer.p(false);
-                    LazyUtils.VerticalLazyList(listModifier, (z.r_2) this.content, null, listArrangement, null, null, false, function12, composer, 24582, 236);
+                    composer.endReplaceGroup();
+                    LazyUtils.VerticalLazyList(listModifier, (androidx.compose.foundation.lazy.LazyListState) this.content, null, listArrangement, null, null, false, function12, composer, 24582, 236);
                     // This closes the node opened above. It must come after the list so that the
                     // search field and the list are its children.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -116,7 +116,7 @@ public final class LanguagePicker implements kotlin.jvm.functions.Function2 {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // Index 1 passes its fields straight through, filling the available size.
-                    ContentDialogsKt.ContentList((G6.b_2) this.content, (String) this.label, this.onSelect, fillElement, 0, true, (Map) this.value, (kotlin.jvm.functions.Function1) this.options, (ExpansionController) this.locale, (Set) this.queryState, (kotlin.jvm.functions.Function2) this.listener, false, null, composer, 1575936, 12336);
+                    ContentDialogsKt.ContentList((kotlin.collections.builders.ListBuilder) this.content, (String) this.label, this.onSelect, fillElement, 0, true, (Map) this.value, (kotlin.jvm.functions.Function1) this.options, (ExpansionController) this.locale, (Set) this.queryState, (kotlin.jvm.functions.Function2) this.listener, false, null, composer, 1575936, 12336);
                 }
                 return kotlin.Unit.INSTANCE;
         }
@@ -126,7 +126,7 @@ public final class LanguagePicker implements kotlin.jvm.functions.Function2 {
      * Builds the search-list variant (index 0). The query state supplies the field text and is
      * written by the remembered setter.
      */
-    public LanguagePicker(z.r_2 listState, String str, String str2, kotlin.jvm.functions.Function1 function1, List list, Locale locale, androidx.compose.runtime.MutableState mutableState, j0.o_2 focusRequester) {
+    public LanguagePicker(androidx.compose.foundation.lazy.LazyListState listState, String str, String str2, kotlin.jvm.functions.Function1 function1, List list, Locale locale, androidx.compose.runtime.MutableState mutableState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.index = 0;
         this.content = listState;
         this.label = str;

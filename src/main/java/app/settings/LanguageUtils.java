@@ -11,7 +11,7 @@ public abstract class LanguageUtils {
     static {
         // SYSTEM is excluded, and the remaining entries keep their declaration order.
         ArrayList arrayList = new ArrayList();
-        L6.a_2 entries = RedactionUtils.$ENTRIES;
+        kotlin.enums.EnumEntries entries = RedactionUtils.$ENTRIES;
         java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -19,7 +19,7 @@ public abstract class LanguageUtils {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(F6.o_2.U(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (RedactionUtils androidLanguage : (ArrayList<RedactionUtils>) arrayList) {
             arrayList2.add(new AiLanguage(androidLanguage.tag, androidLanguage.nativeName));
         }
@@ -45,13 +45,13 @@ public abstract class LanguageUtils {
     /* Lowercases, strips diacritics and folds Arabic letter variants for matching. */
     public static String normalizeForSearch(String str) {
         // Locale.ROOT keeps lowercasing independent of the device locale.
-        String lowerCase = a7.m_2.N0(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         String strNormalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
         Pattern patternCompile = Pattern.compile("\\p{Mn}+");
         // NFD splits accented letters, and removing \p{Mn} drops the marks, so "é" becomes "e".
         String strReplaceAll = patternCompile.matcher(strNormalize).replaceAll("");
         // Each pair replaces the first code point with the second. No target is a later source, so
         // the order of these replacements does not matter.
-        return a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(strReplaceAll, (char) 1571, (char) 1575, false), (char) 1573, (char) 1575, false), (char) 1570, (char) 1575, false), (char) 1577, (char) 1607, false), (char) 1609, (char) 1610, false);
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(strReplaceAll, (char) 1571, (char) 1575, false), (char) 1573, (char) 1575, false), (char) 1570, (char) 1575, false), (char) 1577, (char) 1607, false), (char) 1609, (char) 1610, false);
     }
 }

@@ -48,7 +48,7 @@ public final class LatencyProbe extends kotlin.coroutines.jvm.internal.SuspendLa
                     try {
                         throw e;
                     } finally {
-                        U5.CloseableKt.closeFinally(response, e);
+                        kotlin.io.CloseableKt.closeFinally(response, e);
                     }
                 }
             }

@@ -25,7 +25,7 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
         Object function0;
         switch (this.index) {
             case 0:
-                z.a_2 columnScope = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // A null column scope fails here, before anything is drawn.
@@ -48,7 +48,7 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
                         remembered = new OverlayClickAction(this.viewModel, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The switch shows the current toggle value. Clicking only dispatches to the
                     // view model, which is expected to update toggles.
                     BackupDialogs.SwitchRow(stringResource, channelListBehaviour.keepListOverlay, taggedModifier, null, (kotlin.jvm.functions.Function0) remembered, composer, 384, 8);
@@ -57,7 +57,7 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
             // This is the same pattern as row 0, with the keep_preview tag, the keepListPreview
             // value and handler index 1.
             case 1:
-                z.a_2 columnScope2 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$item");
@@ -75,14 +75,14 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
                         remembered2 = new OverlayClickAction(this.viewModel, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BackupDialogs.SwitchRow(stringResource2, channelListBehaviour2.keepListPreview, taggedModifier2, null, (kotlin.jvm.functions.Function0) remembered2, composer2, 384, 8);
                 }
                 return kotlin.Unit.INSTANCE;
             // This is the same pattern, with the autoplay_overlay tag, the autoplayOverlay value
             // and handler index 2.
             case 2:
-                z.a_2 columnScope3 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$item");
@@ -100,14 +100,14 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
                         remembered3 = new OverlayClickAction(this.viewModel, 2);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     BackupDialogs.SwitchRow(stringResource3, channelListBehaviour3.autoplayOverlay, taggedModifier3, null, (kotlin.jvm.functions.Function0) remembered3, composer3, 384, 8);
                 }
                 return kotlin.Unit.INSTANCE;
             // This is the same pattern, with the autoplay_preview tag, the autoplayPreview value
             // and handler index 3.
             default:
-                z.a_2 columnScope4 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope4, "$this$item");
@@ -129,7 +129,7 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
                     } else {
                         function0 = remembered4;
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     BackupDialogs.SwitchRow(stringResource4, channelListBehaviour4.autoplayPreview, taggedModifier4, null, (kotlin.jvm.functions.Function0) function0, composer4, 384, 8);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -51,9 +51,9 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
-                j0.r_2 booleanState = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl booleanState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(booleanState, "it");
-                mutableState.setValue(Boolean.valueOf(booleanState.a()));
+                mutableState.setValue(Boolean.valueOf(booleanState.getHasFocus()));
                 return unit;
             case 1:
                 PlayerSurfaceView playerView = (PlayerSurfaceView) obj;
@@ -100,18 +100,18 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 }
                 return unit;
             case 2:
-                j0.r_2 booleanState2 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl booleanState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(booleanState2, "it");
                 // Only this kind tolerates a null state; the others dereference it directly.
                 if (mutableState != null) {
-                    mutableState.setValue(Boolean.valueOf(booleanState2.a()));
+                    mutableState.setValue(Boolean.valueOf(booleanState2.getHasFocus()));
                 }
                 return unit;
             case 3:
-                j0.r_2 booleanState3 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl booleanState3 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(booleanState3, "it");
                 // Reads b(), unlike kinds 0, 2, 5 and 8, which read a().
-                mutableState.setValue(Boolean.valueOf(booleanState3.b()));
+                mutableState.setValue(Boolean.valueOf(booleanState3.isFocused()));
                 return unit;
             case 4:
                 Long longValue = (Long) obj;
@@ -119,22 +119,22 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 mutableState.setValue(longValue);
                 return unit;
             case 5:
-                j0.r_2 booleanState4 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl booleanState4 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(booleanState4, "it");
-                mutableState.setValue(Boolean.valueOf(booleanState4.a()));
+                mutableState.setValue(Boolean.valueOf(booleanState4.getHasFocus()));
                 return unit;
             case 6:
-                l0.O_2 layerScope = (l0.O_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Passes 1 while categories are open, else 0.
                 layerScope.a(ContentDialogsKt.isCategoriesOpen(mutableState) ? 1.0f : 0.0f);
                 return unit;
             case 7:
-                D0.I_2 drawScope = (D0.I_2) obj;
+                androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // When the state is false, content is drawn without any clip rectangle.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    drawScope.a();
+                    drawScope.drawContent();
                 } else {
                     // Draw the content clipped to a region that depends on the layout direction.
                     float spacing = ContentDialogsKt.itemSpacing;
@@ -155,7 +155,7 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                         drawContext.k().l();
                         try {
                             ((j2.c_2) drawContext.m).M(negExtent, negExtent, right, extent, 1);
-                            drawScope.a();
+                            drawScope.drawContent();
                         } finally {
                             // Runs even if drawing throws, so the saved state is always restored
                             // and later draws are not left clipped.
@@ -168,7 +168,7 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                         drawContext.k().l();
                         try {
                             ((j2.c_2) drawContext.m).M(offset, negExtent, extent, extent, 1);
-                            drawScope.a();
+                            drawScope.drawContent();
                         } finally {
                             i.r_2.A(drawContext, savedSize);
                         }
@@ -176,9 +176,9 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 }
                 return unit;
             case 8:
-                j0.r_2 booleanState5 = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl booleanState5 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(booleanState5, "it");
-                boolean a2 = booleanState5.a();
+                boolean a2 = booleanState5.getHasFocus();
                 K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                 mutableState.setValue(Boolean.valueOf(a2));
                 return unit;

@@ -72,13 +72,13 @@ extends ViewModel {
         String tags = i.q_2.b().f();
         Intrinsics.checkNotNullExpressionValue(tags, "toLanguageTags(...)");
         RedactionUtils.Companion.getClass();
-        String firstTag = a7.t_2.replace(a7.m_2.H0(tags, ',', tags), '_', '-', false);
+        String firstTag = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.substringBefore(tags, ',', tags), '_', '-', false);
         RedactionUtils systemLanguage = RedactionUtils.SYSTEM;
         // An empty first tag returns SYSTEM without searching the entries.
         if (firstTag.length() == 0) {
             return systemLanguage;
         }
-        String language = a7.m_2.H0(firstTag, '-', firstTag).toLowerCase(Locale.ROOT);
+        String language = kotlin.text.StringsKt.substringBefore(firstTag, '-', firstTag).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(language, "toLowerCase(...)");
         // legacy language codes mapped to the current ones
         switch (language.hashCode()) {
@@ -106,7 +106,7 @@ extends ViewModel {
             }
         }
         // first subtag after the language with 2 or 4 characters is taken as region or script
-        Iterator parts = F6.m_2.drop(a7.m_2.split$default(firstTag, new char[]{'-'}, false, 0, 6, null), 1).iterator();
+        Iterator parts = kotlin.collections.CollectionsKt.drop(kotlin.text.StringsKt.split$default(firstTag, new char[]{'-'}, false, 0, 6, null), 1).iterator();
         Object regionTag;
         do {
             if (!parts.hasNext()) {
@@ -125,7 +125,7 @@ extends ViewModel {
             // because Hant is the first qualifying subtag.
             region = upperRegion.equals("HANT") ? "TW" : (upperRegion.equals("HANS") ? "CN" : upperRegion);
         }
-        F6.e_2 entries = RedactionUtils.entries;
+        kotlin.enums.EnumEntries entries = RedactionUtils.entries;
         Object match = null;
         for (Object candidate : entries) {
             // Case-insensitive, so "pt-br" and "pt-BR" are treated as equal.
@@ -139,7 +139,7 @@ extends ViewModel {
                 String tag = candidateLanguage.tag;
                 // SYSTEM is skipped here, so it is returned only as the final fallback. Entry
                 // order decides ties.
-                if (!a7.m_2.H0(tag, '-', tag).equals(language) || candidateLanguage == systemLanguage) continue;
+                if (!kotlin.text.StringsKt.substringBefore(tag, '-', tag).equals(language) || candidateLanguage == systemLanguage) continue;
                 match = candidate;
                 break;
             }

@@ -3,13 +3,13 @@ package app.settings
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import j0.o_2
+import androidx.compose.ui.focus.FocusRequester
 
 private class PollFlushTask(
     private val isActive: MutableState<Boolean>,
     private val isPaused: MutableState<Boolean>,
     private val queue: MutableIntState,
-    private val flusher: o_2,
+    private val flusher: FocusRequester,
 ) {
     suspend fun run() {
         if (!isActive.value || isPaused.value || queue.e() == 0) {

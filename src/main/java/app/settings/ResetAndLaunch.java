@@ -4,11 +4,11 @@ package app.settings;
 public final class ResetAndLaunch implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.runtime.MutableState loadingState;
-    public final z.r_2 source;
+    public final androidx.compose.foundation.lazy.LazyListState source;
     public final int index;
-    public final j0.o_2 task;
+    public final androidx.compose.ui.focus.FocusRequester task;
 
-    public ResetAndLaunch(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, z.r_2 listSource, int i, j0.o_2 focusRequester) {
+    public ResetAndLaunch(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.foundation.lazy.LazyListState listSource, int i, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.$scope = coroutineScope;
         this.loadingState = mutableState;
         this.source = listSource;

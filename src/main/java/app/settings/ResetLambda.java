@@ -3,9 +3,9 @@ package app.settings;
 /* Requests focus, ignoring any failure. */
 public final class ResetLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final j0.o_2 task;
+    public final androidx.compose.ui.focus.FocusRequester task;
 
-    public ResetLambda(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public ResetLambda(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.task = focusRequester;
     }
@@ -31,11 +31,11 @@ public final class ResetLambda extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object t(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        j0.o_2 focusRequester = this.task;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.task;
         // Any Throwable from b(), errors included, goes to E6.a_2.b instead of being thrown from
         // here.
         try {
-            focusRequester.b();
+            focusRequester.requestFocus();
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

@@ -33,7 +33,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel), null, null, new ProductSyncer(playlistViewModel, navigator, null), 3, null);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                z.f_2 lazyListScope = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$SettingsColumn");
                 // Adds three items in this order: a label, the menu content, then a second label.
                 androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, StatusLabels.labelUnit, 3, null);

@@ -14,7 +14,7 @@ import app.settings2.CardShape;
 import app.settings2.ChannelListMode;
 import app.settings2.Navigator;
 import app.settings2.TextScale;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui2.MediaUtils;
 
@@ -89,7 +89,7 @@ public final class SettingsItemContent implements Function3 {
          if((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ComposeScreensKt.showIconPlaceholder(56, 54, 0, composer, forward.ComposeLayout.padding(ModifierCompanion, 12, 0.0F, 2));
+            ComposeScreensKt.showIconPlaceholder(56, 54, 0, composer, forward.ComposeLayout.padding(Modifier.Companion, 12, 0.0F, 2));
          }
          return Unit.INSTANCE;
       }
@@ -192,7 +192,7 @@ public final class SettingsItemContent implements Function3 {
          }
 
          String label = MediaUiUtils.getString(resId, composer);
-         composer.p(false);
+         composer.endReplaceGroup();
          return label;
       }
       // The AccentColor label comes from MediaUtils.getStatusLabel, so no ordinal check happens in
@@ -204,7 +204,7 @@ public final class SettingsItemContent implements Function3 {
          Intrinsics.checkNotNullParameter(color, "it");
          composer.startReplaceGroup(-871972665);
          String label = MediaUtils.getStatusLabel(color, composer);
-         composer.p(false);
+         composer.endReplaceGroup();
          return label;
       }
       case 11: {
@@ -233,8 +233,8 @@ public final class SettingsItemContent implements Function3 {
          }
 
          String label = MediaUiUtils.getString(resId, composer);
-         composer.p(false);
-         composer.p(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          return label;
       }
       case 12: {
@@ -267,8 +267,8 @@ public final class SettingsItemContent implements Function3 {
          }
 
          String label = MediaUiUtils.getString(resId, composer);
-         composer.p(false);
-         composer.p(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          return label;
       }
       // Only SIMPLE gets its own string. Every other ChannelListMode, including any added later,
@@ -280,7 +280,7 @@ public final class SettingsItemContent implements Function3 {
          Intrinsics.checkNotNullParameter(mode, "mode");
          composer.startReplaceGroup(-1680340722);
          String label = MediaUiUtils.getString(mode == ChannelListMode.SIMPLE ? 2131756421 : 2131756419, composer);
-         composer.p(false);
+         composer.endReplaceGroup();
          return label;
       }
       // Kind 14 and any unlisted kind land here. LIVE gets one string, and every other
@@ -292,7 +292,7 @@ public final class SettingsItemContent implements Function3 {
          Intrinsics.checkNotNullParameter(target, "target");
          composer.startReplaceGroup(1894169409);
          String label = MediaUiUtils.getString(target == BackFromPlayerAction.LIVE ? 2131756244 : 2131756243, composer);
-         composer.p(false);
+         composer.endReplaceGroup();
          return label;
       }
       }

@@ -14,8 +14,8 @@ import app.settings2.TextScale;
 import app.settings2.ThemeMode;
 import app.settings2.UiSettings;
 import app.ui.BackupDialogs;
-import composables.ComposableBlock;
-import composables.ComposableBlocks;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The row returns early only when the mask reports no change and the composer
                 // allows skipping. skipToGroupEnd then keeps this row's previous output.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -95,7 +95,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -117,7 +117,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -142,7 +142,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -164,14 +164,14 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
-                if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 CardShape cardShape = ((UiSettings) this.state.getValue()).cardShape;
                 SettingsItemContent composableLambda2 = SettingsItemContent.typeLabelItem;
                 Modifier modifier2 = TestTagKt.testTag(Modifier.Companion, "card_shape");
-                ComposableBlock menuLambda = StatusLabels.menuLambda;
+                ComposableLambda menuLambda = StatusLabels.menuLambda;
                 composer5.startReplaceableGroup(-1144884902);
                 PlaylistViewModel playlistViewModel5 = this.viewModel;
                 boolean changed5 = composer5.changedInstance(playlistViewModel5);
@@ -188,14 +188,14 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
-                if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextScale textScale = ((UiSettings) this.state.getValue()).textScale;
                 SettingsItemContent composableLambda3 = SettingsItemContent.serverLabelItem;
                 Modifier modifier3 = TestTagKt.testTag(Modifier.Companion, "text_size");
-                ComposableBlock composableLambda4 = StatusLabels.labelError;
+                ComposableLambda composableLambda4 = StatusLabels.labelError;
                 composer6.startReplaceableGroup(-1144874022);
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
                 boolean changed6 = composer6.changedInstance(playlistViewModel6);
@@ -212,7 +212,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
-                if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -229,14 +229,14 @@ public final class SettingsItemContent2 implements Function3 {
                 composer7.endGroup(false);
                 // The content block is remembered under its own key and given the view model. The
                 // row's label is the fixed StatusLabels.labelHistory block.
-                BackupDialogs.labeledItem((Function0) rememberedValue7, ComposableBlocks.rememberComposableLambda(-1750889667, true, new SettingsScreenContent(this.viewModel), composer7, 0), modifier4, false, false, null, StatusLabels.labelHistory, null, null, false, composer7, 1573302, 952);
+                BackupDialogs.labeledItem((Function0) rememberedValue7, ComposableLambdaKt.rememberComposableLambda(-1750889667, true, new SettingsScreenContent(this.viewModel), composer7, 0), modifier4, false, false, null, StatusLabels.labelHistory, null, null, false, composer7, 1573302, 952);
                 return Unit.INSTANCE;
             case 7:
                 ListItemScope item8 = (ListItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
-                if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
+                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -262,7 +262,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
-                if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
+                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -284,7 +284,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
-                if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
+                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -310,7 +310,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
-                if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
+                if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -332,7 +332,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
-                if ((intValue12 & 17) == 16 && composer12.isSkipping()) {
+                if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -357,7 +357,7 @@ public final class SettingsItemContent2 implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item13, "$this$item");
-                if ((intValue13 & 17) == 16 && composer13.isSkipping()) {
+                if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.TestTagKt;
 import app.media.ui.MediaUiUtils;
 import app.ui.subtitle.SubtitleUiSupport;
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.settings;
 
 import androidx.lifecycle.ViewModelKt;
 import app.settings2.PlayerMenuItem;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0; import kotlinx.coroutines.BuildersKt;
 

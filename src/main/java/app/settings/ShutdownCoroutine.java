@@ -5,10 +5,10 @@ package app.settings;
  * launch and stores the scope on it.
  */
 public final class ShutdownCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final j0.o_2 resource;
+    public final androidx.compose.ui.focus.FocusRequester resource;
     public Object scope;
 
-    public ShutdownCoroutine(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public ShutdownCoroutine(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resource = focusRequester;
     }
@@ -31,7 +31,7 @@ public final class ShutdownCoroutine extends kotlin.coroutines.jvm.internal.Susp
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A failing b() never fails the coroutine. It still returns the same completion value.
         try {
-            this.resource.b();
+            this.resource.requestFocus();
         } catch (Throwable e) {
             // the failure is wrapped into a result and dropped
             kotlin.ResultKt.createFailure(e);

@@ -3,11 +3,11 @@ package app.settings;
 import java.util.List;
 
 import kotlin.Unit;
-import F6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import d7.CoroutineLauncher;
+
 import kotlinx.coroutines.CoroutineScope;
 import j0.KeyHandlerScope; import kotlinx.coroutines.BuildersKt;
 
@@ -51,7 +51,7 @@ public final class StepStartAction implements Function0 {
       this.nameState.setValue(name);
       this.detailState.setValue(target.name());
       // steps must hold at least one ServerEndpoint, and only the first is used.
-      ServerEndpoint endpoint = (ServerEndpoint)CollectionUtils.first(this.steps);
+      ServerEndpoint endpoint = (ServerEndpoint)CollectionsKt.first(this.steps);
       this.lastStepState.setValue(endpoint.endpointId);
       // autoAdvance takes precedence, so a parental-keyword endpoint gets no FinishAfterDelay when
       // autoAdvance is true.

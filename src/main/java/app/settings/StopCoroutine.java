@@ -5,10 +5,10 @@ package app.settings;
  * on it.
  */
 public final class StopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final j0.o_2 resource;
+    public final androidx.compose.ui.focus.FocusRequester resource;
     public Object scope;
 
-    public StopCoroutine(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public StopCoroutine(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resource = focusRequester;
     }
@@ -32,7 +32,7 @@ public final class StopCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
         // Failures from b() are kept inside the coroutine, which completes with the same value
         // either way.
         try {
-            this.resource.b();
+            this.resource.requestFocus();
         } catch (Throwable e) {
             // the failure is wrapped into a result and dropped
             kotlin.ResultKt.createFailure(e);

@@ -26,14 +26,14 @@ public final class SubtitleListContent implements Function1<LazyListScope, Unit>
     public final MutableState selectedState;
     public final MutableState focusedState;
     public final boolean editable;
-    public final j0.g focusGroup;
+    public final androidx.compose.ui.focus.FocusManager focusGroup;
     public final int columnCount;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean showHeader;
     public final boolean compact;
     public final MutableState pendingState;
 
-    public SubtitleListContent(List items, MutableState selectedState, MutableState focusedState, MutableState expandedState, boolean editable, MutableState editingState, CoroutineScope scope, j0.g focusGroup, int columnCount, j0.o_2 focusRequester, StateHolder stateHolder, boolean showHeader, boolean compact, MutableState pendingState, androidx.compose.runtime.MutableIntState indexState) {
+    public SubtitleListContent(List items, MutableState selectedState, MutableState focusedState, MutableState expandedState, boolean editable, MutableState editingState, CoroutineScope scope, androidx.compose.ui.focus.FocusManager focusGroup, int columnCount, androidx.compose.ui.focus.FocusRequester focusRequester, StateHolder stateHolder, boolean showHeader, boolean compact, MutableState pendingState, androidx.compose.runtime.MutableIntState indexState) {
         this.items = items;
         this.selectedState = selectedState;
         this.focusedState = focusedState;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import materialui.ColorPalette;
 import materialui.PaletteLocals;
-import materialui.TextComponents;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.ui.support.ComposeHelpers;
 
@@ -30,7 +30,7 @@ public final class TextContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Returns early only when the mask reports no change and the composer is skipping.
                 // The previously drawn text is kept.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -38,7 +38,7 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -8,6 +8,6 @@ public abstract class ThemeColors {
 
     static {
         // The list keeps the order GREY, BLACK, DARK.
-        swatchColors = F6.n_2.P(new ThemeMode[]{ThemeMode.GREY, ThemeMode.BLACK, ThemeMode.DARK});
+        swatchColors = kotlin.collections.CollectionsKt.listOf(new ThemeMode[]{ThemeMode.GREY, ThemeMode.BLACK, ThemeMode.DARK});
     }
 }

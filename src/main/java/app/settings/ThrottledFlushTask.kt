@@ -3,13 +3,13 @@ package app.settings
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import j0.o_2
+import androidx.compose.ui.focus.FocusRequester
 
 private class ThrottledFlushTask(
     private val snapshot: MutableIntState,
     private val isBusy: MutableState<Boolean>,
     private val isIdle: MutableState<Boolean>,
-    private val flusher: o_2,
+    private val flusher: FocusRequester,
 ) {
     suspend fun run() {
         if (snapshot.e() == 0) {

@@ -70,23 +70,23 @@ public final class ValueFactory implements Function0 {
                 return new Handler(Looper.getMainLooper());
             case 6: {
                 // Keeps only the non-blank parts of manufacturer and model.
-                Iterable parts = F6.n_2.P(new String[]{Build.MANUFACTURER, Build.MODEL});
+                Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{Build.MANUFACTURER, Build.MODEL});
                 ArrayList nonBlankParts = new ArrayList();
                 for (Object element : parts) {
                     String part = (String) element;
                     // Null or blank parts are dropped so the join never yields a leading, trailing
                     // or doubled space. A blank manufacturer with model "X1" gives "X1", and both
                     // blank give an empty join.
-                    if (part != null && !a7.m_2.n0(part)) {
+                    if (part != null && !kotlin.text.StringsKt.isBlank(part)) {
                         nonBlankParts.add(element);
                     }
                 }
-                return a7.m_2.K0(F6.m_2.joinToString$default(nonBlankParts, " ", null, null, 0, null, null, 62, null), 64);
+                return kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString$default(nonBlankParts, " ", null, null, 0, null, null, 62, null), 64);
             }
             case 7:
                 return new RequestLauncher(3, null, 3);
             case 8: {
-                a7.j_2 labelPattern = StripComposablesKt.LABEL_PREFIX_PATTERN;
+                kotlin.text.Regex labelPattern = StripComposablesKt.LABEL_PREFIX_PATTERN;
                 return null;
             }
             case 9:
@@ -98,7 +98,7 @@ public final class ValueFactory implements Function0 {
             case 12:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(F6.v_2.m, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 15: {

@@ -3,7 +3,7 @@ package app.settings2;
 import C1.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import F6.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -72,9 +72,9 @@ public final class CollapsedPlaylistsWriter extends SuspendLambda implements Fun
         // Ids are stored as decimal strings, so the set holds String.valueOf of the long rather
         // than the number.
         if (z5) {
-            plus = F6.H_2.O(set, String.valueOf(j));
+            plus = kotlin.collections.SetsKt.plus(set, String.valueOf(j));
         } else {
-            plus = F6.H_2.M(set, String.valueOf(j));
+            plus = kotlin.collections.SetsKt.minus(set, String.valueOf(j));
         }
         // An emptied set removes the key instead of storing an empty set, so a present key never
         // holds an empty set.

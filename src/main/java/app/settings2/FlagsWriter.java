@@ -38,7 +38,7 @@ public final class FlagsWriter extends SuspendLambda implements Function2 {
         // no separator. A flag is known only by its position, so inserting or reordering one
         // shifts all later flags.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.L$0).set(SettingsStore.listBehaviourKey, F6.m_2.joinToString$default(F6.n_2.P(new Boolean[]{this.flags.keepListOverlay, this.flags.keepListPreview, this.flags.autoplayOverlay, this.flags.autoplayPreview, this.flags.showRecentStrip}), "", null, null, 0, null, new FieldExtractor(27), 30, null));
+        ((MutablePreferences) this.L$0).set(SettingsStore.listBehaviourKey, kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(new Boolean[]{this.flags.keepListOverlay, this.flags.keepListPreview, this.flags.autoplayOverlay, this.flags.autoplayPreview, this.flags.showRecentStrip}), "", null, null, 0, null, new FieldExtractor(27), 30, null));
         return Unit.INSTANCE;
     }
 }

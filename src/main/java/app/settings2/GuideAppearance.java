@@ -19,7 +19,7 @@ public final class GuideAppearance {
     public final boolean fullHeightTimeLine;
     public final boolean navigationEffect;
 
-    public static final List DEFAULT_OPTIONS = F6.n_2.P(new GuideOption[]{GuideOption.TWO_LINE_NAMES, GuideOption.HIGHLIGHT_CHANNEL, GuideOption.TWO_LINE_TITLES});
+    public static final List DEFAULT_OPTIONS = kotlin.collections.CollectionsKt.listOf(new GuideOption[]{GuideOption.TWO_LINE_NAMES, GuideOption.HIGHLIGHT_CHANNEL, GuideOption.TWO_LINE_TITLES});
 
     public GuideAppearance(boolean showNumbers, boolean showNames, boolean twoLineNames, boolean archiveIcon, boolean highlightCurrentChannel, boolean twoLineTitles, boolean highlightCurrentPrograms, boolean progressOnly, boolean fullHeightTimeLine, boolean navigationEffect) {
         this.showNumbers = showNumbers;

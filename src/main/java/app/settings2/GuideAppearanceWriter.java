@@ -39,7 +39,7 @@ public final class GuideAppearanceWriter extends SuspendLambda implements Functi
         // ";". The stored text therefore follows that list's order and covers all options, not
         // only the set ones.
         final GuideAppearance guideAppearance = this.state;
-        ((MutablePreferences) this.L$0).set(SettingsStore.guideAppearanceKey, F6.m_2.joinToString$default(GuideOption.ALL, ";", null, null, 0, null, new DispatchLambda(25, guideAppearance), 30, null));
+        ((MutablePreferences) this.L$0).set(SettingsStore.guideAppearanceKey, kotlin.collections.CollectionsKt.joinToString$default(GuideOption.ALL, ";", null, null, 0, null, new DispatchLambda(25, guideAppearance), 30, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class PlayerMenuLayout {
     /**
      * The default shows seven items in this order.
      */
-    public static final PlayerMenuLayout DEFAULT_LAYOUT = new PlayerMenuLayout(F6.n_2.P(new PlayerMenuItem[]{PlayerMenuItem.AUDIO_TRACKS, PlayerMenuItem.SUBTITLES, PlayerMenuItem.VIDEO_TRACKS, PlayerMenuItem.DISPLAY_MODE, PlayerMenuItem.AUDIO_OFFSET, PlayerMenuItem.FAVORITE, PlayerMenuItem.SLEEP_TIMER}));
+    public static final PlayerMenuLayout DEFAULT_LAYOUT = new PlayerMenuLayout(kotlin.collections.CollectionsKt.listOf(new PlayerMenuItem[]{PlayerMenuItem.AUDIO_TRACKS, PlayerMenuItem.SUBTITLES, PlayerMenuItem.VIDEO_TRACKS, PlayerMenuItem.DISPLAY_MODE, PlayerMenuItem.AUDIO_OFFSET, PlayerMenuItem.FAVORITE, PlayerMenuItem.SLEEP_TIMER}));
 
     /**
      * visibleItems is not null-checked. hashCode and hiddenItems dereference it.
@@ -25,7 +25,7 @@ public final class PlayerMenuLayout {
     /** Menu items that are not in the visible list, in declaration order. */
     public final ArrayList hiddenItems() {
         ArrayList list = new ArrayList<>();
-        L6.a_2 entries = PlayerMenuItem.entries;
+        kotlin.enums.EnumEntries entries = PlayerMenuItem.entries;
         entries.getClass();
         java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {

@@ -46,7 +46,7 @@ public final class PlayerMenuWriter extends SuspendLambda implements Function2 {
         } else {
             // Visible items are mapped through FieldExtractor(28) and joined with "," in list
             // order.
-            mutablePreferences.set(SettingsStore.playerMenuKey, F6.m_2.joinToString$default(playerMenuLayout.visibleItems, ",", null, null, 0, null, new FieldExtractor(28), 30, null));
+            mutablePreferences.set(SettingsStore.playerMenuKey, kotlin.collections.CollectionsKt.joinToString$default(playerMenuLayout.visibleItems, ",", null, null, 0, null, new FieldExtractor(28), 30, null));
         }
         return Unit.INSTANCE;
     }

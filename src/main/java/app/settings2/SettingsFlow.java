@@ -2,9 +2,9 @@ package app.settings2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import J6.CoroutineSingletons;
-import app.flow2.Flow;
-import app.flow2.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that wraps each collector in a SettingsMapper before collecting source. Mode 0 uses mapper

@@ -1,11 +1,9 @@
 package app.settings2;
 
-import app.flow2.Flow;
-import app.flow2.FlowKt;
-import app.flow2.ReadOnlyFlow;
-import app.flow2.SharingStarted;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow2.SuspendAdapter;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import player.settings.ChannelEpgRow;
 import player.settings.ReadErrorHandler;
 import prefs.Preferences;
@@ -28,7 +26,7 @@ public final class SettingsRepository {
     public static final Preferences.Key diagRecreatePlayerKey = new Preferences.Key("diag_recreate_player");
 
     public final DataStore dataStore;
-    public final ReadOnlyFlow settingsFlow;
+    public final StateFlow settingsFlow;
     public final ChannelEpgRow settingsState;
 
     public SettingsRepository(DataStore dataStore, CoroutineScope scope) {
@@ -38,7 +36,7 @@ public final class SettingsRepository {
         settingsState = new ChannelEpgRow(flow, this, 6);
         // Started eagerly with a default AppSettings, so readers always get a value before the
         // first read of the store completes.
-        settingsFlow = FlowKt.stateIn(settingsState, scope, SharingStarted.Companion.getEagerly(), new AppSettings());
+        settingsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsState, scope, SharingStarted.Companion.getEagerly(), new AppSettings());
     }
 
 }

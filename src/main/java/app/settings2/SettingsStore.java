@@ -2,8 +2,8 @@ package app.settings2;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import F6.EmptyMap;
-import F6.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import app.data.DataFlowHandler;
 import app.json.JsonFactory;
 import app.movies.FieldExtractor;
@@ -50,14 +50,14 @@ public final class SettingsStore {
     public static final C1.g phoneBrowseListKey;
 
     public final DataStore dataStore;
-    public final s7.t_2 jsonParser;
+    public final kotlinx.serialization.json.Json jsonParser;
     public final SettingsFlow mainFlow;
-    public final app.flow2.T_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
     public final C1.g liveCollapsedDefault;
     public final SettingsFlow secondaryFlow;
 
     static {
-        F6.n_2.P(new Integer[]{0, 20, 35, 50, 65, 80});
+        kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 20, 35, 50, 65, 80});
         themeModeKey = new C1.g("ui_theme_mode");
         accentKey = new C1.g("ui_accent");
         textScaleKey = new C1.g("ui_text_scale");
@@ -114,7 +114,7 @@ public final class SettingsStore {
         Iterable iterable = (Iterable) (set == null ? EmptySet.INSTANCE : set);
         HashSet result = new HashSet<>();
         for (String s : (Iterable<String>) iterable) {
-            Long l = a7.t_2.b0(s);
+            Long l = kotlin.text.StringsKt.toLongOrNull(s);
             if (l != null) {
                 result.add(l);
             }
@@ -130,11 +130,11 @@ public final class SettingsStore {
         if (raw == null || raw.length() == 0) return empty;
         Object parsed;
         try {
-            s7.d_2 json = this.jsonParser;
-            s7.o_2 element = (s7.o_2) json.b(raw, s7.r_2.a);
-            s7.A_2 object;
-            if (element instanceof s7.A_2) {
-                object = (s7.A_2) element;
+            kotlinx.serialization.json.Json json = this.jsonParser;
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, raw);
+            kotlinx.serialization.json.JsonObject object;
+            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                object = (kotlinx.serialization.json.JsonObject) element;
             } else {
                 object = null;
             }
@@ -146,9 +146,9 @@ public final class SettingsStore {
             }
             Map content = object.m;
             // LinkedHashMap keeps the object's key order.
-            LinkedHashMap target = new LinkedHashMap<>(F6.C_2.R(content.size()));
+            LinkedHashMap target = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(content.size()));
             for (Object entry : content.entrySet()) {
-                target.put(((Map.Entry) entry).getKey(), kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((s7.o_2) ((Map.Entry) entry).getValue()).b());
+                target.put(((Map.Entry) entry).getKey(), kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) ((Map.Entry) entry).getValue()).b());
             }
             parsed = target;
         } catch (Throwable t) {

@@ -30,7 +30,7 @@ public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionRe
                 Object result = repository.fetchMissingLogo(longValue, key, new ModifierLambda(16, booleanValue), continuation);
                 // The COROUTINE_SUSPENDED marker is passed through unchanged. Any other result is
                 // replaced by E6.A_2.a.
-                return result != J6.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             default: {
                 long longValue = ((Number) p1).longValue();
@@ -40,7 +40,7 @@ public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionRe
                 ChannelRepository3 repository = (ChannelRepository3) this.n;
                 repository.getClass();
                 Object result = repository.fetchMissingLogo(longValue, key, new StringArgCallback(value, 19), continuation);
-                return result != J6.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

@@ -100,16 +100,15 @@ import app.functions.Function2;
 
 import app.bits.BitReader;
 
-import app.runtime.Composer;
-import app.runtime.ComposerConstants;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionContext;
 import app.runtime.Effects;
-import app.runtime.LocalValueMap;
-import app.runtime.LocalWindowSizeClassKey;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdate;
-import app.runtime.StateReader;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.runtime.StringConcat;
 import app.runtime.VectorPathBuilder;
 
@@ -701,7 +700,7 @@ public abstract class ComposeUtils {
             UUID popupId = (UUID) StateSaving.rememberSaveable(new Object[0], null, UuidFactory.randomUuid, composer, 3072, 6);
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerConstants.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             PopupOptions hostOptions;
             DirectionMode hostDirection;
             // The host is rebuilt only on first composition or when the view or density changes.
@@ -747,18 +746,18 @@ public abstract class ComposeUtils {
             androidx.compose.runtime.EffectsKt.SideEffect((Function0) updater, composer, 0);
             currentOptions = hostOptions;
         }
-        ScopeUpdate recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda keeps the original changed and defaults bits, so a later
             // recomposition repeats the same default handling.
-            recomposeScope.block = new CategoryRef(onDismissRequest, currentOptions, content, changed, defaults, 2);
+            recomposeScope.updateScope(new CategoryRef(onDismissRequest, currentOptions, content, changed, defaults, 2));
         }
     }
 
     public static final void BalanceCard(BalanceInfo balance, PackPrices prices, Function1 onPackSelected, boolean showPacks, Composer composer, int changed) {
         composer.startRestartGroup(-1072239882);
-        int dirty = changed | (composer.changedInstance(balance) ? 4 : 2) | (composer.changedInstance(prices) ? 32 : 16) | (composer.changedFlag(false) ? 256 : 128) | (composer.changedInstance(onPackSelected) ? 2048 : 1024)
-                | (composer.changedFlag(showPacks) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(balance) ? 4 : 2) | (composer.changedInstance(prices) ? 32 : 16) | (composer.changed(false) ? 256 : 128) | (composer.changedInstance(onPackSelected) ? 2048 : 1024)
+                | (composer.changed(showPacks) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the "unchanged" bit of all five slots. 9362 (0x2492) means all
         // five are unchanged.
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
@@ -798,7 +797,7 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(1218777510);
             boolean contextChanged = composer.changed(context);
             Object formatterValue = composer.rememberedValue();
-            Object empty = ComposerConstants.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The formatter is rebuilt when the Context changes. Style 2 is DateFormat.MEDIUM in
             // the default locale.
             if (contextChanged || formatterValue == empty) {
@@ -807,8 +806,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(formatterValue);
             }
             Function1 dateFormatter = (Function1) formatterValue;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             ModifierRoot modifier = ModifierRoot.instance;
             UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 12;
@@ -819,13 +818,13 @@ public abstract class ComposeUtils {
             SpacedArrangement arrangement = Arrangement.spacedBy(gap);
             HorizontalAlign start = Alignments.start;
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeFactory.instance.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -836,7 +835,7 @@ public abstract class ComposeUtils {
             Effects.set(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -845,36 +844,36 @@ public abstract class ComposeUtils {
                     "aisub_hours_bar");
             float smallGap = 4;
             ColumnMeasure barPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(smallGap), start, composer, 6);
-            int barKeyHash = composer.compoundKeyHash;
-            LocalValueMap barLocalMap = composer.currentLocalMap();
+            int barKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier barModifier = ModifierMaterializer.materialize(composer, hoursBar);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Effects.set(setMeasurePolicy, composer, barPolicy);
             Effects.set(setLocalMap, composer, barLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             Effects.set(setModifier, composer, barModifier);
             UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Effects.set(setMeasurePolicy, composer, rowPolicy);
             Effects.set(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Effects.set(setModifier, composer, rowMaterialized);
@@ -889,7 +888,7 @@ public abstract class ComposeUtils {
             long amountColor = exhausted != 0 ? ThemePalette.current().error : ThemePalette.current().accent;
             forward.ComposeMaterial.text(remainingText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "aisub_hours_amount"), amountColor, fontSize, bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 131024);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-63750515);
             boolean usageChanged = composer.changedInstance(usage);
             Object progressValue = composer.rememberedValue();
@@ -899,7 +898,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(progressValue);
             }
             Function0 progress = (Function0) progressValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             ProgressIndicator.LinearIndicator(progress,
                     Clipping.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     smallGap), RoundedShapes.rounded(2)), exhausted != 0 ? ThemePalette.current().error : ThemePalette.current().success, Colors.withAlpha(0.12F, Colors.white), 0, 0.0F, null,
@@ -913,10 +912,10 @@ public abstract class ComposeUtils {
             // the outer group after the hint is built.
             if (exhausted != 0) {
                 hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755095, composer, 0);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-878712427);
                 boolean isSubscription = usage instanceof SubscriptionUsage;
                 Iterable parts;
@@ -931,12 +930,12 @@ public abstract class ComposeUtils {
                     Number renewDate = subscription.renewsAt;
                     String renewText = renewDate == null ? null
                             : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755112, new Object[]{dateFormatter.invoke(Long.valueOf(renewDate.longValue()))}, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Subscription hint: used/included text joined with the renewal date, when
                     // present, by " · ", then the extra-time text as a second part.
                     parts = ArrayUtils.listOfNotNull(new String[]{IterableUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{usedText, renewText}), " \u00b7 ", null, null,
                             null, 62), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(subscription.extra, composer)}, composer, 0)});
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean isTrial = usage instanceof TrialUsage;
                     parts = EmptyItems.instance;
@@ -949,17 +948,17 @@ public abstract class ComposeUtils {
                         parts = trialExtra <= 0L ? parts
                                 : ListUtils.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755129, new Object[]{formatDuration(trial.used, composer), formatDuration(trial.total, composer)}, composer, 0),
                                 androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(trialExtra, composer)}, composer, 0)});
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any other usage type throws.
                         if (!(usage instanceof PlainBalance)) {
                             throw ComposeShortcuts.unexpectedBranch(1457258761, composer, false);
                         }
                         composer.startReplaceGroup(1457288767);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ArrayList list = new ArrayList<>();
                 int index = 0;
                 for (Object part : parts) {
@@ -988,11 +987,11 @@ public abstract class ComposeUtils {
                 if (hint == null) {
                     hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755094, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            LocalWindowSizeClassKey typographyLocal = TypographyLocals.current;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.current;
             TextStyle captionStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
-            LocalWindowSizeClassKey colorsLocal = ColorLocals.current;
+            ProvidableCompositionLocal colorsLocal = ColorLocals.current;
             long hintColor = ((AppColors) composer.consume(colorsLocal)).mutedText();
             forward.ComposeMaterial.text(hint, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "aisub_balance_hint"), hintColor, 0L, null, null, 0L, null, 0L,
                     0, false, 2, 0, null, captionStyle, composer, 48, 3072, 57336);
@@ -1003,8 +1002,8 @@ public abstract class ComposeUtils {
                 forward.ComposeMaterial.text(notice, null, ((AppColors) composer.consume(colorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0,
                         0, 65530);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(-1546808837);
             if (showPacks) {
                 List packs = balance.packs;
@@ -1094,13 +1093,13 @@ public abstract class ComposeUtils {
                     }
                     UiModifier packsRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     RowMeasure packsPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(spacing), Alignments.top, composer, 6);
-                    int packsKeyHash = composer.compoundKeyHash;
-                    LocalValueMap packsLocalMap = composer.currentLocalMap();
+                    int packsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap packsLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier packsModifier = ModifierMaterializer.materialize(composer, packsRowModifier);
                     UiNodeFactory.instance.getClass();
                     NodeConstructor packsConstructor = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(packsConstructor);
                     } else {
                         composer.useNode();
@@ -1108,7 +1107,7 @@ public abstract class ComposeUtils {
                     Effects.set(NodeSetters.setMeasurePolicy, composer, packsPolicy);
                     Effects.set(NodeSetters.setLocalMap, composer, packsLocalMap);
                     NodeSetter packsSetKeyHash = NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), packsKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), packsKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(packsKeyHash, composer, packsKeyHash, packsSetKeyHash);
                     }
                     Effects.set(NodeSetters.setModifier, composer, packsModifier);
@@ -1154,16 +1153,16 @@ public abstract class ComposeUtils {
                             composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         PackOption(hoursText, priceText, isBestValue, enabled, onClick,
                                 androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F, true), "aisub_pack_" + packId), composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String footer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755099, composer, 0);
-                    LocalWindowSizeClassKey packTypographyLocal = TypographyLocals.current;
+                    ProvidableCompositionLocal packTypographyLocal = TypographyLocals.current;
                     TextStyle footerStyle = ((AppTypography) composer.consume(packTypographyLocal)).caption;
-                    LocalWindowSizeClassKey packColorsLocal = ColorLocals.current;
+                    ProvidableCompositionLocal packColorsLocal = ColorLocals.current;
                     forward.ComposeMaterial.text(footer, null, ((AppColors) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle,
                             composer, 0, 0, 65530);
                     if (balance.showDisclaimer) {
@@ -1174,12 +1173,12 @@ public abstract class ComposeUtils {
                     }
                 }
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdate recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BalanceCardScope(balance, prices, onPackSelected, showPacks, changed);
+            recomposeScope.updateScope(new BalanceCardScope(balance, prices, onPackSelected, showPacks, changed));
         }
     }
 
@@ -1189,7 +1188,7 @@ public abstract class ComposeUtils {
         // When the caller already supplies ok's change bits, as DiagnosticsSection does with 48,
         // ok is not compared here.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(ok) ? 32 : 16;
+            dirty |= composer.changed(ok) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1197,13 +1196,13 @@ public abstract class ComposeUtils {
             TextStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).caption;
             composer.startReplaceGroup(-1891357115);
             long color = ok ? ((AppColors) composer.consume(ColorLocals.current)).mutedText() : ThemePalette.current().error;
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty & 0xe forwards text's change bits to Text as its first slot.
             forward.ComposeMaterial.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65530);
         }
-        ScopeUpdate recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new FlagContentLambda(changed, 0, text, ok);
+            recomposeScope.updateScope(new FlagContentLambda(changed, 0, text, ok));
         }
     }
 
@@ -1224,7 +1223,7 @@ public abstract class ComposeUtils {
             } else if (status instanceof PurchaseFailure) {
                 composer.startReplaceGroup(1452514133);
                 text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755051, new Object[]{((PurchaseFailure) status).message}, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(status instanceof PurchaseError)) {
                     // Any status type not listed above throws.
@@ -1239,9 +1238,9 @@ public abstract class ComposeUtils {
                 } else {
                     composer.startReplaceGroup(1452519760);
                     text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755045, new Object[]{error.code}, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).body;
             // Idle and Done use the success color. Cancelled, Failure and Error use the error
@@ -1250,9 +1249,9 @@ public abstract class ComposeUtils {
             forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(ModifierRoot.instance, 12, 0.0F, 2), color, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
-        ScopeUpdate recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new StatusTextLambda(status, changed, 7);
+            recomposeScope.updateScope(new StatusTextLambda(status, changed, 7));
         }
     }
 
@@ -1266,13 +1265,13 @@ public abstract class ComposeUtils {
             UiModifier panelModifier = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(modifier, 12, 0.0F,
                     2), 0.0F, 600, 1);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(8), Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
             UiNodeFactory.instance.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1280,12 +1279,12 @@ public abstract class ComposeUtils {
             Effects.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             Effects.set(NodeSetters.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755062, composer, 0);
-            LocalWindowSizeClassKey typographyLocal = TypographyLocals.current;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.current;
             forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).title, composer, 0, 0,
                     65534);
             // The same string resource serves as the title and as the QR image description. The
@@ -1299,10 +1298,10 @@ public abstract class ComposeUtils {
                 SettingsComposables.BulletText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755072, composer, 0), composer, 0);
             }
             Object focusValue = ComposeShortcuts.rememberInGroup(618959508, composer, false);
-            Object empty = ComposerConstants.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The focus handle is created once on first composition and then reused.
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeShortcuts.newFocusHandle(composer) : focusValue);
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves onConfirm's change bits into PrimaryButton's first slot.
             Controls.PrimaryButton(onConfirm, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusHandle), false, ComposableLambdaHolder.confirmLabel, composer, dirty >> 3 & 0xe | 0xc00, 4);
             composer.startReplaceGroup(618968768);
@@ -1314,19 +1313,19 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(requestValue);
             }
             Function2 requestFocus = (Function2) requestValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(activation.key, requestFocus, composer, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ActionHandler(changed, 17, activation, onConfirm);
+            recomposeScope.updateScope(new ActionHandler(changed, 17, activation, onConfirm));
         }
     }
 
     public static final void PackOption(String hoursText, String priceText, boolean bestValue, boolean enabled, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(726022583);
-        int dirty = changed | (composer.changed(hoursText) ? 4 : 2) | (composer.changed(priceText) ? 32 : 16) | (composer.changedFlag(bestValue) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(hoursText) ? 4 : 2) | (composer.changed(priceText) ? 32 : 16) | (composer.changed(bestValue) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // Six slots; 74898 (0x12492) means all six are unchanged and bit 0 is clear.
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
@@ -1343,9 +1342,9 @@ public abstract class ComposeUtils {
             int shifted = dirty >> 12;
             Controls.SelectableCard(onClick, modifier, enabled, shape, 0L, cardContent, composer, shifted & 0x70 | (shifted & 0xe | 0x30000) | dirty >> 3 & 0x380);
         }
-        ScopeUpdate recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PlayerActionTask(hoursText, priceText, bestValue, enabled, onClick, modifier, changed);
+            recomposeScope.updateScope(new PlayerActionTask(hoursText, priceText, bestValue, enabled, onClick, modifier, changed));
         }
     }
 
@@ -1382,31 +1381,31 @@ public abstract class ComposeUtils {
                 // extras are used.
                 ViewModelExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : EmptyViewModelExtras.instance;
                 ViewModel resolved = SharedUtils.resolveViewModel(BackupImportViewModel.class, owner, null, diScope, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 currentViewModel = (BackupImportViewModel) resolved;
             }
             composer.endDefaults();
             composer.startReplaceGroup(1440247396);
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object loaderValue = composer.rememberedValue();
-            if (viewModelChanged || loaderValue == ComposerConstants.getEmpty()) {
+            if (viewModelChanged || loaderValue == Composer.Companion.getEmpty()) {
                 // The loader is rebuilt for a new view model instance. produceState starts from
                 // null, so the two check lines appear only after the loader publishes a result.
                 loaderValue = new DiagnosticsLoader(currentViewModel, null);
                 composer.updateRememberedValue(loaderValue);
             }
             Function2 loader = (Function2) loaderValue;
-            composer.end(false);
-            StateReader checkState = androidx.compose.runtime.SnapshotStateKt.produceState(null, loader, composer, 0);
+            composer.endReplaceGroup();
+            State checkState = androidx.compose.runtime.SnapshotStateKt.produceState(null, loader, composer, 0);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(4), Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.instance.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1414,7 +1413,7 @@ public abstract class ComposeUtils {
             Effects.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             Effects.set(NodeSetters.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composer, materialized);
@@ -1428,26 +1427,26 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(1439330507);
                 boolean firstPassed = value.firstPassed;
                 Object[] firstArgs = {androidx.compose.ui.res.StringResources_androidKt.stringResource(firstPassed ? 2131756130 : 2131756129, composer, 0)};
-                composer.end(false);
+                composer.endReplaceGroup();
                 CheckLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756131, firstArgs, composer, 0), firstPassed, composer, 0);
                 composer.startReplaceGroup(1439330507);
                 boolean secondPassed = value.secondPassed;
                 Object[] secondArgs = {androidx.compose.ui.res.StringResources_androidKt.stringResource(secondPassed ? 2131756130 : 2131756129, composer, 0)};
-                composer.end(false);
+                composer.endReplaceGroup();
                 CheckLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756128, secondArgs, composer, 0), secondPassed, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1019432027);
             String environment = StringExtensions.isBlank("https://api.service.example") ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756066, composer, 0) : "prod";
-            composer.end(false);
+            composer.endReplaceGroup();
             // 48 marks ok as supplied by the caller, so CheckLine skips comparing the constant
             // true.
             CheckLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756127, new Object[]{environment}, composer, 0), true, composer, 48);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ActionHandler(changed, 3, modifier, currentViewModel);
+            recomposeScope.updateScope(new ActionHandler(changed, 3, modifier, currentViewModel));
         }
     }
 
@@ -1526,8 +1525,8 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         } else {
             OverlayLayoutPolicy policy = OverlayLayoutPolicy.instance;
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.instance.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -1537,7 +1536,7 @@ public abstract class ComposeUtils {
             // never reach it.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1545,15 +1544,15 @@ public abstract class ComposeUtils {
             Effects.set(NodeSetters.setMeasurePolicy, composer, policy);
             Effects.set(NodeSetters.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composer, materialized);
             ComposeHelpers.invokeContent(contentFlags >> 6 & 0xe, composer, content, true);
         }
-        ScopeUpdate recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentLayoutLambda(changed, 7, modifier, content);
+            recomposeScope.updateScope(new ContentLayoutLambda(changed, 7, modifier, content));
         }
     }
 
@@ -1607,12 +1606,12 @@ public abstract class ComposeUtils {
         String hoursText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689472, hours, hoursArgs, composer, 0);
         if (minutes == 0) {
             // The replace group must be closed on both return paths.
-            composer.end(false);
+            composer.endReplaceGroup();
             return hoursText;
         }
         String minutesText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689473, minutes, new Object[]{minutes}, composer, 0);
         String result = hours != 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755090, new Object[]{hoursText, minutesText}, composer, 0) : minutesText;
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -65,13 +65,13 @@ public final class ChannelBatcher {
 				activeNotInMap.add(next2);
 			}
 		}
-		Iterable allKeys = F6.m_2.toList(F6.m_2.toMutableSet(F6.m_2.plus(presentInMap, activeNotInMap)));
-		ArrayList categories = new ArrayList(F6.o_2.U(allKeys, 10));
+		Iterable allKeys = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(kotlin.collections.CollectionsKt.plus(presentInMap, activeNotInMap)));
+		ArrayList categories = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allKeys, 10));
 		int index = 0;
 		for (Object item : allKeys) {
 			int nextIndex = index + 1;
 			if (index < 0) {
-				F6.n_2.T();
+				kotlin.collections.CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			String key = (String) item;
@@ -98,7 +98,7 @@ public final class ChannelBatcher {
 		if (arrayList.isEmpty()) {
 			return;
 		}
-		sink.a(F6.m_2.toList(arrayList));
+		sink.a(kotlin.collections.CollectionsKt.toList(arrayList));
 		arrayList.clear();
 	}
 

@@ -26,7 +26,7 @@ public final class ChannelListCollector implements kotlin.jvm.functions.Function
                 final M3uHeader header = (M3uHeader) it;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header, "it");
                 final List urls = header.epgUrls;
-                F6.s_2.X(collected, urls);
+                kotlin.collections.CollectionsKt.addAll(collected, urls);
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -55,11 +55,11 @@ public final class ChannelRowMapper implements kotlin.jvm.functions.Function1 {
         String genre = ChannelApi.nonBlank(s.genre);
         String rating = ChannelApi.nonBlank(s.rating);
         String releaseDate = ChannelApi.nonBlank(s.releaseDate);
-        String releaseYear = releaseDate != null ? a7.m_2.K0(releaseDate, 4) : null;
+        String releaseYear = releaseDate != null ? kotlin.text.StringsKt.take(releaseDate, 4) : null;
         String lastModifiedRaw = ChannelApi.nonBlank(s.lastModified);
         Long updatedAtTimestamp = null;
         if (lastModifiedRaw != null) {
-            Long parsedTimestamp = a7.t_2.b0(lastModifiedRaw);
+            Long parsedTimestamp = kotlin.text.StringsKt.toLongOrNull(lastModifiedRaw);
             if (parsedTimestamp != null) {
                 // A parsed value of 0 or less becomes null. A positive value is multiplied by
                 // 1000, so 1700000000 becomes 1700000000000.
@@ -74,7 +74,7 @@ public final class ChannelRowMapper implements kotlin.jvm.functions.Function1 {
         // Flushes every 1000 rows. Rows left below that threshold stay in batch after the last
         // call.
         if (batch.size() >= 1000) {
-            service.contentDao.insertBatch(F6.m_2.toList(batch));
+            service.contentDao.insertBatch(kotlin.collections.CollectionsKt.toList(batch));
             batch.clear();
         }
         // Reports progress on every 250th accepted row, checked after the increment.

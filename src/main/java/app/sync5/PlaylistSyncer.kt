@@ -29,11 +29,11 @@ import app.db.query.VodEntity
 import app.db.query.VodKind
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import app.repository.EpgRepository
+import app.repository.PlaylistRepository2 as EpgRepository
 import app.repository.PlaylistRepository
 import app.credentials.CredentialSealer
 import app.playlist2.M3uParser
-import app.playlist2.ParsedChannel
+import app.sync5.ParsedChannel
 import app.xtream.XtreamAccountInfo as CachedEntries
 import app.xtream.XtreamClient
 import app.xtream.XtreamCredentials
@@ -109,9 +109,9 @@ class PlaylistSyncer(
                     context.contentResolver.openInputStream(uri)
                         ?: throw SyncException(ErrorKind.FILE)
                 } catch (e: SecurityException) {
-                    throw SyncException(ErrorKind.FILE, cause = e)
+                    throw SyncException(ErrorKind.FILE, null, e)
                 } catch (e: IOException) {
-                    throw SyncException(ErrorKind.FILE, cause = e)
+                    throw SyncException(ErrorKind.FILE, null, e)
                 }
                 // The size may be -1 when unknown, leaving byte progress without a denominator.
                 SizedInputStream(stream, getContentSize(uri))
@@ -134,7 +134,7 @@ class PlaylistSyncer(
                             throw SyncException(ErrorKind.AUTH)
 
                         else ->
-                            throw SyncException(ErrorKind.HTTP, detail = "$code")
+                            throw SyncException(ErrorKind.HTTP, "$code")
                     }
                 }
                 val body = response.body
@@ -422,10 +422,10 @@ class PlaylistSyncer(
      * Syncs one playlist on the IO dispatcher; runs for the same playlist never
      * overlap. Returns the number of imported channels.
      */
-    suspend fun syncPlaylist(
+    suspend fun syncPlaylistById(
         playlistId: Long,
-        account: CachedEntries?,
-        onProgress: (SyncProgress) -> Unit,
+        account: CachedEntries? = null,
+        onProgress: (SyncProgress) -> Unit = {},
     ): Int {
         // The map is guarded separately because concurrent callers may race to create a lock; the
         // Mutex then serialises the runs themselves.
@@ -437,7 +437,7 @@ class PlaylistSyncer(
         return mutex.withLock {
             withContext(Dispatchers.IO) {
                 // An unknown playlist id returns 0 and skips the EPG refresh.
-                val playlist = playlists.getById(playlistId) ?: return@withContext 0
+                val playlist = playlists.getPlaylist(playlistId) ?: return@withContext 0
                 val reporter = ProgressReporter(tracker, playlistId, onProgress)
                 val channelImport = ChannelImport()
                 if (playlist.isM3u) {
@@ -452,7 +452,7 @@ class PlaylistSyncer(
                 }
                 // The EPG is refreshed only after every step above succeeded; any thrown error
                 // skips it.
-                epg.refresh(playlistId)
+                epg.refreshEpgIfNeeded(playlistId)
                 channelImport.count
             }
         }

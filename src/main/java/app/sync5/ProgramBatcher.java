@@ -25,7 +25,7 @@ public final class ProgramBatcher {
 
 	public void addEntry(String group, ParsedChannel parsedChannel) {
 		// A null group becomes "", so an absent group and an empty one count as the same group.
-		String groupName = group != null ? a7.m_2.N0(group).toString() : null;
+		String groupName = group != null ? kotlin.text.StringsKt.trim(group).toString() : null;
 		if (groupName == null) {
 			groupName = "";
 		}
@@ -66,7 +66,7 @@ public final class ProgramBatcher {
 		this.addedCount++;
 		// When the batch reaches 1000, it goes to sink and the list is cleared for reuse.
 		if (arrayList.size() >= 1000 && !arrayList.isEmpty()) {
-			sink.a(F6.m_2.toList(arrayList));
+			sink.a(kotlin.collections.CollectionsKt.toList(arrayList));
 			arrayList.clear();
 		}
 	}

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class ProgressStore {
 	public final kotlinx.coroutines.flow.MutableStateFlow state;
-	public final app.flow2.T_2 progressFlow;
+	public final kotlinx.coroutines.flow.StateFlow progressFlow;
 
 	// Atomically puts the playlist's progress into the map.
 	public void updateProgress(long playlistId, SyncProgress progress) {
@@ -16,11 +16,11 @@ public final class ProgressStore {
 		do {
 			mutableStateFlow = state;
 			value = mutableStateFlow.getValue();
-		} while (!mutableStateFlow.i(value, F6.C_2.X((Map) value, new kotlin.Pair(Long.valueOf(playlistId), progress))));
+		} while (!mutableStateFlow.compareAndSet(value, kotlin.collections.MapsKt.plus((Map) value, new kotlin.Pair(Long.valueOf(playlistId), progress))));
 	}
 
 	public ProgressStore() {
-		kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(F6.w.m);
+		kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyMap.INSTANCE);
 		this.state = MutableStateFlow2;
 		this.progressFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(MutableStateFlow2);
 	}

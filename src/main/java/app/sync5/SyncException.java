@@ -14,6 +14,19 @@ public final class SyncException extends Exception {
         this.kind = kind;
         this.detail = (mask & 2) != 0 ? null : detail;
     }
+    /** Written for the build: the forms Kotlin callers use (detail and cause default to null). */
+    public SyncException(ErrorKind kind) {
+        this(kind, null, null, 0);
+    }
+
+    public SyncException(ErrorKind kind, String detail) {
+        this(kind, detail, null, 0);
+    }
+
+    public SyncException(ErrorKind kind, String detail, Throwable cause) {
+        this(kind, detail, cause, 0);
+    }
+
     private static String messageSuffix(String detail) {
         if (detail == null) return "";
         return ": ".concat(detail);

@@ -13,7 +13,7 @@ public final class SyncScheduler {
 	/**
 	 * Built once and shared by every enqueued request.
 	 */
-	public final E3.e_2 constraints = new E3.e_2(2, false, false, false, false, -1L, -1L, F6.m_2.toSet(new LinkedHashSet()));
+	public final E3.e_2 constraints = new E3.e_2(2, false, false, false, false, -1L, -1L, kotlin.collections.CollectionsKt.toSet(new LinkedHashSet()));
 
 	public void enqueueSync(Long playlistId, boolean epgOnly) {
 		androidx.room.SharedSQLiteStatement builder = new E3.t_2(SyncWorker.class, 0);

@@ -272,7 +272,7 @@ public final class ActionHandler implements Function2 {
                 if (function2 == null) {
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
                     List list = (List) mutableState.getValue();
-                    mutableState.setValue(booleanValue ? F6.m_2.plus(list, l) : F6.m_2.minus(list, l));
+                    mutableState.setValue(booleanValue ? kotlin.collections.CollectionsKt.plus(list, l) : kotlin.collections.CollectionsKt.minus(list, l));
                     break;
                 } else {
                     function2.invoke(l, bool);

@@ -11,7 +11,7 @@ public final class AudioPassthroughController {
      * Audio MIME types for which switching between normal and changed speed triggers a reselection
      * of audio tracks.
      */
-    public static final Set<String> PASSTHROUGH_MIME_TYPES = F6.H_2.P(new String[]{"audio/ac3", "audio/eac3",
+    public static final Set<String> PASSTHROUGH_MIME_TYPES = kotlin.collections.SetsKt.setOf(new String[]{"audio/ac3", "audio/eac3",
             "audio/eac3-joc", "audio/ac4", "audio/vnd.dts", "audio/vnd.dts.hd",
             "audio/vnd.dts.hd;profile=lbr", "audio/vnd.dts.uhd;profile=p2", "audio/true-hd"});
 
@@ -63,7 +63,7 @@ public final class AudioPassthroughController {
                     mimeType = format.o;
                 }
             }
-            if (F6.m_2.contains((Iterable) PASSTHROUGH_MIME_TYPES, mimeType)) {
+            if (kotlin.collections.CollectionsKt.contains((Iterable) PASSTHROUGH_MIME_TYPES, mimeType)) {
                 isEnoughToReload = true;
             }
         }

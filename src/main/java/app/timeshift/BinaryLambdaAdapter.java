@@ -5,8 +5,7 @@ import app.cast.StateHolder;
 import app.movies.UiHelpers;
 import app.player.AiSubtitleUiKt;
 import app.screens.ComposeScreensKt;
-import app.sync3.UiModifier;
-import app.sync3.UiModifierCompanion;
+import androidx.compose.ui.Modifier;
 import captions.SubtitleCue;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
@@ -17,9 +16,8 @@ import graphics.Dispatcher;
 import intrinsics.Intrinsics;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
-import stdlib.Unit;
-import text.NumberParser;
-import text.StringsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,13 +40,13 @@ public final class BinaryLambdaAdapter implements Function2 {
     /**
      * Kind is fixed to 3, and value comes from the third argument, not the second.
      */
-    public BinaryLambdaAdapter(UiModifier modifier, int i, int i2) {
+    public BinaryLambdaAdapter(Modifier modifier, int i, int i2) {
         this.kind = 3;
         this.target = modifier;
         this.value = i2;
     }
 
-    public BinaryLambdaAdapter(int i, int i2, UiModifierCompanion modifierCompanion) {
+    public BinaryLambdaAdapter(int i, int i2, Modifier.Companion modifierCompanion) {
         this.kind = 2;
         this.value = i;
         this.target = modifierCompanion;
@@ -103,7 +101,7 @@ public final class BinaryLambdaAdapter implements Function2 {
                         Pattern compile2 = Pattern.compile("</?[a-zA-Z][^>]*>");
                         Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                         String withoutTags = compile2.matcher(withoutOverrides).replaceAll(str3);
-                        Iterable lines = StringsKt.lines(NumberParser.replace(withoutTags, "\\N", "\n", false));
+                        Iterable lines = StringsKt.lines(StringsKt.replace(withoutTags, "\\N", "\n", false));
                         Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(lines, 10));
                         Iterator it = lines.iterator();
                         while (it.hasNext()) {
@@ -165,12 +163,12 @@ public final class BinaryLambdaAdapter implements Function2 {
             case 2:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                AiSubtitleUiKt.PercentProgress(this.value, (UiModifierCompanion) this.target, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AiSubtitleUiKt.PercentProgress(this.value, (Modifier.Companion) this.target, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeScreensKt.showSectionTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.value, composer3, (UiModifier) this.target);
+                ComposeScreensKt.showSectionTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.value, composer3, (Modifier) this.target);
                 break;
             default:
                 Composer composer4 = (Composer) p1;

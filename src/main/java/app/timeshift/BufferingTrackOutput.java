@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import F6.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import V1.DataReader;
 import V1.Format;

@@ -61,7 +61,7 @@ import app.compat.ContentBuilderImpl;
 import app.compat.ContentReceiver;
 import app.compat.ReceivedContent;
 import app.db.query.ActionModeWrapper;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.mediaroute.MediaRouteCallback;
 import app.mediaroute.MediaRouteInfo;
 import app.ui.theme.ColorPalette;
@@ -296,8 +296,8 @@ public final class CctBackendAdapter implements BatchSender, OpenHelperFactory, 
         MainActivity mainActivity = (MainActivity) this.target;
         int i = MainActivity.defaultFlags;
         boolean z = ColorPalette.initialized;
-        return !ColorPalette.initialized && (((MutableStateFlow) ((HomeViewModel) mainActivity.keyViewModel.getValue()).state.flow).getValue() == null
-                || ((MutableStateFlow) ((ActivationViewModel) mainActivity.profileViewModel.getValue()).state.flow).getValue() == LockState.PENDING);
+        return !ColorPalette.initialized && (((HomeViewModel) mainActivity.keyViewModel.getValue()).state.getValue() == null
+                || ((ActivationViewModel) mainActivity.profileViewModel.getValue()).state.getValue() == LockState.PENDING);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                float offset = ((Y0.e_2) ((androidx.compose.runtime.State) this.target).getValue()).m;
+                float offset = ((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.State) this.target).getValue()).m;
                 float sheetHeightWithPadding = Sizes.sheetHeightWithPadding;
                 float coerceFloat;
                 // Fraction of the sheet height, 0 when the height is not positive
@@ -63,7 +63,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 float start = this.amount;
                 // This interpolates from amount to contentPadding by the fraction. For example,
                 // amount 8, padding 24 and fraction 0.5 give 16.
-                return new Y0.e_2(start + (contentPadding - start) * coerceFloat);
+                return new androidx.compose.ui.unit.Dp(start + (contentPadding - start) * coerceFloat);
             }
         }
     }

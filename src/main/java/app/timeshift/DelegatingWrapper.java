@@ -146,11 +146,11 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
                   // A control byte below 128 (high bit clear) marks an occupied slot. Shifting by
                   // 8 after each slot brings the next slot's byte into the low position.
                   if ((0xffL & slots) < 128L) {
-                     j0.s_2 state = (j0.s_2) keys[(group << 3) + slot];
+                     androidx.compose.ui.focus.FocusTargetNode state = (androidx.compose.ui.focus.FocusTargetNode) keys[(group << 3) + slot];
                      state.getClass();
                      // Every tracked state must have a record written in the current transaction.
                      // A missing one is reported as an error instead of being skipped.
-                     j0.r_2 record = (j0.r_2) ((p.z_2) j0.d_2.E(state).o).e(state);
+                     androidx.compose.ui.focus.FocusStateImpl record = (androidx.compose.ui.focus.FocusStateImpl) ((p.z_2) j0.d_2.E(state).o).e(state);
                      if (record == null) {
                         D7.m_2.z0("committing a node that was not updated in the current transaction");
                         throw null;
@@ -280,7 +280,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
 
    public void cancelBack() {
       ((f7.h_2) this.delegate).h(new CancellationException("onBack cancelled"), true);
-      ((kotlinx.coroutines.Job) this.helper).b(null);
+      ((kotlinx.coroutines.Job) this.helper).cancel(null);
    }
 
    public boolean isKeyframeAt(long video_pts) {
@@ -419,9 +419,9 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pathLower, "toLowerCase(...)");
          // Timeshift, HLS and DASH paths get no subtitle session here
          if (SubtitleManager.isMediaUrl(pathLower)
-               || a7.m_2.c0(pathLower, "/timeshift/", false)
-               || a7.t_2.Q(pathLower, ".m3u8", false)
-               || a7.t_2.Q(pathLower, ".mpd", false)) {
+               || kotlin.text.StringsKt.contains(pathLower, "/timeshift/", false)
+               || kotlin.text.StringsKt.endsWith(pathLower, ".m3u8", false)
+               || kotlin.text.StringsKt.endsWith(pathLower, ".mpd", false)) {
             return wrapped;
          }
       }
@@ -521,7 +521,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
          synchronized (session.lock) {
             Set mimeTypes = SubtitleSelector.SUBTITLE_MIME_TYPES;
             LinkedHashMap responseMap = session.responseMap;
-            int capacity = F6.C_2.R(responseMap.size());
+            int capacity = kotlin.collections.MapsKt.mapCapacity(responseMap.size());
             LinkedHashMap tracks = new LinkedHashMap<>(capacity);
             for (Object element : responseMap.entrySet()) {
                Map.Entry entry = (Map.Entry) element;
@@ -541,7 +541,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
                boolean forced = true;
                // A track counts as forced when bit 2 of selectionFlags is set or the language
                // check on "forced" passes.
-               if ((selectionFlags & 2) == 0 && (lang == null || !a7.m_2.c0(lang, "forced", true))) {
+               if ((selectionFlags & 2) == 0 && (lang == null || !kotlin.text.StringsKt.contains(lang, "forced", true))) {
                   forced = false;
                }
 
@@ -558,14 +558,14 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
             kotlinx.coroutines.flow.MutableStateFlow statusState = session.statusState;
             PlaybackStage stage = PlaybackStage.NATIVE;
             statusState.getClass();
-            statusState.k(null, stage);
+            statusState.setValue(stage);
          }
 
          if (mode == TrackType.AUDIO && session.tracker != null && session.codec == null) {
             kotlinx.coroutines.flow.MutableStateFlow statusState = session.statusState;
             PlaybackStage stage = PlaybackStage.UNSUPPORTED_AUDIO;
             statusState.getClass();
-            statusState.k(null, stage);
+            statusState.setValue(stage);
          }
 
          Objects.toString(mode);

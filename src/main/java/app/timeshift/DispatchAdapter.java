@@ -130,7 +130,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int intValue = directionCode.intValue();
-                    k0.d_2 focusedItemFindCurrentFocusedItem = focusHost2.x();
+                    androidx.compose.ui.geometry.Rect focusedItemFindCurrentFocusedItem = focusHost2.x();
                     Rect rectQ0 = focusedItemFindCurrentFocusedItem != null ? l0.M.w(focusedItemFindCurrentFocusedItem) : null;
                     FocusFinder focusFinder = FocusFinder.getInstance();
                     // When a focused item has bounds, the search starts from its rectangle;
@@ -376,7 +376,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                     if (mutableStateFlow2.i(value, EpgMappingUiState.copy((EpgMappingUiState) value, null, null, str2, null, false, 59))) {
                         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = programGuideViewModel.searchQuery;
                         mutableStateFlow3.getClass();
-                        mutableStateFlow3.k(null, str2);
+                        mutableStateFlow3.setValue(str2);
                         return Unit.INSTANCE;
                     }
                 }
@@ -409,7 +409,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 // No highlighted program means nothing to update; otherwise the first element is
                 // kept and only the second is replaced.
                 if (pair2 != null) {
-                    mutableStateFlow4.k(null, new Pair(pair2.getFirst(), Long.valueOf(jLongValue)));
+                    mutableStateFlow4.setValue(new Pair(pair2.getFirst(), Long.valueOf(jLongValue)));
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -537,7 +537,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 // When the pair is null it stays null; otherwise only its second element is
                 // replaced.
                 if (pair22 != null) {
-                    mutableStateFlow5.k(null, new Pair(pair22.getFirst(), Long.valueOf(jLongValue4)));
+                    mutableStateFlow5.setValue(new Pair(pair22.getFirst(), Long.valueOf(jLongValue4)));
                 }
                 return Unit.INSTANCE;
         }

@@ -176,7 +176,7 @@ implements a2.h_2 {
                 a2.h_2 source = this.upstream;
                 Map map;
                 if (source == null || (map = source.h()) == null) {
-                    map = F6.w.m;
+                    map = kotlin.collections.EmptyMap.INSTANCE;
                 }
                 return map;
             }

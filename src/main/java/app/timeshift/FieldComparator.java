@@ -22,9 +22,9 @@ public final class FieldComparator implements Comparator {
             case 1:
                 return com.google.android.gms.internal.cast.m_2.z(((AiCue) a).startMs, ((AiCue) b).startMs);
             case 2:
-                return com.google.android.gms.internal.cast.m_2.z(((X6.g) a).m, ((X6.g) b).m);
+                return com.google.android.gms.internal.cast.m_2.z(((kotlin.ranges.LongRange) a).m, ((kotlin.ranges.LongRange) b).m);
             case 3:
-                return com.google.android.gms.internal.cast.m_2.z(((X6.g) a).m, ((X6.g) b).m);
+                return com.google.android.gms.internal.cast.m_2.z(((kotlin.ranges.LongRange) a).m, ((kotlin.ranges.LongRange) b).m);
             case 4:
                 return com.google.android.gms.internal.cast.m_2.z((Integer) ((kotlin.Pair) a).n, (Integer) ((kotlin.Pair) b).n);
             case 5:

@@ -28,7 +28,7 @@ public final class GatedLoadControl implements d2.K {
 
     @Override
     public final boolean b(d2.J_2 info) {
-        AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((kotlinx.coroutines.flow.MutableStateFlow) SubtitleManager.sessionFlow.m).getValue();
+        AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) SubtitleManager.sessionFlow.getValue();
         // During live AI subtitling, wait for at least 15 s of buffered media
         if (aiSubtitleSession != null && aiSubtitleSession.live && aiSubtitleSession.canRequest() && SubtitleManager.ready) {
             long bufferedUs = info.d;
@@ -71,7 +71,7 @@ public final class GatedLoadControl implements d2.K {
 
     @Override
     public final boolean g(d2.J_2 info) {
-        AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((kotlinx.coroutines.flow.MutableStateFlow) SubtitleManager.sessionFlow.m).getValue();
+        AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) SubtitleManager.sessionFlow.getValue();
         d2.g loadControl = this.delegate;
         // While subtitles are requested, keep loading up to 120 s (scaled by playback speed) within the threshold
         if (aiSubtitleSession != null && aiSubtitleSession.canRequest()) {

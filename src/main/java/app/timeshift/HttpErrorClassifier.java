@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import F6.SetsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import a2.HttpDataSourceException;
 import a2.InvalidResponseCodeException;

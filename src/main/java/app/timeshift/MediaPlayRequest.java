@@ -2,7 +2,7 @@ package app.timeshift;
 
 import app.rtsp.CancelSignals;
 import B.u_2;
-import F6.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

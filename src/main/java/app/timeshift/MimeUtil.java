@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class MimeUtil {
-    public static final Set supportedSchemes = F6.H_2.P(new String[]{"http", "https", "rtsp", "udp", "rtp", "file", "content", "asset", "data", "android.resource"});
+    public static final Set supportedSchemes = kotlin.collections.SetsKt.setOf(new String[]{"http", "https", "rtsp", "udp", "rtp", "file", "content", "asset", "data", "android.resource"});
 
     /**
      * The URL is lowercased before matching, so ".M3U8" also counts. Returns null for anything
@@ -12,12 +12,12 @@ public abstract class MimeUtil {
      */
     public static String inferMimeType(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
-        String lowerCase = a7.m_2.H0(str, '?', str).toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.substringBefore(str, '?', str).toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (a7.t_2.Q(lowerCase, ".m3u8", false)) {
+        if (kotlin.text.StringsKt.endsWith(lowerCase, ".m3u8", false)) {
             return "application/x-mpegURL";
         }
-        if (a7.t_2.Q(lowerCase, ".mpd", false)) {
+        if (kotlin.text.StringsKt.endsWith(lowerCase, ".mpd", false)) {
             return "application/dash+xml";
         }
         return null;
@@ -28,7 +28,7 @@ public abstract class MimeUtil {
      */
     public static String withoutScheme(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
-        String lowerCase = a7.m_2.I0(str, "://", "").toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.substringBefore(str, "://", "").toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }

@@ -28,7 +28,7 @@ public final class MotionStartListener implements x2.t_2 {
             kotlinx.coroutines.flow.MutableStateFlow sizeFlow = (kotlinx.coroutines.flow.MutableStateFlow) state.idleFlow;
             kotlin.Pair newState = new kotlin.Pair(Integer.valueOf(format.v), Integer.valueOf(format.w));
             sizeFlow.getClass();
-            sizeFlow.k(null, newState);
+            sizeFlow.setValue(newState);
         }
         float formatRate = format.z;
         Object startTime = null;
@@ -71,7 +71,7 @@ public final class MotionStartListener implements x2.t_2 {
                     nearest = rate;
                 }
                 rateFlow.getClass();
-                rateFlow.k(null, Float.valueOf(nearest));
+                rateFlow.setValue(Float.valueOf(nearest));
             }
         }
         if (frameRate == null) {
@@ -97,7 +97,7 @@ public final class MotionStartListener implements x2.t_2 {
                         }
                         if (frameRateHistory.history.size() >= 30) {
                             // A median interval of 33367 µs gives 1000000 / 33367 ≈ 29.97 fps.
-                            float estimatedRate = 1000000.0f / ((Long) F6.m_2.sorted(frameRateHistory.history).get(frameRateHistory.history.size() / 2)).longValue();
+                            float estimatedRate = 1000000.0f / ((Long) kotlin.collections.CollectionsKt.sorted(frameRateHistory.history).get(frameRateHistory.history.size() / 2)).longValue();
                             float[] standardRates = FrameRateHistory.frameRates;
                             float nearestRate = standardRates[0];
                             float nearestDistance = Math.abs(nearestRate - estimatedRate);
@@ -124,7 +124,7 @@ public final class MotionStartListener implements x2.t_2 {
             }
             if (measuredRate != null) {
                 float floatValue = measuredRate.floatValue();
-                ((kotlinx.coroutines.flow.MutableStateFlow) state.activeFlow).k(null, Float.valueOf(floatValue));
+                ((kotlinx.coroutines.flow.MutableStateFlow) state.activeFlow).setValue(Float.valueOf(floatValue));
             }
         }
         // Motion counts as started after 0.9 s of frames without a gap over 150 ms

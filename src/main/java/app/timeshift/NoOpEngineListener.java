@@ -1,7 +1,7 @@
 package app.timeshift;
 
 import internal.Intrinsics;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.bridge.UrlParts;
 import http.ResourceHolder;
 import http.UrlBuilder;

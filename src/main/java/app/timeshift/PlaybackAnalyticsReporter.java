@@ -61,8 +61,8 @@ public final class PlaybackAnalyticsReporter implements EventListener {
             frameRateHistory.lastSampleTimeUs = Long.MIN_VALUE;
         }
         this.pendingAction = null;
-        ((kotlinx.coroutines.flow.MutableStateFlow) this.activeFlow).j(null);
-        ((kotlinx.coroutines.flow.MutableStateFlow) this.idleFlow).j(null);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.activeFlow).setValue(null);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.idleFlow).setValue(null);
     }
 
     @Override
@@ -202,9 +202,9 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         this.positionState = pendingSample;
         this.queue = new FrameRateHistory();
         this.activeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        this.startSlowAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((app.flow2.Q_2) this.activeFlow);
+        this.startSlowAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.activeFlow);
         this.idleFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        this.startTimeoutAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((app.flow2.Q_2) this.idleFlow);
+        this.startTimeoutAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow) this.idleFlow);
         this.rendererListener = new RendererListener(this);
     }
 }

@@ -42,7 +42,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
         // Otherwise segment handling below is off.
         String path = (httpDataSourceException == null || (dataSpec = httpDataSourceException.n) == null || (uri = dataSpec.a) == null) ? null : uri.getPath();
         // True for a failed request whose path is not an HLS or DASH manifest
-        boolean isSegmentRequest = this.playerWrapper.retryPolicy.resetOnSegmentError && path != null && !(a7.t_2.Q(a7.m_2.H0(path, '?', path).toLowerCase(Locale.ROOT), ".m3u8", false) || a7.t_2.Q(a7.m_2.H0(path, '?', path).toLowerCase(Locale.ROOT), ".m3u", false) || a7.t_2.Q(a7.m_2.H0(path, '?', path).toLowerCase(Locale.ROOT), ".mpd", false));
+        boolean isSegmentRequest = this.playerWrapper.retryPolicy.resetOnSegmentError && path != null && !(kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".m3u8", false) || kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".m3u", false) || kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".mpd", false));
         MediaDelegate mediaDelegate = this.playerWrapper.listener;
         if (mediaDelegate == null) {
             return;
@@ -88,7 +88,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
         // Unknown stream kind counts as not live.
         boolean isLive = streamSpec != null && (kind = streamSpec.kind) != null && !kind.isNotLive();
         if (isLive) {
-            Iterator it = Z6.j_2.k0(Z6.j_2.h0(errorCause, new MappingFunction(27)), 8).iterator();
+            Iterator it = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(errorCause, new MappingFunction(27)), 8).iterator();
             while (it.hasNext()) {
                 if (((Throwable) it.next()) instanceof k2.v_2) {
                     controller.errorCount++;
@@ -104,7 +104,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
         // error code, or by a marker found case-insensitively in its message or diagnostic info.
         if (controllerConfig.failFastOnDecoderLimit) {
             if (ErrorCodes.fatalErrors.contains(Integer.valueOf(errorCode))) {
-                Iterator decoderCauses = Z6.j_2.k0(Z6.j_2.h0(errorCause, new MappingFunction(26)), 10).iterator();
+                Iterator decoderCauses = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(errorCause, new MappingFunction(26)), 10).iterator();
                 while (decoderCauses.hasNext()) {
                     Throwable throwable = (Throwable) decoderCauses.next();
                     MediaCodec.CodecException codecException = throwable instanceof MediaCodec.CodecException ? (MediaCodec.CodecException) throwable : null;
@@ -125,7 +125,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                         if (!list.isEmpty()) {
                             for (Object marker : list) {
                                 String message = throwable.getMessage();
-                                if (message != null && a7.m_2.c0(message, (String) marker, true)) {
+                                if (message != null && kotlin.text.StringsKt.contains(message, (String) marker, true)) {
                                     controller.setError(AvailabilityState.DECODER_LIMIT);
                                     return;
                                 }
@@ -143,7 +143,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                             } catch (Throwable ignored) {
                                 diagnosticInfo = null;
                             }
-                            if (diagnosticInfo != null && a7.m_2.c0(diagnosticInfo, (String) marker, true)) {
+                            if (diagnosticInfo != null && kotlin.text.StringsKt.contains(diagnosticInfo, (String) marker, true)) {
                                 controller.setError(AvailabilityState.DECODER_LIMIT);
                                 return;
                             }
@@ -227,12 +227,12 @@ public final class PlayerErrorHandler implements V1.P_2 {
             controller.reconnectAttempts++;
             kotlinx.coroutines.Job fetchJob = controller.fetchJob;
             if (fetchJob != null) {
-                fetchJob.b(null);
+                fetchJob.cancel(null);
             }
             eventListener.onRepeatChanged(controller.reconnectAttempts, false);
             kotlinx.coroutines.Job watchdogJob = controller.watchdogJob;
             if (watchdogJob != null) {
-                watchdogJob.b(null);
+                watchdogJob.cancel(null);
             }
             // These limits match the classification above. For example, a third generic retry
             // shows as 3 of 5, and a host retry as 1 of 1.
@@ -246,7 +246,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
             }
             kotlinx.coroutines.Job retryJob = controller.retryJob;
             if (retryJob != null) {
-                retryJob.b(null);
+                retryJob.cancel(null);
             }
             controller.retryJob = kotlinx.coroutines.BuildersKt.launch$default(controller.scope, null, null, new BufferResetJob(requestId, controller, null), 3, null);
             return;
@@ -274,7 +274,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
         if (action.equals(bufferReset)) {
             kotlinx.coroutines.Job watchdogJob = controller.watchdogJob;
             if (watchdogJob != null) {
-                watchdogJob.b(null);
+                watchdogJob.cancel(null);
             }
             controller.retryCount++;
             // Four buffer resets are allowed. The fifth failure ends playback. READY resets the
@@ -375,7 +375,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                     }
                     kotlinx.coroutines.Job fetchJob = controller.fetchJob;
                     if (fetchJob != null) {
-                        fetchJob.b(null);
+                        fetchJob.cancel(null);
                     }
                     StreamSpec streamSpec = controller.currentResponse;
                     // A missing spec or on-demand content ends playback. Only live streams
@@ -398,11 +398,11 @@ public final class PlayerErrorHandler implements V1.P_2 {
                 controller.retryCount = 0;
                 kotlinx.coroutines.Job fetchJob = controller.fetchJob;
                 if (fetchJob != null) {
-                    fetchJob.b(null);
+                    fetchJob.cancel(null);
                 }
                 kotlinx.coroutines.Job watchdogJob = controller.watchdogJob;
                 if (watchdogJob != null) {
-                    watchdogJob.b(null);
+                    watchdogJob.cancel(null);
                 }
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -434,7 +434,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                     // Live stream started buffering after being ready: watch for a stall
                     kotlinx.coroutines.Job watchdogJob = controller.watchdogJob;
                     if (watchdogJob != null) {
-                        watchdogJob.b(null);
+                        watchdogJob.cancel(null);
                     }
                     // The watchdog gets the live edge at the moment the stall began, along with
                     // the current request id.

@@ -87,8 +87,8 @@ public final class PlayerWrapper {
 
         // The main URL comes first and the continuation URLs follow in order. Each one becomes one
         // media item.
-        ArrayList urls = F6.m_2.plus(E3.A_2.A(streamSpec.url), streamSpec.continuationUrls);
-        ArrayList mediaItems = new ArrayList<>(F6.o_2.U(urls, 10));
+        ArrayList urls = kotlin.collections.CollectionsKt.plus(E3.A_2.A(streamSpec.url), streamSpec.continuationUrls);
+        ArrayList mediaItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(urls, 10));
         for (String url : (ArrayList<String>) urls) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             B.a_2 clipping = new B.a_2();
@@ -103,7 +103,7 @@ public final class PlayerWrapper {
             }
             if (itemMimeType == null) itemMimeType = null;
             List subtitles = streamSpec.subtitles;
-            ArrayList subtitleConfigs = new ArrayList<>(F6.o_2.U(subtitles, 10));
+            ArrayList subtitleConfigs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subtitles, 10));
             Iterator iterator = subtitles.iterator();
             if (iterator.hasNext()) {
                 iterator.next().getClass();

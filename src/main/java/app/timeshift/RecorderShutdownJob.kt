@@ -29,7 +29,7 @@ class RecorderShutdownJob(
             } else {
                 completion.a0(Unit)
             }
-            P6.i_2.i0(session.directory)
+            kotlin.io.FilesKt.i0(session.directory)
         } finally {
             // This runs on failure and cancellation too, so the completion is always signalled.
             completion.a0(Unit)

@@ -126,13 +126,13 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                         }
                         long oldestMs = ((Number) ((kotlin.Pair) aiSubtitleSession.chunks.first()).m).longValue();
                         // Remove cues that start before the retained audio window.
-                        if (aiSubtitleSession.cues.size() > 0 && ((AiCue) F6.m_2.first(aiSubtitleSession.cues)).startMs < oldestMs - bufferMs) {
+                        if (aiSubtitleSession.cues.size() > 0 && ((AiCue) kotlin.collections.CollectionsKt.first(aiSubtitleSession.cues)).startMs < oldestMs - bufferMs) {
                             List source = aiSubtitleSession.cues;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
                             // This compacts in place, keeping cues that start at or after oldestMs
                             // - bufferMs in their original order. Survivors shift down to index
                             // i3.
-                            int i2 = F6.n_2.O(source);
+                            int i2 = kotlin.collections.CollectionsKt.getLastIndex(source);
                             int i3 = 0;
                             if (i2 >= 0) {
                                 int i4 = 0;
@@ -155,7 +155,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                             if (i3 < source.size()) {
                                 // This removes the leftover tail from the end backwards, so no
                                 // element shifts during removal.
-                                int i5 = F6.n_2.O(source);
+                                int i5 = kotlin.collections.CollectionsKt.getLastIndex(source);
                                 if (i3 <= i5) {
                                     while (true) {
                                         source.remove(i5);
@@ -178,7 +178,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                 }
                 case 1: {
                     j0.b_2 bVar = (j0.b_2) p0;
-                    k0.d_2 glance = (k0.d_2) p1;
+                    androidx.compose.ui.geometry.Rect glance = (androidx.compose.ui.geometry.Rect) p1;
                     return E0.w.i((E0.w) this.n, bVar, glance);
                 }
                 case 2: {
@@ -317,7 +317,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                         SampleBuffer buffer = relaySession.outputMode == SegmentFormat.FMP4 ? relaySession.audioBuffer : relaySession.videoBuffer;
                         // Wait until the deadline for two segments, an upstream URL, or the buffer ending.
                         while (System.currentTimeMillis() < deadline && relayServer2.lastUpstreamUrl == null) {
-                            F6.k_2 arrayDequeStack = buffer.sampleQueue;
+                            kotlin.collections.ArrayDeque arrayDequeStack = buffer.sampleQueue;
                             boolean isEmpty;
                             ReentrantLock reentrantLock = buffer.lock;
                             reentrantLock.lock();
@@ -389,7 +389,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                         // One sample is enough once the wait is over, so a slow start still gets a
                         // short playlist rather than an error.
                         if (count2 > 0) {
-                            F6.k_2 samples = buffer.sampleQueue;
+                            kotlin.collections.ArrayDeque samples = buffer.sampleQueue;
                             ReentrantLock reentrantLock4 = buffer.lock;
                             reentrantLock4.lock();
                             String sb2;
@@ -451,7 +451,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                             } finally {
                                 reentrantLock4.unlock();
                             }
-                            byte[] bytes = sb2.getBytes(a7.a_2.a);
+                            byte[] bytes = sb2.getBytes(kotlin.text.Charsets.UTF_8);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             connectSamplesInto.send(200, "application/x-mpegurl", bytes, RelayManager.noCacheHeaders);
                             return kotlin.Unit.INSTANCE;
@@ -473,10 +473,10 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                         }
                         return kotlin.Unit.INSTANCE;
                     }
-                    if (a7.t_2.Z(str6, "live/init", false) && a7.t_2.Q(str6, ".mp4", false) && relayServer2.mode == StreamMode.LIVE_TS) {
+                    if (kotlin.text.StringsKt.startsWith(str6, "live/init", false) && kotlin.text.StringsKt.endsWith(str6, ".mp4", false) && relayServer2.mode == StreamMode.LIVE_TS) {
                         // The id is the text between "live/init" and ".mp4"; "live/init2.mp4" asks
                         // for track 2. A non-numeric id becomes null and gets 404.
-                        Integer initId = a7.t_2.a0(a7.m_2.x0(a7.m_2.w0(str6, "live/init"), ".mp4"));
+                        Integer initId = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removePrefix(str6, "live/init"), ".mp4"));
                         byte[] initSegment;
                         if (initId != null) {
                             int id = initId.intValue();
@@ -498,16 +498,16 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                             return kotlin.Unit.INSTANCE;
                         }
                         // Advertising byte ranges lets players request parts of the init segment.
-                        connectSamplesInto.send(200, "video/mp4", initSegment, F6.C_2.S(new kotlin.Pair("Accept-Ranges", "bytes")));
+                        connectSamplesInto.send(200, "video/mp4", initSegment, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("Accept-Ranges", "bytes")));
                         return kotlin.Unit.INSTANCE;
                     }
-                    if (a7.t_2.Z(str6, "live/", false) && (a7.t_2.Q(str6, ".ts", false) || a7.t_2.Q(str6, ".m4s", false)) && relayServer2.mode == StreamMode.LIVE_TS) {
-                        boolean isFmp4 = a7.t_2.Q(requestInfo.url, ".m4s", false);
+                    if (kotlin.text.StringsKt.startsWith(str6, "live/", false) && (kotlin.text.StringsKt.endsWith(str6, ".ts", false) || kotlin.text.StringsKt.endsWith(str6, ".m4s", false)) && relayServer2.mode == StreamMode.LIVE_TS) {
+                        boolean isFmp4 = kotlin.text.StringsKt.endsWith(requestInfo.url, ".m4s", false);
                         SampleBuffer buffer3 = isFmp4 ? relayServer2.playlistWindow.audioBuffer : relayServer2.playlistWindow.videoBuffer;
-                        String sequenceStr = a7.m_2.w0(requestInfo.url, "live/");
+                        String sequenceStr = kotlin.text.StringsKt.removePrefix(requestInfo.url, "live/");
                         // "live/57.ts" asks for sequence 57. A sample already dropped from the
                         // queue gets 404 "Gone".
-                        Long seq = a7.t_2.b0(a7.m_2.H0(sequenceStr, '.', sequenceStr));
+                        Long seq = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringBefore(sequenceStr, '.', sequenceStr));
                         if (seq != null) {
                             long id2 = seq.longValue();
                             ReentrantLock reentrantLock7 = buffer3.lock;
@@ -547,9 +547,9 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                         }
                         return kotlin.Unit.INSTANCE;
                     }
-                    if (a7.t_2.Z(str6, "f/", false)) {
-                        a7.j_2 tokenRegex = UrlUtils.tokenRegex;
-                        String path = UrlUtils.decode(a7.m_2.w0(str6, "f/"));
+                    if (kotlin.text.StringsKt.startsWith(str6, "f/", false)) {
+                        kotlin.text.Regex tokenRegex = UrlUtils.tokenRegex;
+                        String path = UrlUtils.decode(kotlin.text.StringsKt.removePrefix(str6, "f/"));
                         if (path == null) {
                             connectSamplesInto.sendError("Not found", 404);
                             return kotlin.Unit.INSTANCE;
@@ -587,15 +587,15 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                             try {
                                 throw th;
                             } finally {
-                                U5.CloseableKt.closeFinally(upstream, th);
+                                kotlin.io.CloseableKt.closeFinally(upstream, th);
                             }
                         }
                         upstream.close();
                         return kotlin.Unit.INSTANCE;
                     }
-                    if (a7.t_2.Z(str6, "i/", false)) {
-                        a7.j_2 tokenRegex2 = UrlUtils.tokenRegex;
-                        String path2 = UrlUtils.decode(a7.m_2.w0(str6, "i/"));
+                    if (kotlin.text.StringsKt.startsWith(str6, "i/", false)) {
+                        kotlin.text.Regex tokenRegex2 = UrlUtils.tokenRegex;
+                        String path2 = UrlUtils.decode(kotlin.text.StringsKt.removePrefix(str6, "i/"));
                         if (path2 == null) {
                             connectSamplesInto.sendError("Not found", 404);
                             return kotlin.Unit.INSTANCE;
@@ -614,7 +614,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                                 }
                                 // Only the first segment URL is used; an empty list gives 502 "No
                                 // segment".
-                                String first = (String) F6.m_2.firstOrNull(PlaylistParser.segmentUrls((String) playlist.m, (String) playlist.n));
+                                String first = (String) kotlin.collections.CollectionsKt.firstOrNull(PlaylistParser.segmentUrls((String) playlist.m, (String) playlist.n));
                                 if (first == null) {
                                     connectSamplesInto.sendError("No segment", 502);
                                     return kotlin.Unit.INSTANCE;
@@ -632,12 +632,12 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                                 return kotlin.Unit.INSTANCE;
                             }
                         }
-                        connectSamplesInto.send(200, "video/mp4", bArr, F6.C_2.S(new kotlin.Pair("Accept-Ranges", "bytes")));
+                        connectSamplesInto.send(200, "video/mp4", bArr, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("Accept-Ranges", "bytes")));
                         return kotlin.Unit.INSTANCE;
                     }
-                    if (a7.t_2.Z(str6, "m/", false)) {
-                        a7.j_2 tokenRegex3 = UrlUtils.tokenRegex;
-                        String path3 = UrlUtils.decode(a7.m_2.w0(str6, "m/"));
+                    if (kotlin.text.StringsKt.startsWith(str6, "m/", false)) {
+                        kotlin.text.Regex tokenRegex3 = UrlUtils.tokenRegex;
+                        String path3 = UrlUtils.decode(kotlin.text.StringsKt.removePrefix(str6, "m/"));
                         if (path3 == null) {
                             connectSamplesInto.sendError("Not found", 404);
                             return kotlin.Unit.INSTANCE;
@@ -645,8 +645,8 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                         relayServer2.serveManifest(path3, connectSamplesInto);
                         return kotlin.Unit.INSTANCE;
                     }
-                    if (a7.t_2.Z(str6, "s/", false)) {
-                        String fileName = a7.m_2.w0(str6, "s/");
+                    if (kotlin.text.StringsKt.startsWith(str6, "s/", false)) {
+                        String fileName = kotlin.text.StringsKt.removePrefix(str6, "s/");
                         String path4 = UrlUtils.decode(fileName);
                         if (path4 == null) {
                             connectSamplesInto.sendError("Not found", 404);
@@ -654,17 +654,17 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                         }
                         // The extension is the text after the last '.' of the raw name. A name
                         // without one passes null rather than an empty string.
-                        String ext = a7.m_2.E0(fileName, '.', "");
+                        String ext = kotlin.text.StringsKt.substringAfter(fileName, '.', "");
                         relayServer2.serveStream(path4, ext.length() == 0 ? null : ext, requestInfo, connectSamplesInto, false);
                         return kotlin.Unit.INSTANCE;
                     }
                     // A "file." request is honoured only in FILE mode. It always streams the
                     // configured request URL, never a path taken from the request.
-                    if (!a7.t_2.Z(str6, "file.", false) || relayServer2.mode != StreamMode.FILE) {
+                    if (!kotlin.text.StringsKt.startsWith(str6, "file.", false) || relayServer2.mode != StreamMode.FILE) {
                         connectSamplesInto.sendError("Not found", 404);
                         return kotlin.Unit.INSTANCE;
                     }
-                    relayServer2.serveStream(relayServer2.request.url, a7.m_2.E0(str6, '.', str6), requestInfo, connectSamplesInto, true);
+                    relayServer2.serveStream(relayServer2.request.url, kotlin.text.StringsKt.substringAfter(str6, '.', str6), requestInfo, connectSamplesInto, true);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
@@ -689,7 +689,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderers, "p0");
                     t7.o_2 defaultRenderersFactory = (t7.o_2) this.n;
                     defaultRenderersFactory.getClass();
-                    if (!renderers.l(rendererIndex) && renderers.k(rendererIndex).i()) {
+                    if (!renderers.l(rendererIndex) && renderers.getElementDescriptor(rendererIndex).isNullable()) {
                         z = true;
                     }
                     // The flag is stored on the factory as well as returned, so it reflects only

@@ -6,7 +6,7 @@ public final class StateFlows {
      * this declaration order must be kept.
      */
     public final kotlinx.coroutines.flow.MutableStateFlow eventFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-    public final app.flow2.T_2 eventFlowWrapper = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.eventFlow);
+    public final kotlinx.coroutines.flow.StateFlow eventFlowWrapper = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.eventFlow);
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-    public final app.flow2.T_2 stateFlowWrapper = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
+    public final kotlinx.coroutines.flow.StateFlow stateFlowWrapper = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 }

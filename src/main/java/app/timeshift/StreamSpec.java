@@ -92,6 +92,6 @@ public final class StreamSpec {
      * title and starts at 0.
      */
     public StreamSpec(String url, String title, String artist, ContentType kind, long startPositionMs, List subtitles, String contentId, List continuationUrls, boolean startPaused, int mask) {
-        this(url, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : artist, kind, (mask & 16) != 0 ? 0L : startPositionMs, (mask & 32) != 0 ? F6.v_2.m : subtitles, (mask & 128) != 0 ? null : contentId, (mask & 256) != 0 ? F6.v_2.m : continuationUrls, (mask & 512) != 0 ? false : startPaused);
+        this(url, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : artist, kind, (mask & 16) != 0 ? 0L : startPositionMs, (mask & 32) != 0 ? kotlin.collections.EmptyList.INSTANCE : subtitles, (mask & 128) != 0 ? null : contentId, (mask & 256) != 0 ? kotlin.collections.EmptyList.INSTANCE : continuationUrls, (mask & 512) != 0 ? false : startPaused);
     }
 }

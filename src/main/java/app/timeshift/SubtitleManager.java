@@ -23,9 +23,9 @@ import java.util.regex.Pattern;
 public final class SubtitleManager {
     public static final SubtitleManager INSTANCE = new SubtitleManager();
     public static final kotlinx.coroutines.flow.MutableStateFlow session;
-    public static final app.flow2.T_2 sessionFlow;
+    public static final kotlinx.coroutines.flow.StateFlow sessionFlow;
     public static final kotlinx.coroutines.flow.MutableStateFlow generation;
-    public static final app.flow2.T_2 generationFlow;
+    public static final kotlinx.coroutines.flow.StateFlow generationFlow;
     public static final List videoExtensions;
     public static SharedPreferences prefs;
     public static Set activeMovies;
@@ -43,7 +43,7 @@ public final class SubtitleManager {
     static {
         // activeMovies is always replaced, never mutated in place, so readers can keep iterating a
         // set they already hold.
-        activeMovies = F6.x_2.m;
+        activeMovies = kotlin.collections.EmptySet.INSTANCE;
 
         session = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         sessionFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(session);
@@ -51,7 +51,7 @@ public final class SubtitleManager {
         generationFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(generation);
 
         // Extensions must stay lowercase, because isMediaUrl lowercases the URL before comparing.
-        videoExtensions = F6.n_2.P(new String[]{".mkv", ".mp4", ".avi", ".mov", ".m4v", ".webm"});
+        videoExtensions = kotlin.collections.CollectionsKt.listOf(new String[]{".mkv", ".mp4", ".avi", ".mov", ".m4v", ".webm"});
     }
 
     static {
@@ -76,10 +76,10 @@ public final class SubtitleManager {
             current.cancelled = true;
             current.executor.shutdownNow();
         }
-        flow.j(null);
+        flow.setValue(null);
     }
 
-    public static app.flow2.T_2 getSessionFlow() {
+    public static kotlinx.coroutines.flow.StateFlow getSessionFlow() {
         return sessionFlow;
     }
 
@@ -87,12 +87,12 @@ public final class SubtitleManager {
         String lower = playbackUrl.toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
 
-        boolean containsMovie = a7.m_2.c0(lower, "/movie/", false);
+        boolean containsMovie = kotlin.text.StringsKt.contains(lower, "/movie/", false);
         if (containsMovie) {
             return true;
         }
 
-        boolean containsSeries = a7.m_2.c0(lower, "/series/", false);
+        boolean containsSeries = kotlin.text.StringsKt.contains(lower, "/series/", false);
         if (containsSeries) {
             return true;
         }
@@ -104,7 +104,7 @@ public final class SubtitleManager {
 
         Iterator iterator = videoExtensions.iterator();
         while (iterator.hasNext()) {
-            if (a7.t_2.Q(lower, (String) iterator.next(), false)) {
+            if (kotlin.text.StringsKt.endsWith(lower, (String) iterator.next(), false)) {
                 return true;
             }
         }
@@ -150,9 +150,9 @@ public final class SubtitleManager {
             // A stored loopback or private-network address is replaced by the hosted server.
             if (host != null) {
                 if (!host.equals("localhost") &&
-                    !a7.t_2.Z(host, "127.", false) &&
-                    !a7.t_2.Z(host, "10.", false) &&
-                    !a7.t_2.Z(host, "192.168.", false)) {
+                    !kotlin.text.StringsKt.startsWith(host, "127.", false) &&
+                    !kotlin.text.StringsKt.startsWith(host, "10.", false) &&
+                    !kotlin.text.StringsKt.startsWith(host, "192.168.", false)) {
                     Pattern compile = Pattern.compile("^172\\.(1[6-9]|2\\d|3[01])\\.");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     if (compile.matcher(host).find()) {
@@ -166,23 +166,23 @@ public final class SubtitleManager {
             sharedPreferences.edit().putBoolean("server_hosted", true).putString("server", server).apply();
         }
 
-        Set activeMoviesFromPrefs = sharedPreferences.getStringSet("active_movies", F6.x_2.m);
-        activeMovies = activeMoviesFromPrefs != null ? activeMoviesFromPrefs : F6.x_2.m;
+        Set activeMoviesFromPrefs = sharedPreferences.getStringSet("active_movies", kotlin.collections.EmptySet.INSTANCE);
+        activeMovies = activeMoviesFromPrefs != null ? activeMoviesFromPrefs : kotlin.collections.EmptySet.INSTANCE;
     }
 
     public static String sha256(String input) throws NoSuchAlgorithmException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "link");
 
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = input.getBytes(a7.a_2.a);
+        byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
         byte[] hash = digest.digest(bytes);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
 
         // Only the first 12 digest bytes are formatted, joined with an empty separator.
-        List first12 = F6.l_2.take(hash, 12);
-        return F6.m_2.joinToString$default(first12, "", null, null, 0, null, new Redactor(25), 30, null);
+        List first12 = kotlin.collections.ArraysKt.take(hash, 12);
+        return kotlin.collections.CollectionsKt.joinToString$default(first12, "", null, null, 0, null, new Redactor(25), 30, null);
     }
 
     public static void setEnabled(Context context, boolean on) {
@@ -210,7 +210,7 @@ public final class SubtitleManager {
         // concurrent calls never lose an increment.
         do {
             current = gen.getValue();
-        } while (!gen.i(current, ((Number) current).intValue() + 1));
+        } while (!gen.compareAndSet(current, ((Number) current).intValue() + 1));
 
         // Disabling also ends any running session; enabling does not start one.
         if (!on) {
@@ -224,7 +224,7 @@ public final class SubtitleManager {
     public final synchronized void setActiveMovie(String playbackUrl, boolean active) {
         // Live URLs are tracked in memory only, one at a time. Deactivating a live URL other than
         // the current one leaves liveUrl unchanged.
-        boolean isLive = a7.t_2.Z(playbackUrl, "live:", false);
+        boolean isLive = kotlin.text.StringsKt.startsWith(playbackUrl, "live:", false);
 
         if (isLive) {
             String newLiveUrl;

@@ -9,7 +9,7 @@ public abstract class SubtitleSelector {
      * Only these MIME types count as text subtitles. Tracks with any other type are dropped before
      * matching.
      */
-    public static final Set SUBTITLE_MIME_TYPES = F6.H_2.P(new String[]{"application/x-subrip", "text/x-ssa", "text/vtt", "application/x-mp4-vtt", "application/x-quicktime-tx3g", "application/ttml+xml"});
+    public static final Set SUBTITLE_MIME_TYPES = kotlin.collections.SetsKt.setOf(new String[]{"application/x-subrip", "text/x-ssa", "text/vtt", "application/x-mp4-vtt", "application/x-quicktime-tx3g", "application/ttml+xml"});
 
     // Prefers a track in the target language, then English, then any text track; otherwise audio.
     public static kotlin.Pair select(String target, LinkedHashMap tracks) {
@@ -20,7 +20,7 @@ public abstract class SubtitleSelector {
         LinkedHashMap filtered = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) tracks.entrySet()) {
             SubtitleTrack track = (SubtitleTrack) entry.getValue();
-            boolean containsMime = F6.m_2.contains((Iterable) SUBTITLE_MIME_TYPES, track.mime);
+            boolean containsMime = kotlin.collections.CollectionsKt.contains((Iterable) SUBTITLE_MIME_TYPES, track.mime);
             if (containsMime && !track.forced) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
@@ -57,7 +57,7 @@ public abstract class SubtitleSelector {
 
         Map.Entry fallbackMatch = (Map.Entry) englishMatch;
         if (fallbackMatch == null) {
-            Object first = F6.m_2.first((Iterable) filtered.entrySet());
+            Object first = kotlin.collections.CollectionsKt.first((Iterable) filtered.entrySet());
             Map.Entry fallback = (Map.Entry) first;
             fallbackMatch = fallback;
         }
@@ -76,15 +76,15 @@ public abstract class SubtitleSelector {
      * the comparison is symmetric.
      */
     public static boolean languageMatches(String language, String target) {
-        if (language != null && !a7.m_2.n0(language)) {
-            if (target != null && !a7.m_2.n0(target)) {
+        if (language != null && !kotlin.text.StringsKt.isBlank(language)) {
+            if (target != null && !kotlin.text.StringsKt.isBlank(target)) {
                 String stripped1 = Y1.J_2.S(language);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped1, "normalizeLanguageCode(...)");
-                String stripped2 = a7.m_2.H0(stripped1, '-', stripped1);
+                String stripped2 = kotlin.text.StringsKt.substringBefore(stripped1, '-', stripped1);
 
                 String stripped3 = Y1.J_2.S(target);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped3, "normalizeLanguageCode(...)");
-                String stripped4 = a7.m_2.H0(stripped3, '-', stripped3);
+                String stripped4 = kotlin.text.StringsKt.substringBefore(stripped3, '-', stripped3);
 
                 return stripped2.equals(stripped4);
             }

@@ -361,11 +361,11 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                     options.inScaled = !unscaled;
                                     if (!unscaled) {
                                         if (pxValue > 1.0) {
-                                            options.inDensity = U6.MathKt.roundToInt(Integer.MAX_VALUE / pxValue);
+                                            options.inDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE / pxValue);
                                             options.inTargetDensity = Integer.MAX_VALUE;
                                         } else {
                                             options.inDensity = Integer.MAX_VALUE;
-                                            options.inTargetDensity = U6.MathKt.roundToInt(Integer.MAX_VALUE * pxValue);
+                                            options.inTargetDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE * pxValue);
                                         }
                                     }
                                 } else {
@@ -388,7 +388,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                             try {
                                 throw th;
                             } finally {
-                                U5.CloseableKt.closeFinally(bitmapSource, th);
+                                kotlin.io.CloseableKt.closeFinally(bitmapSource, th);
                             }
                         }
                         bitmapSource.close();
@@ -461,7 +461,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                             try {
                                 throw th;
                             } finally {
-                                U5.CloseableKt.closeFinally(gifSource, th);
+                                kotlin.io.CloseableKt.closeFinally(gifSource, th);
                             }
                         }
                         gifSource.close();
@@ -582,11 +582,11 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     }
                 case 25:
                     {
-                        j0.o_2 focusRequester = (j0.o_2) this.target;
+                        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.target;
                         try {
                             // A failing focus request is passed to E6.a_2.b and does not
                             // propagate.
-                            focusRequester.b();
+                            focusRequester.requestFocus();
                         }
                         catch (Throwable th4) {
                             kotlin.ResultKt.createFailure(th4);
@@ -596,7 +596,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                 case 26:
                     return ((Quota) this.target).fraction();
                 case 27:
-                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((SettingOption) ((kotlin.Pair) F6.m_2.first((List) this.target)).m).name(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((SettingOption) ((kotlin.Pair) kotlin.collections.CollectionsKt.first((List) this.target)).m).name(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 case 28:
                     return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((SettingOption) this.target).name(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 default:

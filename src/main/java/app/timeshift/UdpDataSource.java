@@ -7,11 +7,10 @@ import datasource.BaseDataSource;
 import datasource.DataSourceException;
 import datasource.DataSpec;
 import intrinsics.Intrinsics;
-import stdlib.Failure;
-import stdlib.Pair;
-import stdlib.ResultKt;
-import text.NumberParser;
-import text.StringsKt;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -80,7 +79,7 @@ public final class UdpDataSource extends BaseDataSource {
                 if (colon >= 0) {
                     String substring4 = hostPort.substring(colon + 1);
                     Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
-                    Integer parsedPort = NumberParser.toIntOrNull(substring4);
+                    Integer parsedPort = StringsKt.toIntOrNull(substring4);
                     if (parsedPort == null) {
                         validPort = false;
                     } else {
@@ -268,7 +267,7 @@ public final class UdpDataSource extends BaseDataSource {
             } catch (Throwable failure) {
                 obj = ResultKt.createFailure(failure);
             }
-            this.multicastLock = !(obj instanceof Failure) ? (WifiManager.MulticastLock) obj : null;
+            this.multicastLock = !(obj instanceof Result.Failure) ? (WifiManager.MulticastLock) obj : null;
         }
     }
 }

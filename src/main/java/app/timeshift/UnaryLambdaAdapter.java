@@ -11,7 +11,7 @@ import geometry.PixelDensity;
 import intrinsics.Intrinsics;
 import model.ResponseEntry;
 import state.BooleanState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 caches a response entry, 1 computes a switch thumb offset, 2 and any other

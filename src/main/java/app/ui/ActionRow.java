@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compose.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.layout.ArrangementKeys;
 import app.compose.layout.BoxMeasure;
 import app.compose.layout.ColumnMeasure;
@@ -11,22 +11,17 @@ import app.compose.node.ComposeNodeUpdaters;
 import app.compose.node.NodeUpdater;
 import app.compose.runtime.ChangedBits;
 import app.compose.runtime.ChannelKeys;
-import app.compose.runtime.ComposerCompanion;
-import app.compose.runtime.ComposerHandle;
-import app.compose.runtime.Controller;
-import app.compose.runtime.ProvidableLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.compose.util.ComposeHelpers;
 import app.graphics.ColorMath;
 import app.hls.NavRouteBlock;
 import app.reminders.SwitchedComposable;
 import app.rtsp.CancelSignals;
-import app.sync3.Alignment;
-import app.sync3.ComposableFactory;
-import app.sync3.ComposerKeys;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.theme.AppColors;
 import app.theme.ColorScheme;
 import app.theme.MaterialTextKt;
@@ -67,16 +62,16 @@ public final class ActionRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // By the Compose changed-flag convention, low bits equal to 2 mean no input changed. When
         // the composer also allows skipping, the whole row keeps its previous output.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // This replace group wraps only the optional leading box, so adding or removing that
             // box does not shift the slots of the column that follows.
             composer.startReplaceGroup(-974082387);
-            ModifierCompanion companion = ModifierCompanion;
+            Modifier.Companion companion = Modifier.Companion;
             Function2 function2 = this.$leadingContent;
             boolean z = this.$compact;
             // Leading slot, only when content is given
@@ -90,24 +85,24 @@ public final class ActionRow implements Function2 {
                 // afterwards. The modifier then receives the same function instance on every
                 // recomposition.
                 Object objL = composer.rememberedValue();
-                if (objL == ComposerCompanion.getEmpty()) {
+                if (objL == Composer.Companion.getEmpty()) {
                     objL = new NavRouteBlock(27);
                     composer.updateRememberedValue(objL);
                 }
                 Function1 function1 = (Function1) objL;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier modifierO = forward.ComposeLayout.padding(androidx.compose.ui.graphics.a_2.a(modifierA, function1), 0.0f,
                         0.0f, 8, 0.0f, 11);
-                LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposerKeys.getTopStart(), false);
-                int intValue = composer.compoundKeyHash;
-                Controller controllerM = composer.currentCompositionLocalMap();
-                Modifier modifierC = ComposableFactory.materializeModifier(composer, modifierO);
+                LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int intValue = composer.getCompoundKeyHash();
+                CompositionLocalMap controllerM = composer.getCurrentCompositionLocalMap();
+                Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierO);
                 ComposeNodeFactory nodeFactory = ComposeNodeUpdaters.CONSTRUCTOR;
                 // Node emission keeps a fixed order: open the node, create it when inserting or
                 // reuse the existing one, apply measure policy, composition locals, key hash and
                 // modifier, then emit children and close with end(true).
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -117,14 +112,14 @@ public final class ActionRow implements Function2 {
                 NodeUpdater setKeyHash = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a write on every recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue)) {
                     CancelSignals.updateIndex(intValue, composer, intValue, setKeyHash);
                 }
                 ChangedBits.updateNode(ComposeNodeUpdaters.SET_MODIFIER, composer, modifierC);
                 function2.invoke(composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             float f = 1.0F;
             if (!(1.0F > 0.0)) {
                 String s = CancelSignals.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -133,16 +128,16 @@ public final class ActionRow implements Function2 {
             // Weight 1 with fill lets the title column take all width left over by the leading and
             // trailing boxes. The clamp keeps the weight at most Float.MAX_VALUE.
             Modifier modifierWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-            VerticalAlignment verticalAlignment = ComposerKeys.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier modifierAligned = modifierWeight.then(new VerticalAlignElement(verticalAlignment));
-            Alignment alignment = ComposerKeys.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             LayoutPolicy boxPolicy2 = BoxMeasure.boxMeasurePolicy(alignment, false);
-            int intValue2 = composer.compoundKeyHash;
-            Controller controllerM2 = composer.currentCompositionLocalMap();
-            Modifier modifierC2 = ComposableFactory.materializeModifier(composer, modifierAligned);
+            int intValue2 = composer.getCompoundKeyHash();
+            CompositionLocalMap controllerM2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierAligned);
             ComposeNodeFactory nodeFactory2 = ComposeNodeUpdaters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
@@ -152,39 +147,39 @@ public final class ActionRow implements Function2 {
             NodeUpdater setCompositionLocals = ComposeNodeUpdaters.SET_COMPOSITION_LOCALS;
             ChangedBits.updateNode(setCompositionLocals, composer, controllerM2);
             NodeUpdater setKeyHash2 = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
                 CancelSignals.updateIndex(intValue2, composer, intValue2, setKeyHash2);
             }
             NodeUpdater setModifier = ComposeNodeUpdaters.SET_MODIFIER;
             ChangedBits.updateNode(setModifier, composer, modifierC2);
-            HorizontalAlignment horizontalAlignment = ComposerKeys.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementKeys.columnArrangement, horizontalAlignment, composer, 48);
-            int intValue3 = composer.compoundKeyHash;
-            Controller controllerM3 = composer.currentCompositionLocalMap();
+            int intValue3 = composer.getCompoundKeyHash();
+            CompositionLocalMap controllerM3 = composer.getCurrentCompositionLocalMap();
             // The column itself adds no modifier. Its width comes from the weighted box around it.
-            Modifier modifierC3 = ComposableFactory.materializeModifier(composer, companion);
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
             ChangedBits.updateNode(setMeasurePolicy, composer, columnPolicy);
             ChangedBits.updateNode(setCompositionLocals, composer, controllerM3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue3)) {
                 CancelSignals.updateIndex(intValue3, composer, intValue3, setKeyHash2);
             }
             ChangedBits.updateNode(setModifier, composer, modifierC3);
             AppColors appColors = this.$colors;
             // The title text style follows $compact, so compact rows use the smaller style.
-            MaterialTextKt.provideTextStyle(z ? appColors.titleCompact : appColors.title, ComposableLambdas.rememberComposableLambda(77988099, true, new BackupSideEffect(this.$titleContent, 0), composer, 0), composer, 48);
+            MaterialTextKt.provideTextStyle(z ? appColors.titleCompact : appColors.title, ComposableLambdaKt.rememberComposableLambda(77988099, true, new BackupSideEffect(this.$titleContent, 0), composer, 0), composer, 48);
             // Replace group around the optional label, so its presence can change without
             // disturbing the surrounding slots.
             composer.startReplaceGroup(1253116570);
             Function2 function22 = this.$labelContent;
             // Label under the title, drawn in its own content color
             if (function22 != null) {
-                ProvidableLocal contentColorLocal = ColorScheme.DEFAULT;
+                ProvidableCompositionLocal contentColorLocal = ColorScheme.DEFAULT;
                 long color;
                 // Dimmed labels use the dimmedLabel palette color at 0.85 alpha. Otherwise the
                 // label color is used as is.
@@ -196,7 +191,7 @@ public final class ActionRow implements Function2 {
                 }
                 // The chosen color is provided as the content color for everything the label
                 // lambda draws.
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ComposeHelpers.contentColorFor(color, contentColorLocal), ComposableLambdas.rememberComposableLambda(-1902182503, true, new SwitchedComposable(appColors, 3, function22), composer, 0), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ComposeHelpers.contentColorFor(color, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(-1902182503, true, new SwitchedComposable(appColors, 3, function22), composer, 0), composer, 56);
             }
             ChannelKeys.endGroups(composer, false, true, true);
             Function2 function23 = this.$trailingContent;
@@ -204,26 +199,26 @@ public final class ActionRow implements Function2 {
             if (function23 != null) {
                 Modifier modifierO2 = forward.ComposeLayout.padding(companion, 8, 0.0f, 0.0f, 0.0f, 14);
                 LayoutPolicy boxPolicy3 = BoxMeasure.boxMeasurePolicy(alignment, false);
-                int intValue4 = composer.compoundKeyHash;
-                Controller controllerM4 = composer.currentCompositionLocalMap();
-                Modifier modifierC4 = ComposableFactory.materializeModifier(composer, modifierO2);
+                int intValue4 = composer.getCompoundKeyHash();
+                CompositionLocalMap controllerM4 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierO2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
                 }
                 ChangedBits.updateNode(setMeasurePolicy, composer, boxPolicy3);
                 ChangedBits.updateNode(setCompositionLocals, composer, controllerM4);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
                     CancelSignals.updateIndex(intValue4, composer, intValue4, setKeyHash2);
                 }
                 ChangedBits.updateNode(setModifier, composer, modifierC4);
                 // Trailing content gets its own compact or regular text style, separate from the
                 // title's.
-                MaterialTextKt.provideTextStyle(z ? appColors.trailingCompact : appColors.trailing, ComposableLambdas.rememberComposableLambda(1394703015, true, new BackupSideEffect(function23, 2), composer, 0), composer, 48);
+                MaterialTextKt.provideTextStyle(z ? appColors.trailingCompact : appColors.trailing, ComposableLambdaKt.rememberComposableLambda(1394703015, true, new BackupSideEffect(function23, 2), composer, 0), composer, 48);
                 // Closes the trailing box node opened above.
-                composer.end(true);
+                composer.endNode();
             }
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.compose.runtime.ChangedBits;
-import app.compose.runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.text.TextComposables;
 
@@ -41,7 +41,7 @@ public final class ActionRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Setting the lowest bit before updating the flags follows the Compose restart convention.
         // This forces the call to recompose instead of being skipped.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -39,8 +39,8 @@ import app.remote.N_2;
 
 import java.util.List;
 
-import y.e0_2;
-import y.k0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z3.O_2;
 import z3.P_2;
@@ -77,14 +77,14 @@ public abstract class ArchiveInfo {
      * Bits 2, 4 and 8 of defaults select the defaults for modifier, enabled and contentPadding.
      * onClick and content have no default.
      */
-    public static final void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, e0_2 contentPadding,
+    public static final void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, PaddingValues contentPadding,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(389217096);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -97,7 +97,7 @@ public abstract class ArchiveInfo {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -108,18 +108,18 @@ public abstract class ArchiveInfo {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
-        e0_2 actualPadding;
+        PaddingValues actualPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             actualPadding = contentPadding;
         } else if ((changed & 0xc00) == 0) {
             actualPadding = contentPadding;
-            dirty |= composer.f(contentPadding) ? 2048 : 1024;
+            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
         } else {
             actualPadding = contentPadding;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 and the low bit of each of the five slots, and 9362 is 0x2492. The
         // test passes only when bit 0 is clear and every slot reads unchanged or static. One
@@ -140,12 +140,12 @@ public abstract class ArchiveInfo {
                 actualPadding = null;
             }
             // TV devices use the TV material button, others the regular one
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(1063199967);
                 // A null padding, including the defaulted one, falls back to z3.g.b. Only the TV
                 // variant receives a padding at all.
-                e0_2 tvPadding = actualPadding == null ? z3.g.b : actualPadding;
-                E.e_2 defaultShape = z3.g.a;
+                PaddingValues tvPadding = actualPadding == null ? z3.g.b : actualPadding;
+                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = z3.g.a;
                 float baseUnit = PaletteDefaults.baseUnit;
                 long surface = PaletteProvider.currentPalette().surface;
                 long onSurface = PaletteProvider.currentPalette().onSurface;
@@ -163,7 +163,7 @@ public abstract class ArchiveInfo {
                 composer.startReplaceableGroup(2019514113);
                 z3.D_2 glow = z3.D_2.c;
                 z3.h_2 glows = new z3.h_2(glow, glow, glow);
-                E.e_2 shape = z3.g.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = z3.g.a;
                 // All shape states share z3.g.a and all glow states are the same, so only the
                 // border reacts to state. The first four border entries are noBorder, and only the
                 // last gets the 1.5-wide border built from the color scheme with 0.2.
@@ -171,29 +171,29 @@ public abstract class ArchiveInfo {
                 float elevation = A3.c_2.a;
                 z3.c_2 noBorder = z3.c_2.d;
                 z3.c_2 focusedBorder = new z3.c_2(N_2.c((float) 1.5, forward.ComposeLayout.copy(0.2F,
-                        ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k())), shape, 2);
+                        ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k())), shape, 2);
                 // Slots are moved to the callee's positions. 0x7e keeps onClick and modifier, and
                 // enabled's 0x380 shifts left by 3 to 0x1c00. content's 0xe000 shifts right by 6
                 // to 0x380 of the second word, and 0x7ffffffe drops bit 0.
                 j3.g.a(onClick, actualModifier, enabled, scale, glows, shapes, colors, elevation,
                         new z3.e_2(noBorder, noBorder, noBorder, noBorder, focusedBorder), tvPadding, content, composer,
                         (dirty & 0x7e | dirty << 3 & 0x1c00) & 0x7ffffffe, dirty >> 6 & 0x380);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1064140972);
                 // 0x38e forwards onClick and enabled but not modifier, because the callee gets a
                 // new modifier. content's 0xe000 shifts left by 15 into 0x70000000.
                 o0_2.a(onClick, forward.ComposeLayout.heightIn(actualModifier, 48, 0.0F, 2), enabled, null,
                         null, null, null, null, content, composer, dirty & 0x38e | dirty << 15 & 0x70000000, 504);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         // The stored object receives the resolved arguments plus the untouched changed and
         // defaults words, not the computed dirty word.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelComparator(onClick, actualModifier, enabled, actualPadding, content, changed, defaults);
+            scope.updateScope(new ChannelComparator(onClick, actualModifier, enabled, actualPadding, content, changed, defaults));
         }
     }
 
@@ -201,26 +201,26 @@ public abstract class ArchiveInfo {
      * Slots: onClick 0xe, modifier 0x70, enabled 0x380, shape 0x1c00, color 0xe000, content
      * 0x70000. There is no defaults word.
      */
-    public static final void ClickableCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, E.e_2 shape, long color,
+    public static final void ClickableCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.shape.RoundedCornerShape shape, long color,
             androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1603038461);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // color's slot is always marked static (0x6000), so a new color argument alone never
         // forces a run.
-        int dirtyShape = ((changed & 0xc00) == 0 ? dirty | (composer.f(shape) ? 2048 : 1024) : dirty) | 0x6000;
-        int dirtyAll = (0x30000 & changed) == 0 ? dirtyShape | (composer.h(content) ? 131072 : 65536) : dirtyShape;
+        int dirtyShape = ((changed & 0xc00) == 0 ? dirty | (composer.changed(shape) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirtyAll = (0x30000 & changed) == 0 ? dirtyShape | (composer.changedInstance(content) ? 131072 : 65536) : dirtyShape;
         // 74898 is 0x12492, so all six slots must read unchanged or static and bit 0 must be
         // clear.
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
@@ -236,7 +236,7 @@ public abstract class ArchiveInfo {
                 color = forward.ComposeLayout.copy(0.06F, forward.ComposeLayout.White);
             }
             composer.endDefaults();
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 // The focused flag starts false and is created once per position. StateUpdater
                 // variant 7 is the focus callback bound to it, and FocusAwareContent receives the
                 // same state object.
@@ -253,7 +253,7 @@ public abstract class ArchiveInfo {
                     composer.updateRememberedValue(focusCallback);
                 }
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 z3.u_2 shapes = new z3.u_2(shape, shape, shape, shape, shape);
                 float baseUnit = PaletteDefaults.baseUnit;
@@ -267,22 +267,22 @@ public abstract class ArchiveInfo {
                         z3.r_2.c(29, 1.0F), null, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1159761951, true, new FocusAwareContent(content, 1, focusedState), composer, 0), composer,
                         dirtyAll & 0xe | dirtyAll << 3 & 0x1c00, 48, 1812);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1636498167);
                 // On touch devices shape, color and onClick are applied to modifier in that order,
                 // and the 6 is a fixed flag word for that call.
                 androidx.compose.ui.Modifier clickModifier = forward.ComposeLayout.clickable(forward.ComposeLayout.background(
                         Y1.a_2.D(modifier, shape), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), enabled, null, onClick, 6);
-                B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int compositeKey = composer.P;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
@@ -292,20 +292,20 @@ public abstract class ArchiveInfo {
                 // The composite key is written on the first pass or when the stored value no
                 // longer equals compositeKey. The other three setters always run, in the order
                 // measure policy, locals, key, modifier.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // Touch content always receives false for its focused argument, and the 6 marks
                 // that argument static. content's slot moves from 0x70000 down to 0x70.
-                content.j(Boolean.FALSE, composer, 6 | dirtyAll >> 12 & 0x70);
-                composer.p(true);
-                composer.p(false);
+                content.invoke(Boolean.FALSE, composer, 6 | dirtyAll >> 12 & 0x70);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableCardRecompose(onClick, modifier, enabled, shape, color, content, changed);
+            scope.updateScope(new ClickableCardRecompose(onClick, modifier, enabled, shape, color, content, changed));
         }
     }
 
@@ -321,7 +321,7 @@ public abstract class ArchiveInfo {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1336164857);
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
-                | (composer.h(onClick) ? 32 : 16);
+                | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -329,7 +329,7 @@ public abstract class ArchiveInfo {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -347,7 +347,7 @@ public abstract class ArchiveInfo {
             actualIcon = leadingIcon;
         } else if ((changed & 0x6000) == 0) {
             actualIcon = leadingIcon;
-            dirtySelected |= composer.h(leadingIcon) ? 16384 : 8192;
+            dirtySelected |= composer.changedInstance(leadingIcon) ? 16384 : 8192;
         } else {
             actualIcon = leadingIcon;
         }
@@ -359,7 +359,7 @@ public abstract class ArchiveInfo {
             longClick = onLongClick;
         } else {
             longClick = onLongClick;
-            dirtyAll = dirtySelected | (composer.h(onLongClick) ? 131072 : 65536);
+            dirtyAll = dirtySelected | (composer.changedInstance(onLongClick) ? 131072 : 65536);
         }
         if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -379,9 +379,9 @@ public abstract class ArchiveInfo {
             if (longClickDefault == 0) {
                 actualLongClick = longClick;
             }
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(-227662540);
-                E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(Sizes.cornerPercent);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(Sizes.cornerPercent);
                 composer.startReplaceGroup(-1115721169);
                 Object focusedValue = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -396,7 +396,7 @@ public abstract class ArchiveInfo {
                     composer.updateRememberedValue(focusCallback);
                 }
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(actualModifier, onFocusChanged);
                 // On TV the selection marker (SelectorMapper 27) is drawn only while selected and
                 // not focused, so the marker and the focus styling never show together.
@@ -433,7 +433,7 @@ public abstract class ArchiveInfo {
                 z3.c_2 noBorder = z3.c_2.d;
                 z3.c_2 selectedFocusBorder = new z3.c_2(N_2.c(borderWidth,
                         PaletteProvider.currentPalette().focusedSurface), shape, 2);
-                E.e_2 disabledShape = z3.C_2.b;
+                androidx.compose.foundation.shape.RoundedCornerShape disabledShape = z3.C_2.b;
                 z3.c_2 disabledBorder = new z3.c_2(N_2.c(1, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p()),
                         disabledShape, 2);
                 androidx.compose.runtime.internal.ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1964316333, true, new ComposeContentLambda(label, 2), composer, 0);
@@ -443,13 +443,13 @@ public abstract class ArchiveInfo {
                 float chipDefault = z3.o_2.a;
                 composer.startReplaceableGroup(1280878755);
                 z3.D_2 glow = z3.D_2.c;
-                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).m;
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
                 float minHeight = z3.C_2.a;
                 // The start padding shrinks from 16 to 12 when an icon is present. Top and bottom
                 // stay 8 and the end stays 16.
                 float startPadding = actualIcon != null ? (float) 12 : 16;
                 float verticalPadding = 8;
-                e0_2 padding = new e0_2(startPadding, verticalPadding, 16, verticalPadding);
+                PaddingValues padding = new PaddingValues(startPadding, verticalPadding, 16, verticalPadding);
                 int chipFlags = flags & 0xe | 0x6000000 | flags << 3 & 0x380 | 0x30000 | flags << 6 & 0x1c00000;
                 composer.startReplaceableGroup(732077748);
                 // The last flag word keeps only selected in slot 0 and onClick in slot 1.
@@ -479,7 +479,7 @@ public abstract class ArchiveInfo {
                 } else {
                     clickModifier = actualModifier;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickModifier, "<this>");
                 // On touch devices the marker follows selected alone, with no focus condition.
                 androidx.compose.ui.Modifier drawModifier = selected
@@ -487,14 +487,14 @@ public abstract class ArchiveInfo {
                 O.x_2.a(selected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1557524322, true, new ComposeContentLambda(label, 3), composer, 0),
                         drawModifier, false, actualIcon, null, null, null, null, composer,
                         dirtyAll >> 9 & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll << 3 & 0x70000);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The stored object gets the resolved long click, which is null when it was defaulted.
             longClick = actualLongClick;
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Mode(label, onClick, actualModifier, selected, actualIcon, longClick, changed, defaults);
+            scope.updateScope(new Mode(label, onClick, actualModifier, selected, actualIcon, longClick, changed, defaults));
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class ArchiveInfo {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(1811958316);
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
-                | (composer.h(label) ? 256 : 128);
+                | (composer.changedInstance(label) ? 256 : 128);
         int modifierDefault = defaults & 8;
         androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -518,7 +518,7 @@ public abstract class ArchiveInfo {
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
@@ -529,11 +529,11 @@ public abstract class ArchiveInfo {
             actualIcon = leadingIcon;
         } else if ((changed & 0x6000) == 0) {
             actualIcon = leadingIcon;
-            dirty |= composer.h(leadingIcon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(leadingIcon) ? 16384 : 8192;
         } else {
             actualIcon = leadingIcon;
         }
-        int dirtyAll = dirty | (composer.h(onSelect) ? 131072 : 65536);
+        int dirtyAll = dirty | (composer.changedInstance(onSelect) ? 131072 : 65536);
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -548,8 +548,8 @@ public abstract class ArchiveInfo {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // One focus requester per position is shared by the CachedEntries focus-enter handler
             // and by ListItemLambda.
-            j0.o_2 focusRequester = (j0.o_2) (requesterValue == empty ? B.u_2.h(composer) : requesterValue);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (requesterValue == empty ? B.u_2.h(composer) : requesterValue);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1122301072);
             // The handler is rebuilt when selected reads changed (its slot equals 32) or when
             // options fails the check. Otherwise the remembered handler keeps the options and
@@ -561,7 +561,7 @@ public abstract class ArchiveInfo {
                 composer.updateRememberedValue(focusCallback);
             }
             kotlin.jvm.functions.Function1 onFocusEnter = (kotlin.jvm.functions.Function1) focusCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier groupModifier = androidx.compose.foundation.FocusableKt.focusGroup(
                     androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(actualModifier, onFocusEnter));
             float spacing = 8;
@@ -572,8 +572,8 @@ public abstract class ArchiveInfo {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecordingConverters(options, selected, label, actualModifier, actualIcon, onSelect, changed,
-                    defaults);
+            scope.updateScope(new RecordingConverters(options, selected, label, actualModifier, actualIcon, onSelect, changed,
+                    defaults));
         }
     }
 
@@ -587,7 +587,7 @@ public abstract class ArchiveInfo {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1578717896);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
-                | (composer.f(modifier) ? 256 : 128);
+                | (composer.changed(modifier) ? 256 : 128);
         int descriptionDefault = defaults & 8;
         int dirtyDescription;
         String actualDescription;
@@ -598,7 +598,7 @@ public abstract class ArchiveInfo {
             actualDescription = description;
             dirtyDescription = dirty | (composer.changed(description) ? 2048 : 1024);
         }
-        int dirtyAll = dirtyDescription | (composer.h(onClick) ? 16384 : 8192);
+        int dirtyAll = dirtyDescription | (composer.changedInstance(onClick) ? 16384 : 8192);
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -608,7 +608,7 @@ public abstract class ArchiveInfo {
             composer.startReplaceGroup(-2066728805);
             androidx.compose.runtime.internal.ComposableLambda supporting = actualDescription != null
                     ? androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1365302963, true, new ComposeContentLambda(actualDescription, 4), composer, 0) : null;
-            composer.p(false);
+            composer.endReplaceGroup();
             // 824 is 0x338, so selected, enabled, onLongClick, trailingContent and compact take
             // ListEntry's defaults. The false passed for enabled therefore resolves to true.
             // onClick's 0xe000 moves down to slot 0 and modifier stays at 0x380. 0xc00030 marks
@@ -619,7 +619,7 @@ public abstract class ArchiveInfo {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ImportActionLambda(label, checked, modifier, actualDescription, onClick, changed, defaults);
+            scope.updateScope(new ImportActionLambda(label, checked, modifier, actualDescription, onClick, changed, defaults));
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class ArchiveInfo {
         composer.startRestartGroup(-1417926769);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -648,7 +648,7 @@ public abstract class ArchiveInfo {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -659,7 +659,7 @@ public abstract class ArchiveInfo {
             actualActions = actions;
         } else if ((changed & 0xc00) == 0) {
             actualActions = actions;
-            dirty |= composer.h(actions) ? 2048 : 1024;
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
         } else {
             actualActions = actions;
         }
@@ -669,7 +669,7 @@ public abstract class ArchiveInfo {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(dismissible) ? 16384 : 8192;
         }
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.h(content) ? 131072 : 65536) : dirty;
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 131072 : 65536) : dirty;
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -688,7 +688,7 @@ public abstract class ArchiveInfo {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Mode(onDismiss, title, actualModifier, actualActions, dismissible, content, changed, defaults);
+            scope.updateScope(new Mode(onDismiss, title, actualModifier, actualActions, dismissible, content, changed, defaults));
         }
     }
 
@@ -706,12 +706,12 @@ public abstract class ArchiveInfo {
         composer.startRestartGroup(694398820);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(headline) ? 32 : 16;
+            dirty |= composer.changedInstance(headline) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier actualModifier;
@@ -720,7 +720,7 @@ public abstract class ArchiveInfo {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -744,7 +744,7 @@ public abstract class ArchiveInfo {
         } else {
             actualLongClick = onLongClick;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.h(onLongClick) ? 131072 : 65536;
+                dirty |= composer.changedInstance(onLongClick) ? 131072 : 65536;
             }
         }
         int supportingDefault = defaults & 0x40;
@@ -754,7 +754,7 @@ public abstract class ArchiveInfo {
             actualSupporting = supportingContent;
         } else if ((changed & 0x180000) == 0) {
             actualSupporting = supportingContent;
-            dirty |= composer.h(supportingContent) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(supportingContent) ? 1048576 : 524288;
         } else {
             actualSupporting = supportingContent;
         }
@@ -766,14 +766,14 @@ public abstract class ArchiveInfo {
         } else {
             actualLeading = leadingContent;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composer.h(leadingContent) ? 8388608 : 4194304;
+                dirty |= composer.changedInstance(leadingContent) ? 8388608 : 4194304;
             }
         }
         int trailingDefault = 0x100 & defaults;
         if (trailingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(trailingContent) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(trailingContent) ? 67108864 : 33554432;
         }
         int compactDefault = defaults & 0x200;
         if (compactDefault != 0) {
@@ -815,7 +815,7 @@ public abstract class ArchiveInfo {
             if (compactDefault != 0) {
                 compact = false;
             }
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 Object focusedValue = i.r_2.i(954944495, 2109015252, composer);
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (focusedValue == empty) {
@@ -823,7 +823,7 @@ public abstract class ArchiveInfo {
                     composer.updateRememberedValue(focusedValue);
                 }
                 MutableState focusedState = (MutableState) focusedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 boolean focused = (Boolean) focusedState.getValue();
                 composer.startReplaceGroup(2109042707);
                 Object focusCallback = composer.rememberedValue();
@@ -832,7 +832,7 @@ public abstract class ArchiveInfo {
                     composer.updateRememberedValue(focusCallback);
                 }
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(actualModifier, onFocusChanged);
                 int shifted = dirty << 6;
                 // Slots are moved into SettingsRow's order. selected goes from 0x1c00 to 0xe,
@@ -847,7 +847,7 @@ public abstract class ArchiveInfo {
                                 | dirty & 0x70000 | dirty << 18 & 0x1c00000 | shifted & 0xe000000
                                 | shifted & 0x70000000,
                         dirty >> 24 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(955990559);
                 // The corner percent is read from CornerDefaults on each run, and the selection
@@ -897,13 +897,13 @@ public abstract class ArchiveInfo {
                 // right by 9, giving 0x1c00, 0xe000 and 0x70000.
                 a0_2.a(headline, clickModifier, actualSupporting, actualLeading, actualTrailing, colors, 0.0F, 0.0F,
                         composer, dirty >> 3 & 0xe | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListEntryRecompose(onClick, headline, actualModifier, selected, enabled, actualLongClick,
-                    actualSupporting, actualLeading, actualTrailing, compact, changed, defaults);
+            scope.updateScope(new ListEntryRecompose(onClick, headline, actualModifier, selected, enabled, actualLongClick,
+                    actualSupporting, actualLeading, actualTrailing, compact, changed, defaults));
         }
     }
 
@@ -918,7 +918,7 @@ public abstract class ArchiveInfo {
         composer.startRestartGroup(71697855);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -929,7 +929,7 @@ public abstract class ArchiveInfo {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -940,7 +940,7 @@ public abstract class ArchiveInfo {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 is 0x492, the unchanged-or-static pattern for four slots with bit 0 clear.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -952,9 +952,9 @@ public abstract class ArchiveInfo {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(1702213936);
-                E.e_2 defaultShape = z3.J_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = z3.J_2.a;
                 long transparent = forward.ComposeLayout.Transparent;
                 long onSurface = PaletteProvider.currentPalette().onSurface;
                 float baseUnit = PaletteDefaults.baseUnit;
@@ -974,22 +974,22 @@ public abstract class ArchiveInfo {
                 // the second word.
                 j3.g.b(onClick, actualModifier, enabled, z3.J_2.c(29), colors, border, null, content, composer,
                         dirty << 3 & 0x1c00 | dirty & 0x7e, dirty >> 3 & 0x380, 3428);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1703326247);
                 androidx.compose.ui.Modifier sizedModifier = forward.ComposeLayout.heightIn(actualModifier, 48, 0.0F, 2);
-                e0_2 defaultPadding = O.j_2.a;
+                PaddingValues defaultPadding = O.j_2.a;
                 // onClick and enabled are forwarded, and content's 0x1c00 shifts left by 18 to
                 // 0x70000000.
                 o0_2.d(onClick, sizedModifier, enabled, null,
                         O.j_2.a(PaletteProvider.currentPalette().onSurface, composer), null, null, content, composer,
                         dirty & 0x38e | dirty << 18 & 0x70000000, 488);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecordingStatus(onClick, actualModifier, enabled, content, changed, defaults, 0);
+            scope.updateScope(new RecordingStatus(onClick, actualModifier, enabled, content, changed, defaults, 0));
         }
     }
 
@@ -998,7 +998,7 @@ public abstract class ArchiveInfo {
      * 0xe000, border 0x70000, focusedScale 0x380000, content 0x1c00000. Bits 8 through 0x40 of
      * defaults cover containerColor, focusedContainerColor, border and focusedScale.
      */
-    public static final void ShapedButton(kotlin.jvm.functions.Function0 onClick, E.e_2 shape, androidx.compose.ui.Modifier modifier, long containerColor,
+    public static final void ShapedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.shape.RoundedCornerShape shape, androidx.compose.ui.Modifier modifier, long containerColor,
             long focusedContainerColor, t.u_2 border, float focusedScale, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1006,15 +1006,15 @@ public abstract class ArchiveInfo {
         composer.startRestartGroup(-535123403);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(shape) ? 32 : 16;
+            dirty |= composer.changed(shape) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
         if (colorDefault != 0) {
@@ -1045,7 +1045,7 @@ public abstract class ArchiveInfo {
             dirty |= composer.changed(focusedScale) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(content) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1076,7 +1076,7 @@ public abstract class ArchiveInfo {
                 }
             }
             composer.endDefaults();
-            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 composer.startReplaceGroup(1341423209);
                 // The focused and pressed borders are 3 wide in forward.ComposeLayout.White. When border is null, the
                 // idle state uses z3.c_2.d.
@@ -1095,7 +1095,7 @@ public abstract class ArchiveInfo {
                 // content moves from 0x1c00000 to 0x70 of the second word.
                 f0_2.a(onClick, modifier, null, false, 0.0F, shapes, colors, z3.r_2.c(29, focusedScale), borders,
                         null, content, composer, dirty & 0xe | shifted & 0x70, dirty >> 18 & 0x70, 1564);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1342453990);
                 // The touch variant uses only containerColor and border, and focusedContainerColor
@@ -1106,13 +1106,13 @@ public abstract class ArchiveInfo {
                         dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00 | dirty << 3 & 0xe000
                                 | dirty << 9 & 0xe000000,
                         708);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelSummary(onClick, shape, modifier, containerColor, focusedContainerColor, actualBorder,
-                    focusedScale, content, changed, defaults);
+            scope.updateScope(new ChannelSummary(onClick, shape, modifier, containerColor, focusedContainerColor, actualBorder,
+                    focusedScale, content, changed, defaults));
         }
     }
 
@@ -1125,13 +1125,13 @@ public abstract class ArchiveInfo {
         // The skip test needs bit 0 clear and checked reading unchanged or static.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
+        } else if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
             composer.startReplaceGroup(-1085503779);
-            long contentColor = ((l0.v_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
+            long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
             long uncheckedColor = forward.ComposeLayout.copy(0.8F, contentColor);
             composer.startReplaceableGroup(186377550);
             long unspecified = forward.ComposeLayout.Unspecified;
-            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             z3.K cached = scheme.E;
             // The default colors are built once and stored on scheme.E, so later calls with the
             // same scheme object reuse them.
@@ -1152,14 +1152,14 @@ public abstract class ArchiveInfo {
             long disabledChecked = unspecified != unspecified ? unspecified : cached.c;
             long disabledUnchecked = unspecified == unspecified ? cached.d : unspecified;
             z3.K colors = new z3.K(checkedBox, uncheckedBox, disabledChecked, disabledUnchecked);
-            composer.p(false);
+            composer.endReplaceGroup();
             z3.L.a(checked, null, false, colors, composer, dirty & 0xe | 0x30);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1085107196);
             long accent = PaletteProvider.currentPalette().accent;
             long unspecified = forward.ComposeLayout.Unspecified;
-            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             K1 cached = scheme.S;
             if (cached == null) {
                 float tokens = Q.n_2.a;
@@ -1176,11 +1176,11 @@ public abstract class ArchiveInfo {
             long disabledUnselected = unspecified == 16L ? cached.d : unspecified;
             M1_2.a(checked, null, false, new K1(selectedColor, unselectedColor, disabledSelected, disabledUnselected),
                     composer, dirty & 0xe | 0x30);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelDao(changed, 1, checked);
+            scope.updateScope(new ChannelDao(changed, 1, checked));
         }
     }
 
@@ -1198,7 +1198,7 @@ public abstract class ArchiveInfo {
         // argument with e0.n_2.a. A passed modifier only reaches the stored object after a skipped
         // run.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
-                | (composer.h(onStep) ? 256 : 128) | 0xc00 | (composer.changed(description) ? 16384 : 8192);
+                | (composer.changedInstance(onStep) ? 256 : 128) | 0xc00 | (composer.changed(description) ? 16384 : 8192);
         androidx.compose.ui.Modifier.Companion actualModifier;
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1208,15 +1208,15 @@ public abstract class ArchiveInfo {
             float weight = 1.0F;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), centerVertically, composer, 54);
-            int rowKey = composer.P;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), centerVertically, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1225,7 +1225,7 @@ public abstract class ArchiveInfo {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -1240,19 +1240,19 @@ public abstract class ArchiveInfo {
             // the space left between the buttons.
             LayoutWeightElement weightElement = new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKey = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, columnMaterialized);
@@ -1264,8 +1264,8 @@ public abstract class ArchiveInfo {
                 forward.ComposeMaterial.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyLocal)).l, composer, dirty >> 12 & 0xe, 0, 65534);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(2116433014);
             // Both step callbacks are rebuilt only when onStep's slot reads changed (256 in
             // 0x380). Otherwise the remembered ones keep the onStep they captured.
@@ -1278,7 +1278,7 @@ public abstract class ArchiveInfo {
                 composer.updateRememberedValue(decrementValue);
             }
             kotlin.jvm.functions.Function0 onDecrement = (kotlin.jvm.functions.Function0) decrementValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Defaults 60 is 0x3c, so modifier, selected, icon and long click are defaulted. The 6
             // marks the label static.
             LabeledActionButton("\u2212", onDecrement, null, false, null, null, composer, 6, 60);
@@ -1295,13 +1295,13 @@ public abstract class ArchiveInfo {
                 composer.updateRememberedValue(incrementValue);
             }
             kotlin.jvm.functions.Function0 onIncrement = (kotlin.jvm.functions.Function0) incrementValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             LabeledActionButton("+", onIncrement, null, false, null, null, composer, 6, 60);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RelaySource(label, value, onStep, actualModifier, description, changed);
+            scope.updateScope(new RelaySource(label, value, onStep, actualModifier, description, changed));
         }
     }
 
@@ -1310,16 +1310,16 @@ public abstract class ArchiveInfo {
         int dirty = (composer.changed(checked) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
+        } else if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
             composer.startReplaceGroup(-1589103149);
-            long contentColor = ((l0.v_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
+            long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
             float baseUnit = PaletteDefaults.baseUnit;
-            l0.v_2 focusedOverride;
+            androidx.compose.ui.graphics.Color focusedOverride;
             // SettingsRow provides onFocusedSurface under z3.y_2.a while focused. When that color
             // arrives here, both borders switch to the thumb color instead of the track colors.
-            if (l0.v_2.c(contentColor, PaletteProvider.currentPalette().onFocusedSurface)) {
+            if (androidx.compose.ui.graphics.Color.c(contentColor, PaletteProvider.currentPalette().onFocusedSurface)) {
                 long focusedThumb = PaletteDefaults.switchThumb;
-                focusedOverride = new l0.v_2(focusedThumb);
+                focusedOverride = new androidx.compose.ui.graphics.Color(focusedThumb);
             } else {
                 focusedOverride = null;
             }
@@ -1340,7 +1340,7 @@ public abstract class ArchiveInfo {
             }
             composer.startReplaceableGroup(-1594982755);
             long unspecified = forward.ComposeLayout.Unspecified;
-            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             g0_2 cached = scheme.D;
             // Default switch colors are built once and stored on scheme.D.
             if (cached == null) {
@@ -1390,9 +1390,9 @@ public abstract class ArchiveInfo {
                     disabledCheckedThumbColor, disabledCheckedTrackColor, disabledCheckedBorderColor,
                     disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor,
                     disabledUncheckedBorderColor, disabledUncheckedIconColor);
-            composer.p(false);
+            composer.endReplaceGroup();
             n0_2.a(checked, null, false, colors, composer, dirty & 0xe | 0x30);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1588171165);
             long thumb = PaletteDefaults.switchThumb;
@@ -1425,11 +1425,11 @@ public abstract class ArchiveInfo {
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon),
                     composer, dirty & 0xe | 0x30);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelDao(changed, 0, checked);
+            scope.updateScope(new ChannelDao(changed, 0, checked));
         }
     }
 
@@ -1450,7 +1450,7 @@ public abstract class ArchiveInfo {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -1466,7 +1466,7 @@ public abstract class ArchiveInfo {
             actualDescription = description;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1480,7 +1480,7 @@ public abstract class ArchiveInfo {
             composer.startReplaceGroup(630829150);
             androidx.compose.runtime.internal.ComposableLambda supporting = actualDescription != null
                     ? androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(538546784, true, new ComposeContentLambda(actualDescription, 6), composer, 0) : null;
-            composer.p(false);
+            composer.endReplaceGroup();
             // 696 is 0x2b8, so selected, enabled, onLongClick, leadingContent and compact default.
             // enabled resolves to true, and the checked control sits in the trailing slot.
             // 0x6000030 marks headline and trailingContent static.
@@ -1491,8 +1491,8 @@ public abstract class ArchiveInfo {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelComparator(label, checked, actualModifier, actualDescription, onClick, changed,
-                    defaults);
+            scope.updateScope(new ChannelComparator(label, checked, actualModifier, actualDescription, onClick, changed,
+                    defaults));
         }
     }
 
@@ -1524,23 +1524,23 @@ public abstract class ArchiveInfo {
             dirty |= composer.changed(compact) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onLongClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onLongClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(headline) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(headline) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(supportingContent) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(supportingContent) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.h(leadingContent) ? 536870912 : 268435456)
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(leadingContent) ? 536870912 : 268435456)
                 : dirty;
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.h(trailingContent) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(trailingContent) ? 4 : 2) : changed1;
         // Both words must pass: all ten slots of the first and trailing's slot of the second must
         // read unchanged or static, each with bit 0 clear.
         if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
@@ -1579,20 +1579,20 @@ public abstract class ArchiveInfo {
                 scaleValue = androidx.compose.animation.core.AnimatableKt.Animatable$default(focused ? 1.02F : 1.0F, 0f, 2, null);
                 composer.updateRememberedValue(scaleValue);
             }
-            s.b_2 scale = (s.b_2) scaleValue;
-            composer.p(false);
+            androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) scaleValue;
+            composer.endReplaceGroup();
             Boolean focusedKey = focused;
             composer.startReplaceGroup(-252596689);
             // The effect block is rebuilt when focused reads changed (32 in 0x70) or when scale
             // fails the check.
-            boolean scaleInvalid = (dirtyAll & 0x70) == 32 | composer.h(scale);
+            boolean scaleInvalid = (dirtyAll & 0x70) == 32 | composer.changedInstance(scale);
             Object effectValue = composer.rememberedValue();
             if (scaleInvalid || effectValue == empty) {
                 effectValue = new PlaylistDatabase(null, scale, focused);
                 composer.updateRememberedValue(effectValue);
             }
             kotlin.jvm.functions.Function2 animateScale = (kotlin.jvm.functions.Function2) effectValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             int shifted3 = dirtyAll >> 3;
             androidx.compose.runtime.EffectsKt.LaunchedEffect(focusedKey, animateScale, composer, 0);
             composer.startReplaceGroup(-252584090);
@@ -1602,12 +1602,12 @@ public abstract class ArchiveInfo {
                 composer.updateRememberedValue(highlightValue);
             }
             MutableState highlightState = (MutableState) highlightValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // This is written on every full run, so the highlight always matches selected and not
             // focused.
             highlightState.setValue(selected && !focused);
-            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(((Number) CornerDefaults.cornerPercent.getValue()).intValue());
-            Typography typography = (Typography) composer.k(TypographyKt.getLocalTypography());
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(((Number) CornerDefaults.cornerPercent.getValue()).intValue());
+            Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             // Minimum row height depends on density and on which slots are filled
             float minHeight;
             // Compact rows are 56 with supporting content and 40 without. Regular rows are 64 with
@@ -1634,21 +1634,21 @@ public abstract class ArchiveInfo {
                 composer.updateRememberedValue(drawValue);
             }
             kotlin.jvm.functions.Function1 drawHighlight = (kotlin.jvm.functions.Function1) drawValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, drawHighlight);
             // A focused row gets zIndex 0.5, so its enlarged scale draws over unfocused
             // neighbours.
             float zIndex = focused ? 0.5F : 0.0F;
-            androidx.compose.ui.Modifier layeredModifier = drawModifier.k(new ZIndexElement(zIndex));
+            androidx.compose.ui.Modifier layeredModifier = drawModifier.then(new ZIndexElement(zIndex));
             composer.startReplaceGroup(-252545662);
-            boolean layerInvalid = composer.h(scale);
+            boolean layerInvalid = composer.changedInstance(scale);
             Object layerValue = composer.rememberedValue();
             if (layerInvalid || layerValue == empty) {
                 layerValue = new VodEntriesContinuation(scale, 0);
                 composer.updateRememberedValue(layerValue);
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(
                     androidx.compose.ui.graphics.a_2.a(layeredModifier, layerBlock), background, shape);
             int shifted6 = dirtyAll >> 6;
@@ -1666,27 +1666,27 @@ public abstract class ArchiveInfo {
                 composer.updateRememberedValue(semanticsValue);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(forward.ComposeLayout.defaultMinSize(
                     K0.k_2.a(clickModifier, false, semantics), 0.0F, minHeight, 1), compact ? (float) 12 : 16,
                     compact ? 10 : 12);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int rowKey = composer.P;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
@@ -1698,12 +1698,12 @@ public abstract class ArchiveInfo {
             provided[1] = ArchiveInfo.providedDefaults.provides(focusedProvided);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(104877712, true, new SettingsContentLambda(leadingContent, compact, trailingContent,
                     typography, supportingContent, focused, headline), composer, 0), composer, 56);
-            composer.p(true);
+            composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelGroup(selected, focused, enabled, compact, onClick, onLongClick, modifier, headline,
-                    supportingContent, leadingContent, trailingContent, changed, changed1);
+            scope.updateScope(new ChannelGroup(selected, focused, enabled, compact, onClick, onLongClick, modifier, headline,
+                    supportingContent, leadingContent, trailingContent, changed, changed1));
         }
     }
 
@@ -1740,9 +1740,9 @@ public abstract class ArchiveInfo {
         composer.startReplaceGroup(-2091033890);
         // enabled is fixed to true on touch devices. On TV the modifier comes back unchanged, so
         // onLongClick is not wired there.
-        androidx.compose.ui.Modifier result = !((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()
+        androidx.compose.ui.Modifier result = !((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()
                 ? forward.ComposeLayout.combinedClickable(modifier, true, onLongClick, onClick, 46) : modifier;
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -1758,7 +1758,7 @@ public abstract class ArchiveInfo {
             composer.updateRememberedValue(pressedValue);
         }
         MutableState pressedState = (MutableState) pressedValue;
-        composer.p(false);
+        composer.endReplaceGroup();
         MutableState currentOnClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
         MutableState currentOnLongClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onLongClick, composer, 0);
         composer.startReplaceGroup(2085671017);
@@ -1774,17 +1774,17 @@ public abstract class ArchiveInfo {
             composer.updateRememberedValue(keyHandlerValue);
         }
         kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keyHandlerValue;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, onKey);
         composer.startReplaceGroup(2085705505);
         Object sourceValue = composer.rememberedValue();
         // The interaction source is created once per position and passed to the clickable,
         // together with the same enabled, onLongClick and onClick as the key handler.
         x.m_2 interactionSource = (x.m_2) (sourceValue == empty ? i.r_2.u(composer) : sourceValue);
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.ui.Modifier result = forward.ComposeLayout.combinedClickable(keyModifier, interactionSource, enabled, onLongClick,
                 onClick, 184);
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

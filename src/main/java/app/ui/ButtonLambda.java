@@ -8,10 +8,10 @@ import app.func.ComposeFunction3;
 import app.insets.PaddingValues;
 import app.playlist.PlaylistListViewModel;
 import app.runtime.ChangedBits;
-import app.runtime.Composer;
-import app.sync3.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.movies.StripComposablesKt;
-import app.result.Unit;
+import kotlin.Unit;
 
 /**
  * Four renderers share these fields. The constructor fixes $variant, and with it the real types of

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.runtime.ChangedBits;
 import app.runtime.ComposeContent;
-import app.runtime.ComposerState;
-import app.runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.colors.ColorScheme;
 import app.compose.ComposableLambda;
@@ -19,10 +19,9 @@ import app.refs.ComposableRef;
 import app.rtsp.CancelSignals;
 import app.settings.Dimens;
 import app.shapes.DefaultShape;
-import app.sync3.ComposableFactory;
-import app.sync3.ComposerKeys;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.theme.palette.PaletteProvider;
 
 /**
@@ -44,7 +43,7 @@ public final class ComposableContent implements Function2 {
         ComposableLambda composableLambda = this.contentBlock;
         switch (this.mode) {
             case 0:
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 // Skipping happens only when the low two bits equal 2 and the composer reports
                 // skipping. For example, changed 6 gives 6 & 3 = 2, which may skip. Changed 7
                 // gives 3, so the content always runs.
@@ -55,7 +54,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 1:
-                ComposerState composer2 = (ComposerState) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -63,22 +62,22 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 2:
-                ComposerState composer3 = (ComposerState) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion;
-                    ComposableRef rememberRef = Arrangement.rememberRef(ComposerKeys.getTopStart(), false);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ComposableRef rememberRef = Arrangement.rememberRef(Alignment.Companion.getTopStart(), false);
                     // The hash is captured before startNode so it can be compared after the node
                     // is created or reused.
-                    int i = composer3.compositeKeyHash;
-                    ComposeContent currentContent = composer3.currentContent();
-                    Modifier resolveModifier = ComposableFactory.resolveModifier(composer3, modifierCompanion);
+                    int i = composer3.getCompoundKeyHash();
+                    ComposeContent currentContent = composer3.getCurrentCompositionLocalMap();
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     ComposeNodeApplier composeNodeApplier = ComposeNodeUpdaters.applier;
                     composer3.startNode();
                     // A new node is created only while inserting. Otherwise the existing one is
                     // reused. Both paths must sit between startNode and endNode(true).
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeApplier);
                     } else {
                         composer3.useNode();
@@ -89,7 +88,7 @@ public final class ComposableContent implements Function2 {
                     // The composite key is rewritten only on insert or when the stored hash
                     // differs from the one captured above. This keeps a recomposition from redoing
                     // that work.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.currentHash(), i)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i)) {
                         CancelSignals.updateCompositeKey(i, composer3, i, composeNodeRemover);
                     }
                     // The modifier is applied after ref, controller and key, and before the child
@@ -102,7 +101,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 3:
-                ComposerState composer4 = (ComposerState) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -112,7 +111,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 4:
-                ComposerState composer5 = (ComposerState) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -120,7 +119,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 5:
-                ComposerState composer6 = (ComposerState) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -128,7 +127,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 6:
-                ComposerState composer7 = (ComposerState) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -139,7 +138,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 7:
-                ComposerState composer8 = (ComposerState) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -147,7 +146,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 8:
-                ComposerState composer9 = (ComposerState) obj;
+                Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -155,7 +154,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             case 9:
-                ComposerState composer10 = (ComposerState) obj;
+                Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -163,7 +162,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             default:
-                ComposerState composer11 = (ComposerState) obj;
+                Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {

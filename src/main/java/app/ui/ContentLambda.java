@@ -45,11 +45,9 @@ import app.remote.DbUtil;
 import app.theme.palette.PaletteProvider;
 import app.theme.palette.Sizes;
 
-import app.sync3.Alignment;
-import app.sync3.AlignmentDefaults;
-import app.sync3.ComposableFactory;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import eldania.ui.MediaUiHelpers;
 
@@ -65,12 +63,12 @@ import border.BorderStroke;
 import collections.CollectionIndices;
 import collections.CollectionUtils;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import composition.KeyHashes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipModifiers;
 
@@ -116,12 +114,12 @@ import shape.RoundedShapes;
 
 import strings.StringsKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import typography.AppColors;
 import typography.AppColorsLocal;
 import typography.ColorScheme;
-import typography.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -176,14 +174,14 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(handledObj);
                     }
                     boolean[] keyHandled = (boolean[]) handledObj;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposableLambda extraContent = (ComposableLambda) this.extra;
                     String title = (String) this.label;
                     ComposeFunction3 stateContent = (ComposeFunction3) state;
                     // The content lambda is built before the form-factor check. The TV branch and
                     // the Surface branch both wrap this same lambda, so title, extra and state
                     // render the same way on either path.
-                    ComposableLambda content = ComposableLambdas.rememberComposableLambda(-233309694, true, new ComposeContent2(title, extraContent, stateContent, 5), composer, 0);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-233309694, true, new ComposeContent2(title, extraContent, stateContent, 5), composer, 0);
                     composer.startReplaceGroup(1648378268);
                     boolean changed = composer.changedInstance(keyHandled);
                     Object keyHandlerObj = composer.rememberedValue();
@@ -194,24 +192,24 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(keyHandlerObj);
                     }
                     Function1 keyHandler = (Function1) keyHandlerObj;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The key handler is attached to the incoming modifier before padding and
                     // sizing, so it sees keys for the whole padded box. The 16 padding sits inside
                     // the 280 to 520 width bounds. Content narrower than 280 is widened to 280,
                     // and wider content is capped at 520.
                     Modifier modifier = SizeKt.widthIn(LayoutModifiers.wrap(PaddingKt.padding(KeyInputModifierKt.onKeyEvent((Modifier) data,
                             keyHandler), 16)), 280, 520);
-                    Alignment alignment = AlignmentDefaults.getTopStart();
+                    Alignment alignment = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(alignment, false);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentLocals();
-                    Modifier materialized = ComposableFactory.materialize(composer, modifier);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeConstructor constructor = ComposeNodeUpdaters.constructor;
                     // Each startReusableNode must be closed by end(true). Each startReplaceGroup
                     // must be closed by end(false). Unbalanced calls corrupt the slot table for
                     // everything composed after this point.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -223,7 +221,7 @@ public final class ContentLambda implements Function2 {
                     NodeUpdater setKeyHash = ComposeNodeUpdaters.setKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. An unchanged node therefore does not repeat the update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = ComposeNodeUpdaters.setModifier;
@@ -235,24 +233,24 @@ public final class ContentLambda implements Function2 {
                         // On TV the background, clip and border are built by hand, using the same
                         // shape, colors and border width that the Surface path passes below. This
                         // keeps both paths looking the same.
-                        Modifier dialogBackground = BackgroundKt.background(ClipModifiers.clip(ModifierCompanion, shape),
+                        Modifier dialogBackground = BackgroundKt.background(ClipModifiers.clip(Modifier.Companion, shape),
                                 ColorUtils.withAlpha(1.0F, PaletteProvider.getCurrentPalette().background), RectangleShapes.rectangle);
                         BorderStroke tvBorder = CursorUtil.borderStroke(Sizes.borderWidth, PaletteProvider.getCurrentPalette().ink900);
                         Brush borderBrush = tvBorder.brush;
                         Modifier borderedDialog = DbUtil.border(dialogBackground, tvBorder.width, borderBrush, shape);
                         MeasurePolicy innerPolicy = BoxMeasure.boxMeasurePolicy(alignment, false);
-                        int innerKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap innerLocals = composer.currentLocals();
-                        Modifier innerMaterialized = ComposableFactory.materialize(composer, borderedDialog);
+                        int innerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, borderedDialog);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ChangedBits.set(setMeasurePolicy, composer, innerPolicy);
                         ChangedBits.set(setLocals, composer, innerLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             KeyHashes.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         ChangedBits.set(setModifier, composer, innerMaterialized);
@@ -260,23 +258,23 @@ public final class ContentLambda implements Function2 {
                         // The content color is provided by hand here because this path does not go
                         // through Surface.
                         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ComposeHelpers.provides(PaletteProvider.getCurrentPalette().surface, contentColor),
-                                ComposableLambdas.rememberComposableLambda(551605901, true, new ComposableContent(content, 0), composer, 0), composer, 56);
+                                ComposableLambdaKt.rememberComposableLambda(551605901, true, new ComposableContent(content, 0), composer, 0), composer, 56);
                         // end(true) closes the inner bordered node. end(false) then closes the TV
                         // replace group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1463200285);
                         Surface.surface(null, shape, ColorUtils.withAlpha(1.0F, PaletteProvider.getCurrentPalette().background),
                                 PaletteProvider.getCurrentPalette().surface, 0.0F, 0.0F,
                                 CursorUtil.borderStroke(Sizes.borderWidth, PaletteProvider.getCurrentPalette().ink900),
-                                ComposableLambdas.rememberComposableLambda(-939539669, true, new ComposableContent(content, 1), composer, 0), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-939539669, true, new ComposableContent(content, 1), composer, 0), composer,
                                 12582912, 49);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer box node opened before the branch, so it must stay
                     // after both branches.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -286,14 +284,14 @@ public final class ContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     VerticalArrangement verticalArrangement = Arrangement.spacedBy(4);
-                    ModifierCompanion modifier = ModifierCompanion;
-                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, AlignmentDefaults.getStart(), composer2, 6);
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap locals = composer2.currentLocals();
-                    Modifier materialized = ComposableFactory.materialize(composer2, modifier);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 6);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                     NodeConstructor constructor = ComposeNodeUpdaters.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -301,7 +299,7 @@ public final class ContentLambda implements Function2 {
                     ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer2, measurePolicy);
                     ChangedBits.set(ComposeNodeUpdaters.setLocals, composer2, locals);
                     NodeUpdater setKeyHash = ComposeNodeUpdaters.setKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ChangedBits.set(ComposeNodeUpdaters.setModifier, composer2, materialized);
@@ -321,7 +319,7 @@ public final class ContentLambda implements Function2 {
                         // contains is part of the change check. Toggling a row's selection
                         // rebuilds its action, so the action always holds the current membership
                         // value.
-                        boolean changedAll = changed | composer2.changedInstance(membership) | composer2.changedBoolean(contains)
+                        boolean changedAll = changed | composer2.changedInstance(membership) | composer2.changed(contains)
                                 | composer2.changed(selectedIds);
                         Object action = composer2.rememberedValue();
                         if (changedAll || action == Composer.Companion.getEmpty()) {
@@ -330,16 +328,16 @@ public final class ContentLambda implements Function2 {
                             action = editActions;
                         }
                         Function0 onClick = (Function0) action;
-                        composer2.end(false);
-                        BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(-2041288984, true, new ItemTextLambda(row, 2), composer2, 0), null,
+                        composer2.endReplaceGroup();
+                        BackupDialogs.listItem(onClick, ComposableLambdaKt.rememberComposableLambda(-2041288984, true, new ItemTextLambda(row, 2), composer2, 0), null,
                                 contains, false, null, null, null,
-                                ComposableLambdas.rememberComposableLambda(-1837357503, true, new SettingsContent(6, contains), composer2, 0), false, composer2,
+                                ComposableLambdaKt.rememberComposableLambda(-1837357503, true, new SettingsContent(6, contains), composer2, 0), false, composer2,
                                 100663344, 756);
                     }
                     // end(false) closes the loop group and end(true) closes the column node, in
                     // that order.
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -367,8 +365,8 @@ public final class ContentLambda implements Function2 {
                             composer3.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
-                        composer3.end(false);
-                        BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(-707059639, true, new ItemTextLambda(row, 3), composer3, 0), null,
+                        composer3.endReplaceGroup();
+                        BackupDialogs.listItem(onClick, ComposableLambdaKt.rememberComposableLambda(-707059639, true, new ItemTextLambda(row, 3), composer3, 0), null,
                                 false, false, null, null, null, null, false, composer3, 48, 1020);
                     }
                 }
@@ -392,7 +390,7 @@ public final class ContentLambda implements Function2 {
                         composer4.updateRememberedValue(valueChangeObj);
                     }
                     Function1 onValueChange = (Function1) valueChangeObj;
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     Modifier fieldModifier = SearchBar.searchFieldModifier;
                     composer4.startReplaceGroup(-1236069914);
                     Object focusChangeObj = composer4.rememberedValue();
@@ -404,7 +402,7 @@ public final class ContentLambda implements Function2 {
                         composer4.updateRememberedValue(focusChangeObj);
                     }
                     Function1 focusChange = (Function1) focusChangeObj;
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     Modifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, focusChange);
                     // label must be a String and extra an Integer, or the casts here fail.
                     SearchBar.SearchField(str, onValueChange, (String) this.label, (Integer) this.extra, focusModifier, null, null, composer4, 0, 96);
@@ -433,7 +431,7 @@ public final class ContentLambda implements Function2 {
                         // The selected entry is found by reference equality with source.server,
                         // not by equals.
                         boolean selected = source.server == entry;
-                        Modifier itemModifier = ModifierCompanion;
+                        Modifier itemModifier = Modifier.Companion;
                         // Only the first entry gets the requester from label, so that requester
                         // moves focus to the top item.
                         if (index == 0) {
@@ -450,7 +448,7 @@ public final class ContentLambda implements Function2 {
                             composer5.updateRememberedValue(propsObj);
                         }
                         Function1 props = (Function1) propsObj;
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                         Modifier focusable = FocusModifiers.focusProperties(itemModifier, props);
                         composer5.startReplaceGroup(242569086);
                         PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.extra;
@@ -463,10 +461,10 @@ public final class ContentLambda implements Function2 {
                             composer5.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
-                        composer5.end(false);
-                        BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(1241282726, true, new LabelComposable(8, entry), composer5, 0),
+                        composer5.endReplaceGroup();
+                        BackupDialogs.listItem(onClick, ComposableLambdaKt.rememberComposableLambda(1241282726, true, new LabelComposable(8, entry), composer5, 0),
                                 focusable, selected, false, null, null,
-                                ComposableLambdas.rememberComposableLambda(1552505440, true, new SwitchedComposable(source, 10, entry), composer5, 0), null, false,
+                                ComposableLambdaKt.rememberComposableLambda(1552505440, true, new SwitchedComposable(source, 10, entry), composer5, 0), null, false,
                                 composer5, 12582960, 880);
                         index = nextIndex;
                     }
@@ -478,18 +476,18 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ModifierCompanion defaultModifier = ModifierCompanion;
+                    Modifier.Companion defaultModifier = Modifier.Companion;
                     // The scroll area is capped at 520 wide and 360 tall. Longer lists scroll
                     // inside it instead of growing the dialog.
                     Modifier scrollArea = Helpers.scrollModifier(SizeKt.heightInDefault(SizeKt.widthInDefault(defaultModifier,
                             0.0F, 520, 1), 0.0F, 360, 1), Helpers.rememberDefaultState(composer6));
-                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(2), AlignmentDefaults.getStart(), composer6, 6);
-                    int keyHash = composer6.compoundKeyHash;
-                    CompositionLocalMap locals = composer6.currentLocals();
-                    Modifier scrolled = ComposableFactory.materialize(composer6, scrollArea);
+                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.getStart(), composer6, 6);
+                    int keyHash = composer6.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
+                    Modifier scrolled = ComposedModifierKt.materializeModifier(composer6, scrollArea);
                     NodeConstructor constructor = ComposeNodeUpdaters.constructor;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(constructor);
                     } else {
                         composer6.useNode();
@@ -497,7 +495,7 @@ public final class ContentLambda implements Function2 {
                     ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer6, measurePolicy);
                     ChangedBits.set(ComposeNodeUpdaters.setLocals, composer6, locals);
                     NodeUpdater setKeyHash = ComposeNodeUpdaters.setKeyHash;
-                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer6, keyHash, setKeyHash);
                     }
                     ChangedBits.set(ComposeNodeUpdaters.setModifier, composer6, scrolled);
@@ -527,14 +525,14 @@ public final class ContentLambda implements Function2 {
                         // A blank summary, including whitespace only, leaves the supporting slot
                         // empty.
                         ComposableLambda summaryContent = StringsKt.isBlank(item.summary) ? null
-                                : ComposableLambdas.rememberComposableLambda(172517429, true, new AppsLambda(item, 0), composer6, 0);
-                        composer6.end(false);
+                                : ComposableLambdaKt.rememberComposableLambda(172517429, true, new AppsLambda(item, 0), composer6, 0);
+                        composer6.endReplaceGroup();
                         composer6.startReplaceGroup(356185677);
                         String quality = item.quality;
                         if (quality != null) {
-                            qualityContent = ComposableLambdas.rememberComposableLambda(1245526094, true, new ComposeContentLambda(quality, 18), composer6, 0);
+                            qualityContent = ComposableLambdaKt.rememberComposableLambda(1245526094, true, new ComposeContentLambda(quality, 18), composer6, 0);
                         }
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                         composer6.startReplaceGroup(-1170743098);
                         Function0 onClickAction = (Function0) this.extra;
                         boolean changed = composer6.changed(onClickAction);
@@ -548,13 +546,13 @@ public final class ContentLambda implements Function2 {
                             composer6.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
-                        composer6.end(false);
-                        BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(-1988669938, true, new AppsLambda(item, 1), composer6, 0),
+                        composer6.endReplaceGroup();
+                        BackupDialogs.listItem(onClick, ComposableLambdaKt.rememberComposableLambda(-1988669938, true, new AppsLambda(item, 1), composer6, 0),
                                 itemModifier, false, false, null, summaryContent, null, qualityContent, false, composer6, 48, 696);
                         index = nextIndex;
                     }
-                    composer6.end(false);
-                    composer6.end(true);
+                    composer6.endReplaceGroup();
+                    composer6.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -563,7 +561,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ModifierCompanion defaultModifier = ModifierCompanion;
+                    Modifier.Companion defaultModifier = Modifier.Companion;
                     Modifier mod = SizeKt.width(defaultModifier, 300);
                     long background = PaletteProvider.getCurrentPalette().background;
                     float radius = 12;
@@ -575,13 +573,13 @@ public final class ContentLambda implements Function2 {
                             PaletteProvider.getCurrentPalette().isDark() ? PaletteProvider.getCurrentPalette().ink900 : PaletteProvider.getCurrentPalette().ink700,
                             RoundedShapes.rounded(radius)), 14),
                             (String) this.label);
-                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4), AlignmentDefaults.getStart(), composer7, 6);
-                    int keyHash = composer7.compoundKeyHash;
-                    CompositionLocalMap locals = composer7.currentLocals();
-                    Modifier materialized = ComposableFactory.materialize(composer7, labeled);
+                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.getStart(), composer7, 6);
+                    int keyHash = composer7.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, labeled);
                     NodeConstructor constructor = ComposeNodeUpdaters.constructor;
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(constructor);
                     } else {
                         composer7.useNode();
@@ -589,13 +587,13 @@ public final class ContentLambda implements Function2 {
                     ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer7, measurePolicy);
                     ChangedBits.set(ComposeNodeUpdaters.setLocals, composer7, locals);
                     NodeUpdater setKeyHash = ComposeNodeUpdaters.setKeyHash;
-                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer7, keyHash, setKeyHash);
                     }
                     ChangedBits.set(ComposeNodeUpdaters.setModifier, composer7, materialized);
                     // The title from data is wrapped in an RTL isolate, so mixed-direction text
                     // does not reorder the text around it.
-                    MaterialTextKt.text(MediaUiHelpers.wrapRtlIsolate((String) data), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    TextKt.text(MediaUiHelpers.wrapRtlIsolate((String) data), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             ((AppColors) composer7.consume(AppColorsLocal.local)).accent, composer7, 0, 3120, 55294);
                     ArrayList list = new ArrayList<>();
                     // extra must be an ArrayList of Strings. Blank tags are dropped before
@@ -617,27 +615,27 @@ public final class ContentLambda implements Function2 {
                             composer7.updateRememberedValue(transformObj);
                         }
                         Function1 separator = (Function1) transformObj;
-                        composer7.end(false);
+                        composer7.endReplaceGroup();
                         // Each kept tag goes through the transform, and the results are joined by
                         // a bullet with two spaces on each side.
                         String subtitle = CollectionUtils.joinToString$default(list, "  \u2022  ", null, null, 0, null, separator, 30, null);
                         TextStyle subtitleStyle = ((AppColors) composer7.consume(AppColorsLocal.local)).subtitle;
-                        MaterialTextKt.text(subtitle, null, PaletteProvider.getCurrentPalette().ink700, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        TextKt.text(subtitle, null, PaletteProvider.getCurrentPalette().ink700, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 subtitleStyle, composer7, 0, 3120, 55290);
                     }
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                     String creator = (String) state;
                     AiPlotText aiPlotNote = AiPlotNoteKt.rememberAiPlotText(creator, composer7);
                     String plotText = aiPlotNote.text;
                     // The plot text replaces the creator string when it is present. While it is
                     // null, the creator string itself is shown.
                     String text = plotText != null ? plotText : creator;
-                    MaterialTextKt.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null,
+                    TextKt.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null,
                             TextStyle.copy(((AppColors) composer7.consume(AppColorsLocal.local)).onGlass, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679),
                             composer7, 0, 3120, 55294);
                     AiPlotNoteKt.AiPlotNote(aiPlotNote, PaddingKt.paddingWithDefaults(defaultModifier, 0.0F, 2, 0.0F, 0.0F, 13), 3, composer7, 432,
                             0);
-                    composer7.end(true);
+                    composer7.endNode();
                 }
                 return Unit.INSTANCE;
             }

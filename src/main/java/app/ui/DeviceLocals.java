@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compose.runtime.ItemActionCallback;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.licensing.ValueFactory;
 
@@ -9,7 +9,7 @@ public abstract class DeviceLocals {
   /**
    * One shared instance. getProfileLocal always returns this same object.
    */
-  public static final ItemActionCallback profileLocal = new ItemActionCallback(new ValueFactory(11));
+  public static final StaticProvidableCompositionLocal profileLocal = new StaticProvidableCompositionLocal(new ValueFactory(11));
 
-  public static ItemActionCallback getProfileLocal() { return profileLocal; }
+  public static StaticProvidableCompositionLocal getProfileLocal() { return profileLocal; }
 }

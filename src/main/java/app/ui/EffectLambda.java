@@ -11,8 +11,8 @@ import app.parental.ParentalState;
 import app.parental.TitleLock;
 import app.player.OrientationRestorer;
 import app.ranges.RangeUtils;
-import app.runtime.DisposableEffectScope;
-import app.runtime.StateReader;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsPropertyReceiver;
 import app.series.LayoutDirection;
@@ -22,7 +22,7 @@ import app.compat.WindowInsetsHelper;
 import app.view.ComposeCallbackHolder;
 import app.windowutil.InsetsCallback;
 import app.checks.Intrinsics;
-import app.result.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.view.View;
@@ -150,7 +150,7 @@ public final class EffectLambda implements Function1 {
                 // The drag offset is divided by 342 and clamped. For example, an offset of 171
                 // gives 0.5 and alpha 0.725. Offsets of 342 or more floor at 0.45, and negative
                 // ones give 1.
-                graphicsLayerScope2.setAlpha(this.$hoverable ? 1.0f - (RangeUtils.coerceFloat(((SeriesItem) ((StateReader) this.$content).getValue()).offset / Sizes.sheetHeightWithPadding, 0.0f, 1.0f) * 0.55f) : 1.0f);
+                graphicsLayerScope2.setAlpha(this.$hoverable ? 1.0f - (RangeUtils.coerceFloat(((SeriesItem) ((State) this.$content).getValue()).offset / Sizes.sheetHeightWithPadding, 0.0f, 1.0f) * 0.55f) : 1.0f);
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
@@ -174,7 +174,7 @@ public final class EffectLambda implements Function1 {
     /**
      * Always selects the drag-fade branch.
      */
-    public EffectLambda(boolean z, StateReader stateReader) {
+    public EffectLambda(boolean z, State stateReader) {
         this.$changed = 7;
         float rowHeight = Sizes.rowHeight;
         this.$hoverable = z;

@@ -5,7 +5,7 @@ import app.focus.FocusPropertiesScope;
 import app.focus.FocusRequester;
 import app.focus.FocusState;
 import app.func.Function1;
-import app.result.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import app.draw.ContentDrawScope;
 import app.remote.RemoteController;
 import app.rtsp.CancelSignals;
 import app.view.ComposeCallbackHolder;
-import app.result.Unit;
+import kotlin.Unit;
 
 public final class GraphicsLayerLambda implements Function1 {
     public final int $changed;

@@ -5,10 +5,10 @@ import app.func.Function0;
 import app.func.Function2;
 import app.list.ListState;
 import app.runtime.ChangedBits;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.style.TextStyleConfig;
-import app.sync3.Modifier;
-import app.result.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls ArchiveInfo.renderHeader again with the captured arguments.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.runtime.IndexState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.player.LivePanelCallbacks;
 import app.player.PlayerControls;
@@ -66,10 +66,10 @@ public final class KeyEventHandler implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(((KeyEventWrapper) obj).keyEvent, "it");
                 float widthDp = PlayerControls.WIDTH_DP;
-                IndexState indexState = (IndexState) this.target;
+                MutableIntState indexState = (MutableIntState) this.target;
                 // Every incoming event bumps the index, whatever its type. Returning false leaves
                 // the event unconsumed.
-                indexState.setIndex(indexState.getIndex() + 1);
+                indexState.setIntValue(indexState.getIntValue() + 1);
                 return Boolean.FALSE;
             case 3:
                 KeyEvent keyEvent3 = ((KeyEventWrapper) obj).keyEvent;

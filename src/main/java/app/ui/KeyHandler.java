@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.bridge.CastUiKt;
-import app.compose.runtime.IndexState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.KeyCodeFilter;
 import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUiUtils;
@@ -31,7 +31,7 @@ public final class KeyHandler implements Function1 {
     /**
      * Mode 1, list navigation. $primary is called when moving back from the first item.
      */
-    public KeyHandler(boolean wrapAround, Function0 primary, IndexState secondary, MutableState state) {
+    public KeyHandler(boolean wrapAround, Function0 primary, MutableIntState secondary, MutableState state) {
         mscType = 1;
         this.$wrapAround = wrapAround;
         this.$primary = primary;
@@ -106,8 +106,8 @@ public final class KeyHandler implements Function1 {
                     }
                     // Moves only on key down, yet the matching key up is still consumed.
                     if (MediaUiUtils.getKeyEventType(keyEvent2) == 2) {
-                        IndexState indexState = (IndexState) this.$secondary;
-                        int iE = indexState.getIndex();
+                        MutableIntState indexState = (MutableIntState) this.$secondary;
+                        int iE = indexState.getIntValue();
                         int size = ((List) this.$state.getValue()).size();
                         Integer numValueOf;
                         if (z) {
@@ -128,7 +128,7 @@ public final class KeyHandler implements Function1 {
                         if (numValueOf == null) {
                             ((Function0) this.$primary).invoke();
                         } else {
-                            indexState.setIndex(numValueOf);
+                            indexState.setIntValue(numValueOf);
                         }
                     }
                     return Boolean.TRUE;

@@ -4,9 +4,9 @@ import app.composable.ComposableLambda;
 import app.func.Function0;
 import app.func.Function2;
 import app.runtime.ChangedBits;
-import app.runtime.Composer;
-import app.sync3.Modifier;
-import app.result.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls ArchiveInfo.renderListItem again with the captured arguments.

@@ -3,10 +3,9 @@ package app.ui;
 import app.coroutine.SuspendLambda;
 import app.core.Continuation;
 import app.func.Function2;
-import app.launch.CoroutineLauncher;
-import app.launch.CoroutineScope;
-import app.result.ResultKt;
-import app.result.Unit; import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument suspend lambda. Run in a coroutine scope, it starts two sibling coroutines that

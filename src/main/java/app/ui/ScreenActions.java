@@ -70,7 +70,7 @@ import app.settings.SettingsSectionHeaders;
 import app.settings.PlayerMenuItemContent;
 import app.settings.ItemContentLambda;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -181,7 +181,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                z.f_2 lazyColumn = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 NavRouteBlock navRouteBlock = new NavRouteBlock(28);
                 List items = (List) this.first;
@@ -195,7 +195,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                z.f_2 lazyColumn = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 MutableState uiState = (MutableState) this.first;
                 boolean showsAll = kotlin.jvm.internal.Intrinsics.areEqual(((ChannelEditUiState) uiState.getValue()).scope, ScopeAll.INSTANCE);
@@ -226,7 +226,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                z.f_2 lazyColumn = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 ChannelEntity channel = (ChannelEntity) this.first;
                 ChannelHeader channelHeader = new ChannelHeader(channel, 1);
@@ -298,7 +298,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                z.f_2 lazyRow = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 ChannelSchedule channelSchedule = (ChannelSchedule) this.first;
                 List days = channelSchedule.days;
@@ -313,7 +313,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                z.f_2 lazyColumn = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 ArrayList items = ((ChannelSchedule) this.first).items;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(25);
@@ -327,17 +327,17 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                j0.r_2 focusState = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
-                boolean hasFocus = focusState.a();
+                boolean hasFocus = focusState.getHasFocus();
                 ((ExpandableState) this.first).expanded.setValue(hasFocus);
-                if (!focusState.a()) {
+                if (!focusState.getHasFocus()) {
                     FocusSelection selection = (FocusSelection) this.second;
                     Object value = selection.state.getValue();
                     String currentId = (String) this.third;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentId, "currentId");
                     // A known target that is not the current one falls back to the current id
-                    selection.update(F6.m_2.contains((Iterable) FocusTargets.ids, value) && !kotlin.jvm.internal.Intrinsics.areEqual(value, currentId) ? currentId : value);
+                    selection.update(kotlin.collections.CollectionsKt.contains((Iterable) FocusTargets.ids, value) && !kotlin.jvm.internal.Intrinsics.areEqual(value, currentId) ? currentId : value);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -347,13 +347,13 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 int iIntValue = (Integer) obj;
                 ChannelEntity movedChannel = ((ChannelRow) this.second).channel;
                 LiveViewModel liveViewModel = (LiveViewModel) this.first;
-                ChannelListFilter selected = ((LiveUiState) ((l0_2) liveViewModel.channelListState.state).getValue()).selected;
+                ChannelListFilter selected = ((LiveUiState) ((MutableStateFlow) liveViewModel.channelListState.state).getValue()).selected;
                 Iterable iterable = (List) ((MutableState) this.third).getValue();
                 // A null list is replaced by a fallback so the loops below still run.
                 if (iterable == null) {
-                    iterable = F6.v_2.m;
+                    iterable = kotlin.collections.EmptyList.INSTANCE;
                 }
-                ArrayList arrayList = new ArrayList<>(F6.o_2.U(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ChannelRow row : (Iterable<ChannelRow>) iterable) {
                     arrayList.add(row.channel);
                 }
@@ -373,7 +373,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 for (ChannelEntity channel : (ArrayList<ChannelEntity>) arrayList2) {
                     hashSet.add(String.valueOf(channel.id));
                 }
-                ArrayList arrayList3 = new ArrayList<>(F6.o_2.U(arrayList, 10));
+                ArrayList arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (ChannelEntity channel : (ArrayList<ChannelEntity>) arrayList) {
                     arrayList3.add(String.valueOf(channel.id));
                 }
@@ -401,7 +401,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                         // The moved list needs at least as many keys as there are non-separator
                         // slots, or next() throws.
                         Iterator it4 = arrayListMoveItem.iterator();
-                        newOrder = new ArrayList<>(F6.o_2.U(arrayList3, 10));
+                        newOrder = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                         for (String str4 : (ArrayList<String>) arrayList3) {
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                             if (!hashSet.contains(str4)) {
@@ -419,14 +419,14 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                     // The pending order is stored under the filter that was selected when the drop
                     // happened, before the refresh starts.
                     PendingOrder pendingOrder = new PendingOrder(selected, newOrder);
-                    l0_2 pendingOrderState = liveViewModel.pendingOrder;
+                    MutableStateFlow pendingOrderState = liveViewModel.pendingOrder;
                     pendingOrderState.getClass();
-                    pendingOrderState.k(null, pendingOrder);
+                    pendingOrderState.setValue(pendingOrder);
                     Job refreshJob = liveViewModel.refreshJob;
                     // Only the newest refresh job is kept in refreshJob. The earlier one is given
                     // b(null) before it is replaced.
                     if (refreshJob != null) {
-                        refreshJob.b(null);
+                        refreshJob.cancel(null);
                     }
                     // The task gets both the channel order before the move and the new key order.
                     liveViewModel.refreshJob = kotlinx.coroutines.BuildersKt.launch$default(S_2.j(liveViewModel), null, null, new RefreshTracksTask(arrayList, newOrder, liveViewModel, selected, null), 3, null);
@@ -479,11 +479,11 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 ParentalState parentalState = (ParentalState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "it");
                 Iterable groups = (Set) this.first;
-                LinkedHashSet lockedGroups = F6.H_2.N(parentalState.lockedGroups, groups);
+                LinkedHashSet lockedGroups = kotlin.collections.SetsKt.plus(parentalState.lockedGroups, groups);
                 Iterable channels = (Set) this.second;
-                LinkedHashSet lockedChannels = F6.H_2.N(parentalState.lockedChannels, channels);
+                LinkedHashSet lockedChannels = kotlin.collections.SetsKt.plus(parentalState.lockedChannels, channels);
                 Iterable categories = (Set) this.third;
-                return ParentalState.copy(parentalState, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, lockedGroups, lockedChannels, F6.H_2.N(parentalState.lockedCategories, categories), null, 0, false, false, 123903);
+                return ParentalState.copy(parentalState, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, lockedGroups, lockedChannels, kotlin.collections.SetsKt.plus(parentalState.lockedCategories, categories), null, 0, false, false, 123903);
             }
             case 14: {
                 ParentalState parentalState2 = (ParentalState) obj;
@@ -495,11 +495,11 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 byte[] salt = (byte[]) this.second;
                 String pin = (String) this.first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
-                byte[] bytes = pin.getBytes(a7.a_2.b);
+                byte[] bytes = pin.getBytes(kotlin.text.Charsets.US_ASCII);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // The hash and the salt are turned into strings with the same formatter, so they
                 // stay consistent when stored side by side.
-                return ParentalState.copy(parentalState2, F6.l_2.joinToString$default(AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 32), "", null, null, 0, null, new TaggedFunction(11), 30, null), F6.l_2.joinToString$default(salt, "", null, null, 0, null, new TaggedFunction(11), 30, null), parentalLock.iterations, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, false, 130944);
+                return ParentalState.copy(parentalState2, kotlin.collections.ArraysKt.joinToString$default(AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 32), "", null, null, 0, null, new TaggedFunction(11), 30, null), kotlin.collections.ArraysKt.joinToString$default(salt, "", null, null, 0, null, new TaggedFunction(11), 30, null), parentalLock.iterations, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, false, 130944);
             }
             case 15: {
                 ParentalViewModel parentalViewModel = (ParentalViewModel) this.first;
@@ -550,13 +550,13 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return (String) ((kotlin.jvm.functions.Function1) this.third).a(pinResultVerifyPin2);
             }
             case 18: {
-                j0.r_2 focusState = (j0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "f");
                 MutableState focused = (MutableState) this.second;
                 // This reads the previous focus value before it is overwritten. Swapping this line
                 // with the next one would make lostFocus always false.
-                boolean lostFocus = ((Boolean) focused.getValue()).booleanValue() && !focusState.a();
-                focused.setValue(focusState.a());
+                boolean lostFocus = ((Boolean) focused.getValue()).booleanValue() && !focusState.getHasFocus();
+                focused.setValue(focusState.getHasFocus());
                 // The release coroutine starts only on a change from focused to unfocused, not on
                 // every callback without focus.
                 if (lostFocus) {
@@ -619,7 +619,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 if (extras != null && (keys = extras.keySet()) != null) {
                     Iterable<String> keyIterable = keys;
                     // The capacity is derived from the key count and raised to at least 16.
-                    int capacity = F6.C_2.R(F6.o_2.U(keyIterable, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyIterable, 10));
                     map = new LinkedHashMap<>(capacity >= 16 ? capacity : defaultCapacity);
                     for (String key : keyIterable) {
                         map.put(key, extras.get(key));
@@ -630,7 +630,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 // A missing intent or missing extras leads to an empty-key lookup, so no result is
                 // produced.
                 if (map == null) {
-                    map = F6.w.m;
+                    map = kotlin.collections.EmptyMap.INSTANCE;
                 }
                 // "extra_position" is tried before "position". A negative position means no result
                 // is produced at all.
@@ -721,9 +721,9 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                         kotlin.ResultKt.createFailure(th);
                     }
                     ((MutableState) this.second).setValue(treeUri);
-                    String afterVolume = a7.m_2.G0(documentId, ':', documentId);
-                    String folderName = a7.m_2.G0(afterVolume, '/', afterVolume);
-                    String displayName = a7.m_2.n0(folderName) ? "/" : folderName;
+                    String afterVolume = kotlin.text.StringsKt.substringAfterLast(documentId, ':', documentId);
+                    String folderName = kotlin.text.StringsKt.substringAfterLast(afterVolume, '/', afterVolume);
+                    String displayName = kotlin.text.StringsKt.isBlank(folderName) ? "/" : folderName;
                     // The path is reset to a single entry built from the document id and its
                     // display name.
                     List path = E3.A_2.A(new kotlin.Pair(result, displayName));
@@ -748,7 +748,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
-                z.f_2 settingsColumn = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope settingsColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsColumn, "$this$SettingsColumn");
                 // Items appear in the order they are added here: title, visible header, visible
                 // items, hidden header, hidden items, then the final entry.
@@ -779,7 +779,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
-                z.f_2 settingsColumn = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope settingsColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsColumn, "$this$SettingsColumn");
                 // The order of the Y calls sets the on-screen order of headers and items.
                 androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, SettingsSectionHeaders.firstHeader, 3, null);
@@ -804,13 +804,13 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
-                B0.U_2 placementScope = (B0.U_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // Both offsets are read from the captured holders at placement time, not when this
                 // object was built.
                 int x = ((kotlin.jvm.internal.Ref.IntRef) this.second).m;
                 int y = ((kotlin.jvm.internal.Ref.IntRef) this.third).m;
-                placementScope.d((B0.V_2) this.first, x, y, 0.0f);
+                placementScope.d((androidx.compose.ui.layout.Placeable) this.first, x, y, 0.0f);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -820,9 +820,9 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 // before it is replaced. jobs must have at least one slot.
                 Job previousJob = jobs[0];
                 if (previousJob != null) {
-                    previousJob.b(null);
+                    previousJob.cancel(null);
                 }
-                z.r_2 listState = (z.r_2) this.third;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
                 ScrollToItemTask scrollTask = new ScrollToItemTask(iIntValue2, null, listState);
                 jobs[0] = kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.second, null, null, scrollTask, 3, null);
                 return kotlin.Unit.INSTANCE;

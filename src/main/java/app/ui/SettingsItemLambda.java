@@ -3,9 +3,9 @@ package app.ui;
 import app.func.Function0;
 import app.func.Function2;
 import app.runtime.ChangedBits;
-import app.runtime.Composer;
-import app.result.Unit;
-import app.sync3.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.composable.ComposableLambda;
 
 import com.google.android.gms.internal.cast.m_2;

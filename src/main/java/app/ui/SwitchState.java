@@ -2,8 +2,7 @@ package app.ui;
 
 import app.anim.Animator2;
 import app.anim.AnimatorFactory;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.timeshift.TaskDispatcher;
 import app.timeshift.UnaryLambdaAdapter;
 
@@ -27,6 +26,6 @@ public final class SwitchState {
     }
 
     public final Modifier itemModifier(int i) {
-        return androidx.compose.foundation.layout.OffsetKt.offset(ModifierCompanion, new UnaryLambdaAdapter(i, this));
+        return androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, new UnaryLambdaAdapter(i, this));
     }
 }

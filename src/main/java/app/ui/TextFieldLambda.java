@@ -3,11 +3,11 @@ package app.ui;
 import app.func.Function0;
 import app.func.Function2;
 import app.runtime.ChangedBits;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.timeshift.TaskDispatcher;
 import app.dispatch.Dispatcher;
-import app.sync3.Modifier;
-import app.result.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.cast.m_2;
 

@@ -39,7 +39,7 @@ public final class UriMapper {
 					if (path == null) {
 						path = "";
 					}
-					if (!(a7.m_2.startsWith(path, '/', false) && (F6.m_2.firstOrNull(uri.getPathSegments()) != null))) {
+					if (!(kotlin.text.StringsKt.startsWith(path, '/', false) && (kotlin.collections.CollectionsKt.firstOrNull(uri.getPathSegments()) != null))) {
 						return null;
 					}
 					
@@ -83,7 +83,7 @@ public final class UriMapper {
 					if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
 						final String authority = uri.getAuthority();
 						// Needs an authority and exactly two path segments: type, then name.
-						if ((authority == null) || a7.m_2.n0(authority) || (uri.getPathSegments().size() != 2)) {
+						if ((authority == null) || kotlin.text.StringsKt.isBlank(authority) || (uri.getPathSegments().size() != 2)) {
 							return null;
 						}
 					} else {

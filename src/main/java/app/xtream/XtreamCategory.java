@@ -1,7 +1,7 @@
 package app.xtream;
 
 import kotlin.jvm.internal.Intrinsics;
-import s7.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * A category entry whose id and name are kept as raw JSON, so the server may send either one as

@@ -8,10 +8,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import s7.JsonElement;
-import s7.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import t7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for XtreamCategory in the kotlinx.serialization generated shape. Both fields are
@@ -60,17 +60,17 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
     }
 
     @Override // n7.KSerializer
-    public final void serialize(CompositeEncoder compositeEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder compositeEncoder, Object obj) {
         XtreamCategory xtreamCategory = (XtreamCategory) obj;
         Intrinsics.checkNotNullParameter(xtreamCategory, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = compositeEncoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the format is set to encode defaults. Null is the
         // default because both elements are declared optional.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || xtreamCategory.categoryId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || xtreamCategory.categoryId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, xtreamCategory.categoryId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || xtreamCategory.categoryName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || xtreamCategory.categoryName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, xtreamCategory.categoryName);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -80,7 +80,7 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
         // The order must match the descriptor's element indices 0 and 1.
-        return new KSerializer[]{UiHelpers.ensureSafeSerializer(jsonElementSerializer), UiHelpers.ensureSafeSerializer(jsonElementSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer)};
     }
 
     static {

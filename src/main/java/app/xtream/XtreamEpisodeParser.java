@@ -15,13 +15,13 @@ public abstract class XtreamEpisodeParser {
     /**
      * A whole number with an optional fraction after a dot or a comma.
      */
-    public static final a7.j_2 numberPattern = new a7.j_2("\\d+(?:[.,]\\d+)?");
+    public static final kotlin.text.Regex numberPattern = new kotlin.text.Regex("\\d+(?:[.,]\\d+)?");
     /**
      * Group 1 is the number and group 2 is an optional unit word, which may be empty. Group 2
      * allows only a-z and the escaped letter range, so the input must already be lower case.
      */
-    public static final a7.j_2 durationPattern = new a7.j_2("(\\d+(?:[.,]\\d+)?)\\s*([a-z\u0621-\u064a]*)");
-    public static final a7.j_2 separatorPattern = new a7.j_2("[\\s,.&+]|and|\u0648");
+    public static final kotlin.text.Regex durationPattern = new kotlin.text.Regex("(\\d+(?:[.,]\\d+)?)\\s*([a-z\u0621-\u064a]*)");
+    public static final kotlin.text.Regex separatorPattern = new kotlin.text.Regex("[\\s,.&+]|and|\u0648");
 
     public static String decodeText(String raw) {
         // Null and empty input both give null.
@@ -39,7 +39,7 @@ public abstract class XtreamEpisodeParser {
                     return raw;
                 }
             }
-            raw = a7.m_2.N0(text).toString();
+            raw = kotlin.text.StringsKt.trim(text).toString();
             // Text that passes the check but ends up empty is treated as missing.
             if (raw.length() == 0) {
                 return null;
@@ -56,7 +56,7 @@ public abstract class XtreamEpisodeParser {
         double total;
         int unitSeconds = 0;
         // Lower case with Locale.ROOT makes the unit matching independent of the device locale.
-        String text = a7.m_2.N0(raw).toString().toLowerCase(Locale.ROOT);
+        String text = kotlin.text.StringsKt.trim(raw).toString().toLowerCase(Locale.ROOT);
         if (text.length() == 0) {
             return null;
         }
@@ -70,12 +70,12 @@ public abstract class XtreamEpisodeParser {
             return Integer.valueOf((int) (value * 60));
         }
         // Colon form. Every part must be a number, or the whole text is rejected.
-        if (a7.m_2.contains(text, ':', false)) {
-            Iterable parts = a7.m_2.split$default(text, new char[]{':'}, false, 0, 6, null);
-            List numbers = new ArrayList(F6.o_2.U(parts, 10));
+        if (kotlin.text.StringsKt.contains(text, ':', false)) {
+            Iterable parts = kotlin.text.StringsKt.split$default(text, new char[]{':'}, false, 0, 6, null);
+            List numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
-                Double part = parseNumber(a7.m_2.N0((String) it.next()).toString());
+                Double part = parseNumber(kotlin.text.StringsKt.trim((String) it.next()).toString());
                 if (part == null) {
                     return null;
                 }
@@ -97,8 +97,8 @@ public abstract class XtreamEpisodeParser {
             }
             return Integer.valueOf((int) total);
         }
-        a7.j_2 pattern = durationPattern;
-        List matches = Z6.j_2.l0(a7.j_2.findAll$default(pattern, text, 0, 2, null));
+        kotlin.text.Regex pattern = durationPattern;
+        List matches = kotlin.sequences.SequencesKt.toList(kotlin.text.Regex.findAll$default(pattern, text, 0, 2, null));
         if (matches.isEmpty()) {
             return null;
         }
@@ -110,13 +110,13 @@ public abstract class XtreamEpisodeParser {
         // unitSeconds carries over between matches, so a bare number depends on the unit of the
         // one before it. "1h 30" gives 5400 and "2m 15" gives 135.
         for (Iterator values = matches.iterator(); values.hasNext(); ) {
-            a7.h_2 mr = (a7.h_2) values.next();
-            Double explicitRaw = parseNumber((String) ((F6.E_2) mr.a()).get(1));
+            kotlin.text.MatchResult mr = (kotlin.text.MatchResult) values.next();
+            Double explicitRaw = parseNumber((String) ((java.util.List) mr.a()).get(1));
             if (explicitRaw == null) {
                 return null;
             }
             double matchedNumber = explicitRaw.doubleValue();
-            switch ((String) ((F6.E_2) mr.a()).get(2)) {
+            switch ((String) ((java.util.List) mr.a()).get(2)) {
                 case "hour":
                 case "hrs":
                 case "hr":
@@ -183,22 +183,22 @@ public abstract class XtreamEpisodeParser {
         if (!numberPattern.e(raw)) {
             return null;
         }
-        return a7.s_2.O(a7.t_2.replace(raw, ',', '.', false));
+        return kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(raw, ',', '.', false));
     }
 
-    public static final String getString(s7.A_2 obj, String key) {
-        return DbUtil.stringValue(obj != null ? (s7.o_2) obj.get(key) : null);
+    public static final String getString(kotlinx.serialization.json.JsonObject obj, String key) {
+        return DbUtil.stringValue(obj != null ? (kotlinx.serialization.json.JsonElement) obj.get(key) : null);
     }
 
     /**
      * Collects duration candidates in priority order: duration_secs, then duration, then the first
      * run-time key that is present. It returns seconds, or null.
      */
-    public static final Integer parseDuration(s7.A_2 infoObj, Integer fallbackDurationMins, boolean isEpisode) {
+    public static final Integer parseDuration(kotlinx.serialization.json.JsonObject infoObj, Integer fallbackDurationMins, boolean isEpisode) {
         Integer fromDurationSecs = null;
         String durationSecs = getString(infoObj, "duration_secs");
         if (durationSecs != null) {
-            String trimmed = a7.m_2.N0(durationSecs).toString();
+            String trimmed = kotlin.text.StringsKt.trim(durationSecs).toString();
             Double num = parseNumber(trimmed);
             if (num != null) {
                 // A plain number in duration_secs is taken as seconds directly. It skips the
@@ -219,7 +219,7 @@ public abstract class XtreamEpisodeParser {
             }
         }
         Integer fromEpisodeRunTime = runTimeRaw != null ? parseDurationText(runTimeRaw) : null;
-        List candidates = F6.l_2.V0(new Integer[]{fromDurationSecs, fromDuration, fromEpisodeRunTime});
+        List candidates = kotlin.collections.ArraysKt.filterNotNull(new Integer[]{fromDurationSecs, fromDuration, fromEpisodeRunTime});
         ArrayList longCandidates = new ArrayList();
         for (Object candidate : candidates) {
             // Values under 60 are dropped as too short to trust.
@@ -240,7 +240,7 @@ public abstract class XtreamEpisodeParser {
                 break;
             }
         }
-        Integer best = epLikeCand != null ? epLikeCand : (Integer) F6.m_2.firstOrNull(longCandidates);
+        Integer best = epLikeCand != null ? epLikeCand : (Integer) kotlin.collections.CollectionsKt.firstOrNull(longCandidates);
         // The fallback is used only when no candidate survived, and only when it is at least 60.
         if (best == null && fallbackDurationMins != null && fallbackDurationMins.intValue() >= 60) {
             best = fallbackDurationMins;
@@ -259,9 +259,9 @@ public abstract class XtreamEpisodeParser {
      * For an s7.f_2 this returns the first item with a non-null string value, and null when there
      * is none or the array is empty. Any other element goes straight to DbUtil.stringValue.
      */
-    public static final String firstStringValue(s7.o_2 el) {
-        if (el instanceof s7.f_2) {
-            for (s7.o_2 item : (Iterable<s7.o_2>) (Iterable) el) {
+    public static final String firstStringValue(kotlinx.serialization.json.JsonElement el) {
+        if (el instanceof kotlinx.serialization.json.JsonArray) {
+            for (kotlinx.serialization.json.JsonElement item : (Iterable<kotlinx.serialization.json.JsonElement>) (Iterable) el) {
                 String value = DbUtil.stringValue(item);
                 if (value != null) {
                     return value;
@@ -277,8 +277,8 @@ public abstract class XtreamEpisodeParser {
      * season becomes fallbackSeason and then 1, the episode number becomes 0, the title becomes ""
      * and the extension becomes "mp4".
      */
-    public static final XtreamEpisode parseEpisode(s7.o_2 el, Integer fallbackSeason, Integer fallbackDurationMins) {
-        s7.A_2 episodeObj = el instanceof s7.A_2 ? (s7.A_2) el : null;
+    public static final XtreamEpisode parseEpisode(kotlinx.serialization.json.JsonElement el, Integer fallbackSeason, Integer fallbackDurationMins) {
+        kotlinx.serialization.json.JsonObject episodeObj = el instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) el : null;
         if (episodeObj == null) {
             return null;
         }
@@ -289,12 +289,12 @@ public abstract class XtreamEpisodeParser {
         Object infoValue = episodeObj.get("info");
         // A missing or non-object info leaves plot and poster null, and only the fallback can
         // supply a duration.
-        s7.A_2 info = infoValue instanceof s7.A_2 ? (s7.A_2) infoValue : null;
+        kotlinx.serialization.json.JsonObject info = infoValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) infoValue : null;
         String season = getString(episodeObj, "season");
-        Integer seasonParsed = season != null ? a7.t_2.a0(season) : null;
+        Integer seasonParsed = season != null ? kotlin.text.StringsKt.toIntOrNull(season) : null;
         int seasonNum = seasonParsed != null ? seasonParsed.intValue() : fallbackSeason != null ? fallbackSeason.intValue() : 1;
         String episodeNumRaw = getString(episodeObj, "episode_num");
-        Integer episodeNumParsed = episodeNumRaw != null ? a7.t_2.a0(episodeNumRaw) : null;
+        Integer episodeNumParsed = episodeNumRaw != null ? kotlin.text.StringsKt.toIntOrNull(episodeNumRaw) : null;
         int episodeNum = episodeNumParsed != null ? episodeNumParsed.intValue() : 0;
         String title = getString(episodeObj, "title");
         if (title == null) {

@@ -1,17 +1,17 @@
 package app.xtream;
 
-import F6.CollectionsKt;
-import F6.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import J7.OrderComparator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import a7.StringsKt;
+import kotlin.text.StringsKt;
 import app.repository.MappingFunction;
 import j.JsonStreams;
-import s7.Json;
-import s7.JsonArray;
-import s7.JsonElement;
-import s7.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class XtreamResponseMapper implements Function1 {
             case 0:
                 InputStream inputStream = (InputStream) obj;
                 Intrinsics.checkNotNullParameter(inputStream, "it");
-                a7.j_2 numberPattern = XtreamEpisodeParser.numberPattern;
+                kotlin.text.Regex numberPattern = XtreamEpisodeParser.numberPattern;
                 Json jsonFormat = xtreamClient.json;
                 // getClass() here only forces a NullPointerException if the client has no Json
                 // instance.
@@ -90,7 +90,7 @@ public final class XtreamResponseMapper implements Function1 {
             case 1:
                 InputStream inputStream2 = (InputStream) obj;
                 Intrinsics.checkNotNullParameter(inputStream2, "it");
-                a7.j_2 numberPattern2 = XtreamEpisodeParser.numberPattern;
+                kotlin.text.Regex numberPattern2 = XtreamEpisodeParser.numberPattern;
                 Json jsonFormat2 = xtreamClient.json;
                 jsonFormat2.getClass();
                 JsonElement jsonElement4 = (JsonElement) JsonStreams.decodeFromStream(inputStream2, JsonElement.Companion.serializer(), jsonFormat2);
@@ -173,7 +173,7 @@ public final class XtreamResponseMapper implements Function1 {
             case 2:
                 InputStream inputStream3 = (InputStream) obj;
                 Intrinsics.checkNotNullParameter(inputStream3, "it");
-                a7.j_2 numberPattern3 = XtreamEpisodeParser.numberPattern;
+                kotlin.text.Regex numberPattern3 = XtreamEpisodeParser.numberPattern;
                 Json jsonFormat3 = xtreamClient.json;
                 jsonFormat3.getClass();
                 JsonElement jsonElement9 = (JsonElement) JsonStreams.decodeFromStream(inputStream3, JsonElement.Companion.serializer(), jsonFormat3);

@@ -5,21 +5,21 @@ package app.xtream;
  */
 public final class XtreamSeries {
     public static final XtreamSeriesCompanion Companion = new XtreamSeriesCompanion();
-    public final s7.o_2 name;
-    public final s7.o_2 seriesId;
-    public final s7.o_2 cover;
-    public final s7.o_2 plot;
-    public final s7.o_2 genre;
-    public final s7.o_2 rating;
-    public final s7.o_2 releaseDate;
-    public final s7.o_2 lastModified;
-    public final s7.o_2 categoryId;
+    public final kotlinx.serialization.json.JsonElement name;
+    public final kotlinx.serialization.json.JsonElement seriesId;
+    public final kotlinx.serialization.json.JsonElement cover;
+    public final kotlinx.serialization.json.JsonElement plot;
+    public final kotlinx.serialization.json.JsonElement genre;
+    public final kotlinx.serialization.json.JsonElement rating;
+    public final kotlinx.serialization.json.JsonElement releaseDate;
+    public final kotlinx.serialization.json.JsonElement lastModified;
+    public final kotlinx.serialization.json.JsonElement categoryId;
 
     /**
      * seenFields uses bit i for serializer index i. A field whose bit is clear is null no matter
      * which argument was passed.
      */
-    public XtreamSeries(int seenFields, s7.o_2 name, s7.o_2 seriesId, s7.o_2 cover, s7.o_2 plot, s7.o_2 genre, s7.o_2 rating, s7.o_2 releaseDate, s7.o_2 lastModified, s7.o_2 categoryId) {
+    public XtreamSeries(int seenFields, kotlinx.serialization.json.JsonElement name, kotlinx.serialization.json.JsonElement seriesId, kotlinx.serialization.json.JsonElement cover, kotlinx.serialization.json.JsonElement plot, kotlinx.serialization.json.JsonElement genre, kotlinx.serialization.json.JsonElement rating, kotlinx.serialization.json.JsonElement releaseDate, kotlinx.serialization.json.JsonElement lastModified, kotlinx.serialization.json.JsonElement categoryId) {
         if ((seenFields & 1) == 0) {
             this.name = null;
         } else {
@@ -105,23 +105,23 @@ public final class XtreamSeries {
 
     @Override
     public final int hashCode() {
-        s7.o_2 name = this.name;
+        kotlinx.serialization.json.JsonElement name = this.name;
         int nameHash = (name == null ? 0 : name.hashCode()) * 31;
-        s7.o_2 seriesId = this.seriesId;
+        kotlinx.serialization.json.JsonElement seriesId = this.seriesId;
         int seriesIdHash = (nameHash + (seriesId == null ? 0 : seriesId.hashCode())) * 31;
-        s7.o_2 cover = this.cover;
+        kotlinx.serialization.json.JsonElement cover = this.cover;
         int coverHash = (seriesIdHash + (cover == null ? 0 : cover.hashCode())) * 31;
-        s7.o_2 plot = this.plot;
+        kotlinx.serialization.json.JsonElement plot = this.plot;
         int plotHash = (coverHash + (plot == null ? 0 : plot.hashCode())) * 31;
-        s7.o_2 genre = this.genre;
+        kotlinx.serialization.json.JsonElement genre = this.genre;
         int genreHash = (plotHash + (genre == null ? 0 : genre.hashCode())) * 31;
-        s7.o_2 rating = this.rating;
+        kotlinx.serialization.json.JsonElement rating = this.rating;
         int ratingHash = (genreHash + (rating == null ? 0 : rating.hashCode())) * 31;
-        s7.o_2 releaseDate = this.releaseDate;
+        kotlinx.serialization.json.JsonElement releaseDate = this.releaseDate;
         int releaseDateHash = (ratingHash + (releaseDate == null ? 0 : releaseDate.hashCode())) * 31;
-        s7.o_2 lastModified = this.lastModified;
+        kotlinx.serialization.json.JsonElement lastModified = this.lastModified;
         int lastModifiedHash = (releaseDateHash + (lastModified == null ? 0 : lastModified.hashCode())) * 31;
-        s7.o_2 categoryId = this.categoryId;
+        kotlinx.serialization.json.JsonElement categoryId = this.categoryId;
         return lastModifiedHash + (categoryId != null ? categoryId.hashCode() : 0);
     }
 

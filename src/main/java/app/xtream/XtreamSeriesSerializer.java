@@ -11,15 +11,15 @@ public final class XtreamSeriesSerializer implements kotlinx.serialization.inter
     static {
         // Nine elements, registered in index order 0 to 8.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.source.xtream.XtreamSeries", instance, 9);
-        pluginDescriptor.m("name", true);
-        pluginDescriptor.m("series_id", true);
-        pluginDescriptor.m("cover", true);
-        pluginDescriptor.m("plot", true);
-        pluginDescriptor.m("genre", true);
-        pluginDescriptor.m("rating", true);
-        pluginDescriptor.m("releaseDate", true);
-        pluginDescriptor.m("last_modified", true);
-        pluginDescriptor.m("category_id", true);
+        pluginDescriptor.addElement("name", true);
+        pluginDescriptor.addElement("series_id", true);
+        pluginDescriptor.addElement("cover", true);
+        pluginDescriptor.addElement("plot", true);
+        pluginDescriptor.addElement("genre", true);
+        pluginDescriptor.addElement("rating", true);
+        pluginDescriptor.addElement("releaseDate", true);
+        pluginDescriptor.addElement("last_modified", true);
+        pluginDescriptor.addElement("category_id", true);
         descriptor = pluginDescriptor;
     }
 
@@ -27,61 +27,61 @@ public final class XtreamSeriesSerializer implements kotlinx.serialization.inter
     public final void serialize(Encoder encoder, Object obj) {
         XtreamSeries xtreamSeries = (XtreamSeries) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        t7.C_2 composite = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         boolean encodeName = composite.shouldEncodeElementDefault(serialDescriptor, 0);
-        s7.o_2 name = xtreamSeries.name;
+        kotlinx.serialization.json.JsonElement name = xtreamSeries.name;
         // A null field is written only when x on the composite returns true. The same pattern
         // repeats for every field below.
         if (encodeName || name != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, s7.r_2.a, name);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, name);
         }
         boolean encodeSeriesId = composite.shouldEncodeElementDefault(serialDescriptor, 1);
-        s7.o_2 seriesId = xtreamSeries.seriesId;
+        kotlinx.serialization.json.JsonElement seriesId = xtreamSeries.seriesId;
         if (encodeSeriesId || seriesId != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, s7.r_2.a, seriesId);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, seriesId);
         }
         boolean encodeCover = composite.shouldEncodeElementDefault(serialDescriptor, 2);
-        s7.o_2 cover = xtreamSeries.cover;
+        kotlinx.serialization.json.JsonElement cover = xtreamSeries.cover;
         if (encodeCover || cover != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, s7.r_2.a, cover);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, cover);
         }
         boolean encodePlot = composite.shouldEncodeElementDefault(serialDescriptor, 3);
-        s7.o_2 plot = xtreamSeries.plot;
+        kotlinx.serialization.json.JsonElement plot = xtreamSeries.plot;
         if (encodePlot || plot != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, s7.r_2.a, plot);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, plot);
         }
         boolean encodeGenre = composite.shouldEncodeElementDefault(serialDescriptor, 4);
-        s7.o_2 genre = xtreamSeries.genre;
+        kotlinx.serialization.json.JsonElement genre = xtreamSeries.genre;
         if (encodeGenre || genre != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 4, s7.r_2.a, genre);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, genre);
         }
         boolean encodeRating = composite.shouldEncodeElementDefault(serialDescriptor, 5);
-        s7.o_2 rating = xtreamSeries.rating;
+        kotlinx.serialization.json.JsonElement rating = xtreamSeries.rating;
         if (encodeRating || rating != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 5, s7.r_2.a, rating);
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, rating);
         }
         boolean encodeReleaseDate = composite.shouldEncodeElementDefault(serialDescriptor, 6);
-        s7.o_2 releaseDate = xtreamSeries.releaseDate;
+        kotlinx.serialization.json.JsonElement releaseDate = xtreamSeries.releaseDate;
         if (encodeReleaseDate || releaseDate != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 6, s7.r_2.a, releaseDate);
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, releaseDate);
         }
         boolean encodeLastModified = composite.shouldEncodeElementDefault(serialDescriptor, 7);
-        s7.o_2 lastModified = xtreamSeries.lastModified;
+        kotlinx.serialization.json.JsonElement lastModified = xtreamSeries.lastModified;
         if (encodeLastModified || lastModified != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 7, s7.r_2.a, lastModified);
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, lastModified);
         }
         boolean encodeCategoryId = composite.shouldEncodeElementDefault(serialDescriptor, 8);
-        s7.o_2 categoryId = xtreamSeries.categoryId;
+        kotlinx.serialization.json.JsonElement categoryId = xtreamSeries.categoryId;
         if (encodeCategoryId || categoryId != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 8, s7.r_2.a, categoryId);
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, categoryId);
         }
         composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        s7.r_2 jsonElementSerializer = s7.r_2.a;
-        return new kotlinx.serialization.KSerializer[]{j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer)};
+        kotlinx.serialization.json.JsonElementSerializer jsonElementSerializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(jsonElementSerializer)};
     }
 
     @Override
@@ -89,15 +89,15 @@ public final class XtreamSeriesSerializer implements kotlinx.serialization.inter
         int index;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        s7.o_2 name = null;
-        s7.o_2 seriesId = null;
-        s7.o_2 cover = null;
-        s7.o_2 plot = null;
-        s7.o_2 genre = null;
-        s7.o_2 rating = null;
-        s7.o_2 releaseDate = null;
-        s7.o_2 lastModified = null;
-        s7.o_2 categoryId = null;
+        kotlinx.serialization.json.JsonElement name = null;
+        kotlinx.serialization.json.JsonElement seriesId = null;
+        kotlinx.serialization.json.JsonElement cover = null;
+        kotlinx.serialization.json.JsonElement plot = null;
+        kotlinx.serialization.json.JsonElement genre = null;
+        kotlinx.serialization.json.JsonElement rating = null;
+        kotlinx.serialization.json.JsonElement releaseDate = null;
+        kotlinx.serialization.json.JsonElement lastModified = null;
+        kotlinx.serialization.json.JsonElement categoryId = null;
         // Bit i records that index i was read. XtreamSeries uses these bits to null out fields
         // that were absent.
         int seenFields = 0;
@@ -110,39 +110,39 @@ public final class XtreamSeriesSerializer implements kotlinx.serialization.inter
                     running = false;
                     break;
                 case 0:
-                    name = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 0, s7.r_2.a, name);
+                    name = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, name);
                     seenFields |= 1;
                     break;
                 case 1:
-                    seriesId = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 1, s7.r_2.a, seriesId);
+                    seriesId = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, seriesId);
                     seenFields |= 2;
                     break;
                 case 2:
-                    cover = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 2, s7.r_2.a, cover);
+                    cover = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, cover);
                     seenFields |= 4;
                     break;
                 case 3:
-                    plot = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 3, s7.r_2.a, plot);
+                    plot = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, plot);
                     seenFields |= 8;
                     break;
                 case 4:
-                    genre = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 4, s7.r_2.a, genre);
+                    genre = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, genre);
                     seenFields |= 16;
                     break;
                 case 5:
-                    rating = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 5, s7.r_2.a, rating);
+                    rating = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, rating);
                     seenFields |= 32;
                     break;
                 case 6:
-                    releaseDate = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 6, s7.r_2.a, releaseDate);
+                    releaseDate = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, releaseDate);
                     seenFields |= 64;
                     break;
                 case 7:
-                    lastModified = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 7, s7.r_2.a, lastModified);
+                    lastModified = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, lastModified);
                     seenFields |= 128;
                     break;
                 case 8:
-                    categoryId = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 8, s7.r_2.a, categoryId);
+                    categoryId = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, categoryId);
                     seenFields |= 256;
                     break;
                 default:

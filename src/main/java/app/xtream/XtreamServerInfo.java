@@ -3,10 +3,10 @@ package app.xtream;
 public final class XtreamServerInfo {
     public static final XtreamServerInfoCompanion Companion = new XtreamServerInfoCompanion();
     
-    public final s7.o_2 timezone;
+    public final kotlinx.serialization.json.JsonElement timezone;
 
     // Bit 0 of seen tells whether timezone was present in the input.
-    public XtreamServerInfo(int seen, s7.o_2 timezone) {
+    public XtreamServerInfo(int seen, kotlinx.serialization.json.JsonElement timezone) {
         // A timezone passed with bit 0 clear is dropped. new XtreamServerInfo(0, t) has a null
         // timezone, so direct callers pass 1 to keep it.
         if ((seen & 1) == 0) {
@@ -34,7 +34,7 @@ public final class XtreamServerInfo {
     @Override
     public final int hashCode() {
         // A null timezone hashes to 0.
-        s7.o_2 timezone_ = this.timezone;
+        kotlinx.serialization.json.JsonElement timezone_ = this.timezone;
         if (timezone_ == null) {
             return 0;
         }

@@ -17,7 +17,7 @@ public final class XtreamServerInfoSerializer implements kotlinx.serialization.i
         // The count 1 must equal the number of names added below. Each name's position is the
         // index used in a and c.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.eldania.pro.data.source.xtream.XtreamServerInfo", serializer, 1);
-        builder.m("timezone", true);
+        builder.addElement("timezone", true);
         descriptor = builder;
     }
 
@@ -26,12 +26,12 @@ public final class XtreamServerInfoSerializer implements kotlinx.serialization.i
         XtreamServerInfo value = (XtreamServerInfo) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = XtreamServerInfoSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // A null field is only written when the output asks for defaults.
         boolean shouldEncodeTimezone = output.shouldEncodeElementDefault(descriptor, 0);
-        s7.o_2 timezone = value.timezone;
+        kotlinx.serialization.json.JsonElement timezone = value.timezone;
         if (shouldEncodeTimezone || timezone != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, s7.r_2.a, timezone);
+            output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, timezone);
         }
         output.endStructure(descriptor);
     }
@@ -40,14 +40,14 @@ public final class XtreamServerInfoSerializer implements kotlinx.serialization.i
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One entry per element, in index order. The array length must match the descriptor's
         // element count.
-        return new kotlinx.serialization.KSerializer[]{UiHelpers.ensureSafeSerializer(s7.r_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = XtreamServerInfoSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-        s7.o_2 timezone = null;
+        kotlinx.serialization.json.JsonElement timezone = null;
         int loop = 1;
         int seen = 0;
         // Read element indices until the decoder reports the end (-1).
@@ -58,7 +58,7 @@ public final class XtreamServerInfoSerializer implements kotlinx.serialization.i
                 if (index != 0) {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                timezone = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 0, s7.r_2.a, timezone);
+                timezone = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, timezone);
                 // Marks timezone as read so the constructor keeps it. If no timezone element
                 // arrives, seen stays 0 and timezone ends null.
                 seen = 1;

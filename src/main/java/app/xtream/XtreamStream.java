@@ -6,18 +6,18 @@ package app.xtream;
 public final class XtreamStream {
     public static final XtreamStreamCompanion Companion = new XtreamStreamCompanion();
     
-    public final s7.o_2 num;
-    public final s7.o_2 name;
-    public final s7.o_2 streamId;
-    public final s7.o_2 streamIcon;
-    public final s7.o_2 epgChannelId;
-    public final s7.o_2 categoryId;
-    public final s7.o_2 tvArchive;
-    public final s7.o_2 tvArchiveDuration;
-    public final s7.o_2 added;
+    public final kotlinx.serialization.json.JsonElement num;
+    public final kotlinx.serialization.json.JsonElement name;
+    public final kotlinx.serialization.json.JsonElement streamId;
+    public final kotlinx.serialization.json.JsonElement streamIcon;
+    public final kotlinx.serialization.json.JsonElement epgChannelId;
+    public final kotlinx.serialization.json.JsonElement categoryId;
+    public final kotlinx.serialization.json.JsonElement tvArchive;
+    public final kotlinx.serialization.json.JsonElement tvArchiveDuration;
+    public final kotlinx.serialization.json.JsonElement added;
 
     // Bit n of seen tells whether the n-th field was present in the input.
-    public XtreamStream(int seen, s7.o_2 num, s7.o_2 name, s7.o_2 streamId, s7.o_2 streamIcon, s7.o_2 epgChannelId, s7.o_2 categoryId, s7.o_2 tvArchive, s7.o_2 tvArchiveDuration, s7.o_2 added) {
+    public XtreamStream(int seen, kotlinx.serialization.json.JsonElement num, kotlinx.serialization.json.JsonElement name, kotlinx.serialization.json.JsonElement streamId, kotlinx.serialization.json.JsonElement streamIcon, kotlinx.serialization.json.JsonElement epgChannelId, kotlinx.serialization.json.JsonElement categoryId, kotlinx.serialization.json.JsonElement tvArchive, kotlinx.serialization.json.JsonElement tvArchiveDuration, kotlinx.serialization.json.JsonElement added) {
         // A field whose bit is clear is null even when a value was passed. seen 3 keeps only num
         // and name, so direct callers pass 511 to keep all nine.
         if ((seen & 1) == 0) {
@@ -112,33 +112,33 @@ public final class XtreamStream {
     @Override
     public final int hashCode() {
         int result = 0;
-        s7.o_2 num = this.num;
+        kotlinx.serialization.json.JsonElement num = this.num;
         // Fold with multiplier 31 in field order, with null counted as 0. Int overflow wraps
         // silently, and all fields null give 0.
         int result2 = (num == null ? 0 : num.hashCode()) * 31;
 
-        s7.o_2 name = this.name;
+        kotlinx.serialization.json.JsonElement name = this.name;
         result2 = (result2 + (name == null ? 0 : name.hashCode())) * 31;
 
-        s7.o_2 streamId = this.streamId;
+        kotlinx.serialization.json.JsonElement streamId = this.streamId;
         result2 = (result2 + (streamId == null ? 0 : streamId.hashCode())) * 31;
 
-        s7.o_2 streamIcon = this.streamIcon;
+        kotlinx.serialization.json.JsonElement streamIcon = this.streamIcon;
         result2 = (result2 + (streamIcon == null ? 0 : streamIcon.hashCode())) * 31;
 
-        s7.o_2 epgChannelId = this.epgChannelId;
+        kotlinx.serialization.json.JsonElement epgChannelId = this.epgChannelId;
         result2 = (result2 + (epgChannelId == null ? 0 : epgChannelId.hashCode())) * 31;
 
-        s7.o_2 categoryId = this.categoryId;
+        kotlinx.serialization.json.JsonElement categoryId = this.categoryId;
         result2 = (result2 + (categoryId == null ? 0 : categoryId.hashCode())) * 31;
 
-        s7.o_2 tvArchive = this.tvArchive;
+        kotlinx.serialization.json.JsonElement tvArchive = this.tvArchive;
         result2 = (result2 + (tvArchive == null ? 0 : tvArchive.hashCode())) * 31;
 
-        s7.o_2 tvArchiveDuration = this.tvArchiveDuration;
+        kotlinx.serialization.json.JsonElement tvArchiveDuration = this.tvArchiveDuration;
         result2 = (result2 + (tvArchiveDuration == null ? 0 : tvArchiveDuration.hashCode())) * 31;
 
-        s7.o_2 added = this.added;
+        kotlinx.serialization.json.JsonElement added = this.added;
         // The last field is added without another multiply. result is 0 here, so a null added adds
         // nothing.
         return result2 + (added != null ? added.hashCode() : result);

@@ -17,15 +17,15 @@ public final class XtreamStreamSerializer implements kotlinx.serialization.inter
         // The count 9 must equal the number of names added. Adding or moving a name shifts the
         // indices in a, b and c and the seen bits in XtreamStream.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.eldania.pro.data.source.xtream.XtreamStream", serializer, 9);
-        builder.m("num", true);
-        builder.m("name", true);
-        builder.m("stream_id", true);
-        builder.m("stream_icon", true);
-        builder.m("epg_channel_id", true);
-        builder.m("category_id", true);
-        builder.m("tv_archive", true);
-        builder.m("tv_archive_duration", true);
-        builder.m("added", true);
+        builder.addElement("num", true);
+        builder.addElement("name", true);
+        builder.addElement("stream_id", true);
+        builder.addElement("stream_icon", true);
+        builder.addElement("epg_channel_id", true);
+        builder.addElement("category_id", true);
+        builder.addElement("tv_archive", true);
+        builder.addElement("tv_archive_duration", true);
+        builder.addElement("added", true);
         descriptor = builder;
     }
 
@@ -34,52 +34,52 @@ public final class XtreamStreamSerializer implements kotlinx.serialization.inter
         XtreamStream value = (XtreamStream) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = XtreamStreamSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Null fields are only written when the output asks for defaults.
         boolean shouldEncodeNum = output.shouldEncodeElementDefault(descriptor, 0);
-        s7.o_2 num = value.num;
+        kotlinx.serialization.json.JsonElement num = value.num;
         if (shouldEncodeNum || num != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, s7.r_2.a, num);
+            output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, num);
         }
         boolean shouldEncodeName = output.shouldEncodeElementDefault(descriptor, 1);
-        s7.o_2 name = value.name;
+        kotlinx.serialization.json.JsonElement name = value.name;
         if (shouldEncodeName || name != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, s7.r_2.a, name);
+            output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, name);
         }
         boolean shouldEncodeStreamId = output.shouldEncodeElementDefault(descriptor, 2);
-        s7.o_2 streamId = value.streamId;
+        kotlinx.serialization.json.JsonElement streamId = value.streamId;
         if (shouldEncodeStreamId || streamId != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, s7.r_2.a, streamId);
+            output.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, streamId);
         }
         boolean shouldEncodeStreamIcon = output.shouldEncodeElementDefault(descriptor, 3);
-        s7.o_2 streamIcon = value.streamIcon;
+        kotlinx.serialization.json.JsonElement streamIcon = value.streamIcon;
         if (shouldEncodeStreamIcon || streamIcon != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, s7.r_2.a, streamIcon);
+            output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, streamIcon);
         }
         boolean shouldEncodeEpgChannelId = output.shouldEncodeElementDefault(descriptor, 4);
-        s7.o_2 epgChannelId = value.epgChannelId;
+        kotlinx.serialization.json.JsonElement epgChannelId = value.epgChannelId;
         if (shouldEncodeEpgChannelId || epgChannelId != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, s7.r_2.a, epgChannelId);
+            output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, epgChannelId);
         }
         boolean shouldEncodeCategoryId = output.shouldEncodeElementDefault(descriptor, 5);
-        s7.o_2 categoryId = value.categoryId;
+        kotlinx.serialization.json.JsonElement categoryId = value.categoryId;
         if (shouldEncodeCategoryId || categoryId != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, s7.r_2.a, categoryId);
+            output.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, categoryId);
         }
         boolean shouldEncodeTvArchive = output.shouldEncodeElementDefault(descriptor, 6);
-        s7.o_2 tvArchive = value.tvArchive;
+        kotlinx.serialization.json.JsonElement tvArchive = value.tvArchive;
         if (shouldEncodeTvArchive || tvArchive != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, s7.r_2.a, tvArchive);
+            output.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, tvArchive);
         }
         boolean shouldEncodeTvArchiveDuration = output.shouldEncodeElementDefault(descriptor, 7);
-        s7.o_2 tvArchiveDuration = value.tvArchiveDuration;
+        kotlinx.serialization.json.JsonElement tvArchiveDuration = value.tvArchiveDuration;
         if (shouldEncodeTvArchiveDuration || tvArchiveDuration != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, s7.r_2.a, tvArchiveDuration);
+            output.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, tvArchiveDuration);
         }
         boolean shouldEncodeAdded = output.shouldEncodeElementDefault(descriptor, 8);
-        s7.o_2 added = value.added;
+        kotlinx.serialization.json.JsonElement added = value.added;
         if (shouldEncodeAdded || added != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, s7.r_2.a, added);
+            output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, added);
         }
         output.endStructure(descriptor);
     }
@@ -87,17 +87,17 @@ public final class XtreamStreamSerializer implements kotlinx.serialization.inter
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Nine entries in index order, one per element, matching the descriptor count.
-        s7.r_2 stringSerializer = s7.r_2.a;
+        kotlinx.serialization.json.JsonElementSerializer stringSerializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
@@ -105,15 +105,15 @@ public final class XtreamStreamSerializer implements kotlinx.serialization.inter
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = XtreamStreamSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-        s7.o_2 num = null;
-        s7.o_2 name = null;
-        s7.o_2 streamId = null;
-        s7.o_2 streamIcon = null;
-        s7.o_2 epgChannelId = null;
-        s7.o_2 categoryId = null;
-        s7.o_2 tvArchive = null;
-        s7.o_2 tvArchiveDuration = null;
-        s7.o_2 added = null;
+        kotlinx.serialization.json.JsonElement num = null;
+        kotlinx.serialization.json.JsonElement name = null;
+        kotlinx.serialization.json.JsonElement streamId = null;
+        kotlinx.serialization.json.JsonElement streamIcon = null;
+        kotlinx.serialization.json.JsonElement epgChannelId = null;
+        kotlinx.serialization.json.JsonElement categoryId = null;
+        kotlinx.serialization.json.JsonElement tvArchive = null;
+        kotlinx.serialization.json.JsonElement tvArchiveDuration = null;
+        kotlinx.serialization.json.JsonElement added = null;
         // Reading index i sets bit 1 << i in seen. Reading only num and added gives 1 | 256 = 257,
         // and all nine give 511.
         int seen = 0;
@@ -127,39 +127,39 @@ public final class XtreamStreamSerializer implements kotlinx.serialization.inter
                     break;
                 case 0:
                     // A repeated index overwrites the variable and sets the same bit again.
-                    num = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 0, s7.r_2.a, num);
+                    num = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, num);
                     seen |= 1;
                     break;
                 case 1:
-                    name = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 1, s7.r_2.a, name);
+                    name = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, name);
                     seen |= 2;
                     break;
                 case 2:
-                    streamId = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 2, s7.r_2.a, streamId);
+                    streamId = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, streamId);
                     seen |= 4;
                     break;
                 case 3:
-                    streamIcon = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 3, s7.r_2.a, streamIcon);
+                    streamIcon = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, streamIcon);
                     seen |= 8;
                     break;
                 case 4:
-                    epgChannelId = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 4, s7.r_2.a, epgChannelId);
+                    epgChannelId = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, epgChannelId);
                     seen |= 16;
                     break;
                 case 5:
-                    categoryId = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 5, s7.r_2.a, categoryId);
+                    categoryId = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, categoryId);
                     seen |= 32;
                     break;
                 case 6:
-                    tvArchive = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 6, s7.r_2.a, tvArchive);
+                    tvArchive = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, tvArchive);
                     seen |= 64;
                     break;
                 case 7:
-                    tvArchiveDuration = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 7, s7.r_2.a, tvArchiveDuration);
+                    tvArchiveDuration = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, tvArchiveDuration);
                     seen |= 128;
                     break;
                 case 8:
-                    added = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 8, s7.r_2.a, added);
+                    added = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, added);
                     seen |= 256;
                     break;
                 default:

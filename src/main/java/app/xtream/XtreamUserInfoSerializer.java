@@ -17,12 +17,12 @@ public final class XtreamUserInfoSerializer implements kotlinx.serialization.int
         // The count 6 must equal the number of names added. Their order fixes the indices in a, b
         // and c and the bits in seen.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.eldania.pro.data.source.xtream.XtreamUserInfo", serializer, 6);
-        builder.m("auth", true);
-        builder.m("status", true);
-        builder.m("exp_date", true);
-        builder.m("max_connections", true);
-        builder.m("active_cons", true);
-        builder.m("allowed_output_formats", true);
+        builder.addElement("auth", true);
+        builder.addElement("status", true);
+        builder.addElement("exp_date", true);
+        builder.addElement("max_connections", true);
+        builder.addElement("active_cons", true);
+        builder.addElement("allowed_output_formats", true);
         descriptor = builder;
     }
 
@@ -31,37 +31,37 @@ public final class XtreamUserInfoSerializer implements kotlinx.serialization.int
         XtreamUserInfo value = (XtreamUserInfo) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = XtreamUserInfoSerializer.descriptor;
-        t7.C_2 output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Null fields are only written when the output asks for defaults.
         boolean shouldEncodeAuth = output.shouldEncodeElementDefault(descriptor, 0);
-        s7.o_2 auth = value.auth;
+        kotlinx.serialization.json.JsonElement auth = value.auth;
         if (shouldEncodeAuth || auth != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, s7.r_2.a, auth);
+            output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, auth);
         }
         boolean shouldEncodeStatus = output.shouldEncodeElementDefault(descriptor, 1);
-        s7.o_2 status = value.status;
+        kotlinx.serialization.json.JsonElement status = value.status;
         if (shouldEncodeStatus || status != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, s7.r_2.a, status);
+            output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, status);
         }
         boolean shouldEncodeExpDate = output.shouldEncodeElementDefault(descriptor, 2);
-        s7.o_2 expDate = value.expDate;
+        kotlinx.serialization.json.JsonElement expDate = value.expDate;
         if (shouldEncodeExpDate || expDate != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, s7.r_2.a, expDate);
+            output.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, expDate);
         }
         boolean shouldEncodeMaxConnections = output.shouldEncodeElementDefault(descriptor, 3);
-        s7.o_2 maxConnections = value.maxConnections;
+        kotlinx.serialization.json.JsonElement maxConnections = value.maxConnections;
         if (shouldEncodeMaxConnections || maxConnections != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, s7.r_2.a, maxConnections);
+            output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, maxConnections);
         }
         boolean shouldEncodeActiveCons = output.shouldEncodeElementDefault(descriptor, 4);
-        s7.o_2 activeCons = value.activeCons;
+        kotlinx.serialization.json.JsonElement activeCons = value.activeCons;
         if (shouldEncodeActiveCons || activeCons != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, s7.r_2.a, activeCons);
+            output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, activeCons);
         }
         boolean shouldEncodeAllowedOutputFormats = output.shouldEncodeElementDefault(descriptor, 5);
-        s7.o_2 allowedOutputFormats = value.allowedOutputFormats;
+        kotlinx.serialization.json.JsonElement allowedOutputFormats = value.allowedOutputFormats;
         if (shouldEncodeAllowedOutputFormats || allowedOutputFormats != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, s7.r_2.a, allowedOutputFormats);
+            output.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, allowedOutputFormats);
         }
         // Called once, after the last of the six fields.
         output.endStructure(descriptor);
@@ -70,14 +70,14 @@ public final class XtreamUserInfoSerializer implements kotlinx.serialization.int
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Six entries in index order, one per element, matching the descriptor count.
-        s7.r_2 stringSerializer = s7.r_2.a;
+        kotlinx.serialization.json.JsonElementSerializer stringSerializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer),
-                UiHelpers.ensureSafeSerializer(stringSerializer)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
@@ -88,12 +88,12 @@ public final class XtreamUserInfoSerializer implements kotlinx.serialization.int
         // Reading index i sets bit 1 << i. auth is bit value 1 and allowedOutputFormats is 32, so
         // all six present give 63.
         int seen = 0;
-        s7.o_2 auth = null;
-        s7.o_2 status = null;
-        s7.o_2 expDate = null;
-        s7.o_2 maxConnections = null;
-        s7.o_2 activeCons = null;
-        s7.o_2 allowedOutputFormats = null;
+        kotlinx.serialization.json.JsonElement auth = null;
+        kotlinx.serialization.json.JsonElement status = null;
+        kotlinx.serialization.json.JsonElement expDate = null;
+        kotlinx.serialization.json.JsonElement maxConnections = null;
+        kotlinx.serialization.json.JsonElement activeCons = null;
+        kotlinx.serialization.json.JsonElement allowedOutputFormats = null;
         int loop = 1;
         // Read element indices until the decoder reports the end (-1).
         while (loop != 0) {
@@ -104,27 +104,27 @@ public final class XtreamUserInfoSerializer implements kotlinx.serialization.int
                     break;
                 case 0:
                     // A repeated index overwrites the variable and sets the same bit again.
-                    auth = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 0, s7.r_2.a, auth);
+                    auth = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, auth);
                     seen |= 1;
                     break;
                 case 1:
-                    status = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 1, s7.r_2.a, status);
+                    status = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, status);
                     seen |= 2;
                     break;
                 case 2:
-                    expDate = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 2, s7.r_2.a, expDate);
+                    expDate = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, expDate);
                     seen |= 4;
                     break;
                 case 3:
-                    maxConnections = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 3, s7.r_2.a, maxConnections);
+                    maxConnections = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, maxConnections);
                     seen |= 8;
                     break;
                 case 4:
-                    activeCons = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 4, s7.r_2.a, activeCons);
+                    activeCons = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, activeCons);
                     seen |= 16;
                     break;
                 case 5:
-                    allowedOutputFormats = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 5, s7.r_2.a, allowedOutputFormats);
+                    allowedOutputFormats = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, allowedOutputFormats);
                     seen |= 32;
                     break;
                 default:

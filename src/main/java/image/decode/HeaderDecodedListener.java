@@ -11,7 +11,7 @@ import eldania.ui.MediaUiHelpers;
 import app.ui.compose.ScreenHelpers;
 import app.ui2.MediaUiUtils;
 import lang.DecoderRef;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.SyncState;
 import sizes.Dimension;
 

@@ -15,7 +15,7 @@ public final class AfrSettings {
     /**
      * All values lie within the bounds 0 and 10 that StoreAfrSettings passes with delaySeconds.
      */
-    public static final List defaultAfrOptions = F6.n_2.P(new Integer[]{0, 1, 2, 3, 5});
+    public static final List defaultAfrOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 5});
 
     public AfrSettings(boolean enabledLive, boolean enabledVod, boolean switchRefreshRate, boolean only5060, boolean switchResolution, int delaySeconds) {
         this.enabledLive = enabledLive;

@@ -31,7 +31,7 @@ public final class AudioOffsetRandomizer extends kotlin.coroutines.jvm.internal.
     public final Object t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
-        X6.g longRange = PlayerSettings.audioOffsetRange;
+        kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;
         // Because the per-channel entries are dropped right after this, getChannelAudioOffset
         // returns this value for every channel.
         mutablePreferences.e(PlayerPreferenceKeys.AUDIO_OFFSET_MS, new Long(C3.a_2.x(this.offset, longRange)));

@@ -48,7 +48,7 @@ public final class PlayerSettings {
      */
     public static final List paddingMinuteOptions;
     public static final List seekStepOptions;
-    public static final X6.g audioOffsetRange;
+    public static final kotlin.ranges.LongRange audioOffsetRange;
 
     public PlayerSettings(DisplayMode displayMode, AfrSettings afr, boolean autoPlayNextEpisode, boolean tunneling, boolean preferSurroundAudio, boolean blackScreenOnSwitch, boolean softwareVideoDecoder, long audioOffsetMs, SubtitleSize subtitleSize, SubtitleColor subtitleColor, SubtitleBackground subtitleBackground, boolean subtitleOverrideStyle, boolean subtitlesByDefault, String preferredAudioLanguage, String preferredSubtitleLanguage, int seekBarStepSeconds, int seekButtonStepSeconds, AutoPlayMode externalPlayer, boolean pictureInPicture, boolean keepCastAfterLeaving, int multiviewMaxTiles, int multiviewDecoderLimit, String multiviewDecoderDevice, String recordingTreeUri, int recordingPaddingMinutes, Map channelAudioOffsets, Map channelDisplayModes, Map channelOverrides, Map groupExternalPlayer) {
         this.displayMode = displayMode;
@@ -201,11 +201,11 @@ public final class PlayerSettings {
     static {
         // Choices for recording padding in minutes (600 is 10 hours) and for seek steps in
         // seconds.
-        paddingMinuteOptions = F6.n_2.P(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600});
-        seekStepOptions = F6.n_2.P(new Integer[]{5, 10, 15, 30, 60, 120});
+        paddingMinuteOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600});
+        seekStepOptions = kotlin.collections.CollectionsKt.listOf(new Integer[]{5, 10, 15, 30, 60, 120});
         // Bounds -2000 and 2000 ms. Every Store class that writes an audio offset passes the
         // offset together with this range.
-        audioOffsetRange = new X6.g(-2000L, 2000L);
+        audioOffsetRange = new kotlin.ranges.LongRange(-2000L, 2000L);
     }
 
     /**
@@ -215,6 +215,6 @@ public final class PlayerSettings {
      * recording padding.
      */
     public PlayerSettings() {
-        this(DisplayMode.FIT, new AfrSettings(false, false, true, false, false, 0), true, false, false, false, false, 0L, SubtitleSize.NORMAL, SubtitleColor.WHITE, SubtitleBackground.OUTLINE, true, true, null, "ar", 60, 10, AutoPlayMode.NEVER, true, false, 4, 0, "", null, 2, F6.w.m, F6.w.m, F6.w.m, F6.w.m);
+        this(DisplayMode.FIT, new AfrSettings(false, false, true, false, false, 0), true, false, false, false, false, 0L, SubtitleSize.NORMAL, SubtitleColor.WHITE, SubtitleBackground.OUTLINE, true, true, null, "ar", 60, 10, AutoPlayMode.NEVER, true, false, 4, 0, "", null, 2, kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptyMap.INSTANCE);
     }
 }

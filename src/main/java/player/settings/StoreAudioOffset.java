@@ -29,7 +29,7 @@ public final class StoreAudioOffset extends kotlin.coroutines.jvm.internal.Suspe
     public final Object t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
-        X6.g longRange = PlayerSettings.audioOffsetRange;
+        kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;
         mutablePreferences.e(PlayerPreferenceKeys.AUDIO_OFFSET_MS, new Long(C3.a_2.x(this.offset, longRange)));
         return kotlin.Unit.INSTANCE;
     }

@@ -35,8 +35,8 @@ public final class StoreChannelAudioOffset extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         C1.g key = PlayerPreferenceKeys.CHANNEL_AUDIO_OFFSETS;
-        LinkedHashMap mutableMap = F6.C_2.b0(PreferenceMaps.getMap(mutablePreferences, key));
-        X6.g longRange = PlayerSettings.audioOffsetRange;
+        LinkedHashMap mutableMap = kotlin.collections.MapsKt.toMutableMap(PreferenceMaps.getMap(mutablePreferences, key));
+        kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;
         // offset must be non-null because it is unboxed. Unlike StoreChannelDisplayMode, there is
         // no null branch that removes the entry.
         Long offset = this.offset;

@@ -34,7 +34,7 @@ public final class StoreChannelDisplayMode extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         C1.g key = PlayerPreferenceKeys.CHANNEL_DISPLAY_MODES;
-        LinkedHashMap mutableMap = F6.C_2.b0(PreferenceMaps.getMap(mutablePreferences, key));
+        LinkedHashMap mutableMap = kotlin.collections.MapsKt.toMutableMap(PreferenceMaps.getMap(mutablePreferences, key));
         DisplayMode displayMode = this.displayMode;
         String channelId = this.channelId;
         // A null mode removes the entry, so getChannelDisplayMode falls back to the global

@@ -36,7 +36,7 @@ public final class StoreChannelOverride extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         C1.g key = PlayerPreferenceKeys.CHANNEL_OVERRIDES;
-        LinkedHashMap mutableMap = F6.C_2.b0(PreferenceMaps.getMap(mutablePreferences, key));
+        LinkedHashMap mutableMap = kotlin.collections.MapsKt.toMutableMap(PreferenceMaps.getMap(mutablePreferences, key));
         ChannelOverride channelOverride = this.override;
         AudioDecoder audioDecoder = channelOverride.audioDecoder;
         Boolean externalPlayer = channelOverride.externalPlayer;
@@ -67,7 +67,7 @@ public final class StoreChannelOverride extends kotlin.coroutines.jvm.internal.S
             // order the locals were read in. For example, softwareVideo true with the rest unset
             // gives "-,true,-". Enum names and "true"/"false" hold no comma, so the text always
             // splits back into exactly three parts.
-            mutableMap.put(this.channelId, F6.m_2.joinToString$default(F6.n_2.P(new String[]{audioDecoderText, softwareVideoText, externalPlayerText}), ",", null, null, 0, null, null, 62, null));
+            mutableMap.put(this.channelId, kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(new String[]{audioDecoderText, softwareVideoText, externalPlayerText}), ",", null, null, 0, null, null, 62, null));
         }
         PreferenceMaps.setMap(mutablePreferences, key, mutableMap);
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package util.uuid;
 
 import app.ui.compose.ScreenHelpers;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 
 import java.io.Serializable;
 
@@ -51,6 +51,6 @@ public final class Uuid implements Serializable {
         ScreenHelpers.writeHexLong(most >>> 16, bytes, 9, 2);
         bytes[8] = 45;
         ScreenHelpers.writeHexLong(most >>> 32, bytes, 0, 4);
-        return new String(bytes, CharsetConstants.DEFAULT);
+        return new String(bytes, Charsets.UTF_8);
     }
 }

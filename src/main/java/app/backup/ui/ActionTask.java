@@ -7,7 +7,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import app.bridge.CastUiKt;
 import app.bridge.MultiHolder;
 import app.bridge.TimerEntry;
-import app.coroutines.CoroutineLauncher;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.SeriesEntity;

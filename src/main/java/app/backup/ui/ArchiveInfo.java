@@ -33,7 +33,7 @@ import app.series.SeriesViewModel;
 import app.series.PollEpisodeIdJob;
 import app.series.PollAlbumIdJob;
 
-import app.flow2.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.movies.CategoryEntry2;
 import app.movies.NamedItem;
@@ -89,7 +89,7 @@ import app.res.ResourceTable;
 import app.sync2.i_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import d7.D_2;
+
 
 
 import Q1.a_2;
@@ -101,9 +101,9 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import F6.SetsKt;
+import kotlin.collections.SetsKt;
 
-import a7.j_2;
+import kotlin.text.Regex;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -211,13 +211,13 @@ public final class ArchiveInfo
                 // The sheet is closed before the id is recorded, and onDone runs whether or not a
                 // record was added.
                 showSheet.setValue(Boolean.FALSE);
-                StateFlowImpl recordedIds = ArchiveTracker.recordedIds;
+                MutableStateFlow recordedIds = ArchiveTracker.recordedIds;
                 long profileId = profile.id;
                 ArchiveIds ids = ArchiveIds.INSTANCE;
                 // Profiles whose id equals ArchiveIds.NONE are never recorded, but the sheet is
                 // still closed and onDone still runs.
                 if (profileId != ArchiveIds.NONE) {
-                    StateFlowImpl idsFlow = ArchiveTracker.recordedIds;
+                    MutableStateFlow idsFlow = ArchiveTracker.recordedIds;
                     Object expected;
                     Set set;
                     // Adds the id to the recorded set, retrying until the compare-and-set succeeds
@@ -365,7 +365,7 @@ public final class ArchiveInfo
                 MutableState showSubMenu = (MutableState)this.fourth;
                 showSubMenu.setValue(Boolean.TRUE);
                 PlaybackViewModel vm = (PlaybackViewModel)this.second;
-                CastSessionUi castState = (CastSessionUi)((StateFlowImpl)vm.castManager.state).getValue();
+                CastSessionUi castState = (CastSessionUi)((MutableStateFlow)vm.castManager.state).getValue();
                 // A missing cast state counts as local, as do a cast in ERROR and a started cast
                 // that has gone back to IDLE; every other cast state counts as CAST and skips the
                 // restart below.
@@ -478,7 +478,7 @@ public final class ArchiveInfo
                 return Unit.INSTANCE;
             }
             case 17: {
-                j_2 screenConfig = SeriesScreensKt.screenConfig;
+                Regex screenConfig = SeriesScreensKt.screenConfig;
                 MutableState selectedId = (MutableState)this.third;
                 String seasonId = (String)this.first;
                 // The season id is written in three places, the local state, the view model flow
@@ -486,8 +486,8 @@ public final class ArchiveInfo
                 // the click callback runs last.
                 selectedId.setValue(seasonId);
                 SeriesViewModel viewModel = (SeriesViewModel)this.second;
-                StateFlowImpl selectedSeason = viewModel.selectedSeasonId;
-                selectedSeason.updateState(null, seasonId);
+                MutableStateFlow selectedSeason = viewModel.selectedSeasonId;
+                selectedSeason.setValue(seasonId);
                 viewModel.savedState.set(seasonId, "series_list");
                 Function0 onSeasonClick = (Function0)this.fourth;
                 onSeasonClick.invoke();
@@ -563,7 +563,7 @@ public final class ArchiveInfo
             }
             case 24: {
                 MutableState expanded = (MutableState)this.third;
-                j_2 rowConfig = BrowseComponents.rowConfig;
+                Regex rowConfig = BrowseComponents.rowConfig;
                 expanded.setValue(Boolean.FALSE);
                 MovieSort oldGroup = (MovieSort)this.second;
                 Object newGroup = this.first;

@@ -24,7 +24,7 @@ public final class AvatarOptionLambda implements kotlin.jvm.functions.Function3 
         switch (this.kind) {
             case 0:
                 {
-                    y.s_2 pressableScope = (y.s_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope pressableScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pressableScope, "$this$DexPressable");
@@ -40,7 +40,7 @@ public final class AvatarOptionLambda implements kotlin.jvm.functions.Function3 
                 }
             default:
                 {
-                    z.a_2 itemScope = (z.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue2 = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import y.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kind 0: the avatar grid, rows of seven avatar buttons with the selected
@@ -22,7 +22,7 @@ import y.k0_2;
  */
 public final class AvatarPickerContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final MutableState nameState;
     public final kotlin.jvm.functions.Function0 onSelect;
 
@@ -30,7 +30,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
      * Parameter order selects the kind: (onSelect, focusRequester, nameState) gives 1, the rename
      * field. Here nameState must hold an S0.A_2 value.
      */
-    public AvatarPickerContent(kotlin.jvm.functions.Function0 onSelect, j0.o_2 focusRequester, MutableState nameState) {
+    public AvatarPickerContent(kotlin.jvm.functions.Function0 onSelect, androidx.compose.ui.focus.FocusRequester focusRequester, MutableState nameState) {
         this.kind = 1;
         this.onSelect = onSelect;
         this.focusRequester = focusRequester;
@@ -41,7 +41,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
      * (focusRequester, nameState, onSelect) gives kind 0, the grid. Here nameState must hold a
      * Number, the selected avatar index.
      */
-    public AvatarPickerContent(j0.o_2 focusRequester, MutableState nameState, kotlin.jvm.functions.Function0 onSelect) {
+    public AvatarPickerContent(androidx.compose.ui.focus.FocusRequester focusRequester, MutableState nameState, kotlin.jvm.functions.Function0 onSelect) {
         this.kind = 0;
         this.focusRequester = focusRequester;
         this.nameState = nameState;
@@ -60,7 +60,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                 e0_2 keyboardOptions = new e0_2(0, 0, 7, 119);
                 composer.startReplaceGroup(-63402832);
                 kotlin.jvm.functions.Function0 onSelect = this.onSelect;
-                boolean changed = composer.f(onSelect);
+                boolean changed = composer.changed(onSelect);
                 Object doneAction = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Rebuilt when onSelect changes, so pressing done always calls the current
@@ -70,7 +70,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                     composer.updateRememberedValue(doneAction);
                 }
                 kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 F.d0_2 keyboardActions = new F.d0_2(onDone, null, 62);
                 androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(a.a_2.E(composer,
                         N3.f_2.S(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
@@ -83,7 +83,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                     composer.updateRememberedValue(valueChange);
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
-                composer.p(false);
+                composer.endReplaceGroup();
                 x1_2.a(fieldValue, onValueChange, fieldModifier, false, keyboardActive, null, V4.d0_2.o, false, null, keyboardOptions, keyboardActions, true, 0, 0, null,
                         null, composer, 1572912, 8159144);
                 return kotlin.Unit.INSTANCE;
@@ -95,22 +95,22 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                 androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(modifier, 6),
                         "avatar_grid");
                 float gap = 14;
-                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
-                int columnHash = composer2.P;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
+                int columnHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, gridModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
-                if (composer2.O) {
-                    composer2.l(nodeConstructor);
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeConstructor);
                 } else {
                     composer2.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, columnLocals);
                 kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
+                if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
                     i.r_2.w(columnHash, composer2, columnHash, setCompositeHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, columnModifier);
@@ -123,37 +123,37 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                     indices.add(Integer.valueOf(index));
                 }
                 // Avatar indices laid out in rows of seven
-                Iterator rows = F6.m_2.chunked(indices, 7).iterator();
+                Iterator rows = kotlin.collections.CollectionsKt.chunked(indices, 7).iterator();
                 while (rows.hasNext()) {
                     Iterable row = (List) rows.next();
-                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
-                    int rowHash = composer2.P;
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
+                    int rowHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.O) {
-                        composer2.l(rowConstructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(rowConstructor);
                     } else {
                         composer2.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
                     kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
                         i.r_2.w(rowHash, composer2, rowHash, setRowHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
                     composer2.startReplaceGroup(-444147876);
                     for (Number number : (Iterable<Number>) row) {
                         int avatarIndex = number.intValue();
-                        E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                         androidx.compose.ui.Modifier sizeModifier = forward.ComposeLayout.size(modifier, 52);
                         State state = this.nameState;
                         // Only the cell whose index equals the stored selection takes
                         // focusRequester. If the stored value matches no index, no cell gets it.
-                        androidx.compose.ui.Modifier cellModifier = sizeModifier.k(avatarIndex == ((Number) state.getValue()).intValue()
+                        androidx.compose.ui.Modifier cellModifier = sizeModifier.then(avatarIndex == ((Number) state.getValue()).intValue()
                                 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester) : modifier);
                         composer2.startReplaceGroup(-1158649326);
                         // Rebuilt when avatarIndex changes. onSelect and the state are taken as
@@ -165,15 +165,15 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                             composer2.updateRememberedValue(click);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         O4.v_2.i(onClick, shape, cellModifier, 0L, 0L, null, 1.1F,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2009441679, true, new AvatarOptionLambda(avatarIndex, 0), composer2, 0), composer2, 14155776, 56);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
-                composer2.p(false);
-                composer2.p(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
                 return kotlin.Unit.INSTANCE;
             }
         }

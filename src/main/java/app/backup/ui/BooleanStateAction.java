@@ -1,7 +1,7 @@
 package app.backup.ui;
 
 import app.bridge.MultiHolder;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import intrinsics.Intrinsics;
 import navigation.Browse;

@@ -4,7 +4,7 @@ import app.theme.palette.PaletteProvider;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import y.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.TextKt;
 
@@ -30,7 +30,7 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                y.s_2 dexPressable = (y.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope dexPressable = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexPressable, "$this$DexPressable");
@@ -42,18 +42,18 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
                 }
                 androidx.compose.ui.Modifier.Companion modifyModifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier modifyModifierMaybe = forward.ComposeLayout.size(modifyModifier, 120);
-                B0.J_2 arrangementDefault = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy arrangementDefault = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 // The key hash is read before the node starts, so it can be compared with
                 // composer.L() below.
-                int keyHash = composer.P;
+                int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap changeableComposeContent = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierApply = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifyModifierMaybe);
                 kotlin.jvm.functions.Function0 applierComposeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The node is either created (composer.O true) or reused, and then its fields are
                 // set. The Z call here is paired with p(true) at the end of this branch.
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(applierComposeNodeApplier);
+                if (composer.getInserting()) {
+                    composer.createNode(applierComposeNodeApplier);
                 } else {
                     composer.useNode();
                 }
@@ -61,17 +61,17 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, changeableComposeContent);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it changed.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     i.r_2.w(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierApply);
                 androidx.compose.ui.Modifier modifyModifier2 = forward.ComposeLayout.size(modifyModifier, 48);
                 forward.ComposeMaterial.icon(C3.a_2.C(), null, modifyModifier2, PaletteProvider.currentPalette().iconTint, composer, 432, 0);
-                composer.p(true);
+                composer.endNode();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                l0_2 dexOutlinedButton = (l0_2) receiver;
+                RowScope dexOutlinedButton = (RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexOutlinedButton, "$this$DexOutlinedButton");
@@ -85,7 +85,7 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                l0_2 dexButton = (l0_2) receiver;
+                RowScope dexButton = (RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexButton, "$this$DexButton");
@@ -97,7 +97,7 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                l0_2 dexOutlinedButton2 = (l0_2) receiver;
+                RowScope dexOutlinedButton2 = (RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexOutlinedButton2, "$this$DexOutlinedButton");
@@ -110,7 +110,7 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
             }
             // This branch covers kind 4 and any other value.
             default: {
-                l0_2 dexButton2 = (l0_2) receiver;
+                RowScope dexButton2 = (RowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexButton2, "$this$DexButton");

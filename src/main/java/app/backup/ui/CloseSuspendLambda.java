@@ -16,9 +16,9 @@ public final class CloseSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
 
     public Object receiver;
 
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public CloseSuspendLambda(j0.o_2 focusRequester, Continuation continuation) {
+    public CloseSuspendLambda(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -43,11 +43,11 @@ public final class CloseSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
     public final Object t(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-        j0.o_2 requester = this.focusRequester;
+        androidx.compose.ui.focus.FocusRequester requester = this.focusRequester;
         // A throwable from the call is caught and dropped, so the coroutine always completes with
         // Unit.
         try {
-            requester.b();
+            requester.requestFocus();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

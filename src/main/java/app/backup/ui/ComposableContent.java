@@ -3,17 +3,17 @@ package app.backup.ui;
 import app.bridge.CastUiKt;
 import app.cast.CastSessionUi;
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.player.PlayerComposablesKt;
 import app.player.PlayerControlsKt;
 import player.SubtitleData;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import app.ui.subtitle.SubtitleUiSupport;
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.licensing.InstallRowState;
 
 import app.settings.AiHoursUi;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.cast.CastDevice;
 
@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

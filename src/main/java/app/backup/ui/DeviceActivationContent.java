@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 import functions.Function0;
@@ -20,8 +20,8 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeRemover;
 import node.ComposeNodeUpdaters;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lists.LazyUtils;
 
@@ -43,11 +43,11 @@ import lazylist.ListScrollStates;
 import theme.AppTypography;
 import theme.LocalAppTypography;
 import theme.LocalThemeColors;
-import theme.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import theme.ThemeColors;
 
-import text.TextStyle;
-import style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.backup.ActionRunner;
 import app.backup.BackupImportViewModel;
@@ -61,11 +61,9 @@ import app.reminders.SettingsContent;
 import app.reminders.StatusContent;
 import app.rtsp.CancelSignals;
 import app.settings.SettingsComposables;
-import app.sync3.Alignments;
-import app.sync3.ComposableFactory;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.ui.BackupDialogs;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
@@ -140,7 +138,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                 Intrinsics.checkNotNullParameter(DexDialog, "$this$DexDialog");
                 // The body is skipped only when the flags have bit 0 clear and bit 4 set and the
                 // composer allows skipping. Any other combination runs it in full.
-                if ((intValue & 17) == 16 && composer.skipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(2117564504);
@@ -153,7 +151,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup(false);
-                    BackupDialogs.confirmDialog((Function0) rememberedValue, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierCompanion, (FocusRequester) this.model), false, ComposableSingletons.deleteDismissContent, composer, 3078, 4);
+                    BackupDialogs.confirmDialog((Function0) rememberedValue, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.model), false, ComposableSingletons.deleteDismissContent, composer, 3078, 4);
                     composer.startReplaceGroup(2117569626);
                     Context context = (Context) this.value;
                     boolean changed = composer.changed(context);
@@ -169,7 +167,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup(false);
-                    BackupDialogs.alertDialog((Function0) rememberedValue2, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion, "profile_delete_confirm"), false, null, ComposableSingletons.deleteConfirmContent, composer, 24624, 12);
+                    BackupDialogs.alertDialog((Function0) rememberedValue2, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "profile_delete_confirm"), false, null, ComposableSingletons.deleteConfirmContent, composer, 24624, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -177,7 +175,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.skipping()) {
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Settings.canDrawOverlays is queried only while the state is true. When it is
@@ -190,7 +188,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                     } else {
                         needsOverlayPermission = false;
                     }
-                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion, "launch_on_wake");
+                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "launch_on_wake");
                     composer2.startReplaceGroup(-1768421136);
                     boolean changedInstance3 = composer2.changedInstance(this.enabledState);
                     MutableState mutableState2 = (MutableState) this.callback;
@@ -206,7 +204,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                     // needsOverlayPermission is recomputed on every composition and handed to
                     // SettingsContent by value, so it reflects the permission as of the last
                     // recomposition only.
-                    BackupDialogs.switchDialog((Function0) rememberedValue3, BackupStrings.importLabel, testTag, false, false, null, ComposableLambdas.rememberComposableLambda(-180276119, true, new SettingsContent(3, needsOverlayPermission), composer2, 0), null, ComposableLambdas.rememberComposableLambda(788997543, true, new ReminderContent(this.enabledState, 2), composer2, 0), false, composer2, 102236592, 696);
+                    BackupDialogs.switchDialog((Function0) rememberedValue3, BackupStrings.importLabel, testTag, false, false, null, ComposableLambdaKt.rememberComposableLambda(-180276119, true, new SettingsContent(3, needsOverlayPermission), composer2, 0), null, ComposableLambdaKt.rememberComposableLambda(788997543, true, new ReminderContent(this.enabledState, 2), composer2, 0), false, composer2, 102236592, 696);
                 }
                 return Unit.INSTANCE;
             default:
@@ -217,7 +215,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                 // When bits 1–2 of the flags are 0, the receiver's state is unknown and is
                 // compared here: 4 marks it changed, 2 unchanged. Skipping then needs bit 0 clear
                 // and bit 4 set.
-                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changedInstance(BoxWithConstraints) ? 4 : 2) : intValue3) & 19) == 18 && composer3.skipping()) {
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changedInstance(BoxWithConstraints) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // isTv only lowers the width needed for the side-by-side layout. It is read
@@ -227,8 +225,8 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                     boolean wide = !(Float.compare(BoxWithConstraints.d(), 720) < 0 && (!isTv || Float.compare(BoxWithConstraints.d(), 480) < 0));
                     // Both content lambdas are built before branching. The row invokes them
                     // directly, and the list receives them through ActionHandler.
-                    ComposableLambda composableLambda = ComposableLambdas.rememberComposableLambda(-116271438, true, new StatusContent((DeviceStatusViewModel) this.callback, (FocusRequester) this.model, this.enabledState, 13), composer3, 0);
-                    ComposableLambda composableLambda2 = ComposableLambdas.rememberComposableLambda(187311288, true, new ReminderContent((MutableState) this.onConfirm, 3), composer3, 0);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-116271438, true, new StatusContent((DeviceStatusViewModel) this.callback, (FocusRequester) this.model, this.enabledState, 13), composer3, 0);
+                    ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(187311288, true, new ReminderContent((MutableState) this.onConfirm, 3), composer3, 0);
                     String str = (String) this.value;
                     // Worked example: a d() of 600 gives the row on a TV and the scrolling list
                     // elsewhere. A d() of 479 gives the list on both, and 720 gives the row on
@@ -239,17 +237,17 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         float spacing = 8;
                         Modifier padding = forward.ComposeLayout.padding(fillWeight, spacing, spacing, spacing, 4);
                         Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(padding, "device_activation");
-                        RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(24), Alignments.getCenterVertically(), composer3, 54);
-                        int currentCompositeKeyHash = composer3.compoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalScope3 = composer3.currentCompositionLocalScope();
-                        Modifier materialize2 = ComposableFactory.materialize(composer3, testTag3);
+                        RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(24), Alignment.Companion.getCenterVertically(), composer3, 54);
+                        int currentCompositeKeyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, testTag3);
                         ComposeNodeFactory.INSTANCE.getClass();
                         ComposeNodeApplier composeNodeApplier = ComposeNodeUpdaters.constructor;
                         // Emits the row node: a fresh node on first insertion, the existing one on
                         // recomposition. Measure policy, locals, key hash and modifier are then
                         // pushed in that order.
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(composeNodeApplier);
                         } else {
                             composer3.useNode();
@@ -262,7 +260,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, so recompositions with an unchanged hash skip that
                         // update.
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             CancelSignals.set(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setKeyHash);
                         }
                         ComposeNodeRemover setModifier = ComposeNodeUpdaters.setModifier;
@@ -277,46 +275,46 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         // true makes the column fill its weighted share.
                         float weight = !(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE;
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                        ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(12), Alignments.getStart(), composer3, 6);
-                        int currentCompositeKeyHash2 = composer3.compoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalScope4 = composer3.currentCompositionLocalScope();
-                        Modifier materialize3 = ComposableFactory.materialize(composer3, layoutWeightElement);
+                        ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(12), Alignment.Companion.getStart(), composer3, 6);
+                        int currentCompositeKeyHash2 = composer3.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, layoutWeightElement);
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(composeNodeApplier);
                         } else {
                             composer3.useNode();
                         }
                         ChangedBits.set(setMeasurePolicy, composer3, columnPolicy);
                         ChangedBits.set(setLocals, composer3, currentCompositionLocalScope4);
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             CancelSignals.set(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setKeyHash);
                         }
                         ChangedBits.set(setModifier, composer3, materialize3);
                         // Children of the weighted column appear in call order, 12 apart: the two
                         // LicenseState blocks, then ReminderContent, then StatusContent.
-                        com.google.android.gms.internal.cast.m_2.b((LicenseState) this.enabledState.getValue(), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion, 1.0f), composer3, 48);
+                        com.google.android.gms.internal.cast.m_2.b((LicenseState) this.enabledState.getValue(), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer3, 48);
                         com.google.android.gms.internal.cast.m_2.r((LicenseState) this.enabledState.getValue(), composer3, 0);
                         composableLambda2.invoke(composer3, 6);
                         composableLambda.invoke(composer3, 6);
                         // Closes the weighted column, so the column that follows is its sibling
                         // inside the row.
                         composer3.endReplaceGroup(true);
-                        Modifier size = forward.ComposeLayout.width(ModifierCompanion, 180);
-                        HorizontalAlignment centerAlignment = Alignments.getCenterHorizontally();
+                        Modifier size = forward.ComposeLayout.width(Modifier.Companion, 180);
+                        Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                         ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(Arrangement.spacedBy(spacing), centerAlignment, composer3, 54);
-                        int currentCompositeKeyHash3 = composer3.compoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalScope5 = composer3.currentCompositionLocalScope();
-                        Modifier materialize4 = ComposableFactory.materialize(composer3, size);
+                        int currentCompositeKeyHash3 = composer3.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, size);
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(composeNodeApplier);
                         } else {
                             composer3.useNode();
                         }
                         ChangedBits.set(setMeasurePolicy, composer3, columnPolicy2);
                         ChangedBits.set(setLocals, composer3, currentCompositionLocalScope5);
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                             CancelSignals.set(currentCompositeKeyHash3, composer3, currentCompositeKeyHash3, setKeyHash);
                         }
                         ChangedBits.set(setModifier, composer3, materialize4);
@@ -325,7 +323,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         com.google.android.gms.internal.cast.m_2.h(str, ((LicenseState) this.enabledState.getValue()).device != null, composer3, 0);
                         String stringResource = MediaUiUtils.getStringResource(2131755491, composer3);
                         TextStyle textStyle = ((AppTypography) composer3.consume(LocalAppTypography.local)).textStyle;
-                        MaterialTextKt.text(stringResource, null, ((ThemeColors) composer3.consume(LocalThemeColors.local)).textColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65018);
+                        TextKt.text(stringResource, null, ((ThemeColors) composer3.consume(LocalThemeColors.local)).textColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65018);
                         // Closes the remaining open groups of the wide branch in one call. The
                         // count has to match the starts above, or later content lands under the
                         // wrong parent.

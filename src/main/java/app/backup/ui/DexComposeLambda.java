@@ -39,7 +39,7 @@ import app.timeshift.DispatchFunction;
 import app.timeshift.RouteHandler;
 import app.ui.BackupDialogs;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 import functions.Function0;
@@ -59,8 +59,8 @@ import layout.Spacers;
 import lazy.ItemScope;
 
 import material.AppTypography;
-import material.MaterialTextKt;
-import material.TypographyLocals;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -69,7 +69,7 @@ import node.UiNode;
 
 import platform.CompositionLocals;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +79,7 @@ import runtime.Updater;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import unit.LayoutDirection;
@@ -127,7 +127,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         BackupComposables.statusIcon(28, item.kind, 48, composer, null);
                         Spacers.spacer(composer, forward.ComposeLayout.width(EmptyModifier.INSTANCE, 10));
                         formatArgs[0] = BackupComposables.progressLabel(item, composer);
-                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756049, formatArgs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756049, formatArgs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         FunctionReference reference = (FunctionReference) cached;
                         // Balances startReplaceableGroup(210398959). An unbalanced group here
                         // would shift every later slot in this composition.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.showButton((Function0) reference, null, false, null, NoticeSingletons.acknowledgeContent, composer, 24576, 14);
                     }
                     return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((Integer) capturedValue, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((Integer) capturedValue, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -195,18 +195,18 @@ public final class DexComposeLambda implements ComposeFunction3 {
                     // The KeyFilter is keyed on both the focus controller and the layout
                     // direction. Flipping between LTR and RTL therefore builds a new handler
                     // instead of keeping one that was created for the old direction.
-                    boolean changed = composer.changed(focus) | composer.changedBoolean(isRtl);
+                    boolean changed = composer.changed(focus) | composer.changed(isRtl);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new KeyFilter(focus, isRtl);
                         composer.updateRememberedValue(cached);
                     }
                     Function1 onKey = (Function1) cached;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier result = androidx.compose.ui.input.key.a_2.b(modifier, onKey);
                     // Closes the outer group. Both ends are needed even though nothing is emitted
                     // between them.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 4:
@@ -224,8 +224,8 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         SpacedArrangement spacing = Arrangements.spacedBy(16);
                         Modifier emptyModifier = EmptyModifier.INSTANCE;
                         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(spacing, alignment, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer, emptyModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.factory;
@@ -233,7 +233,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         // inserting, otherwise the existing node is reused. The matching end(true)
                         // at the bottom closes this node, not a plain group.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -244,12 +244,12 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         // The key hash is written when the node is new or when the stored hash
                         // differs. Otherwise the write is skipped, so an unchanged hash costs
                         // nothing on recomposition.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(NodeSetters.setModifier, composer, materialized);
-                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.consume(TypographyLocals.localTypography)).itemStyle, composer, 0, 0, 65534);
+                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((AppTypography) composer.consume(TypographyKt.localTypography)).itemStyle, composer, 0, 0, 65534);
                         composer.startReplaceableGroup(1652060675);
                         ProgramHistoryViewModel viewModel = (ProgramHistoryViewModel) capturedValue;
                         // The clear action is remembered per ProgramHistoryViewModel instance. A
@@ -263,11 +263,11 @@ public final class DexComposeLambda implements ComposeFunction3 {
                             cached = clear;
                         }
                         Function0 onClear = (Function0) cached;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.showButton(onClear, null, false, null, ComposableSingletons2.clearButtonContent, composer, 24576, 14);
                         // Closes the reusable row node opened above. It must come after the button
                         // so the button is emitted as the row's second child.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -315,7 +315,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                 Intrinsics.checkNotNullParameter(host, "host");
                                 composer.startReplaceableGroup(1426381608);
                                 ComposeScreensKt.showCheckbox(6, 0, composer, true);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 1:
                                 {
@@ -330,7 +330,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(cachedDismiss);
                                     }
                                     Function0 onDismiss = (Function0) cachedDismiss;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     composer.startReplaceableGroup(41725510);
                                     // A callback is rebuilt when the host is marked changed, or
                                     // when the flags leave it open and changedInstance reports a
@@ -344,11 +344,11 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(cachedSelect);
                                     }
                                     Function1 onSelect = (Function1) cachedSelect;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     ComposeScreensKt.showSelectionScreen(onDismiss, onSelect, true, null, composer, 390, 8);
                                     // Closes the outer group for this branch. Each branch must
                                     // leave the group depth as it found it.
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 2:
@@ -375,7 +375,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         cachedPlay = playChannel;
                                     }
                                     FunctionReference playReference = (FunctionReference) cachedPlay;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     Function2 onPlay = (Function2) playReference;
                                     composer.startReplaceableGroup(-1347811764);
                                     int selectChanged = hostDiff > 4 && composer.changedInstance(host) || (hostFlags & 6) == 4 ? 1 : 0;
@@ -385,7 +385,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(cachedSelect);
                                     }
                                     Function1 onSelect = (Function1) cachedSelect;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     composer.startReplaceableGroup(-1347809649);
                                     // This is the same test as the two above written in negated
                                     // form: 0 when the host is neither marked changed nor found
@@ -399,9 +399,9 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         cachedNavigate = navigate;
                                     }
                                     FunctionReference navigateReference = (FunctionReference) cachedNavigate;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     GuideComposablesKt.GuideScreen(onPlay, onSelect, (Function1) navigateReference, null, composer, 0, 8);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 3:
@@ -422,7 +422,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(cachedFirst);
                                     }
                                     Function1 firstCallback = (Function1) cachedFirst;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     composer.startReplaceableGroup(110587245);
                                     int secondChanged = (hostDiff <= 4 || !composer.changedInstance(host)) && (hostFlags & 6) != 4 ? 0 : changedMark;
                                     Object cachedSecond = composer.rememberedValue();
@@ -431,9 +431,9 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(cachedSecond);
                                     }
                                     Function1 secondCallback = (Function1) cachedSecond;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     MovieScreens.moviesScreen(firstCallback, secondCallback, null, composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 4:
@@ -456,7 +456,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         cachedPlay = playChannel;
                                     }
                                     FunctionReference playReference = (FunctionReference) cachedPlay;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     Function2 onPlay = (Function2) playReference;
                                     composer.startReplaceableGroup(-201945145);
                                     int firstChanged = hostDiff > 4 && composer.changedInstance(host) || (hostFlags & 6) == 4 ? 1 : 0;
@@ -466,7 +466,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(cachedFirst);
                                     }
                                     Function1 firstCallback = (Function1) cachedFirst;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     composer.startReplaceableGroup(-201943000);
                                     int secondChanged = (hostDiff <= 4 || !composer.changedInstance(host)) && (hostFlags & 6) != 4 ? 0 : changedMark;
                                     Object cachedSecond = composer.rememberedValue();
@@ -475,9 +475,9 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(cachedSecond);
                                     }
                                     Function1 secondCallback = (Function1) cachedSecond;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     com.google.android.gms.internal.cast.m_2.k(onPlay, firstCallback, secondCallback, null, null, composer, 0, 24);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             default:
@@ -497,7 +497,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(cachedFirst);
                                     }
                                     Function1 firstCallback = (Function1) cachedFirst;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     composer.startReplaceableGroup(994023673);
                                     int secondChanged = (hostDiff <= 4 || !composer.changedInstance(host)) && (hostFlags & 6) != 4 ? 0 : changedMark;
                                     Object cachedSecond = composer.rememberedValue();
@@ -506,9 +506,9 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(cachedSecond);
                                     }
                                     Function1 secondCallback = (Function1) cachedSecond;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     SeriesScreensKt.seriesScreen(firstCallback, secondCallback, null, composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                         }
@@ -567,7 +567,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onOpen = (Function0) cached;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.showActionButton(onOpen, SettingsSingletons.recordingsContent, tagged, false, false, null, SettingsSingletons.recordingsDecoration, null, null, false, composer, 1573296, 952);
                     }
                     return Unit.INSTANCE;
@@ -584,7 +584,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         // Only a ProgramHistory handler selects the first label. Every other
                         // handler, including null, gets the second, which is the same fallback id
                         // used in case 11.
-                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((SettingsSectionHandler) capturedValue instanceof ProgramHistory ? 2131756343 : 2131755036, composer, 0), null, 0L, 0L, null,
+                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((SettingsSectionHandler) capturedValue instanceof ProgramHistory ? 2131756343 : 2131755036, composer, 0), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -600,7 +600,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                     } else {
                         // Only a recording in the RECORDING state gets the first label. Every
                         // other status gets the shared fallback.
-                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(((RecordingEntity) capturedValue).status == RecordingStatus.RECORDING ? 2131755661 : 2131755036, composer, 0), null, 0L, 0L,
+                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(((RecordingEntity) capturedValue).status == RecordingStatus.RECORDING ? 2131755661 : 2131755036, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

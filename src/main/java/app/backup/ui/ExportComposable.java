@@ -8,7 +8,7 @@ import app.common.BoundReference;
 import app.components.SettingsItems;
 import app.picker.PickerState;
 import app.settings.SettingsRowContent;
-import y.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 
 /**
@@ -37,7 +37,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
         switch (kind) {
             case 0:
                 {
-                    y.s_2 boxScope = (y.s_2) arg1;
+                    androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$DexPressable");
@@ -49,8 +49,8 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                     } else {
                         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int keyHash = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -58,8 +58,8 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         // This node stays open until the p(true) at the end of this branch, and
                         // the overlay node inside it must close first.
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
@@ -68,7 +68,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         S.d_2.b0(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -85,37 +85,37 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         if (flag) {
                             androidx.compose.ui.Modifier overlayModifier = forward.ComposeLayout.background(forward.ComposeLayout.size(modifier,
                                     size), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
-                            B0.J_2 overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                            int overlayKeyHash = composer.P;
+                            androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            int overlayKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, overlayModifier);
                             composer.startReusableNode();
-                            if (composer.O) {
-                                composer.l(constructor);
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             S.d_2.b0(setMeasurePolicy, composer, overlayPolicy);
                             S.d_2.b0(setLocals, composer, overlayLocals);
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                                 i.r_2.w(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                             }
                             S.d_2.b0(setModifier, composer, overlayMaterialized);
-                            r0.f_2 icon = D7.m_2.W();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = D7.m_2.W();
                             long tint = forward.ComposeLayout.White;
                             forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 40), tint, composer, 3504, 0);
                             // This closes only the overlay node. The enclosing group and the outer
                             // node close after it, in that order.
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    z.a_2 itemScope = (z.a_2) arg1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -134,7 +134,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl exportReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "backup_export");
                         // flag is passed on to the row content through SettingsRowContent kind 1.
                         SettingsItems.ClickableItem((kotlin.jvm.functions.Function0) exportReference, BackupLabels.exportLabel, tagged, false, false, null,
@@ -144,7 +144,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                 }
             case 2:
                 {
-                    l0_2 rowScope = (l0_2) arg1;
+                    RowScope rowScope = (RowScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DexOutlinedButton");
@@ -156,14 +156,14 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         // A non-null label from the picker always wins. Only when it is null does
                         // flag choose between the two string resources.
                         String text = label == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(flag ? 2131756262 : 2131755813, composer, 0) : label;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    y.s_2 boxScope = (y.s_2) arg1;
+                    androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$DexPressable");
@@ -172,22 +172,22 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                     } else {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                        int keyHash = composer.P;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -195,13 +195,13 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         // The 22-unit icon is drawn only when flag is set, with target as its
                         // content description. With flag unset the box stays empty.
                         if (flag) {
-                            r0.f_2 icon = U6.a_2.z();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = U6.a_2.z();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(4279308561L);
                             androidx.compose.ui.Modifier iconModifier = forward.ComposeLayout.size(modifier, 22);
                             forward.ComposeMaterial.icon(icon, (String) this.target, iconModifier, tint, composer, 3456, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Actions that update a captured state and then run a captured callback; kind selects the update.
 public final class FlagResetAction implements Function0 {

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.screens.ComposeScreensKt;
 
@@ -9,7 +9,7 @@ import functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Composable invocations that capture a float, a modifier and two int masks; kind selects the call.
 public final class LayoutCallback implements Function2 {

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.playback.ChannelComposables;
 
@@ -13,7 +13,7 @@ import functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Composable invocations that capture only a modifier; kind selects the call.
 public final class ModifierCallback implements Function2 {

@@ -20,7 +20,7 @@ import app.player.PlayerViewModel;
 import app.repository.GroupSource;
 import app.repository.SingleGroupSource;
 import kotlinx.coroutines.Job;
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 import java.util.List;
 
@@ -104,7 +104,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                         if (id == ProfileStore.currentId) {
                             onCurrent.c();
                         } else {
-                            l0_2 profiles = ProfileRestarter.mutableProfiles;
+                            MutableStateFlow profiles = ProfileRestarter.mutableProfiles;
                             ProfileRestarter.restartIntoProfile(activity, profile.id);
                         }
                     }
@@ -236,7 +236,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                             String title = (String) slot.title.getValue();
                             this.output.setValue(title);
                             player.setControlsVisible(false);
-                            this.selection.setValue((j0.o_2) this.extra);
+                            this.selection.setValue((androidx.compose.ui.focus.FocusRequester) this.extra);
                         } else if (((MediaUiState) uiState.getValue()).controlsVisible && (MediaEntry) selectedEntry.getValue() != null && !slot.locked) {
                             selectedEntry.setValue(null);
                         } else if (((MediaUiState) uiState.getValue()).controlsVisible) {
@@ -244,17 +244,16 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                         } else if (((MediaUiState) uiState.getValue()).infoVisible && ((MediaUiState) uiState.getValue()).infoExpanded) {
                             Job hideJob = player.hideJob;
                             if (hideJob != null) {
-                                hideJob.b(null);
+                                hideJob.cancel(null);
                             }
-                            l0_2 stateFlow;
+                            MutableStateFlow stateFlow;
                             Object value;
                             // Retries with a freshly read value until i(value, copy) returns true.
                             // The copy is always built from the value just read, so other fields
                             // changed meanwhile are kept.
                             do {
                                 stateFlow = player.uiState;
-                            } while (!stateFlow.i(value = stateFlow.getValue(),
-                                    MediaUiState.copy$default((MediaUiState) value, null, null, null, false, false, false, null, null, 0L, 0L, 0L,
+                            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), MediaUiState.copy$default((MediaUiState) value, null, null, null, false, false, false, null, null, 0L, 0L, 0L,
                                     false, false, false, false, false, null, null, null, 0L, false, null, false, false,
                                     null, null, 0L, null, 0.0F, 536854527)));
                         } else {
@@ -300,7 +299,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
      * Kind 3: owner is the slot holder, extra the value placed into selection, and output receives
      * the slot title.
      */
-    public ProfileActionCallback(PlaybackPauseState subject, boolean flag, PlaybackSlotHolder owner, PlayerViewModel handler, MutableState observed, j0.o_2 extra, MutableState output, MutableState selection) {
+    public ProfileActionCallback(PlaybackPauseState subject, boolean flag, PlaybackSlotHolder owner, PlayerViewModel handler, MutableState observed, androidx.compose.ui.focus.FocusRequester extra, MutableState output, MutableState selection) {
         kind = 3;
         this.subject = subject;
         this.flag = flag;

@@ -8,9 +8,9 @@ public final class ProfileDismissJob extends kotlin.coroutines.jvm.internal.Susp
     public Object scope;
     public final Profile profile;
     public final boolean isEditable;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ProfileDismissJob(Profile profile, boolean isEditable, j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public ProfileDismissJob(Profile profile, boolean isEditable, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.profile = profile;
         this.isEditable = isEditable;
@@ -32,7 +32,7 @@ public final class ProfileDismissJob extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean isEditable = this.isEditable;
-        j0.o_2 focusRequester = this.focusRequester;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
         ProfileDismissJob profileDismissJob = new ProfileDismissJob(profile, isEditable, focusRequester, continuation);
         // Stored so that t can read the scope on the copy that actually runs.
         profileDismissJob.scope = obj;
@@ -46,9 +46,9 @@ public final class ProfileDismissJob extends kotlin.coroutines.jvm.internal.Susp
         // Focus is requested only when there is no profile or editing is allowed. Otherwise the
         // job ends without touching focus.
         if (this.profile == null || this.isEditable) {
-            j0.o_2 focusRequester = this.focusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
             try {
-                focusRequester.b();
+                focusRequester.requestFocus();
             } catch (Throwable th) {
                 kotlin.ResultKt.createFailure(th);
             }

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import y.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -27,14 +27,14 @@ import androidx.compose.material3.TypographyKt;
 public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
     public final boolean editable;
     public final Profile profile;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final MutableState nameState;
     public final String name;
     public final boolean isEnabled;
     public final String userId;
     public final kotlin.jvm.functions.Function0 onNameChanged;
     public final Context context;
-    public final j0.o_2 nameFocusRequester;
+    public final androidx.compose.ui.focus.FocusRequester nameFocusRequester;
     public final MutableState avatarState;
     public final MutableState selectedAvatar;
     public final MutableState nameFieldValue;
@@ -45,7 +45,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
     public final MutableState confirmState;
     public final MutableState deleteCallback;
 
-    public ProfileHeader(boolean editable, Profile profile, j0.o_2 focusRequester, MutableState nameState, String name, boolean isEnabled, String userId, kotlin.jvm.functions.Function0 onNameChanged, Context context, j0.o_2 nameFocusRequester, MutableState avatarState, MutableState selectedAvatar, MutableState nameFieldValue, MutableState errorMessage, MutableState isDirty, MutableState dialogState, MutableState deleteState, MutableState confirmState, MutableState deleteCallback) {
+    public ProfileHeader(boolean editable, Profile profile, androidx.compose.ui.focus.FocusRequester focusRequester, MutableState nameState, String name, boolean isEnabled, String userId, kotlin.jvm.functions.Function0 onNameChanged, Context context, androidx.compose.ui.focus.FocusRequester nameFocusRequester, MutableState avatarState, MutableState selectedAvatar, MutableState nameFieldValue, MutableState errorMessage, MutableState isDirty, MutableState dialogState, MutableState deleteState, MutableState confirmState, MutableState deleteCallback) {
         this.editable = editable;
         this.profile = profile;
         this.focusRequester = focusRequester;
@@ -76,17 +76,17 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
     public final Object k(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            y.g columnSpacing = forward.ComposeLayout.spacedBy(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = forward.ComposeLayout.spacedBy(6);
             boolean editable = this.editable;
             Profile profile = this.profile;
-            j0.o_2 focusRequester = this.focusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
             MutableState nameState = this.nameState;
             String name = this.name;
             boolean isEnabled = this.isEnabled;
             String userId = this.userId;
             kotlin.jvm.functions.Function0 onNameChanged = this.onNameChanged;
             Context context = this.context;
-            j0.o_2 nameFocusRequester = this.nameFocusRequester;
+            androidx.compose.ui.focus.FocusRequester nameFocusRequester = this.nameFocusRequester;
             MutableState avatarState = this.avatarState;
             MutableState selectedAvatar = this.selectedAvatar;
             MutableState nameFieldValue = this.nameFieldValue;
@@ -97,15 +97,15 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             MutableState confirmState = this.confirmState;
             MutableState deleteCallback = this.deleteCallback;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int columnHash = composer.P;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -116,29 +116,29 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written when a node is being inserted or when the stored value
             // differs from columnHash. An unchanged hash is not written again.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setCompositeHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, columnModifier);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), rowAlignment, composer, 54);
-            int rowHash = composer.P;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), rowAlignment, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
             S.d_2.b0(setLocals, composer, rowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setCompositeHash);
             }
             S.d_2.b0(setModifier, composer, rowModifier);
-            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester), "profile_avatar");
             composer.startReplaceGroup(-1709769067);
             Object avatarClick = composer.rememberedValue();
@@ -150,7 +150,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(avatarClick);
             }
             kotlin.jvm.functions.Function0 onAvatarClick = (kotlin.jvm.functions.Function0) avatarClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             O4.v_2.i(onAvatarClick, shape, avatarModifier, 0L, 0L, null, 1.08F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(215998898, true, new SettingsContent(selectedAvatar, 0), composer, 0), composer, 14155782, 56);
             d0_2 keyboardState = N3.f_2.N(composer);
             S0.A_2 fieldValue = (S0.A_2) nameFieldValue.getValue();
@@ -162,7 +162,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(-1709743417);
             // The submit action is rebuilt whenever one of these seven inputs changes. This keeps
             // it from submitting with an outdated name, profile, user, flag, callback or context.
-            boolean changed = composer.changed(nameState) | composer.changed(name) | composer.changed(profile) | composer.changed(isEnabled) | composer.changed(userId) | composer.f(onNameChanged) | composer.changedInstance(context);
+            boolean changed = composer.changed(nameState) | composer.changed(name) | composer.changed(profile) | composer.changed(isEnabled) | composer.changed(userId) | composer.changed(onNameChanged) | composer.changedInstance(context);
             Object doneAction = composer.rememberedValue();
             if (changed || doneAction == empty) {
                 SubmitProfileAction submitAction = new SubmitProfileAction(profile, onNameChanged, nameState, nameFieldValue, errorMessage, selectedAvatar, isDirty, dialogState, deleteState, context, userId, name, isEnabled);
@@ -170,7 +170,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
                 doneAction = submitAction;
             }
             kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             F.d0_2 keyboardActions = new F.d0_2(onDone, null, 62);
             // A weight must be greater than zero or an IllegalArgumentException is thrown. Values
             // above Float.MAX_VALUE are capped. With 1.0, the name field fills the row width the
@@ -191,19 +191,19 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(valueChange);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
-            composer.p(false);
+            composer.endReplaceGroup();
             x1_2.a(fieldValue, onValueChange, nameModifier, false, keyboardActive, null, ProfileComposableSingletons.nameLabel, hasError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1572912,
                     8150952);
-            composer.p(true);
+            composer.endNode();
             Number error = (Integer) errorMessage.getValue();
             composer.startReplaceGroup(1485743795);
             // The error text is emitted only while errorMessage is non-null. The group is still
             // opened and closed either way, so the layout stays in step.
             if (error != null) {
-                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(error.intValue(), composer, 0), null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).c(), 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.getLocalTypography())).l, composer, 0, 0, 65530);
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(error.intValue(), composer, 0), null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).c(), 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).l, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756034, composer, 0);
             // The first switch shows isDirty and flips it. Its lambda is built once because it
             // holds only isDirty.
@@ -216,7 +216,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(dirtyToggle);
             }
             kotlin.jvm.functions.Function0 onDirtyToggle = (kotlin.jvm.functions.Function0) dirtyToggle;
-            composer.p(false);
+            composer.endReplaceGroup();
             O4.v_2.m(firstTitle, dirty, null, firstSubtitle, onDirtyToggle, composer, 24576, 4);
             String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756037, composer, 0);
             String secondSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756038, composer, 0);
@@ -230,7 +230,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
                 composer.updateRememberedValue(editableToggle);
             }
             kotlin.jvm.functions.Function0 onEditableToggle = (kotlin.jvm.functions.Function0) editableToggle;
-            composer.p(false);
+            composer.endReplaceGroup();
             O4.v_2.m(secondTitle, editable, null, secondSubtitle, onEditableToggle, composer, 0, 4);
             composer.startReplaceGroup(1485763179);
             // Delete is offered only for an existing profile whose id differs from
@@ -247,14 +247,14 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(deleteClick);
                     }
                     kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     O4.v_2.g(onDeleteClick, ProfileComposableSingletons.deleteButtonContent, deleteModifier, false, false, null, null, null, null, false, composer, 438, 1016);
                 }
             }
             // Closes the delete group, then the column opened at the top. Keep closings in the
             // reverse order of their openings.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

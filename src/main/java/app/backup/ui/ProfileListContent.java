@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ProfileListContent implements kotlin.jvm.functions.Function3 {
     public final ArrayList profiles;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final kotlin.jvm.functions.Function0 onCurrentSelected;
     public final Activity activity;
     public final MutableState editMode;
@@ -23,7 +23,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
     public final MutableState allProfiles;
     public final MutableState addRequest;
 
-    public ProfileListContent(ArrayList profiles, j0.o_2 focusRequester, kotlin.jvm.functions.Function0 onCurrentSelected, Activity activity, MutableState editMode, boolean flag, MutableState dialogVisible, MutableState dialogProfile, MutableState editTarget, MutableState allProfiles, MutableState addRequest) {
+    public ProfileListContent(ArrayList profiles, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onCurrentSelected, Activity activity, MutableState editMode, boolean flag, MutableState dialogVisible, MutableState dialogProfile, MutableState editTarget, MutableState allProfiles, MutableState addRequest) {
         this.profiles = profiles;
         this.focusRequester = focusRequester;
         this.onCurrentSelected = onCurrentSelected;
@@ -39,7 +39,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object j(Object arg1, Object arg2, Object arg3) {
-        y.O_2 flowScope = (y.O_2) arg1;
+        androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) arg1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
         int changed = ((Number) arg3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
@@ -47,7 +47,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             composer.startReplaceGroup(329201954);
             ArrayList profiles = this.profiles;
-            j0.o_2 focusRequester = this.focusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
             kotlin.jvm.functions.Function0 onCurrent = this.onCurrentSelected;
             Activity activity = this.activity;
             MutableState editMode = this.editMode;
@@ -79,7 +79,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
                 // The click callback is rebuilt when any of f(profile), f(onCurrent) or
                 // h(activity) is true, or when nothing is stored. Otherwise the stored one is
                 // reused.
-                boolean inputsChanged = composer.changed(profile) | composer.f(onCurrent) | composer.changedInstance(activity);
+                boolean inputsChanged = composer.changed(profile) | composer.changed(onCurrent) | composer.changedInstance(activity);
                 Object remembered = composer.rememberedValue();
                 kotlin.jvm.functions.Function0 keptCallback;
                 Activity keptActivity;
@@ -92,12 +92,12 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
                     remembered = action;
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ProfileComposablesKt.ProfileItem(profile, editing, modifier, onClick, composer, 0);
                 onCurrent = keptCallback;
                 activity = keptActivity;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The limit counts allProfiles, not this.profiles. With 4 the button shows, and with 5
             // it is hidden.
             if (((List) allProfiles.getValue()).size() < 5) {
@@ -111,7 +111,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(rememberedAdd);
                 }
                 kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) rememberedAdd;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ProfileComposablesKt.AddProfileButton(onAdd, composer, 6);
             }
         } else {

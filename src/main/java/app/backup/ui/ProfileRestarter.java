@@ -4,15 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.flow2.Y_2;
-import app.flow2.l0_2; import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow; import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class ProfileRestarter {
-    public static final l0_2 mutableProfiles = StateFlowKt.MutableStateFlow(F6.x_2.m);
+    public static final MutableStateFlow mutableProfiles = StateFlowKt.MutableStateFlow(kotlin.collections.EmptySet.INSTANCE);
     /**
      * This is the same object as mutableProfiles, not a copy.
      */
-    public static final l0_2 profiles = ProfileRestarter.mutableProfiles;
+    public static final MutableStateFlow profiles = ProfileRestarter.mutableProfiles;
     public static final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(W1.j_2.f0(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), kotlinx.coroutines.Dispatchers.getIO()));
 
     // stores the picked profile as current and relaunches the app in a fresh task

@@ -6,9 +6,9 @@ package app.backup.ui;
  */
 public final class ProfileSaveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final j0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ProfileSaveJob(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public ProfileSaveJob(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -34,9 +34,9 @@ public final class ProfileSaveJob extends kotlin.coroutines.jvm.internal.Suspend
     public final Object t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        j0.o_2 focusRequester = this.focusRequester;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
         try {
-            focusRequester.b();
+            focusRequester.requestFocus();
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import app.movies.t1_2;
+
 
 import kotlinx.serialization.internal.StringSerializer; import kotlinx.serialization.encoding.Encoder;
 
@@ -14,14 +14,14 @@ public final class ProfileSerializer implements kotlinx.serialization.internal.G
         // the decoder cases and the Profile mask bits (bit = 1 << index). Only id and name are
         // marked required.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.profile.Profile", instance, 8);
-        serialDescriptor.m("id", false);
-        serialDescriptor.m("name", false);
-        serialDescriptor.m("avatar", true);
-        serialDescriptor.m("kids", true);
-        serialDescriptor.m("pinHash", true);
-        serialDescriptor.m("pinSalt", true);
-        serialDescriptor.m("pinIterations", true);
-        serialDescriptor.m("language", true);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("avatar", true);
+        serialDescriptor.addElement("kids", true);
+        serialDescriptor.addElement("pinHash", true);
+        serialDescriptor.addElement("pinSalt", true);
+        serialDescriptor.addElement("pinIterations", true);
+        serialDescriptor.addElement("language", true);
         descriptor = serialDescriptor;
     }
 
@@ -31,7 +31,7 @@ public final class ProfileSerializer implements kotlinx.serialization.internal.G
         Profile value = (Profile) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        t7.C_2 composeOutput = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composeOutput = encoder.beginStructure(desc);
         composeOutput.encodeLongElement(desc, 0, value.id);
         composeOutput.encodeStringElement(desc, 1, value.name);
         // Each optional field is skipped when it holds the default that the mask constructor fills
@@ -63,9 +63,9 @@ public final class ProfileSerializer implements kotlinx.serialization.internal.G
         kotlinx.serialization.KSerializer stringSerializer = StringSerializer.INSTANCE;
         // The three nullable string fields get wrapped serializers. Array positions must match the
         // element indexes.
-        kotlinx.serialization.KSerializer pinHashSerializer = t1_2.h(StringSerializer.INSTANCE);
-        kotlinx.serialization.KSerializer pinSaltSerializer = t1_2.h(StringSerializer.INSTANCE);
-        kotlinx.serialization.KSerializer languageSerializer = t1_2.h(StringSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer pinHashSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer pinSaltSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer languageSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[8];
         serializers[0] = kotlinx.serialization.internal.LongSerializer.INSTANCE;
         serializers[1] = stringSerializer;

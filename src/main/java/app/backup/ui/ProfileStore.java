@@ -2,10 +2,9 @@ package app.backup.ui;
 
 import android.content.SharedPreferences;
 
-import app.flow2.Y_2;
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.movies.t1_2;
+
 
 import java.util.ArrayList;
 import java.util.List; import kotlinx.coroutines.flow.StateFlowKt;
@@ -21,12 +20,12 @@ public final class ProfileStore {
 
     public static final ProfileStore INSTANCE = new ProfileStore();
 
-    public static final kotlinx.serialization.internal.ArrayListSerializer profilesSerializer = t1_2.d(Profile.Companion.serializer());
+    public static final kotlinx.serialization.internal.ArrayListSerializer profilesSerializer = new kotlinx.serialization.internal.ArrayListSerializer(Profile.Companion.serializer());
 
-    public static final l0_2 profilesFlow = StateFlowKt.MutableStateFlow(F6.v_2.m);
+    public static final MutableStateFlow profilesFlow = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
 
     /** Read-only view of the profiles list. */
-    public static final app.flow2.T_2 profilesReader = kotlinx.coroutines.flow.FlowKt.asStateFlow(profilesFlow);
+    public static final kotlinx.coroutines.flow.StateFlow profilesReader = kotlinx.coroutines.flow.FlowKt.asStateFlow(profilesFlow);
 
     /** Currently active profile id. Read [getActiveProfile] for the full object. */
     public static volatile long activeProfileId = 1L;
@@ -34,7 +33,7 @@ public final class ProfileStore {
     public static volatile boolean ready = true;
 
     /** Base names of the data that is kept separately for each profile. */
-    public static final List profileScopedKeys = F6.n_2.P(new String[]{"settings", "player_settings", "eldania_parental",
+    public static final List profileScopedKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"settings", "player_settings", "eldania_parental",
             "ai_subtitles", "eldania_guide", "eldania_reminders", "vod_user_order"});
 
     /** Profile 1 uses the plain base name; every other profile gets a "_p{id}" suffix. */
@@ -54,7 +53,7 @@ public final class ProfileStore {
         for (Profile p : all) {
             if (p.id == activeProfileId) return p;
         }
-        Profile first = (Profile) F6.m_2.firstOrNull((List) profilesFlow.getValue());
+        Profile first = (Profile) kotlin.collections.CollectionsKt.firstOrNull((List) profilesFlow.getValue());
         if (first != null) return first;
         // Built fresh on each call and not added to the list or saved. Mask 252 has bit 128 set,
         // so its language is null.
@@ -64,7 +63,7 @@ public final class ProfileStore {
     public static boolean isPlaceholder(Profile p) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "profile");
         String name = p.name;
-        if (a7.m_2.n0(name)) {
+        if (kotlin.text.StringsKt.isBlank(name)) {
             return true;
         }
         // Profile 1 still named "My profile" also counts as a placeholder.
@@ -91,12 +90,12 @@ public final class ProfileStore {
     public static void saveProfiles(ArrayList list) {
         // The flow is updated first, so observers see the new list even when prefs is null and
         // nothing is written.
-        profilesFlow.k(null, list);
+        profilesFlow.setValue(list);
         SharedPreferences store = prefs;
         if (store != null) {
             SharedPreferences.Editor editor = store.edit();
             if (editor != null) {
-                SharedPreferences.Editor updated = editor.putString("profiles", s7.d_2.d.c(profilesSerializer, list));
+                SharedPreferences.Editor updated = editor.putString("profiles", kotlinx.serialization.json.Json.Default.c(profilesSerializer, list));
                 if (updated != null) {
                     updated.commit();
                 }
@@ -111,7 +110,7 @@ public final class ProfileStore {
         List<Profile> current = (List<Profile>) profilesFlow.getValue();
         ArrayList<Profile> next;
         if (current.isEmpty()) {
-            next = F6.m_2.plus(current, profile);
+            next = kotlin.collections.CollectionsKt.plus(current, profile);
         } else {
             boolean exists = false;
             for (Profile p : current) {
@@ -121,10 +120,10 @@ public final class ProfileStore {
                 }
             }
             if (!exists) {
-                next = F6.m_2.plus(current, profile);
+                next = kotlin.collections.CollectionsKt.plus(current, profile);
             } else {
                 // Same size and order as before; only the entry with the matching id is swapped.
-                next = new ArrayList<>(F6.o_2.U(current, 10));
+                next = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (Profile p : current) {
                     next.add(p.id == profile.id ? profile : p);
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

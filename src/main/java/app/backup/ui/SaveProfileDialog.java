@@ -6,14 +6,14 @@ import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 import functions.Function0;
 
 import android.content.Context;
 
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.BackupDialogs;
 
 import layouts.DialogScope;
@@ -59,7 +59,7 @@ public final class SaveProfileDialog implements ComposeFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(DexDialog, "$this$DexDialog");
-        if ((intValue & 17) == 16 && composer.skipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The conditional dialog sits in its own replace group, so the remembered action below
@@ -97,7 +97,7 @@ public final class SaveProfileDialog implements ComposeFunction3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup(false);
-            BackupDialogs.alertDialog((Function0) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion, "profile_save"), false, null, ComposableSingletons.saveConfirmContent, composer, 24624, 12);
+            BackupDialogs.alertDialog((Function0) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "profile_save"), false, null, ComposableSingletons.saveConfirmContent, composer, 24624, 12);
         }
         return Unit.INSTANCE;
     }

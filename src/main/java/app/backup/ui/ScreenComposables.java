@@ -40,7 +40,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                     // Only the subtitle passes an explicit color. It reads that color from the
                     // composer, so it follows the composer's current value rather than the
                     // default.
-                    long color = ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).c();
+                    long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).c();
                     forward.ComposeMaterial.text(stringResource, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

@@ -223,10 +223,10 @@ public final class ScreenLambda implements Function1 {
                 ContentRouteHost catchupContent = new ContentRouteHost(navRouteAction, dispatchFunction, navigateAction);
                 i6.e_2.i(builder, "ct/catchup/{channelId}", catchupArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-90765824, true, catchupContent), 252);
                 // This route has two query placeholders, so both arguments are declared.
-                List channelsArgs = F6.n_2.P(new NamedNavArgument[]{j.a_2.k("playlistId", new NavArgumentSetup(14)), j.a_2.k("groupId", new NavArgumentSetup(15))});
+                List channelsArgs = kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{j.a_2.k("playlistId", new NavArgumentSetup(14)), j.a_2.k("groupId", new NavArgumentSetup(15))});
                 ComposableRouteLambda channelsContent = new ComposableRouteLambda(navigateAction, navController);
                 i6.e_2.i(builder, "ct/channels?playlistId={playlistId}&groupId={groupId}", channelsArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-305594977, true, channelsContent), 252);
-                List playerArgs = F6.n_2.P(new NamedNavArgument[]{j.a_2.k("channelId", new NavRouteBlock(8)), j.a_2.k("filter", new NavRouteBlock(9))});
+                List playerArgs = kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{j.a_2.k("channelId", new NavRouteBlock(8)), j.a_2.k("filter", new NavRouteBlock(9))});
                 NavRouteBlock enterTransition = new NavRouteBlock(10);
                 NavRouteBlock exitTransition = new NavRouteBlock(11);
                 NavRouteBlock popEnterTransition = new NavRouteBlock(12);
@@ -257,14 +257,14 @@ public final class ScreenLambda implements Function1 {
                 gridScope.Y(posterCount, posterItems, posterKeys, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new AttachmentListContent(posters, itemFocusHolder, (kotlinx.coroutines.CoroutineScope) this.third, (SeriesViewModel) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (BrowseState) this.seventh)));
                 break;
             case 3:
-                z.f_2 listScope = (z.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 String systemName = (String) this.first;
                 String selected = (String) this.fourth;
-                j0.o_2 focusRequester = (j0.o_2) this.fifth;
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.fifth;
                 Function1 selectCallback = (Function1) this.sixth;
                 // The "system" entry is added before the others only when a system name exists and
                 // the check on the third slot's text passes.
-                if (systemName != null && a7.m_2.n0((String) ((MutableState) this.third).getValue())) {
+                if (systemName != null && kotlin.text.StringsKt.isBlank((String) ((MutableState) this.third).getValue())) {
                     ComposeLambda systemContent = new ComposeLambda(systemName, selected, focusRequester, selectCallback, 7);
                     androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, "system", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-389588801, true, systemContent), 2, null);
                 }

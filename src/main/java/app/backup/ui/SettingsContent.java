@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import y.j0_2;
-import y.k0_2;
-import y.l0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 
 /**
@@ -63,7 +63,7 @@ public final class SettingsContent implements Function3 {
         // is the composer, and obj3 is an int of flags.
         switch (this.caseId) {
             case 0:
-                y.s_2 DexPressable = (y.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope DexPressable = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexPressable, "$this$DexPressable");
@@ -79,7 +79,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 1:
-                l0_2 DexOutlinedButton = (l0_2) obj;
+                RowScope DexOutlinedButton = (RowScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton, "$this$DexOutlinedButton");
@@ -95,7 +95,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 2:
-                l0_2 DexOutlinedButton2 = (l0_2) obj;
+                RowScope DexOutlinedButton2 = (RowScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton2, "$this$DexOutlinedButton");
@@ -107,7 +107,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 3:
-                l0_2 DexButton = (l0_2) obj;
+                RowScope DexButton = (RowScope) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton, "$this$DexButton");
@@ -128,7 +128,7 @@ public final class SettingsContent implements Function3 {
                     if (wrapRtlIsolate == null) {
                         wrapRtlIsolate = MediaUiUtils.getStringResource(2131755154, composer4);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     forward.ComposeMaterial.text(wrapRtlIsolate, forward.ComposeLayout.widthIn(companion2, 0.0f, 160, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer4, 48, 3120, 120828);
                     break;
                 } else {
@@ -136,7 +136,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 4:
-                z.a_2 item = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -149,7 +149,7 @@ public final class SettingsContent implements Function3 {
                         rememberedValue = new BooleanStateAction(this.state, 22);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     BackupDialogs.SettingsRow((Function0) rememberedValue, null, false, null, ItemContents.defaultAction, composer5, 24582, 14);
                     break;
                 } else {
@@ -157,7 +157,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 5:
-                z.a_2 item2 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -171,7 +171,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 6:
-                z.a_2 item3 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -183,7 +183,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 7:
-                z.a_2 item4 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -201,7 +201,7 @@ public final class SettingsContent implements Function3 {
                         rememberedValue2 = new CaseAction(this.state, 13);
                         composer8.updateRememberedValue(rememberedValue2);
                     }
-                    composer8.p(false);
+                    composer8.endReplaceGroup();
                     BackupDialogs.SettingsRow((Function0) rememberedValue2, testTag, false, null, ParentalComposables.DexButtonLambda, composer8, 24624, 12);
                     break;
                 } else {
@@ -209,7 +209,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 8:
-                z.a_2 item5 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
@@ -225,7 +225,7 @@ public final class SettingsContent implements Function3 {
                         rememberedValue3 = new CaseAction(this.state, 14);
                         composer9.updateRememberedValue(rememberedValue3);
                     }
-                    composer9.p(false);
+                    composer9.endReplaceGroup();
                     BackupDialogs.SettingsButton((Function0) rememberedValue3, ParentalComposables.ButtonLambda, testTag2, false, false, null, null, null, null, false, composer9, 438, 1016);
                     break;
                 } else {
@@ -233,7 +233,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 9:
-                z.a_2 item6 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
@@ -245,7 +245,7 @@ public final class SettingsContent implements Function3 {
                         rememberedValue4 = new CaseAction(this.state, 15);
                         composer10.updateRememberedValue(rememberedValue4);
                     }
-                    composer10.p(false);
+                    composer10.endReplaceGroup();
                     BackupDialogs.SettingsButton((Function0) rememberedValue4, ParentalComposables.OutlinedButtonLambda, null, false, false, null, null, null, null, false, composer10, 54, 1020);
                     break;
                 } else {
@@ -253,7 +253,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 10:
-                z.a_2 item7 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
@@ -269,7 +269,7 @@ public final class SettingsContent implements Function3 {
                         rememberedValue5 = new CaseAction(this.state, 16);
                         composer11.updateRememberedValue(rememberedValue5);
                     }
-                    composer11.p(false);
+                    composer11.endReplaceGroup();
                     BackupDialogs.SettingsButton((Function0) rememberedValue5, ParentalComposables.ToggleLambda, testTag3, false, false, null, null, null, null, false, composer11, 438, 1016);
                     break;
                 } else {
@@ -298,7 +298,7 @@ public final class SettingsContent implements Function3 {
                         int i = OverlayColors.baseAlpha;
                         forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131066);
                     }
-                    composer12.p(false);
+                    composer12.endReplaceGroup();
                     // Only bits 1 to 3 (mask 14) are passed on, so the caller's bit 0 and bit 4
                     // never reach inner. Example: flags 22 give 22 & 14 = 6.
                     inner.invoke(composer12, intValue13 & 14);
@@ -308,7 +308,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 12:
-                l0_2 DexButton2 = (l0_2) obj;
+                RowScope DexButton2 = (RowScope) obj;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton2, "$this$DexButton");
@@ -325,7 +325,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 13:
-                z.a_2 item8 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
@@ -337,7 +337,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 14:
-                z.a_2 item9 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
@@ -365,22 +365,22 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 15:
-                z.a_2 item10 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item10 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
                 if ((intValue17 & 17) != 16 || !composer16.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion8 = androidx.compose.ui.Modifier.Companion;
                     // Row of remote-context choices, emitted directly as a layout node
-                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer16, 6);
-                    int keyHash = composer16.P;
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer16, 6);
+                    int keyHash = composer16.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer16.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer16, companion8);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer16.startReusableNode();
-                    if (composer16.O) {
-                        composer16.l(nodeFactory);
+                    if (composer16.getInserting()) {
+                        composer16.createNode(nodeFactory);
                     } else {
                         composer16.useNode();
                     }
@@ -389,7 +389,7 @@ public final class SettingsContent implements Function3 {
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written when O is true or when the stored value differs from it,
                     // so an unchanged key is not written again.
-                    if (composer16.O || !Intrinsics.areEqual(composer16.rememberedValue(), keyHash)) {
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), keyHash)) {
                         CancelSignals.initNode(keyHash, composer16, keyHash, setKeyHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer16, rowModifier);
@@ -413,21 +413,21 @@ public final class SettingsContent implements Function3 {
                             rememberedValue7 = new SelectionAction(remoteContext, 21, this.state);
                             composer16.updateRememberedValue(rememberedValue7);
                         }
-                        composer16.p(false);
+                        composer16.endReplaceGroup();
                         BackupDialogs.SelectionRow(stringResource2, (Function0) rememberedValue7, testTag4, selected, null, null, composer16, 0, 48);
                     }
                     // The first call closes the group opened by V(-299541931) above the loop. The
                     // second passes true, unlike every other p call in this class, and pairs with
                     // the Z() call before the node was created.
-                    composer16.p(false);
-                    composer16.p(true);
+                    composer16.endReplaceGroup();
+                    composer16.endNode();
                     break;
                 } else {
                     composer16.skipToGroupEnd();
                     break;
                 }
             case 16:
-                z.a_2 item11 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item11 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
@@ -439,7 +439,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 17:
-                z.a_2 item12 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item12 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
@@ -454,7 +454,7 @@ public final class SettingsContent implements Function3 {
                     break;
                 }
             case 18:
-                z.a_2 item13 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item13 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item13, "$this$item");
@@ -470,7 +470,7 @@ public final class SettingsContent implements Function3 {
                     } else {
                         str = "";
                     }
-                    composer19.p(false);
+                    composer19.endReplaceGroup();
                     SettingsComposables.drawLabel(stringResource4 + str, composer19, 0);
                     break;
                 } else {
@@ -479,7 +479,7 @@ public final class SettingsContent implements Function3 {
                 }
             // Reached by any caseId not listed above, not just 19.
             default:
-                z.a_2 item14 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item14 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item14, "$this$item");
@@ -494,7 +494,7 @@ public final class SettingsContent implements Function3 {
                         rememberedValue6 = new PlaylistStateAction(this.state, 29);
                         composer20.updateRememberedValue(rememberedValue6);
                     }
-                    composer20.p(false);
+                    composer20.endReplaceGroup();
                     BackupDialogs.SettingsButton((Function0) rememberedValue6, StatusLabels.labelNetwork, testTag5, false, false, null, StatusLabels.labelDuration, null, null, false, composer20, 1573302, 952);
                     break;
                 } else {

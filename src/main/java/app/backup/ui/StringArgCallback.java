@@ -7,12 +7,12 @@ import functions.Function1;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.playlist.SourceState;
 
-import text.MatchResultInfo;
-import text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 import collections.ValueList;
 
@@ -164,7 +164,7 @@ public final class StringArgCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                MatchResultInfo match = (MatchResultInfo) input;
+                MatchResult match = (MatchResult) input;
                 Intrinsics.checkNotNullParameter(match, "m");
                 String expected = value;
                 // Group 1, or group 2 when group 1 is empty; matches equal to the value are dropped.

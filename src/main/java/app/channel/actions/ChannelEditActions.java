@@ -58,8 +58,8 @@ public final class ChannelEditActions implements Function0 {
                     playlistSession.launch(new StateUpdater(playlistSession, groupInsert.id, channelEntity, !z, null));
                     androidx.compose.runtime.MutableState state = this.state;
                     long j = groupInsert.id;
-                    state.setValue(z ? F6.H_2.M((Set) state.getValue(), Long.valueOf(j))
-                            : F6.H_2.O((Set) state.getValue(), Long.valueOf(j)));
+                    state.setValue(z ? kotlin.collections.SetsKt.minus((Set) state.getValue(), Long.valueOf(j))
+                            : kotlin.collections.SetsKt.plus((Set) state.getValue(), Long.valueOf(j)));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -111,7 +111,7 @@ public final class ChannelEditActions implements Function0 {
                             if (((PlayerUiState) uiStateFlow.getValue()).numberEntry != null) {
                                 kotlinx.coroutines.Job job = playerViewModel.recordingJob;
                                 if (job != null) {
-                                    job.b(null);
+                                    job.cancel(null);
                                 }
                                 // Retry until the cleared state is stored
                                 Object value;

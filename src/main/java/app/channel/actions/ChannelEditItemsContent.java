@@ -41,7 +41,7 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
         switch (this.mode) {
             case 0:
                 {
-                    z.a_2 columnScope = (z.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int i2 = ((Number) obj2).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int iIntValue = ((Number) obj4).intValue();
@@ -50,7 +50,7 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
                     // 4 if composer.f(columnScope) is true, otherwise 2. If either bit was already
                     // set, the flags are kept as passed.
                     if ((iIntValue & 6) == 0) {
-                        dirty = (composer.f(columnScope) ? 4 : 2) | iIntValue;
+                        dirty = (composer.changed(columnScope) ? 4 : 2) | iIntValue;
                     } else {
                         dirty = iIntValue;
                     }
@@ -84,7 +84,7 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(objNextSlot);
                         }
                         Function0 function0 = (Function0) objNextSlot;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(805255859, true, new GroupRowLabels(customGroupRow, 0), composer, 0);
                         composer.startReplaceGroup(1055018378);
                         // Only the row is checked here. A different `selection` instance alone
@@ -96,22 +96,22 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(objNextSlot2);
                         }
                         Function0 function02 = (Function0) objNextSlot2;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.ChannelItem(function0, composableLambdaImplComposableLambda, null, z, false, function02, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(166456780, true, new GroupRowLabels(customGroupRow, 1), composer, 0), false, composer, 100663344, 724);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    z.a_2 columnScope2 = (z.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope columnScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int i3 = ((Number) obj2).intValue();
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                     int iIntValue2 = ((Number) obj4).intValue();
                     int dirty;
                     if ((iIntValue2 & 6) == 0) {
-                        dirty = (composer2.f(columnScope2) ? 4 : 2) | iIntValue2;
+                        dirty = (composer2.changed(columnScope2) ? 4 : 2) | iIntValue2;
                     } else {
                         dirty = iIntValue2;
                     }
@@ -130,7 +130,7 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaImplComposableLambda2 = !customChannelRow.hidden && Intrinsics.areEqual(customChannelRow.name, customChannelRow.sourceName)
                                 ? null
                                 : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1014359446, true, new CustomChannelLabels(customChannelRow, 0), composer2, 0);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         composer2.startReplaceGroup(1055036767);
                         PlaylistSession viewModel = this.viewModel;
                         boolean zChanged3 = composer2.h(viewModel) | composer2.f(customChannelRow);
@@ -141,7 +141,7 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
                             composer2.updateRememberedValue(objNextSlot3);
                         }
                         Function0 function03 = (Function0) objNextSlot3;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaImplComposableLambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1063198423, true, new CustomChannelLabels(customChannelRow, 1), composer2, 0);
                         composer2.startReplaceGroup(1055039172);
                         boolean zChanged4 = composer2.f(customChannelRow);
@@ -151,9 +151,9 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
                             composer2.updateRememberedValue(objNextSlot4);
                         }
                         Function0 function04 = (Function0) objNextSlot4;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         BackupDialogs.ChannelItem(function03, composableLambdaImplComposableLambda3, null, z2, false, function04, composableLambdaImplComposableLambda2, null, null, false, composer2, 48, 916);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

@@ -38,13 +38,13 @@ public final class ChannelEditLabels implements Function2 {
                         // Each part is null when it does not apply. A channel that is not hidden
                         // gets no hidden text, and a name equal to sourceName gets no source text.
                         String stringResource = channelEntity.hidden ? MediaUiUtils.getStringResource(2131755326, composer) : null;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(945877915);
                         String str = channelEntity.name;
                         String str2 = channelEntity.sourceName;
                         String stringResourceWithArgs = Intrinsics.areEqual(str, str2) ? null : MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{U6.a_2.r(str2)}, composer);
-                        composer.p(false);
-                        forward.ComposeMaterial.text(F6.m_2.joinToString$default(F6.l_2.V0(new String[]{stringResource, stringResourceWithArgs}), "  •  ", null, null, 0, null, null, 62, null), null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                        forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{stringResource, stringResourceWithArgs}), "  •  ", null, null, 0, null, null, 62, null), null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }

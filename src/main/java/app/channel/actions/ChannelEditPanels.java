@@ -33,7 +33,7 @@ public final class ChannelEditPanels implements Function3 {
         switch (this.mode) {
             case 0:
                 {
-                    y.l0_2 dialogScope = (y.l0_2) obj;
+                    androidx.compose.foundation.layout.RowScope dialogScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     // A null receiver makes checkNotNullParameter throw with the name
@@ -51,7 +51,7 @@ public final class ChannelEditPanels implements Function3 {
                 }
             case 1:
                 {
-                    y.l0_2 dialogScope2 = (y.l0_2) obj;
+                    androidx.compose.foundation.layout.RowScope dialogScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(dialogScope2, "$this$DexDialog");
@@ -65,7 +65,7 @@ public final class ChannelEditPanels implements Function3 {
                 }
             case 2:
                 {
-                    y.l0_2 dialogScope3 = (y.l0_2) obj;
+                    androidx.compose.foundation.layout.RowScope dialogScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     // The receiver name checked here differs from modes 0 and 1, so the failure
@@ -73,7 +73,7 @@ public final class ChannelEditPanels implements Function3 {
                     Intrinsics.checkNotNullParameter(dialogScope3, "$this$PanelTitleRow");
                     if ((iIntValue & 17) != 16 || !composer3.getSkipping()) {
                         composer3.startReplaceGroup(123164624);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         PlayerComposablesKt.CloseButton(this.callback, null, composer3, 0);
                     } else {
                         composer3.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class ChannelEditPanels implements Function3 {
                 }
             case 3:
                 {
-                    z.a_2 columnScope = (z.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -106,7 +106,7 @@ public final class ChannelEditPanels implements Function3 {
                     // or the cast throws ClassCastException.
                     MoviePlot moviePlot = (MoviePlot) this.callback.invoke();
                     BrowseDetails browseDetails = RibbonKt.buildCardModel(movieRow.movie, moviePlot, composer5);
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     // This is the only mode that returns a value other than Unit, namely the built
                     // BrowseDetails.
                     return browseDetails;

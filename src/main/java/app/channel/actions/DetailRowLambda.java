@@ -44,12 +44,12 @@ public final class DetailRowLambda extends kotlin.jvm.internal.Lambda implements
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                z.a_2 $this$items = (z.a_2)scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
                 int index = ((Number)indexArg).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if((changed & 6) == 0) {
-                    changed |= ($composer.f($this$items) ? 4 : 2);
+                    changed |= ($composer.changed($this$items) ? 4 : 2);
                 }
                 if((changed & 0x30) == 0) {
                     changed |= ($composer.changed(index) ? 0x20 : 16);
@@ -72,9 +72,9 @@ public final class DetailRowLambda extends kotlin.jvm.internal.Lambda implements
                         $composer.updateRememberedValue(onClick);
                     }
 
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     Checks.channelRow(categoryChannelEntity, ((kotlin.jvm.functions.Function0)onClick), $composer, 0);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -83,12 +83,12 @@ public final class DetailRowLambda extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.a_2 $this$items = (z.a_2)scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
                 int index = ((Number)indexArg).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if((changed & 6) == 0) {
-                    changed |= ($composer.f($this$items) ? 4 : 2);
+                    changed |= ($composer.changed($this$items) ? 4 : 2);
                 }
                 if((changed & 0x30) == 0) {
                     changed |= ($composer.changed(index) ? 0x20 : 16);
@@ -106,14 +106,14 @@ public final class DetailRowLambda extends kotlin.jvm.internal.Lambda implements
                         $composer.updateRememberedValue(onClick);
                     }
 
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // This unboxes the Long, so for kind 1 the stored value must be non-null or
                     // the line throws NullPointerException.
                     long selectedId = this.value;
                     // A row shows as selected only when its id equals selectedId exactly, e.g. id
                     // 7 with selectedId 7.
                     BackupDialogs.selectableItem(title, ((kotlin.jvm.functions.Function0)onClick), null, playlistEntity.id == selectedId, null, null, $composer, 0, 52);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 else {
                     $composer.skipToGroupEnd();

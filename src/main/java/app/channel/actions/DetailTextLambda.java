@@ -37,14 +37,14 @@ public final class DetailTextLambda implements kotlin.jvm.functions.Function2 {
                     ChannelGroupEntity detail = this.detail;
                     // hiddenLabel is null when detail.hidden is false.
                     String hiddenLabel = detail.hidden ? MediaUiUtils.getStringResource(2131755326, $composer) : null;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1045085360);
                     String name = detail.name;
                     String sourceName = detail.sourceName;
                     // Only show the source name when it differs from the displayed name
                     String sourceLabel = !kotlin.jvm.internal.Intrinsics.areEqual(name, sourceName) ? MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(sourceName, $composer))}, $composer) : null;
-                    $composer.p(false);
-                    forward.ComposeMaterial.text(F6.m_2.joinToString$default(F6.l_2.V0(new String[]{hiddenLabel, sourceLabel}), "  \u2022  ", null, null, 0, null, null, 62, null), null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                    $composer.endReplaceGroup();
+                    forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{hiddenLabel, sourceLabel}), "  \u2022  ", null, null, 0, null, null, 62, null), null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                 }
 
                 return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.timeshift.SwitchFunction2;
 import androidx.compose.runtime.Recomposer;
 import S.v0_2;
 
-import app.flow2.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,9 +96,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     // d is written before r moves to ShutDown, and both happen inside the lock.
                     recomposer.d = error;
-                    l0_2 stateFlow = recomposer.r;
+                    MutableStateFlow stateFlow = recomposer.r;
                     Recomposer.State shutDown = Recomposer.State.ShutDown;
-                    stateFlow.k(null, shutDown);
+                    stateFlow.setValue(shutDown);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -187,7 +187,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 25: {
                 // The incoming value is combined with the stored one by k before Z receives it.
                 // The incoming value is the receiver and the stored argument comes second.
-                androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier)value).k((androidx.compose.ui.Modifier)this.selectedCategoryId);
+                androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier)value).then((androidx.compose.ui.Modifier)this.selectedCategoryId);
                 ((D0.G_2)this.categories).Z(modifier);
                 return kotlin.Unit.INSTANCE;
             }

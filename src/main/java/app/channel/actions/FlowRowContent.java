@@ -26,7 +26,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
     @Override public final Object j(Object p1_607452048, Object p2_607452048, Object p3_607452048) {
         switch (kind) {
             case 0: {
-                y.O_2 scope = (y.O_2) p1_607452048;
+                androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) p1_607452048;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2_607452048;
                 int changed = ((Number) (p3_607452048)).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
@@ -46,7 +46,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.show(onClick, null, false, null, 
                                        PlaylistChannelTimestamp.leadingContent, 
                                        composer, 24576, 14);
@@ -74,7 +74,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.show(onRename, null, false, null, 
                                            PlaylistChannelTimestamp.renameContent, 
                                            composer, 24576, 14);
@@ -86,7 +86,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
             }
 
             default: {
-                z.a_2 scope = (z.a_2) p1_607452048;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1_607452048;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2_607452048;
                 int changed = ((Number) (p3_607452048)).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -95,8 +95,8 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // The same spacing of 8 is used for both arrangements.
                     float spacing = 8;
-                    y.g var3 = forward.ComposeLayout.spacedBy(spacing);
-                    y.g var4 = forward.ComposeLayout.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical var3 = forward.ComposeLayout.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical var4 = forward.ComposeLayout.spacedBy(spacing);
                     androidx.compose.runtime.MutableState state = this.uiState;
                     y.H_2.a(null, 
                             var3, 

@@ -30,7 +30,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object a(Object p1_921524669) {
-        z.f_2 tmp = (z.f_2) p1_921524669;
+        androidx.compose.foundation.lazy.LazyListScope tmp = (androidx.compose.foundation.lazy.LazyListScope) p1_921524669;
         switch (kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp, "$this$LazyColumn");

@@ -37,14 +37,14 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                z.a_2 $this$items = (z.a_2)scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
                 int index = ((Number)indexArg).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // Bits 1-2 describe the scope argument and bits 4-5 the index. Each pair is filled
                 // in only when the caller left it at zero.
                 if((changed & 6) == 0) {
-                    changed |= ($composer.f($this$items) ? 4 : 2);
+                    changed |= ($composer.changed($this$items) ? 4 : 2);
                 }
                 // When both checks are false, changed gets 2 | 16 = 0x12. Only a caller-supplied
                 // 0x80 then makes the masked value equal 0x92 and allows the skip.
@@ -69,9 +69,9 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
 
                     // Each V(...) in this branch is followed by one p(false). Keep the counts
                     // equal when adding or removing steps.
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     Checks.channelRow(channel, ((kotlin.jvm.functions.Function0)onClick), $composer, 0);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -80,12 +80,12 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                z.a_2 $this$items = (z.a_2)scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
                 int index = ((Number)indexArg).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if((changed & 6) == 0) {
-                    changed |= ($composer.f($this$items) ? 4 : 2);
+                    changed |= ($composer.changed($this$items) ? 4 : 2);
                 }
                 if((changed & 0x30) == 0) {
                     changed |= ($composer.changed(index) ? 0x20 : 16);
@@ -104,11 +104,11 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                         $composer.updateRememberedValue(onClick);
                     }
 
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // The row feeds the first content lambda and its source feeds the second. Both
                     // use ContentLambda, with selectors 11 and 12.
                     BackupDialogs.listItem(((kotlin.jvm.functions.Function0)onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1994238410, true, new ContentLambda(11, row), $composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1744631793, true, new ContentLambda(12, source), $composer, 0), null, null, false, $composer, 1575984, 948);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 else {
                     $composer.skipToGroupEnd();
@@ -117,12 +117,12 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.a_2 $this$items = (z.a_2)scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
                 int index = ((Number)indexArg).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if((changed & 6) == 0) {
-                    changed |= ($composer.f($this$items) ? 4 : 2);
+                    changed |= ($composer.changed($this$items) ? 4 : 2);
                 }
                 if((changed & 0x30) == 0) {
                     changed |= ($composer.changed(index) ? 0x20 : 16);
@@ -145,9 +145,9 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                         $composer.updateRememberedValue(onClick);
                     }
 
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     BackupDialogs.listItem(((kotlin.jvm.functions.Function0)onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-62392927, true, new LanguageListContent(category, 0), $composer, 0), modifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(32518439, true, new LanguageListContent(category, 1), $composer, 0), null, false, $composer, 12582960, 888);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 else {
                     $composer.skipToGroupEnd();

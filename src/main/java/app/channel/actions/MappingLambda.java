@@ -68,7 +68,7 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
             case 5: {
                 String languageTag = (String) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageTag, "it");
-                Locale localTag = Locale.forLanguageTag(a7.m_2.N0(languageTag).toString());
+                Locale localTag = Locale.forLanguageTag(kotlin.text.StringsKt.trim(languageTag).toString());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localTag, "forLanguageTag(...)");
                 // Force Latin digits unless the tag already asks for them
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(localTag.getUnicodeLocaleType("nu"), "latn")) {
@@ -95,7 +95,7 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
 
             case 6: {
                 // Ignores its input and returns unit.
-                B0.U_2 settings = (B0.U_2) p0;
+                androidx.compose.ui.layout.Placeable.PlacementScope settings = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                 return unit;
             }
             case 7: {

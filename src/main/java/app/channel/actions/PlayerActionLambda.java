@@ -243,8 +243,8 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
                 int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 RibbonKt.ribbonCardActions((ButtonActions) arg1,
                                            (kotlin.jvm.functions.Function0) arg0,
-                                           (j0.o_2) arg2,
-                                           (j0.o_2) arg3,
+                                           (androidx.compose.ui.focus.FocusRequester) arg2,
+                                           (androidx.compose.ui.focus.FocusRequester) arg3,
                                            composer,
                                            i$iv);
                 return kotlin.Unit.INSTANCE;
@@ -305,7 +305,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
         arg0 = uiState;
     }
 
-    public PlayerActionLambda(ButtonActions actions, kotlin.jvm.functions.Function0 onClick, j0.o_2 firstFocus, j0.o_2 secondFocus, int index) {
+    public PlayerActionLambda(ButtonActions actions, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.focus.FocusRequester firstFocus, androidx.compose.ui.focus.FocusRequester secondFocus, int index) {
         kind = 10;
         arg1 = actions;
         arg0 = onClick;

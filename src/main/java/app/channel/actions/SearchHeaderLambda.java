@@ -31,15 +31,15 @@ public final class SearchHeaderLambda implements kotlin.jvm.functions.Function3 
                 // Only bits 1-2 are computed here. The skip test below needs 0x12, so the caller
                 // must have set 16 and f(modifier) must be false.
                 if((changed & 6) == 0) {
-                    changed |= ($composer.f(modifier) ? 4 : 2);
+                    changed |= ($composer.changed(modifier) ? 4 : 2);
                 }
 
                 // Skip when nothing changed and the composer allows skipping
                 if((changed & 0x13) != 18 || !$composer.getSkipping()) {
                     androidx.compose.runtime.MutableState queryState = this.query;
                     Long selectedId = ((ChannelWithFavorite)queryState.getValue()).selectedId;
-                    y.g spacing = forward.ComposeLayout.spacedBy(2);
-                    y.e0_2 paddingValues = forward.ComposeLayout.PaddingValues(0.0F, 0.0F, 0.0F, 24, 7);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
+                    androidx.compose.foundation.layout.PaddingValues paddingValues = forward.ComposeLayout.PaddingValues(0.0F, 0.0F, 0.0F, 24, 7);
                     $composer.startReplaceGroup(328104515);
                     // onChange is not a key. A new onChange alone does not rebuild
                     // RecordingStatus, and the one stored earlier keeps the previous instance.
@@ -50,7 +50,7 @@ public final class SearchHeaderLambda implements kotlin.jvm.functions.Function3 
                         $composer.updateRememberedValue(content);
                     }
 
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // Only bits 1-3 of changed (mask 0xe) are forwarded, combined with a fixed
                     // 0x6180.
                     LazyUtils.lazyColumn(modifier, null, paddingValues, spacing, null, null, false, ((kotlin.jvm.functions.Function1)content), $composer, changed & 0xe | 0x6180, 234);
@@ -62,7 +62,7 @@ public final class SearchHeaderLambda implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.a_2 $this$item = (z.a_2)scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -86,7 +86,7 @@ public final class SearchHeaderLambda implements kotlin.jvm.functions.Function3 
                         $composer.updateRememberedValue(focusCallback);
                     }
 
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     androidx.compose.ui.Modifier fieldModifier = forward.ComposeLayout.padding(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, ((kotlin.jvm.functions.Function1)focusCallback)), 8, 6);
                     $composer.startReplaceGroup(86791603);
                     boolean queryChanged = $composer.changed(queryState);
@@ -97,7 +97,7 @@ public final class SearchHeaderLambda implements kotlin.jvm.functions.Function3 
                         $composer.updateRememberedValue(onValueChange);
                     }
 
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SearchBar.SearchField(text, ((kotlin.jvm.functions.Function1)onValueChange), null, null, fieldModifier, placeholder, "categories_search", $composer, 1576320, 0);
                 }
 

@@ -106,7 +106,7 @@ import theme.TypographySet
 import time.DurationScale
 import ui.Alignments
 import ui.BaseModifier
-import app.sync3.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
 import unit.SimpleDensity
 import util.Compat
@@ -860,7 +860,7 @@ abstract class UiUtils {
                 composer.end(false)
                 val wide = (composer.consume(WindowInfoLocals.local) as WindowInfo).sizeClass.isExpanded()
                 val root = BaseModifier.instance
-                val fill = androidx.compose.foundation.layout.d_2.c
+                val fill = androidx.compose.foundation.layout.SizeKt.c
                 // Expanded windows get 96 and 48 padding, and other windows get 24 on both.
                 val columnModifier = androidx.compose.foundation.layout.a_2.l(
                     InsetsPadding.windowInsetsPadding(fill, InsetsHolders.current(composer).safeDrawing),
@@ -904,7 +904,7 @@ abstract class UiUtils {
                     throw IllegalArgumentException(message.toString())
                 }
                 val bodyModifier = ScrollModifiers.verticalScroll(
-                    androidx.compose.foundation.layout.d_2.s(
+                    androidx.compose.foundation.layout.SizeKt.s(
                         LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
                         0.0f,
                         760f,

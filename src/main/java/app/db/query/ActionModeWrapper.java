@@ -29,7 +29,7 @@ public final class ActionModeWrapper {
         if (handle == null) {
             return;
         }
-        handle.b(null);
+        handle.cancel(null);
         this.menuMap = null;
         ((ViewModelCallback) this.context).invoke(null);
     }

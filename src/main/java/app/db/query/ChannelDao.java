@@ -8,8 +8,7 @@ import app.db.statements.StatementQueries;
 import app.rtsp.CancelSignals;
 import com.eldania.pro.data.db.AppDatabase_Impl;
 
-import app.movies.r1_2;
-
+import androidx.room.CoroutinesRoom;
 /**
  * Holds the statements and read queries for channels and groups, all built in the constructor on
  * one AppDatabase_Impl. The index passed with each statement selects its SQL.
@@ -63,9 +62,9 @@ public final class ChannelDao {
      */
     public final Object findChannelByKey(long j, kotlin.coroutines.jvm.internal.ContinuationImpl dVar, String str) {
         androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND channelKey = ? LIMIT 1", 2);
-        acquire.bindLong(j, 1);
-        acquire.bindString(str, 2);
-        return r1_2.f(this.database, new CancellationSignal(), new ChannelQueryTask(this, acquire, 9), dVar);
+        acquire.bindLong(1, j);
+        acquire.bindString(2, str);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChannelQueryTask(this, acquire, 9), dVar);
     }
 
     public final Object findChannelById(long j, kotlin.coroutines.jvm.internal.ContinuationImpl dVar) {
@@ -73,7 +72,7 @@ public final class ChannelDao {
         androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE id = ?", 1);
         CancellationSignal signal = CancelSignals.createSignal(acquire, 1, j);
         ChannelQueryTask channelQueryTask = new ChannelQueryTask(this, acquire, 5);
-        return r1_2.f(this.database, signal, channelQueryTask, dVar);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, channelQueryTask, dVar);
     }
 
     /**
@@ -82,6 +81,6 @@ public final class ChannelDao {
      * p.sortIndex keeps each playlist's groups together when two playlists share a sortIndex.
      */
     public final J3.g observeGroups() {
-        return r1_2.e(this.database, new String[]{"channels", "channel_groups", "playlists"}, new ChannelQueryTask(this, androidx.room.RoomSQLiteQuery.acquire("SELECT g.*, p.name AS playlistName,\n            (SELECT COUNT(*) FROM channels c WHERE c.groupId = g.id AND c.hidden = 0) AS channelCount\n        FROM channel_groups g JOIN playlists p ON p.id = g.playlistId\n        WHERE g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, g.sortIndex", 0), 0));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"channels", "channel_groups", "playlists"}, new ChannelQueryTask(this, androidx.room.RoomSQLiteQuery.acquire("SELECT g.*, p.name AS playlistName,\n            (SELECT COUNT(*) FROM channels c WHERE c.groupId = g.id AND c.hidden = 0) AS channelCount\n        FROM channel_groups g JOIN playlists p ON p.id = g.playlistId\n        WHERE g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, g.sortIndex", 0), 0));
     }
 }

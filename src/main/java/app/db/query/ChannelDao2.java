@@ -69,8 +69,8 @@ public final class ChannelDao2 {
    public final Object getChannelsByGroup(long groupId, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE groupId = ? ORDER BY sortIndex", 1);
       CancellationSignal signal = CancelSignals.bindLongArg(query, 1, groupId);
-      return j5.r1_2.f(
-         this.database, signal, new QueryCallable2(this, query, 2), continuation
+      return androidx.room.CoroutinesRoom.execute(
+         this.database, false, signal, new QueryCallable2(this, query, 2), continuation
       );
    }
 
@@ -82,19 +82,19 @@ public final class ChannelDao2 {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
          "SELECT * FROM channel_prefs WHERE playlistId = ? AND channelKey = ?", 2
       );
-      query.bindLong(playlistId, 1);
-      query.bindString(channelKey, 2);
+      query.bindLong(1, playlistId);
+      query.bindString(2, channelKey);
       // With two arguments bindLongArg is not used, so a fresh CancellationSignal is created here
       // instead.
       CancellationSignal signal = new CancellationSignal();
-      return j5.r1_2.f(this.database, signal, new QueryCallable2(this, query, 8), continuation);
+      return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable2(this, query, 8), continuation);
    }
 
    public final Object getChannelGroup(long id, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channel_groups WHERE id = ?", 1);
       CancellationSignal signal = CancelSignals.bindLongArg(query, 1, id);
-      return j5.r1_2.f(
-         this.database, signal, new QueryCallable2(this, query, 7), continuation
+      return androidx.room.CoroutinesRoom.execute(
+         this.database, false, signal, new QueryCallable2(this, query, 7), continuation
       );
    }
 
@@ -105,11 +105,11 @@ public final class ChannelDao2 {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
          "SELECT * FROM group_prefs WHERE playlistId = ? AND groupName = ?", 2
       );
-      query.bindLong(playlistId, 1);
-      query.bindString(groupName, 2);
+      query.bindLong(1, playlistId);
+      query.bindString(2, groupName);
       CancellationSignal signal = new CancellationSignal();
-      return j5.r1_2.f(
-         this.database, signal, new QueryCallable2(this, query, 13), continuation
+      return androidx.room.CoroutinesRoom.execute(
+         this.database, false, signal, new QueryCallable2(this, query, 13), continuation
       );
    }
 }

@@ -1,14 +1,14 @@
 package app.db.query;
 
-import app.compose.helpers.InsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import app.db.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds one SQL statement per statementId. Parameters bind in the order the ? marks appear, so
  * reordering a clause changes what each bound value means.
  */
-public final class ChannelDbStatement extends InsertionAdapter {
+public final class ChannelDbStatement extends SharedSQLiteStatement {
     public final int statementId;
 
     public ChannelDbStatement(RoomDatabase database, int statementId) {

@@ -2,7 +2,7 @@ package app.db.query;
 
 import android.database.Cursor;
 
-import app.remote.CursorUtil;
+import androidx.room.util.CursorUtil;
 import app.remote.DbUtil;
 import androidx.room.RoomSQLiteQuery;
 
@@ -44,31 +44,31 @@ public final class ChannelQueryTask implements Callable<Object> {
     private Object loadChannel() {
         // The query runs before the try block. If DbUtil.query throws, the finally block is never
         // reached, so neither a close nor a release happens on this path.
-        final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+        final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Column positions are resolved by name once, before the row check. A column missing
             // from the select list is reported the same way whether or not any rows came back.
-            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-            final int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
-            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
-            final int streamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream");
-            final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-            final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
-            final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
-            final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
-            final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
-            final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
-            final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
-            final int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
-            final int referrerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
-            final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
-            final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
-            final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
-            final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-            final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+            final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream");
+            final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+            final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+            final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+            final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+            final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+            final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+            final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
+            final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+            final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+            final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
+            final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
             ChannelEntity list;
             // Only the first row is read. The statement is expected to yield at most one relevant
             // row.
@@ -169,33 +169,33 @@ public final class ChannelQueryTask implements Callable<Object> {
      * a favorite flag, or null when there is no row.
      */
     private Object loadChannelWithFavorite() {
-        final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+        final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-            final int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
-            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
-            final int streamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream");
-            final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-            final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
-            final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
-            final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
-            final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
-            final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
-            final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
-            final int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
-            final int referrerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
-            final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
-            final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
-            final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
-            final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-            final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+            final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream");
+            final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+            final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+            final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+            final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+            final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+            final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+            final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
+            final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+            final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+            final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
+            final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
             // The favorite column is required by name on top of the 21 channel columns. A
             // statement that leaves it out cannot be used with this type, even though
             // ChannelEntity does not store it.
-            final int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
             ChannelRow list;
             if (cursor.moveToFirst()) {
                 // The favorite flag is true for any nonzero value and false for 0.
@@ -283,30 +283,30 @@ public final class ChannelQueryTask implements Callable<Object> {
      * Type 8 maps rows exactly like type 7. Only the statement bound by the caller differs.
      */
     private Object loadChannelWithFavoriteAlt() {
-        final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+        final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-            final int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
-            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
-            final int streamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream");
-            final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-            final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
-            final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
-            final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
-            final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
-            final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
-            final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
-            final int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
-            final int referrerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
-            final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
-            final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
-            final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
-            final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-            final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
-            final int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+            final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream");
+            final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+            final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+            final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+            final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+            final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+            final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+            final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
+            final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+            final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+            final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
+            final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
+            final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
             ChannelRow list;
             if (cursor.moveToFirst()) {
                 final boolean favorite = cursor.getInt(favoriteIndex) != 0;
@@ -394,29 +394,29 @@ public final class ChannelQueryTask implements Callable<Object> {
      * column required, or null.
      */
     private Object loadChannelNoFavorite() {
-        final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+        final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-            final int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
-            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
-            final int streamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream");
-            final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-            final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
-            final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
-            final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
-            final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
-            final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
-            final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
-            final int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
-            final int referrerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
-            final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
-            final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
-            final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
-            final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-            final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+            final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream");
+            final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+            final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+            final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+            final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+            final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+            final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+            final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
+            final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+            final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+            final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
+            final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
             ChannelEntity list;
             if (cursor.moveToFirst()) {
                 final long id = cursor.getLong(idIndex);
@@ -501,30 +501,30 @@ public final class ChannelQueryTask implements Callable<Object> {
      * list, not null.
      */
     private Object listChannelsWithFavorite() {
-        Object query = DbUtil.query(this.dao.database, this.query);
+        Object query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            final int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
-            final int groupIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
-            final int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
-            final int numberIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
-            final int streamIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
-            final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
-            final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
-            final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
-            final int epgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
-            final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
-            final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
-            final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
-            final int userAgentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
-            final int referrerIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
-            final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
-            final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
-            final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
-            final int hiddenIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
-            final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
-            final int favoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
+            final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
+            final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
+            final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
+            final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
+            final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
+            final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
+            final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
+            final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
+            final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
+            final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
+            final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
+            final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
+            final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
+            final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
+            final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
+            final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
+            final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
+            final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
             // The count is only a capacity hint. The final size equals the number of rows visited
             // below.
             final ArrayList list = new ArrayList(((Cursor)query).getCount());
@@ -623,30 +623,30 @@ public final class ChannelQueryTask implements Callable<Object> {
      * Type 11 maps rows exactly like type 10 and also releases its statement in call().
      */
     private Object listChannelsWithFavoriteAlt() {
-        Object query = DbUtil.query(this.dao.database, this.query);
+        Object query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            final int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
-            final int groupIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
-            final int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
-            final int numberIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
-            final int streamIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
-            final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
-            final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
-            final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
-            final int epgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
-            final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
-            final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
-            final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
-            final int userAgentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
-            final int referrerIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
-            final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
-            final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
-            final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
-            final int hiddenIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
-            final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
-            final int favoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
+            final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
+            final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
+            final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
+            final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
+            final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
+            final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
+            final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
+            final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
+            final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
+            final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
+            final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
+            final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
+            final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
+            final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
+            final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
+            final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
+            final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
+            final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
             final ArrayList list = new ArrayList(((Cursor)query).getCount());
             while (((Cursor)query).moveToNext()) {
                 final boolean favorite = ((Cursor)query).getInt(favoriteIndex) != 0;
@@ -743,11 +743,11 @@ public final class ChannelQueryTask implements Callable<Object> {
      * in the finally block.
      */
     private Object listPlaylistChannelTimestamps() {
-        Object query = DbUtil.query(this.dao.database, this.query);
+        Object query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
-            final int addedAtIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "addedAt");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
+            final int addedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "addedAt");
             final ArrayList list = new ArrayList(((Cursor)query).getCount());
             while (((Cursor)query).moveToNext()) {
                 // The FavoriteEntity arguments are playlistId, addedAt, channelKey, which is not
@@ -769,30 +769,30 @@ public final class ChannelQueryTask implements Callable<Object> {
      * release the statement in its finally block. Finalize does that for type 15.
      */
     private Object listFavoriteChannels() {
-        Object query = DbUtil.query(this.dao.database, this.query);
+        Object query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            final int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
-            final int groupIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
-            final int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
-            final int numberIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
-            final int streamIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
-            final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
-            final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
-            final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
-            final int epgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
-            final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
-            final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
-            final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
-            final int userAgentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
-            final int referrerIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
-            final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
-            final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
-            final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
-            final int hiddenIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
-            final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
-            final int favoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
+            final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
+            final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
+            final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
+            final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
+            final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
+            final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
+            final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
+            final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
+            final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
+            final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
+            final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
+            final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
+            final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
+            final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
+            final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
+            final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
+            final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
+            final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
             final ArrayList list = new ArrayList(((Cursor)query).getCount());
             while (((Cursor)query).moveToNext()) {
                 final boolean favorite = ((Cursor)query).getInt(favoriteIndex) != 0;
@@ -887,30 +887,30 @@ public final class ChannelQueryTask implements Callable<Object> {
      * statement released by finalize.
      */
     private Object listFavoriteChannelsAlt() {
-        Object query = DbUtil.query(this.dao.database, this.query);
+        Object query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            final int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
-            final int groupIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
-            final int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
-            final int numberIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
-            final int streamIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
-            final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
-            final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
-            final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
-            final int epgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
-            final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
-            final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
-            final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
-            final int userAgentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
-            final int referrerIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
-            final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
-            final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
-            final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
-            final int hiddenIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
-            final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
-            final int favoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
+            final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
+            final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
+            final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
+            final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
+            final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
+            final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
+            final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
+            final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
+            final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
+            final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
+            final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
+            final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
+            final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
+            final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
+            final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
+            final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
+            final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
+            final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
             final ArrayList list = new ArrayList(((Cursor)query).getCount());
             while (((Cursor)query).moveToNext()) {
                 final boolean favorite = ((Cursor)query).getInt(favoriteIndex) != 0;
@@ -1004,30 +1004,30 @@ public final class ChannelQueryTask implements Callable<Object> {
      * 15 and 16, it leaves the release to finalize.
      */
     private Object listChannelsAll() {
-        Object query = DbUtil.query(this.dao.database, this.query);
+        Object query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            final int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
-            final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
-            final int groupIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
-            final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
-            final int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
-            final int numberIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
-            final int streamIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
-            final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
-            final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
-            final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
-            final int epgIdIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
-            final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
-            final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
-            final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
-            final int userAgentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
-            final int referrerIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
-            final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
-            final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
-            final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
-            final int hiddenIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
-            final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
-            final int favoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "id");
+            final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "playlistId");
+            final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "groupId");
+            final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "channelKey");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "name");
+            final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "number");
+            final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "stream");
+            final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "logoUrl");
+            final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgId");
+            final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "tvgName");
+            final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgId");
+            final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupType");
+            final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupDays");
+            final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "catchupSource");
+            final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "userAgent");
+            final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "referrer");
+            final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sortIndex");
+            final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceName");
+            final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "sourceLogo");
+            final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "hidden");
+            final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "epgShiftMinutes");
+            final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow((Cursor)query, "favorite");
             final ArrayList list = new ArrayList(((Cursor)query).getCount());
             while (((Cursor)query).moveToNext()) {
                 final boolean favorite = ((Cursor)query).getInt(favoriteIndex) != 0;
@@ -1122,7 +1122,7 @@ public final class ChannelQueryTask implements Callable<Object> {
      * column shifts every later read without any error, as long as the types can still be read.
      */
     private Object listChannelSummaries() {
-        final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+        final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -1203,7 +1203,7 @@ public final class ChannelQueryTask implements Callable<Object> {
             case 13: {
                 // Type 13 turns the first column of the first row into a Boolean. Only the first
                 // row is looked at.
-                final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     boolean result;
                     if (cursor.moveToFirst()) {
@@ -1225,7 +1225,7 @@ public final class ChannelQueryTask implements Callable<Object> {
                 // Type 12 reads columns by position: 0 id, 1 name, 2 tvgId, 3 tvgName, 4 a string
                 // passed last to ChannelMatchRow. The select list of the bound statement must keep
                 // this order.
-                final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // An empty result gives an empty list. The count only sizes the list.
                     final ArrayList list = new ArrayList(cursor.getCount());
@@ -1274,7 +1274,7 @@ public final class ChannelQueryTask implements Callable<Object> {
             case 6: {
                 // Type 6 returns a boxed Long, so the caller can tell a stored 0 apart from no row
                 // or a NULL in column 0. Both of those cases yield null.
-                final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     Long value;
                     // The && short-circuits, so isNull is only asked after moveToFirst has landed
@@ -1296,30 +1296,30 @@ public final class ChannelQueryTask implements Callable<Object> {
             case 4: {
                 // Type 4 closes the cursor but never releases the statement in call(). Its release
                 // comes from finalize, which lists 4 for that reason.
-                final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-                    final int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
-                    final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
-                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
-                    final int streamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream");
-                    final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-                    final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
-                    final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
-                    final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
-                    final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
-                    final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
-                    final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
-                    final int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
-                    final int referrerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
-                    final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
-                    final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
-                    final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
-                    final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-                    final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
-                    final int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream");
+                    final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+                    final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                    final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+                    final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+                    final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+                    final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
+                    final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+                    final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+                    final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
+                    final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
+                    final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
                     final ArrayList list2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final boolean favorite = cursor.getInt(favoriteIndex) != 0;
@@ -1402,30 +1402,30 @@ public final class ChannelQueryTask implements Callable<Object> {
             case 3: {
                 // Type 3 has the same column set and mapping as types 1, 2 and 4. Like them, it
                 // leaves the statement release to finalize.
-                final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-                    final int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
-                    final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
-                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
-                    final int streamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream");
-                    final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-                    final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
-                    final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
-                    final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
-                    final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
-                    final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
-                    final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
-                    final int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
-                    final int referrerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
-                    final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
-                    final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
-                    final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
-                    final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-                    final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
-                    final int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream");
+                    final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+                    final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                    final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+                    final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+                    final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+                    final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
+                    final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+                    final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+                    final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
+                    final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
+                    final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
                     final ArrayList list3 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final boolean favorite = cursor.getInt(favoriteIndex) != 0;
@@ -1507,30 +1507,30 @@ public final class ChannelQueryTask implements Callable<Object> {
             case 2: {
                 // Type 2 has the same mapping and release rule as types 1, 3 and 4. The ChannelRow
                 // list gets its rows and order from whatever statement the caller bound to query.
-                final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-                    final int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
-                    final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
-                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
-                    final int streamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream");
-                    final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-                    final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
-                    final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
-                    final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
-                    final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
-                    final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
-                    final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
-                    final int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
-                    final int referrerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
-                    final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
-                    final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
-                    final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
-                    final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-                    final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
-                    final int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream");
+                    final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+                    final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                    final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+                    final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+                    final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+                    final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
+                    final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+                    final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+                    final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
+                    final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
+                    final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
                     final ArrayList list4 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final boolean favorite = cursor.getInt(favoriteIndex) != 0;
@@ -1612,30 +1612,30 @@ public final class ChannelQueryTask implements Callable<Object> {
             case 1: {
                 // Type 1 has the same mapping as types 2 to 4. The branches differ only in the
                 // statement built by the caller, not in how rows are read.
-                final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-                    final int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
-                    final int channelKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
-                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
-                    final int streamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream");
-                    final int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
-                    final int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
-                    final int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
-                    final int epgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
-                    final int catchupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
-                    final int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
-                    final int catchupSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
-                    final int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
-                    final int referrerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
-                    final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
-                    final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
-                    final int sourceLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
-                    final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-                    final int epgShiftMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
-                    final int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    final int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    final int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int numberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    final int streamIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream");
+                    final int logoUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    final int tvgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    final int tvgNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+                    final int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgId");
+                    final int catchupTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupType");
+                    final int catchupDaysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
+                    final int catchupSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catchupSource");
+                    final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    final int referrerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "referrer");
+                    final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+                    final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+                    final int sourceLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceLogo");
+                    final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    final int epgShiftMinutesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epgShiftMinutes");
+                    final int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
                     final ArrayList list5 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final boolean favorite = cursor.getInt(favoriteIndex) != 0;
@@ -1717,16 +1717,16 @@ public final class ChannelQueryTask implements Callable<Object> {
             case 0: {
                 // Type 0 reads group rows, not channel rows. Each row needs the six GroupEntity
                 // columns plus playlistName and channelCount, all looked up by name.
-                final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    final int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    final int sortIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
-                    final int sourceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
-                    final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
-                    final int playlistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
-                    final int channelCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelCount");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int sortIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sortIndex");
+                    final int sourceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+                    final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    final int playlistNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
+                    final int channelCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelCount");
                     final ArrayList list0 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final String playlistName = cursor.getString(playlistNameIndex);
@@ -1753,7 +1753,7 @@ public final class ChannelQueryTask implements Callable<Object> {
             default: {
                 // Any queryType outside 0 to 18, including negative values, lands here. This
                 // branch expects three columns by position: a long id at 0 and strings at 1 and 2.
-                final Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                final Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     final ArrayList list6 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

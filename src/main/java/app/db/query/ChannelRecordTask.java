@@ -27,7 +27,7 @@ public final class ChannelRecordTask implements Callable {
             try {
                 // If k throws, p() is skipped and j() still runs in finally. The Long is returned
                 // only after p().
-                Long l = playlistDao_Impl.insertionAdapter.k(this.entity);
+                Long l = playlistDao_Impl.insertAdapter.insertAndReturnId(this.entity);
                 roomDatabase.setTransactionSuccessful();
                 return l;
             } finally {
@@ -38,7 +38,7 @@ public final class ChannelRecordTask implements Callable {
         androidx.room.RoomDatabase roomDatabase2 = playlistDao_Impl2.database;
         roomDatabase2.beginTransaction();
         try {
-            playlistDao_Impl2.deletionAdapter.h(this.entity);
+            playlistDao_Impl2.updateAdapter.h(this.entity);
             roomDatabase2.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {

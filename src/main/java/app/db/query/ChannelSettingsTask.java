@@ -35,34 +35,34 @@ public final class ChannelSettingsTask implements Callable {
         if (str == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(str, 1);
+            acquire.bindString(1, str);
         }
         // For example, maxConnections null and activeConnections 2 give o(2) and then u(2, 3).
         Integer numValueOf = this.maxConnections;
         if (numValueOf == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindLong(numValueOf.intValue(), 2);
+            acquire.bindLong(2, numValueOf.intValue());
         }
         Integer numValueOf2 = this.activeConnections;
         if (numValueOf2 == null) {
             acquire.bindNull(3);
         } else {
-            acquire.bindLong(numValueOf2.intValue(), 3);
+            acquire.bindLong(3, numValueOf2.intValue());
         }
         String str2 = this.serverTimezone;
         if (str2 == null) {
             acquire.bindNull(4);
         } else {
-            acquire.bindString(str2, 4);
+            acquire.bindString(4, str2);
         }
         Long lValueOf = this.expiresAt;
         if (lValueOf == null) {
             acquire.bindNull(5);
         } else {
-            acquire.bindLong(lValueOf.longValue(), 5);
+            acquire.bindLong(5, lValueOf.longValue());
         }
-        acquire.bindLong(this.playlistId, 6);
+        acquire.bindLong(6, this.playlistId);
         // p() is reached only if acquire.c() returns normally. j() and then f(acquire) run on
         // every path, including the return.
         try {

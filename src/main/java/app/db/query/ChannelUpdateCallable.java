@@ -26,7 +26,7 @@ public final class ChannelUpdateCallable implements Callable {
                 androidx.room.SharedSQLiteStatement shared = (PlaylistSqlStatements) this.owner.actionModes;
                 androidx.room.RoomDatabase database = (AppDatabase_Impl) this.owner.callback;
                 androidx.sqlite.db.SupportSQLiteStatement statement = shared.acquire();
-                statement.bindLong(this.channelId, 1);
+                statement.bindLong(1, this.channelId);
                 // The outer finally returns the statement through shared.f even when the inner
                 // steps throw. The inner finally always calls database.j(), while database.p()
                 // runs only after statement.c() succeeds.
@@ -40,14 +40,14 @@ public final class ChannelUpdateCallable implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    shared.f(statement);
+                    shared.release(statement);
                 }
             }
             default: {
                 androidx.room.RoomDatabase database = (AppDatabase_Impl) this.owner.callback;
                 androidx.room.SharedSQLiteStatement shared = (PlaylistSqlStatements) this.owner.menuMap;
                 androidx.sqlite.db.SupportSQLiteStatement statement = shared.acquire();
-                statement.bindLong(this.channelId, 1);
+                statement.bindLong(1, this.channelId);
                 try {
                     database.beginTransaction();
                     try {
@@ -58,7 +58,7 @@ public final class ChannelUpdateCallable implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    shared.f(statement);
+                    shared.release(statement);
                 }
             }
         }

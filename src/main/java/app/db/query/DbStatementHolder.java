@@ -43,7 +43,7 @@ public final class DbStatementHolder {
    public DbStatementHolder(B.e0_2 callback) {
       super();
       this.kind = 1;
-      k0.d_2 initial = k0.d_2.e;
+      androidx.compose.ui.geometry.Rect initial = androidx.compose.ui.geometry.Rect.e;
       this.owner = callback;
       this.items = initial;
       this.entries = null;
@@ -239,7 +239,7 @@ public final class DbStatementHolder {
       builder.o = (String)this.items;
       builder.q = (v7.x_2)this.current;
       Map tags = (Map)this.extra;
-      builder.r = tags.isEmpty() ? new LinkedHashMap<>() : F6.C_2.b0(tags);
+      builder.r = tags.isEmpty() ? new LinkedHashMap<>() : kotlin.collections.MapsKt.toMutableMap(tags);
       builder.p = ((v7.p_2)this.entries).m();
       return builder;
    }
@@ -296,7 +296,7 @@ public final class DbStatementHolder {
                Object next = iterator.next();
                index = position + 1;
                if (position < 0) {
-                  F6.n_2.T();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

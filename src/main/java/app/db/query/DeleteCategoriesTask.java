@@ -1,7 +1,7 @@
 package app.db.query;
 
-import app.compose.helpers.InsertionAdapter;
-import app.database.SqliteStatementWrapper;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,12 +31,12 @@ public final class DeleteCategoriesTask implements Callable {
         switch (op) {
             case 0:
                 VodDaoImpl vodDaoImplEpisode = this.repository;
-                InsertionAdapter insertionAdapterEpisode = vodDaoImplEpisode.episodeQuery;
+                SharedSQLiteStatement insertionAdapterEpisode = vodDaoImplEpisode.episodeQuery;
                 androidx.room.RoomDatabase roomDatabaseEpisode = vodDaoImplEpisode.database;
                 // acquire() comes before the try, so if it throws there is nothing to release.
-                SqliteStatementWrapper sqliteStatementWrapperEpisode = insertionAdapterEpisode.acquire();
+                SupportSQLiteStatement sqliteStatementWrapperEpisode = insertionAdapterEpisode.acquire();
                 // bindLong takes the value first and the 1-based position second.
-                sqliteStatementWrapperEpisode.bindLong(id, 1);
+                sqliteStatementWrapperEpisode.bindLong(1, id);
                 try {
                     roomDatabaseEpisode.beginTransaction();
                     try {
@@ -55,10 +55,10 @@ public final class DeleteCategoriesTask implements Callable {
                 return Unit.INSTANCE;
             case 1:
                 VodDaoImpl vodDaoImplSeries = this.repository;
-                InsertionAdapter insertionAdapterSeries = vodDaoImplSeries.seriesQuery;
+                SharedSQLiteStatement insertionAdapterSeries = vodDaoImplSeries.seriesQuery;
                 androidx.room.RoomDatabase roomDatabaseSeries = vodDaoImplSeries.database;
-                SqliteStatementWrapper sqliteStatementWrapperSeries = insertionAdapterSeries.acquire();
-                sqliteStatementWrapperSeries.bindLong(id, 1);
+                SupportSQLiteStatement sqliteStatementWrapperSeries = insertionAdapterSeries.acquire();
+                sqliteStatementWrapperSeries.bindLong(1, id);
                 try {
                     roomDatabaseSeries.beginTransaction();
                     try {
@@ -73,10 +73,10 @@ public final class DeleteCategoriesTask implements Callable {
                 return Unit.INSTANCE;
             case 2:
                 VodDaoImpl vodDaoImplCategory = this.repository;
-                InsertionAdapter insertionAdapterCategory = vodDaoImplCategory.categoryQuery;
+                SharedSQLiteStatement insertionAdapterCategory = vodDaoImplCategory.categoryQuery;
                 androidx.room.RoomDatabase roomDatabaseCategory = vodDaoImplCategory.database;
-                SqliteStatementWrapper sqliteStatementWrapperCategory = insertionAdapterCategory.acquire();
-                sqliteStatementWrapperCategory.bindLong(id, 1);
+                SupportSQLiteStatement sqliteStatementWrapperCategory = insertionAdapterCategory.acquire();
+                sqliteStatementWrapperCategory.bindLong(1, id);
                 try {
                     roomDatabaseCategory.beginTransaction();
                     try {
@@ -94,9 +94,9 @@ public final class DeleteCategoriesTask implements Callable {
                 // Here the database field is read before acquire(); neither read depends on the
                 // other, so their order does not matter.
                 androidx.room.RoomDatabase roomDatabaseMovie = vodDaoImplMovie.database;
-                InsertionAdapter insertionAdapterMovie = vodDaoImplMovie.movieCategoryQuery;
-                SqliteStatementWrapper sqliteStatementWrapperMovie = insertionAdapterMovie.acquire();
-                sqliteStatementWrapperMovie.bindLong(id, 1);
+                SharedSQLiteStatement insertionAdapterMovie = vodDaoImplMovie.movieCategoryQuery;
+                SupportSQLiteStatement sqliteStatementWrapperMovie = insertionAdapterMovie.acquire();
+                sqliteStatementWrapperMovie.bindLong(1, id);
                 try {
                     roomDatabaseMovie.beginTransaction();
                     try {
@@ -112,9 +112,9 @@ public final class DeleteCategoriesTask implements Callable {
             case 4:
                 VodDaoImpl vodDaoImplCategoryFlow = this.repository;
                 androidx.room.RoomDatabase roomDatabaseCategoryFlow = vodDaoImplCategoryFlow.database;
-                InsertionAdapter insertionAdapterCategoryFlow = vodDaoImplCategoryFlow.categoryFlowQuery;
-                SqliteStatementWrapper sqliteStatementWrapperCategoryFlow = insertionAdapterCategoryFlow.acquire();
-                sqliteStatementWrapperCategoryFlow.bindLong(id, 1);
+                SharedSQLiteStatement insertionAdapterCategoryFlow = vodDaoImplCategoryFlow.categoryFlowQuery;
+                SupportSQLiteStatement sqliteStatementWrapperCategoryFlow = insertionAdapterCategoryFlow.acquire();
+                sqliteStatementWrapperCategoryFlow.bindLong(1, id);
                 try {
                     roomDatabaseCategoryFlow.beginTransaction();
                     try {
@@ -130,9 +130,9 @@ public final class DeleteCategoriesTask implements Callable {
             case 5:
                 VodDaoImpl vodDaoImplSeriesById = this.repository;
                 androidx.room.RoomDatabase roomDatabaseSeriesById = vodDaoImplSeriesById.database;
-                InsertionAdapter insertionAdapterSeriesById = vodDaoImplSeriesById.seriesByIdQuery;
-                SqliteStatementWrapper sqliteStatementWrapperSeriesById = insertionAdapterSeriesById.acquire();
-                sqliteStatementWrapperSeriesById.bindLong(id, 1);
+                SharedSQLiteStatement insertionAdapterSeriesById = vodDaoImplSeriesById.seriesByIdQuery;
+                SupportSQLiteStatement sqliteStatementWrapperSeriesById = insertionAdapterSeriesById.acquire();
+                sqliteStatementWrapperSeriesById.bindLong(1, id);
                 try {
                     roomDatabaseSeriesById.beginTransaction();
                     try {
@@ -149,9 +149,9 @@ public final class DeleteCategoriesTask implements Callable {
             default:
                 VodDaoImpl vodDaoImplSeriesByKey = this.repository;
                 androidx.room.RoomDatabase roomDatabaseSeriesByKey = vodDaoImplSeriesByKey.database;
-                InsertionAdapter insertionAdapterSeriesByKey = vodDaoImplSeriesByKey.seriesByKeyQuery;
-                SqliteStatementWrapper sqliteStatementWrapperSeriesByKey = insertionAdapterSeriesByKey.acquire();
-                sqliteStatementWrapperSeriesByKey.bindLong(id, 1);
+                SharedSQLiteStatement insertionAdapterSeriesByKey = vodDaoImplSeriesByKey.seriesByKeyQuery;
+                SupportSQLiteStatement sqliteStatementWrapperSeriesByKey = insertionAdapterSeriesByKey.acquire();
+                sqliteStatementWrapperSeriesByKey.bindLong(1, id);
                 try {
                     roomDatabaseSeriesByKey.beginTransaction();
                     try {

@@ -1,7 +1,7 @@
 package app.db.query;
 
-import app.compose.helpers.InsertionAdapter;
-import app.database.SqliteStatementWrapper;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -30,9 +30,9 @@ public final class DeleteRowsTask implements Callable {
             case 0:
                 EpgDaoImpl epgDaoImpl = this.dao;
                 androidx.room.RoomDatabase roomDatabase = epgDaoImpl.database;
-                InsertionAdapter insertionAdapter = epgDaoImpl.sourceUpsertAdapter;
-                SqliteStatementWrapper sqliteStatementWrapper = insertionAdapter.acquire();
-                sqliteStatementWrapper.bindLong(id, 1);
+                SharedSQLiteStatement insertionAdapter = epgDaoImpl.sourceUpsertAdapter;
+                SupportSQLiteStatement sqliteStatementWrapper = insertionAdapter.acquire();
+                sqliteStatementWrapper.bindLong(1, id);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -51,9 +51,9 @@ public final class DeleteRowsTask implements Callable {
             case 1:
                 EpgDaoImpl epgDaoImpl2 = this.dao;
                 androidx.room.RoomDatabase roomDatabase2 = epgDaoImpl2.database;
-                InsertionAdapter insertionAdapterOverride = epgDaoImpl2.overrideUpsertAdapter;
-                SqliteStatementWrapper sqliteStatementWrapperOverride = insertionAdapterOverride.acquire();
-                sqliteStatementWrapperOverride.bindLong(id, 1);
+                SharedSQLiteStatement insertionAdapterOverride = epgDaoImpl2.overrideUpsertAdapter;
+                SupportSQLiteStatement sqliteStatementWrapperOverride = insertionAdapterOverride.acquire();
+                sqliteStatementWrapperOverride.bindLong(1, id);
                 try {
                     roomDatabase2.beginTransaction();
                     try {
@@ -71,9 +71,9 @@ public final class DeleteRowsTask implements Callable {
             case 2:
                 EpgDaoImpl epgDaoImpl3 = this.dao;
                 androidx.room.RoomDatabase roomDatabase3 = epgDaoImpl3.database;
-                InsertionAdapter insertionAdapterDelete = epgDaoImpl3.channelDeleteAdapter;
-                SqliteStatementWrapper sqliteStatementWrapperDelete = insertionAdapterDelete.acquire();
-                sqliteStatementWrapperDelete.bindLong(id, 1);
+                SharedSQLiteStatement insertionAdapterDelete = epgDaoImpl3.channelDeleteAdapter;
+                SupportSQLiteStatement sqliteStatementWrapperDelete = insertionAdapterDelete.acquire();
+                sqliteStatementWrapperDelete.bindLong(1, id);
                 try {
                     roomDatabase3.beginTransaction();
                     try {
@@ -90,9 +90,9 @@ public final class DeleteRowsTask implements Callable {
             default:
                 EpgDaoImpl epgDaoImpl4 = this.dao;
                 androidx.room.RoomDatabase roomDatabase4 = epgDaoImpl4.database;
-                InsertionAdapter insertionAdapterSourceDelete = epgDaoImpl4.sourceDeleteAdapter;
-                SqliteStatementWrapper sqliteStatementWrapperSourceDelete = insertionAdapterSourceDelete.acquire();
-                sqliteStatementWrapperSourceDelete.bindLong(id, 1);
+                SharedSQLiteStatement insertionAdapterSourceDelete = epgDaoImpl4.sourceDeleteAdapter;
+                SupportSQLiteStatement sqliteStatementWrapperSourceDelete = insertionAdapterSourceDelete.acquire();
+                sqliteStatementWrapperSourceDelete.bindLong(1, id);
                 try {
                     roomDatabase4.beginTransaction();
                     try {

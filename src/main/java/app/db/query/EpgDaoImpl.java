@@ -3,12 +3,12 @@ package app.db.query;
 import android.os.CancellationSignal;
 import app.bridge.InsertAdapter;
 import app.bridge.ValueMapper;
-import app.repository.ChannelSearchContinuation;
+import kotlin.coroutines.Continuation;
 import com.eldania.pro.data.db.AppDatabase_Impl;
 import H.u_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.rtsp.r_2;
-import app.movies.r1_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.database.i_2;
@@ -58,7 +58,7 @@ public final class EpgDaoImpl implements EpgDao {
     }
 
     @Override
-    public final void updatePriority(long id, int value) {
+    public final void deleteChannels(long id, int value) {
         RoomDatabase roomDatabase = this.database;
         // b() runs before a statement is taken from the adapter, so a throw there leaves nothing
         // to hand back to f().
@@ -85,7 +85,7 @@ public final class EpgDaoImpl implements EpgDao {
     }
 
     @Override
-    public final void updateEnabled(long id, int value) {
+    public final void deleteProgrammes(long id, int value) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         // This has the same shape as updatePriority but runs priorityUpdateStatement, again with
@@ -107,8 +107,38 @@ public final class EpgDaoImpl implements EpgDao {
         }
     }
 
+    /**
+     * Written for the build from GuideImportJob: marks a failed import on the source through
+     * statement 17 (lastSyncAt, lastSyncError by id), in a transaction like the two deletes above.
+     */
     @Override
-    public final Object searchChannels(long playlistId, String query, int limit, ChannelSearchContinuation continuation) {
+    public final void markImportFailed(long lastSyncAt, String lastSyncError, long sourceId) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        ChannelDbStatement channelDbStatement = this.channelUpdateAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement statement = channelDbStatement.acquire();
+        statement.bindLong(1, lastSyncAt);
+        if (lastSyncError == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, lastSyncError);
+        }
+        statement.bindLong(3, sourceId);
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            channelDbStatement.release(statement);
+        }
+    }
+
+    @Override
+    public final Object searchChannels(long playlistId, String query, int limit, Continuation continuation) {
         // Only channels whose generation equals their source's generation are returned, and only
         // from enabled sources of this playlist. query is bound twice, at 2 and 3, because it is
         // matched against both displayName and xmltvId. A '%' or '_' inside it acts as a LIKE
@@ -116,28 +146,28 @@ public final class EpgDaoImpl implements EpgDao {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT ec.xmltvId, ec.displayName, ec.iconUrl, ec.sourceId FROM epg_channels ec\n        JOIN epg_sources s ON s.id = ec.sourceId AND s.generation = ec.generation\n        WHERE s.playlistId = ? AND s.enabled = 1\n            AND (ec.displayName LIKE '%' || ? || '%' OR ec.xmltvId LIKE '%' || ? || '%')\n        ORDER BY s.priority, s.id, ec.displayName LIMIT ?", 4);
         // Rows are ordered by source priority, then source id, then displayName. In SQLite, a
         // negative limit means no upper bound.
-        roomSqlQuery.bindLong(playlistId, 1);
-        roomSqlQuery.bindString(query, 2);
-        roomSqlQuery.bindString(query, 3);
+        roomSqlQuery.bindLong(1, playlistId);
+        roomSqlQuery.bindString(2, query);
+        roomSqlQuery.bindString(3, query);
         // Binds the limit and hands back a fresh cancellation signal for the query.
         CancellationSignal signal = r_2.g(roomSqlQuery, 4, limit);
-        return r1_2.f(this.database, signal, new RoomQueryCallable(this, roomSqlQuery, 5), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new RoomQueryCallable(this, roomSqlQuery, 5), continuation);
     }
 
     @Override
-    public final Object findOverrides(long playlistId, ContinuationImpl continuation) {
+    public final Object findOverrides(long playlistId, Continuation continuation) {
         // There is no ORDER BY, so override rows come back in whatever order SQLite produces.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM epg_overrides WHERE playlistId = ?", 1);
         CancellationSignal signal = r_2.g(roomSqlQuery, 1, playlistId);
-        return r1_2.f(this.database, signal, new RoomQueryCallable(this, roomSqlQuery, 4), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new RoomQueryCallable(this, roomSqlQuery, 4), continuation);
     }
 
     @Override
-    public final Object findSources(long playlistId, ContinuationImpl continuation) {
+    public final Object findSources(long playlistId, Continuation continuation) {
         // Sources come back by priority and then id, the same source order searchChannels uses.
         // Equal priorities therefore put the lower id first.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM epg_sources WHERE playlistId = ? ORDER BY priority, id", 1);
         CancellationSignal signal = r_2.g(roomSqlQuery, 1, playlistId);
-        return r1_2.f(this.database, signal, new RoomQueryCallable(this, roomSqlQuery, 0), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new RoomQueryCallable(this, roomSqlQuery, 0), continuation);
     }
 }

@@ -21,8 +21,8 @@ public final class FlagWriteTask implements Callable {
         PlaylistDao_Impl playlistDao_Impl = this.dao;
         androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
         androidx.sqlite.db.SupportSQLiteStatement acquire = playlistDao_Impl.updateSortStatement.a();
-        acquire.bindLong(this.flag ? 1L : 0L, 1);
-        acquire.bindLong(this.id, 2);
+        acquire.bindLong(1, this.flag ? 1L : 0L);
+        acquire.bindLong(2, this.id);
         try {
             roomDatabase.beginTransaction();
             try {

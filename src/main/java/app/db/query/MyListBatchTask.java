@@ -20,7 +20,7 @@ public final class MyListBatchTask implements Callable {
 
     @Override
     public final Object call() {
-        G6.b_2 ids;
+        kotlin.collections.builders.ListBuilder ids;
         switch (this.kind) {
             case 0:
                 ChannelDao dao = this.owner;
@@ -31,7 +31,7 @@ public final class MyListBatchTask implements Callable {
                     Iterable iterable = this.items;
                     androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.a();
                     try {
-                        G6.b_2 arrayList = E3.A_2.j();
+                        kotlin.collections.builders.ListBuilder arrayList = E3.A_2.j();
                         for (Object item : iterable) {
                             insertAdapter.g(statement, item);
                             arrayList.add(Long.valueOf(statement.executeInsert()));

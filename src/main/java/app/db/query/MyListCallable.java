@@ -2,10 +2,9 @@ package app.db.query;
 
 import android.database.Cursor;
 
-import app.db.RoomSqlQuery;
-import app.remote.CursorUtil;
-import app.remote.DbUtil;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.eldania.pro.data.db.AppDatabase_Impl;
 
 import java.util.ArrayList;
@@ -19,9 +18,9 @@ public final class MyListCallable implements Callable {
     // 0 loads the my-list entries, any other value reads a boolean from the first row
     public final int queryType;
     public final MyListRepository database;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public MyListCallable(MyListRepository database, RoomSqlQuery roomSqlQuery, int queryType) {
+    public MyListCallable(MyListRepository database, RoomSQLiteQuery roomSqlQuery, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.query = roomSqlQuery;
@@ -41,40 +40,40 @@ public final class MyListCallable implements Callable {
     public Object call() {
         switch (queryType) {
             case 0 -> {
-                Cursor cursorQuery = DbUtil.query(
+                Cursor cursorQuery = androidx.room.util.DBUtil.query(
                         (AppDatabase_Impl) database.backendName,
                         query
-                );
+                , false, null);
 
                 try {
                     // Column indexes are resolved once, before the loop, so every row reads by
                     // position rather than by name.
-                    int indexPlaylistId = CursorUtil.getColumnIndexOrThrow(
+                    int indexPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(
                             cursorQuery,
                             "playlistId"
                     );
 
-                    int indexKind = CursorUtil.getColumnIndexOrThrow(
+                    int indexKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(
                             cursorQuery,
                             "kind"
                     );
 
-                    int indexItemKey = CursorUtil.getColumnIndexOrThrow(
+                    int indexItemKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(
                             cursorQuery,
                             "itemKey"
                     );
 
-                    int indexTitle = CursorUtil.getColumnIndexOrThrow(
+                    int indexTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(
                             cursorQuery,
                             "title"
                     );
 
-                    int indexImageUrl = CursorUtil.getColumnIndexOrThrow(
+                    int indexImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(
                             cursorQuery,
                             "imageUrl"
                     );
 
-                    int indexAddedAt = CursorUtil.getColumnIndexOrThrow(
+                    int indexAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(
                             cursorQuery,
                             "addedAt"
                     );
@@ -131,10 +130,10 @@ public final class MyListCallable implements Callable {
             }
 
             default -> {
-                Cursor cursorQuery = DbUtil.query(
+                Cursor cursorQuery = androidx.room.util.DBUtil.query(
                         (AppDatabase_Impl) database.backendName,
                         query
-                );
+                , false, null);
 
                 boolean result;
 

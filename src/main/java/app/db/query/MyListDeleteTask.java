@@ -26,7 +26,7 @@ public final class MyListDeleteTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase = dao.database;
                 androidx.room.SharedSQLiteStatement adapter = dao.e;
                 androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
-                statement.bindLong(this.rowId, 1);
+                statement.bindLong(1, this.rowId);
                 try {
                     // p() is skipped when the statement throws, and j() still runs.
                     roomDatabase.beginTransaction();
@@ -38,14 +38,14 @@ public final class MyListDeleteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
             case 1:
                 dao = this.owner;
                 roomDatabase = dao.database;
                 adapter = dao.f;
                 statement = adapter.acquire();
-                statement.bindLong(this.rowId, 1);
+                statement.bindLong(1, this.rowId);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -56,14 +56,14 @@ public final class MyListDeleteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
             case 2:
                 dao = this.owner;
                 adapter = dao.g;
                 roomDatabase = dao.database;
                 statement = adapter.acquire();
-                statement.bindLong(this.rowId, 1);
+                statement.bindLong(1, this.rowId);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -74,14 +74,14 @@ public final class MyListDeleteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
             case 3:
                 dao = this.owner;
                 adapter = dao.j;
                 roomDatabase = dao.database;
                 statement = adapter.acquire();
-                statement.bindLong(this.rowId, 1);
+                statement.bindLong(1, this.rowId);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -92,14 +92,14 @@ public final class MyListDeleteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
             case 4:
                 dao = this.owner;
                 roomDatabase = dao.database;
                 androidx.room.SharedSQLiteStatement insertAdapter = dao.l;
                 statement = insertAdapter.acquire();
-                statement.bindLong(this.rowId, 1);
+                statement.bindLong(1, this.rowId);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -112,14 +112,14 @@ public final class MyListDeleteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    insertAdapter.f(statement);
+                    insertAdapter.release(statement);
                 }
             case 5:
                 dao = this.owner;
                 insertAdapter = dao.o;
                 roomDatabase = dao.database;
                 statement = insertAdapter.acquire();
-                statement.bindLong(this.rowId, 1);
+                statement.bindLong(1, this.rowId);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -130,14 +130,14 @@ public final class MyListDeleteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    insertAdapter.f(statement);
+                    insertAdapter.release(statement);
                 }
             default:
                 dao = this.owner;
                 insertAdapter = dao.p;
                 roomDatabase = dao.database;
                 statement = insertAdapter.acquire();
-                statement.bindLong(this.rowId, 1);
+                statement.bindLong(1, this.rowId);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -148,7 +148,7 @@ public final class MyListDeleteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    insertAdapter.f(statement);
+                    insertAdapter.release(statement);
                 }
         }
     }

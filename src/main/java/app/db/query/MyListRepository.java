@@ -27,8 +27,7 @@ import app.hls.RecordingException;
 import app.hls.SegmentWriter;
 import app.hls.WriterFactory;
 
-import app.movies.r1_2;
-
+import androidx.room.CoroutinesRoom;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -274,10 +273,10 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                 FailureReason failureReason;
                 if (t instanceof IOException) {
                     // messages of the exception and up to four of its causes
-                    String causeMessages = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0((IOException) t, new NavRouteBlock(0)), 5), " ", null, null, 0, null, new NavRouteBlock(1), 30, null);
+                    String causeMessages = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException) t, new NavRouteBlock(0)), 5), " ", null, null, 0, null, new NavRouteBlock(1), 30, null);
                     // Only an IOException whose chained messages mention "ENOSPC" or "No space"
                     // becomes NO_SPACE. Every other failure is reported as STORAGE.
-                    if (a7.m_2.c0(causeMessages, "ENOSPC", false) || a7.m_2.c0(causeMessages, "No space", true)) {
+                    if (kotlin.text.StringsKt.contains(causeMessages, "ENOSPC", false) || kotlin.text.StringsKt.contains(causeMessages, "No space", true)) {
                         failureReason = FailureReason.NO_SPACE;
                     } else {
                         failureReason = FailureReason.STORAGE;
@@ -492,7 +491,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                 1
         );
         query.C(kindToString(kind), 1);
-        return r1_2.e((AppDatabase_Impl) this.backendName, new String[]{"my_list", "playlists"}, new MyListCallable(this, query, 0));
+        return androidx.room.CoroutinesRoom.createFlow((AppDatabase_Impl) this.backendName, false, new String[]{"my_list", "playlists"}, new MyListCallable(this, query, 0));
     }
 
     /**

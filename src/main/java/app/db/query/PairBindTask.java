@@ -31,8 +31,8 @@ public final class PairBindTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase = channelDao.database;
                 androidx.room.SharedSQLiteStatement statement = channelDao.groupQueryM;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
-                acquire.bindLong(this.first, 1);
-                acquire.bindLong(this.second, 2);
+                acquire.bindLong(1, this.first);
+                acquire.bindLong(2, this.second);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -43,7 +43,7 @@ public final class PairBindTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -54,8 +54,8 @@ public final class PairBindTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase = (AppDatabase_Impl) statementDao.database;
                 androidx.room.SharedSQLiteStatement statement = (PlaylistSqlStatements) statementDao.statement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
-                acquire.bindLong(this.first, 1);
-                acquire.bindLong(this.second, 2);
+                acquire.bindLong(1, this.first);
+                acquire.bindLong(2, this.second);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -65,7 +65,7 @@ public final class PairBindTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -43,8 +43,8 @@ public final class PlaylistBindTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase = channelDao.database;
                 androidx.room.SharedSQLiteStatement statement = channelDao.channelStatementH;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
-                acquire.bindString(this.stringValue, 1);
-                acquire.bindLong(this.longValue, 2);
+                acquire.bindString(1, this.stringValue);
+                acquire.bindLong(2, this.longValue);
                 // f(acquire) sits in the outer finally, so acquire goes back to statement even if
                 // roomDatabase.c() or acquire.c() throws. p() is reached only after acquire.c()
                 // returns normally, and j() runs either way.
@@ -57,7 +57,7 @@ public final class PlaylistBindTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -67,8 +67,8 @@ public final class PlaylistBindTask implements Callable {
                 androidx.room.SharedSQLiteStatement statement = channelDao.channelStatementI;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
                 // Unlike the other branches, this one places the long first and the string second.
-                acquire.bindLong(this.longValue, 1);
-                acquire.bindString(this.stringValue, 2);
+                acquire.bindLong(1, this.longValue);
+                acquire.bindString(2, this.stringValue);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -78,7 +78,7 @@ public final class PlaylistBindTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -93,9 +93,9 @@ public final class PlaylistBindTask implements Callable {
                 if (str == null) {
                     acquire.bindNull(1);
                 } else {
-                    acquire.bindString(str, 1);
+                    acquire.bindString(1, str);
                 }
-                acquire.bindLong(this.longValue, 2);
+                acquire.bindLong(2, this.longValue);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -105,7 +105,7 @@ public final class PlaylistBindTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -114,8 +114,8 @@ public final class PlaylistBindTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase = channelDao.database;
                 androidx.room.SharedSQLiteStatement statement = channelDao.groupQueryN;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
-                acquire.bindString(this.stringValue, 1);
-                acquire.bindLong(this.longValue, 2);
+                acquire.bindString(1, this.stringValue);
+                acquire.bindLong(2, this.longValue);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -125,7 +125,7 @@ public final class PlaylistBindTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }

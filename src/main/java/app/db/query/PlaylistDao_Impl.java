@@ -2,44 +2,43 @@ package app.db.query;
 
 import android.os.CancellationSignal;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.db.statements.RecordInsertAdapter;
 import app.db.statements.RecordUpdateAdapter;
 import app.rtsp.CancelSignals;
-import app.sync5.PlaylistSyncCoroutine;
 import com.eldania.pro.data.db.AppDatabase_Impl;
-import app.movies.r1_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 /**
- * Each PlaylistSqlStatement is told apart only by the integer passed with the database. The values
+ * Each PlaylistSqlStatements is told apart only by the integer passed with the database. The values
  * 0 to 7 are each used once here, and featuredUpdateImpl is the one built with 6.
  */
-public final class PlaylistDao_Impl implements PlaylistDao {
+public final class PlaylistDao_Impl implements ChannelLookup {
     public final AppDatabase_Impl database;
     public final RecordInsertAdapter insertAdapter;
     public final RecordUpdateAdapter updateAdapter;
-    public final PlaylistSqlStatement firstStatement;
-    public final PlaylistSqlStatement secondStatement;
-    public final PlaylistSqlStatement thirdStatement;
-    public final PlaylistSqlStatement fourthStatement;
-    public final PlaylistSqlStatement fifthStatement;
-    public final PlaylistSqlStatement featuredUpdateImpl;
-    public final PlaylistSqlStatement seventhStatement;
-    public final PlaylistSqlStatement defaultStatement;
+    public final PlaylistSqlStatements firstStatement;
+    public final PlaylistSqlStatements secondStatement;
+    public final PlaylistSqlStatements thirdStatement;
+    public final PlaylistSqlStatements fourthStatement;
+    public final PlaylistSqlStatements fifthStatement;
+    public final PlaylistSqlStatements featuredUpdateImpl;
+    public final PlaylistSqlStatements seventhStatement;
+    public final PlaylistSqlStatements defaultStatement;
 
     public PlaylistDao_Impl(AppDatabase_Impl database) {
         this.database = database;
         insertAdapter = new RecordInsertAdapter(this, database, 3);
         updateAdapter = new RecordUpdateAdapter(this, database, 3);
-        firstStatement = new PlaylistSqlStatement(database, 1);
-        secondStatement = new PlaylistSqlStatement(database, 2);
-        thirdStatement = new PlaylistSqlStatement(database, 3);
-        fourthStatement = new PlaylistSqlStatement(database, 4);
-        fifthStatement = new PlaylistSqlStatement(database, 5);
-        featuredUpdateImpl = new PlaylistSqlStatement(database, 6);
-        seventhStatement = new PlaylistSqlStatement(database, 7);
-        defaultStatement = new PlaylistSqlStatement(database, 0);
+        firstStatement = new PlaylistSqlStatements(database, 1);
+        secondStatement = new PlaylistSqlStatements(database, 2);
+        thirdStatement = new PlaylistSqlStatements(database, 3);
+        fourthStatement = new PlaylistSqlStatements(database, 4);
+        fifthStatement = new PlaylistSqlStatements(database, 5);
+        featuredUpdateImpl = new PlaylistSqlStatements(database, 6);
+        seventhStatement = new PlaylistSqlStatements(database, 7);
+        defaultStatement = new PlaylistSqlStatements(database, 0);
     }
 
     /**
@@ -71,28 +70,28 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         return PlaylistType.XTREAM;
     }
 
-    public final Object getPlaylistById(long id, ContinuationImpl continuation) {
+    public final Object getPlaylistById(long id, Continuation continuation) {
         // The SQL has one placeholder, and id goes to position 1 on the next line.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM playlists WHERE id = ?", 1);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 1, id);
-        PlaylistQueryCallable callable = new PlaylistQueryCallable(this, query, 2);
-        return r1_2.f(database, signal, callable, continuation);
+        ProviderLoader callable = new ProviderLoader(this, query, 2);
+        return androidx.room.CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
-    public final Object getMinePlaylists(ContinuationImpl continuation) {
+    public final Object getMinePlaylists(Continuation continuation) {
         // There are no placeholders, so 0 is passed. Rows with the same sortIndex fall back to id,
         // which keeps the order stable.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM playlists WHERE mine = 1 ORDER BY sortIndex, id", 0);
         CancellationSignal signal = new CancellationSignal();
-        PlaylistQueryCallable callable = new PlaylistQueryCallable(this, query, 1);
-        return r1_2.f(database, signal, callable, continuation);
+        ProviderLoader callable = new ProviderLoader(this, query, 1);
+        return androidx.room.CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
     public final Object updateSortIndexes(long firstId, int firstIndex, int secondIndex,
-            PlaylistSyncCoroutine continuation) {
+            Continuation continuation) {
         // The callable takes firstIndex, then secondIndex, then firstId, which is not the order of
         // this method's parameters.
-        PlaylistIndexCallable callable = new PlaylistIndexCallable(this, firstIndex, secondIndex, firstId, 1);
-        return r1_2.g(database, callable, continuation);
+        ProgramWriteTask callable = new ProgramWriteTask(this, firstIndex, secondIndex, firstId, 1);
+        return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 }

@@ -35,17 +35,17 @@ public final class PlaylistUpdateTask implements Callable {
         if (str == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(str, 1);
+            acquire.bindString(1, str);
         }
         String str2 = this.secondaryText;
         if (str2 == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindString(str2, 2);
+            acquire.bindString(2, str2);
         }
-        acquire.bindLong(this.flag ? 1L : 0L, 3);
-        acquire.bindLong(this.longValue, 4);
-        acquire.bindString(this.key, 5);
+        acquire.bindLong(3, this.flag ? 1L : 0L);
+        acquire.bindLong(4, this.longValue);
+        acquire.bindString(5, this.key);
         try {
             roomDatabase.beginTransaction();
             try {
@@ -56,7 +56,7 @@ public final class PlaylistUpdateTask implements Callable {
                 roomDatabase.endTransaction();
             }
         } finally {
-            statement.f(acquire);
+            statement.release(acquire);
         }
     }
 }

@@ -36,24 +36,24 @@ public final class ProgramHistoryQuery implements Callable {
          case 0: {
             AppDatabase_Impl database = (AppDatabase_Impl)this.holder.owner;
             androidx.room.RoomSQLiteQuery statement = this.query;
-            Cursor cursor = app.remote.N_2.l(database, statement);
+            Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
             // Stays null when the result has no rows, so an empty result gives null to the caller
             // rather than an exception.
             ProgramHistoryEntity entity = null;
             try {
                // Each column index is resolved once, before any row is read, and reused for the
                // read below.
-               int idIndex = j3.g.o(cursor, "id");
-               int playlistIdIndex = j3.g.o(cursor, "playlistId");
-               int channelKeyIndex = j3.g.o(cursor, "channelKey");
-               int channelNameIndex = j3.g.o(cursor, "channelName");
-               int channelLogoIndex = j3.g.o(cursor, "channelLogo");
-               int titleIndex = j3.g.o(cursor, "title");
-               int programStartIndex = j3.g.o(cursor, "programStart");
-               int programEndIndex = j3.g.o(cursor, "programEnd");
-               int watchedAtIndex = j3.g.o(cursor, "watchedAt");
-               int watchedUntilIndex = j3.g.o(cursor, "watchedUntil");
-               int archiveIndex = j3.g.o(cursor, "archive");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+               int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+               int channelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+               int channelLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelLogo");
+               int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+               int programStartIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programStart");
+               int programEndIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programEnd");
+               int watchedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "watchedAt");
+               int watchedUntilIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "watchedUntil");
+               int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
                // Only the first row is read. Any further rows are ignored.
                if (cursor.moveToFirst()) {
                   // Only channelLogo, programStart, programEnd and watchedUntil are checked with
@@ -84,20 +84,20 @@ public final class ProgramHistoryQuery implements Callable {
             return entity;
          }
          default: {
-            Cursor cursor = app.remote.N_2.l((AppDatabase_Impl)this.holder.owner, this.query);
+            Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl)this.holder.owner, this.query, false, null);
             ArrayList list;
             try {
-               int idIndex = j3.g.o(cursor, "id");
-               int playlistIdIndex = j3.g.o(cursor, "playlistId");
-               int channelKeyIndex = j3.g.o(cursor, "channelKey");
-               int channelNameIndex = j3.g.o(cursor, "channelName");
-               int channelLogoIndex = j3.g.o(cursor, "channelLogo");
-               int titleIndex = j3.g.o(cursor, "title");
-               int programStartIndex = j3.g.o(cursor, "programStart");
-               int programEndIndex = j3.g.o(cursor, "programEnd");
-               int watchedAtIndex = j3.g.o(cursor, "watchedAt");
-               int watchedUntilIndex = j3.g.o(cursor, "watchedUntil");
-               int archiveIndex = j3.g.o(cursor, "archive");
+               int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+               int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+               int channelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+               int channelLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelLogo");
+               int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+               int programStartIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programStart");
+               int programEndIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programEnd");
+               int watchedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "watchedAt");
+               int watchedUntilIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "watchedUntil");
+               int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
                // The initial capacity comes from getCount(). An empty result yields an empty list,
                // never null.
                list = new ArrayList(cursor.getCount());

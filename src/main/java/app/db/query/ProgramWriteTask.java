@@ -31,12 +31,12 @@ public final class ProgramWriteTask implements Callable {
         // acquire.c() throws, p() is skipped.
         if (this.variant == 0) {
             PlaylistDao_Impl playlistDao_Impl = this.dao;
-            androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.setEnabledStatement;
+            androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.fourthStatement;
             androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
             androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
-            acquire.bindLong(this.first, 1);
-            acquire.bindLong(this.second, 2);
-            acquire.bindLong(this.id, 3);
+            acquire.bindLong(1, this.first);
+            acquire.bindLong(2, this.second);
+            acquire.bindLong(3, this.id);
             try {
                 roomDatabase.beginTransaction();
                 try {
@@ -47,16 +47,16 @@ public final class ProgramWriteTask implements Callable {
                     roomDatabase.endTransaction();
                 }
             } finally {
-                statement.f(acquire);
+                statement.release(acquire);
             }
         }
         PlaylistDao_Impl playlistDao_Impl2 = this.dao;
-        androidx.room.SharedSQLiteStatement statement2 = playlistDao_Impl2.updateSyncStatement;
+        androidx.room.SharedSQLiteStatement statement2 = playlistDao_Impl2.fifthStatement;
         androidx.room.RoomDatabase roomDatabase2 = playlistDao_Impl2.database;
         androidx.sqlite.db.SupportSQLiteStatement acquire2 = statement2.acquire();
-        acquire2.bindLong(this.first, 1);
-        acquire2.bindLong(this.second, 2);
-        acquire2.bindLong(this.id, 3);
+        acquire2.bindLong(1, this.first);
+        acquire2.bindLong(2, this.second);
+        acquire2.bindLong(3, this.id);
         try {
             roomDatabase2.beginTransaction();
             try {
@@ -67,7 +67,7 @@ public final class ProgramWriteTask implements Callable {
                 roomDatabase2.endTransaction();
             }
         } finally {
-            statement2.f(acquire2);
+            statement2.release(acquire2);
         }
     }
 }

@@ -2,8 +2,8 @@ package app.db.query;
 
 import android.database.Cursor;
 
-import app.remote.N_2;
-import app.remote.g;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -51,52 +51,52 @@ public final class ProviderLoader implements Callable {
      */
     private final Object loadProvider() {
         int idIdx;
-        Cursor query = N_2.l(this.dao.database, this.query);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         PlaylistEntity entity = null;
         try {
             // These column names must match the table; the same list appears in all three row
             // mappings in this file, so adding or renaming a column means changing each one.
-            idIdx = g.o(query, "id");
-            int nameIdx = g.o(query, "name");
-            int typeIdx = g.o(query, "type");
-            int urlIdx = g.o(query, "url");
-            int usernameIdx = g.o(query, "username");
-            int passEncIdx = g.o(query, "passwordEnc");
-            int userAgentIdx = g.o(query, "userAgent");
-            int outFmt = g.o(query, "outputFormat");
-            int sortIdx = g.o(query, "sortIndex");
-            int lastSyncIdx = g.o(query, "lastSyncAt");
-            int lastSyncErrIdx = g.o(query, "lastSyncError");
-            int expirIdx = g.o(query, "expiresAt");
-            int createdIdx = g.o(query, "createdAt");
-            int referrerIdx = g.o(query, "referrer");
-            int refreshOnStartIdx = g.o(query, "refreshOnStart");
-            int refreshHoursIdx = g.o(query, "refreshIntervalHours");
-            int accountStatusIdx = g.o(query, "accountStatus");
-            int maxConnsIdx = g.o(query, "maxConnections");
-            int activeConnsIdx = g.o(query, "activeConnections");
-            int serverTzIdx = g.o(query, "serverTimezone");
-            int channelCountIdx = g.o(query, "channelCount");
-            int movieCountIdx = g.o(query, "movieCount");
-            int seriesCountIdx = g.o(query, "seriesCount");
-            int skippedCntIdx = g.o(query, "skippedCount");
-            int catchupModeIdx = g.o(query, "catchupMode");
-            int catchupDaysIdx = g.o(query, "catchupDays");
-            int catchupOffsetIdx = g.o(query, "catchupStartOffsetMinutes");
-            int enabledIdx = g.o(query, "enabled");
-            int profileIdIdx = g.o(query, "profileId");
-            int mineIdx = g.o(query, "mine");
-            int activeIdx = g.o(query, "active");
-            int vodOnlyIdx = g.o(query, "vodOnly");
-            int connectionLimitIdx = g.o(query, "connectionLimit");
-            int udpProxyIdx = g.o(query, "udpProxy");
-            int nameStripRulesIdx = g.o(query, "nameStripRules");
-            int pastDaysIdx = g.o(query, "epgPastDays");
-            int epgRefreshHoursIdx = g.o(query, "epgRefreshHours");
-            int epgFullScanIdx = g.o(query, "epgFullScan");
-            int keepDescIdx = g.o(query, "epgKeepDescriptions");
-            int logoPriorityIdx = g.o(query, "logoPriority");
-            int logoFolderIdx = g.o(query, "logoFolder");
+            idIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int nameIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+            int typeIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+            int urlIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "url");
+            int usernameIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "username");
+            int passEncIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "passwordEnc");
+            int userAgentIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "userAgent");
+            int outFmt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "outputFormat");
+            int sortIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "sortIndex");
+            int lastSyncIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "lastSyncAt");
+            int lastSyncErrIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "lastSyncError");
+            int expirIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "expiresAt");
+            int createdIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+            int referrerIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "referrer");
+            int refreshOnStartIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "refreshOnStart");
+            int refreshHoursIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "refreshIntervalHours");
+            int accountStatusIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "accountStatus");
+            int maxConnsIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "maxConnections");
+            int activeConnsIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "activeConnections");
+            int serverTzIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "serverTimezone");
+            int channelCountIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "channelCount");
+            int movieCountIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "movieCount");
+            int seriesCountIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "seriesCount");
+            int skippedCntIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "skippedCount");
+            int catchupModeIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "catchupMode");
+            int catchupDaysIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "catchupDays");
+            int catchupOffsetIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "catchupStartOffsetMinutes");
+            int enabledIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "enabled");
+            int profileIdIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "profileId");
+            int mineIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "mine");
+            int activeIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "active");
+            int vodOnlyIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "vodOnly");
+            int connectionLimitIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "connectionLimit");
+            int udpProxyIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "udpProxy");
+            int nameStripRulesIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "nameStripRules");
+            int pastDaysIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "epgPastDays");
+            int epgRefreshHoursIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "epgRefreshHours");
+            int epgFullScanIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "epgFullScan");
+            int keepDescIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "epgKeepDescriptions");
+            int logoPriorityIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "logoPriority");
+            int logoFolderIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "logoFolder");
             // moveToFirst is false for an empty result, which leaves entity as null.
             if (query.moveToFirst()) {
                 boolean vodOnly;
@@ -230,49 +230,49 @@ public final class ProviderLoader implements Callable {
                 // This is the only path with no f() call in its finally block; finalize calls f()
                 // for this kind instead.
                 PlaylistDao_Impl playlistDao_Impl = this.dao;
-                Cursor query = N_2.l(playlistDao_Impl.database, this.query);
+                Cursor query = androidx.room.util.DBUtil.query(playlistDao_Impl.database, this.query, false, null);
                 try {
-                    idIdx = g.o(query, "id");
-                    int nameIdx = g.o(query, "name");
-                    int typeIdx = g.o(query, "type");
-                    int urlIdx = g.o(query, "url");
-                    int usernameIdx = g.o(query, "username");
-                    int passEncIdx = g.o(query, "passwordEnc");
-                    int userAgentIdx = g.o(query, "userAgent");
-                    int outFmt = g.o(query, "outputFormat");
-                    int sortIdx = g.o(query, "sortIndex");
-                    int lastSyncIdx = g.o(query, "lastSyncAt");
-                    int lastSyncErrIdx = g.o(query, "lastSyncError");
-                    int expirIdx = g.o(query, "expiresAt");
-                    int createdIdx = g.o(query, "createdAt");
-                    int referrerIdx = g.o(query, "referrer");
-                    int refreshOnStartIdx = g.o(query, "refreshOnStart");
-                    int refreshHoursIdx = g.o(query, "refreshIntervalHours");
-                    int accountStatusIdx = g.o(query, "accountStatus");
-                    int maxConnsIdx = g.o(query, "maxConnections");
-                    int activeConnsIdx = g.o(query, "activeConnections");
-                    int serverTzIdx = g.o(query, "serverTimezone");
-                    int channelCountIdx = g.o(query, "channelCount");
-                    int movieCountIdx = g.o(query, "movieCount");
-                    int seriesCountIdx = g.o(query, "seriesCount");
-                    int skippedCntIdx = g.o(query, "skippedCount");
-                    int catchupModeIdx = g.o(query, "catchupMode");
-                    int catchupDaysIdx = g.o(query, "catchupDays");
-                    int catchupOffsetIdx = g.o(query, "catchupStartOffsetMinutes");
-                    int enabledIdx = g.o(query, "enabled");
-                    int profileIdIdx = g.o(query, "profileId");
-                    int mineIdx = g.o(query, "mine");
-                    int activeIdx = g.o(query, "active");
-                    int vodOnlyIdx = g.o(query, "vodOnly");
-                    int connectionLimitIdx = g.o(query, "connectionLimit");
-                    int udpProxyIdx = g.o(query, "udpProxy");
-                    int nameStripRulesIdx = g.o(query, "nameStripRules");
-                    int pastDaysIdx = g.o(query, "epgPastDays");
-                    int epgRefreshHoursIdx = g.o(query, "epgRefreshHours");
-                    int epgFullScanIdx = g.o(query, "epgFullScan");
-                    int keepDescIdx = g.o(query, "epgKeepDescriptions");
-                    int logoPriorityIdx = g.o(query, "logoPriority");
-                    int logoFolderIdx = g.o(query, "logoFolder");
+                    idIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int nameIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int typeIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int urlIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int usernameIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "username");
+                    int passEncIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "passwordEnc");
+                    int userAgentIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "userAgent");
+                    int outFmt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "outputFormat");
+                    int sortIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "sortIndex");
+                    int lastSyncIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "lastSyncAt");
+                    int lastSyncErrIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "lastSyncError");
+                    int expirIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "expiresAt");
+                    int createdIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+                    int referrerIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "referrer");
+                    int refreshOnStartIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "refreshOnStart");
+                    int refreshHoursIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "refreshIntervalHours");
+                    int accountStatusIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "accountStatus");
+                    int maxConnsIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "maxConnections");
+                    int activeConnsIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "activeConnections");
+                    int serverTzIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "serverTimezone");
+                    int channelCountIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "channelCount");
+                    int movieCountIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "movieCount");
+                    int seriesCountIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "seriesCount");
+                    int skippedCntIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "skippedCount");
+                    int catchupModeIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "catchupMode");
+                    int catchupDaysIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "catchupDays");
+                    int catchupOffsetIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "catchupStartOffsetMinutes");
+                    int enabledIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "enabled");
+                    int profileIdIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "profileId");
+                    int mineIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "mine");
+                    int activeIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "active");
+                    int vodOnlyIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "vodOnly");
+                    int connectionLimitIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "connectionLimit");
+                    int udpProxyIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "udpProxy");
+                    int nameStripRulesIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "nameStripRules");
+                    int pastDaysIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "epgPastDays");
+                    int epgRefreshHoursIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "epgRefreshHours");
+                    int epgFullScanIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "epgFullScan");
+                    int keepDescIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "epgKeepDescriptions");
+                    int logoPriorityIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "logoPriority");
+                    int logoFolderIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "logoFolder");
                     // The list is sized to the row count up front. An empty result gives an empty
                     // list, never null.
                     int arrayCapacity = query.getCount();
@@ -390,52 +390,52 @@ public final class ProviderLoader implements Callable {
             // call.
             case 1:
                 PlaylistDao_Impl dao = this.dao;
-                Cursor query2 = N_2.l(dao.database, this.query);
+                Cursor query2 = androidx.room.util.DBUtil.query(dao.database, this.query, false, null);
                 try {
                     // idIdx is the variable declared before the switch and is reassigned for this
                     // cursor. The other indexes carry a 2 suffix to keep them distinct from kind
                     // 0's names.
-                    idIdx = g.o(query2, "id");
-                    int nameIdx2 = g.o(query2, "name");
-                    int typeIdx2 = g.o(query2, "type");
-                    int urlIdx2 = g.o(query2, "url");
-                    int usernameIdx2 = g.o(query2, "username");
-                    int passEncIdx2 = g.o(query2, "passwordEnc");
-                    int userAgentIdx2 = g.o(query2, "userAgent");
-                    int outFmt2 = g.o(query2, "outputFormat");
-                    int sortIdx2 = g.o(query2, "sortIndex");
-                    int lastSyncIdx2 = g.o(query2, "lastSyncAt");
-                    int lastSyncErrIdx2 = g.o(query2, "lastSyncError");
-                    int expirIdx2 = g.o(query2, "expiresAt");
-                    int createdIdx2 = g.o(query2, "createdAt");
-                    int referrerIdx2 = g.o(query2, "referrer");
-                    int refreshOnStartIdx2 = g.o(query2, "refreshOnStart");
-                    int refreshHoursIdx2 = g.o(query2, "refreshIntervalHours");
-                    int accountStatusIdx2 = g.o(query2, "accountStatus");
-                    int maxConnsIdx2 = g.o(query2, "maxConnections");
-                    int activeConnsIdx2 = g.o(query2, "activeConnections");
-                    int serverTzIdx2 = g.o(query2, "serverTimezone");
-                    int channelCountIdx2 = g.o(query2, "channelCount");
-                    int movieCountIdx2 = g.o(query2, "movieCount");
-                    int seriesCountIdx2 = g.o(query2, "seriesCount");
-                    int skippedCntIdx2 = g.o(query2, "skippedCount");
-                    int catchupModeIdx2 = g.o(query2, "catchupMode");
-                    int catchupDaysIdx2 = g.o(query2, "catchupDays");
-                    int catchupOffsetIdx2 = g.o(query2, "catchupStartOffsetMinutes");
-                    int enabledIdx2 = g.o(query2, "enabled");
-                    int profileRefIdx2 = g.o(query2, "profileId");
-                    int mineIdx2 = g.o(query2, "mine");
-                    int activeIdx2 = g.o(query2, "active");
-                    int vodOnlyIdx2 = g.o(query2, "vodOnly");
-                    int connectionLimitIdx2 = g.o(query2, "connectionLimit");
-                    int udpProxyIdx2 = g.o(query2, "udpProxy");
-                    int nameStripRulesIdx2 = g.o(query2, "nameStripRules");
-                    int pastDaysIdx2 = g.o(query2, "epgPastDays");
-                    int epgRefreshHoursIdx2 = g.o(query2, "epgRefreshHours");
-                    int epgFullScanIdx2 = g.o(query2, "epgFullScan");
-                    int keepDescIdx2 = g.o(query2, "epgKeepDescriptions");
-                    int logoPriorityIdx2 = g.o(query2, "logoPriority");
-                    int logoFolderIdx2 = g.o(query2, "logoFolder");
+                    idIdx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int nameIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "name");
+                    int typeIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "type");
+                    int urlIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "url");
+                    int usernameIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "username");
+                    int passEncIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "passwordEnc");
+                    int userAgentIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "userAgent");
+                    int outFmt2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "outputFormat");
+                    int sortIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "sortIndex");
+                    int lastSyncIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "lastSyncAt");
+                    int lastSyncErrIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "lastSyncError");
+                    int expirIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "expiresAt");
+                    int createdIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "createdAt");
+                    int referrerIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "referrer");
+                    int refreshOnStartIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "refreshOnStart");
+                    int refreshHoursIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "refreshIntervalHours");
+                    int accountStatusIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "accountStatus");
+                    int maxConnsIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "maxConnections");
+                    int activeConnsIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "activeConnections");
+                    int serverTzIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "serverTimezone");
+                    int channelCountIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "channelCount");
+                    int movieCountIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "movieCount");
+                    int seriesCountIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "seriesCount");
+                    int skippedCntIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "skippedCount");
+                    int catchupModeIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "catchupMode");
+                    int catchupDaysIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "catchupDays");
+                    int catchupOffsetIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "catchupStartOffsetMinutes");
+                    int enabledIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "enabled");
+                    int profileRefIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "profileId");
+                    int mineIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "mine");
+                    int activeIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "active");
+                    int vodOnlyIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "vodOnly");
+                    int connectionLimitIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "connectionLimit");
+                    int udpProxyIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "udpProxy");
+                    int nameStripRulesIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "nameStripRules");
+                    int pastDaysIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "epgPastDays");
+                    int epgRefreshHoursIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "epgRefreshHours");
+                    int epgFullScanIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "epgFullScan");
+                    int keepDescIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "epgKeepDescriptions");
+                    int logoPriorityIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "logoPriority");
+                    int logoFolderIdx2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query2, "logoFolder");
                     int arrayCapacity2 = query2.getCount();
                     ArrayList items2 = new ArrayList(arrayCapacity2);
                     while (query2.moveToNext()) {
@@ -550,7 +550,7 @@ public final class ProviderLoader implements Callable {
                 return loadProvider();
             // The ternary unboxes to int, so the returned Integer is never null; no row gives 0.
             case 3:
-                Cursor query3 = N_2.l(this.dao.database, this.query);
+                Cursor query3 = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     Integer num = query3.moveToFirst() ? Integer.valueOf(query3.getInt(0)) : 0;
                     return num;
@@ -559,7 +559,7 @@ public final class ProviderLoader implements Callable {
                     this.query.release();
                 }
             case 4:
-                Cursor query4 = N_2.l(this.dao.database, this.query);
+                Cursor query4 = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Any nonzero first column counts as true; no row gives false.
                     Boolean bool = query4.moveToFirst() ? Boolean.valueOf(query4.getInt(0) != 0) : Boolean.FALSE;
@@ -570,7 +570,7 @@ public final class ProviderLoader implements Callable {
                 }
             // Every kind outside 0 to 4 behaves exactly like kind 3.
             default:
-                Cursor query5 = N_2.l(this.dao.database, this.query);
+                Cursor query5 = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     Integer num2 = query5.moveToFirst() ? Integer.valueOf(query5.getInt(0)) : 0;
                     return num2;

@@ -52,24 +52,24 @@ public final class QueryCallable implements Callable<Object> {
   private Object findVodItem() {
     // The cursor opened here is closed by the finally block below on every exit path, including an
     // exception while mapping.
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
       // Column positions are looked up by name once, before any row is read, so the SELECT may
       // list these columns in any order.
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfStreamKey = j3.g.o(_cursor, "streamKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfStreamKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "streamKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // The column is named "stream" while the entity field holds the stream URL. Renaming either
       // the column or this literal means changing both together.
-      final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-      final int _cursorIndexOfPosterUrl = j3.g.o(_cursor, "posterUrl");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfAddedAt = j3.g.o(_cursor, "addedAt");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+      final int _cursorIndexOfPosterUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "posterUrl");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final MovieEntity _result;
       // On an empty result moveToFirst returns false, and the method returns null instead of
       // throwing.
@@ -143,20 +143,20 @@ public final class QueryCallable implements Callable<Object> {
    * empty list, never null. query.f() runs on exit.
    */
   private Object listVodItems() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfStreamKey = j3.g.o(_cursor, "streamKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-      final int _cursorIndexOfPosterUrl = j3.g.o(_cursor, "posterUrl");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfAddedAt = j3.g.o(_cursor, "addedAt");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfStreamKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "streamKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+      final int _cursorIndexOfPosterUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "posterUrl");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       // getCount presizes the list to the row count, so adding every row never makes it grow.
       final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
       // A fresh cursor sits before the first row, so the first moveToNext lands on row 0. The loop
@@ -220,20 +220,20 @@ public final class QueryCallable implements Callable<Object> {
    * first row and calls query.f() on exit.
    */
   private Object findVodItemAlt() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfStreamKey = j3.g.o(_cursor, "streamKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-      final int _cursorIndexOfPosterUrl = j3.g.o(_cursor, "posterUrl");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfAddedAt = j3.g.o(_cursor, "addedAt");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfStreamKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "streamKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+      final int _cursorIndexOfPosterUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "posterUrl");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final MovieEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -295,7 +295,7 @@ public final class QueryCallable implements Callable<Object> {
    * because nothing here checks column names. query.f() runs on exit.
    */
   private Object listColumnTriples() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
       // An empty result gives an empty list, never null.
       final List<ItemCategory> _result = new ArrayList<ItemCategory>(_cursor.getCount());
@@ -321,7 +321,7 @@ public final class QueryCallable implements Callable<Object> {
    * Same positional mapping as listColumnTriples, used for id 14. It also calls query.f() on exit.
    */
   private Object listColumnTriplesAlt() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
       final List<ItemCategory> _result = new ArrayList<ItemCategory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -347,24 +347,24 @@ public final class QueryCallable implements Callable<Object> {
    * block only closes the cursor, so query.f() for this id runs in finalize().
    */
   private Object listSeriesItems() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // coverUrl, plot, genre, rating, year and lastModified are the nullable columns. id,
       // playlistId, seriesKey, categoryKey, name, sortIndex and pending are read as always
       // present.
-      final int _cursorIndexOfCoverUrl = j3.g.o(_cursor, "coverUrl");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfGenre = j3.g.o(_cursor, "genre");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfLastModified = j3.g.o(_cursor, "lastModified");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfCoverUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coverUrl");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfGenre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final List<SeriesEntity> _result = new ArrayList<SeriesEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SeriesEntity _item;
@@ -436,21 +436,21 @@ public final class QueryCallable implements Callable<Object> {
    * Same mapping as listSeriesItems, used for id 16. It also leaves query.f() to finalize().
    */
   private Object listSeriesItemsUnreleased() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfCoverUrl = j3.g.o(_cursor, "coverUrl");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfGenre = j3.g.o(_cursor, "genre");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfLastModified = j3.g.o(_cursor, "lastModified");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCoverUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coverUrl");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfGenre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final List<SeriesEntity> _result = new ArrayList<SeriesEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SeriesEntity _item;
@@ -520,15 +520,15 @@ public final class QueryCallable implements Callable<Object> {
    * string. query.f() is left to finalize().
    */
   private Object listCategories() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfKind = j3.g.o(_cursor, "kind");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final List<VodCategoryEntity> _result = new ArrayList<VodCategoryEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodCategoryEntity _item;
@@ -567,15 +567,15 @@ public final class QueryCallable implements Callable<Object> {
    * Same mapping as listCategories, used for id 18. query.f() is likewise left to finalize().
    */
   private Object listCategoriesUnreleased() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfKind = j3.g.o(_cursor, "kind");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final List<VodCategoryEntity> _result = new ArrayList<VodCategoryEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodCategoryEntity _item;
@@ -611,21 +611,21 @@ public final class QueryCallable implements Callable<Object> {
    * the cursor is closed.
    */
   private Object listSeriesItemsReleased() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfCoverUrl = j3.g.o(_cursor, "coverUrl");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfGenre = j3.g.o(_cursor, "genre");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfLastModified = j3.g.o(_cursor, "lastModified");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCoverUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coverUrl");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfGenre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final List<SeriesEntity> _result = new ArrayList<SeriesEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SeriesEntity _item;
@@ -695,21 +695,21 @@ public final class QueryCallable implements Callable<Object> {
    * Same as listSeriesItemsReleased, reached through id 20.
    */
   private Object listSeriesItemsReleasedAlt() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfCoverUrl = j3.g.o(_cursor, "coverUrl");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfGenre = j3.g.o(_cursor, "genre");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfLastModified = j3.g.o(_cursor, "lastModified");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCoverUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coverUrl");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfGenre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final List<SeriesEntity> _result = new ArrayList<SeriesEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SeriesEntity _item;
@@ -779,21 +779,21 @@ public final class QueryCallable implements Callable<Object> {
    * Same as listSeriesItemsReleased, reached through id 21. query.f() runs once per call.
    */
   private Object listSeriesItemsReleasedOnce() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfCoverUrl = j3.g.o(_cursor, "coverUrl");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfGenre = j3.g.o(_cursor, "genre");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfLastModified = j3.g.o(_cursor, "lastModified");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCoverUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coverUrl");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfGenre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final List<SeriesEntity> _result = new ArrayList<SeriesEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SeriesEntity _item;
@@ -864,21 +864,21 @@ public final class QueryCallable implements Callable<Object> {
    * per call, as in the others.
    */
   private Object listSeriesItemsReleasedTwice() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfCoverUrl = j3.g.o(_cursor, "coverUrl");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfGenre = j3.g.o(_cursor, "genre");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfLastModified = j3.g.o(_cursor, "lastModified");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCoverUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coverUrl");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfGenre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final List<SeriesEntity> _result = new ArrayList<SeriesEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SeriesEntity _item;
@@ -949,21 +949,21 @@ public final class QueryCallable implements Callable<Object> {
    * rows are dropped. query.f() runs on exit.
    */
   private Object findSeriesItem() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfCoverUrl = j3.g.o(_cursor, "coverUrl");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfGenre = j3.g.o(_cursor, "genre");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfLastModified = j3.g.o(_cursor, "lastModified");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCoverUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coverUrl");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfGenre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final SeriesEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -1033,21 +1033,21 @@ public final class QueryCallable implements Callable<Object> {
    * Same as findSeriesItem, reached through id 24.
    */
   private Object findSeriesItemAlt() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-      final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-      final int _cursorIndexOfCoverUrl = j3.g.o(_cursor, "coverUrl");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfGenre = j3.g.o(_cursor, "genre");
-      final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-      final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-      final int _cursorIndexOfLastModified = j3.g.o(_cursor, "lastModified");
-      final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-      final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCoverUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coverUrl");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfGenre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+      final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
       final SeriesEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -1118,21 +1118,21 @@ public final class QueryCallable implements Callable<Object> {
    * query.f() runs on exit.
    */
   private Object listEpisodes() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfEpisodeKey = j3.g.o(_cursor, "episodeKey");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfEpisodeKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "episodeKey");
       // season and episodeNum are read as plain ints with no NULL check, so the query is relied on
       // to return values for them.
-      final int _cursorIndexOfSeason = j3.g.o(_cursor, "season");
-      final int _cursorIndexOfEpisodeNum = j3.g.o(_cursor, "episodeNum");
-      final int _cursorIndexOfTitle = j3.g.o(_cursor, "title");
-      final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfImageUrl = j3.g.o(_cursor, "imageUrl");
-      final int _cursorIndexOfDurationSecs = j3.g.o(_cursor, "durationSecs");
+      final int _cursorIndexOfSeason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+      final int _cursorIndexOfEpisodeNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "episodeNum");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfDurationSecs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "durationSecs");
       final List<EpisodeEntity> _result = new ArrayList<EpisodeEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EpisodeEntity _item;
@@ -1187,19 +1187,19 @@ public final class QueryCallable implements Callable<Object> {
    * runs in finalize().
    */
   private Object listEpisodesUnreleased() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfEpisodeKey = j3.g.o(_cursor, "episodeKey");
-      final int _cursorIndexOfSeason = j3.g.o(_cursor, "season");
-      final int _cursorIndexOfEpisodeNum = j3.g.o(_cursor, "episodeNum");
-      final int _cursorIndexOfTitle = j3.g.o(_cursor, "title");
-      final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfImageUrl = j3.g.o(_cursor, "imageUrl");
-      final int _cursorIndexOfDurationSecs = j3.g.o(_cursor, "durationSecs");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfEpisodeKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "episodeKey");
+      final int _cursorIndexOfSeason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+      final int _cursorIndexOfEpisodeNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "episodeNum");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfDurationSecs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "durationSecs");
       final List<EpisodeEntity> _result = new ArrayList<EpisodeEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EpisodeEntity _item;
@@ -1251,19 +1251,19 @@ public final class QueryCallable implements Callable<Object> {
    * exit.
    */
   private Object findEpisode() {
-    final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-      final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-      final int _cursorIndexOfSeriesKey = j3.g.o(_cursor, "seriesKey");
-      final int _cursorIndexOfEpisodeKey = j3.g.o(_cursor, "episodeKey");
-      final int _cursorIndexOfSeason = j3.g.o(_cursor, "season");
-      final int _cursorIndexOfEpisodeNum = j3.g.o(_cursor, "episodeNum");
-      final int _cursorIndexOfTitle = j3.g.o(_cursor, "title");
-      final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-      final int _cursorIndexOfPlot = j3.g.o(_cursor, "plot");
-      final int _cursorIndexOfImageUrl = j3.g.o(_cursor, "imageUrl");
-      final int _cursorIndexOfDurationSecs = j3.g.o(_cursor, "durationSecs");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+      final int _cursorIndexOfSeriesKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+      final int _cursorIndexOfEpisodeKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "episodeKey");
+      final int _cursorIndexOfSeason = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+      final int _cursorIndexOfEpisodeNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "episodeNum");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+      final int _cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfDurationSecs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "durationSecs");
       final EpisodeEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -1323,18 +1323,18 @@ public final class QueryCallable implements Callable<Object> {
       // differ only in that id 1 calls query.f() on exit, while ids 0 and 2 leave it to
       // finalize().
       case 0: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
-          final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-          final int _cursorIndexOfKind = j3.g.o(_cursor, "kind");
-          final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-          final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-          final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-          final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
           // itemCount is an extra column alongside the category columns. It is not part of
           // VodCategoryEntity and is carried only by VodCategoryRow.
-          final int _cursorIndexOfItemCount = j3.g.o(_cursor, "itemCount");
+          final int _cursorIndexOfItemCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "itemCount");
           final List<VodCategoryRow> _result = new ArrayList<VodCategoryRow>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final VodCategoryRow _item;
@@ -1373,16 +1373,16 @@ public final class QueryCallable implements Callable<Object> {
       // Same rows as id 0. This id calls query.f() on exit, which is why finalize() does not list
       // it.
       case 1: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
-          final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-          final int _cursorIndexOfKind = j3.g.o(_cursor, "kind");
-          final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-          final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-          final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-          final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
-          final int _cursorIndexOfItemCount = j3.g.o(_cursor, "itemCount");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
+          final int _cursorIndexOfItemCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "itemCount");
           final List<VodCategoryRow> _result = new ArrayList<VodCategoryRow>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final VodCategoryRow _item;
@@ -1420,16 +1420,16 @@ public final class QueryCallable implements Callable<Object> {
       }
       // Same rows as id 0, and it also leaves query.f() to finalize().
       case 2: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
-          final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-          final int _cursorIndexOfKind = j3.g.o(_cursor, "kind");
-          final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-          final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-          final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-          final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
-          final int _cursorIndexOfItemCount = j3.g.o(_cursor, "itemCount");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
+          final int _cursorIndexOfItemCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "itemCount");
           final List<VodCategoryRow> _result = new ArrayList<VodCategoryRow>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final VodCategoryRow _item;
@@ -1466,20 +1466,20 @@ public final class QueryCallable implements Callable<Object> {
       // Ids 3 to 8 all map the same movie columns to List<MovieEntity>. Ids 3 and 4 only close the
       // cursor and rely on finalize() for query.f(); ids 5 to 8 call it here.
       case 3: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
-          final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-          final int _cursorIndexOfStreamKey = j3.g.o(_cursor, "streamKey");
-          final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-          final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-          final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-          final int _cursorIndexOfPosterUrl = j3.g.o(_cursor, "posterUrl");
-          final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-          final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-          final int _cursorIndexOfAddedAt = j3.g.o(_cursor, "addedAt");
-          final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-          final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfStreamKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "streamKey");
+          final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+          final int _cursorIndexOfPosterUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "posterUrl");
+          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+          final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
           final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MovieEntity _item;
@@ -1535,20 +1535,20 @@ public final class QueryCallable implements Callable<Object> {
       }
       // Same mapping as id 3. Only the cursor is closed, and query.f() is left to finalize().
       case 4: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
-          final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-          final int _cursorIndexOfStreamKey = j3.g.o(_cursor, "streamKey");
-          final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-          final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-          final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-          final int _cursorIndexOfPosterUrl = j3.g.o(_cursor, "posterUrl");
-          final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-          final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-          final int _cursorIndexOfAddedAt = j3.g.o(_cursor, "addedAt");
-          final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-          final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfStreamKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "streamKey");
+          final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+          final int _cursorIndexOfPosterUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "posterUrl");
+          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+          final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
           final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MovieEntity _item;
@@ -1605,20 +1605,20 @@ public final class QueryCallable implements Callable<Object> {
       // From this case through id 8, query.f() runs in the finally block after the cursor is
       // closed.
       case 5: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
-          final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-          final int _cursorIndexOfStreamKey = j3.g.o(_cursor, "streamKey");
-          final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-          final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-          final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-          final int _cursorIndexOfPosterUrl = j3.g.o(_cursor, "posterUrl");
-          final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-          final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-          final int _cursorIndexOfAddedAt = j3.g.o(_cursor, "addedAt");
-          final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-          final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfStreamKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "streamKey");
+          final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+          final int _cursorIndexOfPosterUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "posterUrl");
+          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+          final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
           final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MovieEntity _item;
@@ -1674,20 +1674,20 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 6: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
-          final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-          final int _cursorIndexOfStreamKey = j3.g.o(_cursor, "streamKey");
-          final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-          final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-          final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-          final int _cursorIndexOfPosterUrl = j3.g.o(_cursor, "posterUrl");
-          final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-          final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-          final int _cursorIndexOfAddedAt = j3.g.o(_cursor, "addedAt");
-          final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-          final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfStreamKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "streamKey");
+          final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+          final int _cursorIndexOfPosterUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "posterUrl");
+          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+          final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
           final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MovieEntity _item;
@@ -1743,20 +1743,20 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 7: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
-          final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-          final int _cursorIndexOfStreamKey = j3.g.o(_cursor, "streamKey");
-          final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-          final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-          final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-          final int _cursorIndexOfPosterUrl = j3.g.o(_cursor, "posterUrl");
-          final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-          final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-          final int _cursorIndexOfAddedAt = j3.g.o(_cursor, "addedAt");
-          final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-          final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfStreamKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "streamKey");
+          final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+          final int _cursorIndexOfPosterUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "posterUrl");
+          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+          final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
           final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MovieEntity _item;
@@ -1812,20 +1812,20 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 8: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
-          final int _cursorIndexOfId = j3.g.o(_cursor, "id");
-          final int _cursorIndexOfPlaylistId = j3.g.o(_cursor, "playlistId");
-          final int _cursorIndexOfStreamKey = j3.g.o(_cursor, "streamKey");
-          final int _cursorIndexOfCategoryKey = j3.g.o(_cursor, "categoryKey");
-          final int _cursorIndexOfName = j3.g.o(_cursor, "name");
-          final int _cursorIndexOfStreamUrl = j3.g.o(_cursor, "stream");
-          final int _cursorIndexOfPosterUrl = j3.g.o(_cursor, "posterUrl");
-          final int _cursorIndexOfRating = j3.g.o(_cursor, "rating");
-          final int _cursorIndexOfYear = j3.g.o(_cursor, "year");
-          final int _cursorIndexOfAddedAt = j3.g.o(_cursor, "addedAt");
-          final int _cursorIndexOfSortIndex = j3.g.o(_cursor, "sortIndex");
-          final int _cursorIndexOfPending = j3.g.o(_cursor, "pending");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfStreamKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "streamKey");
+          final int _cursorIndexOfCategoryKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryKey");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
+          final int _cursorIndexOfPosterUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "posterUrl");
+          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+          final int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          final int _cursorIndexOfPending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending");
           final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MovieEntity _item;
@@ -1894,7 +1894,7 @@ public final class QueryCallable implements Callable<Object> {
       // Inline copy of listColumnTriples. Positional columns 0, 1 and 2 become the stream key,
       // name and category key, and query.f() runs on exit.
       case 12: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
           final List<ItemCategory> _result = new ArrayList<ItemCategory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1964,7 +1964,7 @@ public final class QueryCallable implements Callable<Object> {
       // Any id without its own case, negative ones included, is treated as a single-value query
       // returning column 0 of the first row as a String.
       default: {
-        final Cursor _cursor = app.remote.N_2.l(dao.__db, query);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {

@@ -3,8 +3,8 @@ package app.db.query;
 import android.database.Cursor;
 
 import com.eldania.pro.data.db.AppDatabase_Impl;
-import app.remote.N_2;
-import app.remote.g;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -45,14 +45,14 @@ public final class QueryCallable2 implements Callable<Object> {
       case 0:
         // Kinds 0, 1 and 14 leave query.f() out of their finally blocks. For them it runs from
         // finalize instead, not when call() returns.
-        Cursor _cursor = N_2.l(holder.database, query);
+        Cursor _cursor = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfId = g.o(_cursor, "id");
-          int _cursorIndexOfPlaylistId = g.o(_cursor, "playlistId");
-          int _cursorIndexOfName = g.o(_cursor, "name");
-          int _cursorIndexOfSortIndex = g.o(_cursor, "sortIndex");
-          int _cursorIndexOfSourceName = g.o(_cursor, "sourceName");
-          int _cursorIndexOfHidden = g.o(_cursor, "hidden");
+          int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          int _cursorIndexOfSortIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
+          int _cursorIndexOfSourceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceName");
+          int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
           // getCount() only sets the list's starting capacity. Rows are still added one per
           // moveToNext, and an empty cursor gives an empty list, never null.
           List<ChannelGroupEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -82,29 +82,29 @@ public final class QueryCallable2 implements Callable<Object> {
           _cursor.close();
         }
       case 1:
-        Cursor _cursor_1 = N_2.l(holder.database, query);
+        Cursor _cursor_1 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfId_1 = g.o(_cursor_1, "id");
-          int _cursorIndexOfPlaylistId_1 = g.o(_cursor_1, "playlistId");
-          int _cursorIndexOfGroupId = g.o(_cursor_1, "groupId");
-          int _cursorIndexOfChannelKey = g.o(_cursor_1, "channelKey");
-          int _cursorIndexOfName_1 = g.o(_cursor_1, "name");
-          int _cursorIndexOfNumber = g.o(_cursor_1, "number");
-          int _cursorIndexOfStream = g.o(_cursor_1, "stream");
-          int _cursorIndexOfLogoUrl = g.o(_cursor_1, "logoUrl");
-          int _cursorIndexOfTvgId = g.o(_cursor_1, "tvgId");
-          int _cursorIndexOfTvgName = g.o(_cursor_1, "tvgName");
-          int _cursorIndexOfEpgId = g.o(_cursor_1, "epgId");
-          int _cursorIndexOfCatchupType = g.o(_cursor_1, "catchupType");
-          int _cursorIndexOfCatchupDays = g.o(_cursor_1, "catchupDays");
-          int _cursorIndexOfCatchupSource = g.o(_cursor_1, "catchupSource");
-          int _cursorIndexOfUserAgent = g.o(_cursor_1, "userAgent");
-          int _cursorIndexOfReferrer = g.o(_cursor_1, "referrer");
-          int _cursorIndexOfSortIndex_1 = g.o(_cursor_1, "sortIndex");
-          int _cursorIndexOfSourceName_1 = g.o(_cursor_1, "sourceName");
-          int _cursorIndexOfSourceLogo = g.o(_cursor_1, "sourceLogo");
-          int _cursorIndexOfHidden_1 = g.o(_cursor_1, "hidden");
-          int _cursorIndexOfEpgShiftMinutes = g.o(_cursor_1, "epgShiftMinutes");
+          int _cursorIndexOfId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
+          int _cursorIndexOfPlaylistId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "playlistId");
+          int _cursorIndexOfGroupId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "groupId");
+          int _cursorIndexOfChannelKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "channelKey");
+          int _cursorIndexOfName_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "name");
+          int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "number");
+          int _cursorIndexOfStream = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "stream");
+          int _cursorIndexOfLogoUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "logoUrl");
+          int _cursorIndexOfTvgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "tvgId");
+          int _cursorIndexOfTvgName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "tvgName");
+          int _cursorIndexOfEpgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "epgId");
+          int _cursorIndexOfCatchupType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "catchupType");
+          int _cursorIndexOfCatchupDays = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "catchupDays");
+          int _cursorIndexOfCatchupSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "catchupSource");
+          int _cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "userAgent");
+          int _cursorIndexOfReferrer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "referrer");
+          int _cursorIndexOfSortIndex_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "sortIndex");
+          int _cursorIndexOfSourceName_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "sourceName");
+          int _cursorIndexOfSourceLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "sourceLogo");
+          int _cursorIndexOfHidden_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "hidden");
+          int _cursorIndexOfEpgShiftMinutes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_1, "epgShiftMinutes");
           List<ChannelEntity> _result_1 = new ArrayList<>(_cursor_1.getCount());
           while (_cursor_1.moveToNext()) {
             final long _tmpId_1;
@@ -203,29 +203,29 @@ public final class QueryCallable2 implements Callable<Object> {
       // This maps rows the same way as kind 1. Unlike kind 1, it calls query.f() once the cursor
       // is closed.
       case 2:
-        Cursor _cursor_2 = N_2.l(holder.database, query);
+        Cursor _cursor_2 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfId_2 = g.o(_cursor_2, "id");
-          int _cursorIndexOfPlaylistId_2 = g.o(_cursor_2, "playlistId");
-          int _cursorIndexOfGroupId_1 = g.o(_cursor_2, "groupId");
-          int _cursorIndexOfChannelKey_1 = g.o(_cursor_2, "channelKey");
-          int _cursorIndexOfName_2 = g.o(_cursor_2, "name");
-          int _cursorIndexOfNumber_1 = g.o(_cursor_2, "number");
-          int _cursorIndexOfStream_1 = g.o(_cursor_2, "stream");
-          int _cursorIndexOfLogoUrl_1 = g.o(_cursor_2, "logoUrl");
-          int _cursorIndexOfTvgId_1 = g.o(_cursor_2, "tvgId");
-          int _cursorIndexOfTvgName_1 = g.o(_cursor_2, "tvgName");
-          int _cursorIndexOfEpgId_1 = g.o(_cursor_2, "epgId");
-          int _cursorIndexOfCatchupType_1 = g.o(_cursor_2, "catchupType");
-          int _cursorIndexOfCatchupDays_1 = g.o(_cursor_2, "catchupDays");
-          int _cursorIndexOfCatchupSource_1 = g.o(_cursor_2, "catchupSource");
-          int _cursorIndexOfUserAgent_1 = g.o(_cursor_2, "userAgent");
-          int _cursorIndexOfReferrer_1 = g.o(_cursor_2, "referrer");
-          int _cursorIndexOfSortIndex_2 = g.o(_cursor_2, "sortIndex");
-          int _cursorIndexOfSourceName_2 = g.o(_cursor_2, "sourceName");
-          int _cursorIndexOfSourceLogo_1 = g.o(_cursor_2, "sourceLogo");
-          int _cursorIndexOfHidden_2 = g.o(_cursor_2, "hidden");
-          int _cursorIndexOfEpgShiftMinutes_1 = g.o(_cursor_2, "epgShiftMinutes");
+          int _cursorIndexOfId_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "id");
+          int _cursorIndexOfPlaylistId_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "playlistId");
+          int _cursorIndexOfGroupId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "groupId");
+          int _cursorIndexOfChannelKey_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "channelKey");
+          int _cursorIndexOfName_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "name");
+          int _cursorIndexOfNumber_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "number");
+          int _cursorIndexOfStream_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "stream");
+          int _cursorIndexOfLogoUrl_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "logoUrl");
+          int _cursorIndexOfTvgId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "tvgId");
+          int _cursorIndexOfTvgName_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "tvgName");
+          int _cursorIndexOfEpgId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "epgId");
+          int _cursorIndexOfCatchupType_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "catchupType");
+          int _cursorIndexOfCatchupDays_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "catchupDays");
+          int _cursorIndexOfCatchupSource_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "catchupSource");
+          int _cursorIndexOfUserAgent_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "userAgent");
+          int _cursorIndexOfReferrer_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "referrer");
+          int _cursorIndexOfSortIndex_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "sortIndex");
+          int _cursorIndexOfSourceName_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "sourceName");
+          int _cursorIndexOfSourceLogo_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "sourceLogo");
+          int _cursorIndexOfHidden_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "hidden");
+          int _cursorIndexOfEpgShiftMinutes_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_2, "epgShiftMinutes");
           List<ChannelEntity> _result_2 = new ArrayList<>(_cursor_2.getCount());
           while (_cursor_2.moveToNext()) {
             final long _tmpId_2;
@@ -318,7 +318,7 @@ public final class QueryCallable2 implements Callable<Object> {
           query.release();
         }
       case 3:
-        Cursor _cursor_3 = N_2.l(holder.database, query);
+        Cursor _cursor_3 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
           // No column names are looked up here. The query must return id, name and sourceName as
           // columns 0, 1 and 2, in that order.
@@ -338,7 +338,7 @@ public final class QueryCallable2 implements Callable<Object> {
           query.release();
         }
       case 4:
-        Cursor _cursor_4 = N_2.l(holder.database, query);
+        Cursor _cursor_4 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
           List<KeyTime> _result_4 = new ArrayList<>(_cursor_4.getCount());
           while (_cursor_4.moveToNext()) {
@@ -357,7 +357,7 @@ public final class QueryCallable2 implements Callable<Object> {
         }
       // This maps rows exactly as kind 4 does. The two kinds differ only in the SQL behind query.
       case 5:
-        Cursor _cursor_5 = N_2.l(holder.database, query);
+        Cursor _cursor_5 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
           List<KeyTime> _result_5 = new ArrayList<>(_cursor_5.getCount());
           while (_cursor_5.moveToNext()) {
@@ -375,14 +375,14 @@ public final class QueryCallable2 implements Callable<Object> {
       // This uses the same ChannelGroupEntity mapping as kind 0, but this kind also calls
       // query.f() afterwards.
       case 6:
-        Cursor _cursor_6 = N_2.l(holder.database, query);
+        Cursor _cursor_6 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfId_3 = g.o(_cursor_6, "id");
-          int _cursorIndexOfPlaylistId_3 = g.o(_cursor_6, "playlistId");
-          int _cursorIndexOfName_3 = g.o(_cursor_6, "name");
-          int _cursorIndexOfSortIndex_3 = g.o(_cursor_6, "sortIndex");
-          int _cursorIndexOfSourceName_3 = g.o(_cursor_6, "sourceName");
-          int _cursorIndexOfHidden_3 = g.o(_cursor_6, "hidden");
+          int _cursorIndexOfId_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_6, "id");
+          int _cursorIndexOfPlaylistId_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_6, "playlistId");
+          int _cursorIndexOfName_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_6, "name");
+          int _cursorIndexOfSortIndex_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_6, "sortIndex");
+          int _cursorIndexOfSourceName_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_6, "sourceName");
+          int _cursorIndexOfHidden_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_6, "hidden");
           List<ChannelGroupEntity> _result_6 = new ArrayList<>(_cursor_6.getCount());
           while (_cursor_6.moveToNext()) {
             final long _tmpId_4;
@@ -407,14 +407,14 @@ public final class QueryCallable2 implements Callable<Object> {
           query.release();
         }
       case 7:
-        Cursor _cursor_7 = N_2.l(holder.database, query);
+        Cursor _cursor_7 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfId_4 = g.o(_cursor_7, "id");
-          int _cursorIndexOfPlaylistId_4 = g.o(_cursor_7, "playlistId");
-          int _cursorIndexOfName_4 = g.o(_cursor_7, "name");
-          int _cursorIndexOfSortIndex_4 = g.o(_cursor_7, "sortIndex");
-          int _cursorIndexOfSourceName_4 = g.o(_cursor_7, "sourceName");
-          int _cursorIndexOfHidden_4 = g.o(_cursor_7, "hidden");
+          int _cursorIndexOfId_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_7, "id");
+          int _cursorIndexOfPlaylistId_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_7, "playlistId");
+          int _cursorIndexOfName_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_7, "name");
+          int _cursorIndexOfSortIndex_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_7, "sortIndex");
+          int _cursorIndexOfSourceName_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_7, "sourceName");
+          int _cursorIndexOfHidden_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_7, "hidden");
           ChannelGroupEntity _result_7;
           // Only the first row is read and any further rows are ignored. An empty cursor returns
           // null rather than throwing.
@@ -443,15 +443,15 @@ public final class QueryCallable2 implements Callable<Object> {
           query.release();
         }
       case 8:
-        Cursor _cursor_8 = N_2.l(holder.database, query);
+        Cursor _cursor_8 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfPlaylistId_5 = g.o(_cursor_8, "playlistId");
-          int _cursorIndexOfChannelKey_2 = g.o(_cursor_8, "channelKey");
-          int _cursorIndexOfCustomName = g.o(_cursor_8, "customName");
-          int _cursorIndexOfCustomLogo = g.o(_cursor_8, "customLogo");
-          int _cursorIndexOfHidden_5 = g.o(_cursor_8, "hidden");
-          int _cursorIndexOfPosition = g.o(_cursor_8, "position");
-          int _cursorIndexOfEpgShiftMinutes_2 = g.o(_cursor_8, "epgShiftMinutes");
+          int _cursorIndexOfPlaylistId_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_8, "playlistId");
+          int _cursorIndexOfChannelKey_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_8, "channelKey");
+          int _cursorIndexOfCustomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_8, "customName");
+          int _cursorIndexOfCustomLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_8, "customLogo");
+          int _cursorIndexOfHidden_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_8, "hidden");
+          int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_8, "position");
+          int _cursorIndexOfEpgShiftMinutes_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_8, "epgShiftMinutes");
           // As with kind 7, at most one row is mapped, and no row gives null.
           ChannelPrefEntity _result_8;
           if (_cursor_8.moveToFirst()) {
@@ -495,15 +495,15 @@ public final class QueryCallable2 implements Callable<Object> {
           query.release();
         }
       case 9:
-        Cursor _cursor_9 = N_2.l(holder.database, query);
+        Cursor _cursor_9 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfPlaylistId_6 = g.o(_cursor_9, "playlistId");
-          int _cursorIndexOfChannelKey_3 = g.o(_cursor_9, "channelKey");
-          int _cursorIndexOfCustomName_1 = g.o(_cursor_9, "customName");
-          int _cursorIndexOfCustomLogo_1 = g.o(_cursor_9, "customLogo");
-          int _cursorIndexOfHidden_6 = g.o(_cursor_9, "hidden");
-          int _cursorIndexOfPosition_1 = g.o(_cursor_9, "position");
-          int _cursorIndexOfEpgShiftMinutes_3 = g.o(_cursor_9, "epgShiftMinutes");
+          int _cursorIndexOfPlaylistId_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "playlistId");
+          int _cursorIndexOfChannelKey_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "channelKey");
+          int _cursorIndexOfCustomName_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "customName");
+          int _cursorIndexOfCustomLogo_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "customLogo");
+          int _cursorIndexOfHidden_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "hidden");
+          int _cursorIndexOfPosition_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "position");
+          int _cursorIndexOfEpgShiftMinutes_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_9, "epgShiftMinutes");
           // Kinds 9 and 10 build the same ChannelPrefEntity list. Only the SQL behind query
           // differs.
           List<ChannelPrefEntity> _result_9 = new ArrayList<>(_cursor_9.getCount());
@@ -544,15 +544,15 @@ public final class QueryCallable2 implements Callable<Object> {
           query.release();
         }
       case 10:
-        Cursor _cursor_10 = N_2.l(holder.database, query);
+        Cursor _cursor_10 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfPlaylistId_7 = g.o(_cursor_10, "playlistId");
-          int _cursorIndexOfChannelKey_4 = g.o(_cursor_10, "channelKey");
-          int _cursorIndexOfCustomName_2 = g.o(_cursor_10, "customName");
-          int _cursorIndexOfCustomLogo_2 = g.o(_cursor_10, "customLogo");
-          int _cursorIndexOfHidden_7 = g.o(_cursor_10, "hidden");
-          int _cursorIndexOfPosition_2 = g.o(_cursor_10, "position");
-          int _cursorIndexOfEpgShiftMinutes_4 = g.o(_cursor_10, "epgShiftMinutes");
+          int _cursorIndexOfPlaylistId_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "playlistId");
+          int _cursorIndexOfChannelKey_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "channelKey");
+          int _cursorIndexOfCustomName_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "customName");
+          int _cursorIndexOfCustomLogo_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "customLogo");
+          int _cursorIndexOfHidden_7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "hidden");
+          int _cursorIndexOfPosition_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "position");
+          int _cursorIndexOfEpgShiftMinutes_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_10, "epgShiftMinutes");
           List<ChannelPrefEntity> _result_10 = new ArrayList<>(_cursor_10.getCount());
           while (_cursor_10.moveToNext()) {
             final long _tmpPlaylistId_7;
@@ -591,14 +591,14 @@ public final class QueryCallable2 implements Callable<Object> {
           query.release();
         }
       case 11:
-        Cursor _cursor_11 = N_2.l(holder.database, query);
+        Cursor _cursor_11 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfPlaylistId_8 = g.o(_cursor_11, "playlistId");
+          int _cursorIndexOfPlaylistId_8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_11, "playlistId");
           // Group preference rows carry a groupName string and no group id column.
-          int _cursorIndexOfGroupName = g.o(_cursor_11, "groupName");
-          int _cursorIndexOfCustomName_3 = g.o(_cursor_11, "customName");
-          int _cursorIndexOfHidden_8 = g.o(_cursor_11, "hidden");
-          int _cursorIndexOfPosition_3 = g.o(_cursor_11, "position");
+          int _cursorIndexOfGroupName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_11, "groupName");
+          int _cursorIndexOfCustomName_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_11, "customName");
+          int _cursorIndexOfHidden_8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_11, "hidden");
+          int _cursorIndexOfPosition_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_11, "position");
           List<GroupPrefEntity> _result_11 = new ArrayList<>(_cursor_11.getCount());
           while (_cursor_11.moveToNext()) {
             final long _tmpPlaylistId_8;
@@ -632,13 +632,13 @@ public final class QueryCallable2 implements Callable<Object> {
         // The mapping is the same as kind 11. Only the SQL behind query differs.
         AppDatabase_Impl __db_2 = holder.database;
         RoomSQLiteQuery _statement_1 = query;
-        Cursor _cursor_12 = N_2.l(__db_2, _statement_1);
+        Cursor _cursor_12 = androidx.room.util.DBUtil.query(__db_2, _statement_1, false, null);
         try {
-          int _cursorIndexOfPlaylistId_9 = g.o(_cursor_12, "playlistId");
-          int _cursorIndexOfGroupName_1 = g.o(_cursor_12, "groupName");
-          int _cursorIndexOfCustomName_4 = g.o(_cursor_12, "customName");
-          int _cursorIndexOfHidden_9 = g.o(_cursor_12, "hidden");
-          int _cursorIndexOfPosition_4 = g.o(_cursor_12, "position");
+          int _cursorIndexOfPlaylistId_9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "playlistId");
+          int _cursorIndexOfGroupName_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "groupName");
+          int _cursorIndexOfCustomName_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "customName");
+          int _cursorIndexOfHidden_9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "hidden");
+          int _cursorIndexOfPosition_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_12, "position");
           List<GroupPrefEntity> _result_12 = new ArrayList<>(_cursor_12.getCount());
           while (_cursor_12.moveToNext()) {
             final long _tmpPlaylistId_9;
@@ -671,13 +671,13 @@ public final class QueryCallable2 implements Callable<Object> {
       case 13:
         AppDatabase_Impl __db_3 = holder.database;
         RoomSQLiteQuery _statement_2 = query;
-        Cursor _cursor_13 = N_2.l(__db_3, _statement_2);
+        Cursor _cursor_13 = androidx.room.util.DBUtil.query(__db_3, _statement_2, false, null);
         try {
-          int _cursorIndexOfPlaylistId_10 = g.o(_cursor_13, "playlistId");
-          int _cursorIndexOfGroupName_2 = g.o(_cursor_13, "groupName");
-          int _cursorIndexOfCustomName_5 = g.o(_cursor_13, "customName");
-          int _cursorIndexOfHidden_10 = g.o(_cursor_13, "hidden");
-          int _cursorIndexOfPosition_5 = g.o(_cursor_13, "position");
+          int _cursorIndexOfPlaylistId_10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "playlistId");
+          int _cursorIndexOfGroupName_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "groupName");
+          int _cursorIndexOfCustomName_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "customName");
+          int _cursorIndexOfHidden_10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "hidden");
+          int _cursorIndexOfPosition_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_13, "position");
           GroupPrefEntity _result_13;
           // This returns the first matching group preference or null, and later rows are ignored.
           if (_cursor_13.moveToFirst()) {
@@ -712,12 +712,12 @@ public final class QueryCallable2 implements Callable<Object> {
         }
       // Like kinds 0 and 1, this kind leaves query.f() out of its finally block.
       case 14:
-        Cursor _cursor_14 = N_2.l(holder.database, query);
+        Cursor _cursor_14 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
-          int _cursorIndexOfId_5 = g.o(_cursor_14, "id");
-          int _cursorIndexOfName_5 = g.o(_cursor_14, "name");
-          int _cursorIndexOfSortIndex_5 = g.o(_cursor_14, "sortIndex");
-          int _cursorIndexOfChannelCount = g.o(_cursor_14, "channelCount");
+          int _cursorIndexOfId_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_14, "id");
+          int _cursorIndexOfName_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_14, "name");
+          int _cursorIndexOfSortIndex_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_14, "sortIndex");
+          int _cursorIndexOfChannelCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_14, "channelCount");
           List<CustomGroupRow> _result_14 = new ArrayList<>(_cursor_14.getCount());
           while (_cursor_14.moveToNext()) {
             final int _tmpChannelCount;
@@ -745,7 +745,7 @@ public final class QueryCallable2 implements Callable<Object> {
       case 15:
         AppDatabase_Impl __db_4 = holder.database;
         RoomSQLiteQuery _statement_3 = query;
-        Cursor _cursor_15 = N_2.l(__db_4, _statement_3);
+        Cursor _cursor_15 = androidx.room.util.DBUtil.query(__db_4, _statement_3, false, null);
         try {
           Integer _result_15;
           // With no row the result is 0. An empty result and a stored 0 therefore look the same to
@@ -763,7 +763,7 @@ public final class QueryCallable2 implements Callable<Object> {
       case 16:
         AppDatabase_Impl __db_5 = holder.database;
         RoomSQLiteQuery _statement_4 = query;
-        Cursor _cursor_16 = N_2.l(__db_5, _statement_4);
+        Cursor _cursor_16 = androidx.room.util.DBUtil.query(__db_5, _statement_4, false, null);
         try {
           Integer _result_16;
           // This has the same shape as kind 15: column 0 of the first row, or 0 when the cursor is
@@ -781,12 +781,12 @@ public final class QueryCallable2 implements Callable<Object> {
       case 17:
         AppDatabase_Impl __db_6 = holder.database;
         RoomSQLiteQuery _statement_5 = query;
-        Cursor _cursor_17 = N_2.l(__db_6, _statement_5);
+        Cursor _cursor_17 = androidx.room.util.DBUtil.query(__db_6, _statement_5, false, null);
         try {
-          int _cursorIndexOfGroupId_2 = g.o(_cursor_17, "groupId");
-          int _cursorIndexOfPlaylistId_11 = g.o(_cursor_17, "playlistId");
-          int _cursorIndexOfChannelKey_5 = g.o(_cursor_17, "channelKey");
-          int _cursorIndexOfSortIndex_6 = g.o(_cursor_17, "sortIndex");
+          int _cursorIndexOfGroupId_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "groupId");
+          int _cursorIndexOfPlaylistId_11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "playlistId");
+          int _cursorIndexOfChannelKey_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "channelKey");
+          int _cursorIndexOfSortIndex_6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor_17, "sortIndex");
           List<CustomGroupMemberEntity> _result_17 = new ArrayList<>(_cursor_17.getCount());
           // Members are returned in cursor order. Any ordering by sortIndex comes from the SQL,
           // not from this loop.
@@ -811,7 +811,7 @@ public final class QueryCallable2 implements Callable<Object> {
       // This is the catch-all for every kind not listed above. Column 0 of each row becomes one
       // Long, and an empty cursor gives an empty list.
       default:
-        Cursor _cursor_18 = N_2.l(holder.database, query);
+        Cursor _cursor_18 = androidx.room.util.DBUtil.query(holder.database, query, false, null);
         try {
           List<Long> _result_18 = new ArrayList<>(_cursor_18.getCount());
           while (_cursor_18.moveToNext()) {

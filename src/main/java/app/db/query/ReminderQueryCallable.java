@@ -29,18 +29,18 @@ public final class ReminderQueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 // Запрос этого вида освобождается в finalize(), а не после чтения.
-                Cursor cursor = app.remote.N_2.l((AppDatabase_Impl) this.owner.callback, this.statement);
+                Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) this.owner.callback, this.statement, false, null);
                 try {
                     // Indices are looked up by column name once, before any row is read, so the
                     // SELECT column order does not matter.
-                    int idIndex = j3.g.o(cursor, "id");
-                    int playlistIdIndex = j3.g.o(cursor, "playlistId");
-                    int channelKeyIndex = j3.g.o(cursor, "channelKey");
-                    int channelNameIndex = j3.g.o(cursor, "channelName");
-                    int titleIndex = j3.g.o(cursor, "title");
-                    int startTimeIndex = j3.g.o(cursor, "startTime");
-                    int endTimeIndex = j3.g.o(cursor, "endTime");
-                    int createdAtIndex = j3.g.o(cursor, "createdAt");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    int channelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int startTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // The list is presized to the row count. An empty result gives an empty list,
                     // never null.
                     ArrayList reminders = new ArrayList(cursor.getCount());
@@ -57,16 +57,16 @@ public final class ReminderQueryCallable implements Callable {
             case 1: {
                 AppDatabase_Impl database = (AppDatabase_Impl) this.owner.callback;
                 androidx.room.RoomSQLiteQuery query = this.statement;
-                Cursor cursor = app.remote.N_2.l(database, query);
+                Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 try {
-                    int idIndex = j3.g.o(cursor, "id");
-                    int playlistIdIndex = j3.g.o(cursor, "playlistId");
-                    int channelKeyIndex = j3.g.o(cursor, "channelKey");
-                    int channelNameIndex = j3.g.o(cursor, "channelName");
-                    int titleIndex = j3.g.o(cursor, "title");
-                    int startTimeIndex = j3.g.o(cursor, "startTime");
-                    int endTimeIndex = j3.g.o(cursor, "endTime");
-                    int createdAtIndex = j3.g.o(cursor, "createdAt");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    int channelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int startTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     ReminderEntity reminder = null;
                     // moveToFirst reads just one row. Any further rows are ignored.
                     if (cursor.moveToFirst()) {
@@ -83,16 +83,16 @@ public final class ReminderQueryCallable implements Callable {
             case 2: {
                 AppDatabase_Impl database = (AppDatabase_Impl) this.owner.callback;
                 androidx.room.RoomSQLiteQuery query = this.statement;
-                Cursor cursor = app.remote.N_2.l(database, query);
+                Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 try {
-                    int idIndex = j3.g.o(cursor, "id");
-                    int playlistIdIndex = j3.g.o(cursor, "playlistId");
-                    int channelKeyIndex = j3.g.o(cursor, "channelKey");
-                    int channelNameIndex = j3.g.o(cursor, "channelName");
-                    int titleIndex = j3.g.o(cursor, "title");
-                    int startTimeIndex = j3.g.o(cursor, "startTime");
-                    int endTimeIndex = j3.g.o(cursor, "endTime");
-                    int createdAtIndex = j3.g.o(cursor, "createdAt");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    int channelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int startTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     ReminderEntity reminder = null;
                     if (cursor.moveToFirst()) {
                         reminder = new ReminderEntity(cursor.getLong(idIndex), cursor.getLong(playlistIdIndex), cursor.getString(channelKeyIndex), cursor.getString(channelNameIndex), cursor.getString(titleIndex), cursor.getLong(startTimeIndex), cursor.getLong(endTimeIndex), cursor.getLong(createdAtIndex));
@@ -106,16 +106,16 @@ public final class ReminderQueryCallable implements Callable {
             default: {
                 AppDatabase_Impl database = (AppDatabase_Impl) this.owner.callback;
                 androidx.room.RoomSQLiteQuery query = this.statement;
-                Cursor cursor = app.remote.N_2.l(database, query);
+                Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 try {
-                    int idIndex = j3.g.o(cursor, "id");
-                    int playlistIdIndex = j3.g.o(cursor, "playlistId");
-                    int channelKeyIndex = j3.g.o(cursor, "channelKey");
-                    int channelNameIndex = j3.g.o(cursor, "channelName");
-                    int titleIndex = j3.g.o(cursor, "title");
-                    int startTimeIndex = j3.g.o(cursor, "startTime");
-                    int endTimeIndex = j3.g.o(cursor, "endTime");
-                    int createdAtIndex = j3.g.o(cursor, "createdAt");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int channelKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKey");
+                    int channelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int startTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     ArrayList reminders = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         reminders.add(new ReminderEntity(cursor.getLong(idIndex), cursor.getLong(playlistIdIndex), cursor.getString(channelKeyIndex), cursor.getString(channelNameIndex), cursor.getString(titleIndex), cursor.getLong(startTimeIndex), cursor.getLong(endTimeIndex), cursor.getLong(createdAtIndex)));

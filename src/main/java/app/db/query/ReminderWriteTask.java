@@ -28,9 +28,9 @@ public final class ReminderWriteTask implements Callable {
         androidx.room.RoomDatabase roomDatabase = channelDao2.database;
         androidx.room.SharedSQLiteStatement statement = channelDao2.channelPrefsUpdateAdapter;
         androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
-        acquire.bindLong(this.intValue, 1);
-        acquire.bindLong(this.longValue, 2);
-        acquire.bindString(this.text, 3);
+        acquire.bindLong(1, this.intValue);
+        acquire.bindLong(2, this.longValue);
+        acquire.bindString(3, this.text);
         try {
             roomDatabase.beginTransaction();
             try {
@@ -41,7 +41,7 @@ public final class ReminderWriteTask implements Callable {
                 roomDatabase.endTransaction();
             }
         } finally {
-            statement.f(acquire);
+            statement.release(acquire);
         }
     }
 }

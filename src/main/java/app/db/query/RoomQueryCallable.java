@@ -2,9 +2,9 @@ package app.db.query;
 
 import android.database.Cursor;
 
-import app.remote.CursorUtil;
-import app.remote.DbUtil;
-import app.room.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
  */
 public final class RoomQueryCallable implements Callable<Object> {
     public final int op;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
     public final EpgDaoImpl dao;
 
 
-    public RoomQueryCallable(EpgDaoImpl dao, RoomSqlQuery query, int op) {
+    public RoomQueryCallable(EpgDaoImpl dao, RoomSQLiteQuery query, int op) {
         this.op = op;
         this.dao = dao;
         this.query = query;
@@ -29,21 +29,21 @@ public final class RoomQueryCallable implements Callable<Object> {
     public final Object call() {
         switch (op) {
             case 0:
-                RoomSqlQuery roomSqlQuery = query;
-                Cursor cursor = DbUtil.query(dao.database, roomSqlQuery);
+                RoomSQLiteQuery roomSqlQuery = query;
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, roomSqlQuery, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, so the select
                     // list may order these columns freely.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "url");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "generation");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "lastSyncAt");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "lastSyncError");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "programCount");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "timeShiftMinutes");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "generation");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastSyncAt");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastSyncError");
+                    int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programCount");
+                    int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+                    int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timeShiftMinutes");
+                    int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
                     // getCount() presizes the list; an empty result gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -74,18 +74,18 @@ public final class RoomQueryCallable implements Callable<Object> {
                 // Maps the same columns as op 0 into EpgSourceEntity, but the query is kept after
                 // call() returns; finalize() releases it.
                 Object objObserved = this.query;
-                Cursor cursorObserved = DbUtil.query(this.dao.database,(RoomSqlQuery) objObserved);
+                Cursor cursorObserved = androidx.room.util.DBUtil.query(this.dao.database,(RoomSQLiteQuery) objObserved, false, null);
                 try {
-                    int columnIndexOrThrowObserved = CursorUtil.getColumnIndexOrThrow(cursorObserved, "id");
-                    int columnIndexOrThrowObserved2 = CursorUtil.getColumnIndexOrThrow(cursorObserved, "playlistId");
-                    int columnIndexOrThrowObserved3 = CursorUtil.getColumnIndexOrThrow(cursorObserved, "url");
-                    int columnIndexOrThrowObserved4 = CursorUtil.getColumnIndexOrThrow(cursorObserved, "generation");
-                    int columnIndexOrThrowObserved5 = CursorUtil.getColumnIndexOrThrow(cursorObserved, "lastSyncAt");
-                    int columnIndexOrThrowObserved6 = CursorUtil.getColumnIndexOrThrow(cursorObserved, "lastSyncError");
-                    int columnIndexOrThrowObserved7 = CursorUtil.getColumnIndexOrThrow(cursorObserved, "programCount");
-                    int columnIndexOrThrowObserved8 = CursorUtil.getColumnIndexOrThrow(cursorObserved, "priority");
-                    int columnIndexOrThrowObserved9 = CursorUtil.getColumnIndexOrThrow(cursorObserved, "timeShiftMinutes");
-                    int columnIndexOrThrowObserved10 = CursorUtil.getColumnIndexOrThrow(cursorObserved, "enabled");
+                    int columnIndexOrThrowObserved = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "id");
+                    int columnIndexOrThrowObserved2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "playlistId");
+                    int columnIndexOrThrowObserved3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "url");
+                    int columnIndexOrThrowObserved4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "generation");
+                    int columnIndexOrThrowObserved5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "lastSyncAt");
+                    int columnIndexOrThrowObserved6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "lastSyncError");
+                    int columnIndexOrThrowObserved7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "programCount");
+                    int columnIndexOrThrowObserved8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "priority");
+                    int columnIndexOrThrowObserved9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "timeShiftMinutes");
+                    int columnIndexOrThrowObserved10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorObserved, "enabled");
                     ArrayList arrayListObserved = new ArrayList(cursorObserved.getCount());
                     while (cursorObserved.moveToNext()) {
                         long jObserved = cursorObserved.getLong(columnIndexOrThrowObserved);
@@ -105,20 +105,20 @@ public final class RoomQueryCallable implements Callable<Object> {
                     cursorObserved.close();
                 }
             case 2:
-                RoomSqlQuery roomSqlQueryOne = query;
-                Cursor cursorOne = DbUtil.query(dao.database, roomSqlQueryOne);
+                RoomSQLiteQuery roomSqlQueryOne = query;
+                Cursor cursorOne = androidx.room.util.DBUtil.query(dao.database, roomSqlQueryOne, false, null);
                 Object objOne = null;
                 try {
-                    int idxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "id");
-                    int playlistIdxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "playlistId");
-                    int urlIdxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "url");
-                    int generationIdxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "generation");
-                    int lastSyncAtIdxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "lastSyncAt");
-                    int lastSyncErrorIdxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "lastSyncError");
-                    int programCountIdxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "programCount");
-                    int priorityIdxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "priority");
-                    int timeShiftIdxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "timeShiftMinutes");
-                    int enabledIdxOne = CursorUtil.getColumnIndexOrThrow(cursorOne, "enabled");
+                    int idxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "id");
+                    int playlistIdxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "playlistId");
+                    int urlIdxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "url");
+                    int generationIdxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "generation");
+                    int lastSyncAtIdxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "lastSyncAt");
+                    int lastSyncErrorIdxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "lastSyncError");
+                    int programCountIdxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "programCount");
+                    int priorityIdxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "priority");
+                    int timeShiftIdxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "timeShiftMinutes");
+                    int enabledIdxOne = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOne, "enabled");
                     // Only the first row is read; with no rows the result is null.
                     if (cursorOne.moveToFirst()) {
                         long idOne = cursorOne.getLong(idxOne);
@@ -139,8 +139,8 @@ public final class RoomQueryCallable implements Callable<Object> {
                     roomSqlQueryOne.release();
                 }
             case 3:
-                RoomSqlQuery roomSqlQueryInt = query;
-                Cursor cursorInt = DbUtil.query(dao.database, roomSqlQueryInt);
+                RoomSQLiteQuery roomSqlQueryInt = query;
+                Cursor cursorInt = androidx.room.util.DBUtil.query(dao.database, roomSqlQueryInt, false, null);
                 try {
                     // Reads column 0 of the first row; an empty result also yields 0, so a stored
                     // 0 and no row cannot be told apart.
@@ -154,12 +154,12 @@ public final class RoomQueryCallable implements Callable<Object> {
                     roomSqlQueryInt.release();
                 }
             case 4:
-                RoomSqlQuery roomSqlQueryOverride = query;
-                Cursor cursorOverride = DbUtil.query(dao.database, roomSqlQueryOverride);
+                RoomSQLiteQuery roomSqlQueryOverride = query;
+                Cursor cursorOverride = androidx.room.util.DBUtil.query(dao.database, roomSqlQueryOverride, false, null);
                 try {
-                    int playlistIdxOverride = CursorUtil.getColumnIndexOrThrow(cursorOverride, "playlistId");
-                    int channelKeyIdxOverride = CursorUtil.getColumnIndexOrThrow(cursorOverride, "channelKey");
-                    int epgIdIdxOverride = CursorUtil.getColumnIndexOrThrow(cursorOverride, "epgId");
+                    int playlistIdxOverride = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOverride, "playlistId");
+                    int channelKeyIdxOverride = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOverride, "channelKey");
+                    int epgIdIdxOverride = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorOverride, "epgId");
                     // Columns are found by name, as in op 0.
                     ArrayList arrayListOverride = new ArrayList(cursorOverride.getCount());
                     while (cursorOverride.moveToNext()) {
@@ -174,8 +174,8 @@ public final class RoomQueryCallable implements Callable<Object> {
                     roomSqlQueryOverride.release();
                 }
             case 5:
-                RoomSqlQuery roomSqlQueryChannel = query;
-                Cursor cursorChannel = DbUtil.query(dao.database, roomSqlQueryChannel);
+                RoomSQLiteQuery roomSqlQueryChannel = query;
+                Cursor cursorChannel = androidx.room.util.DBUtil.query(dao.database, roomSqlQueryChannel, false, null);
                 try {
                     ArrayList arrayListChannel = new ArrayList(cursorChannel.getCount());
                     while (cursorChannel.moveToNext()) {
@@ -196,8 +196,8 @@ public final class RoomQueryCallable implements Callable<Object> {
                     roomSqlQueryChannel.release();
                 }
             case 6:
-                RoomSqlQuery roomSqlQueryName = query;
-                Cursor cursorName = DbUtil.query(dao.database, roomSqlQueryName);
+                RoomSQLiteQuery roomSqlQueryName = query;
+                Cursor cursorName = androidx.room.util.DBUtil.query(dao.database, roomSqlQueryName, false, null);
                 try {
                     ArrayList arrayListName = new ArrayList(cursorName.getCount());
                     while (cursorName.moveToNext()) {
@@ -212,8 +212,8 @@ public final class RoomQueryCallable implements Callable<Object> {
                     roomSqlQueryName.release();
                 }
             case 7:
-                RoomSqlQuery roomSqlQueryNow = query;
-                Cursor cursorNow = DbUtil.query(dao.database, roomSqlQueryNow);
+                RoomSQLiteQuery roomSqlQueryNow = query;
+                Cursor cursorNow = androidx.room.util.DBUtil.query(dao.database, roomSqlQueryNow, false, null);
                 try {
                     ArrayList arrayListNow = new ArrayList(cursorNow.getCount());
                     while (cursorNow.moveToNext()) {
@@ -236,8 +236,8 @@ public final class RoomQueryCallable implements Callable<Object> {
                     roomSqlQueryNow.release();
                 }
             default:
-                RoomSqlQuery roomSqlQueryFinal = query;
-                Cursor cursorFinal = DbUtil.query(dao.database, roomSqlQueryFinal);
+                RoomSQLiteQuery roomSqlQueryFinal = query;
+                Cursor cursorFinal = androidx.room.util.DBUtil.query(dao.database, roomSqlQueryFinal, false, null);
                 try {
                     // Fixed column positions of the joined program and channel row
                     int aliasIdIndex = 9;
@@ -298,7 +298,7 @@ public final class RoomQueryCallable implements Callable<Object> {
         // has already released its query there.
         switch (op) {
             case 1:
-                ((RoomSqlQuery) query).release();
+                ((RoomSQLiteQuery) query).release();
                 break;
             // Other ops defer to Object.finalize() through super.
             default:

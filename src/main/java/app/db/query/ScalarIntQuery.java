@@ -2,7 +2,7 @@ package app.db.query;
 
 import android.database.Cursor;
 import com.eldania.pro.data.db.AppDatabase_Impl;
-import app.remote.N_2;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ public final class ScalarIntQuery implements Callable {
             case 0:
                 AppDatabase_Impl appDatabase = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.statement;
-                Cursor cursorQuery = N_2.l(appDatabase, roomSqlQuery);
+                Cursor cursorQuery = androidx.room.util.DBUtil.query(appDatabase, roomSqlQuery, false, null);
                 try {
                     return cursorQuery.moveToFirst() ? Integer.valueOf(cursorQuery.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -41,7 +41,7 @@ public final class ScalarIntQuery implements Callable {
             default:
                 AppDatabase_Impl appDatabase2 = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery2 = this.statement;
-                Cursor cursorQuery2 = N_2.l(appDatabase2, roomSqlQuery2);
+                Cursor cursorQuery2 = androidx.room.util.DBUtil.query(appDatabase2, roomSqlQuery2, false, null);
                 try {
                     return cursorQuery2.moveToFirst() ? Integer.valueOf(cursorQuery2.getInt(0)) : Integer.valueOf(0);
                 } finally {

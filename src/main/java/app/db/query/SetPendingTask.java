@@ -1,7 +1,7 @@
 package app.db.query;
 
-import app.compose.helpers.InsertionAdapter;
-import app.database.SqliteStatementWrapper;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,13 +31,13 @@ public final class SetPendingTask implements Callable {
     public final Object call() {
         EpgDaoImpl epgDaoImpl = this.dao;
         androidx.room.RoomDatabase roomDatabase = epgDaoImpl.database;
-        InsertionAdapter insertionAdapter = epgDaoImpl.channelUpsertAdapter;
-        SqliteStatementWrapper sqliteStatementWrapper = insertionAdapter.acquire();
-        sqliteStatementWrapper.bindLong(playlistId, 1);
-        sqliteStatementWrapper.bindLong(sortIndex, 2);
+        SharedSQLiteStatement insertionAdapter = epgDaoImpl.channelUpsertAdapter;
+        SupportSQLiteStatement sqliteStatementWrapper = insertionAdapter.acquire();
+        sqliteStatementWrapper.bindLong(1, playlistId);
+        sqliteStatementWrapper.bindLong(2, sortIndex);
         // pending is bound as the integer 1 or 0.
-        sqliteStatementWrapper.bindLong(pending ? 1 : 0, 3);
-        sqliteStatementWrapper.bindLong(generation, 4);
+        sqliteStatementWrapper.bindLong(3, pending ? 1 : 0);
+        sqliteStatementWrapper.bindLong(4, generation);
         try {
             roomDatabase.beginTransaction();
             try {

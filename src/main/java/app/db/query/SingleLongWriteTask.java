@@ -26,7 +26,7 @@ public final class SingleLongWriteTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
                 androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.deleteByIdStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
-                acquire.bindLong(this.value, 1);
+                acquire.bindLong(1, this.value);
                 // f(acquire) is in the outer finally, so acquire goes back to statement even when
                 // roomDatabase.c() throws. p() runs only if acquire.c() returned normally, and j()
                 // always follows.
@@ -39,7 +39,7 @@ public final class SingleLongWriteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class SingleLongWriteTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
                 androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.clearStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
-                acquire.bindLong(this.value, 1);
+                acquire.bindLong(1, this.value);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -58,7 +58,7 @@ public final class SingleLongWriteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ public final class StagingTables {
     public final CredentialSealer database;
 
     /** `channels` and `staging_channels`. */
-    public static final List tableNames = F6.n_2.P(new String[]{"channels", "staging_channels"});
+    public static final List tableNames = kotlin.collections.CollectionsKt.listOf(new String[]{"channels", "staging_channels"});
 
     /**
      * Keeps the given reference; tableNames is static and does not depend on it.

@@ -27,9 +27,9 @@ public final class StagingUpdateCallable implements Callable {
         androidx.room.SharedSQLiteStatement channelDbStatement = (ChannelDbStatement) myListRepository.attributes;
         androidx.sqlite.db.SupportSQLiteStatement acquire = channelDbStatement.acquire();
         // Parameters are 1-based: rowId goes to 1, the kind's string form to 2, and key to 3.
-        acquire.bindLong(this.rowId, 1);
-        acquire.bindString(MyListRepository.kindToString(this.entity), 2);
-        acquire.bindString(this.key, 3);
+        acquire.bindLong(1, this.rowId);
+        acquire.bindString(2, MyListRepository.kindToString(this.entity));
+        acquire.bindString(3, this.key);
         try {
             roomDatabase.beginTransaction();
             try {
@@ -41,7 +41,7 @@ public final class StagingUpdateCallable implements Callable {
         } finally {
             // Runs whether or not the transaction block throws, so acquire always goes back
             // through channelDbStatement.f.
-            channelDbStatement.f(acquire);
+            channelDbStatement.release(acquire);
         }
         return kotlin.Unit.INSTANCE;
     }

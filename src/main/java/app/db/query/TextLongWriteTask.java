@@ -32,8 +32,8 @@ public final class TextLongWriteTask implements Callable {
                 androidx.room.SharedSQLiteStatement statement = channelDao2.channelRemoveAdapter;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
                 // text is passed to C without a null check in either branch.
-                acquire.bindString(this.text, 1);
-                acquire.bindLong(this.value, 2);
+                acquire.bindString(1, this.text);
+                acquire.bindLong(2, this.value);
                 // j() runs whether or not acquire.c() throws, and f(acquire) follows even if
                 // roomDatabase.c() throws.
                 try {
@@ -45,7 +45,7 @@ public final class TextLongWriteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -54,8 +54,8 @@ public final class TextLongWriteTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase = channelDao2.database;
                 androidx.room.SharedSQLiteStatement statement = channelDao2.movieDeleteAdapter;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
-                acquire.bindString(this.text, 1);
-                acquire.bindLong(this.value, 2);
+                acquire.bindString(1, this.text);
+                acquire.bindLong(2, this.value);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -65,7 +65,7 @@ public final class TextLongWriteTask implements Callable {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.db.query;
 
-import app.compose.helpers.InsertionAdapter;
-import app.database.SqliteStatementWrapper;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -32,10 +32,10 @@ public final class UpdateNameTask implements Callable {
                 // needs a VodDaoImpl and uses movieQuery. A mismatch throws ClassCastException.
                 EpgDaoImpl epgDaoImpl = (EpgDaoImpl) dao;
                 androidx.room.RoomDatabase roomDatabase = epgDaoImpl.database;
-                InsertionAdapter insertionAdapter = epgDaoImpl.overrideDeleteAdapter;
-                SqliteStatementWrapper sqliteStatementWrapper = insertionAdapter.acquire();
-                sqliteStatementWrapper.bindLong(id, 1);
-                sqliteStatementWrapper.bindString(name, 2);
+                SharedSQLiteStatement insertionAdapter = epgDaoImpl.overrideDeleteAdapter;
+                SupportSQLiteStatement sqliteStatementWrapper = insertionAdapter.acquire();
+                sqliteStatementWrapper.bindLong(1, id);
+                sqliteStatementWrapper.bindString(2, name);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -52,11 +52,11 @@ public final class UpdateNameTask implements Callable {
                 return Unit.INSTANCE;
             default:
                 VodDaoImpl vodDaoImpl = (VodDaoImpl) dao;
-                InsertionAdapter insertionAdapterMovie = vodDaoImpl.movieQuery;
+                SharedSQLiteStatement insertionAdapterMovie = vodDaoImpl.movieQuery;
                 androidx.room.RoomDatabase roomDatabaseMovie = vodDaoImpl.database;
-                SqliteStatementWrapper sqliteStatementWrapperMovie = insertionAdapterMovie.acquire();
-                sqliteStatementWrapperMovie.bindLong(id, 1);
-                sqliteStatementWrapperMovie.bindString(name, 2);
+                SupportSQLiteStatement sqliteStatementWrapperMovie = insertionAdapterMovie.acquire();
+                sqliteStatementWrapperMovie.bindLong(1, id);
+                sqliteStatementWrapperMovie.bindString(2, name);
                 try {
                     roomDatabaseMovie.beginTransaction();
                     try {

@@ -8,7 +8,7 @@ import com.eldania.pro.data.db.AppDatabase_Impl;
 import app.rtsp.r_2;
 import J3.g;
 import app.movies.g0_2;
-import app.movies.r1_2;
+import androidx.room.CoroutinesRoom;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -88,19 +88,19 @@ public final class VodDaoImpl {
         // LIMIT 1 returns at most one name. Without ORDER BY, which row wins is unspecified if
         // several non-pending rows share the key.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT name FROM vod_categories WHERE playlistId = ? AND kind = ? AND categoryKey = ? AND pending = 0 LIMIT 1", 3);
-        roomSqlQuery.bindLong(playlistId, 1);
-        roomSqlQuery.bindString(kindToString(kind), 2);
-        roomSqlQuery.bindString(categoryKey, 3);
-        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 28), continuation);
+        roomSqlQuery.bindLong(1, playlistId);
+        roomSqlQuery.bindString(2, kindToString(kind));
+        roomSqlQuery.bindString(3, categoryKey);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 28), continuation);
     }
 
     public final Object findEpisode(long playlistId, ContinuationImpl continuation, String episodeKey) {
         // LIMIT 1 with no ORDER BY picks an unspecified row if an episodeKey repeats within a
         // playlist.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM episodes WHERE playlistId = ? AND episodeKey = ? LIMIT 1", 2);
-        roomSqlQuery.bindLong(playlistId, 1);
-        roomSqlQuery.bindString(episodeKey, 2);
-        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 27), continuation);
+        roomSqlQuery.bindLong(1, playlistId);
+        roomSqlQuery.bindString(2, episodeKey);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 27), continuation);
     }
 
     public final Object findEpisodesByKeys(long playlistId, List list, EpisodeKeysContinuation continuation) {
@@ -116,23 +116,23 @@ public final class VodDaoImpl {
         // size+1. For example, 3 keys give three placeholders and 4 bindings. The total must stay
         // within SQLite's host-parameter limit.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire(sb.toString(), size + 1);
-        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindLong(1, playlistId);
         int index = 2;
         // Each element is cast to String here, so a non-String element throws ClassCastException.
         for (String key : (List<String>) list) {
-            roomSqlQuery.bindString(key, index);
+            roomSqlQuery.bindString(index, key);
             index++;
         }
-        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 13), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 13), continuation);
     }
 
     public final Object findEpisodesInSeries(long playlistId, ContinuationImpl continuation, String seriesKey) {
         // id breaks ties between equal season and episodeNum, which keeps the order stable across
         // calls.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM episodes WHERE playlistId = ? AND seriesKey = ? ORDER BY season, episodeNum, id", 2);
-        roomSqlQuery.bindLong(playlistId, 1);
-        roomSqlQuery.bindString(seriesKey, 2);
-        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 25), continuation);
+        roomSqlQuery.bindLong(1, playlistId);
+        roomSqlQuery.bindString(2, seriesKey);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 25), continuation);
     }
 
     public final void insertMovies(List list) {
@@ -167,15 +167,15 @@ public final class VodDaoImpl {
         // Single-long lookups let r_2.g bind the value and supply the signal. Multi-parameter
         // methods bind by hand and pass a new CancellationSignal.
         CancellationSignal signal = r_2.g(roomSqlQuery, 1, id);
-        return r1_2.f(this.database, signal, new QueryCallable(this, roomSqlQuery, 9), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable(this, roomSqlQuery, 9), continuation);
     }
 
     public final Object findMovieByStreamKey(long playlistId, ContinuationImpl continuation, String streamKey) {
         // Unlike findMovie, this lookup skips pending rows.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE playlistId = ? AND streamKey = ? AND pending = 0 LIMIT 1", 2);
-        roomSqlQuery.bindLong(playlistId, 1);
-        roomSqlQuery.bindString(streamKey, 2);
-        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 11), continuation);
+        roomSqlQuery.bindLong(1, playlistId);
+        roomSqlQuery.bindString(2, streamKey);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 11), continuation);
     }
 
     public final Object findMoviesByStreamKeys(long playlistId, List list, ContinuationImpl continuation) {
@@ -186,48 +186,48 @@ public final class VodDaoImpl {
         g0_2.e(size, sb);
         sb.append(")");
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire(sb.toString(), size + 1);
-        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindLong(1, playlistId);
         int index = 2;
         for (String key : (List<String>) list) {
-            roomSqlQuery.bindString(key, index);
+            roomSqlQuery.bindString(index, key);
             index++;
         }
-        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 12), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 12), continuation);
     }
 
     public final Object findMoviesInCategory(long playlistId, ContinuationImpl continuation, String categoryKey) {
         // Rows with equal sortIndex come back in no defined order.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
-        roomSqlQuery.bindLong(playlistId, 1);
-        roomSqlQuery.bindString(categoryKey, 2);
-        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 5), continuation);
+        roomSqlQuery.bindLong(1, playlistId);
+        roomSqlQuery.bindString(2, categoryKey);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 5), continuation);
     }
 
     public final g observeCategories(long playlistId, VodKind kind) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM vod_categories WHERE playlistId = ? AND kind = ? AND pending = 0 ORDER BY sortIndex", 2);
-        roomSqlQuery.bindLong(playlistId, 1);
-        roomSqlQuery.bindString(kindToString(kind), 2);
+        roomSqlQuery.bindLong(1, playlistId);
+        roomSqlQuery.bindString(2, kindToString(kind));
         // The table-name array lists only vod_categories, the single table this query reads.
-        return r1_2.e(this.database, new String[]{"vod_categories"}, new QueryCallable(this, roomSqlQuery, 17));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"vod_categories"}, new QueryCallable(this, roomSqlQuery, 17));
     }
 
     public final Object findSeries(long id, ContinuationImpl continuation) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE id = ?", 1);
         CancellationSignal signal = r_2.g(roomSqlQuery, 1, id);
-        return r1_2.f(this.database, signal, new QueryCallable(this, roomSqlQuery, 23), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable(this, roomSqlQuery, 23), continuation);
     }
 
     public final Object findSeriesByKey(long playlistId, ContinuationImpl continuation, String seriesKey) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE playlistId = ? AND seriesKey = ? AND pending = 0 LIMIT 1", 2);
-        roomSqlQuery.bindLong(playlistId, 1);
-        roomSqlQuery.bindString(seriesKey, 2);
-        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 24), continuation);
+        roomSqlQuery.bindLong(1, playlistId);
+        roomSqlQuery.bindString(2, seriesKey);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 24), continuation);
     }
 
     public final Object findSeriesInCategory(long playlistId, ContinuationImpl continuation, String categoryKey) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
-        roomSqlQuery.bindLong(playlistId, 1);
-        roomSqlQuery.bindString(categoryKey, 2);
-        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 19), continuation);
+        roomSqlQuery.bindLong(1, playlistId);
+        roomSqlQuery.bindString(2, categoryKey);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 19), continuation);
     }
 }

@@ -34,8 +34,7 @@ import androidx.room.util.CursorUtil;
 import com.eldania.pro.data.db.AppDatabase_Impl;
 import com.eldania.pro.player.db.EngineDatabase_Impl;
 
-import app.remote.N_2;
-
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -215,7 +214,7 @@ public final class DaoTask implements Callable {
                 // This is a read, so it opens no transaction. The query is not released here
                 // because finalize releases it.
                 RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) this.arg;
-                Cursor query = N_2.l((AppDatabase_Impl) ((Dispatcher) this.dao).fragments, roomSqlQuery);
+                Cursor query = androidx.room.util.DBUtil.query((AppDatabase_Impl) ((Dispatcher) this.dao).fragments, roomSqlQuery, false, null);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "query");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "usedAt");

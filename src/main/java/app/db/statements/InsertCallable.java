@@ -36,7 +36,7 @@ final public class InsertCallable implements Callable {
                 try {
                     RecordInsertAdapter adapter =
                             (RecordInsertAdapter) dao.insertAdapter;
-                    rowId = adapter.k(entity);
+                    rowId = adapter.insertAndReturnId(entity);
                     roomdatabase.setTransactionSuccessful();
                 } finally {
                     roomdatabase.endTransaction();
@@ -50,7 +50,7 @@ final public class InsertCallable implements Callable {
                 try {
                     RecordUpdateAdapter adapter2 =
                             (RecordUpdateAdapter) dao2.updateAdapter;
-                    adapter2.h(entity);
+                    adapter2.handle(entity);
                     roomdatabase2.setTransactionSuccessful();
                 } finally {
                     roomdatabase2.endTransaction();

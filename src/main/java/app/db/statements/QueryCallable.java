@@ -4,8 +4,7 @@ import android.database.Cursor;
 
 import com.eldania.pro.player.db.EngineDatabase_Impl;
 
-import app.remote.N_2;
-
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -36,27 +35,27 @@ public final class QueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
-                Cursor queryCursor = N_2.l(engineDatabase_Impl, query);
+                Cursor queryCursor = androidx.room.util.DBUtil.query(engineDatabase_Impl, query, false, null);
                 try {
-                    int idColumn = j3.g.o(queryCursor, "id");
-                    int titleColumn = j3.g.o(queryCursor, "title");
-                    int channelNameColumn = j3.g.o(queryCursor, "channelName");
-                    int playlistIdColumn = j3.g.o(queryCursor, "playlistId");
-                    int channelKeyColumn = j3.g.o(queryCursor, "channelKey");
-                    int urlSealedColumn = j3.g.o(queryCursor, "urlSealed");
-                    int userAgentColumn = j3.g.o(queryCursor, "userAgent");
-                    int referrerColumn = j3.g.o(queryCursor, "referrer");
-                    int startAtColumn = j3.g.o(queryCursor, "startAt");
-                    int endAtColumn = j3.g.o(queryCursor, "endAt");
-                    int statusColumn = j3.g.o(queryCursor, "status");
-                    int failureColumn = j3.g.o(queryCursor, "failure");
-                    int treeUriColumn = j3.g.o(queryCursor, "treeUri");
-                    int partsColumn = j3.g.o(queryCursor, "parts");
-                    int bytesColumn = j3.g.o(queryCursor, "bytes");
-                    int containerColumn = j3.g.o(queryCursor, "container");
-                    int startedAtColumn = j3.g.o(queryCursor, "startedAt");
-                    int finishedAtColumn = j3.g.o(queryCursor, "finishedAt");
-                    int createdAtColumn = j3.g.o(queryCursor, "createdAt");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "id");
+                    int titleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "title");
+                    int channelNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "channelName");
+                    int playlistIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "playlistId");
+                    int channelKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "channelKey");
+                    int urlSealedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "urlSealed");
+                    int userAgentColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "userAgent");
+                    int referrerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "referrer");
+                    int startAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "startAt");
+                    int endAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "endAt");
+                    int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "status");
+                    int failureColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "failure");
+                    int treeUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "treeUri");
+                    int partsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "parts");
+                    int bytesColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "bytes");
+                    int containerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "container");
+                    int startedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "startedAt");
+                    int finishedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "finishedAt");
+                    int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "createdAt");
                     // The list is sized to the row count up front, so 12 rows fill it without
                     // regrowing.
                     ArrayList arrayList = new ArrayList(queryCursor.getCount());
@@ -108,27 +107,27 @@ public final class QueryCallable implements Callable {
             }
             case 1: {
                 EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
-                Cursor queryCursor = N_2.l(engineDatabase_Impl, query);
+                Cursor queryCursor = androidx.room.util.DBUtil.query(engineDatabase_Impl, query, false, null);
                 try {
-                    int idColumn = j3.g.o(queryCursor, "id");
-                    int titleColumn = j3.g.o(queryCursor, "title");
-                    int channelNameColumn = j3.g.o(queryCursor, "channelName");
-                    int playlistIdColumn = j3.g.o(queryCursor, "playlistId");
-                    int channelKeyColumn = j3.g.o(queryCursor, "channelKey");
-                    int urlSealedColumn = j3.g.o(queryCursor, "urlSealed");
-                    int userAgentColumn = j3.g.o(queryCursor, "userAgent");
-                    int referrerColumn = j3.g.o(queryCursor, "referrer");
-                    int startAtColumn = j3.g.o(queryCursor, "startAt");
-                    int endAtColumn = j3.g.o(queryCursor, "endAt");
-                    int statusColumn = j3.g.o(queryCursor, "status");
-                    int failureColumn = j3.g.o(queryCursor, "failure");
-                    int treeUriColumn = j3.g.o(queryCursor, "treeUri");
-                    int partsColumn = j3.g.o(queryCursor, "parts");
-                    int bytesColumn = j3.g.o(queryCursor, "bytes");
-                    int containerColumn = j3.g.o(queryCursor, "container");
-                    int startedAtColumn = j3.g.o(queryCursor, "startedAt");
-                    int finishedAtColumn = j3.g.o(queryCursor, "finishedAt");
-                    int createdAtColumn = j3.g.o(queryCursor, "createdAt");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "id");
+                    int titleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "title");
+                    int channelNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "channelName");
+                    int playlistIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "playlistId");
+                    int channelKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "channelKey");
+                    int urlSealedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "urlSealed");
+                    int userAgentColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "userAgent");
+                    int referrerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "referrer");
+                    int startAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "startAt");
+                    int endAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "endAt");
+                    int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "status");
+                    int failureColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "failure");
+                    int treeUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "treeUri");
+                    int partsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "parts");
+                    int bytesColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "bytes");
+                    int containerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "container");
+                    int startedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "startedAt");
+                    int finishedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "finishedAt");
+                    int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "createdAt");
                     RecordingEntity recordingEntity = null;
                     // Only the first row is mapped. Further rows are ignored, and an empty result
                     // yields null.
@@ -165,27 +164,27 @@ public final class QueryCallable implements Callable {
             // Same mapping as kind 0, except that query.f runs after every call.
             case 2: {
                 EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
-                Cursor queryCursor = N_2.l(engineDatabase_Impl, query);
+                Cursor queryCursor = androidx.room.util.DBUtil.query(engineDatabase_Impl, query, false, null);
                 try {
-                    int idColumn = j3.g.o(queryCursor, "id");
-                    int titleColumn = j3.g.o(queryCursor, "title");
-                    int channelNameColumn = j3.g.o(queryCursor, "channelName");
-                    int playlistIdColumn = j3.g.o(queryCursor, "playlistId");
-                    int channelKeyColumn = j3.g.o(queryCursor, "channelKey");
-                    int urlSealedColumn = j3.g.o(queryCursor, "urlSealed");
-                    int userAgentColumn = j3.g.o(queryCursor, "userAgent");
-                    int referrerColumn = j3.g.o(queryCursor, "referrer");
-                    int startAtColumn = j3.g.o(queryCursor, "startAt");
-                    int endAtColumn = j3.g.o(queryCursor, "endAt");
-                    int statusColumn = j3.g.o(queryCursor, "status");
-                    int failureColumn = j3.g.o(queryCursor, "failure");
-                    int treeUriColumn = j3.g.o(queryCursor, "treeUri");
-                    int partsColumn = j3.g.o(queryCursor, "parts");
-                    int bytesColumn = j3.g.o(queryCursor, "bytes");
-                    int containerColumn = j3.g.o(queryCursor, "container");
-                    int startedAtColumn = j3.g.o(queryCursor, "startedAt");
-                    int finishedAtColumn = j3.g.o(queryCursor, "finishedAt");
-                    int createdAtColumn = j3.g.o(queryCursor, "createdAt");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "id");
+                    int titleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "title");
+                    int channelNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "channelName");
+                    int playlistIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "playlistId");
+                    int channelKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "channelKey");
+                    int urlSealedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "urlSealed");
+                    int userAgentColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "userAgent");
+                    int referrerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "referrer");
+                    int startAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "startAt");
+                    int endAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "endAt");
+                    int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "status");
+                    int failureColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "failure");
+                    int treeUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "treeUri");
+                    int partsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "parts");
+                    int bytesColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "bytes");
+                    int containerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "container");
+                    int startedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "startedAt");
+                    int finishedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "finishedAt");
+                    int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "createdAt");
                     ArrayList arrayList = new ArrayList(queryCursor.getCount());
                     while (queryCursor.moveToNext()) {
                         long id = queryCursor.getLong(idColumn);
@@ -222,27 +221,27 @@ public final class QueryCallable implements Callable {
             }
             case 3: {
                 // Same mapping as kind 1, but query.f is not called after the cursor closes.
-                Cursor queryCursor = N_2.l((EngineDatabase_Impl) recordingDao.database, query);
+                Cursor queryCursor = androidx.room.util.DBUtil.query((EngineDatabase_Impl) recordingDao.database, query, false, null);
                 try {
-                    int idColumn = j3.g.o(queryCursor, "id");
-                    int titleColumn = j3.g.o(queryCursor, "title");
-                    int channelNameColumn = j3.g.o(queryCursor, "channelName");
-                    int playlistIdColumn = j3.g.o(queryCursor, "playlistId");
-                    int channelKeyColumn = j3.g.o(queryCursor, "channelKey");
-                    int urlSealedColumn = j3.g.o(queryCursor, "urlSealed");
-                    int userAgentColumn = j3.g.o(queryCursor, "userAgent");
-                    int referrerColumn = j3.g.o(queryCursor, "referrer");
-                    int startAtColumn = j3.g.o(queryCursor, "startAt");
-                    int endAtColumn = j3.g.o(queryCursor, "endAt");
-                    int statusColumn = j3.g.o(queryCursor, "status");
-                    int failureColumn = j3.g.o(queryCursor, "failure");
-                    int treeUriColumn = j3.g.o(queryCursor, "treeUri");
-                    int partsColumn = j3.g.o(queryCursor, "parts");
-                    int bytesColumn = j3.g.o(queryCursor, "bytes");
-                    int containerColumn = j3.g.o(queryCursor, "container");
-                    int startedAtColumn = j3.g.o(queryCursor, "startedAt");
-                    int finishedAtColumn = j3.g.o(queryCursor, "finishedAt");
-                    int createdAtColumn = j3.g.o(queryCursor, "createdAt");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "id");
+                    int titleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "title");
+                    int channelNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "channelName");
+                    int playlistIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "playlistId");
+                    int channelKeyColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "channelKey");
+                    int urlSealedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "urlSealed");
+                    int userAgentColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "userAgent");
+                    int referrerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "referrer");
+                    int startAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "startAt");
+                    int endAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "endAt");
+                    int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "status");
+                    int failureColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "failure");
+                    int treeUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "treeUri");
+                    int partsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "parts");
+                    int bytesColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "bytes");
+                    int containerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "container");
+                    int startedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "startedAt");
+                    int finishedAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "finishedAt");
+                    int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryCursor, "createdAt");
                     RecordingEntity recordingEntity = null;
                     if (queryCursor.moveToFirst()) {
                         long id = queryCursor.getLong(idColumn);
@@ -274,7 +273,7 @@ public final class QueryCallable implements Callable {
             // Every kind above 3, and any negative kind, lands here.
             default: {
                 EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
-                Cursor queryCursor = N_2.l(engineDatabase_Impl, query);
+                Cursor queryCursor = androidx.room.util.DBUtil.query(engineDatabase_Impl, query, false, null);
                 try {
                     if (queryCursor.moveToFirst()) {
                         // Reads column 0 whatever its name, so a query returning 7 yields Integer

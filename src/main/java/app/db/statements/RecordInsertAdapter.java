@@ -68,41 +68,41 @@ final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdap
                 // call when null.
                 RecordingEntity recordingentity = (RecordingEntity) entity;
                 // recordingId goes through nullif, so 0 here means a new row with a generated id.
-                statement.bindLong(recordingentity.recordingId, 1);
-                statement.bindString(recordingentity.title, 2);
-                statement.bindString(recordingentity.channelName, 3);
+                statement.bindLong(1, recordingentity.recordingId);
+                statement.bindString(2, recordingentity.title);
+                statement.bindString(3, recordingentity.channelName);
                 Long playlistid = recordingentity.playlistId;
                 if (playlistid == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(playlistid, 4);
+                    statement.bindLong(4, playlistid);
                 }
                 String channelkey = recordingentity.channelKey;
                 if (channelkey == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(channelkey, 5);
+                    statement.bindString(5, channelkey);
                 }
                 String urlsealed = recordingentity.urlSealed;
                 if (urlsealed == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(urlsealed, 6);
+                    statement.bindString(6, urlsealed);
                 }
                 String useragent = recordingentity.userAgent;
                 if (useragent == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(useragent, 7);
+                    statement.bindString(7, useragent);
                 }
                 String referrer = recordingentity.referrer;
                 if (referrer == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(referrer, 8);
+                    statement.bindString(8, referrer);
                 }
-                statement.bindLong(recordingentity.startAt, 9);
-                statement.bindLong(recordingentity.endAt, 10);
+                statement.bindLong(9, recordingentity.startAt);
+                statement.bindLong(10, recordingentity.endAt);
                 RecordingStatus recordingstatus = recordingentity.status;
                 RecordingDao dao = (RecordingDao) this.converters;
                 // getClass() throws NullPointerException when converters is null. It fails before
@@ -110,42 +110,42 @@ final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdap
                 dao.getClass();
                 // Status and failure are bound as the text the converters return, not as ordinals.
                 String statusName = RecordingDao.toStatusName(recordingstatus);
-                statement.bindString(statusName, 11);
+                statement.bindString(11, statusName);
                 // failure is passed to the converter with no null check here, so whatever
                 // toFailureName returns for it is what gets bound.
                 String failureName = RecordingDao.toFailureName(
                         dao,
                         recordingentity.failure
                 );
-                statement.bindString(failureName, 12);
+                statement.bindString(12, failureName);
                 String treeuri = recordingentity.treeUri;
                 if (treeuri == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(treeuri, 13);
+                    statement.bindString(13, treeuri);
                 }
-                statement.bindString(recordingentity.parts, 14);
-                statement.bindLong(recordingentity.bytes, 15);
-                statement.bindString(recordingentity.container, 16);
+                statement.bindString(14, recordingentity.parts);
+                statement.bindLong(15, recordingentity.bytes);
+                statement.bindString(16, recordingentity.container);
                 Long startedat = recordingentity.startedAt;
                 if (startedat == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindLong(startedat, 17);
+                    statement.bindLong(17, startedat);
                 }
                 Long finishedat = recordingentity.finishedAt;
                 if (finishedat == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindLong(finishedat, 18);
+                    statement.bindLong(18, finishedat);
                 }
-                statement.bindLong(recordingentity.createdAt, 19);
+                statement.bindLong(19, recordingentity.createdAt);
                 break;
             case 1:
                 ResumePositionEntity resumepositionentity = (ResumePositionEntity) entity;
-                statement.bindString(resumepositionentity.key, 1);
-                statement.bindLong(resumepositionentity.positionMs, 2);
-                statement.bindLong(resumepositionentity.durationMs, 3);
+                statement.bindString(1, resumepositionentity.key);
+                statement.bindLong(2, resumepositionentity.positionMs);
+                statement.bindLong(3, resumepositionentity.durationMs);
                 PlayerStore playerstore = (PlayerStore) this.converters;
                 // kind is stored as the text from PlayerStore.kindToString, cast from converters
                 // first.
@@ -153,111 +153,111 @@ final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdap
                         playerstore,
                         resumepositionentity.kind
                 );
-                statement.bindString(kindToString, 4);
+                statement.bindString(4, kindToString);
                 String title = resumepositionentity.title;
                 if (title == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(title, 5);
+                    statement.bindString(5, title);
                 }
                 String subtitle = resumepositionentity.subtitle;
                 if (subtitle == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(subtitle, 6);
+                    statement.bindString(6, subtitle);
                 }
                 String artworkurl = resumepositionentity.artworkUrl;
                 if (artworkurl == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(artworkurl, 7);
+                    statement.bindString(7, artworkurl);
                 }
                 // Booleans are stored as integers: true binds 1 and false binds 0, and the same
                 // holds for every flag in this class.
-                statement.bindLong((long) (resumepositionentity.completed ? 1 : 0), 8);
-                statement.bindLong(resumepositionentity.updatedAt, 9);
+                statement.bindLong(8, (long) (resumepositionentity.completed ? 1 : 0));
+                statement.bindLong(9, resumepositionentity.updatedAt);
                 break;
             case 2:
                 MyListEntity mylistentity = (MyListEntity) entity;
-                statement.bindLong(mylistentity.playlistId, 1);
+                statement.bindLong(1, mylistentity.playlistId);
                 MyListRepository mylistrepository = (MyListRepository) this.converters;
                 // Same null guard on converters as in the recordings case.
                 mylistrepository.getClass();
                 String kindname = MyListRepository.kindToString(mylistentity.kind);
-                statement.bindString(kindname, 2);
-                statement.bindString(mylistentity.itemKey, 3);
-                statement.bindString(mylistentity.title, 4);
+                statement.bindString(2, kindname);
+                statement.bindString(3, mylistentity.itemKey);
+                statement.bindString(4, mylistentity.title);
                 String imageurl = mylistentity.imageUrl;
                 if (imageurl == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(imageurl, 5);
+                    statement.bindString(5, imageurl);
                 }
-                statement.bindLong(mylistentity.addedAt, 6);
+                statement.bindLong(6, mylistentity.addedAt);
                 break;
             case 3:
                 PlaylistEntity playlistentity = (PlaylistEntity) entity;
                 // id goes through nullif in e(), so 0 asks SQLite for a new id.
-                statement.bindLong(playlistentity.id, 1);
-                statement.bindString(playlistentity.name, 2);
+                statement.bindLong(1, playlistentity.id);
+                statement.bindString(2, playlistentity.name);
                 String typeToString = PlaylistDao_Impl.typeToString(
                         (PlaylistDao_Impl) this.converters,
                         playlistentity.type
                 );
-                statement.bindString(typeToString, 3);
-                statement.bindString(playlistentity.url, 4);
+                statement.bindString(3, typeToString);
+                statement.bindString(4, playlistentity.url);
                 String username = playlistentity.username;
                 if (username == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(username, 5);
+                    statement.bindString(5, username);
                 }
                 String passwordenc = playlistentity.passwordEnc;
                 if (passwordenc == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(passwordenc, 6);
+                    statement.bindString(6, passwordenc);
                 }
                 String useragent2 = playlistentity.userAgent;
                 if (useragent2 == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(useragent2, 7);
+                    statement.bindString(7, useragent2);
                 }
-                statement.bindString(playlistentity.outputFormat, 8);
-                statement.bindLong(playlistentity.sortIndex, 9);
+                statement.bindString(8, playlistentity.outputFormat);
+                statement.bindLong(9, playlistentity.sortIndex);
                 Long lastsyncat = playlistentity.lastSyncAt;
                 if (lastsyncat == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindLong(lastsyncat, 10);
+                    statement.bindLong(10, lastsyncat);
                 }
                 String lastsyncerror = playlistentity.lastSyncError;
                 if (lastsyncerror == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(lastsyncerror, 11);
+                    statement.bindString(11, lastsyncerror);
                 }
                 Long expiresat = playlistentity.expiresAt;
                 if (expiresat == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindLong(expiresat, 12);
+                    statement.bindLong(12, expiresat);
                 }
-                statement.bindLong(playlistentity.createdAt, 13);
+                statement.bindLong(13, playlistentity.createdAt);
                 String referrer2 = playlistentity.referrer;
                 if (referrer2 == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(referrer2, 14);
+                    statement.bindString(14, referrer2);
                 }
-                statement.bindLong((long) (playlistentity.refreshOnStart ? 1 : 0), 15);
-                statement.bindLong(playlistentity.refreshIntervalHours, 16);
+                statement.bindLong(15, (long) (playlistentity.refreshOnStart ? 1 : 0));
+                statement.bindLong(16, playlistentity.refreshIntervalHours);
                 String accountstatus = playlistentity.accountStatus;
                 if (accountstatus == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindString(accountstatus, 17);
+                    statement.bindString(17, accountstatus);
                 }
                 // maxConnections and activeConnections are nullable Integers, and the null branch
                 // keeps null distinct from 0. connectionLimit below has no null branch.
@@ -265,61 +265,61 @@ final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdap
                 if (maxconnections == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindLong((long) maxconnections.intValue(), 18);
+                    statement.bindLong(18, (long) maxconnections.intValue());
                 }
                 Integer activeconnections = playlistentity.activeConnections;
                 if (activeconnections == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindLong((long) activeconnections.intValue(), 19);
+                    statement.bindLong(19, (long) activeconnections.intValue());
                 }
                 String servertimezone = playlistentity.serverTimezone;
                 if (servertimezone == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindString(servertimezone, 20);
+                    statement.bindString(20, servertimezone);
                 }
                 // int values widen to long without loss; for example, 2147483647 binds unchanged.
-                statement.bindLong((long) playlistentity.channelCount, 21);
-                statement.bindLong((long) playlistentity.movieCount, 22);
-                statement.bindLong((long) playlistentity.seriesCount, 23);
-                statement.bindLong((long) playlistentity.skippedCount, 24);
+                statement.bindLong(21, (long) playlistentity.channelCount);
+                statement.bindLong(22, (long) playlistentity.movieCount);
+                statement.bindLong(23, (long) playlistentity.seriesCount);
+                statement.bindLong(24, (long) playlistentity.skippedCount);
                 String catchupmode = playlistentity.catchupMode;
                 if (catchupmode == null) {
                     statement.bindNull(25);
                 } else {
-                    statement.bindString(catchupmode, 25);
+                    statement.bindString(25, catchupmode);
                 }
-                statement.bindLong((long) playlistentity.catchupDays, 26);
-                statement.bindLong((long) playlistentity.catchupStartOffsetMinutes, 27);
-                statement.bindLong((long) (playlistentity.enabled ? 1 : 0), 28);
-                statement.bindLong(playlistentity.profileId, 29);
-                statement.bindLong((long) (playlistentity.mine ? 1 : 0), 30);
-                statement.bindLong((long) (playlistentity.active ? 1 : 0), 31);
-                statement.bindLong((long) (playlistentity.vodOnly ? 1 : 0), 32);
-                statement.bindLong((long) playlistentity.connectionLimit, 33);
+                statement.bindLong(26, (long) playlistentity.catchupDays);
+                statement.bindLong(27, (long) playlistentity.catchupStartOffsetMinutes);
+                statement.bindLong(28, (long) (playlistentity.enabled ? 1 : 0));
+                statement.bindLong(29, playlistentity.profileId);
+                statement.bindLong(30, (long) (playlistentity.mine ? 1 : 0));
+                statement.bindLong(31, (long) (playlistentity.active ? 1 : 0));
+                statement.bindLong(32, (long) (playlistentity.vodOnly ? 1 : 0));
+                statement.bindLong(33, (long) playlistentity.connectionLimit);
                 String udpproxy = playlistentity.udpProxy;
                 if (udpproxy == null) {
                     statement.bindNull(34);
                 } else {
-                    statement.bindString(udpproxy, 34);
+                    statement.bindString(34, udpproxy);
                 }
                 String namestriprules = playlistentity.nameStripRules;
                 if (namestriprules == null) {
                     statement.bindNull(35);
                 } else {
-                    statement.bindString(namestriprules, 35);
+                    statement.bindString(35, namestriprules);
                 }
-                statement.bindLong((long) playlistentity.epgPastDays, 36);
-                statement.bindLong((long) playlistentity.epgRefreshHours, 37);
-                statement.bindLong((long) (playlistentity.epgFullScan ? 1 : 0), 38);
-                statement.bindLong((long) (playlistentity.epgKeepDescriptions ? 1 : 0), 39);
-                statement.bindString(playlistentity.logoPriority, 40);
+                statement.bindLong(36, (long) playlistentity.epgPastDays);
+                statement.bindLong(37, (long) playlistentity.epgRefreshHours);
+                statement.bindLong(38, (long) (playlistentity.epgFullScan ? 1 : 0));
+                statement.bindLong(39, (long) (playlistentity.epgKeepDescriptions ? 1 : 0));
+                statement.bindString(40, playlistentity.logoPriority);
                 String logofolder = playlistentity.logoFolder;
                 if (logofolder == null) {
                     statement.bindNull(41);
                 } else {
-                    statement.bindString(logofolder, 41);
+                    statement.bindString(41, logofolder);
                 }
                 break;
             default:
@@ -327,17 +327,17 @@ final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdap
                 // ClassCastException if the entity is not a VodCategoryEntity.
                 VodCategoryEntity vodcategoryentity = (VodCategoryEntity) entity;
                 // An id of 0 becomes NULL through nullif, giving a generated id.
-                statement.bindLong(vodcategoryentity.id, 1);
-                statement.bindLong(vodcategoryentity.playlistId, 2);
+                statement.bindLong(1, vodcategoryentity.id);
+                statement.bindLong(2, vodcategoryentity.playlistId);
                 VodKind kind = vodcategoryentity.kind;
                 VodDaoImpl vodimpl = (VodDaoImpl) this.converters;
                 vodimpl.getClass();
                 String kindToString2 = VodDaoImpl.kindToString(kind);
-                statement.bindString(kindToString2, 3);
-                statement.bindString(vodcategoryentity.categoryKey, 4);
-                statement.bindString(vodcategoryentity.name, 5);
-                statement.bindLong((long) vodcategoryentity.sortIndex, 6);
-                statement.bindLong((long) (vodcategoryentity.pending ? 1 : 0), 7);
+                statement.bindString(3, kindToString2);
+                statement.bindString(4, vodcategoryentity.categoryKey);
+                statement.bindString(5, vodcategoryentity.name);
+                statement.bindLong(6, (long) vodcategoryentity.sortIndex);
+                statement.bindLong(7, (long) (vodcategoryentity.pending ? 1 : 0));
                 break;
         }
     }

@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
  * insert column order, so bind positions 1 to n match the insert adapter, and only the trailing
  * WHERE keys are new.
  */
-final public class RecordUpdateAdapter extends androidx.room.EntityInsertionAdapter {
+final public class RecordUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final int tableIndex;
     public final Object converters;
 
@@ -60,273 +60,273 @@ final public class RecordUpdateAdapter extends androidx.room.EntityInsertionAdap
                 RecordingEntity recordingentity = (RecordingEntity) entity;
                 // id is bound as is; unlike the insert there is no nullif, so 0 matches only a row
                 // whose id is 0.
-                statement.bindLong(recordingentity.recordingId, 1);
-                statement.bindString(recordingentity.title, 2);
-                statement.bindString(recordingentity.channelName, 3);
+                statement.bindLong(1, recordingentity.recordingId);
+                statement.bindString(2, recordingentity.title);
+                statement.bindString(3, recordingentity.channelName);
                 Long playlistid = recordingentity.playlistId;
                 if (playlistid == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(playlistid, 4);
+                    statement.bindLong(4, playlistid);
                 }
                 String channelkey = recordingentity.channelKey;
                 if (channelkey == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(channelkey, 5);
+                    statement.bindString(5, channelkey);
                 }
                 String urlsealed = recordingentity.urlSealed;
                 if (urlsealed == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(urlsealed, 6);
+                    statement.bindString(6, urlsealed);
                 }
                 String useragent = recordingentity.userAgent;
                 if (useragent == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(useragent, 7);
+                    statement.bindString(7, useragent);
                 }
                 String referrer = recordingentity.referrer;
                 if (referrer == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(referrer, 8);
+                    statement.bindString(8, referrer);
                 }
-                statement.bindLong(recordingentity.startAt, 9);
-                statement.bindLong(recordingentity.endAt, 10);
+                statement.bindLong(9, recordingentity.startAt);
+                statement.bindLong(10, recordingentity.endAt);
                 RecordingStatus recordingstatus = recordingentity.status;
                 RecordingDao dao = (RecordingDao) this.converters;
                 // getClass() throws NullPointerException for a null converters before the status
                 // is bound.
                 dao.getClass();
                 String statusName = RecordingDao.toStatusName(recordingstatus);
-                statement.bindString(statusName, 11);
+                statement.bindString(11, statusName);
                 String failureName = RecordingDao.toFailureName(
                         dao,
                         recordingentity.failure
                 );
-                statement.bindString(failureName, 12);
+                statement.bindString(12, failureName);
                 String treeuri = recordingentity.treeUri;
                 if (treeuri == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(treeuri, 13);
+                    statement.bindString(13, treeuri);
                 }
-                statement.bindString(recordingentity.parts, 14);
-                statement.bindLong(recordingentity.bytes, 15);
-                statement.bindString(recordingentity.container, 16);
+                statement.bindString(14, recordingentity.parts);
+                statement.bindLong(15, recordingentity.bytes);
+                statement.bindString(16, recordingentity.container);
                 Long startedat = recordingentity.startedAt;
                 if (startedat == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindLong(startedat, 17);
+                    statement.bindLong(17, startedat);
                 }
                 Long finishedat = recordingentity.finishedAt;
                 if (finishedat == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindLong(finishedat, 18);
+                    statement.bindLong(18, finishedat);
                 }
-                statement.bindLong(recordingentity.createdAt, 19);
+                statement.bindLong(19, recordingentity.createdAt);
                 // The same recordingId fills the WHERE slot, so the SET of id writes back the
                 // value it matched.
-                statement.bindLong(recordingentity.recordingId, 20);
+                statement.bindLong(20, recordingentity.recordingId);
                 break;
             case 1:
                 ResumePositionEntity resumepositionentity = (ResumePositionEntity) entity;
-                statement.bindString(resumepositionentity.key, 1);
-                statement.bindLong(resumepositionentity.positionMs, 2);
-                statement.bindLong(resumepositionentity.durationMs, 3);
+                statement.bindString(1, resumepositionentity.key);
+                statement.bindLong(2, resumepositionentity.positionMs);
+                statement.bindLong(3, resumepositionentity.durationMs);
                 PlayerStore playerstore = (PlayerStore) this.converters;
                 String kindToString = PlayerStore.kindToString(
                         playerstore,
                         resumepositionentity.kind
                 );
-                statement.bindString(kindToString, 4);
+                statement.bindString(4, kindToString);
                 String title = resumepositionentity.title;
                 if (title == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(title, 5);
+                    statement.bindString(5, title);
                 }
                 String subtitle = resumepositionentity.subtitle;
                 if (subtitle == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(subtitle, 6);
+                    statement.bindString(6, subtitle);
                 }
                 String artworkurl = resumepositionentity.artworkUrl;
                 if (artworkurl == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(artworkurl, 7);
+                    statement.bindString(7, artworkurl);
                 }
                 // true binds 1 and false binds 0.
-                statement.bindLong((long) (resumepositionentity.completed ? 1 : 0), 8);
-                statement.bindLong(resumepositionentity.updatedAt, 9);
+                statement.bindLong(8, (long) (resumepositionentity.completed ? 1 : 0));
+                statement.bindLong(9, resumepositionentity.updatedAt);
                 // WHERE slot 10 takes the same key as slot 1.
                 String key = resumepositionentity.key;
-                statement.bindString(key, 10);
+                statement.bindString(10, key);
                 break;
             case 2:
                 MyListEntity mylistentity = (MyListEntity) entity;
-                statement.bindLong(mylistentity.playlistId, 1);
+                statement.bindLong(1, mylistentity.playlistId);
                 MyListRepository mylistrepository = (MyListRepository) this.converters;
                 mylistrepository.getClass();
                 String kindname = MyListRepository.kindToString(mylistentity.kind);
-                statement.bindString(kindname, 2);
+                statement.bindString(2, kindname);
                 // itemKey is held in a local so that slots 3 and 9 get the same value.
                 String itemkey = mylistentity.itemKey;
-                statement.bindString(itemkey, 3);
-                statement.bindString(mylistentity.title, 4);
+                statement.bindString(3, itemkey);
+                statement.bindString(4, mylistentity.title);
                 String imageurl = mylistentity.imageUrl;
                 if (imageurl == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(imageurl, 5);
+                    statement.bindString(5, imageurl);
                 }
-                statement.bindLong(mylistentity.addedAt, 6);
+                statement.bindLong(6, mylistentity.addedAt);
                 // Slots 7 to 9 repeat playlistId, kind and itemKey from slots 1 to 3. kind is
                 // converted a second time, so the converter must return the same text for the same
                 // value, or no row matches.
-                statement.bindLong(mylistentity.playlistId, 7);
+                statement.bindLong(7, mylistentity.playlistId);
                 String kindname2 = MyListRepository.kindToString(mylistentity.kind);
-                statement.bindString(kindname2, 8);
-                statement.bindString(itemkey, 9);
+                statement.bindString(8, kindname2);
+                statement.bindString(9, itemkey);
                 break;
             default:
                 // Reached for tableIndex 3 and every value outside 0 to 2.
                 PlaylistEntity playlistentity = (PlaylistEntity) entity;
-                statement.bindLong(playlistentity.id, 1);
-                statement.bindString(playlistentity.name, 2);
+                statement.bindLong(1, playlistentity.id);
+                statement.bindString(2, playlistentity.name);
                 String typeToString = PlaylistDao_Impl.typeToString(
                         (PlaylistDao_Impl) this.converters,
                         playlistentity.type
                 );
-                statement.bindString(typeToString, 3);
-                statement.bindString(playlistentity.url, 4);
+                statement.bindString(3, typeToString);
+                statement.bindString(4, playlistentity.url);
                 String username = playlistentity.username;
                 if (username == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(username, 5);
+                    statement.bindString(5, username);
                 }
                 String passwordenc = playlistentity.passwordEnc;
                 if (passwordenc == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(passwordenc, 6);
+                    statement.bindString(6, passwordenc);
                 }
                 String useragent2 = playlistentity.userAgent;
                 if (useragent2 == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(useragent2, 7);
+                    statement.bindString(7, useragent2);
                 }
-                statement.bindString(playlistentity.outputFormat, 8);
-                statement.bindLong(playlistentity.sortIndex, 9);
+                statement.bindString(8, playlistentity.outputFormat);
+                statement.bindLong(9, playlistentity.sortIndex);
                 Long lastsyncat = playlistentity.lastSyncAt;
                 if (lastsyncat == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindLong(lastsyncat, 10);
+                    statement.bindLong(10, lastsyncat);
                 }
                 String lastsyncerror = playlistentity.lastSyncError;
                 if (lastsyncerror == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(lastsyncerror, 11);
+                    statement.bindString(11, lastsyncerror);
                 }
                 Long expiresat = playlistentity.expiresAt;
                 if (expiresat == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindLong(expiresat, 12);
+                    statement.bindLong(12, expiresat);
                 }
-                statement.bindLong(playlistentity.createdAt, 13);
+                statement.bindLong(13, playlistentity.createdAt);
                 String referrer2 = playlistentity.referrer;
                 if (referrer2 == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(referrer2, 14);
+                    statement.bindString(14, referrer2);
                 }
-                statement.bindLong((long) (playlistentity.refreshOnStart ? 1 : 0), 15);
-                statement.bindLong(playlistentity.refreshIntervalHours, 16);
+                statement.bindLong(15, (long) (playlistentity.refreshOnStart ? 1 : 0));
+                statement.bindLong(16, playlistentity.refreshIntervalHours);
                 String accountstatus = playlistentity.accountStatus;
                 if (accountstatus == null) {
                     statement.bindNull(17);
                 } else {
-                    statement.bindString(accountstatus, 17);
+                    statement.bindString(17, accountstatus);
                 }
                 // The separate null branch keeps null distinct from 0.
                 Integer maxconnections = playlistentity.maxConnections;
                 if (maxconnections == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindLong((long) maxconnections.intValue(), 18);
+                    statement.bindLong(18, (long) maxconnections.intValue());
                 }
                 Integer activeconnections = playlistentity.activeConnections;
                 if (activeconnections == null) {
                     statement.bindNull(19);
                 } else {
-                    statement.bindLong((long) activeconnections.intValue(), 19);
+                    statement.bindLong(19, (long) activeconnections.intValue());
                 }
                 String servertimezone = playlistentity.serverTimezone;
                 if (servertimezone == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindString(servertimezone, 20);
+                    statement.bindString(20, servertimezone);
                 }
-                statement.bindLong((long) playlistentity.channelCount, 21);
-                statement.bindLong((long) playlistentity.movieCount, 22);
-                statement.bindLong((long) playlistentity.seriesCount, 23);
-                statement.bindLong((long) playlistentity.skippedCount, 24);
+                statement.bindLong(21, (long) playlistentity.channelCount);
+                statement.bindLong(22, (long) playlistentity.movieCount);
+                statement.bindLong(23, (long) playlistentity.seriesCount);
+                statement.bindLong(24, (long) playlistentity.skippedCount);
                 String catchupmode = playlistentity.catchupMode;
                 if (catchupmode == null) {
                     statement.bindNull(25);
                 } else {
-                    statement.bindString(catchupmode, 25);
+                    statement.bindString(25, catchupmode);
                 }
-                statement.bindLong((long) playlistentity.catchupDays, 26);
+                statement.bindLong(26, (long) playlistentity.catchupDays);
                 statement.bindLong(
                         (long) playlistentity.catchupStartOffsetMinutes,
                         27
                 );
-                statement.bindLong((long) (playlistentity.enabled ? 1 : 0), 28);
-                statement.bindLong(playlistentity.profileId, 29);
-                statement.bindLong((long) (playlistentity.mine ? 1 : 0), 30);
-                statement.bindLong((long) (playlistentity.active ? 1 : 0), 31);
-                statement.bindLong((long) (playlistentity.vodOnly ? 1 : 0), 32);
-                statement.bindLong((long) playlistentity.connectionLimit, 33);
+                statement.bindLong(28, (long) (playlistentity.enabled ? 1 : 0));
+                statement.bindLong(29, playlistentity.profileId);
+                statement.bindLong(30, (long) (playlistentity.mine ? 1 : 0));
+                statement.bindLong(31, (long) (playlistentity.active ? 1 : 0));
+                statement.bindLong(32, (long) (playlistentity.vodOnly ? 1 : 0));
+                statement.bindLong(33, (long) playlistentity.connectionLimit);
                 String udpproxy = playlistentity.udpProxy;
                 if (udpproxy == null) {
                     statement.bindNull(34);
                 } else {
-                    statement.bindString(udpproxy, 34);
+                    statement.bindString(34, udpproxy);
                 }
                 String namestriprules = playlistentity.nameStripRules;
                 if (namestriprules == null) {
                     statement.bindNull(35);
                 } else {
-                    statement.bindString(namestriprules, 35);
+                    statement.bindString(35, namestriprules);
                 }
-                statement.bindLong((long) playlistentity.epgPastDays, 36);
-                statement.bindLong((long) playlistentity.epgRefreshHours, 37);
-                statement.bindLong((long) (playlistentity.epgFullScan ? 1 : 0), 38);
+                statement.bindLong(36, (long) playlistentity.epgPastDays);
+                statement.bindLong(37, (long) playlistentity.epgRefreshHours);
+                statement.bindLong(38, (long) (playlistentity.epgFullScan ? 1 : 0));
                 statement.bindLong(
                         (long) (playlistentity.epgKeepDescriptions ? 1 : 0),
                         39
                 );
-                statement.bindString(playlistentity.logoPriority, 40);
+                statement.bindString(40, playlistentity.logoPriority);
                 String logofolder = playlistentity.logoFolder;
                 if (logofolder == null) {
                     statement.bindNull(41);
                 } else {
-                    statement.bindString(logofolder, 41);
+                    statement.bindString(41, logofolder);
                 }
                 // The id from slot 1 is repeated at slot 42 for the WHERE clause.
-                statement.bindLong(playlistentity.id, 42);
+                statement.bindLong(42, playlistentity.id);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.db.statements;
 
 import app.diagnostics.EventTracer;
 
-import app.flow2.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.licensing.Availability;
 import app.licensing.LicenseGate;
@@ -53,7 +53,7 @@ import recorder.RecorderContinuation;
 
 import res.ResourceCompat;
 
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import roomcalls.DbCalls;
 
@@ -264,17 +264,17 @@ public final class RecordingDao {
         // the timeout is overwritten from settings in seconds times 1000, e.g. 30 s gives 30000
         // ms. The product is an int, so values above 2147483 s overflow.
         if (effectiveClock != null && (config = (SessionConfig) effectiveClock.config) != null) {
-            config.timeoutMs = ((PlayerSettings) ((StateHolder) ((SettingsRepository) dao.updateAdapter).store.settingsFlow).getValue()).timeoutSeconds * 1000;
+            config.timeoutMs = ((PlayerSettings) ((MutableStateFlow) ((SettingsRepository) dao.updateAdapter).store.settingsFlow).getValue()).timeoutSeconds * 1000;
         } else {
             config = new SessionConfig();
-            config.timeoutMs = ((PlayerSettings) ((StateHolder) ((SettingsRepository) dao.updateAdapter).store.settingsFlow).getValue()).timeoutSeconds * 1000;
+            config.timeoutMs = ((PlayerSettings) ((MutableStateFlow) ((SettingsRepository) dao.updateAdapter).store.settingsFlow).getValue()).timeoutSeconds * 1000;
         }
         boolean afrEnabled = true;
         EventTracer tracer = (EventTracer) dao.statusAdapter;
         PlaybackAnalyticsReporter reporter = new PlaybackAnalyticsReporter(tracer);
         EventListener listener = reporter;
         PlaybackSession session = new PlaybackSession(reporter, config);
-        PlayerSettings settings = (PlayerSettings) ((StateHolder) ((SettingsRepository) dao.updateAdapter).store.settingsFlow).getValue();
+        PlayerSettings settings = (PlayerSettings) ((MutableStateFlow) ((SettingsRepository) dao.updateAdapter).store.settingsFlow).getValue();
         if (!restricted) {
             AfrSettings afr = settings.afr;
             // AFR stays on only when the global switch is on and the flag for this content kind
@@ -445,7 +445,7 @@ public final class RecordingDao {
     }
 
     public final Object findById(long id, BaseContinuation continuation) {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire("SELECT * FROM recordings WHERE id = ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recordings WHERE id = ?", 1);
         // The signal is created together with binding id as argument 1, so the query can be
         // cancelled.
         CancellationSignal cancellationSignal = CancelSignals.bindLongAndCreateSignal(acquire, 1, id);
@@ -515,9 +515,9 @@ public final class RecordingDao {
     }
 
     public final Object findByStatus(RecordingStatus status, RecorderContinuation continuation) {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire("SELECT * FROM recordings WHERE status = ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recordings WHERE status = ?", 1);
         // Bound as the enum name, the same form RecordingUpdateCall writes.
-        acquire.bindString(toStatusName(status), 1);
+        acquire.bindString(1, toStatusName(status));
         return DbCalls.performCancellable((EngineDatabase_Impl) this.database, new CancellationSignal(), new QueryCallable(this, acquire, 2), continuation);
     }
 

@@ -2,7 +2,7 @@ package app.db.statements;
 
 import app.rtsp.CancelSignals;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.ComposeHelpers;
 

@@ -1,6 +1,6 @@
 package app.db.statements;
 
-import app.database.SqliteStatementWrapper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.query.PlaylistDao_Impl;
 
@@ -10,9 +10,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import kotlinrt.Unit;
+import kotlin.Unit;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one of three single-row updates, chosen by stage. The fields are shared: key, value and
@@ -67,13 +67,13 @@ public final class RecordingUpdateCall implements Callable {
                 EngineDatabase_Impl database = (EngineDatabase_Impl) owner.database;
                 // The statement comes from the adapter's pool, and the outer finally returns it
                 // even when the transaction throws.
-                SqliteStatementWrapper statement = deleteAdapter.acquire();
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
                 // Status and failure are bound as their enum names, so stored text has to match
                 // what parseStatus and parseFailure accept.
-                statement.bindString(RecordingDao.toStatusName((RecordingStatus) this.key), 1);
-                statement.bindString(RecordingDao.toFailureName(owner, (FailureReason) this.value), 2);
-                statement.bindLong(timestamp, 3);
-                statement.bindLong(this.recordingId, 4);
+                statement.bindString(1, RecordingDao.toStatusName((RecordingStatus) this.key));
+                statement.bindString(2, RecordingDao.toFailureName(owner, (FailureReason) this.value));
+                statement.bindLong(3, timestamp);
+                statement.bindLong(4, this.recordingId);
                 try {
                     database.beginTransaction();
                     try {
@@ -93,11 +93,11 @@ public final class RecordingUpdateCall implements Callable {
                 RecordingDao owner = (RecordingDao) this.owner;
                 StatementQueries statusAdapter = (StatementQueries) owner.statusAdapter;
                 EngineDatabase_Impl database = (EngineDatabase_Impl) owner.database;
-                SqliteStatementWrapper statement = statusAdapter.acquire();
-                statement.bindString((String) this.key, 1);
-                statement.bindLong(timestamp, 2);
-                statement.bindString((String) this.value, 3);
-                statement.bindLong(this.recordingId, 4);
+                SupportSQLiteStatement statement = statusAdapter.acquire();
+                statement.bindString(1, (String) this.key);
+                statement.bindLong(2, timestamp);
+                statement.bindString(3, (String) this.value);
+                statement.bindLong(4, this.recordingId);
                 try {
                     database.beginTransaction();
                     try {
@@ -117,21 +117,21 @@ public final class RecordingUpdateCall implements Callable {
                 PlaylistDao_Impl owner = (PlaylistDao_Impl) this.owner;
                 SharedSQLiteStatement updateStatusStatement = owner.updateStatusStatement;
                 RoomDatabase database = owner.database;
-                SqliteStatementWrapper statement = updateStatusStatement.acquire();
-                statement.bindLong(timestamp, 1);
+                SupportSQLiteStatement statement = updateStatusStatement.acquire();
+                statement.bindLong(1, timestamp);
                 // lastMimeType and totalRecords may be null and are bound as SQL NULL. Stages 0
                 // and 1 bind their values with no null check.
                 if (((String) this.key) == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString((String) this.key, 2);
+                    statement.bindString(2, (String) this.key);
                 }
                 if (((Long) this.value) == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong((Long) this.value, 3);
+                    statement.bindLong(3, (Long) this.value);
                 }
-                statement.bindLong(this.recordingId, 4);
+                statement.bindLong(4, this.recordingId);
                 try {
                     database.beginTransaction();
                     try {

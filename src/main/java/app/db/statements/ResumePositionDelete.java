@@ -2,7 +2,7 @@ package app.db.statements;
 
 import kotlin.Unit;
 
-import app.database.SqliteStatementWrapper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -32,8 +32,8 @@ public final class ResumePositionDelete implements Callable {
                 PlayerStore playerStore = this.dao;
                 RoomDatabase roomDatabase = (EngineDatabase_Impl) playerStore.database;
                 StatementQueries statementQueries = (StatementQueries) playerStore.deleteQueries;
-                SqliteStatementWrapper acquire = statementQueries.acquire();
-                acquire.bindString(this.key, 1);
+                SupportSQLiteStatement acquire = statementQueries.acquire();
+                acquire.bindString(1, this.key);
                 try {
                     roomDatabase.beginTransaction();
                     try {
@@ -54,10 +54,10 @@ public final class ResumePositionDelete implements Callable {
                 PlayerStore playerStore2 = this.dao;
                 StatementQueries statementQueries2 = (StatementQueries) playerStore2.updateQueries;
                 RoomDatabase roomDatabase2 = (EngineDatabase_Impl) playerStore2.database;
-                SqliteStatementWrapper acquire2 = statementQueries2.acquire();
-                acquire2.bindString(this.key, 1);
+                SupportSQLiteStatement acquire2 = statementQueries2.acquire();
+                acquire2.bindString(1, this.key);
                 // The update statement takes the same key at both placeholder positions, 1 and 2.
-                acquire2.bindString(this.key, 2);
+                acquire2.bindString(2, this.key);
                 try {
                     roomDatabase2.beginTransaction();
                     try {

@@ -36,7 +36,7 @@ public final class UpdateCallable implements Callable {
                 EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
                 SharedSQLiteStatement statementQueries = (StatementQueries) recordingDao.metadataAdapter;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statementQueries.acquire();
-                acquire.bindLong(this.id, 1);
+                acquire.bindLong(1, this.id);
                 // The outer finally always passes acquire to statementQueries.f, even if a
                 // transaction call throws. The inner finally runs j whenever c has returned,
                 // whether or not p was reached.
@@ -49,7 +49,7 @@ public final class UpdateCallable implements Callable {
                         engineDatabase_Impl.endTransaction();
                     }
                 } finally {
-                    statementQueries.f(acquire);
+                    statementQueries.release(acquire);
                 }
                 // Both branches return the same A_2.a value, whatever the statement did.
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class UpdateCallable implements Callable {
                 RoomDatabase database = channelDao2.database;
                 SharedSQLiteStatement adapter = channelDao2.groupDeleteAdapter;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = adapter.acquire();
-                acquire.bindLong(this.id, 1);
+                acquire.bindLong(1, this.id);
                 try {
                     database.beginTransaction();
                     try {
@@ -69,7 +69,7 @@ public final class UpdateCallable implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    adapter.f(acquire);
+                    adapter.release(acquire);
                 }
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class LazyRowItems implements Function1 {
   @Override
   public final Object a(Object scopeArg) {
     int kind = this.kind;
-    z.f_2 lazyListScope = (z.f_2) scopeArg;
+    androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
     switch (kind) {
       case 0:
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");

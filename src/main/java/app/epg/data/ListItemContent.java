@@ -47,7 +47,7 @@ public final class ListItemContent extends Lambda implements Function4 {
   public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
-        z.a_2 itemScope = (z.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -56,7 +56,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         // Bits 6 carry the scope's change state. When the caller left them unset, the composer is
         // asked: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-          dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+          dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
           dirty = changed;
         }
@@ -73,32 +73,32 @@ public final class ListItemContent extends Lambda implements Function4 {
           // Every item has a fixed width of 120, so movie and series cards line up.
           androidx.compose.ui.Modifier widthModifier = forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 120);
           // The "m" prefix keeps movie keys apart from series keys ("s") when ids coincide.
-          androidx.compose.ui.Modifier itemModifier = widthModifier.k((androidx.compose.ui.Modifier) this.modifierProvider.a("m" + entity.id));
+          androidx.compose.ui.Modifier itemModifier = widthModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("m" + entity.id));
           composer.startReplaceGroup(-648924553);
           Function1 onClick = this.onClick;
           // The click handler is rebuilt only when onClick or the row changes. Otherwise the
           // remembered instance is reused across recompositions.
-          boolean changedInputs = composer.f(onClick) | composer.changed(row);
+          boolean changedInputs = composer.changed(onClick) | composer.changed(row);
           Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new TitleSlot(onClick, 16, row);
             composer.updateRememberedValue(remembered);
           }
           Function0 clickHandler = (Function0) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           ContentDialogsKt.ActionItem(entity.name, entity.posterUrl, clickHandler, itemModifier, entity.year, null, hasResume, 0.0f, null, false, null, composer, 0, 0, 1952);
-          composer.p(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       default: {
-        z.a_2 itemScope = (z.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-          dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+          dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
           dirty = changed;
         }
@@ -109,20 +109,20 @@ public final class ListItemContent extends Lambda implements Function4 {
           composer.startReplaceGroup(1358876219);
           String name = entity.name;
           androidx.compose.ui.Modifier widthModifier = forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 120);
-          androidx.compose.ui.Modifier itemModifier = widthModifier.k((androidx.compose.ui.Modifier) this.modifierProvider.a("s" + entity.rowId));
+          androidx.compose.ui.Modifier itemModifier = widthModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("s" + entity.rowId));
           composer.startReplaceGroup(-648896112);
           Function1 onClick = this.onClick;
-          boolean changedInputs = composer.f(onClick) | composer.changed(entity);
+          boolean changedInputs = composer.changed(onClick) | composer.changed(entity);
           Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ClickAction(onClick, entity, 0);
             composer.updateRememberedValue(remembered);
           }
           Function0 clickHandler = (Function0) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           // Series never show a resume marker; movies pass row.hasResume().
           ContentDialogsKt.ActionItem(name, entity.coverUrl, clickHandler, itemModifier, entity.year, null, false, 0.0f, null, false, null, composer, 0, 0, 2016);
-          composer.p(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }

@@ -31,7 +31,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
       switch (this.index) {
          case 0: {
-            y.l0_2 rowScope = (y.l0_2) scopeArg;
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // The receiver is checked before use; the string names it for the failure.
@@ -47,7 +47,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            z.a_2 itemScope = (z.a_2) scopeArg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -60,7 +60,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
             return kotlin.Unit.INSTANCE;
          }
          case 2: {
-            z.a_2 itemScope = (z.a_2) scopeArg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -72,7 +72,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
             return kotlin.Unit.INSTANCE;
          }
          case 3: {
-            z.a_2 itemScope = (z.a_2) scopeArg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -85,7 +85,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
          }
          // Serves index 4 and any index outside 0 to 3.
          default: {
-            z.a_2 itemScope = (z.a_2) scopeArg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

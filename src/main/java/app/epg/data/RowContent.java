@@ -58,14 +58,14 @@ public final class RowContent extends Lambda implements Function4 {
   public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
-        z.a_2 itemScope = (z.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Compose change flags for the item scope and the index
         int dirty;
         if ((changed & 6) == 0) {
-          dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+          dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
           dirty = changed;
         }
@@ -78,23 +78,23 @@ public final class RowContent extends Lambda implements Function4 {
           composer.startReplaceGroup(2140866000);
           androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
           // The "p" prefix keeps program keys apart from the "cw" and "h" grid keys.
-          androidx.compose.ui.Modifier itemModifier = fillWidth.k((androidx.compose.ui.Modifier) this.modifierProvider.a("p" + row.program.id));
+          androidx.compose.ui.Modifier itemModifier = fillWidth.then((androidx.compose.ui.Modifier) this.modifierProvider.a("p" + row.program.id));
           composer.startReplaceGroup(1731630259);
           Function1 onClick = this.onClick;
-          boolean changedInputs = composer.f(onClick) | composer.changed(row);
+          boolean changedInputs = composer.changed(onClick) | composer.changed(row);
           Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new TitleSlot(onClick, 17, row);
             composer.updateRememberedValue(remembered);
           }
           Function0 clickHandler = (Function0) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           // Title, trailing delete slot and logo slot are each built from the same row. Delete
           // uses onDelete, while the row click uses the remembered handler.
           BackupDialogs.ItemRow(clickHandler, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1633324023, true, new ToolbarContent(row, 0), composer, 0), itemModifier, false, false, null,
               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795954094, true, new SwitchedComposable(row, 11, this.onDelete), composer, 0),
               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(436177201, true, new ToolbarContent(row, 1), composer, 0), null, false, composer, 14158896, 816);
-          composer.p(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -131,12 +131,12 @@ public final class RowContent extends Lambda implements Function4 {
           // Forwards only the index change bits (112), with 6 OR-ed in, to the focus modifier for
           // this cell.
           androidx.compose.ui.Modifier focusModifier = FocusRequesters.itemModifier(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
-          androidx.compose.ui.Modifier itemModifier = focusModifier.k((androidx.compose.ui.Modifier) this.modifierProvider.a("cw" + stats.id));
+          androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("cw" + stats.id));
           composer.startReplaceGroup(-1641103267);
           Function1 onClick = this.onClick;
-          boolean changedInputs = composer.f(onClick) | composer.f(stats);
+          boolean changedInputs = composer.changed(onClick) | composer.f(stats);
           Function1 onDelete = this.onDelete;
-          boolean changedAll = changedInputs | composer.f(onDelete);
+          boolean changedAll = changedInputs | composer.changed(onDelete);
           Object remembered = composer.rememberedValue();
           if (changedAll || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // One handler carries both onClick and onDelete. It is rebuilt when either of them or
@@ -145,9 +145,9 @@ public final class RowContent extends Lambda implements Function4 {
             composer.updateRememberedValue(remembered);
           }
           Function0 clickHandler = (Function0) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           ContentDialogsKt.ActionItem(title, stats.imageUrl, clickHandler, itemModifier, detail, progress, false, 0.0f, null, false, null, composer, 0, 0, 1984);
-          composer.p(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
@@ -179,21 +179,21 @@ public final class RowContent extends Lambda implements Function4 {
             progress = null;
           }
           androidx.compose.ui.Modifier focusModifier = FocusRequesters.itemModifier(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
-          androidx.compose.ui.Modifier itemModifier = focusModifier.k((androidx.compose.ui.Modifier) this.modifierProvider.a("h" + stats.id));
+          androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("h" + stats.id));
           composer.startReplaceGroup(-1641020708);
           Function1 onClick = this.onClick;
-          boolean changedInputs = composer.f(onClick) | composer.f(stats);
+          boolean changedInputs = composer.changed(onClick) | composer.f(stats);
           Function1 onDelete = this.onDelete;
-          boolean changedAll = changedInputs | composer.f(onDelete);
+          boolean changedAll = changedInputs | composer.changed(onDelete);
           Object remembered = composer.rememberedValue();
           if (changedAll || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ActionCallback(onClick, stats, onDelete, 1);
             composer.updateRememberedValue(remembered);
           }
           Function0 clickHandler = (Function0) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           ContentDialogsKt.ActionItem(title, stats.imageUrl, clickHandler, itemModifier, null, progress, stats.completed, 0.0f, null, false, null, composer, 0, 0, 1936);
-          composer.p(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }

@@ -49,9 +49,9 @@ public final class SearchBarContent implements Function3 {
 
   public final boolean enabled;
 
-  public final j0.o_2 insets;
+  public final androidx.compose.ui.focus.FocusRequester insets;
 
-  public SearchBarContent(Found found, Function1 onSubmit, Function1 onChange, Function1 onFocus, MutableState query, SearchViewModel searchViewModel, Function2 onClear, Function1 onAccept, Function1 onReset, MutableState queryState, boolean enabled, j0.o_2 focusRequester) {
+  public SearchBarContent(Found found, Function1 onSubmit, Function1 onChange, Function1 onFocus, MutableState query, SearchViewModel searchViewModel, Function2 onClear, Function1 onAccept, Function1 onReset, MutableState queryState, boolean enabled, androidx.compose.ui.focus.FocusRequester focusRequester) {
     this.state = found;
     this.onSubmit = onSubmit;
     this.onChange = onChange;
@@ -73,7 +73,7 @@ public final class SearchBarContent implements Function3 {
     int changed = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(modifier, "modifier");
     if ((changed & 6) == 0) {
-      changed |= composer.f(modifier) ? 4 : 2;
+      changed |= composer.changed(modifier) ? 4 : 2;
     }
     // 18 after masking with 19 means the modifier is unchanged and nothing is forced, so
     // composition is skipped when the composer allows it.
@@ -91,7 +91,7 @@ public final class SearchBarContent implements Function3 {
       SearchViewModel searchViewModel = this.listener;
       boolean changedModel = changedQuery | composer.changedInstance(searchViewModel);
       Function2 onClear = this.onClear;
-      boolean changedInputs = changedModel | composer.f(onClear);
+      boolean changedInputs = changedModel | composer.changed(onClear);
       Object remembered = composer.rememberedValue();
       Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       if (changedInputs || remembered == empty) {
@@ -101,7 +101,7 @@ public final class SearchBarContent implements Function3 {
       Function1 queryAction = (Function1) remembered;
       boolean changedAccept = S.m_2.x(composer, false, -1440958160, query) | composer.changedInstance(searchViewModel);
       Function1 onAccept = this.onAccept;
-      boolean changedAcceptInputs = changedAccept | composer.f(onAccept);
+      boolean changedAcceptInputs = changedAccept | composer.changed(onAccept);
       Object rememberedAccept = composer.rememberedValue();
       if (changedAcceptInputs || rememberedAccept == empty) {
         // The accept path tags the query as a movie (kind 0).
@@ -111,7 +111,7 @@ public final class SearchBarContent implements Function3 {
       Function1 acceptHandler = (Function1) rememberedAccept;
       boolean changedReset = S.m_2.x(composer, false, -1440954575, query) | composer.changedInstance(searchViewModel);
       Function1 onReset = this.onReset;
-      boolean changedResetInputs = changedReset | composer.f(onReset);
+      boolean changedResetInputs = changedReset | composer.changed(onReset);
       Object rememberedReset = composer.rememberedValue();
       if (changedResetInputs || rememberedReset == empty) {
         // The reset path tags the query as a series (kind 1).
@@ -119,10 +119,10 @@ public final class SearchBarContent implements Function3 {
         composer.updateRememberedValue(rememberedReset);
       }
       Function1 resetHandler = (Function1) rememberedReset;
-      composer.p(false);
+      composer.endReplaceGroup();
       String queryText = (String) query.getValue();
       composer.startReplaceGroup(-1440949254);
-      boolean changedFocus = composer.f(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE);
+      boolean changedFocus = composer.changed(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE);
       Object rememberedFocus = composer.rememberedValue();
       // Keyed only on androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE; the this.insets captured when the handler is built stays in use while
       // that key is unchanged.
@@ -131,7 +131,7 @@ public final class SearchBarContent implements Function3 {
         composer.updateRememberedValue(rememberedFocus);
       }
       Function0 focusAction = (Function0) rememberedFocus;
-      composer.p(false);
+      composer.endReplaceGroup();
       // changed & 14 forwards only the modifier's change bits.
       com.google.android.gms.internal.cast.m_2.j(this.state, this.onSubmit, this.onChange, this.onFocus, channelId, queryAction, acceptHandler, resetHandler, queryText, focusAction, modifier, composer, 0, changed & 14);
     }

@@ -51,7 +51,7 @@ public final class SearchResultsLazyList implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object a(Object obj) {
-        z.f_2 listScope = (z.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         Found found = this.results;
         if (!found.channels.isEmpty()) {

@@ -17,9 +17,8 @@ import app.settings2.SettingsStore;
 
 import com.eldania.pro.data.db.AppDatabase_Impl;
 
-import app.flow2.T_2;
-import app.flow2.b0_2;
-import app.flow2.l0_2; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Search screen state: per-profile history, settings, the current query and the suggestions
@@ -32,11 +31,11 @@ public final class SearchViewModel extends ViewModel {
     public final SettingsStore uiPrefs;
     public final ChannelRepository2 locks;
     public final Dispatcher database;
-    public final T_2 searchHistory;
-    public final T_2 prefFlow;
-    public final l0_2 queryState;
-    public final T_2 queryFlow;
-    public final T_2 suggestions;
+    public final StateFlow searchHistory;
+    public final StateFlow prefFlow;
+    public final MutableStateFlow queryState;
+    public final StateFlow queryFlow;
+    public final StateFlow suggestions;
     
     public SearchViewModel(ChannelRepository channelRepository, PlaylistRepository2 playlistRepository, CatalogRepository catalogRepository, SettingsStore settingsStore, ChannelRepository2 channelRepository2, Dispatcher dispatcher) {
         super();
@@ -59,15 +58,15 @@ public final class SearchViewModel extends ViewModel {
         // the 12 most recent searches of the active profile
         androidx.room.RoomSQLiteQuery historyQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM search_history WHERE profileId = ? ORDER BY usedAt DESC LIMIT ?", 2);
         // Bind indexes start at 1: index 1 is the profile id and index 2 is the row limit.
-        historyQuery.bindLong(activeProfileId, 1);
-        historyQuery.bindLong(12, 2);
+        historyQuery.bindLong(1, activeProfileId);
+        historyQuery.bindLong(2, 12);
         DaoTask historyTask = new DaoTask(dispatcher, 13, historyQuery);
         MultiSuspendTask historyFlow = MediaSupportKt.createFlow(
             (AppDatabase_Impl) dispatcher.fragments,
             new String[]{"search_history"},
             historyTask
         );
-        this.searchHistory = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectAction(historyFlow, 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), F6.v_2.m);
+        this.searchHistory = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectAction(historyFlow, 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.EmptyList.INSTANCE);
         this.prefFlow = settingsStore.state;
         // The query starts as an empty string.
         this.queryState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
@@ -85,7 +84,7 @@ public final class SearchViewModel extends ViewModel {
     
     public final void search() {
         // The query is read from queryState, the same value that setQuery writes.
-        String query = a7.m_2.N0((String) this.queryState.getValue()).toString();
+        String query = kotlin.text.StringsKt.trim((String) this.queryState.getValue()).toString();
         // Anything under two characters is ignored. "a" does nothing, while "ab" launches a
         // search.
         if (query.length() < 2) {
@@ -102,6 +101,6 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void setQuery(String value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        this.queryState.k(null, value);
+        this.queryState.setValue(value);
     }
 }

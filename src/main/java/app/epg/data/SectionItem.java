@@ -38,7 +38,7 @@ public final class SectionItem implements Function3 {
   public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
-        z.a_2 itemScope = (z.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -48,18 +48,18 @@ public final class SectionItem implements Function3 {
           composer.skipToGroupEnd();
         } else {
           // The stored index applies only to the row the tag belongs to
-          boolean matchesTag = this.tag != null && a7.t_2.Z(this.tag, "m", false);
+          boolean matchesTag = this.tag != null && kotlin.text.StringsKt.startsWith(this.tag, "m", false);
           Place place = this.meta;
           int rows = matchesTag && place != null ? place.column : 0;
-          z.r_2 listState = z.t_2.rememberLazyListState(rows, 0, composer, 0, 2);
-          y.g arrangement = forward.ComposeLayout.spacedBy(12);
+          androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(rows, 0, composer, 0, 2);
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(12);
           composer.startReplaceGroup(1731575411);
           Found found = this.state;
           boolean changedState = composer.changedInstance(found);
           Function1 onSelect = this.onSelect;
-          boolean changedSelect = changedState | composer.f(onSelect);
+          boolean changedSelect = changedState | composer.changed(onSelect);
           Function1 onToggle = this.onToggle;
-          boolean changedInputs = changedSelect | composer.f(onToggle);
+          boolean changedInputs = changedSelect | composer.changed(onToggle);
           Object remembered = composer.rememberedValue();
           // The row content is rebuilt only when found, onSelect or onToggle change.
           if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -68,38 +68,38 @@ public final class SectionItem implements Function3 {
             composer.updateRememberedValue(remembered);
           }
           Function1 rowContent = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           i6.f_2.c(null, listState, null, arrangement, null, null, false, rowContent, composer, 24576, 237);
         }
         return Unit.INSTANCE;
       }
       default: {
-        z.a_2 itemScope = (z.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          boolean matchesTag = this.tag != null && a7.t_2.Z(this.tag, "s", false);
+          boolean matchesTag = this.tag != null && kotlin.text.StringsKt.startsWith(this.tag, "s", false);
           Place place = this.meta;
           int rows = matchesTag && place != null ? place.column : 0;
-          z.r_2 listState = z.t_2.rememberLazyListState(rows, 0, composer, 0, 2);
-          y.g arrangement = forward.ComposeLayout.spacedBy(12);
+          androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(rows, 0, composer, 0, 2);
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(12);
           composer.startReplaceGroup(1731606479);
           Found found = this.state;
           boolean changedState = composer.changedInstance(found);
           Function1 onSelect = this.onSelect;
-          boolean changedSelect = changedState | composer.f(onSelect);
+          boolean changedSelect = changedState | composer.changed(onSelect);
           Function1 onToggle = this.onToggle;
-          boolean changedInputs = changedSelect | composer.f(onToggle);
+          boolean changedInputs = changedSelect | composer.changed(onToggle);
           Object remembered = composer.rememberedValue();
           if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LazyRowItems(found, onSelect, onToggle, 1);
             composer.updateRememberedValue(remembered);
           }
           Function1 rowContent = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           i6.f_2.c(null, listState, null, arrangement, null, null, false, rowContent, composer, 24576, 237);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import F6.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class VoiceInputActions implements Function1 {
           if (stringArrayListExtra == null) {
             return Unit.INSTANCE;
           }
-          String spoken = (String) m_2.firstOrNull(stringArrayListExtra);
+          String spoken = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
           if (spoken != null) {
             this.listener.setQuery(spoken);
           }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 /** Builds the web activation URL for a device. */
 public abstract class ActivationUrls {
-   public static final Set<String> SUPPORTED_LANGUAGES = F6.H_2.P(new String[]{"en", "fr", "ar", "es"});
+   public static final Set<String> SUPPORTED_LANGUAGES = kotlin.collections.SetsKt.setOf(new String[]{"en", "fr", "ar", "es"});
 
    /**
     * A null or blank mac or planKey is left out. A null or unsupported language falls back to
@@ -17,7 +17,7 @@ public abstract class ActivationUrls {
       try {
          String encodedMac = null;
          if (mac != null) {
-            if (a7.m_2.n0(mac)) {
+            if (kotlin.text.StringsKt.isBlank(mac)) {
                mac = null;
             }
 
@@ -29,7 +29,7 @@ public abstract class ActivationUrls {
 
          String encodedPlan = null;
          if (planKey != null) {
-            if (a7.m_2.n0(planKey)) {
+            if (kotlin.text.StringsKt.isBlank(planKey)) {
                planKey = null;
             }
 
@@ -38,20 +38,20 @@ public abstract class ActivationUrls {
             }
          }
 
-         ArrayList params = F6.l_2.V0(new String[]{encodedMac, encodedPlan});
+         ArrayList params = kotlin.collections.ArraysKt.filterNotNull(new String[]{encodedMac, encodedPlan});
          String codeLang = "en";
          if (language != null) {
             // keep only the language part of tags like "fr-CA" or "fr_CA"
             String lower = language.toLowerCase(Locale.ROOT);
-            String withoutDash = a7.m_2.H0(lower, '-', lower);
-            String baseLanguage = a7.m_2.H0(withoutDash, '_', withoutDash);
+            String withoutDash = kotlin.text.StringsKt.substringBefore(lower, '-', lower);
+            String baseLanguage = kotlin.text.StringsKt.substringBefore(withoutDash, '_', withoutDash);
             if (SUPPORTED_LANGUAGES.contains(baseLanguage)) {
                codeLang = baseLanguage;
             }
          }
 
          return "https://service.example/" + codeLang + "/activate/"
-               + (params.isEmpty() ? "" : "?".concat(F6.m_2.joinToString$default(params, "&", null, null, 0, null, null, 62, null)));
+               + (params.isEmpty() ? "" : "?".concat(kotlin.collections.CollectionsKt.joinToString$default(params, "&", null, null, 0, null, null, 62, null)));
       } catch (Throwable thrown) {
          // The checked UnsupportedEncodingException from URLEncoder is rethrown unwrapped.
          throw sneakyThrow(thrown);

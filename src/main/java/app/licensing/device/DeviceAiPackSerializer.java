@@ -11,9 +11,9 @@ public final class DeviceAiPackSerializer implements kotlinx.serialization.inter
       // The field indices are 0 id, 1 hours and 2 priceMinor. The seen bits in c follow the same
       // order (1, 2, 4), and all three fields are required.
       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DeviceAiPack", INSTANCE, 3);
-      builder.m("id", false);
-      builder.m("hours", false);
-      builder.m("priceMinor", false);
+      builder.addElement("id", false);
+      builder.addElement("hours", false);
+      builder.addElement("priceMinor", false);
       descriptor = builder;
    }
 
@@ -21,7 +21,7 @@ public final class DeviceAiPackSerializer implements kotlinx.serialization.inter
    public final void serialize(Encoder encoder, Object o) {
       DeviceAiPack value = (DeviceAiPack) o;
       kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceAiPackSerializer.descriptor;
-      t7.C_2 output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, value.id);
       output.encodeIntElement(descriptor, 1, value.hours);
       output.encodeLongElement(descriptor, 2, value.priceMinor);

@@ -1,6 +1,6 @@
 package app.licensing.device;
 
-import app.movies.t1_2;
+
 
 import kotlinx.serialization.internal.StringSerializer; import kotlinx.serialization.encoding.Encoder;
 
@@ -13,18 +13,18 @@ public final class DeviceEntitlementSerializer implements kotlinx.serialization.
       // There are twelve fields, and only status (index 0) and checkedAt (index 5) are required.
       // The seen bit for index i is 1 shl i; for example, aiPackMs at index 9 is 0x200.
       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DeviceEntitlement", INSTANCE, 12);
-      builder.m("status", false);
-      builder.m("plan", true);
-      builder.m("expiresAt", true);
-      builder.m("trialEndsAt", true);
-      builder.m("aiHoursLeft", true);
-      builder.m("checkedAt", false);
-      builder.m("aiMonthLeftMs", true);
-      builder.m("aiMonthAllowanceMs", true);
-      builder.m("aiMonthRenewsAt", true);
-      builder.m("aiPackMs", true);
-      builder.m("aiTrialLeftMs", true);
-      builder.m("aiTrialAllowanceMs", true);
+      builder.addElement("status", false);
+      builder.addElement("plan", true);
+      builder.addElement("expiresAt", true);
+      builder.addElement("trialEndsAt", true);
+      builder.addElement("aiHoursLeft", true);
+      builder.addElement("checkedAt", false);
+      builder.addElement("aiMonthLeftMs", true);
+      builder.addElement("aiMonthAllowanceMs", true);
+      builder.addElement("aiMonthRenewsAt", true);
+      builder.addElement("aiPackMs", true);
+      builder.addElement("aiTrialLeftMs", true);
+      builder.addElement("aiTrialAllowanceMs", true);
       descriptor = builder;
    }
 
@@ -32,7 +32,7 @@ public final class DeviceEntitlementSerializer implements kotlinx.serialization.
    public final void serialize(Encoder encoder, Object o) {
       DeviceEntitlement value = (DeviceEntitlement) o;
       kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceEntitlementSerializer.descriptor;
-      t7.C_2 output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, value.status);
       // Each optional field is written when output.x returns true or when its value differs from
       // its default of null or zero. Otherwise the key is omitted, and the reader restores that
@@ -97,11 +97,11 @@ public final class DeviceEntitlementSerializer implements kotlinx.serialization.
    @Override
    public final kotlinx.serialization.KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      kotlinx.serialization.KSerializer nullablePlan = t1_2.h(stringSerializer);
+      kotlinx.serialization.KSerializer nullablePlan = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
       kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
-      kotlinx.serialization.KSerializer nullableExpiresAt = t1_2.h(longSerializer);
-      kotlinx.serialization.KSerializer nullableTrialEndsAt = t1_2.h(longSerializer);
-      kotlinx.serialization.KSerializer nullableRenewsAt = t1_2.h(longSerializer);
+      kotlinx.serialization.KSerializer nullableExpiresAt = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+      kotlinx.serialization.KSerializer nullableTrialEndsAt = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+      kotlinx.serialization.KSerializer nullableRenewsAt = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
       // The order must match the descriptor indices. Only plan, expiresAt, trialEndsAt and
       // aiMonthRenewsAt go through t1_2.h; the other longs and aiHoursLeft are not nullable.
       return new kotlinx.serialization.KSerializer[]{stringSerializer, nullablePlan, nullableExpiresAt, nullableTrialEndsAt, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, longSerializer, longSerializer, longSerializer, nullableRenewsAt, longSerializer, longSerializer, longSerializer};

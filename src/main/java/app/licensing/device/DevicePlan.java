@@ -59,7 +59,7 @@ public final class DevicePlan {
             this.priceMinor = priceMinor;
         }
         if ((seen & 8) == 0) {
-            this.label = F6.w.m;
+            this.label = kotlin.collections.EmptyMap.INSTANCE;
         } else {
             this.label = label;
         }

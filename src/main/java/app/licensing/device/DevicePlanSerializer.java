@@ -16,7 +16,7 @@ public final class DevicePlanSerializer implements kotlinx.serialization.interna
         DevicePlan devicePlan = (DevicePlan) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicePlan, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // id has no default in the constructor, so it is always written.
         output.encodeStringElement(desc, 0, devicePlan.id);
         // Fields holding their default are only written when the format asks for defaults.
@@ -35,7 +35,7 @@ public final class DevicePlanSerializer implements kotlinx.serialization.interna
         boolean writeLabel = output.shouldEncodeElementDefault(desc, 3);
         Map label = devicePlan.label;
         // Compared with the same map the constructor assigns when bit 8 is unset.
-        if (writeLabel || !kotlin.jvm.internal.Intrinsics.areEqual(label, F6.w.m)) {
+        if (writeLabel || !kotlin.jvm.internal.Intrinsics.areEqual(label, kotlin.collections.EmptyMap.INSTANCE)) {
             output.encodeSerializableElement(desc, 3, DevicePlan.childSerializers[3], label);
         }
         output.endStructure(desc);
@@ -43,10 +43,10 @@ public final class DevicePlanSerializer implements kotlinx.serialization.interna
 
     static {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DevicePlan", INSTANCE, 4);
-        pluginDescriptor.m("id", false);
-        pluginDescriptor.m("days", true);
-        pluginDescriptor.m("priceMinor", true);
-        pluginDescriptor.m("label", true);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("days", true);
+        pluginDescriptor.addElement("priceMinor", true);
+        pluginDescriptor.addElement("label", true);
         descriptor = pluginDescriptor;
     }
 

@@ -37,7 +37,7 @@ public final class DevicePlans {
     public DevicePlans(int seen, String currency, List plans, List aiPacks) {
         // Bits: 1 currency, 2 plans, 4 aiPacks. None is required, so seen 0 is valid.
         this.currency = (seen & 1) == 0 ? "SAR" : currency;
-        F6.v_2 emptyList = F6.v_2.m;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((seen & 2) == 0) {
             this.plans = emptyList;
         } else {

@@ -15,7 +15,7 @@ public final class DevicePlansSerializer implements kotlinx.serialization.intern
         DevicePlans devicePlans = (DevicePlans) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicePlans, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // Fields holding their default are only written when the format asks for defaults.
         boolean writeCurrency = output.shouldEncodeElementDefault(desc, 0);
         String currency = devicePlans.currency;
@@ -28,7 +28,7 @@ public final class DevicePlansSerializer implements kotlinx.serialization.intern
         kotlinx.serialization.KSerializer[] serializers = DevicePlans.childSerializers;
         List plans = devicePlans.plans;
         // One empty-list constant is the default for both lists, as in the constructor.
-        F6.v_2 emptyList = F6.v_2.m;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (writePlans || !kotlin.jvm.internal.Intrinsics.areEqual(plans, emptyList)) {
             output.encodeSerializableElement(desc, 1, serializers[1], plans);
         }
@@ -42,9 +42,9 @@ public final class DevicePlansSerializer implements kotlinx.serialization.intern
 
     static {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DevicePlans", INSTANCE, 3);
-        pluginDescriptor.m("currency", true);
-        pluginDescriptor.m("plans", true);
-        pluginDescriptor.m("aiPacks", true);
+        pluginDescriptor.addElement("currency", true);
+        pluginDescriptor.addElement("plans", true);
+        pluginDescriptor.addElement("aiPacks", true);
         descriptor = pluginDescriptor;
     }
 

@@ -16,7 +16,7 @@ public final class DeviceRecordSerializer implements kotlinx.serialization.inter
         DeviceRecord deviceRecord = (DeviceRecord) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRecord, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // installId has no default in the constructor, so it is written unconditionally.
         output.encodeStringElement(desc, 0, deviceRecord.installId);
         // Fields holding their default are only written when the format asks for defaults.
@@ -54,12 +54,12 @@ public final class DeviceRecordSerializer implements kotlinx.serialization.inter
 
     static {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DeviceRecord", INSTANCE, 6);
-        pluginDescriptor.m("installId", false);
-        pluginDescriptor.m("mac", true);
-        pluginDescriptor.m("key", true);
-        pluginDescriptor.m("token", true);
-        pluginDescriptor.m("entitlement", true);
-        pluginDescriptor.m("aiPeakHours", true);
+        pluginDescriptor.addElement("installId", false);
+        pluginDescriptor.addElement("mac", true);
+        pluginDescriptor.addElement("key", true);
+        pluginDescriptor.addElement("token", true);
+        pluginDescriptor.addElement("entitlement", true);
+        pluginDescriptor.addElement("aiPeakHours", true);
         descriptor = pluginDescriptor;
     }
 
@@ -68,7 +68,7 @@ public final class DeviceRecordSerializer implements kotlinx.serialization.inter
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Order must follow the descriptor. The nullable wrappers let elements 1 to 4 accept an
         // explicit null.
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, UiHelpers.nullable(stringSerializer), UiHelpers.nullable(stringSerializer), UiHelpers.nullable(stringSerializer), UiHelpers.nullable(DeviceEntitlementSerializer.INSTANCE), kotlinx.serialization.internal.DoubleSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DeviceEntitlementSerializer.INSTANCE), kotlinx.serialization.internal.DoubleSerializer.INSTANCE};
     }
 
     @Override

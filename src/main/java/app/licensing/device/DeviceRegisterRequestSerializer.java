@@ -16,7 +16,7 @@ public final class DeviceRegisterRequestSerializer implements kotlinx.serializat
         DeviceRegisterRequest deviceRegisterRequest = (DeviceRegisterRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegisterRequest, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // platform and installId have no defaults in the constructor, so both are always written.
         output.encodeStringElement(desc, 0, deviceRegisterRequest.platform);
         output.encodeStringElement(desc, 1, deviceRegisterRequest.installId);
@@ -44,11 +44,11 @@ public final class DeviceRegisterRequestSerializer implements kotlinx.serializat
 
     static {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DeviceRegisterRequest", INSTANCE, 5);
-        pluginDescriptor.m("platform", false);
-        pluginDescriptor.m("installId", false);
-        pluginDescriptor.m("model", true);
-        pluginDescriptor.m("appVersion", true);
-        pluginDescriptor.m("hardwareHint", true);
+        pluginDescriptor.addElement("platform", false);
+        pluginDescriptor.addElement("installId", false);
+        pluginDescriptor.addElement("model", true);
+        pluginDescriptor.addElement("appVersion", true);
+        pluginDescriptor.addElement("hardwareHint", true);
         descriptor = pluginDescriptor;
     }
 
@@ -56,7 +56,7 @@ public final class DeviceRegisterRequestSerializer implements kotlinx.serializat
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Only hardwareHint is nullable. model and appVersion must be strings when present.
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, UiHelpers.nullable(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class DeviceRegisterResponseSerializer implements kotlinx.serializa
         DeviceRegisterResponse deviceRegisterResponse = (DeviceRegisterResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegisterResponse, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // The four required strings are always written, in index order.
         output.encodeStringElement(desc, 0, deviceRegisterResponse.mac);
         output.encodeStringElement(desc, 1, deviceRegisterResponse.key);
@@ -35,18 +35,18 @@ public final class DeviceRegisterResponseSerializer implements kotlinx.serializa
 
     static {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DeviceRegisterResponse", INSTANCE, 5);
-        pluginDescriptor.m("mac", false);
-        pluginDescriptor.m("key", false);
-        pluginDescriptor.m("status", false);
-        pluginDescriptor.m("deviceToken", false);
-        pluginDescriptor.m("trialEndsAt", true);
+        pluginDescriptor.addElement("mac", false);
+        pluginDescriptor.addElement("key", false);
+        pluginDescriptor.addElement("status", false);
+        pluginDescriptor.addElement("deviceToken", false);
+        pluginDescriptor.addElement("trialEndsAt", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // trialEndsAt is a nullable Long. The other four slots are plain strings.
-        kotlinx.serialization.KSerializer trialEndSerializer = UiHelpers.nullable(kotlinx.serialization.internal.LongSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer trialEndSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE);
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, trialEndSerializer};
     }
 

@@ -58,7 +58,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
             throw new NotConfiguredException();
          }
 
-         String baseUrl = a7.m_2.P0("https://api.service.example", '/');
+         String baseUrl = kotlin.text.StringsKt.trimEnd("https://api.service.example", '/');
          String message = null;
          v7.r_2 base = null;
          try {
@@ -139,13 +139,13 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
             }
 
             boolean success = response.c();
-            s7.d_2 json = (s7.t_2) client.json;
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) client.json;
             if (success) {
                Object decoded;
                try {
                   // A success body that does not match the serializer becomes "unexpected
                   // response", not an HTTP status error.
-                  decoded = json.b(bodyText, serializer);
+                  decoded = json.decodeFromString(serializer, bodyText);
                } catch (kotlinx.serialization.SerializationException e) {
                   throw new RequestFailedException();
                } catch (IllegalArgumentException e) {
@@ -164,7 +164,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
                int code = response.p;
                // A missing or rejected error text falls back to the code. For example, a 503 gives
                // message HTTP_503 and exception text "HTTP 503 HTTP_503".
-               if (error != null && !a7.m_2.n0(error)) {
+               if (error != null && !kotlin.text.StringsKt.isBlank(error)) {
                   message = error;
                }
                if (message == null) {
@@ -185,7 +185,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
          try {
             throw failure;
          } finally {
-            U5.CloseableKt.closeFinally(response, failure);
+            kotlin.io.CloseableKt.closeFinally(response, failure);
          }
       } catch (Throwable thrown) {
          // Checked failures such as ApiException are rethrown unwrapped, so callers see their

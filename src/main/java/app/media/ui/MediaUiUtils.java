@@ -8,7 +8,6 @@ import app.diagnostics.Redactor;
 
 import B.u_2;
 
-import B0.J_2;
 
 import app.timeshift.MimeUtil;
 import app.timeshift.SwitchAction;
@@ -108,7 +107,7 @@ import app.settings.SettingsComposables;
 import f6.G_2;
 import f6.a0_2;
 
-import app.flow2.N_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.movies.ContentUtils;
 
@@ -132,19 +131,17 @@ import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import l0.M;
-import l0.U_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.db.query.GroupRow;
 import app.db.query.ChannelRow;
 import app.db.query.ChannelEntity;
 import app.db.query.GroupEntity;
 
-import y.e0_2;
-import y.k0_2;
-import y.m0_2;
-import y.v_2;
-import y.w;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -152,15 +149,15 @@ import androidx.compose.material3.TypographyKt;
 
 public abstract class MediaUiUtils {
 
-    public static r0.f_2 volumeUpIcon;
-    public static r0.f_2 fastForwardIcon;
-    public static r0.f_2 fastRewindIcon;
-    public static r0.f_2 pauseIcon;
-    public static r0.f_2 playIcon;
-    public static r0.f_2 skipPreviousIcon;
-    public static r0.f_2 skipNextIcon;
-    public static r0.f_2 replayIcon;
-    public static r0.f_2 stopIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector volumeUpIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector fastForwardIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector fastRewindIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector pauseIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector playIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector skipPreviousIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector skipNextIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector replayIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector stopIcon;
 
     public abstract void onEntryChanged(P3.h_2 taskHandle, P3.h_2 queueHandle);
 
@@ -232,11 +229,11 @@ public abstract class MediaUiUtils {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = text.getBytes(a7.a_2.a);
+            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return F6.l_2.joinToString$default(digest, "", null, null, 0, null, new Redactor(19), 30, null);
+            return kotlin.collections.ArraysKt.joinToString$default(digest, "", null, null, 0, null, new Redactor(19), 30, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -262,7 +259,7 @@ public abstract class MediaUiUtils {
         return E5.e_2.D(composer).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final g7.e_2 produceFlow(final N_2 source, final kotlin.jvm.functions.Function1 first, final kotlin.jvm.functions.Function1 second, final kotlin.jvm.functions.Function2 block) {
+    public static final g7.e_2 produceFlow(final Flow source, final kotlin.jvm.functions.Function1 first, final kotlin.jvm.functions.Function1 second, final kotlin.jvm.functions.Function2 block) {
         StateCollector collector = new StateCollector(source, first, second, block, null);
         return new g7.e_2(collector, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
@@ -300,7 +297,7 @@ public abstract class MediaUiUtils {
     public static final void ChannelListContent(final List channels, final Long selectedId, final boolean searchEnabled, final kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         List filtered = channels;
         composer.startRestartGroup(-213109880);
-        int dirty = changed | (composer.changedInstance(channels) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(searchEnabled) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(channels) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(searchEnabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         // The mask keeps bit 0 plus one bit per parameter. 1170 (0x492) is the pattern when no
         // parameter changed, and only then may the whole body be skipped.
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
@@ -314,11 +311,11 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(queryValue);
             }
             MutableState queryState = (MutableState) queryValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             String query = (String) queryState.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
-            String trimmed = a7.m_2.N0(query).toString();
+            String trimmed = kotlin.text.StringsKt.trim(query).toString();
             // A query that is empty after trimming shows every channel.
             if (trimmed.length() != 0) {
                 ArrayList matches = new ArrayList<>();
@@ -330,7 +327,7 @@ public abstract class MediaUiUtils {
                     // A row matches when a7.m_2.c0 accepts its name against the trimmed query, or
                     // when its number as a string equals the query exactly. "12" therefore matches
                     // channel 12 but not channel 120.
-                    if (!a7.m_2.c0(channelRow.channel.name, trimmed, true) && !kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(channelRow.channel.number), trimmed)) {
+                    if (!kotlin.text.StringsKt.contains(channelRow.channel.name, trimmed, true) && !kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(channelRow.channel.number), trimmed)) {
                         continue;
                     }
                     matches.add(next);
@@ -361,33 +358,33 @@ public abstract class MediaUiUtils {
             // context above it. A selection at index 10 starts the list at 7, and one at index 1
             // starts it at 0.
             int firstVisible = selectedIndex - 3;
-            z.r_2 listState = z.t_2.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
             composer.startReplaceGroup(-534128662);
             Object focusValue = composer.rememberedValue();
-            j0.o_2 focusRequester = (j0.o_2) (focusValue == empty ? u_2.h(composer) : focusValue);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? u_2.h(composer) : focusValue);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(modifierCompanion, 380),
                     1.0F);
             long background = OverlayColors.hoverOverlay();
             R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier panelModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(sized, background, rectangle), 12);
-            v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int rootKey = composer.P;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 rootFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(rootFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
             kotlin.jvm.functions.Function2 rootSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 i.r_2.w(rootKey, composer, rootKey, rootSetKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootModifier);
@@ -397,7 +394,7 @@ public abstract class MediaUiUtils {
                 String currentQuery = (String) queryState.getValue();
                 boolean gateActive = keyDownGate.isActive();
                 TextStyle textStyle = new TextStyle(forward.ComposeLayout.White, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16777212, null);
-                U_2 cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().primary);
+                SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().primary);
                 androidx.compose.ui.Modifier fieldModifier = N3.f_2.S(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), OverlayColors.lightOverlay, rectangle), 10), focusRequester), keyDownGate, composer, 0);
                 composer.startReplaceGroup(-385932838);
@@ -407,27 +404,27 @@ public abstract class MediaUiUtils {
                     composer.updateRememberedValue(queryChangeValue);
                 }
                 kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryChangeValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 F.l_2.b(currentQuery, onQueryChange, fieldModifier, false, gateActive, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new SettingsContent(queryState, 11), composer, 0), composer, 100859952, 196608, 16072);
             }
-            composer.p(false);
-            e0_2 contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 8, 1);
+            composer.endReplaceGroup();
+            PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 8, 1);
             composer.startReplaceGroup(-385908499);
             // The row builder is replaced when the list, selectedId, searchEnabled, selectedIndex
             // or onSelect change. The focus requester is remembered once, so it is not a key.
             boolean contentInvalid = composer.changedInstance(filtered) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(selectedIndex) | (dirty & 0x1c00) == 2048;
             Object contentValue = composer.rememberedValue();
-            j0.o_2 rememberedFocus = focusRequester;
+            androidx.compose.ui.focus.FocusRequester rememberedFocus = focusRequester;
             if (contentInvalid || contentValue == empty) {
                 LazyListBuilder listBuilder = new LazyListBuilder(filtered, selectedId, searchEnabled, selectedIndex, rememberedFocus, onSelect);
                 composer.updateRememberedValue(listBuilder);
                 contentValue = listBuilder;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             i6.f_2.b(null, listState, contentPadding, null, null, null, false, listContent, composer, 384, 249);
-            composer.p(true);
+            composer.endNode();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-534074187);
             Object effectValue = composer.rememberedValue();
@@ -438,7 +435,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(effectValue);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -446,7 +443,7 @@ public abstract class MediaUiUtils {
         // On restart the original changed flags are replayed, not dirty.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DeferredInvoker(channels, selectedId, searchEnabled, onSelect, changed, 3);
+            restartScope.updateScope(new DeferredInvoker(channels, selectedId, searchEnabled, onSelect, changed, 3));
         }
     }
 
@@ -458,7 +455,7 @@ public abstract class MediaUiUtils {
     public static final void VideoScreen(final kotlin.jvm.functions.Function0 onBack, MultiViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-498171120);
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | 0x10;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         MultiViewModel model;
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -485,8 +482,8 @@ public abstract class MediaUiUtils {
                 composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : O1.a_2.b;
                 Y_2 created = E5.e_2.H(MultiViewModel.class, storeOwner, null, koinScope, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (MultiViewModel) created;
                 // The viewModel's change bits are cleared, because the model now comes from
                 // resolution rather than from the caller.
@@ -505,7 +502,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingChannel = (MutableState) pendingValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1121926678);
             // The lifecycle observer is rebuilt whenever the model or the lifecycle owner instance
             // changes.
@@ -516,7 +513,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(lifecycleValue);
             }
             kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) lifecycleValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, lifecycleEffect, composer, 0);
             composer.startReplaceGroup(1121939875);
             // The back handler is rebuilt when onBack, the uiState holder or the model changes.
@@ -528,7 +525,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(backValue);
             }
             kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) backValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             W1.j_2.c(false, onBackPressed, composer, 0, 1);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -536,29 +533,29 @@ public abstract class MediaUiUtils {
             R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rootModifier = forward.ComposeLayout.background(fillMaxSize, black, rectangle);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            J_2 rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int rootKey = composer.P;
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 rootFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(rootFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
             kotlin.jvm.functions.Function2 rootSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 i.r_2.w(rootKey, composer, rootKey, rootSetKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Integer messageRes = ((MultiviewUiState) uiState.getValue()).messageRes;
             androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            a.a_2.k(messageRes, boxScope.a(modifierCompanion, topCenter).k(new ZIndexElement(2.0F)), composer, 0);
+            a.a_2.k(messageRes, boxScope.align(modifierCompanion, topCenter).then(new ZIndexElement(2.0F)), composer, 0);
             List tiles = ((MultiviewUiState) uiState.getValue()).tiles;
             Number fullscreenId = ((MultiviewUiState) uiState.getValue()).fullscreenTileId;
             TileState fullscreenTile;
@@ -589,59 +586,59 @@ public abstract class MediaUiUtils {
             if (fullscreenTile != null) {
                 composer.startReplaceGroup(1024907885);
                 tileRenderer.e(fullscreenTile, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), Boolean.TRUE, composer, 3504);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (tiles.size() == 1) {
                 composer.startReplaceGroup(1024910409);
                 FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                J_2 centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int nodeKey = composer.P;
+                MeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int nodeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, centerPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 tileRenderer.e(tiles.get(0),
                         androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 0.6F),
                         0.6F), Boolean.TRUE, composer, 3504);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 boolean focusLayout = ((MultiviewUiState) state.getValue()).focusLayout;
-                w columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-                m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
                 if (focusLayout) {
                     composer.startReplaceGroup(1024919867);
                     FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
-                    int nodeKey = composer.P;
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                    int nodeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                     kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                         i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
@@ -660,25 +657,25 @@ public abstract class MediaUiUtils {
                     TileState mainTile = focusedMatch == null ? (TileState) tiles.get(0) : focusedMatch;
                     // The main tile takes weight 2 against a side column of weight 1, so it gets
                     // two thirds of the width.
-                    tileRenderer.e(mainTile, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.a(modifierCompanion, 2.0F, true), 1.0F), Boolean.TRUE, composer,
+                    tileRenderer.e(mainTile, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 2.0F, true), 1.0F), Boolean.TRUE, composer,
                             3456);
-                    androidx.compose.ui.Modifier sideModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
-                    v_2 sidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
-                    int innerKey = composer.P;
+                    androidx.compose.ui.Modifier sideModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
+                    MeasurePolicy sidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    int innerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sideModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 innerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(innerFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(innerFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sidePolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
                     kotlin.jvm.functions.Function2 innerSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                         i.r_2.w(innerKey, composer, innerKey, innerSetKey);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
@@ -693,35 +690,35 @@ public abstract class MediaUiUtils {
                         }
                     }
                     for (TileState otherTile : (ArrayList<TileState>) otherTiles) {
-                        tileRenderer.e(otherTile, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnScope.a(modifierCompanion, 1.0F, true), 1.0F), Boolean.FALSE,
+                        tileRenderer.e(otherTile, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F), Boolean.FALSE,
                                 composer, 3456);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1708169724);
                     // Two or fewer tiles form a single row. Larger lists go through F6.m_2.d0(2,
                     // ...), and each of its items is laid out as one row of equal weights.
-                    Iterable tileRows = tiles.size() <= 2 ? E3.A_2.A(tiles) : F6.m_2.chunked(tiles, 2);
+                    Iterable tileRows = tiles.size() <= 2 ? E3.A_2.A(tiles) : kotlin.collections.CollectionsKt.chunked(tiles, 2);
                     FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    v_2 gridPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
-                    int nodeKey = composer.P;
+                    MeasurePolicy gridPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    int nodeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, gridPolicy);
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                     kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                         i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
@@ -730,27 +727,27 @@ public abstract class MediaUiUtils {
                     for (Object rowItem : tileRows) {
                         int nextRowIndex = rowIndex + 1;
                         if (rowIndex < 0) {
-                            F6.n_2.T();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Iterable rowTiles = (List) rowItem;
-                        androidx.compose.ui.Modifier rowModifier = columnScope.a(modifierCompanion, 1.0F, true);
-                        k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
-                        int innerKey = composer.P;
+                        androidx.compose.ui.Modifier rowModifier = columnScope.weight(modifierCompanion, 1.0F, true);
+                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                        int innerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 innerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.O) {
-                            composer.l(innerFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(innerFactory);
                         } else {
                             composer.useNode();
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
                         kotlin.jvm.functions.Function2 innerSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                             i.r_2.w(innerKey, composer, innerKey, innerSetKey);
                         }
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
@@ -759,15 +756,15 @@ public abstract class MediaUiUtils {
                         for (Object tileItem : rowTiles) {
                             int nextColumnIndex = columnIndex + 1;
                             if (columnIndex < 0) {
-                                F6.n_2.T();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            tileRenderer.e((TileState) tileItem, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
+                            tileRenderer.e((TileState) tileItem, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F),
                                     rowIndex == 0 && columnIndex == 0, composer, 3072);
                             columnIndex = nextColumnIndex;
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         rowIndex = nextRowIndex;
                     }
                     S.m_2.s(composer, false, true, false);
@@ -778,25 +775,25 @@ public abstract class MediaUiUtils {
             // The two hint lines appear only when no tile is fullscreen. The hint text depends on
             // whether the device is a TV.
             if (fullscreenTile == null) {
-                androidx.compose.ui.Modifier hintModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.a(modifierCompanion, topCenter),
+                androidx.compose.ui.Modifier hintModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.align(modifierCompanion, topCenter),
                         OverlayColors.surfaceHighlight(), rectangle), 12, 4);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                v_2 hintPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-                int nodeKey = composer.P;
+                MeasurePolicy hintPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                int nodeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, hintModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, hintPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
@@ -808,11 +805,11 @@ public abstract class MediaUiUtils {
                 String secondHint = getStringResource(2131755587, composer);
                 TextStyle smallStyle = ((Typography) composer.consume(localTypography)).o;
                 forward.ComposeMaterial.text(secondHint, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
-                composer.p(true);
+                composer.endNode();
             } else {
                 tileIterable = tiles;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Number menuId = ((MultiviewUiState) state.getValue()).menuTileId;
             composer.startReplaceGroup(1024969993);
             // A menuTileId that matches no tile still opens the menu, with an empty title and the
@@ -829,23 +826,23 @@ public abstract class MediaUiUtils {
                     found = iterator.next();
                 } while (((TileState) found).id != tileId);
                 TileState menuTile = (TileState) found;
-                androidx.compose.ui.Modifier menuModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd());
-                J_2 menuPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int nodeKey = composer.P;
+                androidx.compose.ui.Modifier menuModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd());
+                MeasurePolicy menuPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int nodeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, menuModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, menuPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
@@ -862,7 +859,7 @@ public abstract class MediaUiUtils {
                 int maxTiles = current.maxTiles;
                 formatArgs[0] = maxTiles;
                 String limitLabel = getQuantityStringWithArgs(2131689487, maxTiles, formatArgs, composer);
-                G6.b_2 menuItems = E3.A_2.j();
+                kotlin.collections.builders.ListBuilder menuItems = E3.A_2.j();
                 ChannelRow menuRow;
                 String channelName;
                 String title;
@@ -895,7 +892,7 @@ public abstract class MediaUiUtils {
                         composer.updateRememberedValue(addSecondValue);
                     }
                     menuItems.add(S.m_2.d(composer, false, addSecondLabel, null, (kotlin.jvm.functions.Function0) addSecondValue));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     Object limitValue = i.r_2.i(-244615108, -7889488, composer);
                     if (limitValue == menuEmpty) {
@@ -903,7 +900,7 @@ public abstract class MediaUiUtils {
                         composer.updateRememberedValue(limitValue);
                     }
                     menuItems.add(S.m_2.d(composer, false, limitLabel, null, (kotlin.jvm.functions.Function0) limitValue));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(-7887775);
                 boolean modelChanged = composer.changedInstance(model);
@@ -955,33 +952,33 @@ public abstract class MediaUiUtils {
                     }
                     menuItems.add(S.m_2.d(composer, false, soloLabel, null, (kotlin.jvm.functions.Function0) soloValue));
                 }
-                composer.p(false);
-                G6.b_2 builtItems = E3.A_2.f(menuItems);
-                composer.p(false);
+                composer.endReplaceGroup();
+                kotlin.collections.builders.ListBuilder builtItems = E3.A_2.f(menuItems);
+                composer.endReplaceGroup();
                 U5.d_2.l(builtItems, null, false, composer, 0, 6);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ChangeKey pendingChange = ((MultiviewUiState) state.getValue()).pendingChange;
             composer.startReplaceGroup(1024977322);
             if (pendingChange != null) {
-                androidx.compose.ui.Modifier pickerModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
-                J_2 pickerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int nodeKey = composer.P;
+                androidx.compose.ui.Modifier pickerModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
+                MeasurePolicy pickerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int nodeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pickerModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, pickerPolicy);
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
@@ -1026,11 +1023,11 @@ public abstract class MediaUiUtils {
                     composer.updateRememberedValue(pickValue);
                 }
                 kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) pickValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ChannelListContent(pickerChannels, currentChannelId, pickerSearch, onPick, composer, 0);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ChannelRow pending = (ChannelRow) pendingChannel.getValue();
             composer.startReplaceGroup(1024994366);
             // A pending channel always goes through lockService.request and the PIN dialog.
@@ -1053,16 +1050,16 @@ public abstract class MediaUiUtils {
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Y1.a_2.j(lock, pinRequest, onConfirm, onDismiss, composer, 3072);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart lambda captures the resolved model, so a restart does not resolve it again.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionHandler(changed, 13, onBack, model);
+            restartScope.updateScope(new ActionHandler(changed, 13, onBack, model));
         }
     }
 
@@ -1092,8 +1089,8 @@ public abstract class MediaUiUtils {
                 composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : O1.a_2.b;
                 Y_2 created = E5.e_2.H(ParentalViewModel.class, storeOwner, null, koinScope, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (ParentalViewModel) created;
             }
             composer.endDefaults();
@@ -1109,7 +1106,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(unlockedInit);
             }
             kotlin.jvm.functions.Function0 unlockedFactory = (kotlin.jvm.functions.Function0) unlockedInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             MutableState unlocked = (MutableState) U5.d_2.U(unlockedInputs, null, unlockedFactory, composer, 0, 6);
             Object[] promptInputs = new Object[0];
             composer.startReplaceGroup(-189336183);
@@ -1119,7 +1116,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(promptInit);
             }
             kotlin.jvm.functions.Function0 promptFactory = (kotlin.jvm.functions.Function0) promptInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             MutableState showPrompt = (MutableState) U5.d_2.U(promptInputs, null, promptFactory, composer, 3072, 6);
             composer.startReplaceGroup(-189334854);
             Object dialogValue = composer.rememberedValue();
@@ -1141,7 +1138,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(newPinValue);
             }
             MutableState newPinText = (MutableState) newPinValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.jvm.functions.Function1 launcher = N3.f_2.L(composer);
             String title = getStringResource(2131756181, composer);
             composer.startReplaceGroup(-189325748);
@@ -1156,7 +1153,7 @@ public abstract class MediaUiUtils {
                     composer.updateRememberedValue(observerValue);
                 }
                 kotlin.jvm.functions.Function1 observer = (kotlin.jvm.functions.Function1) observerValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 SettingsComposables.observeEvents(observer, composer, 0);
                 if ((Boolean) showPrompt.getValue()) {
                     composer.startReplaceGroup(-189307989);
@@ -1176,13 +1173,13 @@ public abstract class MediaUiUtils {
                         composer.updateRememberedValue(cancelValue);
                     }
                     kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     N3.f_2.q(model.control, null, onSuccess, onCancel, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new ParentalToggleLambda(onBack, model, changed, 0);
+                    restartScope.updateScope(new ParentalToggleLambda(onBack, model, changed, 0));
                     return;
                 }
                 return;
@@ -1201,7 +1198,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(adultValue);
             }
             boolean blockAdult = (Boolean) adultValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             List rows = (List) rowsState.getValue();
             composer.startReplaceGroup(-189284123);
             // Locked rows are recomputed only when the rows list changes.
@@ -1235,12 +1232,12 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(effectValue);
             }
             kotlin.jvm.functions.Function1 rowsEffect = (kotlin.jvm.functions.Function1) effectValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsComposables.observeEvents(rowsEffect, composer, 0);
             switch (((ParentalDialog) dialog.getValue()).ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-189164747);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 // Dialog ordinals 1 and 4 share one PIN-entry dialog, which writes into pinText.
                 case 1:
@@ -1261,9 +1258,9 @@ public abstract class MediaUiUtils {
                             composer.updateRememberedValue(dismissValue);
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N3.f_2.n(message, null, 0L, onInput, onDismiss, composer, 27648, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // Ordinals 2 and 5 share an editor that also uses the title, the launcher and both
@@ -1274,7 +1271,7 @@ public abstract class MediaUiUtils {
                         composer.startReplaceGroup(-189149766);
                         String message = getStringResource(2131756175, composer);
                         composer.startReplaceGroup(-189146633);
-                        boolean inputInvalid = composer.changed(title) | composer.changedInstance(model) | composer.f(launcher);
+                        boolean inputInvalid = composer.changed(title) | composer.changedInstance(model) | composer.changed(launcher);
                         Object inputValue = composer.rememberedValue();
                         if (inputInvalid || inputValue == empty) {
                             EditorAction editorAction = new EditorAction(title, model, launcher, pinText, newPinText, dialog, 5);
@@ -1288,9 +1285,9 @@ public abstract class MediaUiUtils {
                             composer.updateRememberedValue(dismissValue);
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N3.f_2.n(message, null, 0L, onInput, onDismiss, composer, 24576, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
@@ -1299,7 +1296,7 @@ public abstract class MediaUiUtils {
                         String message = getStringResource(2131756176, composer);
                         long lockDuration = ((ParentalState) uiState.getValue()).lockDuration;
                         composer.startReplaceGroup(-189123520);
-                        boolean inputInvalid = composer.changedInstance(model) | composer.f(launcher);
+                        boolean inputInvalid = composer.changedInstance(model) | composer.changed(launcher);
                         Object inputValue = composer.rememberedValue();
                         if (inputInvalid || inputValue == empty) {
                             EffectCallback callback = new EffectCallback(model, launcher, newPinText, dialog, 13);
@@ -1313,9 +1310,9 @@ public abstract class MediaUiUtils {
                             composer.updateRememberedValue(dismissValue);
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N3.f_2.n(message, null, lockDuration, onInput, onDismiss, composer, 24576, 2);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // Ordinal 6 is ordinal 3's dialog plus a detail line, with a separate
@@ -1327,7 +1324,7 @@ public abstract class MediaUiUtils {
                         String detail = getStringResource(2131756163, composer);
                         long lockDuration = ((ParentalState) uiState.getValue()).lockDuration;
                         composer.startReplaceGroup(-189104950);
-                        boolean inputInvalid = composer.changedInstance(model) | composer.f(launcher);
+                        boolean inputInvalid = composer.changedInstance(model) | composer.changed(launcher);
                         Object inputValue = composer.rememberedValue();
                         if (inputInvalid || inputValue == empty) {
                             inputValue = new UnlockAction(model, launcher, dialog, 15);
@@ -1340,9 +1337,9 @@ public abstract class MediaUiUtils {
                             composer.updateRememberedValue(dismissValue);
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N3.f_2.n(message, detail, lockDuration, onInput, onDismiss, composer, 24576, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // Any other ordinal throws through u_2.e, so a newly added dialog value must get
@@ -1353,7 +1350,7 @@ public abstract class MediaUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ParentalToggleLambda(onBack, model, changed, 1);
+            restartScope.updateScope(new ParentalToggleLambda(onBack, model, changed, 1));
         }
     }
 
@@ -1386,7 +1383,7 @@ public abstract class MediaUiUtils {
                     p6.a_2 errorCorrectionHint = p6.a_2.ERROR_CORRECTION;
                     s6.a_2 levelM = s6.a_2.M;
                     hintPairs[1] = new kotlin.Pair(errorCorrectionHint, levelM);
-                    Map hints = F6.C_2.T(hintPairs);
+                    Map hints = kotlin.collections.MapsKt.mapOf(hintPairs);
                     // Empty text throws IllegalArgumentException during composition, so the
                     // failure reaches whoever calls QrCodeImage.
                     if (text.isEmpty()) {
@@ -2159,7 +2156,7 @@ public abstract class MediaUiUtils {
                     matrixValue = bitMatrix;
                 }
                 q6.b_2 qrMatrix = (q6.b_2) matrixValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(forward.ComposeLayout.size(modifierCompanion, size),
                         forward.ComposeLayout.White, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(1707000124);
@@ -2172,7 +2169,7 @@ public abstract class MediaUiUtils {
                     composer.updateRememberedValue(semanticsValue);
                 }
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier canvasModifier = K0.k_2.a(backgroundModifier, false, semantics);
                 composer.startReplaceGroup(1707001789);
                 // The draw lambda is keyed on the matrix instance, so every re-encode yields a new
@@ -2184,13 +2181,13 @@ public abstract class MediaUiUtils {
                     composer.updateRememberedValue(drawValue);
                 }
                 kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ContentUtils.DrawComposable(canvasModifier, onDraw, composer, 0);
                 usedModifier = modifierCompanion;
             }
             ScopeUpdateScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
-                restartScope.d = new EditorLambda(text, description, size, usedModifier, changed);
+                restartScope.updateScope(new EditorLambda(text, description, size, usedModifier, changed));
             }
         } catch (Throwable thrown) {
             // rethrow passes encoding failures (f2.A_2 and the argument exceptions) to the caller
@@ -2203,25 +2200,25 @@ public abstract class MediaUiUtils {
         composer.startRestartGroup(-2105228848);
         // The box is skipped only when the modifier's bits report no change and the composer
         // allows skipping.
-        if ((((composer.f(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             J.I_2 measurePolicy = J.I_2.a;
-            int nodeKey = composer.P;
+            int nodeKey = composer.getCompoundKeyHash();
             CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
             kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                 i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
@@ -2229,7 +2226,7 @@ public abstract class MediaUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new B.z_2(changed, 5, modifier, content);
+            restartScope.updateScope(new B.z_2(changed, 5, modifier, content));
         }
     }
 
@@ -2260,13 +2257,13 @@ public abstract class MediaUiUtils {
             dirty |= composer.changed(gesturesEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onFocus) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onFocus) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onActivate) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onActivate) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 8388608 : 4194304;
+            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         // 4793490 (0x492492) under mask 0x492493 means no parameter changed. Only then, and only
         // if the composer allows it, is the tile skipped.
@@ -2276,8 +2273,8 @@ public abstract class MediaUiUtils {
             composer.startReplaceGroup(-1713726065);
             Object focusValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            j0.o_2 focusRequester = (j0.o_2) (focusValue == empty ? u_2.h(composer) : focusValue);
-            composer.p(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? u_2.h(composer) : focusValue);
+            composer.endReplaceGroup();
             float padding = 2;
             androidx.compose.ui.Modifier padded = forward.ComposeLayout.padding(modifier, padding);
             // A selected tile gets a 3-wide border in the palette's focus colour. Otherwise it
@@ -2301,7 +2298,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(focusCallbackValue);
             }
             kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) focusCallbackValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier focusable = forward.ComposeLayout.focusable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered, focusCallback), null, 3);
             composer.startReplaceGroup(-1713713583);
             int onActivateBits = dirty & 0x380000;
@@ -2312,7 +2309,7 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(keyValue);
             }
             kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) keyValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier withKeys = androidx.compose.ui.input.key.a_2.a(focusable, keyHandler);
             Boolean gestureKey = gesturesEnabled;
             composer.startReplaceGroup(-1713703424);
@@ -2325,18 +2322,18 @@ public abstract class MediaUiUtils {
                 composer.updateRememberedValue(gestureValue);
             }
             kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) gestureValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier tileModifier = x0.v_2.a(withKeys, gestureKey, gestureHandler);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int nodeKey = composer.P;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int nodeKey = composer.getCompoundKeyHash();
             CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tileModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -2345,12 +2342,12 @@ public abstract class MediaUiUtils {
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, nodeLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                 i.r_2.w(nodeKey, composer, nodeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, nodeModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The player's bits are moved from slot 1 down to slot 0, the slot the callee reads
             // for its first parameter.
             U5.d_2.m(player, new H4.N_2(), null, H4.c_2.FIT, 0.0F, composer, dirty >> 3 & 0xe | 0xc00, 20);
@@ -2362,39 +2359,39 @@ public abstract class MediaUiUtils {
             // The spinner shows only while loading with no error, so an error never appears
             // together with a spinner.
             if (loading && status.error == null) {
-                androidx.compose.ui.Modifier indicatorModifier = boxScope.a(modifierCompanion, center);
+                androidx.compose.ui.Modifier indicatorModifier = boxScope.align(modifierCompanion, center);
                 O.J1_2.a(0.0F, 0, 0, 28, PaletteProvider.currentPalette().primary, 0L, composer, indicatorModifier);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1253590773);
             AvailabilityState error = status.error;
             if (error != null) {
                 String message = getStringResource(error.messageRes, composer);
-                TextStyle labelStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).l;
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
                 forward.ComposeMaterial.text(message,
-                        forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.a(modifierCompanion, center),
+                        forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.align(modifierCompanion, center),
                         OverlayColors.surfaceHighlight(), rectangle), 8), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         65532);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1253599210);
             ChannelRow channelRow = tile.channel;
             if (channelRow != null) {
-                androidx.compose.ui.Modifier labelModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.a(modifierCompanion, topStart),
+                androidx.compose.ui.Modifier labelModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.align(modifierCompanion, topStart),
                         OverlayColors.surfaceHighlight(), rectangle), 8, padding);
-                k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                int rowKey = composer.P;
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
                 S.d_2.b0(setLocals, composer, rowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
                 }
                 S.d_2.b0(setModifier, composer, rowModifier);
@@ -2408,17 +2405,17 @@ public abstract class MediaUiUtils {
                     forward.ComposeMaterial.text("\u266a", null, PaletteProvider.currentPalette().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6,
                             0, 65530);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1807745848);
                 if (tile.paused) {
                     forward.ComposeMaterial.text("\u275a\u275a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(localTypography)).n, composer, 6, 0, 65534);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The focus request is remembered once per composition of this tile and is not
             // repeated on recomposition.
             if (requestFocus) {
@@ -2430,13 +2427,13 @@ public abstract class MediaUiUtils {
                     composer.updateRememberedValue(effectValue);
                 }
                 kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
             }
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenContentRenderer(tile, player, selected, requestFocus, gesturesEnabled, onFocus, onActivate, modifier, changed);
+            restartScope.updateScope(new ScreenContentRenderer(tile, player, selected, requestFocus, gesturesEnabled, onFocus, onActivate, modifier, changed));
         }
     }
 
@@ -2466,13 +2463,13 @@ public abstract class MediaUiUtils {
      * When the backing map reports no entries (u <= 0), the shared G6.h_2.n is returned instead of
      * set.
      */
-    public static G6.h_2 orEmpty(G6.h_2 set) {
-        G6.e_2 backing = set.m;
-        backing.b();
-        if (backing.u <= 0) {
-            return G6.h_2.n;
+    public static java.util.Set orEmpty(kotlin.collections.builders.SetBuilder set) {
+        java.util.Set built = set.build();
+        // SetBuilder.build() gives the shared empty set when nothing was added.
+        if (built.isEmpty()) {
+            return built;
         }
-        return set;
+        return built;
     }
 
     /**
@@ -2541,7 +2538,7 @@ public abstract class MediaUiUtils {
     /**
      * All four edges are inclusive, so a point exactly on the border is inside.
      */
-    public static final boolean containsPoint(k0.d_2 rect, float x, float y) {
+    public static final boolean containsPoint(androidx.compose.ui.geometry.Rect rect, float x, float y) {
         float left = rect.a;
         return x <= rect.c && left <= x && y <= rect.d && rect.b <= y;
     }
@@ -2566,7 +2563,7 @@ public abstract class MediaUiUtils {
             builder = new androidx.room.RoomDatabase.Builder(applicationContext, WorkDatabase.class, null);
             builder.j = true;
         } else {
-            builder = i5.e_2.e(applicationContext, WorkDatabase.class, "androidx.work.workdb");
+            builder = androidx.room.Room.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
             builder.i_3 = new CctBackendAdapter(2, applicationContext);
         }
         // Database queries run on the task executor's serial executor.
@@ -2680,7 +2677,7 @@ public abstract class MediaUiUtils {
         String trace = sb.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trace, "toString(...)");
         return S.m_2.z(redacted, "\n",
-                a7.m_2.O0(trace).toString());
+                kotlin.text.StringsKt.trimEnd(trace).toString());
     }
 
     /**
@@ -2764,13 +2761,13 @@ public abstract class MediaUiUtils {
     /**
      * The icon is built on first use and then cached in the static field.
      */
-    public static final r0.f_2 getSkipPreviousIcon() {
-        r0.f_2 skipPrevious = skipPreviousIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getSkipPreviousIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector skipPrevious = skipPreviousIcon;
         if (skipPrevious != null) return skipPrevious;
-        r0.e_2 builder = new r0.e_2("Filled.SkipPrevious", 24.0f, 24.0f,
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.SkipPrevious", 24.0f, 24.0f,
                 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int fillType = r0.G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 pathBuilder = new S.k0_2(3);
         pathBuilder.t(6.0f, 6.0f);
         pathBuilder.q(2.0f);
@@ -2782,18 +2779,18 @@ public abstract class MediaUiUtils {
         pathBuilder.r(18.0f, 6.0f);
         pathBuilder.l();
         forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
-        r0.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         skipPreviousIcon = icon;
         return icon;
     }
 
-    public static final r0.f_2 getFastRewindIcon() {
-        r0.f_2 fastRewind = fastRewindIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getFastRewindIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector fastRewind = fastRewindIcon;
         if (fastRewind != null) return fastRewind;
-        r0.e_2 builder = new r0.e_2("Filled.FastRewind", 24.0f, 24.0f,
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.FastRewind", 24.0f, 24.0f,
                 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int fillType = r0.G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 pathBuilder = new S.k0_2(3);
         pathBuilder.t(11.0f, 18.0f);
         pathBuilder.r(11.0f, 6.0f);
@@ -2806,20 +2803,20 @@ public abstract class MediaUiUtils {
         pathBuilder.s(-8.5f, 6.0f);
         pathBuilder.l();
         forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
-        r0.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         fastRewindIcon = icon;
         return icon;
     }
 
-    public static final r0.f_2 getVolumeUpIcon() {
-        r0.f_2 volumeUp = volumeUpIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getVolumeUpIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector volumeUp = volumeUpIcon;
         if (volumeUp != null) {
             return volumeUp;
         }
         // The true argument marks this vector for automatic mirroring in right-to-left layouts.
-        r0.e_2 builder = new r0.e_2("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
-        int fillType = r0.G_2.getDefaultFillType();
-        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
+        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+        SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 pathBuilder = new S.k0_2(3);
         pathBuilder.t(3.0f, 9.0f);
         pathBuilder.A(6.0f);
@@ -2843,7 +2840,7 @@ public abstract class MediaUiUtils {
         pathBuilder.v(-2.99f, -7.86f, -7.0f, -8.77f);
         pathBuilder.l();
         forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
-        r0.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         volumeUpIcon = icon;
         return icon;
     }
@@ -2866,13 +2863,13 @@ public abstract class MediaUiUtils {
             if (!kotlin.jvm.internal.Intrinsics.areEqual(guessed, "application/x-mpegURL")) {
                 mimeType = "application/dash+xml";
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(guessed, "application/dash+xml")) {
-                    String path = a7.m_2.H0(url, '?', url).toLowerCase(Locale.ROOT);
+                    String path = kotlin.text.StringsKt.substringBefore(url, '?', url).toLowerCase(Locale.ROOT);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "toLowerCase(...)");
-                    if (a7.t_2.Q(path, ".ts", false)) {
+                    if (kotlin.text.StringsKt.endsWith(path, ".ts", false)) {
                         mimeType = "video/mp2t";
-                    } else if (a7.t_2.Q(path, ".mp4", false)) {
+                    } else if (kotlin.text.StringsKt.endsWith(path, ".mp4", false)) {
                         mimeType = "video/mp4";
-                    } else if (a7.t_2.Q(path, ".mkv", false)) {
+                    } else if (kotlin.text.StringsKt.endsWith(path, ".mkv", false)) {
                         mimeType = "video/x-matroska";
                     } else {
                         mimeType = "video/*";
@@ -2883,7 +2880,7 @@ public abstract class MediaUiUtils {
         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the URI.
         Intent intentAddFlags = intent.setDataAndType(uri, mimeType).addFlags(1);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
-        G6.e_2 extras = new G6.e_2();
+        kotlin.collections.builders.MapBuilder extras = new kotlin.collections.builders.MapBuilder();
         String label = launch.label;
         if (label != null) {
             extras.put("title", label);
@@ -2894,7 +2891,7 @@ public abstract class MediaUiUtils {
             String value;
             // User-agent and referer values rejected by a7.m_2.n0 are left out of both the single
             // extras and the headers.
-            if (!a7.m_2.n0(userAgent)) {
+            if (!kotlin.text.StringsKt.isBlank(userAgent)) {
                 value = userAgent;
             } else {
                 value = null;
@@ -2906,7 +2903,7 @@ public abstract class MediaUiUtils {
         String referer = launch.referer;
         if (referer != null) {
             String value;
-            if (!a7.m_2.n0(referer)) {
+            if (!kotlin.text.StringsKt.isBlank(referer)) {
                 value = referer;
             } else {
                 value = null;
@@ -2917,9 +2914,9 @@ public abstract class MediaUiUtils {
         }
         // Headers are a flat array of alternating names and values, for example "User-Agent", ua,
         // "Referer", ref.
-        G6.b_2 headers = E3.A_2.j();
+        kotlin.collections.builders.ListBuilder headers = E3.A_2.j();
         if (userAgent != null) {
-            if (a7.m_2.n0(userAgent)) {
+            if (kotlin.text.StringsKt.isBlank(userAgent)) {
                 userAgent = null;
             }
             if (userAgent != null) {
@@ -2928,7 +2925,7 @@ public abstract class MediaUiUtils {
             }
         }
         if (referer != null) {
-            if (a7.m_2.n0(referer)) {
+            if (kotlin.text.StringsKt.isBlank(referer)) {
                 referer = null;
             }
             if (referer != null) {
@@ -2936,7 +2933,7 @@ public abstract class MediaUiUtils {
                 headers.add(referer);
             }
         }
-        G6.b_2 headerList = E3.A_2.f(headers);
+        kotlin.collections.builders.ListBuilder headerList = E3.A_2.f(headers);
         if (!headerList.isEmpty()) {
             extras.put("headers", headerList.toArray(new String[0]));
         }
@@ -2957,7 +2954,7 @@ public abstract class MediaUiUtils {
         }
         // Only String, Integer, Boolean and array values become extras. Array entries that are not
         // strings are dropped.
-        for (Map.Entry entry : (Iterable<Map.Entry>) (G6.f_2) extras.b().entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (java.util.Set) extras.b().entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             if (value instanceof String) {

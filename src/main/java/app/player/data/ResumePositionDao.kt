@@ -7,7 +7,7 @@ import app.db.statements.PlayerStore
 import app.db.statements.ResumePositionEntity
 import app.db.statements.ResumePositionQuery
 import app.movies.g0_2
-import app.movies.r1_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
 class ResumePositionDao(
@@ -15,22 +15,22 @@ class ResumePositionDao(
 ) {
     suspend fun getEpisodeCount(id: Long): Int {
         // This adds the results of two tasks, one for each key prefix with the same id.
-        val movie = r1_2.g(
-            database.db,
+        val movie = androidx.room.CoroutinesRoom.execute(
+            database.db, true,
             DaoTask(database, "vod:$id:", 1)
         ).toInt()
-        val episode = r1_2.g(
-            database.db,
+        val episode = androidx.room.CoroutinesRoom.execute(
+            database.db, true,
             DaoTask(database, "episode:$id:", 1)
         ).toInt()
         return movie + episode
     }
 
     suspend fun findByKey(key: String): RowStats? {
-        val query = RoomSQLiteQuery.e("SELECT * FROM resume_positions WHERE `key` = ?", 1)
-        query.C(key, 1)
-        val entity = r1_2.f(
-            database.db,
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM resume_positions WHERE `key` = ?", 1)
+        query.bindString(1, key)
+        val entity = androidx.room.CoroutinesRoom.execute(
+            database.db, false,
             CancellationSignal(),
             ResumePositionQuery(database, query, 2),
         )
@@ -44,11 +44,11 @@ class ResumePositionDao(
             val builder = StringBuilder()
             builder.append("SELECT * FROM resume_positions WHERE `key` IN (")
             g0_2.e(chunk.size, builder)
-            val query = RoomSQLiteQuery.e(builder.append(")").toString(), chunk.size)
+            val query = androidx.room.RoomSQLiteQuery.acquire(builder.append(")").toString(), chunk.size)
             // Bind indices are 1-based.
-            chunk.forEachIndexed { index, key -> query.C(key, index + 1) }
-            val result = r1_2.f(
-                database.db,
+            chunk.forEachIndexed { index, key -> query.bindString(index + 1, key) }
+            val result = androidx.room.CoroutinesRoom.execute(
+                database.db, false,
                 CancellationSignal(),
                 ResumePositionQuery(database, query, 3),
             )
@@ -69,11 +69,11 @@ class ResumePositionDao(
     }
 
     fun observeRecent(limit: Int): MappedResumeFlow {
-        val query = RoomSQLiteQuery.e("SELECT * FROM resume_positions WHERE completed = 0 ORDER BY updatedAt DESC LIMIT ?", 1)
-        query.u(limit, 1)
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM resume_positions WHERE completed = 0 ORDER BY updatedAt DESC LIMIT ?", 1)
+        query.bindLong(1, limit)
         return MappedResumeFlow(
-            r1_2.e(
-                database.db,
+            androidx.room.CoroutinesRoom.createFlow(
+                database.db, false,
                 arrayOf("resume_positions"),
                 ResumePositionQuery(database, query, 0),
             ),
@@ -94,8 +94,8 @@ class ResumePositionDao(
         val completed = durationMs > 0L && positionMs >= durationMs - maxOf(30_000L, durationMs / 20L)
         // Unfinished positions under 10 s are dropped and any stored row stays unchanged.
         if (positionMs < 10_000L && !completed) return
-        r1_2.g(
-            database.db,
+        androidx.room.CoroutinesRoom.execute(
+            database.db, true,
             EntityTask(
                 database,
                 0,

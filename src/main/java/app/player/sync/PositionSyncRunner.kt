@@ -1,7 +1,7 @@
 package app.player.sync
 
 import app.remote.g
-import k0.c_2
+import androidx.compose.ui.geometry.Offset
 import compose.b1_2
 import x0.B_2
 import x0.i_2
@@ -23,8 +23,8 @@ class PositionSyncRunner(
             val size = strategy.q.H
             // The size packs width into the high 32 bits and height into the low 32, so the down
             // position must fall in [0, width) x [0, height).
-            val inBounds = c_2.d(down.c) >= 0.0f && c_2.d(down.c) < (size shr 32).toInt() &&
-                c_2.e(down.c) >= 0.0f && c_2.e(down.c) < (size and 0xffffffffL).toInt()
+            val inBounds = Offset.d(down.c) >= 0.0f && Offset.d(down.c) < (size shr 32).toInt() &&
+                Offset.e(down.c) >= 0.0f && Offset.e(down.c) < (size and 0xffffffffL).toInt()
             // A down outside the bounds is read on the Main pass unless interceptOutside is set;
             // otherwise events are read on Initial.
             val pass = if (!state.interceptOutside && !inBounds) i_2.Main else i_2.Initial
@@ -46,7 +46,7 @@ class PositionSyncRunner(
                     break
                 }
                 // Keep waiting until the pointer has moved beyond the touch slop
-                if (c_2.c(c_2.g(candidate.c, down.c)) > strategy.f().e()) {
+                if (Offset.c(Offset.g(candidate.c, down.c)) > strategy.f().e()) {
                     result = candidate
                     break
                 }

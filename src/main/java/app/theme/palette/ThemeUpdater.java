@@ -1,6 +1,6 @@
 package app.theme.palette;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
@@ -23,6 +23,6 @@ public final class ThemeUpdater implements Function0 {
         PaletteProvider.themeFraction.setValue(Float.valueOf(f));
         // level becomes the shared corner radius read from CornerDefaults.
         CornerDefaults.cornerRadius.setValue(Integer.valueOf(this.level));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.theme.palette;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import app.settings2.AccentColor;
 import app.settings2.TextScale;
 import app.settings2.ThemeMode;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import eldania.ui.MediaUiHelpers;
 
@@ -44,6 +44,6 @@ public final class ThemedContent implements Function2 {
         // The captured settings pass through unchanged along with the composer, and flags goes
         // last.
         MediaUiHelpers.AccentSwatchRow(this.theme, this.accent, this.config, this.animated, this.width, this.height, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865), this.flags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.sync3.n_2;
 
-import y.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -70,14 +70,14 @@ public final class ButtonLambdas implements Function3 {
             case 0:
                 // Cases 0 and 4 expect a z.a_2 receiver and all the others expect l0_2. A receiver
                 // of the wrong type throws ClassCastException at the cast.
-                Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 // This is Compose's skip check. Only when the flags masked with 17 equal 16 and
                 // composer.C() holds is the label skipped through composer.P(). Otherwise it is
                 // emitted.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Typography typography = (Typography) composer.k(TypographyKt.getLocalTypography());
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     // The last argument marks which parameters keep their defaults. Cases that
                     // pass a style or a modifier drop those bits: 131070 without bit 16 is 65534,
                     // and without bit 1 as well it is 65532.
@@ -85,7 +85,7 @@ public final class ButtonLambdas implements Function3 {
                 }
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -93,7 +93,7 @@ public final class ButtonLambdas implements Function3 {
                 }
                 return unit;
             case 2:
-                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -101,7 +101,7 @@ public final class ButtonLambdas implements Function3 {
                 }
                 return unit;
             case 3:
-                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -109,12 +109,12 @@ public final class ButtonLambdas implements Function3 {
                 }
                 return unit;
             case 4:
-                Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 // This is the same skip check as the other cases, written with the branches
                 // swapped.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755665, composer, 0);
-                    TextStyle textStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).j;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).j;
                     // This is the only case that also passes a modifier, and it sets 48 in the
                     // changed flags to match.
                     forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
@@ -123,7 +123,7 @@ public final class ButtonLambdas implements Function3 {
                 }
                 return unit;
             case 5:
-                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -131,7 +131,7 @@ public final class ButtonLambdas implements Function3 {
                 }
                 return unit;
             case 6:
-                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -140,7 +140,7 @@ public final class ButtonLambdas implements Function3 {
                 return unit;
             // This covers DISABLED and any variant above 6.
             default:
-                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

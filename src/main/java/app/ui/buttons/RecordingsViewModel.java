@@ -8,8 +8,8 @@ import app.db.statements.QueryCallable;
 import app.db.statements.RecordingDao;
 import app.db.statements.RecordingEntity;
 
-import F6.m_2;
-import F6.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import player.settings.IoDispatcherHolder;
 
@@ -25,14 +25,12 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.eldania.pro.player.db.EngineDatabase_Impl;
 
-import d7.D_2;
 
-import app.flow2.T_2;
-import g7.Y_2;
-import app.flow2.b0_2;
 
-import app.movies.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
+
+import androidx.room.CoroutinesRoom;
 import java.util.List; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.SharingStarted;
 
 /**
@@ -43,7 +41,7 @@ public final class RecordingsViewModel extends ViewModel {
     public final AlarmScheduler scheduler;
     public final PendingRequestRegistry launcher;
     public final IoDispatcherHolder prefs;
-    public final T_2 recordingsFlow;
+    public final StateFlow recordingsFlow;
 
     public RecordingsViewModel(RecordingScheduler recordingScheduler, AlarmScheduler alarmScheduler, PendingRequestRegistry pendingRequestRegistry, IoDispatcherHolder ioDispatcherHolder) {
         Intrinsics.checkNotNullParameter(recordingScheduler, "recordings");
@@ -62,7 +60,7 @@ public final class RecordingsViewModel extends ViewModel {
         String[] tableNames = {"recordings"};
         QueryCallable queryCallable = new QueryCallable(recordingDao, query, 0);
         // The resulting flow is tied to this ViewModel's scope.
-        this.recordingsFlow = FlowKt.stateIn(r1_2.e((EngineDatabase_Impl) recordingDao.database, tableNames, queryCallable), S_2.j((ViewModel) this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), v_2.m);
+        this.recordingsFlow = FlowKt.stateIn(androidx.room.CoroutinesRoom.createFlow((EngineDatabase_Impl) recordingDao.database, false, tableNames, queryCallable), S_2.j((ViewModel) this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         BuildersKt.launch$default(S_2.j((ViewModel) this), null, null, new TimestampDelayCoroutine(this, null), 3, null);
     }
 
@@ -77,8 +75,8 @@ public final class RecordingsViewModel extends ViewModel {
             return null;
         }
         ContentType recording = ContentType.RECORDING;
-        String first = (String) m_2.first(filePaths);
-        List dropFirst = m_2.drop(filePaths, 1);
+        String first = (String) CollectionsKt.first(filePaths);
+        List dropFirst = CollectionsKt.drop(filePaths, 1);
         // For example, recordingId 42 gives "recording:42".
         String str2 = "recording:" + recordingEntity.recordingId;
         // When z is true an explicit 0 is sent; otherwise null is sent.

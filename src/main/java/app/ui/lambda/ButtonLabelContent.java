@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer;
 
 import functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import typography.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Button label whose flag chooses between two string resources.
@@ -26,12 +26,12 @@ public final class ButtonLabelContent implements Function3 {
         int iIntValue = ((Number) changedArg).intValue();
         // When changed bits 0 and 4 read exactly 16 and the composer is skipping, the text is not
         // redrawn.
-        if ((iIntValue & 17) == 16 && composer.isSkipping()) {
+        if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The text call takes its arguments by position. Keep their order aligned with the
             // text() parameters.
-            MaterialTextKt.text(MediaUiUtils.getStringResource(this.flags ? 2131755194 : 2131755195, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+            TextKt.text(MediaUiUtils.getStringResource(this.flags ? 2131755194 : 2131755195, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.screens.ComposeScreensKt;
 
 import app.bridge.CastUiKt;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
@@ -32,9 +32,9 @@ import functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five composables. Each constructor fixes kind and fills the shared Object

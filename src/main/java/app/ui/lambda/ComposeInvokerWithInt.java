@@ -9,9 +9,9 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for a cast button. It holds the button's action, callback and modifier,

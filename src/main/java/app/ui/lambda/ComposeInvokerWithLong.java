@@ -9,9 +9,9 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for CastIcon. It holds the action, callback, modifier and tint color, and

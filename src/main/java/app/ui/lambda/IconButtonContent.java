@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import widgets.Icon;
 
@@ -45,7 +45,7 @@ public final class IconButtonContent implements Function2 {
         switch (i) {
             case 0:
                 // Draws unless the low two changed bits equal 2 and the composer is skipping.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The palette is looked up on every draw rather than stored in the instance.
                     Icon.draw(ComposeScreensKt.getRemoveIcon(), MediaUiUtils.getStringResource(2131755220, composer), null, PaletteProvider.currentPalette().iconColor, composer, 0, 4);
                 } else {
@@ -53,7 +53,7 @@ public final class IconButtonContent implements Function2 {
                 }
                 break;
             default:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Icon.draw(AppUtilsKt.getAddIcon(), MediaUiUtils.getStringResource(2131755221, composer), null, PaletteProvider.currentPalette().iconColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();

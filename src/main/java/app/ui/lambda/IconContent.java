@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import widgets.Icon;
 
@@ -38,7 +38,7 @@ public final class IconContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // When the low two changed bits equal 2 and the composer is skipping, there is nothing new
         // to draw, so the group is skipped.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The icon and its tint both come from the same state value, so both switch together.

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.media.ui.MediaUiUtils;
 
@@ -12,15 +12,15 @@ import functions.Function3;
 
 import graphics.Dispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Spacers;
 
 import eldania.ui.MediaUiHelpers;
 
-import typography.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 
-import app.sync3.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import widgets.Icon;
 
@@ -57,30 +57,30 @@ public final class OutlinedButtonLabelContent implements Function3 {
             case 0:
                 // Draws unless changed bits 0 and 4 read exactly 16 and the composer is skipping.
                 // That combination means nothing changed.
-                if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // The minus here is U+2212, not an ASCII hyphen. Both labels pass through
                     // wrapRtlIsolate before display.
-                    MaterialTextKt.text(MediaUiHelpers.wrapRtlIsolate("\u221230s"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    TextKt.text(MediaUiHelpers.wrapRtlIsolate("\u221230s"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
-                    MaterialTextKt.text(MediaUiHelpers.wrapRtlIsolate("+30s"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                    TextKt.text(MediaUiHelpers.wrapRtlIsolate("+30s"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     Dispatcher icon = ComposeScreensKt.getCloseIcon();
-                    ModifierCompanion companion = ModifierCompanion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The icon is sized 18 and followed by a spacer of 6 before the text. Both are
                     // measured from the companion modifier, not an incoming one.
                     Icon.draw(icon, null, forward.ComposeLayout.size(companion, 18), 0L, composer, 432, 8);
                     Spacers.spacer(composer, forward.ComposeLayout.width(companion, 6));
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131755200, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.text(MediaUiUtils.getStringResource(2131755200, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import app.cast.CastStartParams;
 import functions.Function0;
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that passes the held action and callback to the cast manager wrapped in a new

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds singleton composable lambdas over the shared label instances. Each first argument is a

@@ -1,6 +1,5 @@
 package app.ui.lambda;
 
-import androidx.compose.foundation.layout.a_2;
 
 import app.callbacks.RowCallback;
 
@@ -36,7 +35,7 @@ import java.util.Set;
 
 import jvmsupport.FunctionReference;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.HorizontalArrangement;
@@ -47,7 +46,7 @@ import lazy.Player;
 import lists.LazyUtils;
 
 import ui.Alignments;
-import app.sync3.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 /**
@@ -83,7 +82,7 @@ public final class RibbonContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // When the low two changed bits equal 2 and the composer is skipping, the content
                 // is skipped.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Every argument is read from a MutableState during composition, so a change
@@ -97,7 +96,7 @@ public final class RibbonContentLambda implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     PlaylistUiState playlistUiState = (PlaylistUiState) this.info;
@@ -116,7 +115,7 @@ public final class RibbonContentLambda implements Function2 {
             }
             default: {
                 Composer composer4 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier hostModifier = (Modifier) this.host;

@@ -8,7 +8,7 @@ import app.ui.util.AppUtilsKt;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that seeks the cast player by 30 seconds. Mode 0 goes back and any other mode goes

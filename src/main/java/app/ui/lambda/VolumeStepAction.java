@@ -5,7 +5,7 @@ import app.cast.StateHolder;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Volume button handler. State 0 steps down by one and any other value steps up by one.

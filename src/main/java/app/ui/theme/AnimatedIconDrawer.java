@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import kotlin.Unit;
 
-import F6.n_2;
+import kotlin.collections.CollectionsKt;
 
 import R0.q_2;
 
@@ -17,9 +17,9 @@ import app.movies.r1_2;
 
 import java.util.List;
 
-import l0.F_2;
+import androidx.compose.ui.graphics.LinearGradient;
 import l0.M;
-import l0.v_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Mode 0 builds the cached draw of the animated logo. Any other mode pulls progress back toward
@@ -42,17 +42,17 @@ public final class AnimatedIconDrawer implements kotlin.jvm.functions.Function1 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
             // The outer path is measured once here, so each frame only trims a fraction of
             // outerLength.
-            l0.j_2 outerPath = ImportBackupAction.parsePath("M5,6L19,46L33,6", 0.0F, 0.0F);
+            androidx.compose.ui.graphics.Path outerPath = ImportBackupAction.parsePath("M5,6L19,46L33,6", 0.0F, 0.0F);
             PathMeasure measure;
-            l0.k_2 pathMeasure = new l0.k_2(measure = new PathMeasure());
+            androidx.compose.ui.graphics.PathMeasure pathMeasure = new androidx.compose.ui.graphics.PathMeasure(measure = new PathMeasure());
             measure.setPath(outerPath.a, false);
             float outerLength = measure.getLength();
             // Scratch path handed to the painter, which fills it with each frame's trimmed
             // segment.
-            l0.j_2 innerPath = M.h();
-            List glyphs = n_2.P(new kotlin.Pair[]{new kotlin.Pair(ImportBackupAction.parsePath("M3,23.5H20.5A9,9.5 0,1 0,17.5 30.5", 36.0F, 13.0F), new v_2(ColorPalette.colorHighlight)), new kotlin.Pair(ImportBackupAction.parsePath("M3,13L12,33M21,13L9,43", 62.0F, 13.0F), new v_2(ColorPalette.colorHighlight)), new kotlin.Pair(ImportBackupAction.parsePath("M3,3H21M12,3V33", 90.0F, 13.0F), new v_2(ColorPalette.colorMuted)), new kotlin.Pair(ImportBackupAction.parsePath("M3,3L12,33L21,3", 118.0F, 13.0F), new v_2(ColorPalette.colorMuted))});
-            F_2 outerBrush = q_2.G(r1_2.a(0.0F, 6.0F), r1_2.a(0.0F, 46.0F), n_2.P(new v_2[]{new v_2(ColorPalette.colorPrimary), new v_2(ColorPalette.colorSecondary)}));
-            F_2 innerBrush = q_2.G(r1_2.a(33.0F, 0.0F), r1_2.a(140.0F, 0.0F), n_2.P(new v_2[]{new v_2(ColorPalette.colorSecondary), new v_2(ColorPalette.colorPrimary)}));
+            androidx.compose.ui.graphics.Path innerPath = M.h();
+            List glyphs = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(ImportBackupAction.parsePath("M3,23.5H20.5A9,9.5 0,1 0,17.5 30.5", 36.0F, 13.0F), new Color(ColorPalette.colorHighlight)), new kotlin.Pair(ImportBackupAction.parsePath("M3,13L12,33M21,13L9,43", 62.0F, 13.0F), new Color(ColorPalette.colorHighlight)), new kotlin.Pair(ImportBackupAction.parsePath("M3,3H21M12,3V33", 90.0F, 13.0F), new Color(ColorPalette.colorMuted)), new kotlin.Pair(ImportBackupAction.parsePath("M3,3L12,33L21,3", 118.0F, 13.0F), new Color(ColorPalette.colorMuted))});
+            LinearGradient outerBrush = q_2.G(r1_2.a(0.0F, 6.0F), r1_2.a(0.0F, 46.0F), CollectionsKt.listOf(new Color[]{new Color(ColorPalette.colorPrimary), new Color(ColorPalette.colorSecondary)}));
+            LinearGradient innerBrush = q_2.G(r1_2.a(33.0F, 0.0F), r1_2.a(140.0F, 0.0F), CollectionsKt.listOf(new Color[]{new Color(ColorPalette.colorSecondary), new Color(ColorPalette.colorPrimary)}));
             n0.h_2 outerStroke = new n0.h_2(6.5F, 0.0F, 1, 1, 18);
             n0.h_2 innerStroke = new n0.h_2(6.0F, 0.0F, 1, 1, 18);
             // scale against a 1920x1080 reference and center the drawing

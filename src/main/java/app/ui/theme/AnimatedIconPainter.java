@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import kotlin.Unit;
 
-import F6.n_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.MutableFloatState;
 
@@ -17,9 +17,9 @@ import app.movies.r1_2;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.F_2;
+import androidx.compose.ui.graphics.LinearGradient;
 import l0.L;
-import l0.v_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws one frame of the logo from progress, which acts as the timeline. The outer stroke traces
@@ -30,17 +30,17 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
    public final float centerX;
    public final float centerY;
    public final float radius;
-   public final l0.j_2 path;
-   public final l0.k_2 pathMeasure;
+   public final androidx.compose.ui.graphics.Path path;
+   public final androidx.compose.ui.graphics.PathMeasure pathMeasure;
    public final float length;
-   public final F_2 strokeBrush;
+   public final LinearGradient strokeBrush;
    public final n0.h_2 strokeStyle;
    public final long offset;
-   public final F_2 fillBrush;
+   public final LinearGradient fillBrush;
    public final List segments;
    public final n0.h_2 dashStyle;
 
-   public AnimatedIconPainter(MutableFloatState progress, float centerX, float centerY, float radius, l0.j_2 path, l0.k_2 pathMeasure, float length, F_2 strokeBrush, n0.h_2 strokeStyle, long offset, F_2 fillBrush, List segments, n0.h_2 dashStyle) {
+   public AnimatedIconPainter(MutableFloatState progress, float centerX, float centerY, float radius, androidx.compose.ui.graphics.Path path, androidx.compose.ui.graphics.PathMeasure pathMeasure, float length, LinearGradient strokeBrush, n0.h_2 strokeStyle, long offset, LinearGradient fillBrush, List segments, n0.h_2 dashStyle) {
       this.progress = progress;
       this.centerX = centerX;
       this.centerY = centerY;
@@ -61,11 +61,11 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
       float centerX = this.centerX;
       float centerY = this.centerY;
       float radius = this.radius;
-      l0.j_2 path = this.path;
-      l0.k_2 pathMeasure = this.pathMeasure;
-      F_2 strokeBrush = this.strokeBrush;
+      androidx.compose.ui.graphics.Path path = this.path;
+      androidx.compose.ui.graphics.PathMeasure pathMeasure = this.pathMeasure;
+      LinearGradient strokeBrush = this.strokeBrush;
       n0.h_2 strokeStyle = this.strokeStyle;
-      F_2 fillBrush = this.fillBrush;
+      LinearGradient fillBrush = this.fillBrush;
       Iterable segments = this.segments;
       n0.h_2 dashStyle = this.dashStyle;
       n0.d_2 drawScope = (n0.d_2)drawArgument;
@@ -140,13 +140,13 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               n_2.T();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
             kotlin.Pair segment = (kotlin.Pair)item;
             L glyph = (L)segment.m;
-            long color = ((v_2)segment.n).a;
+            long color = ((Color)segment.n).a;
             // Glyphs start 70 apart from 1150 and each eases in over 220. Glyph 2 starts at 1290
             // and settles at 1510.
             float segmentProgress = (elapsed - 1150.0F - index * 70.0F) / 220.0F;

@@ -6,7 +6,7 @@ import F3.r_2;
 
 import androidx.compose.runtime.Composer;
 
-import y.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.TextKt;
 
@@ -27,7 +27,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
    public final Object j(Object scope, Object composer, Object changed) {
       switch (this.mode) {
          case 0: {
-            l0_2 rowScope = (l0_2)scope;
+            RowScope rowScope = (RowScope)scope;
             Composer current = (Composer)composer;
             int flags = ((Number)changed).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DexButton");
@@ -42,7 +42,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            l0_2 rowScope = (l0_2)scope;
+            RowScope rowScope = (RowScope)scope;
             Composer current = (Composer)composer;
             int flags = ((Number)changed).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DexOutlinedButton");

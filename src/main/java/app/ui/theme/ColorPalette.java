@@ -1,6 +1,5 @@
 package app.ui.theme;
 
-import l0.M;
 
 /**
  * Color constants shared by the animated icon drawer and its painter.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import j0.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Coroutine body that calls service.b() once. Any Throwable it raises is caught, so this job still
@@ -12,9 +12,9 @@ import j0.o_2;
  */
 public final class ReleaseJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object value;
-   public final o_2 service;
+   public final FocusRequester service;
 
-   public ReleaseJob(o_2 service, kotlin.coroutines.Continuation completion) {
+   public ReleaseJob(FocusRequester service, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.service = service;
    }
@@ -40,11 +40,11 @@ public final class ReleaseJob extends kotlin.coroutines.jvm.internal.SuspendLamb
    @Override
    public final Object t(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      o_2 requester = this.service;
+      FocusRequester requester = this.service;
 
       // a failure here is captured and ignored
       try {
-         requester.b();
+         requester.requestFocus();
       } catch (Throwable failure) {
          kotlin.ResultKt.createFailure(failure);
       }

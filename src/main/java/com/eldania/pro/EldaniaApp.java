@@ -7,7 +7,7 @@ import core.Lists;
 
 import result.Failure;
 import result.LazyValue;
-import result.Results;
+import kotlin.ResultKt;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -66,8 +66,7 @@ import supplier.CharMatcherHolder;
 import inject.CachedProvider;
 
 import coroutines.ChannelEpgRow;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.TaskDispatcher;
 
 import sizing.SizePrecision;
@@ -79,7 +78,7 @@ import maps.ImmutableEntries;
 
 import strings.StringConcat;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import json.JsonFormat;
 
@@ -308,7 +307,7 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
             // Null and blank parts are dropped. For example, manufacturer "A" with a null model
             // gives device "A".
             if (part != null) {
-                if (StringChecks.isBlank(part) ^ true) {
+                if (StringsKt.isBlank(part) ^ true) {
                     list2.add(part);
                 }
             }

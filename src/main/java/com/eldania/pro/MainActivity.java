@@ -35,7 +35,7 @@ import c.p_2;
 
 import channels.ChannelComparator;
 
-import d7.D_2;
+
 
 import app.home.HomeViewModel;
 

@@ -20,7 +20,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineScope;
-import d7.D_2;
+
 
 import java.util.Set; import kotlinx.coroutines.BuildersKt;
 

@@ -15,7 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineScope;
-import d7.D_2; import kotlinx.coroutines.BuildersKt;
+ import kotlinx.coroutines.BuildersKt;
 
 public final class RecordingBootReceiver extends BroadcastReceiver {
     public final Object lock = new Object();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 
 import app.di.AppProviders;
 

@@ -11,7 +11,6 @@ import callbacks.ContextListener;
 
 import components.ComponentManager;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Reflection;
 

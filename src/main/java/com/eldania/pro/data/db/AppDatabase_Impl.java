@@ -6,7 +6,7 @@ import app.db.query.ChannelDao;
 import app.db.query.ChannelDao2;
 import app.db.query.ChannelDbStatement;
 import app.db.query.ChannelLookup;
-import app.db.query.ChannelLookupImpl;
+import app.db.query.PlaylistDao_Impl;
 import app.db.query.DbStatementHolder;
 import app.db.query.Dispatcher;
 import app.db.query.EpgDao;
@@ -21,11 +21,11 @@ import app.db.statements.RecordUpdateAdapter;
 
 import H.u_2;
 
-import L5.k_2;
+import androidx.room.RoomOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Y1.M;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -52,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Volatile is required by the double-checked locking below. Without it, another thread could
      * see a reference to a DAO that is not fully constructed.
      */
-    public volatile ChannelLookupImpl epgSourceDao;
+    public volatile PlaylistDao_Impl epgSourceDao;
     public volatile ChannelDao playlistDao;
     public volatile EpgDaoImpl favoriteDao;
     public volatile ChannelDao2 channelDao;
@@ -63,7 +63,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile DbStatementHolder programDao;
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final Map<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Passes all 23 table names in this order, with empty shadow-table and view maps.
@@ -76,18 +76,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Uses EngineDatabaseCallback, the same callback class as EngineDatabase_Impl, with this
         // database's own pair of hex strings.
-        final k_2 openHelper = new k_2(config, new EngineDatabaseCallback(this), "073ba0f111f403900bc5e8762aaa6dd7", "65b97774edfc441df8f68519297a5ace");
+        final RoomOpenHelper openHelper = new RoomOpenHelper(config, new EngineDatabaseCallback(this), "073ba0f111f403900bc5e8762aaa6dd7", "65b97774edfc441df8f68519297a5ace");
         final Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        final M configuration = new M(context, config.name, openHelper, false, false);
-        return config.sqliteOpenHelperFactory.l(configuration);
+        final SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto migrations: a new empty list is returned on every call, and the specs passed in
         // are ignored.
         List _autoMigrations = new ArrayList<>();
@@ -95,14 +95,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // No auto-migration specs; a new empty set on each call.
         final Set _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO type is registered with an empty list, so this map gives no DAO any
         // converters.
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -190,7 +190,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(epgSourceDao == null) {
-                    epgSourceDao = new ChannelLookupImpl(this);
+                    epgSourceDao = new PlaylistDao_Impl(this);
                 }
                 return epgSourceDao;
             }
@@ -258,5 +258,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return myListDao;
             }
         }
+    }
+
+    /**
+     * Written for the build: RoomDatabase.clearAllTables() is abstract and the decompiled class had
+     * none. Deletes every row of the tables passed to createInvalidationTracker.
+     */
+    @Override
+    public final void clearAllTables() {
+        performClear(true, "playlists",
+                "epg_sources", "channel_groups", "channels", "favorites", "history",
+                "epg_channels", "programs", "channel_prefs", "group_prefs", "epg_overrides",
+                "custom_groups", "custom_group_members", "staging_channels", "vod_categories",
+                "movies", "series", "episodes", "reminders", "my_list", "search_history",
+                "program_history", "channel_added");
     }
 }

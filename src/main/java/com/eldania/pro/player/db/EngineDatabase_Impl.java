@@ -4,11 +4,11 @@ import app.db.statements.EngineDatabaseCallback;
 import app.db.statements.PlayerStore;
 import app.db.statements.RecordingDao;
 
-import L5.k_2;
+import androidx.room.RoomOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Y1.M;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public final class EngineDatabase_Impl extends EngineDatabase {
     public volatile PlayerStore resumePositionDao;
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final Map<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only the recordings and resume_positions tables are passed.
@@ -46,31 +46,31 @@ public final class EngineDatabase_Impl extends EngineDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Shares EngineDatabaseCallback with AppDatabase_Impl but uses its own pair of hex
         // strings.
-        final k_2 openHelper = new k_2(config, new EngineDatabaseCallback(this), "9e123d869dcfbb510bbc318de07c56ba", "64bd6aa711cce7a5dc73102255e485fb");
+        final RoomOpenHelper openHelper = new RoomOpenHelper(config, new EngineDatabaseCallback(this), "9e123d869dcfbb510bbc318de07c56ba", "64bd6aa711cce7a5dc73102255e485fb");
         final Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        final M configuration = new M(context, config.name, openHelper, false, false);
-        return config.sqliteOpenHelperFactory.l(configuration);
+        final SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto migrations; the specs passed in are ignored.
         List _autoMigrations = new ArrayList<>();
         return _autoMigrations;
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final Set _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(RecordingDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PlayerStore.class, Collections.<Class<?>>emptyList());
@@ -105,5 +105,14 @@ public final class EngineDatabase_Impl extends EngineDatabase {
                 return resumePositionDao;
             }
         }
+    }
+
+    /**
+     * Written for the build: RoomDatabase.clearAllTables() is abstract and the decompiled class had
+     * none. Deletes every row of the tables passed to createInvalidationTracker.
+     */
+    @Override
+    public final void clearAllTables() {
+        performClear(true, "recordings", "resume_positions");
     }
 }
