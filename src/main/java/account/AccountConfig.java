@@ -6,12 +6,12 @@ public final class AccountConfig {
     * as not configured.
     */
    public final boolean isConfigured() {
-      v7.r_2 url = null;
+      okhttp3.HttpUrl url = null;
 
       try {
-         v7.q_2 parser = new v7.q_2();
-         parser.g(null, "https://api.service.example");
-         url = parser.d();
+         okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
+         parser.parse$okhttp(null, "https://api.service.example");
+         url = parser.build();
       } catch (IllegalArgumentException ignored) {
       }
 

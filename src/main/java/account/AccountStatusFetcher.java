@@ -18,17 +18,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that builds one JSON request, sends it and decodes the reply with the given
  * serializer. Every failure ends as a thrown AccountException or the original throwable.
  */
-public final class AccountStatusFetcher extends SuspendLambda implements Function2 {
+public final class AccountStatusFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ServiceHolder services;
    public final String method;
-   public final v7.x_2 body;
+   public final okhttp3.RequestBody body;
    public final String path;
    public final String baseUrlPath;
    public final String token;
    public final kotlinx.serialization.KSerializer serializer;
 
-   public AccountStatusFetcher(ServiceHolder services, String method, v7.x_2 body, String path, String baseUrlPath, String token, kotlinx.serialization.KSerializer serializer, Continuation completion) {
+   public AccountStatusFetcher(ServiceHolder services, String method, okhttp3.RequestBody body, String path, String baseUrlPath, String token, kotlinx.serialization.KSerializer serializer, Continuation completion) {
       super(2, completion);
       this.services = services;
       this.method = method;
@@ -66,14 +66,14 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
          }
 
          String baseUrl = kotlin.text.StringsKt.trimEnd("https://api.service.example", '/');
-         v7.r_2 url = null;
+         okhttp3.HttpUrl url = null;
 
          // A base URL that the parser rejects leaves url null, and that is reported as
          // NotConfiguredException too.
          try {
-            v7.q_2 urlParser = new v7.q_2();
-            urlParser.g(null, baseUrl);
-            url = urlParser.d();
+            okhttp3.HttpUrl.Builder urlParser = new okhttp3.HttpUrl.Builder();
+            urlParser.parse$okhttp(null, baseUrl);
+            url = urlParser.build();
          } catch (IllegalArgumentException ignored) {
          }
 
@@ -81,20 +81,20 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
             throw new NotConfiguredException();
          }
 
-         v7.q_2 urlBuilder = url.f();
+         okhttp3.HttpUrl.Builder urlBuilder = url.newBuilder();
          String path = this.path;
          String basePath = this.baseUrlPath;
          // A null path requests the base path alone.
          if (path != null) {
-            urlBuilder.b(kotlin.text.StringsKt.removeSuffix(basePath, "/".concat(path)));
-            urlBuilder.a(path);
+            urlBuilder.addPathSegments(kotlin.text.StringsKt.removeSuffix(basePath, "/".concat(path)));
+            urlBuilder.addPathSegment(path);
          } else {
-            urlBuilder.b(basePath);
+            urlBuilder.addPathSegments(basePath);
          }
 
-         v7.r_2 requestUrl = urlBuilder.d();
-         HttpRequestBuilder requestBuilder = new HttpRequestBuilder(13);
-         requestBuilder.url = requestUrl;
+         okhttp3.HttpUrl requestUrl = urlBuilder.build();
+         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+         requestBuilder.url(requestUrl);
          requestBuilder.method(this.method, this.body);
          String token = this.token;
          // Without a token the request is sent with no Authorization header.
@@ -103,9 +103,9 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
          }
 
          requestBuilder.header("Accept", "application/json");
-         DbStatementHolder request = requestBuilder.build();
+         okhttp3.Request request = requestBuilder.build();
 
-         v7.z_2 response;
+         okhttp3.Response response;
          try {
             // keeps the checked IOException catch legal for the unchecked client call
             if (false) {
@@ -113,7 +113,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
             }
             // Only IOException becomes NetworkException; any other throwable from the call
             // propagates unchanged.
-            response = ((v7.v_2)services.client).b(request).f();
+            response = ((okhttp3.OkHttpClient)services.client).newCall(request).f();
          } catch (IOException e) {
             throw new NetworkException(e);
          }
@@ -130,9 +130,9 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
                   }
                   // A missing body is read as the empty string, so decoding still runs and reports
                   // the problem as UnexpectedResponseException.
-                  v7.B_2 responseBody = response.s;
+                  okhttp3.ResponseBody responseBody = response.body();
                   if (responseBody != null) {
-                     bodyText = responseBody.k();
+                     bodyText = responseBody.string();
                   } else {
                      bodyText = null;
                   }
@@ -142,7 +142,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
                } catch (IOException e) {
                   throw new NetworkException(e);
                }
-               successful = response.c();
+               successful = response.isSuccessful();
             } catch (Throwable e) {
                failure = e;
                break readResponse;
@@ -187,7 +187,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
 
             try {
                ErrorResponse errorBody = (ErrorResponse)(!(errorResult instanceof Result.Failure) ? errorResult : null);
-               int statusCode = response.p;
+               int statusCode = response.code();
                String errorCode;
                // The fallback code is built from the status, e.g. 503 with no error field gives
                // "http_503".

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchTokenContinuation extends ContinuationImpl {
    public CrashReport L$0;
-   public m7.a_2 L$1;
+   public kotlinx.coroutines.sync.Mutex L$1;
    public Object result;
    public int label;
    public final CrashReport this$0;

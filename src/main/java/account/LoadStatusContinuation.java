@@ -24,6 +24,6 @@ public final class LoadStatusContinuation extends ContinuationImpl {
       Object value = this.this$0.loadStatus(this);
       // A value that did not suspend is boxed in Result, because the caller of this continuation
       // expects a Result object.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (value instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) value).exception) : forward.KotlinResult.success(value));
    }
 }

@@ -24,6 +24,6 @@ public final class RefreshContinuation extends ContinuationImpl {
       Object value = this.this$0.refresh(this);
       // A value that did not suspend is boxed in Result; the suspended marker is passed through
       // unchanged.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (value instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) value).exception) : forward.KotlinResult.success(value));
    }
 }

@@ -25,6 +25,6 @@ public final class RegisterDeviceContinuation extends ContinuationImpl {
       Object value = this.this$0.registerDevice(null, this);
       // A value that did not suspend is boxed in Result, and COROUTINE_SUSPENDED is returned as it
       // is so the caller keeps waiting.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (value instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) value).exception) : forward.KotlinResult.success(value));
    }
 }

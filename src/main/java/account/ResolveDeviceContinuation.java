@@ -11,7 +11,7 @@ public final class ResolveDeviceContinuation extends ContinuationImpl {
    public Object L$0;
    public Function2 L$1;
    public DeviceCredentials L$2;
-   public m7.d_2 L$3;
+   public kotlinx.coroutines.sync.Mutex L$3;
    public int label;
    public Object result;
    public final CrashReport this$0;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Suspend callback that does nothing; the kind selects which of three argument shapes it takes.
  */
-public final class FlowLambda extends SuspendLambda implements Function3 {
+public final class FlowLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Arity and continuation go to SuspendLambda; kind is stored, but every kind behaves the same.
      */

@@ -19,6 +19,8 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
@@ -48,13 +50,21 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 
 // ---- helpers: unpack what Java passes
 private inline fun on(mask: Int, bit: Int) = mask and (1 shl bit) != 0
 private inline fun dp(v: Float, mask: Int, bit: Int, default: Dp): Dp = if (on(mask, bit)) default else Dp(v)
 private inline fun color(v: Long): Color = Color(v.toULong())
 private inline fun packed(c: Color): Long = c.value.toLong()
+@Suppress("UNCHECKED_CAST") private fun runIn(c: Composer, block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(c, 0)
 
 // ---- SizeKt (foundation.layout)
 /** `Modifier.width(Dp)` (`width-3ABfNKs`). */
@@ -118,6 +128,16 @@ fun weight(scope: RowScope, m: Modifier, weight: Float): Modifier = with(scope) 
 /** `ColumnScope.weight(Modifier, weight)` (`ColumnScope.weight$default`, fill defaulted to true). */
 fun weight(scope: ColumnScope, m: Modifier, weight: Float): Modifier = with(scope) { m.weight(weight) }
 
+/** `Spacer(modifier)` as the tree calls it: composer first (`SpacerKt.Spacer(Modifier, Composer, int)` with the constant $changed removed). */
+fun Spacer(composer: Composer, modifier: Modifier) = runIn(composer) { Spacer(modifier) }
+
+/** `BoxWithConstraints(modifier, contentAlignment, content)` with the caller's $changed and default word (R8 removed the always-default propagateMinConstraints). */
+@Suppress("UNCHECKED_CAST") fun BoxWithConstraints(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<BoxWithConstraintsScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int) = runIn(composer) { BoxWithConstraints(modifier = if (on(mask, 0)) Modifier else modifier ?: Modifier, contentAlignment = if (on(mask, 1) || contentAlignment == null) Alignment.TopStart else contentAlignment, content = content as @Composable BoxWithConstraintsScope.() -> Unit) }
+/** `BoxWithConstraintsScope.maxWidth` (`getMaxWidth-D9Ej5fM`), a Dp as its float. */
+fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+/** `BoxWithConstraintsScope.maxHeight` (`getMaxHeight-D9Ej5fM`), a Dp as its float. */
+fun getMaxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
 // ---- BackgroundKt, ClickableKt, FocusableKt, BasicMarqueeKt (foundation)
 /** `Modifier.background(Color, Shape)` (`background-bw27NRU`). */
 fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color(color), shape)
@@ -157,10 +177,18 @@ fun RoundedCornerShape(topStart: Float, topEnd: Float): RoundedCornerShape = Rou
 @JvmField val Unspecified: Long = packed(Color.Unspecified)
 /** `Color.copy(alpha = ..)` (`copy-wmQWz5c$default`, as the tree calls it: alpha first, then the color). */
 fun copy(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))
+/** `Color == Color` (`Color.equals-impl0`). */
+fun colorEquals(a: Long, b: Long): Boolean = color(a) == color(b)
 /** `Color.compositeOver(background)` (`compositeOver--OWjLjI`). */
 fun compositeOver(color: Long, background: Long): Long = packed(color(color).compositeOver(color(background)))
-/** The packed value of a boxed Color (`Color.unbox-impl`). */
-fun value(color: Color): Long = packed(color)
+/** The packed value of a boxed Color (`Color.unbox-impl`; the shrunk code reads it as field `a`). */
+@JvmName("value") fun value(color: Color?): Long = packed(color!!)
+/** The packed value of a boxed Constraints (`Constraints.unbox-impl`; the shrunk code reads it as field `a`). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("value") fun value(constraints: Constraints?): Long = constraints!!.value
+/** A boxed Color from its packed value (`Color.box-impl`, written `new Color(v)` in the tree). */
+@JvmName("Color") fun boxedColor(color: Long): Color? = color(color)
+/** A boxed Dp from its value (`Dp.box-impl`, written `new Dp(v)` in the tree). */
+@JvmName("Dp") fun boxedDp(value: Float): Dp? = Dp(value)
 /** `SolidColor(Color)` (the constructor takes the inline Color). */
 fun SolidColor(color: Long): SolidColor = SolidColor(color(color))
 
@@ -189,3 +217,17 @@ fun getMinHeight(constraints: Long): Int = Constraints(constraints).minHeight
 fun getHasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 /** `Constraints.copy(minWidth, maxWidth, minHeight, maxHeight)` with the default word (`copy-Zbe2FdA$default`); Constraints.value is internal, hence the suppression. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long { val c = Constraints(constraints); return c.copy(if (on(mask, 0)) c.minWidth else minWidth, if (on(mask, 1)) c.maxWidth else maxWidth, if (on(mask, 2)) c.minHeight else minHeight, if (on(mask, 3)) c.maxHeight else maxHeight).value }
+
+// ---- instance members with hyphenated JVM names (the receiver becomes the first parameter)
+/** `FocusRequester.requestFocus()` (the no-argument one is synthetic on the JVM; `requestFocus-3ESFkO8$default`). */
+fun requestFocus(requester: FocusRequester) = requester.requestFocus()
+/** `Measurable.measure(Constraints)` (`measure-BRTryo0`). */
+fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(constraintsOf(constraints))
+/** `Density.roundToPx(Dp)` (`roundToPx-0680j_4`). */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+/** `Density.toPx(Dp)` (`toPx-0680j_4`). */
+fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+/** `Density.toDp(Int)` (`toDp-u2uoSUM`), a Dp as its float. */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+/** A Constraints from its packed long (the constructor is internal). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") private fun constraintsOf(v: Long): Constraints = Constraints(v)

@@ -10,13 +10,22 @@
 // lambda invoked with that Composer.
 package forward
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween as tweenSpec
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -24,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.AnnotatedString
@@ -35,6 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -98,3 +109,25 @@ private fun direction(v: Int): TextDirection = when (v) { 1 -> TextDirection.Ltr
 
 /** `TextUnit(value, type)` (`TextUnit-anM5pPY`) in its packed form (type 0x1_0000_0000 Sp, 0x2_0000_0000 Em). */
 @JvmName("textUnit") fun textUnit(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+// ---- Kotlin $default functions and constructors are synthetic, so javac cannot call them
+/** `LazyListScope.item(key, contentType, content)` as `item$default(scope, key, content, mask)` with R8's shape (no contentType). */
+@JvmName("lazyItem") fun lazyItem(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, default: Int) = scope.item(key = if (on(default, 0)) null else key, content = content)
+
+/** `LazyListScope.items(count, itemContent = ...)` (no key, no contentType). */
+@JvmName("lazyItems") fun lazyItems(scope: LazyListScope, count: Int, itemContent: @Composable LazyItemScope.(Int) -> Unit) = scope.items(count, itemContent = itemContent)
+
+/** `tween(durationMillis, delayMillis, easing)` as `tween$default(d, delay, easing, mask)`. */
+@JvmName("tween") fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, default: Int): TweenSpec<T> = tweenSpec(if (on(default, 0)) 300 else durationMillis, if (on(default, 1)) 0 else delayMillis, if (on(default, 2) || easing == null) FastOutSlowInEasing else easing)
+
+/** `Animatable(initialValue)` (Float, default visibility threshold). */
+@JvmName("animatable") fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+/** `Typography.copy(labelSmall = ...)` as R8 left it: eight always-default styles, then labelSmall, then the default word. */
+@JvmName("typographyCopy") fun typographyCopy(t: Typography, s0: TextStyle?, s1: TextStyle?, s2: TextStyle?, s3: TextStyle?, s4: TextStyle?, s5: TextStyle?, s6: TextStyle?, s7: TextStyle?, labelSmall: TextStyle?, default: Int): Typography = t.copy(labelSmall = if (on(default, 14) || labelSmall == null) t.labelSmall else labelSmall)
+
+/** `ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror)` with the default word (bits 5, 6: tint, blend mode). */
+@JvmName("imageVectorBuilder") fun imageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, default: Int): ImageVector.Builder = ImageVector.Builder(name = name, defaultWidth = defaultWidth.dp, defaultHeight = defaultHeight.dp, viewportWidth = viewportWidth, viewportHeight = viewportHeight, tintColor = if (on(default, 5)) Color.Unspecified else color(tintColor), autoMirror = autoMirror)
+
+/** `TextStyle(color, fontSize, fontWeight, letterSpacing, shadow, textAlign, lineHeight)` with the default word of the full constructor (bits 0, 1, 2, 7, 13, 15, 17). */
+@JvmName("textStyle") fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, shadow: Shadow?, textAlign: Int, lineHeight: Long, default: Int): TextStyle = TextStyle(color = color(color, default, 0), fontSize = unit(fontSize, default, 1), fontWeight = if (on(default, 2)) null else fontWeight, letterSpacing = unit(letterSpacing, default, 7), shadow = if (on(default, 13)) null else shadow, textAlign = if (on(default, 15)) TextAlign.Unspecified else textAlign(textAlign) ?: TextAlign.Unspecified, lineHeight = unit(lineHeight, default, 17))

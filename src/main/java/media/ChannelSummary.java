@@ -662,13 +662,13 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
         final kotlin.jvm.internal.Ref.ObjectRef folderRef = new kotlin.jvm.internal.Ref.ObjectRef();
         final File file = (File) primary;
         final String s = (String) secondary;
-        folderRef.m = new File(file, s);
+        folderRef.element = new File(file, s);
         int i = 2;
-        while (((File) folderRef.m).exists()) {
-            folderRef.m = new File(file, s + "_" + i);
+        while (((File) folderRef.element).exists()) {
+            folderRef.element = new File(file, s + "_" + i);
             ++i;
         }
-        if (!((File) folderRef.m).mkdirs()) {
+        if (!((File) folderRef.element).mkdirs()) {
             throw new RecordingException(FailureReason.STORAGE, "Cannot create the recording folder");
         }
         return new LocalFileStorage(folderRef);

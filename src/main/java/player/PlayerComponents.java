@@ -23,7 +23,7 @@ public abstract class PlayerComponents {
         // 0x13 keeps bit 0 plus the low bits of the info and modifier fields. Matching 18 means
         // info gave 2, modifier gave 16 and bit 0 is clear. Only then, with composer.C(), is the
         // body bypassed through composer.P().
-        if (((changed | (composer.f(info) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+        if (((changed | (composer.changed(info) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String label = info.label;
@@ -214,8 +214,8 @@ public abstract class PlayerComponents {
             androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
             composer.endReplaceGroup();
             kotlin.Pair interaction = rememberProState(composer);
-            x.m_2 interactionSource = (x.m_2) interaction.m;
-            boolean interactionFocused = (Boolean) interaction.n;
+            x.m_2 interactionSource = (x.m_2) interaction.getFirst();
+            boolean interactionFocused = (Boolean) interaction.getSecond();
             int active;
             // The mark counts as active if either the remembered focus flag or the
             // interaction-source flag is true.
@@ -415,8 +415,8 @@ public abstract class PlayerComponents {
             androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
             composer.endReplaceGroup();
             kotlin.Pair interaction = rememberProState(composer);
-            x.m_2 interactionSource = (x.m_2) interaction.m;
-            boolean interactionFocused = (Boolean) interaction.n;
+            x.m_2 interactionSource = (x.m_2) interaction.getFirst();
+            boolean interactionFocused = (Boolean) interaction.getSecond();
             int active;
             // A disabled button is never active, even while it holds focus.
             if (!(Boolean) focusState.getValue() && !interactionFocused || !enabled) {
@@ -477,7 +477,7 @@ public abstract class PlayerComponents {
                 int stable = OverlayColors.$stable;
                 contentColor = forward.ComposeLayout.copy(0.38F, PaletteProvider.colors().textSecondary);
             } else if (currentTint != null) {
-                contentColor = currentTint.a;
+                contentColor = forward.ComposeLayout.value(currentTint);
             } else {
                 int stable = OverlayColors.$stable;
                 contentColor = PaletteProvider.colors().textPrimary;
@@ -513,7 +513,7 @@ public abstract class PlayerComponents {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(374862670);
         // The view field is always recorded, because its change code does not depend on changed.
-        int dirty = (composer.f(view) ? 4 : 2) | changed;
+        int dirty = (composer.changed(view) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(focused) ? 32 : 16;
         }
@@ -577,7 +577,7 @@ public abstract class PlayerComponents {
             height = PlayerControls.TimelineHeight;
             // For example, a font scale of 0.85 keeps 1.0 × TimelineHeight, while 1.3 gives 1.3 ×
             // TimelineHeight.
-            float fontScale = ((Y0.b_2) composer.k(E0.p0_2.f)).r();
+            float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(E0.p0_2.f)).getDensity();
             // The timeline grows with the font scale but never shrinks below its base height
             float scaledHeight = (fontScale < 1.0F ? 1.0F : fontScale) * height;
             // The content is composed with Y0.k_2.Ltr provided through E0.p0_2.l, whatever value
@@ -642,7 +642,7 @@ public abstract class PlayerComponents {
             if (subtitle != null) {
                 // The subtitle is split on " · ", so each segment becomes its own part. A null
                 // subtitle contributes no parts.
-                subtitleParts = kotlin.text.StringsKt.split$default(subtitle, new String[]{" \u00b7 "}, false, 0, 6, null);
+                subtitleParts = kotlin.text.StringsKt.split(subtitle, new String[]{" \u00b7 "}, false, 0);
             } else {
                 subtitleParts = null;
             }
@@ -799,10 +799,10 @@ public abstract class PlayerComponents {
             int stable = OverlayColors.$stable;
             androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             long transparent = forward.ComposeLayout.Transparent;
-            gradientColors[0] = new androidx.compose.ui.graphics.Color(transparent);
+            gradientColors[0] = forward.ComposeLayout.Color(transparent);
             // The gradient runs from fully transparent to the background colour at 0.72 alpha.
             long scrim = forward.ComposeLayout.copy(0.72F, PaletteProvider.colors().background);
-            gradientColors[1] = new androidx.compose.ui.graphics.Color(scrim);
+            gradientColors[1] = forward.ComposeLayout.Color(scrim);
             androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     R0.q_2.L(kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 0.0F, PlayerControls.PanelTopPadding, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-973759845);
@@ -838,12 +838,12 @@ public abstract class PlayerComponents {
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.runtime.ProvidableCompositionLocal localDensity = E0.p0_2.f;
-            Y0.b_2 density = (Y0.b_2) composer.consume(localDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(localDensity);
             composer.startReplaceGroup(676868539);
             // (dirtyAll & 0xe) == 4 means the expanded field reported a change. The cached density
             // is rebuilt when expanded or the ambient density changes, or when nothing is cached
             // yet.
-            boolean densityChanged = (dirtyAll & 0xe) == 4 | composer.f(density);
+            boolean densityChanged = (dirtyAll & 0xe) == 4 | composer.changed(density);
             Object cached = composer.rememberedValue();
             if (densityChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Outside the expanded layout the panel content is drawn at a reduced density
@@ -852,13 +852,13 @@ public abstract class PlayerComponents {
                     // kept unchanged. Content sizes shrink, while text keeps its scale relative to
                     // density.
                     float scaledDensity = density.b() * 0.8F;
-                    float fontScale = density.r();
+                    float fontScale = density.getDensity();
                     density = new Y0.c_2(scaledDensity, fontScale);
                 }
-                composer.f0(density);
+                composer.updateRememberedValue(density);
                 cached = density;
             }
-            Y0.b_2 panelDensity = (Y0.b_2) cached;
+            androidx.compose.ui.unit.Density panelDensity = (androidx.compose.ui.unit.Density) cached;
             composer.endReplaceGroup();
             // resultTestTag is assigned inside the call so that the stored scope below receives
             // the resolved tag ("player_panel" when defaulted), not the raw argument.
@@ -873,7 +873,7 @@ public abstract class PlayerComponents {
 
     public static final void SubtitlesPanel(SubtitleData subtitles, androidx.compose.ui.Modifier modifier, boolean indication, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(736216239);
-        int dirty = (composer.f(subtitles) ? 4 : 2) | changed;
+        int dirty = (composer.changed(subtitles) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirtyAll;
         androidx.compose.ui.Modifier currentModifier;
@@ -911,8 +911,8 @@ public abstract class PlayerComponents {
             androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
             composer.endReplaceGroup();
             kotlin.Pair interaction = rememberProState(composer);
-            x.m_2 interactionSource = (x.m_2) interaction.m;
-            boolean interactionFocused = (Boolean) interaction.n;
+            x.m_2 interactionSource = (x.m_2) interaction.getFirst();
+            boolean interactionFocused = (Boolean) interaction.getSecond();
             int active;
             if (!(Boolean) focusState.getValue() && !interactionFocused) {
                 active = 0;
@@ -1097,7 +1097,7 @@ public abstract class PlayerComponents {
                 contentColor = PaletteProvider.colors().textSecondary;
             }
             forward.ComposeMaterial.text(statusText, null, contentColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711679, null), composer, 3072, 3120, 55282);
+                    forward.ComposeMaterial.textStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679), composer, 3072, 3120, 55282);
             composer.endNode();
             composer.endNode();
         }
@@ -1127,7 +1127,7 @@ public abstract class PlayerComponents {
 
     public static final void TimelineBar(PlayerInfo info, boolean expanded, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(441160669);
-        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1146,7 +1146,7 @@ public abstract class PlayerComponents {
             Object cached = composer.rememberedValue();
             if (inputsChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Z2_2 drawer = new Z2_2(info, trackColor, thumbColor, trackHeight, thumbSize);
-                composer.f0(drawer);
+                composer.updateRememberedValue(drawer);
                 cached = drawer;
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import icons.AppIcons;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import labels.Labels;
 
@@ -34,7 +34,7 @@ import typography.TextAlignment;
  * One class serves several button and list-item bodies. kind picks the body and label is the only
  * data it renders. Any kind other than 0 to 3 takes the icon-and-text body.
  */
-public final class ActionButtonContent implements ComposeFunction3 {
+public final class ActionButtonContent implements Function3 {
     public final int kind;
     public final String label;
 

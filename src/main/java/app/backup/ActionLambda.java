@@ -48,7 +48,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 // index is passed with bit 0 set, and state is passed as is.

@@ -141,7 +141,7 @@ public final class BackupImportViewModel extends ViewModel {
         MutableStateFlow stateFlowHolder = this.stateFlowHolder;
         // Idle is emitted only after the passphrase, pending import, server and inbox are cleared,
         // so observers never see Idle with any of them still held.
-        stateFlowHolder.updateState(null, idle);
+        stateFlowHolder.setValue(idle);
     }
     
     /** Starts the import with the held passphrase; does nothing when none is set. */

@@ -2,11 +2,11 @@ package app.backup;
 
 import android.net.Uri;
 
-import collections.CharArrays;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import files.FileUtils;
-import flow.StateCell;
-import functions.Lambda1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import storage.BackupStorage;
 import storage.CodeCheckResult;
 
@@ -16,7 +16,7 @@ import java.io.File; import kotlinx.coroutines.BuildersKt;
  * Variant 0 handles an export target Uri, 1 an import Uri, 2 received backup bytes, and any other
  * value a code-check result.
  */
-public final class BackupViewModelCallback implements Lambda1 {
+public final class BackupViewModelCallback implements Function1 {
     public final int variant;
     public final BackupViewModel viewModel;
 
@@ -37,10 +37,10 @@ public final class BackupViewModelCallback implements Lambda1 {
                     // use. A repeated callback finds null and changes nothing.
                     if (password != null) {
                         viewModel.pendingPassword = null;
-                        StateCell state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         if (uri == null) {
                             // No target chosen: wipe the pending password
-                            CharArrays.fill$default(password, '\0', 0, 0, 6, null);
+                            ArraysKt.fill(password, '\0', 0, password.length);
                             IdleState idle = IdleState.INSTANCE;
                             state.updateState(null, idle);
                         } else {
@@ -58,8 +58,8 @@ public final class BackupViewModelCallback implements Lambda1 {
                     BackupViewModel viewModel = this.viewModel;
                     // A null Uri returns to idle instead of starting an import.
                     Object newState = uri == null ? IdleState.INSTANCE : new ImportState(uri, null);
-                    StateCell state = viewModel.state;
-                    state.updateState(null, newState);
+                    MutableStateFlow state = viewModel.state;
+                    state.setValue(newState);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -79,7 +79,7 @@ public final class BackupViewModelCallback implements Lambda1 {
                     FileUtils.writeBytes(file1, bytes);
                     Uri uri = Uri.fromFile(file1);
                     ImportState importState = new ImportState(uri, null);
-                    StateCell state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     state.updateState(null, importState);
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class BackupViewModelCallback implements Lambda1 {
                 // Only TooManyWrongCodes changes the state; every other result is ignored. A
                 // result of another type throws on the cast.
                 if ((CodeCheckResult) result == CodeCheckResult.TooManyWrongCodes) {
-                    StateCell state = this.viewModel.state;
+                    MutableStateFlow state = this.viewModel.state;
                     ErrorKind kind = ErrorKind.TooManyCodes;
                     ErrorState errorState = new ErrorState(kind);
                     state.updateState(null, errorState);

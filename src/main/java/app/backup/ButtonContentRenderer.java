@@ -1,16 +1,16 @@
 package app.backup;
 
-import app.functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import app.media.ui.MediaUiUtils;
 import androidx.compose.runtime.Composer;
 import app.settings.SettingsComposables;
-import app.ui.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
 // Label content for buttons and list items; the index selects which label is drawn.
 // Each body skips when nothing changed and the composer allows skipping.
-public final class ButtonContentRenderer implements ComposeFunction3 {
+public final class ButtonContentRenderer implements Function3 {
     
     /**
      * One shared instance per index from 0 to 11. CONTENT_11 has no case of its own and is drawn

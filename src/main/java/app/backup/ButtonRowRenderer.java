@@ -3,7 +3,7 @@ package app.backup;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.rtsp.CancelSignals;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.layout.ArrangementFactory;
 import app.layout.RowLayoutPolicy;
 import app.layout.RowScopeFactory;
@@ -22,14 +22,14 @@ import androidx.compose.ui.Modifier;
 import app.theme.palette.PaletteProvider;
 import app.ui.AppColors;
 import app.ui.CompositionLocals;
-import app.ui.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Text and progress-row content; the index selects which body is drawn.
 // Each body skips when nothing changed and the composer allows skipping.
-public final class ButtonRowRenderer implements ComposeFunction2 {
+public final class ButtonRowRenderer implements Function2 {
     
     /**
      * One shared instance per index from 0 to 12. ROW_12 has no case of its own and is drawn by
@@ -114,7 +114,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                     int key = composer3.getCompoundKeyHash();
                     ComposeContent colorContent = composer3.getCurrentCompositionLocalMap();
                     Modifier composedMod = ComposedModifierKt.materializeModifier(composer3, startModifier);
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeUpdaters.factory;
+                    kotlin.jvm.functions.Function0 composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every startNode must be matched by the end(true) below. When inserting, a
                     // new node is built from the factory; otherwise the existing node is reused.
                     composer3.startNode();
@@ -125,15 +125,15 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                     }
                     // The measure policy, locals, key hash and modifier are applied to the node in
                     // this order.
-                    ChangedBits.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer3, rowScope);
-                    ChangedBits.updateNode(ComposeNodeUpdaters.setLocals, composer3, colorContent);
-                    ComposeNodeRemover nodeRemover = ComposeNodeUpdaters.setKeyHash;
+                    ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowScope);
+                    ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, colorContent);
+                    kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current key, so an unchanged key causes no node update.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), key)) {
                         CancelSignals.updateKeyHash(key, composer3, key, nodeRemover);
                     }
-                    ChangedBits.updateNode(ComposeNodeUpdaters.setModifier, composer3, composedMod);
+                    ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, composedMod);
                     // The indicator is 24 in both dimensions and takes the palette accent colour.
                     Modifier sizeModifier = SizeKt.size(startModifier, 24);
                     ProgressIndicator.draw(2, 0, 390, 24, PaletteProvider.current().accent, 0L, composer3, sizeModifier);

@@ -3,21 +3,21 @@ package app.backup;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import focus.FocusRequester;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine body that asks the captured FocusRequester for focus once. create builds a fresh
  * copy for each launch, holding that launch's scope.
  */
-public final class CloseOnExitEffect extends SuspendLambda implements Function2 {
+public final class CloseOnExitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester $this_apply;
 

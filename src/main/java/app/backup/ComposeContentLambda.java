@@ -1,7 +1,7 @@
 package app.backup;
 
 import kotlin.Unit;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import java.util.Objects;
 import material.LegacyText;
@@ -19,7 +19,7 @@ import theme.StatusColors;
  * and the type-scale style for this.text. Any variant above 19, or a negative one, falls to the
  * default body-style case.
  */
-public final class ComposeContentLambda implements Lambda2 {
+public final class ComposeContentLambda implements Function2 {
     public final int variant;
     public final String text;
 
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         String text = this.text;
                         // Objects.equals tolerates a null text, which then simply fails to match.
                         boolean matchesFirst = Objects.equals(text, firstLabel);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The color depends on which of the two known labels the text matches
                         long color;
                         // The first label wins. The second label is looked up only when the first
@@ -180,11 +180,11 @@ public final class ComposeContentLambda implements Lambda2 {
                         } else {
                             composer.startReplaceGroup(3937242);
                             boolean matchesSecond = Objects.equals(text, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755604, composer, 0));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Text that matches neither label gets the default color.
                             color = matchesSecond ? StatusColors.secondLabelColor : ColorValues.defaultColor;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The color is the only change from the plain small-style call.
                         forward.ComposeMaterial.text(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                     }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -86,7 +86,7 @@ import app.media.ui.MediaUiUtils;
 
 import app.xtream.MediaInfo;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -104,14 +104,14 @@ import foundation.RowMeasure;
 import foundation.RowMeasurePolicy;
 import foundation.SurfaceScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shapes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -147,7 +147,7 @@ import androidx.compose.runtime.State;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -378,7 +378,7 @@ public final class ComposeLambda implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifier);
-                    NodeFactory composeUiNode = ComposeNodeUpdaters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 composeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused, and the setters below update it.
                     composer.startReusableNode();
@@ -387,17 +387,17 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeUpdaters.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeUpdaters.SET_RESOLVED_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, localMap);
-                    NodeSetter setKeyHash = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or again when the remembered hash differs
                     // from the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeUpdaters.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     State uiState = (MutableState) second;
                     String folderUri = ((BackupSettings) uiState.getValue()).backupFolderUri;
@@ -418,7 +418,7 @@ public final class ComposeLambda implements Function3 {
                     String label = folderName == null ? MediaUiUtils.getStringResource(2131755647, composer) : folderName;
                     composer.endReplaceGroup();
                     String stringResourceWithArgs = MediaUiUtils.getStringResourceWithArgs(2131755650, new Object[]{label}, composer);
-                    ProvidableCompositionLocal typographyLocal = TypographyKt.LOCAL;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     forward.ComposeMaterial.text(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
                     RowMeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.spacedBy(8), Alignments.rowAlignment, composer, 6);
@@ -715,27 +715,27 @@ public final class ComposeLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The box, the backdrop and the scrim all start from the same fillElement
                     // modifier.
                     Modifier materialized = ComposedModifier.materialize(composer, fillElement);
-                    NodeFactory composeUiNode = ComposeNodeUpdaters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 composeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeUiNode);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeNodeUpdaters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-                    NodeUpdater.set(ComposeNodeUpdaters.SET_RESOLVED_LOCALS, composer, localMap);
-                    NodeSetter setKeyHash = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    NodeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+                    NodeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(ComposeNodeUpdaters.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     composer.startReplaceGroup(792290664);
                     BrowseDetails details = (BrowseDetails) first;

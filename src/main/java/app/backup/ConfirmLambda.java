@@ -46,7 +46,7 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.input;
         Object obj3 = this.target;
@@ -64,9 +64,9 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
                 ImportError importError = !Arrays.equals(cArr, cArr2) ? ImportError.Mismatch : !BackupKeys.isValidPassphrase(cArr) ? ImportError.WeakPassphrase : null;
                 // The confirm copy is passed to S0 on every path. The first copy is passed to S0
                 // only on failure, because on success it is kept as the view model's passphrase.
-                kotlin.collections.ArraysKt.fill$default(cArr2, '\0', 0, 0, 6, null);
+                kotlin.collections.ArraysKt.fill(cArr2, '\0', 0, cArr2.length);
                 if (importError != null) {
-                    kotlin.collections.ArraysKt.fill$default(cArr, '\0', 0, 0, 6, null);
+                    kotlin.collections.ArraysKt.fill(cArr, '\0', 0, cArr.length);
                     backupImportViewModel._state.k(null, new Failed(importError));
                 } else {
                     backupImportViewModel.passphrase = cArr;

@@ -20,7 +20,7 @@ import app.backup2.LanBackupServer;
  * Starts a LanBackupServer on the given address with two callbacks into the view model and returns
  * it running.
  */
-public final class DownloadFromAddress extends SuspendLambda implements Function2 {
+public final class DownloadFromAddress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InetAddress address;
     public Object scope;
     public final BackupImportViewModel viewModel;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.repository.PlaylistRepository;
 
-import collections.Defaults;
-import intrinsics.Intrinsics; import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.flow.SharingStarted;
 
 public final class HealthViewModel extends ViewModel {
     public final CredentialHealthMonitor health;
@@ -29,6 +29,6 @@ public final class HealthViewModel extends ViewModel {
         // Playlists are collected in viewModelScope, so collection ends when the ViewModel is
         // cleared. Defaults.EMPTY is the value until the repository emits.
         playlistState = kotlinx.coroutines.flow.FlowKt.stateIn(playlists.observePlaylists(), ViewModelKt.getViewModelScope(this),
-                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Defaults.EMPTY);
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
     }
 }

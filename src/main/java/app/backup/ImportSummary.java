@@ -2,7 +2,7 @@ package app.backup;
 
 import helpers.ComposeHelpers;
 import s.h_2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ChannelKeys;
 
 import java.util.ArrayList;

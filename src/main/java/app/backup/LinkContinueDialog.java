@@ -9,11 +9,11 @@ import kotlin.Unit;
 
 import callbacks.StateCallback;
 
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -23,13 +23,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog button rows. Kind 0 is the link prompt's cancel and continue pair, and any other kind is
  * a cancel and confirm pair. Both emit the secondary button before the primary one.
  */
-public final class LinkContinueDialog implements ComposeFunction3 {
+public final class LinkContinueDialog implements Function3 {
     public final int kind;
     public final Function0 onClose;
     public final Function1 onValueChange;

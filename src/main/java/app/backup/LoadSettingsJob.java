@@ -17,7 +17,7 @@ import app.backup2.LanBackupServer;
 /**
  * One-step coroutine that returns the local IPv4 address from LanAddressFinder.
  */
-public final class LoadSettingsJob extends SuspendLambda implements Function2 {
+public final class LoadSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadSettingsJob(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -3,9 +3,9 @@ package app.backup;
 import app.bridge.CastUiKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 

@@ -129,7 +129,7 @@ public final class PassphraseDialogContent implements Function2 {
                         str = u_2.n(composer, 592617621, 2131756110, composer, false);
                     }
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    forward.ComposeMaterial.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer,
+                    forward.ComposeMaterial.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer,
                             0, 0, 65534);
                     MutableState mutableState = (MutableState) holder;
                     String value = (String) mutableState.getValue();
@@ -178,7 +178,7 @@ public final class PassphraseDialogContent implements Function2 {
                     // palette's error color with the same text style as the prompt.
                     if (str2 != null) {
                         forward.ComposeMaterial.text(str2, null, PaletteProvider.currentPalette().errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
+                                ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65530);
                     }
                 }
                 return unit;
@@ -235,7 +235,7 @@ public final class PassphraseDialogContent implements Function2 {
                     SelectionState selectionState = (SelectionState) holder;
                     // The effect lambda is rebuilt on first use or when isExport or the selection
                     // state changes; otherwise the cached one is reused.
-                    boolean changed = zG | composer3.f(selectionState);
+                    boolean changed = zG | composer3.changed(selectionState);
                     Object objL = composer3.rememberedValue();
                     if (changed || objL == empty) {
                         objL = new EffectLambda(8, selectionState, isExport);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Self-check of log redaction and credential sealing on a fixed probe URL. It returns a
  * CheckResult of whether redaction passed and whether sealing passed.
  */
-public final class ProbeConnectionCheck extends SuspendLambda implements Function2 {
+public final class ProbeConnectionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupImportViewModel viewModel;
 
     public ProbeConnectionCheck(BackupImportViewModel backupImportViewModel, Continuation continuation) {

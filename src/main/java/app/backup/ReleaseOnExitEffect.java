@@ -3,21 +3,21 @@ package app.backup;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import focus.FocusRequester;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine body that requests focus on the captured FocusRequester once. create makes a new
  * instance for each launch, carrying that launch's scope.
  */
-public final class ReleaseOnExitEffect extends SuspendLambda implements Function2 {
+public final class ReleaseOnExitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester $this_apply;
 

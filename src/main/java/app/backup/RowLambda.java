@@ -1,7 +1,7 @@
 package app.backup;
 
 import kotlin.Unit;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import model.DisplayModel;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import screens.LabeledRows;
  * The argument's type must fit the variant. Cases 0 and 1 cast it to String, and the default case
  * casts it to DisplayModel, so a mismatch throws ClassCastException.
  */
-public final class RowLambda implements Lambda2 {
+public final class RowLambda implements Function2 {
     public final int variant;
     public final Object argument;
     public final boolean flag;

@@ -36,20 +36,20 @@ import app.ui.BackupDialogs;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.ConstraintMath;
 import geometry.DrawScope;
 import geometry.SeriesItem;
 
-import graphics.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import helpers.ComposerHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -96,7 +96,7 @@ import java.util.WeakHashMap;
  * buttons, 1 the navigation rail, 2 the live preview player and 3 the playlist edit dialog
  * buttons. Any other kind does the poster grid sizing.
  */
-public final class ScreenContent implements ComposeFunction3 {
+public final class ScreenContent implements Function3 {
     public final int kind;
     public final Object holder;
     public final boolean compact;
@@ -174,8 +174,8 @@ public final class ScreenContent implements ComposeFunction3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        UiNode.companion.getClass();
-                        NodeFactory factory = NodeUpdaters.factory;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Emits the column node by hand. A new node is created while inserting,
                         // otherwise the current one is reused. Measure policy, locals, key hash
                         // and modifier are then applied in that order.
@@ -185,15 +185,15 @@ public final class ScreenContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
-                        Updater.set(NodeUpdaters.setLocalMap, composer, localMap);
-                        NodeUpdater setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only while inserting or when it differs from the
                         // remembered value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(NodeUpdaters.setModifier, composer, materialized);
+                        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-1410901891);
                         // Emits one rail item per NavItem, in the order of holder. holder must be
                         // an ArrayList.

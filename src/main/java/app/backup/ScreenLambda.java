@@ -159,7 +159,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Modes 0 to 8 have their own cases; any other value falls through to the playlist entry
         // handler.
@@ -172,22 +172,22 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.pinState;
                 androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.valueState;
                 // Items are appended in this order: header, activation content, footer.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1561891529, true, new SettingsHeaderLambda(backupImportViewModel, mutableState2, mutableState3, context)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1703481426, true, new DeviceActivationContent(context, (androidx.compose.runtime.MutableState) this.selection, backupImportViewModel, (kotlin.jvm.functions.Function0) this.callback, mutableState3)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ImportStrings.importFooterItem, 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1561891529, true, new SettingsHeaderLambda(backupImportViewModel, mutableState2, mutableState3, context)), 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1703481426, true, new DeviceActivationContent(context, (androidx.compose.runtime.MutableState) this.selection, backupImportViewModel, (kotlin.jvm.functions.Function0) this.callback, mutableState3)), 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, ImportStrings.importFooterItem, 3);
                 return unit;
             }
             case 1: {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 ChannelEntity channelEntity = (ChannelEntity) this.input;
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-910815084, true, new ChannelHeaderLambda(channelEntity, 0)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1061873205, true, new ColumnTriple((DispatchLambda) this.valueState, 2, channelEntity)), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-910815084, true, new ChannelHeaderLambda(channelEntity, 0)), 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1061873205, true, new ColumnTriple((DispatchLambda) this.valueState, 2, channelEntity)), 3);
                 State uiState = (androidx.compose.runtime.MutableState) this.pinState;
                 // The empty placeholder is added before the program entries, not instead of them;
                 // with an empty list the later call adds zero entries.
                 if (((CatchupUiState) uiState.getValue()).programs.isEmpty()) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, null, CatchupComposables.emptyItem, 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyListScope2, null, CatchupComposables.emptyItem, 3);
                 }
                 List list = ((CatchupUiState) uiState.getValue()).programs;
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(29);
@@ -208,7 +208,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 // Only a different filter reaches the callback and resets the scroll; picking the
                 // current filter changes nothing else.
                 if (!channelSelection.equals((ChannelSelection) this.input)) {
-                    ((kotlin.jvm.functions.Function1) this.selection).a(channelSelection);
+                    ((kotlin.jvm.functions.Function1) this.selection).invoke(channelSelection);
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.callback;
                     kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.navigator, null, null, new ScrollResetLambda(listState, null), 3, null);
                 }
@@ -241,9 +241,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 }
                 // A row outside the shown list switches to the channel's group first
                 if (!found) {
-                    ((kotlin.jvm.functions.Function1) this.navigator).a(new GroupSource(channel.groupId));
+                    ((kotlin.jvm.functions.Function1) this.navigator).invoke(new GroupSource(channel.groupId));
                 }
-                ((kotlin.jvm.functions.Function1) this.callback).a(channelRow);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(channelRow);
                 return unit;
             }
             case 4: {
@@ -370,8 +370,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 if (function22 != null) {
                     function22.k(str4, stateResetLambda);
                 } else {
-                    ((kotlin.jvm.functions.Function1) this.navigator).a(str4);
-                    if (!(Boolean) ((kotlin.jvm.functions.Function1) this.callback).a(str4)) {
+                    ((kotlin.jvm.functions.Function1) this.navigator).invoke(str4);
+                    if (!(Boolean) ((kotlin.jvm.functions.Function1) this.callback).invoke(str4)) {
                         stateResetLambda.c();
                     }
                 }

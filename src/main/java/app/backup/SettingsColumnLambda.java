@@ -22,27 +22,27 @@ public final class SettingsColumnLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$SettingsColumn");
         BackupImportViewModel backupImportViewModel = this.settings;
         // enabled reaches only the export header, so it has no effect when showHeader is false.
         if (this.showHeader) {
             ExportComposable exportComposable = new ExportComposable(1, backupImportViewModel, this.enabled);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(544756475, true, exportComposable), 3, null);
+            forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(544756475, true, exportComposable), 3);
         }
         BackupSideEffect backupSideEffect = new BackupSideEffect(backupImportViewModel, 0);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1492253408, true, backupSideEffect), 3, null);
+        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1492253408, true, backupSideEffect), 3);
         BackupSideEffect backupSideEffect2 = new BackupSideEffect(backupImportViewModel, 1);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-478916649, true, backupSideEffect2), 3, null);
+        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-478916649, true, backupSideEffect2), 3);
         // The document launcher is used only by this extras row.
         if (this.showExtras) {
             ColumnTriple columnTriple = new ColumnTriple(this.launcher, 0, backupImportViewModel);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-490402510, true, columnTriple), 3, null);
+            forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-490402510, true, columnTriple), 3);
         }
         BackupSideEffect backupSideEffect3 = new BackupSideEffect(backupImportViewModel, 2);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(775865368, true, backupSideEffect3), 3, null);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ImportStrings.settingsFooterItem, 3, null);
+        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(775865368, true, backupSideEffect3), 3);
+        forward.ComposeMaterial.lazyItem(lazyListScope, null, ImportStrings.settingsFooterItem, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import V4.w0_2;
 import app.player.E3_2;
 import app.player.z3_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.playlist.I0_2;
 import app.playlist.v0_2;
@@ -48,7 +48,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
     }
 
     @Override // R6.f_2
-    public final java.lang.Object j(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object flagsArg) {
+    public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object flagsArg) {
         R0.q_2 backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         // Change state meaning the same, used when the modifier compares equal.
         int unchangedFlag = 2;
@@ -77,7 +77,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // The click task is rebuilt only when either input changes or the slot is
                     // still empty. Otherwise the same instance is handed back, so the button does
                     // not see a new callback.
-                    boolean changed = composer.h((d.i_2) payloadValue) | composer.h((n0_2) stateValue);
+                    boolean changed = composer.changedInstance((d.i_2) payloadValue) | composer.changedInstance((n0_2) stateValue);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new ActionTask((d.i_2) payloadValue, 9, (n0_2) stateValue);
@@ -118,7 +118,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.startReplaceGroup(-1898121731);
                     // Keyed on both payload and state, so a change in either replaces the
                     // remembered task.
-                    boolean changed = composer.f((A4.d_2) payloadValue) | composer.f((o4.s_2) stateValue);
+                    boolean changed = composer.changed((A4.d_2) payloadValue) | composer.changed((o4.s_2) stateValue);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new ActionTask((A4.d_2) payloadValue, 13, (o4.s_2) stateValue);
@@ -142,7 +142,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     java.lang.String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755356, composer, 0);
                     composer.startReplaceGroup(1125368878);
                     R4.M model = (R4.M) payloadValue;
-                    boolean changed = composer.h(model);
+                    boolean changed = composer.changedInstance(model);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new TaskDispatcher(8, model);
@@ -181,7 +181,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.endReplaceGroup();
                     java.lang.Integer trigger = ((java.lang.Number) tracker.b.getValue()).intValue();
                     composer.startReplaceGroup(-367824702);
-                    boolean changed = composer.h(requester);
+                    boolean changed = composer.changedInstance(requester);
                     java.lang.Object rememberedEffect = composer.rememberedValue();
                     if (changed || rememberedEffect == emptySlot) {
                         rememberedEffect = new S4.O_2(requester, null);
@@ -260,7 +260,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // every later call. The path moves to (7,10), takes the steps (5,5) and
                     // (5,-5), then closes.
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                         ArrayList path = new ArrayList(32);
@@ -331,7 +331,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     java.lang.String epgUrl = ((v0_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).f;
                     composer.startReplaceGroup(958889764);
-                    boolean urlChanged = composer.h((I0_2) payloadValue);
+                    boolean urlChanged = composer.changedInstance((I0_2) payloadValue);
                     java.lang.Object rememberedSetter = composer.rememberedValue();
                     if (urlChanged || rememberedSetter == emptySlot) {
                         // The setter and the add action are bound to the current payload. Both are
@@ -343,7 +343,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.endReplaceGroup();
                     a.a_2.h(2131755280, epgUrl, (kotlin.jvm.functions.Function1) setter, ((v0_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).e, 5, false, composer, 24576, 32);
                     composer.startReplaceGroup(958893060);
-                    boolean addChanged = composer.h((I0_2) payloadValue);
+                    boolean addChanged = composer.changedInstance((I0_2) payloadValue);
                     java.lang.Object rememberedAdd = composer.rememberedValue();
                     if (addChanged || rememberedAdd == emptySlot) {
                         rememberedAdd = new z3_2(0, (I0_2) payloadValue, I0_2.class, "addEpgSource", "addEpgSource()V", 0, 20);
@@ -390,7 +390,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         java.lang.String entry = (java.lang.String) iterator.next();
                         java.lang.String entryLabel = U6.a_2.r(entry);
                         composer.startReplaceGroup(-804812155);
-                        boolean changed = composer.h((app.epg.data.I_2) payloadValue) | composer.changed(entry);
+                        boolean changed = composer.changedInstance((app.epg.data.I_2) payloadValue) | composer.changed(entry);
                         java.lang.Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptySlot) {
                             remembered = new a5.k0_2((app.epg.data.I_2) payloadValue, 14, entry);
@@ -404,7 +404,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.endReplaceGroup();
                     java.lang.String clearLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755426, composer, 0);
                     composer.startReplaceGroup(-1440991324);
-                    boolean clearChanged = composer.h((app.epg.data.I_2) payloadValue);
+                    boolean clearChanged = composer.changedInstance((app.epg.data.I_2) payloadValue);
                     java.lang.Object rememberedClear = composer.rememberedValue();
                     if (clearChanged || rememberedClear == emptySlot) {
                         rememberedClear = new f1_2(0, (app.epg.data.I_2) payloadValue, app.epg.data.I_2.class, "clearHistory", "clearHistory()Lkotlinx/coroutines/Job;", 8, 4);
@@ -511,7 +511,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // read by the button content.
                     boolean changed = composer.changed(resultState);
                     app.settings.Y_2 tester = (app.settings.Y_2) stateValue;
-                    changed = changed | composer.h(tester);
+                    changed = changed | composer.changedInstance(tester);
                     java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new a5.k0_2(tester, 20, resultState);
@@ -528,7 +528,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
-                if ((((flags & 6) == 0 ? flags | (composer.f(constraintsScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(constraintsScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -537,30 +537,30 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     float horizontalPadding = 12;
                     float verticalPadding = 18;
                     // Side width: min(0.6 * height / 1.5, 0.14 * width), at least 40
-                    Comparable sideCandidate = com.google.android.gms.internal.cast.m_2.P(new androidx.compose.ui.unit.Dp(0.6f * height / 1.5f), new androidx.compose.ui.unit.Dp(0.14f * width));
+                    Comparable sideCandidate = com.google.android.gms.internal.cast.m_2.P(forward.ComposeLayout.Dp(0.6f * height / 1.5f), forward.ComposeLayout.Dp(0.14f * width));
                     // The 40 floor sets the size whenever both candidates are smaller. Height 60
                     // and width 200 give 24 and 28, so the side becomes 40.
-                    androidx.compose.ui.unit.Dp minSide = new androidx.compose.ui.unit.Dp(40);
-                    float sideWidth = ((androidx.compose.ui.unit.Dp) (((androidx.compose.ui.unit.Dp) sideCandidate).compareTo(minSide) < 0 ? minSide : sideCandidate)).m;
+                    androidx.compose.ui.unit.Dp minSide = forward.ComposeLayout.Dp(40);
+                    float sideWidth = ((androidx.compose.ui.unit.Dp) (((androidx.compose.ui.unit.Dp) sideCandidate).compareTo(minSide) < 0 ? minSide : sideCandidate)).getValue();
                     float sides = 2;
                     // Center width: what is left between both sides, at least the side width
-                    androidx.compose.ui.unit.Dp remaining = new androidx.compose.ui.unit.Dp(width - (sideWidth + horizontalPadding) * sides);
-                    androidx.compose.ui.unit.Dp sideDp = new androidx.compose.ui.unit.Dp(sideWidth);
+                    androidx.compose.ui.unit.Dp remaining = forward.ComposeLayout.Dp(width - (sideWidth + horizontalPadding) * sides);
+                    androidx.compose.ui.unit.Dp sideDp = forward.ComposeLayout.Dp(sideWidth);
                     androidx.compose.ui.unit.Dp center = remaining.compareTo(sideDp) < 0 ? sideDp : remaining;
                     // The height limit removes both vertical paddings before dividing by 1.5.
                     // Height 300 gives (300 - 36) / 1.5 = 176, and any height under 36 makes it
                     // negative.
-                    androidx.compose.ui.unit.Dp heightLimit = new androidx.compose.ui.unit.Dp((height - sides * verticalPadding) / 1.5f);
-                    float centerWidth = center.m;
+                    androidx.compose.ui.unit.Dp heightLimit = forward.ComposeLayout.Dp((height - sides * verticalPadding) / 1.5f);
+                    float centerWidth = center.getValue();
                     // Center height: min(height limit, 0.4 * center width), not negative
-                    Comparable heightCandidate = com.google.android.gms.internal.cast.m_2.P(heightLimit, new androidx.compose.ui.unit.Dp(0.4f * centerWidth));
+                    Comparable heightCandidate = com.google.android.gms.internal.cast.m_2.P(heightLimit, forward.ComposeLayout.Dp(0.4f * centerWidth));
                     // The zero floor only matters when the height limit is negative. The other
                     // candidate, 0.4 times the center width, is never negative because the center
                     // is at least the side width.
-                    androidx.compose.ui.unit.Dp zero = new androidx.compose.ui.unit.Dp(0);
+                    androidx.compose.ui.unit.Dp zero = forward.ComposeLayout.Dp(0);
                     androidx.compose.ui.unit.Dp centerHeight = (androidx.compose.ui.unit.Dp) (((androidx.compose.ui.unit.Dp) heightCandidate).compareTo(zero) < 0 ? zero : heightCandidate);
-                    J3_2 layout = new J3_2(height, sideWidth, centerWidth, centerHeight.m, horizontalPadding, verticalPadding);
-                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    J3_2 layout = new J3_2(height, sideWidth, centerWidth, centerHeight.getValue(), horizontalPadding, verticalPadding);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     app.movies.P_2.k((K3_2) payloadValue, (j5.j_2) stateValue, layout, fillModifier, composer, 3072);
                     break;
                 }

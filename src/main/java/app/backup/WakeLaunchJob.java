@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine body that reschedules the wake launch using the view model's app context. It finishes
  * in one step with no suspension point.
  */
-public final class WakeLaunchJob extends SuspendLambda implements Function2 {
+public final class WakeLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupImportViewModel viewModel;
 
     public WakeLaunchJob(BackupImportViewModel backupImportViewModel, Continuation continuation) {

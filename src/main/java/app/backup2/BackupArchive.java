@@ -3,7 +3,7 @@ package app.backup2;
 import app.movies.FieldExtractor;
 import app.rtsp.CancelSignals;
 import app.ui.subtitle.SubtitleUiSupport;
-import jsonconfig.LazyUtils;
+
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
  * AES-GCM ciphertext of gzipped JSON follows.
  */
 public final class BackupArchive {
-    public static final kotlinx.serialization.json.Json json = LazyUtils.createJson(new FieldExtractor(26));
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json$default(null, new FieldExtractor(26), 1, null);
 
     public static final BackupDocument decrypt(byte[] data, char[] passphrase) {
         try {
@@ -87,7 +87,7 @@ public final class BackupArchive {
                                         throw new BackupFormatException("damaged backup: ".concat("integrity check failed"));
                                     }
                                 } finally {
-                                    kotlin.collections.ArraysKt.fill$default(key, (byte) 0, 0, 0, 6, null);
+                                    kotlin.collections.ArraysKt.fill(key, (byte) 0, 0, key.length);
                                 }
                                 byte[] content;
                                 try {
@@ -95,7 +95,7 @@ public final class BackupArchive {
                                 } catch (ZipException e) {
                                     throw new BackupFormatException("damaged backup: ".concat("not compressed content"));
                                 } finally {
-                                    kotlin.collections.ArraysKt.fill$default(plain, (byte) 0, 0, 0, 6, null);
+                                    kotlin.collections.ArraysKt.fill(plain, (byte) 0, 0, plain.length);
                                 }
                                 BackupDocument backupDocument;
                                 try {
@@ -112,7 +112,7 @@ public final class BackupArchive {
                                 } catch (IllegalArgumentException e) {
                                     throw new BackupIoException("invalid backup content: ".concat("malformed document"));
                                 } finally {
-                                    kotlin.collections.ArraysKt.fill$default(content, (byte) 0, 0, 0, 6, null);
+                                    kotlin.collections.ArraysKt.fill(content, (byte) 0, 0, content.length);
                                 }
                                 // Validated on read as encrypt validates on write, so both
                                 // directions enforce the same rules.
@@ -156,14 +156,14 @@ public final class BackupArchive {
         // The gzip stream must be closed before toByteArray so its trailer is in the output.
         SubtitleUiSupport.closeWithSuppressed(gzip, null);
         byte[] compressed = output.toByteArray();
-        kotlin.collections.ArraysKt.fill$default(bytes, (byte) 0, 0, 0, 6, null);
+        kotlin.collections.ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
         try {
             BackupKeys backupKeys = BackupKeys.instance;
             kotlin.jvm.internal.Intrinsics.checkNotNull(compressed);
             return BackupKeys.encryptPayload(compressed, passphrase);
         } finally {
             kotlin.jvm.internal.Intrinsics.checkNotNull(compressed);
-            kotlin.collections.ArraysKt.fill$default(compressed, (byte) 0, 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill(compressed, (byte) 0, 0, compressed.length);
         }
     }
 

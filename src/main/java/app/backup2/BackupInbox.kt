@@ -12,13 +12,13 @@ import java.io.IOException
  */
 class BackupInbox(
   private val context: Context,
-  http: v7.v_2,
+  http: okhttp3.OkHttpClient,
 ) {
   // Copy of the shared client with its own timeouts (15 and 30 seconds).
   private val httpClient = http.a().let { builder ->
     builder.b(15L)
     builder.c(30L)
-    v7.v_2(builder)
+    okhttp3.OkHttpClient(builder)
   }
 
   /**

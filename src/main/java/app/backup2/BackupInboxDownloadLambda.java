@@ -17,7 +17,7 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
@@ -37,7 +37,7 @@ import okhttp3.internal.Util;
  * Downloads the backup behind the link into `cacheDir/backup-inbox/incoming.dxbackup` and returns its uri.
  * Only http(s) links are accepted; responses over 16 MiB or without the backup magic are rejected.
  */
-public final class BackupInboxDownloadLambda extends SuspendLambda implements Function2 {
+public final class BackupInboxDownloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String link;
     public final BackupInbox downloader;
     public Object scope;
@@ -92,9 +92,9 @@ public final class BackupInboxDownloadLambda extends SuspendLambda implements Fu
             Headers headers = headersBuilder.build();
             byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
             Map immutableTags;
-            // Request takes an immutable tag map. When empty, the shared EmptyMap is used.
+            // Request takes an immutable tag map. When empty, the shared java.util.Map is used.
             if (tags.isEmpty()) {
-                immutableTags = EmptyMap.INSTANCE;
+                immutableTags = kotlin.collections.MapsKt.emptyMap();
             } else {
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             }
@@ -152,7 +152,7 @@ public final class BackupInboxDownloadLambda extends SuspendLambda implements Fu
         if (failure != null) {
             BackupUi.logWarning("BackupInbox", "Backup download failed: " + UiRendering.errorKeyFor(failure), null);
         }
-        return new Result(outcome);
+        return (outcome instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class BackupInboxResolveContinuation extends ContinuationImpl {
         // The sign bit on label tells fetchInbox this is a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.inbox.fetchInbox(null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : (outcome instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }
 }

@@ -63,7 +63,7 @@ public final class BackupKeys {
         try {
             return AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 64);
         } finally {
-            kotlin.collections.ArraysKt.fill$default(bytes, (byte) 0, 0, 0, 6, null);
+            kotlin.collections.ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
         }
     }
 
@@ -90,7 +90,7 @@ public final class BackupKeys {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
                 return kotlin.collections.ArraysKt.plus(header, doFinal);
             } finally {
-                kotlin.collections.ArraysKt.fill$default(key, (byte) 0, 0, 0, 6, null);
+                kotlin.collections.ArraysKt.fill(key, (byte) 0, 0, key.length);
             }
         } else {
             throw new PassphraseTooShortException();
@@ -106,11 +106,11 @@ public final class BackupKeys {
         if (bytes.length < expected.length) {
             return false;
         }
-        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, expected.length - 1, 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, expected.length - 1);
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             kotlin.collections.IntIterator iterator = range.iterator();
-            while (iterator.o) {
-                int index = iterator.a();
+            while (iterator.hasNext()) {
+                int index = iterator.nextInt();
                 if (bytes[index] != expected[index]) {
                     return false;
                 }

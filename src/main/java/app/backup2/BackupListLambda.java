@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Lists the saved backups. Never fails — errors are logged and yield an empty list. */
-public final class BackupListLambda extends SuspendLambda implements Function2 {
+public final class BackupListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BackupService repository;
 

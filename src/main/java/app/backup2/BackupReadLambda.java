@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Reads the backup at [uri] and decodes it with [password]; a failure is logged and returned as a failed result.
  */
-public final class BackupReadLambda extends SuspendLambda implements Function2 {
+public final class BackupReadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final BackupService repository;
     public final char[] password;
@@ -53,7 +53,7 @@ public final class BackupReadLambda extends SuspendLambda implements Function2 {
             // Only the key from errorKeyFor is logged, not the exception message.
             BackupUi.logWarning("Backup", "Backup read failed: " + UiRendering.errorKeyFor(failure), null);
         }
-        return new Result(outcome);
+        return (outcome instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class BackupRepositoryContinuationB extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.restoreBackup(null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : (outcome instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }
 }

@@ -71,11 +71,11 @@ public final class LanBackupServer {
         ArrayList digits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codeRange, 10));
         kotlin.collections.IntIterator it = codeRange.iterator();
         // Six draws of nextInt(10), each 0 to 9, so leading zeros are possible, e.g. 0,4,2,9,1,7.
-        while (it.o) {
-            it.a();
+        while (it.hasNext()) {
+            it.nextInt();
             digits.add(Integer.valueOf(LanBackupServer.random.nextInt(10)));
         }
-        String code = kotlin.collections.CollectionsKt.joinToString$default(digits, "", null, null, 0, null, null, 62, null);
+        String code = kotlin.collections.CollectionsKt.joinToString(digits, "", "", "", -1, "...", null);
         // 16777216 is 16 MiB (16 * 1024 * 1024). Without bit 16, the limit is 32 MiB, 33554432.
         int bodyLimit = (defaultsMask & 16) != 0 ? 16777216 : 33554432;
         String rejectMessage = (defaultsMask & 256) != 0 ? "Not a StreamBox backup file" : "Not a playlist / \u0644\u064a\u0633\u062a \u0642\u0627\u0626\u0645\u0629";
@@ -108,8 +108,8 @@ public final class LanBackupServer {
             // 218762506 is "\r\n\r\n", the end of the request head
             if (lastFour == 218762506) {
                 String text = byteArrayOutputStream.toString(kotlin.text.Charsets.ISO_8859_1.name());
-                List lines = kotlin.text.StringsKt.split$default(text, new String[]{"\r\n"}, false, 0, 6, null);
-                List requestLine = kotlin.text.StringsKt.split$default((CharSequence) kotlin.collections.CollectionsKt.first(lines), new char[]{' '}, false, 0, 6, null);
+                List lines = kotlin.text.StringsKt.split(text, new String[]{"\r\n"}, false, 0);
+                List requestLine = kotlin.text.StringsKt.split((CharSequence) kotlin.collections.CollectionsKt.first(lines), new char[]{' '}, false, 0);
                 if (requestLine.size() < 3) {
                     return null;
                 }

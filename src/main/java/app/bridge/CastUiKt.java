@@ -30,8 +30,8 @@ import app.ui.lambda.PlaybackRequestAction;
 import app.castui.SeekAction;
 import app.ui.lambda.VolumeStepAction;
 import app.checks.Checks;
-import app.collections.ArraysKt;
-import app.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListsKt;
 import app.component.AppComponent;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,9 +54,9 @@ import app.focus.KeyboardOptions;
 import app.player.PlayerUiHelper;
 import app.forms.PickerDialogRestart;
 import app.forms.TextFieldKeyAction;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.Offset;
 import app.geometry.Rect;
 import app.graphics.ArchiveInfo;
@@ -67,21 +67,21 @@ import app.input.NoTransformation;
 import app.input.PasswordVisualTransformation;
 import app.input.VisualTransformation;
 import app.rtsp.CancelSignals;
-import app.intrinsics.FunctionReference;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.KeyDownGate;
 import app.keys.KeyHandler;
 import app.kotlin.UInt;
 import app.kotlin.ULong;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
 import app.common.CommonUtils;
 import app.lazy.LazyUtils;
-import app.material.ColorScheme;
-import app.material.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import app.material.IconButtonImpl;
-import app.material.IconKt;
+import androidx.compose.material3.IconKt;
 import app.material.ProgressIndicator;
 import app.material.SliderColors;
 import app.material.SliderDefaults;
@@ -128,7 +128,7 @@ import app.runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.runtime.IndexedUpdateCallable;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -149,10 +149,10 @@ import app.settings.MiniControllerRestart;
 import app.shapes.ShapeDefaults;
 import app.shared.ComposeHelpers;
 import app.state.MediaUiUtils;
-import app.strings.Charsets;
-import app.strings.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.style.TextDirection;
-import app.style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 import app.support.UiSupport;
 import app.text.DragObserver;
 import app.text.ImeActions;
@@ -160,7 +160,7 @@ import app.text.ImeOptions;
 import app.text.SharedSQLiteStatement;
 import app.textlayout.CountLoader;
 import app.textlayout.Segment;
-import app.textlayout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.remote.CursorUtil;
 import app.remote.DbUtil;
 import app.tv.DeviceClickAction;
@@ -172,10 +172,10 @@ import app.ui.AppColors;
 import app.ui.AppTokens;
 import app.ui.LocalAppColors;
 import app.ui.LocalAppTokens;
-import app.ui.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import app.vector.Dispatcher;
 import app.vector.HorizontalLineTo;
-import app.vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorDefaults;
 import app.vector.PathMoveTo;
 import app.vector.PathNodes;
@@ -187,7 +187,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -327,10 +327,10 @@ public abstract class CastUiKt {
             return cached;
         }
         // A 24 by 24 viewport drawn at a 24 by 24 size.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CastConnected", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.CastConnected", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
         TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
-        IndexedUpdateCallable path = new IndexedUpdateCallable(3);
+        PathBuilder path = new PathBuilder();
         path.moveTo(1.0f, 18.0f);
         path.verticalLineToRelative(3.0f);
         path.horizontalLineToRelative(3.0f);
@@ -366,7 +366,7 @@ public abstract class CastUiKt {
         path.lineTo(23.0f, 5.0f);
         path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solid);
+        forward.ComposeMaterial.addPath(imageVectorBuilder, path.getNodes(), 0, solid);
         Dispatcher icon = imageVectorBuilder.build();
         CastUiKt.cachedCastConnectedIcon = icon;
         return icon;
@@ -445,10 +445,10 @@ public abstract class CastUiKt {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
         TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
-        IndexedUpdateCallable path = new IndexedUpdateCallable(3);
+        PathBuilder path = new PathBuilder();
         path.moveTo(11.99f, 18.54f);
         path.lineToRelative(-7.37f, -5.73f);
         path.lineTo(3.0f, 14.07f);
@@ -465,7 +465,7 @@ public abstract class CastUiKt {
         path.lineToRelative(1.63f, 1.27f);
         path.lineTo(12.0f, 16.0f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solid);
+        forward.ComposeMaterial.addPath(imageVectorBuilder, path.getNodes(), 0, solid);
         Dispatcher icon = imageVectorBuilder.build();
         CastUiKt.cachedLayersIcon = icon;
         return icon;
@@ -479,10 +479,10 @@ public abstract class CastUiKt {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FiberDvr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.FiberDvr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
         TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
-        IndexedUpdateCallable path = new IndexedUpdateCallable(3);
+        PathBuilder path = new PathBuilder();
         path.moveTo(17.5f, 10.5f);
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(1.0f);
@@ -535,7 +535,7 @@ public abstract class CastUiKt {
         path.curveToRelative(0.85f, 0.0f, 1.5f, 0.65f, 1.5f, 1.5f);
         path.verticalLineTo(11.5f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solid);
+        forward.ComposeMaterial.addPath(imageVectorBuilder, path.getNodes(), 0, solid);
         Dispatcher icon = imageVectorBuilder.build();
         CastUiKt.cachedFiberDvrIcon = icon;
         return icon;
@@ -549,7 +549,7 @@ public abstract class CastUiKt {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
         TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
         ArrayList arrayList = new ArrayList<>(32);
@@ -557,7 +557,7 @@ public abstract class CastUiKt {
         arrayList.add(new HorizontalLineTo(14.0f));
         arrayList.add(new PathRelativeMoveTo(11.0f, -7.0f));
         arrayList.add(PathNodes.close);
-        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solid);
+        forward.ComposeMaterial.addPath(imageVectorBuilder, arrayList, 0, solid);
         Dispatcher icon = imageVectorBuilder.build();
         CastUiKt.cachedPlayArrowIcon = icon;
         return icon;
@@ -1054,8 +1054,8 @@ public abstract class CastUiKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emits a layout node. While inserting, a new node is created; otherwise the existing
             // node is reused and only its policy, locals, key hash and modifier are updated.
             // composer.end(true) closes it.
@@ -1065,15 +1065,15 @@ public abstract class CastUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer, columnPolicy);
-            ComposeContent.updateNode(ComposeNodeUpdaters.setLocalMap, composer, localMap);
-            ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755211, composer, 0);
             TextStyle titleStyle = DbUtil.typography(composer).titleMedium;
             forward.ComposeMaterial.text(title, null, PaletteProvider.palette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -1194,7 +1194,7 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(closePicker);
                 rememberedClose = closePicker;
             }
-            FunctionReference closeReference = (FunctionReference) rememberedClose;
+            FunctionReferenceImpl closeReference = (FunctionReferenceImpl) rememberedClose;
             composer.endReplaceGroup();
             Function0 onDismiss = (Function0) closeReference;
             composer.startReplaceGroup(-605878144);
@@ -1242,7 +1242,7 @@ public abstract class CastUiKt {
             CastSessionManager castSessionManager = rememberCastState(composer);
             State sessionState = MediaUiUtils.collectAsState(castSessionManager.activeSession, composer);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755154, composer, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-215986724);
             boolean invalid = (dirty & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
             Object remembered = composer.rememberedValue();
@@ -1269,21 +1269,21 @@ public abstract class CastUiKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer, boxPolicy);
-            ComposeContent.updateNode(ComposeNodeUpdaters.setLocalMap, composer, localMap);
-            ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both the icon and the tint depend on whether a session is active.
             Dispatcher icon = (CastSessionUi) sessionState.getValue() != null ? castConnectedIcon() : UiSupport.castIcon();
             long tint = (CastSessionUi) sessionState.getValue() != null ? PaletteProvider.palette().accent : ArchiveInfo.neutral;
@@ -1326,21 +1326,21 @@ public abstract class CastUiKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer, columnPolicy);
-            ComposeContent.updateNode(ComposeNodeUpdaters.setLocalMap, composer, localMap);
-            ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Dispatcher icon = castConnectedIcon();
             long accent = PaletteProvider.palette().accent;
             Modifier.Companion companion = Modifier.Companion;
@@ -1461,23 +1461,23 @@ public abstract class CastUiKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeRemover setMeasurePolicy = ComposeNodeUpdaters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeContent.updateNode(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeRemover setLocalMap = ComposeNodeUpdaters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeContent.updateNode(setLocalMap, composer, localMap);
-            ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeRemover setModifier = ComposeNodeUpdaters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeContent.updateNode(setModifier, composer, materialized);
             CastType castType = castDevice.type;
             CastType googleCast = CastType.GOOGLE_CAST;
@@ -1489,10 +1489,10 @@ public abstract class CastUiKt {
                 // static field shared with any other code that reads it.
                 icon = Checks.cachedTvIcon;
                 if (icon == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = ImageVectorDefaults.defaultFillType;
                     TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
-                    IndexedUpdateCallable path = new IndexedUpdateCallable(3);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(21.0F, 3.0F);
                     path.lineTo(3.0F, 3.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1511,7 +1511,7 @@ public abstract class CastUiKt {
                     path.horizontalLineToRelative(18.0F);
                     path.verticalLineToRelative(12.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solid);
+                    forward.ComposeMaterial.addPath(imageVectorBuilder, path.getNodes(), 0, solid);
                     icon = Checks.cachedTvIcon = imageVectorBuilder.build();
                 }
             }
@@ -1570,7 +1570,7 @@ public abstract class CastUiKt {
             if (nowShowing != null) {
                 subtitle = (String) nowShowingFormatter.invoke(nowShowing);
             } else if (castType != googleCast) {
-                subtitle = CollectionsKt.joinToString$default(ArraysKt.filterNotNullToList(new String[]{subtitle, castDevice.model}), " \u00b7 ", null, null, 0, null, null, 62, null);
+                subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{subtitle, castDevice.model}), " \u00b7 ", "", "", -1, "...", null);
             }
             TextStyle subtitleStyle = ((AppColors) composer.consume(stylesLocal)).caption;
             long subtitleColor = ((AppTokens) composer.consume(LocalAppTokens.local)).mutedText();
@@ -1672,23 +1672,23 @@ public abstract class CastUiKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, miniModifier);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeRemover setMeasurePolicy = ComposeNodeUpdaters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeContent.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeRemover setLocalMap = ComposeNodeUpdaters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeContent.updateNode(setLocalMap, composer, localMap);
-            ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeRemover setModifier = ComposeNodeUpdaters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeContent.updateNode(setModifier, composer, materialized);
             String deviceName = MediaUiHelpers.displayText(session.device.name);
             PlaybackPhase connecting = PlaybackPhase.CONNECTING;
@@ -1753,7 +1753,7 @@ public abstract class CastUiKt {
                     long thumbColor = PaletteProvider.palette().accent;
                     long activeTrackColor = PaletteProvider.palette().accent;
                     long unspecified = ArchiveInfo.unspecified;
-                    SliderColors defaultColors = SliderDefaults.defaultSliderColors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
+                    SliderColors defaultColors = SliderDefaults.defaultSliderColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // A colour equal to 16L falls back to the theme's default slider colour. The
                     // check on unspecified below applies the same rule to every other slot.
                     if (thumbColor == 16L) {
@@ -1862,7 +1862,7 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(togglePause);
                 rememberedToggle = togglePause;
             }
-            FunctionReference togglePauseReference = (FunctionReference) rememberedToggle;
+            FunctionReferenceImpl togglePauseReference = (FunctionReferenceImpl) rememberedToggle;
             composer.endReplaceGroup();
             BackupDialogs.Button((Function0) togglePauseReference, TestTagKt.testTag(rowScope.weight(companion, 1.0F, true), "cast_play_pause"), false,
                     null, ComposableLambdas.composableLambda(-488454166, new PlayPauseContent(playing), composer), composer, 24576, 12);
@@ -1877,7 +1877,7 @@ public abstract class CastUiKt {
                 composer.updateRememberedValue(disconnect);
                 rememberedDisconnect = disconnect;
             }
-            FunctionReference disconnectReference = (FunctionReference) rememberedDisconnect;
+            FunctionReferenceImpl disconnectReference = (FunctionReferenceImpl) rememberedDisconnect;
             composer.endReplaceGroup();
             BackupDialogs.Button((Function0) disconnectReference,
                     TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "cast_stop_casting"), false, null,
@@ -2064,7 +2064,7 @@ public abstract class CastUiKt {
                 rememberedNow = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                 composer.updateRememberedValue(rememberedNow);
             }
-            State nowState = (State) rememberedNow;
+            androidx.compose.runtime.MutableLongState nowState = (androidx.compose.runtime.MutableLongState) rememberedNow;
             composer.endReplaceGroup();
             long now = nowState.getLongValue();
             boolean alwaysTrue = true;
@@ -2392,21 +2392,21 @@ public abstract class CastUiKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, volumeModifier);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeApplier constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer, rowPolicy);
-            ComposeContent.updateNode(ComposeNodeUpdaters.setLocalMap, composer, localMap);
-            ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
+            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1532874089);
             int controllerBits = dirty & 0xe;
             // Rebuilt when the controller slot reports a change, or when bit 8 requests instance

@@ -41,7 +41,7 @@ import http.HttpClient;
 
 import input.ClipListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.format.Format;
 import media.format.FormatBuilder;

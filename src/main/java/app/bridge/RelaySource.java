@@ -183,13 +183,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Result;
 
-import collections.PairMaps;
+import kotlin.collections.MapsKt;
 
 import jsonfactory.JsonFactory;
 
-import serial.StringCodec;
-import serial.JsonCodec;
-import serial.core.Deserializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
 
 import app.config.JsonSettings;
 
@@ -818,9 +817,9 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 		if (list.size() == 3 && Intrinsics.areEqual(list.get(0), "")) {
 			Object decoded;
 			try {
-				StringCodec codec = (JsonCodec) this.extra;
-				Deserializer deserializer = LicensePayload.Companion.serializer();
-				decoded = (LicensePayload) codec.decode(new String(CommonUtils.decodeBase64((String) list.get(1)), Charsets.UTF_8), deserializer);
+				Json codec = (Json) this.extra;
+				DeserializationStrategy deserializer = LicensePayload.Companion.serializer();
+				decoded = (LicensePayload) codec.decodeFromString(deserializer, new String(CommonUtils.decodeBase64((String) list.get(1)), Charsets.UTF_8));
 			} catch (Throwable e) {
 				decoded = kotlin.ResultKt.createFailure(e);
 			}
@@ -1116,8 +1115,8 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 				result.add(typedPair);
 			}
 		}
-		this.target = PairMaps.toMap(result);
-		this.extra = JsonFactory.create(new JsonSettings(20));
+		this.target = MapsKt.toMap(result);
+		this.extra = kotlinx.serialization.json.JsonKt.Json$default(null, new JsonSettings(20), 1, null);
 	}
 
 	public RelaySource(ImageLoader imageLoader, NetworkObserver networkObserver) {

@@ -16,8 +16,8 @@ import android.graphics.Bitmap;
 
 import app.util.UriUtils;
 
-import v7.p_2;
-import v7.z_2;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 /**
  * Cache metadata for one response. The stream constructor and writeTo use the same line format, so
@@ -29,7 +29,7 @@ public final class CacheEntry {
     public final long sentRequestMillis;
     public final long receivedResponseMillis;
     public final boolean isTls;
-    public final p_2 responseHeaders;
+    public final Headers responseHeaders;
 
     /**
      * Reads four lines (sent millis, received millis, TLS flag, header count), then one "name:
@@ -86,14 +86,14 @@ public final class CacheEntry {
         bufferedSink.writeByte(10);
         bufferedSink.writeDecimalLong(this.isTls ? 1L : 0L);
         bufferedSink.writeByte(10);
-        p_2 headers = this.responseHeaders;
+        Headers headers = this.responseHeaders;
         bufferedSink.writeDecimalLong(headers.size());
         bufferedSink.writeByte(10);
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            bufferedSink.writeUtf8(headers.k(i));
+            bufferedSink.writeUtf8(headers.name(i));
             bufferedSink.writeUtf8(": ");
-            bufferedSink.writeUtf8(headers.o(i));
+            bufferedSink.writeUtf8(headers.value(i));
             bufferedSink.writeByte(10);
         }
     }
@@ -101,13 +101,13 @@ public final class CacheEntry {
     /**
      * Builds the entry from a live response instead of from stored lines.
      */
-    public CacheEntry(z_2 httpResponse) {
+    public CacheEntry(Response httpResponse) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.lazyVary = LazyKt.lazy(lazyThreadSafetyMode, new LazyValue(this, 0));
         this.lazyContentType = LazyKt.lazy(lazyThreadSafetyMode, new LazyValue(this, 1));
-        this.sentRequestMillis = httpResponse.w;
-        this.receivedResponseMillis = httpResponse.x;
-        this.isTls = httpResponse.q != null;
-        this.responseHeaders = httpResponse.r;
+        this.sentRequestMillis = httpResponse.sentRequestAtMillis();
+        this.receivedResponseMillis = httpResponse.receivedResponseAtMillis();
+        this.isTls = httpResponse.handshake() != null;
+        this.responseHeaders = httpResponse.headers();
     }
 }

@@ -4,8 +4,8 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 
-import v7.c_2;
-import v7.d_2;
+import okhttp3.MediaType;
+import okhttp3.CacheControl;
 import v7.t_2;
 
 /**
@@ -28,17 +28,17 @@ public final class LazyValue implements Function0 {
         switch (this.variant) {
             case 0:
                 // Reading the shared instance makes sure its class is initialised.
-                d_2 instance = d_2.n;
-                return c_2.i(cacheEntry.responseHeaders);
+                CacheControl instance = CacheControl.n;
+                return CacheControl.parse(cacheEntry.responseHeaders);
             default:
                 // A missing Content-Type gives null rather than an exception.
-                String str = cacheEntry.responseHeaders.b("Content-Type");
+                String str = cacheEntry.responseHeaders.get("Content-Type");
                 if (str == null) {
                     return null;
                 }
                 pattern = t_2.c;
                 try {
-                    return c_2.f(str);
+                    return MediaType.get(str);
                 } catch (IllegalArgumentException unused) {
                     return null;
                 }

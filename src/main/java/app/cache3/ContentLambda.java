@@ -22,7 +22,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         Composer p = (Composer) composerArg;
         switch (this.variant) {
             case 0:

@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * Coroutine body that calls b on the focus requester and finishes. Each start goes through p,
  * which builds a fresh instance, so the scope field is never shared between runs.
  */
-public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FocusRequester focusRequester;
 
@@ -24,11 +24,11 @@ public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object k(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // The body never suspends, so unit is returned directly.
         ReleaseCoroutine coroutine = (ReleaseCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -40,11 +40,11 @@ public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         try {
-            this.focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(this.focusRequester);
         } catch (Throwable th) {
             // the failure is wrapped and discarded
             kotlin.ResultKt.createFailure(th);

@@ -25,7 +25,7 @@ public final class StepCContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flags the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;

@@ -73,7 +73,7 @@ public abstract class TitleUtils {
         if (year == null || otherYear != null || text == null) {
             return true;
         }
-        matches = kotlin.text.Regex.findAll$default(yearPattern, text, 0, 2, null);
+        matches = yearPattern.findAll(text, 0);
         F_2 selector = new F_2(28);
         List years = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(matches, selector));
         if (years.isEmpty()) {
@@ -131,7 +131,7 @@ public abstract class TitleUtils {
     public static String normalizeTitle(String title) {
         String normalized = Normalizer.normalize(title, Normalizer.Form.NFKC);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
-        String stripped = diacriticsPattern.g(normalized, "");
+        String stripped = diacriticsPattern.replace(normalized, "");
         // unify alef, yeh and teh marbuta variants
         return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(stripped, (char) 1571, (char) 1575, false), (char) 1573, (char) 1575, false), (char) 1570, (char) 1575, false), (char) 1609, (char) 1610, false), (char) 1577, (char) 1607, false);
     }
@@ -198,7 +198,7 @@ public abstract class TitleUtils {
      */
     public static boolean isPlausibleYear(String str) {
         kotlin.text.Regex regex = yearPattern;
-        if (regex.e(str) && Integer.parseInt(str) <= Calendar.getInstance().get(1) + 1) {
+        if (regex.matches(str) && Integer.parseInt(str) <= Calendar.getInstance().get(1) + 1) {
             return true;
         }
         return false;
@@ -271,9 +271,9 @@ public abstract class TitleUtils {
             stripped = false;
         }
         // Spaces rather than deletion keep neighbouring words apart.
-        String g = bracketedPattern.g(text, " ");
+        String g = bracketedPattern.replace(text, " ");
         Locale locale = Locale.ROOT;
-        String lowerCase = codecPattern.g(g, " ").toLowerCase(locale);
+        String lowerCase = codecPattern.replace(g, " ").toLowerCase(locale);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Iterable parts = separatorPattern.split(lowerCase, 0);
         ArrayList arrayList = new ArrayList();
@@ -382,12 +382,12 @@ public abstract class TitleUtils {
                 return str2;
             }
         }
-        Iterator it = kotlin.text.Regex.findAll$default(bracketedYearPattern, name, 0, 2, null).iterator();
+        Iterator it = bracketedYearPattern.findAll(name, 0).iterator();
         String str3 = null;
         while (it.hasNext()) {
             kotlin.text.MatchResult match = (kotlin.text.MatchResult) it.next();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "it");
-            String group = (String) ((java.util.List) match.a()).get(1);
+            String group = (String) ((java.util.List) match.getGroupValues()).get(1);
             if (isPlausibleYear(group)) {
                 trailing2 = group;
             } else {

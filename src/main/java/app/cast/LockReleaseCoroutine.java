@@ -3,7 +3,7 @@ package app.cast;
 import app.relay.RelayManager;
 
 /** Stops the relay while holding the relay manager's lock. */
-public final class LockReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LockReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastSessionManager manager;
 
     public LockReleaseCoroutine(CastSessionManager castSessionManager, kotlin.coroutines.Continuation completion) {
@@ -12,11 +12,11 @@ public final class LockReleaseCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object k(Object scopeObject, Object completionObject) {
+    public final Object invoke(Object scopeObject, Object completionObject) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         LockReleaseCoroutine coroutine = (LockReleaseCoroutine) create(scope, (kotlin.coroutines.Continuation) completionObject);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -26,7 +26,7 @@ public final class LockReleaseCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object t(Object stepResult) {
+    public final Object invokeSuspend(Object stepResult) {
         kotlin.ResultKt.throwOnFailure(stepResult);
         RelayManager relayManager = manager.retryHelper;
         // Same lock as RelayStartCoroutine, so this stop waits until a start in progress has

@@ -15,7 +15,7 @@ public final class MulticastLockContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object t(Object stepResult) {
+    public final Object invokeSuspend(Object stepResult) {
         this.result = stepResult;
         this.label |= 0x80000000;
         return CastSessionManager.withMulticastLock(manager, null, this);

@@ -1,12 +1,12 @@
 package app.cast;
 
-public final class RelayCleanupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RelayCleanupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
-    public final Object k(Object scopeObject, Object completionObject) {
+    public final Object invoke(Object scopeObject, Object completionObject) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         RelayCleanupCoroutine coroutine = (RelayCleanupCoroutine) create(scope, (kotlin.coroutines.Continuation) completionObject);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -16,7 +16,7 @@ public final class RelayCleanupCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object t(Object stepResult) {
+    public final Object invokeSuspend(Object stepResult) {
         kotlin.ResultKt.throwOnFailure(stepResult);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class RelayContinuation extends kotlin.coroutines.jvm.internal.Cont
      * object, which also carries savedPosition.
      */
     @Override
-    public final Object t(Object stepResult) {
+    public final Object invokeSuspend(Object stepResult) {
         this.result = stepResult;
         this.label |= 0x80000000;
         return manager.awaitStopSettle(this);

@@ -16,7 +16,7 @@ import java.util.Set;
  * Restarts the relay for a media item; yields the prepared source, or null when
  * no stream mode or LAN address is available or the relay cannot start.
  */
-public final class RelayStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RelayStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastSessionManager manager;
     public final CastMedia media;
 
@@ -27,9 +27,9 @@ public final class RelayStartCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object k(Object scopeObject, Object completionObject) {
+    public final Object invoke(Object scopeObject, Object completionObject) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
-        return ((RelayStartCoroutine) create(scope, (kotlin.coroutines.Continuation) completionObject)).t(kotlin.Unit.INSTANCE);
+        return ((RelayStartCoroutine) create(scope, (kotlin.coroutines.Continuation) completionObject)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class RelayStartCoroutine extends kotlin.coroutines.jvm.internal.Su
      * a stop cannot interleave with a start.
      */
     @Override
-    public final Object t(Object stepResult) {
+    public final Object invokeSuspend(Object stepResult) {
         kotlin.ResultKt.throwOnFailure(stepResult);
         RelayManager relayManager = manager.retryHelper;
         CastMedia castMedia = this.media;
@@ -54,7 +54,7 @@ public final class RelayStartCoroutine extends kotlin.coroutines.jvm.internal.Su
             SegmentFormat format = null;
             Object result = null;
             if (mode != null) {
-                InetAddress lan = (InetAddress) relayManager.lanAddressSource.resolve();
+                InetAddress lan = (InetAddress) relayManager.lanAddressSource.invoke();
                 // Without a LAN address the result is null and the stopped relay is not replaced.
                 if (lan == null) {
                     return null;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * If the current session is relayed, publishes a message resource and the
  * device name, drives the connected client and then stops the relay.
  */
-public final class SessionErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SessionErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastSessionManager manager;
 
     public SessionErrorCoroutine(CastSessionManager castSessionManager, kotlin.coroutines.Continuation completion) {
@@ -17,11 +17,11 @@ public final class SessionErrorCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object k(Object scopeObject, Object completionObject) {
+    public final Object invoke(Object scopeObject, Object completionObject) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         SessionErrorCoroutine coroutine = (SessionErrorCoroutine) create(scope, (kotlin.coroutines.Continuation) completionObject);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -31,7 +31,7 @@ public final class SessionErrorCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object t(Object stepResult) {
+    public final Object invokeSuspend(Object stepResult) {
         kotlin.ResultKt.throwOnFailure(stepResult);
         CastSessionManager castSessionManager = this.manager;
         CastSessionUi uiState = (CastSessionUi) castSessionManager.stateFlow.getValue();

@@ -1,7 +1,7 @@
 package app.cast;
 
 /** Calls {@link CastSessionManager#stopRelay()}. */
-public final class StopRelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StopRelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastSessionManager manager;
 
     public StopRelayCoroutine(CastSessionManager castSessionManager, kotlin.coroutines.Continuation completion) {
@@ -10,11 +10,11 @@ public final class StopRelayCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object k(Object scopeObject, Object completionObject) {
+    public final Object invoke(Object scopeObject, Object completionObject) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         StopRelayCoroutine coroutine = (StopRelayCoroutine) create(scope, (kotlin.coroutines.Continuation) completionObject);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -24,7 +24,7 @@ public final class StopRelayCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object t(Object stepResult) {
+    public final Object invokeSuspend(Object stepResult) {
         kotlin.ResultKt.throwOnFailure(stepResult);
         manager.stopRelay();
         return kotlin.Unit.INSTANCE;

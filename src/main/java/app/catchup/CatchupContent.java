@@ -262,8 +262,8 @@ public final class CatchupContent implements Function2 {
                     int hashCode = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, companion);
-                    ComposeNodeFactory.INSTANCE.getClass();
-                    NodeConstructor factory = ComposeNodeUpdaters.Constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     
                     // The column node is emitted by hand. It reuses the existing node when
                     // recomposing and creates one only while inserting.
@@ -273,15 +273,15 @@ public final class CatchupContent implements Function2 {
                     } else {
                         composer4.createNode(factory);
                     }
-                    ComposeUpdater.update(ComposeNodeUpdaters.SetMeasurePolicy, composer4, measurePolicy);
-                    ComposeUpdater.update(ComposeNodeUpdaters.SetResolvedCompositionLocals, composer4, compositionLocalMap);
-                    KeyHashSetter description = ComposeNodeUpdaters.SetCompositeKeyHash;
+                    ComposeUpdater.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
+                    ComposeUpdater.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionLocalMap);
+                    kotlin.jvm.functions.Function2 description = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, which avoids a redundant update on every pass.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
                         CancelSignals.updateCompositeKeyHash(hashCode, composer4, hashCode, description);
                     }
-                    ComposeUpdater.update(ComposeNodeUpdaters.SetModifier, composer4, modifier5);
+                    ComposeUpdater.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, modifier5);
                     composer4.startReplaceGroup(-212445114);
                     // An empty list still emits the column node, just with no children.
                     Iterator iterator = ((List) this.first).iterator();

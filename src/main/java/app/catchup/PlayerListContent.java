@@ -30,8 +30,7 @@ import app.reminders.SwitchedComposable;
 
 import app.ui.BackupDialogs;
 
-import app.sync3.n_2;
-import app.sync3.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,9 +87,9 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object q(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         int flags;
-        q_2 companion = n_2.a;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         Object onAction = this.onAction;
@@ -180,7 +179,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandler;
                     composer2.endReplaceGroup();
-                    q_2 focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, onFocusChanged);
+                    Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, onFocusChanged);
                     composer2.startReplaceGroup(-868521181);
                     // The handler is rebuilt when onAction changes or the index is known to have
                     // changed. With index bits 32 it is rebuilt; 32 ^ 48 is 16, and the second
@@ -223,7 +222,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                     boolean isPlaying = selectedId != null && channelId == selectedId.longValue();
                     // onSelect maps a key of "c" plus the channel id to the item's modifier. For
                     // example, id 42 gives "c42".
-                    q_2 itemModifier = (q_2) onSelect.a("c".concat(String.valueOf(channelId)));
+                    Modifier itemModifier = (Modifier) onSelect.invoke("c".concat(String.valueOf(channelId)));
                     composer3.startReplaceGroup(1731559848);
                     boolean changedAction2 = composer3.changed(onAction) | composer3.changed(channelRow2);
                     Object focusHandler2 = composer3.rememberedValue();
@@ -233,7 +232,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged2 = (kotlin.jvm.functions.Function1) focusHandler2;
                     composer3.endReplaceGroup();
-                    q_2 focusModifier2 = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(itemModifier, onFocusChanged2);
+                    Modifier focusModifier2 = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(itemModifier, onFocusChanged2);
                     composer3.startReplaceGroup(1731552212);
                     boolean changedExtra = composer3.changed(extra) | composer3.changed(channelRow2);
                     Object clickHandler3 = composer3.rememberedValue();
@@ -287,7 +286,7 @@ public final class PlayerListContent extends kotlin.jvm.internal.Lambda implemen
                         subtitle = null;
                     }
                     // Only the selected language row gets the focus requester held in onAction.
-                    q_2 rowModifier = equals ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (androidx.compose.ui.focus.FocusRequester) onAction) : companion;
+                    Modifier rowModifier = equals ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (androidx.compose.ui.focus.FocusRequester) onAction) : companion;
                     composer4.startReplaceGroup(-802528329);
                     boolean changedSelect2 = composer4.changed(onSelect) | composer4.changed(aiLanguage);
                     Object clickHandler4 = composer4.rememberedValue();

@@ -45,8 +45,7 @@ import app.ui.KeyEventHandler;
 import com.eldania.pro.MainActivity;
 import com.google.android.gms.internal.cast.m_2;
 
-import app.sync3.n_2;
-import app.sync3.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -118,11 +117,11 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         // Full width by default. Kind 3 narrows this to 0.8 when not enabled.
         float fraction = 1.0f;
         Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        q_2 companion = n_2.a;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean isEnabled = this.enabled;
         Object secondValue = this.second;
@@ -138,7 +137,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ProgramEntity programEntity = (ProgramEntity) secondValue;
-                    String timeRange = MediaUiHelpers.formatTimeRange((String) ((kotlin.jvm.functions.Function1) firstValue).a(programEntity.startTime), (String) ((kotlin.jvm.functions.Function1) thirdValue).a(programEntity.endTime), MediaUiHelpers.isRtlLayout(composer));
+                    String timeRange = MediaUiHelpers.formatTimeRange((String) ((kotlin.jvm.functions.Function1) firstValue).invoke(programEntity.startTime), (String) ((kotlin.jvm.functions.Function1) thirdValue).invoke(programEntity.endTime), MediaUiHelpers.isRtlLayout(composer));
                     composer.startReplaceGroup(1480197410);
                     // The live label is appended only when enabled. For example, a range "10:00 –
                     // 11:00" becomes "10:00 – 11:00  •  " followed by the live string. Otherwise
@@ -151,7 +150,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(1480200870);
                     // Live programs use the palette's live color, and all others take the value
                     // read from the composer.
-                    long color = isEnabled ? PaletteProvider.currentPalette().liveColor : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).k();
+                    long color = isEnabled ? PaletteProvider.currentPalette().liveColor : forward.ComposeMaterial.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                     forward.ComposeMaterial.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
@@ -176,7 +175,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.rowSpacing), verticalAlignment, composer3, 54);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    q_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, companion);
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
@@ -202,7 +201,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector replayIcon = v0.c_2.L();
                         String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.startover__resource_id, composer3, 0);
                         composer3.startReplaceGroup(-314277701);
-                        boolean changedStartOver = composer3.h(playbackViewModel);
+                        boolean changedStartOver = composer3.changedInstance(playbackViewModel);
                         Object startOverAction = composer3.rememberedValue();
                         // The handler is rebuilt only when playbackViewModel changed or nothing is
                         // cached yet. This keeps the same instance across recompositions with the
@@ -224,7 +223,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector recordIcon = S5.a_2.w();
                         String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.action_archive__resource_id, composer3, 0);
                         composer3.startReplaceGroup(-314268865);
-                        boolean changedRecord = composer3.h(playbackViewModel);
+                        boolean changedRecord = composer3.changedInstance(playbackViewModel);
                         Object recordAction = composer3.rememberedValue();
                         if (changedRecord || recordAction == composerEmpty) {
                             recordAction = new ViewModelActionHandler(0, playbackViewModel, PlaybackViewModel.class, "recordArchive", "recordArchive()V", 0, 19);
@@ -232,11 +231,11 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         }
                         composer3.endReplaceGroup();
                         // The record button is tinted with OverlayColors.disabled.
-                        PlayerControls.ControlButton(recordIcon, stringResource2, (kotlin.jvm.functions.Function0) recordAction, null, false, false, true, new androidx.compose.ui.graphics.Color(OverlayColors.disabled), composer3, 1572864, 184);
+                        PlayerControls.ControlButton(recordIcon, stringResource2, (kotlin.jvm.functions.Function0) recordAction, null, false, false, true, forward.ComposeLayout.Color(OverlayColors.disabled), composer3, 1572864, 184);
                     }
                     composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-314264197);
-                    boolean changedCast = composer3.h(playbackViewModel);
+                    boolean changedCast = composer3.changedInstance(playbackViewModel);
                     Object castMediaReference = composer3.rememberedValue();
                     // The cast button is always shown. It takes a function reference returning the
                     // media to cast and a pause action.
@@ -247,7 +246,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function1 castMedia = (kotlin.jvm.functions.Function1) castMediaReference;
                     composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-314262978);
-                    boolean changedPause = composer3.h(playbackViewModel);
+                    boolean changedPause = composer3.changedInstance(playbackViewModel);
                     Object pauseAction = composer3.rememberedValue();
                     if (changedPause || pauseAction == composerEmpty) {
                         pauseAction = new ViewModelActionHandler(0, playbackViewModel, PlaybackViewModel.class, "pauseForCast", "pauseForCast()V", 0, 20);
@@ -258,9 +257,9 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector moreIcon = m_2.I();
                     String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.playback_more_options__resource_id, composer3, 0);
                     // The more-options button carries the tag "panel_more".
-                    q_2 moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "panel_more");
+                    Modifier moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "panel_more");
                     composer3.startReplaceGroup(-314259092);
-                    boolean changedMore = composer3.h(playbackViewModel);
+                    boolean changedMore = composer3.changedInstance(playbackViewModel);
                     Object moreAction = composer3.rememberedValue();
                     if (changedMore || moreAction == composerEmpty) {
                         moreAction = new PlayerActions(playbackViewModel, 10);
@@ -283,11 +282,11 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     if (!isEnabled) {
                         fraction = 0.8f;
                     }
-                    q_2 sizedModifier = forward.ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, fraction), 0.0f, PanelDimens.maxWidth, 1);
+                    Modifier sizedModifier = forward.ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, fraction), 0.0f, PanelDimens.maxWidth, 1);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) firstValue;
                     // Order matters here: the shape is applied first, then the hover background,
                     // then a border of strokeWidth drawn with the same shape.
-                    q_2 framedModifier = j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(sizedModifier, shape), OverlayColors.hoverOverlay(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.subtleOverlay, shape);
+                    Modifier framedModifier = j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(sizedModifier, shape), OverlayColors.hoverOverlay(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.subtleOverlay, shape);
                     composer4.startReplaceGroup(559689370);
                     // The pointer handler is attached only when enabled. It captures nothing, so
                     // it is created once and never rebuilt.
@@ -304,18 +303,18 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     composer4.endReplaceGroup();
                     // The pointer modifier is appended after the framing, so it acts on the
                     // shaped, bordered area.
-                    q_2 combinedModifier = framedModifier.k(companion);
+                    Modifier combinedModifier = framedModifier.k(companion);
                     // Enabled panels use the wide horizontal padding on both sides, and disabled
                     // ones use the normal padding.
                     float startPadding = isEnabled ? PanelDimens.wideHorizontalPadding : PanelDimens.horizontalPadding;
                     float endPadding = isEnabled ? PanelDimens.wideHorizontalPadding : PanelDimens.horizontalPadding;
                     // The third slot is the tag string for the padded panel.
-                    q_2 paddedModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(combinedModifier, startPadding, PanelDimens.topPadding, endPadding, PanelDimens.bottomPadding), (String) thirdValue);
+                    Modifier paddedModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(combinedModifier, startPadding, PanelDimens.topPadding, endPadding, PanelDimens.bottomPadding), (String) thirdValue);
                     N_2 startArrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(PanelDimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
                     int compositeKeyHash2 = composer4.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                    q_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, paddedModifier);
+                    Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
@@ -350,7 +349,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                         composer5.updateRememberedValue(keyHandler);
                     }
                     composer5.endReplaceGroup();
-                    q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(companion, (kotlin.jvm.functions.Function1) keyHandler);
+                    Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(companion, (kotlin.jvm.functions.Function1) keyHandler);
                     composer5.startReplaceGroup(1293236453);
                     Object sessionObserver = composer5.rememberedValue();
                     if (sessionObserver == composerEmpty) {

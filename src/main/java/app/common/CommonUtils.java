@@ -32,7 +32,7 @@ import app.ui.compose.PlaylistsComposeLambda;
 import B.u_2;
 
 import androidx.compose.runtime.State;
-import S.k0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.S_2;
@@ -135,8 +135,8 @@ public abstract class CommonUtils {
     }
 
     public static final Resources resolveResources(androidx.compose.runtime.Composer composer) {
-        composer.k(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
+        composer.consume(AndroidCompositionLocals_androidKt.a);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources();
     }
 
     /**
@@ -324,7 +324,7 @@ public abstract class CommonUtils {
 
     public static final kotlin.text.MatchResult matchFrom(Matcher matcher, int start, String input) {
         if (matcher.find(start)) {
-            return new kotlin.text.MatchResult(matcher, input);
+            return new kotlin.text.Regex(matcher.pattern()).find(input, start);
         }
         return null;
     }
@@ -571,21 +571,21 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        k0_2 path = new k0_2(3);
-        path.t(4.0f, 18.0f);
-        path.s(8.5f, -6.0f);
-        path.r(4.0f, 6.0f);
-        path.A(12.0f);
-        path.l();
-        path.t(13.0f, 6.0f);
-        path.A(12.0f);
-        path.s(8.5f, -6.0f);
-        path.r(13.0f, 6.0f);
-        path.l();
-        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(4.0f, 18.0f);
+        path.lineToRelative(8.5f, -6.0f);
+        path.lineTo(4.0f, 6.0f);
+        path.verticalLineToRelative(12.0f);
+        path.close();
+        path.moveTo(13.0f, 6.0f);
+        path.verticalLineToRelative(12.0f);
+        path.lineToRelative(8.5f, -6.0f);
+        path.lineTo(13.0f, 6.0f);
+        path.close();
+        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
         androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         fastForwardIcon = icon;
         return icon;
@@ -596,7 +596,7 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         ArrayList arrayList = new ArrayList(32);
@@ -619,33 +619,33 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        k0_2 path = new k0_2(3);
-        path.t(16.0f, 1.0f);
-        path.r(8.0f, 1.0f);
-        path.m(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
-        path.A(16.0f);
-        path.n(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-        path.q(8.0f);
-        path.n(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-        path.r(19.0f, 4.0f);
-        path.n(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-        path.l();
-        path.t(14.0f, 21.0f);
-        path.q(-4.0f);
-        path.A(-1.0f);
-        path.q(4.0f);
-        path.A(1.0f);
-        path.l();
-        path.t(17.25f, 18.0f);
-        path.r(6.75f, 18.0f);
-        path.r(6.75f, 4.0f);
-        path.q(10.5f);
-        path.A(14.0f);
-        path.l();
-        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(16.0f, 1.0f);
+        path.lineTo(8.0f, 1.0f);
+        path.curveTo(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
+        path.verticalLineToRelative(16.0f);
+        path.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+        path.horizontalLineToRelative(8.0f);
+        path.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+        path.lineTo(19.0f, 4.0f);
+        path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+        path.close();
+        path.moveTo(14.0f, 21.0f);
+        path.horizontalLineToRelative(-4.0f);
+        path.verticalLineToRelative(-1.0f);
+        path.horizontalLineToRelative(4.0f);
+        path.verticalLineToRelative(1.0f);
+        path.close();
+        path.moveTo(17.25f, 18.0f);
+        path.lineTo(6.75f, 18.0f);
+        path.lineTo(6.75f, 4.0f);
+        path.horizontalLineToRelative(10.5f);
+        path.verticalLineToRelative(14.0f);
+        path.close();
+        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
         androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         phoneAndroidIcon = icon;
         return icon;
@@ -656,22 +656,22 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        k0_2 path = new k0_2(3);
-        path.t(6.0f, 18.0f);
-        path.s(8.5f, -6.0f);
-        path.r(6.0f, 6.0f);
-        path.A(12.0f);
-        path.l();
-        path.t(16.0f, 6.0f);
-        path.A(12.0f);
-        path.q(2.0f);
-        path.z(6.0f);
-        path.q(-2.0f);
-        path.l();
-        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(6.0f, 18.0f);
+        path.lineToRelative(8.5f, -6.0f);
+        path.lineTo(6.0f, 6.0f);
+        path.verticalLineToRelative(12.0f);
+        path.close();
+        path.moveTo(16.0f, 6.0f);
+        path.verticalLineToRelative(12.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineTo(6.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.close();
+        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
         androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         skipNextIcon = icon;
         return icon;
@@ -682,35 +682,35 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        k0_2 path = new k0_2(3);
-        path.t(4.0f, 6.0f);
-        path.r(2.0f, 6.0f);
-        path.A(14.0f);
-        path.n(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-        path.q(14.0f);
-        path.A(-2.0f);
-        path.r(4.0f, 20.0f);
-        path.r(4.0f, 6.0f);
-        path.l();
-        path.t(20.0f, 2.0f);
-        path.r(8.0f, 2.0f);
-        path.n(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        path.A(12.0f);
-        path.n(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-        path.q(12.0f);
-        path.n(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        path.r(22.0f, 4.0f);
-        path.n(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        path.l();
-        path.t(12.0f, 14.5f);
-        path.A(-9.0f);
-        path.s(6.0f, 4.5f);
-        path.s(-6.0f, 4.5f);
-        path.l();
-        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(4.0f, 6.0f);
+        path.lineTo(2.0f, 6.0f);
+        path.verticalLineToRelative(14.0f);
+        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        path.horizontalLineToRelative(14.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.lineTo(4.0f, 20.0f);
+        path.lineTo(4.0f, 6.0f);
+        path.close();
+        path.moveTo(20.0f, 2.0f);
+        path.lineTo(8.0f, 2.0f);
+        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        path.verticalLineToRelative(12.0f);
+        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        path.horizontalLineToRelative(12.0f);
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.lineTo(22.0f, 4.0f);
+        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        path.close();
+        path.moveTo(12.0f, 14.5f);
+        path.verticalLineToRelative(-9.0f);
+        path.lineToRelative(6.0f, 4.5f);
+        path.lineToRelative(-6.0f, 4.5f);
+        path.close();
+        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
         androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         videoLibraryIcon = icon;
         return icon;

@@ -69,7 +69,7 @@ public class SystemBarsHelper {
 		androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed) {
 		composer.startRestartGroup(1142754848);
 
-		int dirty = (composer.h(painter) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16);
+		int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16);
 		int dirtyWithModifier = ((changed & 0x180) == 0
 			? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) | 0x1b6c00;
 
@@ -231,7 +231,7 @@ public class SystemBarsHelper {
 		// is compact and 600 is not.
 		boolean compact = ((DeviceProfile)composer.consume(profileLocal)).layout == DeviceLayout.TOUCH_COMPACT
 			|| ((DeviceProfile)composer.consume(profileLocal)).layout.isTouch()
-				&& ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
+				&& ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
 
 		composer.endReplaceGroup();
 
@@ -300,7 +300,7 @@ public class SystemBarsHelper {
 						// outside any device is dropped. Resetting currentService keeps later text
 						// from being attributed to it.
 						if (currentService != null) {
-							DeviceBuilder device = (DeviceBuilder)deviceStack.p();
+							DeviceBuilder device = (DeviceBuilder)deviceStack.lastOrNull();
 
 							if (device != null) {
 								List services = device.services;
@@ -322,9 +322,9 @@ public class SystemBarsHelper {
 					String text = rawText != null ? kotlin.text.StringsKt.trim(rawText).toString() : "";
 
 					if (text.length() > 0) {
-						String element = (String)elementStack.p();
-						String parent = (String)kotlin.collections.CollectionsKt.getOrNull(elementStack, elementStack.o - 2);
-						DeviceBuilder device = (DeviceBuilder)deviceStack.p();
+						String element = (String)elementStack.lastOrNull();
+						String parent = (String)kotlin.collections.CollectionsKt.getOrNull(elementStack, elementStack.size() - 2);
+						DeviceBuilder device = (DeviceBuilder)deviceStack.lastOrNull();
 
 						// URLBase counts only under root, and device fields only when their parent
 						// is device. serviceType and controlURL are taken anywhere inside an open

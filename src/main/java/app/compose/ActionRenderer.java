@@ -49,7 +49,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;

@@ -20,7 +20,7 @@ public final class BackgroundTask implements Runnable {
         if (id == 0) {
             kotlin.Lazy lazyValue = SchedulerHolder.schedulerState;
             try {
-                ((v7.v_2) SchedulerHolder.schedulerState.getValue()).n.c();
+                ((okhttp3.OkHttpClient) SchedulerHolder.schedulerState.getValue()).n.c();
             } catch (Throwable error) {
                 kotlin.ResultKt.createFailure(error);
             }

@@ -25,7 +25,7 @@ public final class BadgeContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit marks a resume, so outer.b continues from the saved label.
         this.label |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class BadgeRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The stored flags get their low bit set. The incoming changed value is ignored.

@@ -43,7 +43,7 @@ public final class ChannelCache {
      */
     public final Object refresh(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         if (((ParentalState) this.api.stateView.getValue()).hasPin()) {
-            Object result = app.flow2.Y_2.p(this.channelsFlow, new MapPresenceCheck(2, null), continuation);
+            Object result = kotlinx.coroutines.flow.FlowKt.first(this.channelsFlow, new MapPresenceCheck(2, null), continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

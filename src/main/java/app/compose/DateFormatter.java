@@ -17,7 +17,7 @@ public final class DateFormatter implements kotlin.jvm.functions.Function1 {
      * unchanged. A null value throws on unboxing.
      */
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         int style = this.style;
         Long millis = (Long) value;
         switch (style) {

@@ -73,7 +73,7 @@ public final class EffectFactory implements Function1 {
                 // The item count is fixed at the list size read here.
                 int size = items.size();
                 ItemsRenderer itemsRenderer = new ItemsRenderer(this.VerticalScrollbar, (FocusRequester) this.startLoading, items);
-                androidx.compose.foundation.lazy.LazyListScope.items$default(scope, size, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(29307652, true, itemsRenderer), 6, null);
+                forward.ComposeMaterial.lazyItems(scope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(29307652, true, itemsRenderer));
                 return Unit.INSTANCE;
             }
             default: {

@@ -24,7 +24,7 @@ public final class ExpansionController {
         RowState state = getState();
         if (state != null && delta != 0) {
             Integer boxedDelta = Integer.valueOf(delta);
-            state.onClick.a(boxedDelta);
+            state.onClick.invoke(boxedDelta);
             MutableState counter = this.pendingCount;
             counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
         }
@@ -35,7 +35,7 @@ public final class ExpansionController {
         if (state != null) {
             kotlin.jvm.functions.Function0 rowStep = state.rowStep;
             // A backward step negates rowStep's value, so 3 becomes -3.
-            advance(forward ? ((Number) rowStep.c()).intValue() : -((Number) rowStep.c()).intValue());
+            advance(forward ? ((Number) rowStep.invoke()).intValue() : -((Number) rowStep.invoke()).intValue());
         }
     }
 

@@ -18,7 +18,7 @@ public final class HeaderRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
         androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class JobRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class JobRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
 
@@ -21,7 +21,7 @@ public final class JobRunner extends kotlin.coroutines.jvm.internal.SuspendLambd
         // so this instance is never run directly.
         JobRunner jobRunner = (JobRunner) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        jobRunner.t(unit);
+        jobRunner.invokeSuspend(unit);
         return unit;
     }
 
@@ -35,11 +35,11 @@ public final class JobRunner extends kotlin.coroutines.jvm.internal.SuspendLambd
 
     // Requests focus; any failure is caught and discarded.
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         androidx.compose.ui.focus.FocusRequester focusRequester = this.requester;
         try {
-            focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(focusRequester);
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

@@ -37,7 +37,7 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         boolean consumed = true;
         Object third = this.third;
@@ -124,7 +124,7 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                     if (v0.c_2.N(event) == 2) {
                         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) third;
                         try {
-                            focusRequester.requestFocus();
+                            forward.ComposeLayout.requestFocus(focusRequester);
                         } catch (Throwable error) {
                             kotlin.ResultKt.createFailure(error);
                         }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Used by ChannelCache.refresh as the wait condition. It yields true once the received map is
  * non-null.
  */
-public final class MapPresenceCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MapPresenceCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object map;
 
     public MapPresenceCheck(int arity, kotlin.coroutines.Continuation continuation) {
@@ -22,13 +22,13 @@ public final class MapPresenceCheck extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object k(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         Map map = (Map) value;
-        return ((MapPresenceCheck) create(map, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+        return ((MapPresenceCheck) create(map, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         return (Map) this.map != null;
     }

@@ -77,8 +77,8 @@ public final class MenuContent implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap focusManager = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposer = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            ComposeNodeFactory.instance.getClass();
-            ComposeNodeApplier applier = ComposeNodeUpdaters.applier;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node; later compositions reuse the existing one.
             composer.startNode();
             if (composer.getInserting()) {
@@ -88,7 +88,7 @@ public final class MenuContent implements Function2 {
             }
             ChangedBits.set(ComposeNodeUpdaters.measureSetter, composer, columnPolicy);
             ChangedBits.set(ComposeNodeUpdaters.contentSetter, composer, focusManager);
-            ComposeNodeRemover remover = ComposeNodeUpdaters.remover;
+            kotlin.jvm.functions.Function2 remover = ComposeNodeUpdaters.remover;
             // The key is rewritten when inserting, or when the stored key no longer matches
             // keyHash.
             if (composer.getInserting()) {
@@ -111,7 +111,7 @@ public final class MenuContent implements Function2 {
                 // The play label is resolved from the resource id held in remove.
                 AppUtilsKt.menuItem(MediaUiUtils.getStringResource(this.remove, composer), CastUiKt.playArrowIcon(), new PairAction(this.menuClick, this.onPlay, 0), TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester), "menu_play"), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(449373053);
             if (this.versionsText != null) {
                 Modifier versionsModifier;
@@ -123,7 +123,7 @@ public final class MenuContent implements Function2 {
                 }
                 AppUtilsKt.menuItem(this.versionsText, CastUiKt.layersIcon(), new PairAction(this.menuClick, this.onVersions, 0), TestTagKt.testTag(versionsModifier, "menu_versions"), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(449378718);
             if (this.onFavorite != null) {
                 boolean isFavorite = this.onFavorite.booleanValue();
@@ -136,7 +136,7 @@ public final class MenuContent implements Function2 {
                 focusAssigned = true;
                 AppUtilsKt.menuItem(stringResource, starIcon, pairAction, TestTagKt.testTag(focused, "menu_favorite"), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(449390960);
             if (this.onMove != null) {
                 String stringResource2 = MediaUiUtils.getStringResource(2131755906, composer);
@@ -146,7 +146,7 @@ public final class MenuContent implements Function2 {
                 focusAssigned = true;
                 AppUtilsKt.menuItem(stringResource2, swapVertIcon, pairAction2, TestTagKt.testTag(focused2, "menu_move"), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(449396040);
             // lock is the last item, so it does not update focusAssigned; an item added after it
             // would need to.
@@ -159,8 +159,8 @@ public final class MenuContent implements Function2 {
                 Modifier focused3 = focusAssigned ? modifierCompanion : FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
                 AppUtilsKt.menuItem(stringResource3, lockOpenIcon, pairAction3, TestTagKt.testTag(focused3, "menu_lock"), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusRequester;
 /**
  * One-shot coroutine body that requests focus from the captured requester.
  */
-public final class RequesterRunner extends SuspendLambda implements Function2 {
+public final class RequesterRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester requester;
 
@@ -46,7 +46,7 @@ public final class RequesterRunner extends SuspendLambda implements Function2 {
         try {
             // A throwing requestFocus is caught, and the failure result is not used, so the
             // coroutine still completes normally.
-            this.requester.requestFocus();
+            forward.ComposeLayout.requestFocus(this.requester);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

@@ -28,15 +28,15 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         androidx.compose.ui.node.LayoutNodeDrawScope scope = (androidx.compose.ui.node.LayoutNodeDrawScope) receiver;
         int aboveMinimum = 0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         scope.drawContent();
         ScrollThumb value = (ScrollThumb) this.thumbState.getValue();
         if (value != null) {
-            float width = scope.B(this.thumbWidth);
-            float inset = scope.B(this.thumbInset);
+            float width = forward.ComposeLayout.toPx(scope, this.thumbWidth);
+            float inset = forward.ComposeLayout.toPx(scope, this.thumbInset);
             n0.d_2 drawContext = scope.m;
             int two = 2;
             // The track leaves one inset at each end. For example, an extent of 400 with inset 8
@@ -53,7 +53,7 @@ public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 
             float scaledLength = length * trackLength;
             // The thumb is the visible fraction of the track, raised to minThumbLength and capped
             // at the track. For example, 0.1 × 384 = 38.4 is raised to a 48 minimum.
-            float thumbLength = scope.B(this.minThumbLength);
+            float thumbLength = forward.ComposeLayout.toPx(scope, this.minThumbLength);
             if (scaledLength >= thumbLength) {
                 thumbLength = scaledLength;
             }

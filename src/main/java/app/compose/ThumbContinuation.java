@@ -6,7 +6,7 @@ package app.compose;
 public final class ThumbContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GuardedEmitter thumbLayout;
     public Object value;
-    public m7.d_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public kotlin.jvm.functions.Function2 transform;
     public kotlin.jvm.internal.Ref.ObjectRef refA;
     public kotlin.jvm.internal.Ref.BooleanRef refB;
@@ -21,7 +21,7 @@ public final class ThumbContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // Setting the sign bit marks a resume, so outer.b continues from the saved label on this
         // same object.

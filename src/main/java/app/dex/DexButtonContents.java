@@ -18,9 +18,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import layout.ColumnMeasure;
 import layout.Placeable;
@@ -46,8 +46,7 @@ import app.ui.support.ViewModelContentKt;
 
 import androidx.compose.ui.text.TextStyle;
 import font.FontStyle;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
 import graphics.SolidColor;
 import graphics.Color;
@@ -55,7 +54,7 @@ import androidx.compose.material3.IconKt;
 import paths.ComposeHelpers;
 
 // Composable content lambdas; the index selects which content is rendered.
-public final class DexButtonContents implements ComposeFunction3 {
+public final class DexButtonContents implements Function3 {
     /**
      * Each constant fixes one index for invoke. Indices 0 to 9 each have their own case, and every
      * other index, including 10, falls to the default case.
@@ -130,7 +129,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                     // Later calls reuse the stored one, so edits to the path below have no effect
                     // once a vector has been stored.
                     if (languageIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tint = VectorDefaults.defaultTint;
                         SolidColor solidColor = new SolidColor(Color.Black);
                         // The path starts here and each close() ends one subpath. All commands go
@@ -194,7 +193,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                         path.close();
                         // The path is added only after its last segment. build() runs after that,
                         // so the finished vector holds every subpath.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
+                        forward.ComposeMaterial.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
                         languageIcon = imageVectorBuilder.build();
                         // The cache is written only after build() returns, so the field never
                         // holds a half-built vector.
@@ -279,8 +278,8 @@ public final class DexButtonContents implements ComposeFunction3 {
                     int keyHash = composer9.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext = composer9.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer9, modifierCompanion);
-                    ComposeNodeFactory.instance.getClass();
-                    ComposeNodeApplier Constructor = ComposeNodeUpdaters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 Constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer9.startNode();
                     // While inserting, a new node is created from the constructor. Otherwise the
                     // existing node is reused, so it keeps its identity across recompositions.
@@ -289,15 +288,15 @@ public final class DexButtonContents implements ComposeFunction3 {
                     } else {
                         composer9.useNode();
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer9, measurePolicy);
-                    ChangedBits.set(ComposeNodeUpdaters.setCompositionContext, composer9, currentCompositionContext);
-                    ComposeNodeRemover nodeRemover = ComposeNodeUpdaters.nodeRemover;
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, measurePolicy);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, currentCompositionContext);
+                    kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash update runs only on insert or when the stored slot no longer
                     // matches this key hash. This avoids rewriting an unchanged node.
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(keyHash))) {
                         CancelSignals.updateNode(keyHash, composer9, keyHash, nodeRemover);
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setModifier, composer9, materialize);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer9, materialize);
                     // Both texts are emitted after the node is set up and before endGroup(true),
                     // so they become children of this padded column.
                     String stringResource = MediaUiUtils.getStringResource(2131755490, composer9);
@@ -309,7 +308,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                     UiUtils.StatusText(MediaUiUtils.getStringResource(2131755491, composer9), false, composer9, 0, 2);
                     // This closes the node opened by startNode above. The two calls must stay
                     // paired or the following groups nest wrongly.
-                    composer9.endGroup(true);
+                    composer9.endNode();
                 }
                 return unit;
             case 9:

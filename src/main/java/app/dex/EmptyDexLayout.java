@@ -2,8 +2,8 @@ package app.dex;
 
 import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -42,8 +42,8 @@ public final class EmptyDexLayout implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ComposeNodeFactory.instance.getClass();
-            ComposeNodeApplier Constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 Constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // Create on insert, otherwise reuse, so the node survives recomposition.
             if (composer.getInserting()) {
@@ -51,17 +51,17 @@ public final class EmptyDexLayout implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer, measurePolicy);
-            ChangedBits.set(ComposeNodeUpdaters.setCompositionContext, composer, currentCompositionContext);
-            ComposeNodeRemover nodeRemover = ComposeNodeUpdaters.nodeRemover;
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the next slot differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, nodeRemover);
             }
-            ChangedBits.set(ComposeNodeUpdaters.setModifier, composer, materialize);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // Nothing is emitted between node setup and endGroup(true), so the column always has
             // no children.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

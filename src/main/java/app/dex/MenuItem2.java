@@ -7,9 +7,9 @@ import graphics.Colors;
 import graphics.SolidColor;
 import menu.MenuEntry;
 import paths.PathSegments;
-import runtime.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
-import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
 
 /** Menu entries for the activation screen (kind 0) and the app update screen (any other kind). */
@@ -28,10 +28,10 @@ public final class MenuItem2 implements MenuEntry {
                 if (ComposeScreensKt.spareIconTwo == null) {
                     // The icon uses a 24 by 24 viewport, so all path coordinates below fall
                     // between 0 and 24.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     SolidColor fill = new SolidColor(Colors.BLACK);
-                    PathBuilder path = new PathBuilder(3);
+                    PathBuilder path = new PathBuilder();
                     // The outer outline has corners rounded with radius 2 and spans x 5 to 19, y 1
                     // to 23, ending at 17, 1.01 where it began.
                     path.moveTo(17.0f, 1.01f);
@@ -59,7 +59,7 @@ public final class MenuItem2 implements MenuEntry {
                     path.lineToRelative(4.0f, 4.0f);
                     path.lineToRelative(4.0f, -4.0f);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                     // Once this is set, later instances skip the whole build, so changes to the
                     // path only show up in a fresh process.
                     ComposeScreensKt.spareIconTwo = builder.build();
@@ -91,12 +91,12 @@ public final class MenuItem2 implements MenuEntry {
                 // differ so the composer can tell the branches apart.
                 composer.startReplaceGroup(-1292143806);
                 ComposeScreensKt.showCheckbox(0, 1, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return;
             default:
                 composer.startReplaceGroup(-1129120586);
                 ComposeHelpers.EmptyStateContent(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.support.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
 import eldania.ui.MediaUiHelpers;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class Providers {
     public final int kind;

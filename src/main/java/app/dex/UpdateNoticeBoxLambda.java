@@ -2,14 +2,14 @@ package app.dex;
 
 import kotlin.Unit;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import runtime.Updaters;
 
 import widgets.Widgets;
 
-public final class UpdateNoticeBoxLambda implements Action2 {
+public final class UpdateNoticeBoxLambda implements Function2 {
     public final boolean enabled;
     public final int offset;
     public final int ident;
@@ -21,7 +21,7 @@ public final class UpdateNoticeBoxLambda implements Action2 {
     }
 
     @Override
-    public final Object invoke2(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Bit 0 is always set before the stored offset goes to updateChangedFlags.

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.Flows;
-import flow.MutableUiFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.licensing.LicenseInfoFetcher; import kotlinx.coroutines.flow.FlowKt;
@@ -17,7 +17,7 @@ public final class UpdateNoticeViewModel extends ViewModel {
      */
     public static volatile Long lastShownTime;
     public final LicenseInfoFetcher notices;
-    public final MutableUiFlow uiState;
+    public final MutableStateFlow uiState;
     public final StateFlow uiFlow;
 
     public UpdateNoticeViewModel(LicenseInfoFetcher notices) {
@@ -25,7 +25,7 @@ public final class UpdateNoticeViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notices, "notices");
         this.notices = notices;
         // Starts with no offer, not busy and no problem, because mask 7 drops the offer.
-        this.uiState = Flows.mutable(new UpdateNoticeUi(null, 7));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UpdateNoticeUi(null, 7));
         this.uiFlow = FlowKt.asStateFlow(this.uiState);
     }
 }

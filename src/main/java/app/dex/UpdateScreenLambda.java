@@ -11,7 +11,7 @@ import channels.ChannelEntity;
 import app.db.query.ChannelRow;
 
 import kotlin.jvm.internal.Intrinsics;
-import checks.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import collect.StateCollectors;
 
@@ -23,10 +23,10 @@ import app.repository.ChannelSchedule;
 
 import focus.FocusHandle;
 
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
-import functions.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
@@ -103,7 +103,7 @@ import ui.VerticalAlignment;
 import widgets.Widgets;
 
 /** Composable bodies of several screens; {@code switchId} selects which one runs. */
-public final class UpdateScreenLambda implements Action3 {
+public final class UpdateScreenLambda implements Function3 {
     /**
      * Selects the body invoke3 runs. The values 0, 1, 2 and 3 pick their cases, and any other
      * value falls to the list-item body. The other four fields are cast per case, so each switchId
@@ -119,7 +119,7 @@ public final class UpdateScreenLambda implements Action3 {
      * Always builds the case 0 body, so arg0 and arg3 must be Action0 and arg2 must be a
      * FocusHandle.
      */
-    public UpdateScreenLambda(Action0 arg0, boolean flag, FocusHandle arg2, Action0 arg3) {
+    public UpdateScreenLambda(Function0 arg0, boolean flag, FocusHandle arg2, Function0 arg3) {
         switchId = 0;
         this.arg0 = arg0;
         this.flag = flag;
@@ -133,7 +133,7 @@ public final class UpdateScreenLambda implements Action3 {
      * reverse order of opening, or the composer's slots go out of step.
      */
     @Override
-    public final Object invoke3(Object receiver, Object composerIn, Object changedIn) {
+    public final Object invoke(Object receiver, Object composerIn, Object changedIn) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean flag = this.flag;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -156,11 +156,11 @@ public final class UpdateScreenLambda implements Action3 {
                     } else {
                         UiModifier laterModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "update_notice_later");
                         ComposableLambda laterLabel = UpdateNoticeLabels.later;
-                        Buttons.textButton((Action0) arg0, laterModifier, false, laterLabel, composer, 3120, 4);
+                        Buttons.textButton((Function0) arg0, laterModifier, false, laterLabel, composer, 3120, 4);
                         UiModifier nowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (FocusHandle) arg2),
                                 "update_notice_now");
                         ComposableLambda nowLabel = UpdateNoticeLabels.now;
-                        Buttons.primaryButton((Action0) arg3, nowModifier, !flag, null, nowLabel, composer, 24576, 8);
+                        Buttons.primaryButton((Function0) arg3, nowModifier, !flag, null, nowLabel, composer, 24576, 8);
                     }
                     return unit;
                 }
@@ -195,26 +195,26 @@ public final class UpdateScreenLambda implements Action3 {
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowModifier = Materializer.materialize(composer, rowSize);
-                            UiNode.COMPANION.getClass();
-                            NodeConstructor constructor = NodeSetters.constructor;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeSetter setLocals = NodeSetters.setLocals;
+                            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Updaters.set(setLocals, composer, rowLocals);
-                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written on insertion or when it differs from the
                             // remembered value; otherwise it is left as is. The same check follows
                             // every node below.
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                             }
-                            NodeSetter setModifier = NodeSetters.setModifier;
+                            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             Updaters.set(setModifier, composer, rowModifier);
                             UiModifier firstWeight = rowWeights.weight(modifier, 1.0F, true);
                             MeasureRule firstPolicy = Boxes.boxPolicy(contentAlignment, false);
@@ -276,23 +276,23 @@ public final class UpdateScreenLambda implements Action3 {
                             int columnHash = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier columnModifier = Materializer.materialize(composer, modifier);
-                            UiNode.COMPANION.getClass();
-                            NodeConstructor constructor = NodeSetters.constructor;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeSetter setLocals = NodeSetters.setLocals;
+                            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Updaters.set(setLocals, composer, columnLocals);
-                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                             }
-                            NodeSetter setModifier = NodeSetters.setModifier;
+                            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             Updaters.set(setModifier, composer, columnModifier);
                             UiModifier topSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             MeasureRule topPolicy = Boxes.boxPolicy(Alignments.fullWidthAlignment, false);
@@ -394,21 +394,21 @@ public final class UpdateScreenLambda implements Action3 {
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = Materializer.materialize(composer, padded);
-                    UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    Updaters.set(NodeSetters.setLocals, composer, rowLocals);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
-                    Updaters.set(NodeSetters.setModifier, composer, rowModifier);
+                    Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     MutableState state = (MutableState) arg3;
                     DisplayState display = (DisplayState) state.getValue();
                     composer.startReplaceGroup(2050055389);
@@ -421,7 +421,7 @@ public final class UpdateScreenLambda implements Action3 {
                         firstAction = new ListAction(viewModel, state, 2);
                         composer.updateRememberedValue(firstAction);
                     }
-                    Action1 onFirst = (Action1) firstAction;
+                    Function1 onFirst = (Function1) firstAction;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(2050066214);
                     boolean secondChanged = composer.changedInstance(viewModel) | composer.changed(state);
@@ -430,7 +430,7 @@ public final class UpdateScreenLambda implements Action3 {
                         secondAction = new ListAction(viewModel, state, 3);
                         composer.updateRememberedValue(secondAction);
                     }
-                    Action1 onSecond = (Action1) secondAction;
+                    Function1 onSecond = (Function1) secondAction;
                     composer.endReplaceGroup();
                     Widgets.channelList(display, onFirst, onSecond, composer, 0);
                     Tuple2 selected = (Tuple2) selection.getValue();
@@ -469,12 +469,12 @@ public final class UpdateScreenLambda implements Action3 {
                             dayAction = new DispatchAdapter(1, viewModel, PlayerViewModel.class, "selectScheduleDay", "selectScheduleDay(J)V", 0, 29);
                             composer.updateRememberedValue(dayAction);
                         }
-                        FunctionRef dayReference = (FunctionRef) dayAction;
+                        FunctionReferenceImpl dayReference = (FunctionReferenceImpl) dayAction;
                         composer.endReplaceGroup();
-                        Action1 onDay = (Action1) dayReference;
+                        Function1 onDay = (Function1) dayReference;
                         composer.startReplaceGroup(2050094448);
                         boolean instanceChanged = composer.changedInstance(viewModel);
-                        Action1 onPick = (Action1) arg2;
+                        Function1 onPick = (Function1) arg2;
                         // The program action captures viewModel, onPick, channel, index and state.
                         // A change in any of them replaces the remembered instance.
                         boolean pickChanged = instanceChanged | composer.changed(onPick) | composer.changed(channel) | composer.changed(index) | composer.changed(state);
@@ -483,7 +483,7 @@ public final class UpdateScreenLambda implements Action3 {
                             pickAction = new PlayerActionLambda(viewModel, onPick, channel, index, state);
                             composer.updateRememberedValue(pickAction);
                         }
-                        Action2 onProgram = (Action2) pickAction;
+                        Function2 onProgram = (Function2) pickAction;
                         composer.endReplaceGroup();
                         ScheduleViews.schedulePanel(schedule, onDay, onProgram,
                                 forward.ComposeLayout.padding(Widgets.cardBackground(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(modifier,
@@ -511,7 +511,7 @@ public final class UpdateScreenLambda implements Action3 {
                             dismissAction = new TaskDispatcher(22, (MutableIntState) arg2);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Action0 onDismiss = (Action0) dismissAction;
+                        Function0 onDismiss = (Function0) dismissAction;
                         composer.endReplaceGroup();
                         // Here arg0 must be a List and arg3 a String.
                         PlayerPanels.optionsPanel((List) arg0, this.flag, (String) arg3, true, null, null, onDismiss, null, composer, 1575936, 176);
@@ -534,23 +534,23 @@ public final class UpdateScreenLambda implements Action3 {
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = Materializer.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updaters.set(setLocals, composer, columnLocals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Updaters.set(setModifier, composer, columnModifier);
                         composer.startReplaceGroup(1175068765);
                         // The heading is emitted only when flag is true. Its replace group keeps
@@ -577,7 +577,7 @@ public final class UpdateScreenLambda implements Action3 {
                         }
                         Updaters.set(setModifier, composer, rowModifier);
                         ComposableLambda primaryLabel = IconTokens.primaryLabel;
-                        Buttons.primaryButton((Action0) arg0, null, false, null, primaryLabel, composer, 24576, 14);
+                        Buttons.primaryButton((Function0) arg0, null, false, null, primaryLabel, composer, 24576, 14);
                         composer.startReplaceGroup(-428438944);
                         PlaylistListViewModel viewModel = (PlaylistListViewModel) arg3;
                         boolean refreshChanged = composer.changedInstance(viewModel);
@@ -588,9 +588,9 @@ public final class UpdateScreenLambda implements Action3 {
                             composer.updateRememberedValue(refreshReference);
                             refreshAction = refreshReference;
                         }
-                        FunctionRef refreshFunction = (FunctionRef) refreshAction;
+                        FunctionReferenceImpl refreshFunction = (FunctionReferenceImpl) refreshAction;
                         composer.endReplaceGroup();
-                        Action0 onRefresh = (Action0) refreshFunction;
+                        Function0 onRefresh = (Function0) refreshFunction;
                         State uiState = (MutableState) arg2;
                         // The third argument is true only when at least one playlist exists.
                         Buttons.textButton(onRefresh, null, !((PlaylistsUiState) uiState.getValue()).playlists.isEmpty(), IconTokens.refreshLabel, composer, 3072, 2);
@@ -605,9 +605,9 @@ public final class UpdateScreenLambda implements Action3 {
                                 composer.updateRememberedValue(sortReference);
                                 sortAction = sortReference;
                             }
-                            FunctionRef sortFunction = (FunctionRef) sortAction;
+                            FunctionReferenceImpl sortFunction = (FunctionReferenceImpl) sortAction;
                             composer.endReplaceGroup();
-                            Buttons.textButton((Action0) sortFunction, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "playlists_sort_name"), false,
+                            Buttons.textButton((Function0) sortFunction, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "playlists_sort_name"), false,
                                     IconTokens.sortLabel, composer, 3120, 4);
                         }
                         // Must close, in order, the open replace group around the sort button,

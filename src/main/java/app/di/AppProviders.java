@@ -25,231 +25,242 @@ import app.rtsp.CancelSignals;
 import com.eldania.pro.data.db.AppDatabase;
 import com.eldania.pro.player.db.EngineDatabase;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
 /**
  * One object serves every interface listed here and holds one provider per binding id from 0 to
  * 65. Code that needs any of those interfaces can be given this same instance.
  */
-public final class AppProviders implements PlaylistDatabase, CastProvider, BackupHandler, Tag, HlsSource, ReminderScheduler, ComponentHolder, DatabaseHolder, ParentalChecker, CacheProvider, z6.c_2, z6.g, B6.a_2 {
+public final class AppProviders implements PlaylistDatabase, CastProvider, BackupHandler, Tag, HlsSource, ReminderScheduler, ComponentHolder, DatabaseHolder, ParentalChecker, CacheProvider, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
     public final AppProviders self = this;
 
-    public final A6.a_2 module;
+    public final ApplicationContextModule module;
 
-    public final C6.c_2 provider5;
+    public final Provider keystoreCipherProvider;
 
-    public final C6.c_2 provider6;
+    public final Provider credentialHealthMonitorProvider;
 
-    public final C6.c_2 provider4;
+    public final Provider credentialStoreProvider;
 
-    public final C6.c_2 provider3;
+    public final Provider credentialSealerProvider;
 
-    public final C6.c_2 appDatabaseProvider;
+    public final Provider appDatabaseProvider;
 
-    public final C6.c_2 provider9;
+    public final Provider httpClientProvider;
 
-    public final C6.c_2 provider10;
+    public final Provider jsonProvider;
 
-    public final C6.c_2 provider8;
+    public final Provider xtreamClientProvider;
 
-    public final C6.c_2 provider11;
+    public final Provider fileBrowserProvider;
 
-    public final C6.c_2 engineDatabaseProvider;
+    public final Provider engineDatabaseProvider;
 
-    public final C6.c_2 provider12;
+    public final Provider resumePointDaoProvider;
 
-    public final C6.c_2 provider7;
+    public final Provider playlistRepositoryProvider;
 
-    public final C6.c_2 provider14;
+    public final Provider repositoryProvider;
 
-    public final C6.c_2 provider15;
+    public final Provider progressStoreProvider;
 
-    public final C6.c_2 provider1;
+    public final Provider playlistSyncerProvider;
 
-    public final C6.c_2 provider0;
+    public final Provider syncWorkerProvider;
 
-    public final C6.c_2 provider16;
+    public final Provider syncSchedulerProvider;
 
-    public final C6.c_2 provider17;
+    public final Provider appScopeProvider;
 
-    public final C6.c_2 provider18;
+    public final Provider credentialCheckProvider;
 
-    public final C6.c_2 provider19;
+    public final Provider accountRelProvider;
 
-    public final C6.c_2 deviceProvider;
+    public final Provider deviceProvider;
 
-    public final C6.c_2 provider21;
+    public final Provider remoteClientProvider;
 
-    public final C6.c_2 provider24;
+    public final Provider dataStoreProvider;
 
-    public final C6.c_2 provider23;
+    public final Provider provideTimeshiftSessionProvider;
 
-    public final C6.c_2 provider26;
+    public final Provider epgSyncRepositoryProvider;
 
-    public final C6.c_2 provider25;
+    public final Provider channelRepositoryProvider;
 
-    public final C6.c_2 provider27;
+    public final Provider alarmSchedulerProvider;
 
-    public final C6.c_2 provider28;
+    public final Provider channelNumberMapProvider;
 
-    public final C6.c_2 provider29;
+    public final Provider ownerLinksProvider;
 
-    public final C6.c_2 repositoryProvider;
+    public final Provider licenseManagerProvider;
 
-    public final C6.c_2 provider22;
+    public final Provider recordingSchedulerProvider;
 
-    public final C6.c_2 provider32;
+    public final Provider reminderSettingsProvider;
 
-    public final C6.c_2 provider31;
+    public final Provider reminderSchedulerProvider;
 
-    public final C6.c_2 provider33;
+    public final Provider reminderStateProvider;
 
-    public final C6.c_2 provider34;
+    public final Provider stateFlowsProvider;
 
-    public final C6.c_2 controlProvider;
+    public final Provider parentalLockProvider;
 
-    public final C6.c_2 provider38;
+    public final Provider userOrderStoreProvider;
 
-    public final C6.c_2 provider37;
+    public final Provider catalogRepositoryProvider;
 
-    public final C6.c_2 provider36;
+    public final Provider contentRepositoryProvider;
 
-    public final C6.c_2 provider40;
+    public final Provider settingsDataStoreProvider;
 
-    public final C6.c_2 provider39;
+    public final Provider settingsStoreProvider;
 
-    public final C6.c_2 provider41;
+    public final Provider updateVerifierProvider;
 
-    public final C6.c_2 provider42;
+    public final Provider audioSettingsProvider;
 
-    public final C6.c_2 provider43;
+    public final Provider rangeProbeProvider;
 
-    public final C6.c_2 provider44;
+    public final Provider catalogRepositoryImplProvider;
 
-    public final C6.c_2 provider45;
+    public final Provider channelRepositoryImplProvider;
 
-    public final C6.c_2 provider46;
+    public final Provider speedTesterProvider;
 
-    public final C6.c_2 provider47;
+    public final Provider appStateHolderProvider;
 
-    public final C6.c_2 provider48;
+    public final Provider pendingRequestRegistryProvider;
 
-    public final C6.c_2 provider49;
+    public final Provider guideSettingsStoreProvider;
 
-    public final C6.c_2 provider50;
+    public final Provider networkMonitorProvider;
 
-    public final C6.c_2 provider51;
+    public final Provider programScheduleRepositoryProvider;
 
-    public final C6.c_2 provider52;
+    public final Provider channelCacheProvider;
 
-    public final C6.c_2 provider53;
+    public final Provider subtitleSearchProvider;
 
-    public final C6.c_2 provider54;
+    public final Provider playerFactoryProvider;
 
-    public final C6.c_2 provider55;
+    public final Provider settingsRepositoryProvider;
 
-    public final C6.c_2 provider56;
+    public final Provider catchupRepositoryProvider;
 
-    public final C6.c_2 provider57;
+    public final Provider timeshiftRecorderProvider;
 
-    public final C6.c_2 provider60;
+    public final Provider launchSettingsProvider;
 
-    public final C6.c_2 provider61;
+    public final Provider channelPrefsRepositoryProvider;
 
-    public final C6.c_2 provider59;
+    public final Provider backupRepositoryProvider;
 
-    public final C6.c_2 provider62;
+    public final Provider backupStoreProvider;
 
-    public final C6.c_2 provider58;
+    public final Provider backupServiceProvider;
 
-    public final C6.c_2 provider63;
+    public final Provider backupInboxProvider;
 
-    public final C6.c_2 provider64;
+    public final Provider preferenceStoreProvider;
 
-    public final C6.c_2 provider65;
+    public final Provider licenseInfoFetcherProvider;
 
-    public AppProviders(A6.a_2 module) {
+    public AppProviders(ApplicationContextModule module) {
         this.module = module;
         // `this` is handed to each provider before the later fields are assigned. A provider
         // resolved while this constructor is still running would find the fields below it still
         // null, so nothing may call get() until construction returns.
-        this.provider5 = CancelSignals.provide(this, 5);
-        this.provider6 = CancelSignals.provide(this, 6);
-        this.provider4 = CancelSignals.provide(this, 4);
-        this.provider3 = CancelSignals.provide(this, 3);
-        // The int passed with each call selects the binding. Field names follow that id except
-        // appDatabaseProvider (2), engineDatabaseProvider (13), deviceProvider (20),
-        // repositoryProvider (30) and controlProvider (35). Keep each field paired with its id
-        // when moving lines.
+        this.keystoreCipherProvider = CancelSignals.provide(this, 5);
+        this.credentialHealthMonitorProvider = CancelSignals.provide(this, 6);
+        this.credentialStoreProvider = CancelSignals.provide(this, 4);
+        this.credentialSealerProvider = CancelSignals.provide(this, 3);
+        // The int passed with each call selects the binding (the case of ProviderFactory.get);
+        // each field is named after what its case builds (docs/names.md, Start part). Keep each
+        // field paired with its id when moving lines.
+        //
         this.appDatabaseProvider = CancelSignals.provide(this, 2);
-        this.provider9 = CancelSignals.provide(this, 9);
-        this.provider10 = CancelSignals.provide(this, 10);
-        this.provider8 = CancelSignals.provide(this, 8);
-        this.provider11 = CancelSignals.provide(this, 11);
+        this.httpClientProvider = CancelSignals.provide(this, 9);
+        this.jsonProvider = CancelSignals.provide(this, 10);
+        this.xtreamClientProvider = CancelSignals.provide(this, 8);
+        this.fileBrowserProvider = CancelSignals.provide(this, 11);
         this.engineDatabaseProvider = CancelSignals.provide(this, 13);
-        this.provider12 = CancelSignals.provide(this, 12);
-        this.provider7 = CancelSignals.provide(this, 7);
-        this.provider14 = CancelSignals.provide(this, 14);
-        this.provider15 = CancelSignals.provide(this, 15);
-        this.provider1 = CancelSignals.provide(this, 1);
-        // Id 0 is the only binding wired by hand. Its ProviderFactory is stored in a C6.d_2 after
-        // b is set, instead of going through CancelSignals.provide.
+        this.resumePointDaoProvider = CancelSignals.provide(this, 12);
+        this.playlistRepositoryProvider = CancelSignals.provide(this, 7);
+        this.repositoryProvider = CancelSignals.provide(this, 14);
+        this.progressStoreProvider = CancelSignals.provide(this, 15);
+        this.playlistSyncerProvider = CancelSignals.provide(this, 1);
+        // Id 0 is the only binding wired by hand: the worker's assisted factory is held in a
+        // SingleCheck instead of going through CancelSignals.provide.
         ProviderFactory factory = new ProviderFactory(this, 0);
-        C6.d_2 provider = new C6.d_2();
-        provider.b = C6.d_2.c;
-        provider.a = factory;
-        this.provider0 = provider;
-        this.provider16 = CancelSignals.provide(this, 16);
-        this.provider17 = CancelSignals.provide(this, 17);
-        this.provider18 = CancelSignals.provide(this, 18);
-        this.provider19 = CancelSignals.provide(this, 19);
+        Provider provider = SingleCheck.provider((Provider) factory);
+        // (SingleCheck starts uninitialized
+        // and wraps the factory.)
+        this.syncWorkerProvider = provider;
+        this.syncSchedulerProvider = CancelSignals.provide(this, 16);
+        this.appScopeProvider = CancelSignals.provide(this, 17);
+        this.credentialCheckProvider = CancelSignals.provide(this, 18);
+        this.accountRelProvider = CancelSignals.provide(this, 19);
         this.deviceProvider = CancelSignals.provide(this, 20);
-        this.provider21 = CancelSignals.provide(this, 21);
-        this.provider24 = CancelSignals.provide(this, 24);
-        this.provider23 = CancelSignals.provide(this, 23);
-        this.provider26 = CancelSignals.provide(this, 26);
-        this.provider25 = CancelSignals.provide(this, 25);
-        this.provider27 = CancelSignals.provide(this, 27);
-        this.provider28 = CancelSignals.provide(this, 28);
-        this.provider29 = CancelSignals.provide(this, 29);
-        this.repositoryProvider = CancelSignals.provide(this, 30);
-        this.provider22 = CancelSignals.provide(this, 22);
-        this.provider32 = CancelSignals.provide(this, 32);
-        this.provider31 = CancelSignals.provide(this, 31);
-        this.provider33 = CancelSignals.provide(this, 33);
-        this.provider34 = CancelSignals.provide(this, 34);
-        this.controlProvider = CancelSignals.provide(this, 35);
-        this.provider38 = CancelSignals.provide(this, 38);
-        this.provider37 = CancelSignals.provide(this, 37);
-        this.provider36 = CancelSignals.provide(this, 36);
-        this.provider40 = CancelSignals.provide(this, 40);
-        this.provider39 = CancelSignals.provide(this, 39);
-        this.provider41 = CancelSignals.provide(this, 41);
-        this.provider42 = CancelSignals.provide(this, 42);
-        this.provider43 = CancelSignals.provide(this, 43);
-        this.provider44 = CancelSignals.provide(this, 44);
-        this.provider45 = CancelSignals.provide(this, 45);
-        this.provider46 = CancelSignals.provide(this, 46);
-        this.provider47 = CancelSignals.provide(this, 47);
-        this.provider48 = CancelSignals.provide(this, 48);
-        this.provider49 = CancelSignals.provide(this, 49);
-        // Ids 50 to 65 wrap a ProviderFactory in C6.a_2.b rather than using CancelSignals.provide.
+        this.remoteClientProvider = CancelSignals.provide(this, 21);
+        this.dataStoreProvider = CancelSignals.provide(this, 24);
+        this.provideTimeshiftSessionProvider = CancelSignals.provide(this, 23);
+        this.epgSyncRepositoryProvider = CancelSignals.provide(this, 26);
+        this.channelRepositoryProvider = CancelSignals.provide(this, 25);
+        this.alarmSchedulerProvider = CancelSignals.provide(this, 27);
+        this.channelNumberMapProvider = CancelSignals.provide(this, 28);
+        this.ownerLinksProvider = CancelSignals.provide(this, 29);
+        this.licenseManagerProvider = CancelSignals.provide(this, 30);
+        this.recordingSchedulerProvider = CancelSignals.provide(this, 22);
+        this.reminderSettingsProvider = CancelSignals.provide(this, 32);
+        this.reminderSchedulerProvider = CancelSignals.provide(this, 31);
+        this.reminderStateProvider = CancelSignals.provide(this, 33);
+        this.stateFlowsProvider = CancelSignals.provide(this, 34);
+        this.parentalLockProvider = CancelSignals.provide(this, 35);
+        this.userOrderStoreProvider = CancelSignals.provide(this, 38);
+        this.catalogRepositoryProvider = CancelSignals.provide(this, 37);
+        this.contentRepositoryProvider = CancelSignals.provide(this, 36);
+        this.settingsDataStoreProvider = CancelSignals.provide(this, 40);
+        this.settingsStoreProvider = CancelSignals.provide(this, 39);
+        this.updateVerifierProvider = CancelSignals.provide(this, 41);
+        this.audioSettingsProvider = CancelSignals.provide(this, 42);
+        this.rangeProbeProvider = CancelSignals.provide(this, 43);
+        this.catalogRepositoryImplProvider = CancelSignals.provide(this, 44);
+        this.channelRepositoryImplProvider = CancelSignals.provide(this, 45);
+        this.speedTesterProvider = CancelSignals.provide(this, 46);
+        this.appStateHolderProvider = CancelSignals.provide(this, 47);
+        this.pendingRequestRegistryProvider = CancelSignals.provide(this, 48);
+        this.guideSettingsStoreProvider = CancelSignals.provide(this, 49);
+        // Ids 50 to 65 wrap a ProviderFactory in DoubleCheck.provider directly rather than using CancelSignals.provide.
         // Moving an id between the two groups changes how it is built.
-        this.provider50 = C6.a_2.b(new ProviderFactory(this, 50));
-        this.provider51 = C6.a_2.b(new ProviderFactory(this, 51));
-        this.provider52 = C6.a_2.b(new ProviderFactory(this, 52));
-        this.provider53 = C6.a_2.b(new ProviderFactory(this, 53));
-        this.provider54 = C6.a_2.b(new ProviderFactory(this, 54));
-        this.provider55 = C6.a_2.b(new ProviderFactory(this, 55));
-        this.provider56 = C6.a_2.b(new ProviderFactory(this, 56));
-        this.provider57 = C6.a_2.b(new ProviderFactory(this, 57));
-        this.provider60 = C6.a_2.b(new ProviderFactory(this, 60));
-        this.provider61 = C6.a_2.b(new ProviderFactory(this, 61));
-        this.provider59 = C6.a_2.b(new ProviderFactory(this, 59));
-        this.provider62 = C6.a_2.b(new ProviderFactory(this, 62));
-        this.provider58 = C6.a_2.b(new ProviderFactory(this, 58));
-        this.provider63 = C6.a_2.b(new ProviderFactory(this, 63));
-        this.provider64 = C6.a_2.b(new ProviderFactory(this, 64));
-        this.provider65 = C6.a_2.b(new ProviderFactory(this, 65));
+        this.networkMonitorProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 50));
+        this.programScheduleRepositoryProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 51));
+        this.channelCacheProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 52));
+        this.subtitleSearchProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 53));
+        this.playerFactoryProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 54));
+        this.settingsRepositoryProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 55));
+        this.catchupRepositoryProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 56));
+        this.timeshiftRecorderProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 57));
+        this.launchSettingsProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 60));
+        this.channelPrefsRepositoryProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 61));
+        this.backupRepositoryProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 59));
+        this.backupStoreProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 62));
+        this.backupServiceProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 58));
+        this.backupInboxProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 63));
+        this.preferenceStoreProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 64));
+        this.licenseInfoFetcherProvider = DoubleCheck.provider((Provider) new ProviderFactory(this, 65));
     }
 
     /**
@@ -261,7 +272,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         ChannelDao dao = database.channelDao();
-        Y1.a_2.B(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
@@ -269,7 +280,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         ChannelLookup dao = database.channelLookup();
-        Y1.a_2.B(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
@@ -277,7 +288,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         EpgDao dao = database.epgDao();
-        Y1.a_2.B(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
@@ -287,7 +298,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
      */
     public static LicenseManager licenseManager(AppProviders component) {
         DeviceLicenseManager device = (DeviceLicenseManager) component.deviceProvider.get();
-        LicenseRepository repository = (LicenseRepository) component.repositoryProvider.get();
+        LicenseRepository repository = (LicenseRepository) component.licenseManagerProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         return new LicenseManager(device, repository);
@@ -297,16 +308,16 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         VodDaoImpl dao = database.vodDao();
-        Y1.a_2.B(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
     /**
-     * Returns whatever controlProvider yields, cast to ParentalLock. A provider bound to another
+     * Returns whatever parentalLockProvider yields, cast to ParentalLock. A provider bound to another
      * type fails here with ClassCastException.
      */
     public final ParentalLock parentalLock() {
-        ParentalLock control = (ParentalLock) this.controlProvider.get();
+        ParentalLock control = (ParentalLock) this.parentalLockProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(control, "control");
         return control;
     }
@@ -315,7 +326,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         AppDatabase database = (AppDatabase) this.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         ChannelDao2 dao = database.channelDao2();
-        Y1.a_2.B(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
@@ -327,7 +338,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         EngineDatabase database = (EngineDatabase) this.engineDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         RecordingDao dao = database.recordingDao();
-        Y1.a_2.B(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
@@ -335,7 +346,22 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
         AppDatabase database = (AppDatabase) this.appDatabaseProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         ActionModeWrapper dao = database.actionModeWrapper();
-        Y1.a_2.B(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
+    }
+
+    /**
+     * Hilt entry point: each activity's retained component ({@link ComponentImpl}), asked for by
+     * ActivityRetainedComponentManager when the activity first needs its component.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
+    /** Hilt entry point: the component of an injected service ({@link ChildComponent}). */
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceBuilder(this);
     }
 }

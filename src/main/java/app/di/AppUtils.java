@@ -248,7 +248,7 @@ public abstract class AppUtils {
             if (imageVector != null) {
                 return imageVector;
             }
-            androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             k0_2 path = B.u_2.f(12.0f, 6.0f);
@@ -300,7 +300,7 @@ public abstract class AppUtils {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder2 = forward.ComposeMaterial.imageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType2 = VectorKt.getDefaultFillType();
         SolidColor fill2 = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path2 = B.u_2.f(12.0f, 6.0f);

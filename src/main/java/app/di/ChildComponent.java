@@ -1,13 +1,12 @@
 package app.di;
 
-import app.service.ServiceComponent;
-
-import inject.scope.ScopeHolder;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Keeps only the app-level providers it was created from.
+ * The service component (ServiceCImpl in a processor build). Keeps only the app-level providers it was created from.
  */
-public final class ChildComponent implements ServiceComponent, ScopeHolder {
+public final class ChildComponent implements ServiceComponent, GeneratedComponent {
     public final AppProviders parent;
 
     public ChildComponent(AppProviders appProviders) {

@@ -1,12 +1,11 @@
 package app.di;
 
-import app.diagnostics.CrashLogStore;
 import app.diagnostics.CrashReport;
 import app.diagnostics.LogRedactor;
-import app.files.FileUtils;
-import app.json.JsonFormat;
-import app.redact.RedactionOptions;
-import app.serial.Serializer;
+import kotlin.io.FilesKt;
+import kotlinx.serialization.json.Json;
+import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
 
 import com.eldania.pro.EldaniaApp;
 
@@ -22,10 +21,10 @@ import java.util.IdentityHashMap;
  * copy of the throwable (or the original, if redaction fails) to the previous handler.
  */
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
-    public final CrashLogStore crashLogStore;
+    public final app.diagnostics.CrashReporter crashLogStore;
     public final Thread.UncaughtExceptionHandler defaultHandler;
 
-    public CrashReporter(CrashLogStore crashLogStore, EldaniaApp app, Thread.UncaughtExceptionHandler defaultHandler) {
+    public CrashReporter(app.diagnostics.CrashReporter crashLogStore, EldaniaApp app, Thread.UncaughtExceptionHandler defaultHandler) {
         this.crashLogStore = crashLogStore;
         this.defaultHandler = defaultHandler;
     }
@@ -37,27 +36,27 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         Object original = throwable;
-        int processState = EldaniaApp.processState;
+        int processState = EldaniaApp.INITIAL_STATE;
         Intrinsics.checkNotNull(thread);
         Intrinsics.checkNotNull(throwable);
-        CrashLogStore crashLogStore = this.crashLogStore;
-        File directory = crashLogStore.directory;
+        app.diagnostics.CrashReporter crashLogStore = this.crashLogStore;
+        File directory = crashLogStore.dir;
         // Any write failure is caught and dropped, so a broken crash directory never keeps the
         // previous handler from being called. The report is built from the throwable as received.
         try {
             directory.mkdirs();
             File file = new File(directory, "pending.json");
-            JsonFormat json = crashLogStore.json;
-            Serializer serializer = CrashReport.Companion.serializer();
+            Json json = crashLogStore.json;
+            KSerializer serializer = CrashReport.Companion.serializer();
             String name = thread.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-            FileUtils.writeText(file, json.encode(serializer, crashLogStore.createReport(name, throwable)));
+            FilesKt.writeText(file, json.encodeToString(serializer, crashLogStore.buildReport(name, throwable)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable writeError) {
             ResultKt.createFailure(writeError);
         }
         Object redacted;
         try {
-            RedactionOptions options = LogRedactor.options;
+            Regex options = LogRedactor.userinfoPattern;
             // A fresh identity map is used for every crash, so throwables are matched by reference
             // rather than by equals().
             redacted = LogRedactor.copyThrowable(new IdentityHashMap<>(), throwable);

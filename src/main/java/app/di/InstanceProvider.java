@@ -1,10 +1,12 @@
 package app.di;
 
-import inject.Provider;
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
+/** Provides the activity-retained lifecycle of a {@link ComponentImpl}. */
 public final class InstanceProvider implements Provider {
-    @Override // inject.Provider
+    @Override
     public final Object get() {
-        return new inject.lifecycle.RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -17,7 +17,7 @@ import app.licensing.device.DeviceRecord;
 import app.player2.PreviewLauncher;
 import app.timeshift.ActionRunnable;
 import com.eldania.pro.EldaniaApp;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import java.security.SecureRandom;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.Result;
@@ -58,7 +58,7 @@ public final class LazySupplier implements Function0 {
                 }
                 // Read before any credentials are loaded. A non-ready state can never return the
                 // session account id early.
-                AccountState account = (AccountState) ((MutableStateFlow) accounts.accountState.m).getValue();
+                AccountState account = (AccountState) ((StateFlow) accounts.accountState).getValue();
                 AccountManager accounts2 = app.accounts;
                 if (accounts2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("accounts");
@@ -78,7 +78,7 @@ public final class LazySupplier implements Function0 {
                     result = ResultKt.createFailure(e);
                 }
                 String accountId = (String) (result instanceof Result.Failure ? null : result);
-                C6.a_2 deviceLicense = app.deviceLicense;
+                dagger.Lazy deviceLicense = app.deviceLicense;
                 if (deviceLicense == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("deviceLicense");
                     throw null;
@@ -156,11 +156,11 @@ public final class LazySupplier implements Function0 {
                         load: {
                             if (string != null) {
                                 try {
-                                    I7.k_2 decoded = J5.g.k(store.cipher.decrypt(string));
+                                    okio.ByteString decoded = okio.ByteString.decodeBase64(store.cipher.decrypt(string));
                                     if (decoded == null) {
                                         throw new IllegalStateException("bad key encoding");
                                     }
-                                    dataKey = decoded.q();
+                                    dataKey = decoded.toByteArray();
                                     if (dataKey.length == 32) {
                                         break load;
                                     }
@@ -177,7 +177,7 @@ public final class LazySupplier implements Function0 {
                             new SecureRandom().nextBytes(dataKey);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             KeystoreCipher cipher = store.cipher;
-                            editor.putString("field_key_v1", cipher.encrypt(J5.g.u(dataKey).a()));
+                            editor.putString("field_key_v1", cipher.encrypt(okio.ByteString.of(dataKey).base64()));
                             // commit() writes synchronously, so the key is persisted before it is
                             // cached and returned.
                             editor.commit();

@@ -90,6 +90,10 @@ import app.ui.JsonSetup;
 import app.xtream.XtreamClient;
 
 import android.app.Application;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -106,16 +110,16 @@ import java.util.concurrent.TimeUnit;
 /**
  * Switching provider: one instance per binding, selected by {@code providerIndex}.
  */
-public final class ProviderFactory implements C6.c_2 {
+public final class ProviderFactory implements Provider {
 
-    public final AppProviders component;
+    public final AppProviders providers;
     public final int providerIndex;
 
     /**
      * The index is not checked here. A value outside 0 to 65 fails only when get is called.
      */
     public ProviderFactory(final AppProviders component, final int providerIndex) {
-        this.component = component;
+        this.providers = component;
         this.providerIndex = providerIndex;
     }
 
@@ -123,16 +127,16 @@ public final class ProviderFactory implements C6.c_2 {
     public final Object get() {
         // Every case constructs a new object on each call. This method keeps nothing between
         // calls.
-        AppProviders c = this.component;
+        AppProviders c = this.providers;
         switch (providerIndex) {
             case 0: {
-                // Mode receives this factory itself, not a built dependency.
-                return new Mode(this);
+                // The worker's assisted factory receives this factory itself, not a built dependency.
+                return new WrapperHolder(this);
             }
 
             case 1: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new PlaylistSyncer(
                         ctx,
                         (AppDatabase) c.appDatabaseProvider.get(),
@@ -143,7 +147,7 @@ public final class ProviderFactory implements C6.c_2 {
                         (PlaylistRepository) c.playlistRepositoryProvider.get(),
                         (XtreamClient) c.xtreamClientProvider.get(),
                         (AppRepository) c.repositoryProvider.get(),
-                        (v7.v_2) c.httpClientProvider.get(),
+                        (okhttp3.OkHttpClient) c.httpClientProvider.get(),
                         (CredentialSealer) c.credentialSealerProvider.get(),
                         (ProgressStore) c.progressStoreProvider.get()
                 );
@@ -151,8 +155,8 @@ public final class ProviderFactory implements C6.c_2 {
 
             // Room database with the re-encrypting and schema migrations
             case 2: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 CredentialSealer sealer = (CredentialSealer) c.credentialSealerProvider.get();
                 androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(ctx, AppDatabase.class, "eldania.db");
                 // Both migrations are given the sealer obtained just above, so they seal with the
@@ -176,15 +180,15 @@ public final class ProviderFactory implements C6.c_2 {
 
             case 3: {
                 CredentialStore keys = (CredentialStore) c.credentialStoreProvider.get();
-                // The sealer is built over a ComponentFunction given the credential store rather
+                // The sealer is built over a LazySupplier (case 6: the data key) given the credential store rather
                 // than over the store directly.
-                ComponentFunction function = new ComponentFunction(6, keys);
+                LazySupplier function = new LazySupplier(6, keys);
                 return new CredentialSealer(function);
             }
 
             case 4: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new CredentialStore(ctx, (KeystoreCipher) c.keystoreCipherProvider.get(),
                         (CredentialHealthMonitor) c.credentialHealthMonitorProvider.get());
             }
@@ -194,8 +198,8 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 6: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new CredentialHealthMonitor(ctx);
             }
 
@@ -210,30 +214,30 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 8: {
-                return new XtreamClient((v7.v_2) c.httpClientProvider.get(), (kotlinx.serialization.json.Json) c.jsonProvider.get());
+                return new XtreamClient((okhttp3.OkHttpClient) c.httpClientProvider.get(), (kotlinx.serialization.json.Json) c.jsonProvider.get());
             }
 
             // Shared HTTP client
             case 9: {
                 // Cases 19 and 20 start from this client's builder but set b, c and f themselves,
                 // so changing those three here does not reach them. Only case 20 also sets a.
-                v7.u_2 builder = new v7.u_2();
+                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.b(15L);
-                builder.c(60L);
-                builder.f = true;
+                builder.connectTimeout(15L, unit);
+                builder.readTimeout(60L, unit);
+                builder.retryOnConnectionFailure(true);
                 A7.b_2 interceptor = new A7.b_2(1);
-                builder.c.add(interceptor);
-                return new v7.v_2(builder);
+                builder.addInterceptor(interceptor);
+                return builder.build();
             }
 
             case 10: {
-                return i6.f_2.a(new MappingFunction(20));
+                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new MappingFunction(20));
             }
 
             case 11: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new FileBrowser(ctx, (AppDatabase) c.appDatabaseProvider.get(), c.getPlaylistDao(),
                         AppProviders.provideHealthDao(c));
             }
@@ -241,15 +245,15 @@ public final class ProviderFactory implements C6.c_2 {
             case 12: {
                 EngineDatabase db = (EngineDatabase) c.engineDatabaseProvider.get();
                 EngineDao engineDao = db.engineDao();
-                Y1.a_2.B(engineDao);
+                Preconditions.checkNotNullFromProvides(engineDao);
                 // The resume-point DAO wraps the engine database's DAO, not the app database.
                 // Resume points and app data therefore live in separate database files.
                 return new ResumePointDao(engineDao);
             }
 
             case 13: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 // This database has its own file name, distinct from the app database in case 2,
                 // so the two never share a file.
                 return (EngineDatabase) androidx.room.Room.databaseBuilder(ctx, EngineDatabase.class, "eldania_engine.db").build();
@@ -259,7 +263,7 @@ public final class ProviderFactory implements C6.c_2 {
                 return new AppRepository((AppDatabase) c.appDatabaseProvider.get(), AppProviders.provideMediaDao(c),
                         AppProviders.provideHealthDao(c),
                         (PlaylistRepository) c.playlistRepositoryProvider.get(),
-                        (v7.v_2) c.httpClientProvider.get(),
+                        (okhttp3.OkHttpClient) c.httpClientProvider.get(),
                         new t.o0_2(7),
                         (XtreamClient) c.xtreamClientProvider.get(),
                         (FileBrowser) c.fileBrowserProvider.get());
@@ -270,15 +274,15 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 16: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new SyncScheduler(ctx);
             }
 
             // Application-wide coroutine scope
             case 17: {
-                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(W1.j_2.f0(
-                        kotlinx.coroutines.SupervisorKt.SupervisorJob(null), kotlinx.coroutines.Dispatchers.getDefault()));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(
+                        kotlinx.coroutines.Dispatchers.getDefault()));
             }
 
             case 18: {
@@ -287,20 +291,20 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 19: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 // Each call creates its own AccountConfig. Cases 20 and 41 do the same, so no
                 // config object is shared among them.
                 AccountConfig config = new AccountConfig();
-                v7.v_2 http = (v7.v_2) c.httpClientProvider.get();
+                okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) c.httpClientProvider.get();
                 KeystoreCipher cipher = (KeystoreCipher) c.keystoreCipherProvider.get();
-                v7.u_2 builder = http.a();
+                okhttp3.OkHttpClient.Builder builder = http.newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.b(10L);
-                builder.c(15L);
+                builder.connectTimeout(10L, unit);
+                builder.readTimeout(15L, unit);
                 // f is false for this client, while the shared client in case 9 sets it to true.
-                builder.f = false;
-                v7.v_2 client = new v7.v_2(builder);
+                builder.retryOnConnectionFailure(false);
+                okhttp3.OkHttpClient client = builder.build();
                 // the leanback feature marks a TV device
                 boolean isTelevision = ctx.getPackageManager().hasSystemFeature("android.software.leanback");
                 // The account API uses the client built just above, not the shared client from
@@ -315,19 +319,19 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 20: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 AccountConfig config = new AccountConfig();
-                v7.v_2 http = (v7.v_2) c.httpClientProvider.get();
+                okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) c.httpClientProvider.get();
                 KeystoreCipher cipher = (KeystoreCipher) c.keystoreCipherProvider.get();
-                v7.u_2 builder = http.a();
+                okhttp3.OkHttpClient.Builder builder = http.newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.b(10L);
-                builder.c(15L);
-                builder.a(25L);
+                builder.connectTimeout(10L, unit);
+                builder.readTimeout(15L, unit);
+                builder.writeTimeout(25L, unit);
                 // As in case 19, f is turned off; unlike case 19, a is also set, to 25.
-                builder.f = false;
-                v7.v_2 client = new v7.v_2(builder);
+                builder.retryOnConnectionFailure(false);
+                okhttp3.OkHttpClient client = builder.build();
                 // Preference files are looked up by name. Renaming this one, or the one read for
                 // the identity below, leaves earlier stored values in the old file, and the new
                 // one starts empty.
@@ -343,7 +347,7 @@ public final class ProviderFactory implements C6.c_2 {
                 // construction. All three are assigned before the identity reaches
                 // DeviceLicenseManager.
                 identity.preferences = ctx.getSharedPreferences("veytv_device", 0);
-                identity.json = i6.f_2.a(new ProbeJsonSetup(21));
+                identity.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new ProbeJsonSetup(21));
                 ElapsedRealtimeSource elapsedRealtime = ElapsedRealtimeSource.INSTANCE;
                 CurrentTimeSource currentTime = CurrentTimeSource.INSTANCE;
                 PlaybackClock clock = new PlaybackClock(clockStore, elapsedRealtime, currentTime, values);
@@ -360,7 +364,7 @@ public final class ProviderFactory implements C6.c_2 {
                         list.add(part);
                     }
                 }
-                String deviceName = kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString$default(list, " ", null, null, 0, null, null, 62, null), 64);
+                String deviceName = kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString(list, " ", "", "", -1, "...", null), 64);
                 // The version is a fixed literal here, not read from the installed package, so it
                 // changes only when this line does.
                 String version = kotlin.text.StringsKt.take("1.1.3", 32);
@@ -371,14 +375,14 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 21: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
-                return new RemoteClient(ctx, (v7.v_2) c.httpClientProvider.get());
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
+                return new RemoteClient(ctx, (okhttp3.OkHttpClient) c.httpClientProvider.get());
             }
 
             case 22: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new RecordingScheduler(ctx,
                         c.getEngineHealthDao(), (CredentialSealer) c.credentialSealerProvider.get(),
                         (IoDispatcherHolder) c.provideTimeshiftSessionProvider.get(),
@@ -391,14 +395,14 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 23: {
-                return new IoDispatcherHolder((y1.h_2) c.dataStoreProvider.get(),
+                return new IoDispatcherHolder((androidx.datastore.core.DataStore) c.dataStoreProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) c.appScopeProvider.get());
             }
 
             case 24: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
-                return C1.f_2.a(new ContextValues(ctx, 4));
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
+                return androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(new ContextValues(ctx, 4));
             }
 
             case 25: {
@@ -411,7 +415,7 @@ public final class ProviderFactory implements C6.c_2 {
             case 26: {
                 AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
                 ProgramDao programDao = db.programDao();
-                Y1.a_2.B(programDao);
+                Preconditions.checkNotNullFromProvides(programDao);
                 // EpgSyncRepository gets the repository provider itself rather than a resolved
                 // AppRepository. Building it therefore does not build the app repository; that
                 // happens only when the provider's get is called.
@@ -420,8 +424,8 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 27: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new AlarmScheduler(ctx);
             }
 
@@ -434,8 +438,8 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 30: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 // Building the license manager also pulls the AccountRel from its provider, along
                 // with whatever that provider builds in turn.
                 AccountRel accounts = (AccountRel) c.accountRelProvider.get();
@@ -470,15 +474,15 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 31: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new ReminderScheduler(ctx, c.getTrackDao(),
                         (ReminderSettings) c.reminderSettingsProvider.get());
             }
 
             case 32: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new ReminderSettings(ctx);
             }
 
@@ -491,8 +495,8 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 35: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 Object companion = ParentalLock.Companion;
                 PrefsHolder holder = new PrefsHolder();
                 KeyNames names = KeyNames.INSTANCE;
@@ -500,7 +504,7 @@ public final class ProviderFactory implements C6.c_2 {
                 // name. Changing either one reads a different file, and the stored parental
                 // settings then appear empty.
                 holder.preferences = ctx.getSharedPreferences(KeyNames.derive(KeyNames.scope, "eldania_parental"), 0);
-                holder.json = i6.f_2.a(new JsonSetup(13));
+                holder.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new JsonSetup(13));
                 ParentalLock lock = new ParentalLock(holder);
                 Application application;
                 // Only an Application context gets the lifecycle watcher. With any other context
@@ -520,7 +524,7 @@ public final class ProviderFactory implements C6.c_2 {
             case 36: {
                 CatalogRepository catalog = (CatalogRepository) c.catalogRepositoryProvider.get();
                 return new ContentRepository(catalog,
-                        (ChannelRepository) c.channelRepositoryProvider.get(), c.getControl());
+                        (ChannelRepository) c.channelRepositoryProvider.get(), c.parentalLock());
             }
 
             case 37: {
@@ -528,20 +532,20 @@ public final class ProviderFactory implements C6.c_2 {
                 ResumePointDao resumeDao = (ResumePointDao) c.resumePointDaoProvider.get();
                 AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
                 MyListRepository myListRepository = db.myListRepository();
-                Y1.a_2.B(myListRepository);
+                Preconditions.checkNotNullFromProvides(myListRepository);
                 PlaylistRepository playlistRepository = (PlaylistRepository) c.playlistRepositoryProvider.get();
                 XtreamClient xtreamClient = (XtreamClient) c.xtreamClientProvider.get();
                 CredentialSealer credentialSealer = (CredentialSealer) c.credentialSealerProvider.get();
-                // The catalog gets the parental lock through getControl, as cases 36 and 52 do.
+                // The catalog gets the parental lock through parentalLock(), as cases 36 and 52 do.
                 // The backup repository in case 59 takes it from parentalLockProvider instead.
-                ParentalLock parentalControl = c.getControl();
+                ParentalLock parentalControl = c.parentalLock();
                 UserOrderStore userOrderStore = (UserOrderStore) c.userOrderStoreProvider.get();
                 return new CatalogRepository(vodDao, resumeDao, myListRepository, playlistRepository, xtreamClient, credentialSealer, parentalControl, userOrderStore);
             }
 
             case 38: {
-                Context context = c.owner.context;
-                Y1.a_2.B(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new UserOrderStore(context);
             }
 
@@ -550,20 +554,20 @@ public final class ProviderFactory implements C6.c_2 {
                 // SettingsStore and SettingsRepository in case 55 both take the settings data
                 // store and the app scope. IoDispatcherHolder in case 23 takes a different data
                 // store provider.
-                return new SettingsStore((y1.h_2) c.settingsDataStoreProvider.get(),
+                return new SettingsStore((androidx.datastore.core.DataStore) c.settingsDataStoreProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) c.appScopeProvider.get());
             }
 
             case 40: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
-                return C1.f_2.a(new ContextValues(ctx, 9));
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
+                return androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(new ContextValues(ctx, 9));
             }
 
             case 41: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
-                return new UpdateVerifier(ctx, new AccountConfig(), (v7.v_2) c.httpClientProvider.get());
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
+                return new UpdateVerifier(ctx, new AccountConfig(), (okhttp3.OkHttpClient) c.httpClientProvider.get());
             }
 
             // the license manager is created before the audio settings
@@ -579,7 +583,7 @@ public final class ProviderFactory implements C6.c_2 {
                 return new RangeProbe(AppProviders.provideSettingsDao(c),
                         (PlaylistRepository) c.playlistRepositoryProvider.get(),
                         (CredentialSealer) c.credentialSealerProvider.get(),
-                        (v7.v_2) c.httpClientProvider.get());
+                        (okhttp3.OkHttpClient) c.httpClientProvider.get());
             }
 
             case 44: {
@@ -594,9 +598,9 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 46: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
-                return new SpeedTester(ctx, (v7.v_2) c.httpClientProvider.get(),
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
+                return new SpeedTester(ctx, (okhttp3.OkHttpClient) c.httpClientProvider.get(),
                         (PlaylistRepository) c.playlistRepositoryProvider.get());
             }
 
@@ -611,14 +615,14 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 49: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new GuideSettingsStore(ctx);
             }
 
             case 50: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new ConnectivityMonitor(ctx);
             }
 
@@ -629,13 +633,13 @@ public final class ProviderFactory implements C6.c_2 {
 
             case 52: {
                 return new ChannelCache((ChannelRepository) c.channelRepositoryProvider.get(),
-                        c.getControl(), (kotlinx.coroutines.CoroutineScope) c.appScopeProvider.get());
+                        c.parentalLock(), (kotlinx.coroutines.CoroutineScope) c.appScopeProvider.get());
             }
 
             case 53: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
-                v7.v_2 http = (v7.v_2) c.httpClientProvider.get();
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
+                okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) c.httpClientProvider.get();
                 SubtitleSearch search = new SubtitleSearch();
                 new HashMap<>();
                 return search;
@@ -643,13 +647,13 @@ public final class ProviderFactory implements C6.c_2 {
 
             case 54: {
                 Object companion = PlayerFactory.Companion;
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
-                return new PlayerFactory(ctx, (v7.v_2) c.httpClientProvider.get());
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
+                return new PlayerFactory(ctx, (okhttp3.OkHttpClient) c.httpClientProvider.get());
             }
 
             case 55: {
-                return new SettingsRepository((y1.h_2) c.settingsDataStoreProvider.get(),
+                return new SettingsRepository((androidx.datastore.core.DataStore) c.settingsDataStoreProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) c.appScopeProvider.get());
             }
 
@@ -659,14 +663,14 @@ public final class ProviderFactory implements C6.c_2 {
 
             case 57: {
                 Object companion = TimeshiftRecorder.Companion;
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
-                return new TimeshiftRecorder(ctx, (v7.v_2) c.httpClientProvider.get());
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
+                return new TimeshiftRecorder(ctx, (okhttp3.OkHttpClient) c.httpClientProvider.get());
             }
 
             case 58: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 // The backup service takes its state and store from their providers. BackupStore
                 // itself is built from the context alone in case 62.
                 return new BackupService(ctx, (BackupState) c.backupStateProvider.get(),
@@ -686,8 +690,8 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 60: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new LaunchSettings(ctx);
             }
 
@@ -700,17 +704,17 @@ public final class ProviderFactory implements C6.c_2 {
             }
 
             case 62: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 return new BackupStore(ctx);
             }
 
             case 63: {
-                Context ctx = c.owner.context;
-                Y1.a_2.B(ctx);
+                Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(c.module);
+                Preconditions.checkNotNullFromProvides(ctx);
                 // The backup inbox uses the shared HTTP client from case 9, with that client's
                 // settings.
-                return new BackupInbox(ctx, (v7.v_2) c.httpClientProvider.get());
+                return new BackupInbox(ctx, (okhttp3.OkHttpClient) c.httpClientProvider.get());
             }
 
             case 64: {

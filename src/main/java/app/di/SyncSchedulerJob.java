@@ -2,14 +2,12 @@ package app.di;
 
 import androidx.work.Constraints;
 import androidx.work.Data;
-import androidx.work.Logger;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
-import androidx.work.WorkRequest;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkSpec;
+import androidx.work.WorkManager;
 import app.sync5.SyncScheduler;
-import app.timeshift.EnqueueRunnable;
 import com.eldania.pro.EldaniaApp;
 import com.eldania.pro.data.sync.SyncWorker;
 import java.util.Collections;
@@ -25,10 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Schedules the hourly {@link SyncWorker} run and a one-time start-up sync.
+ * The start job of EldaniaApp.onCreate (launched on the app scope): schedules the hourly
+ * {@link SyncWorker} run and a one-time start-up sync.
  */
 public final class SyncSchedulerJob extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final EldaniaApp app;
 
@@ -44,7 +43,7 @@ public final class SyncSchedulerJob extends kotlin.coroutines.jvm.internal.Suspe
         // never resumed twice.
         SyncSchedulerJob job = (SyncSchedulerJob) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        job.t(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
@@ -54,7 +53,7 @@ public final class SyncSchedulerJob extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, before anything is scheduled.
         ResultKt.throwOnFailure(result);
         EldaniaApp app = this.app;
@@ -64,83 +63,40 @@ public final class SyncSchedulerJob extends kotlin.coroutines.jvm.internal.Suspe
             throw null;
         }
         TimeUnit timeUnit = TimeUnit.HOURS;
-        Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
-        WorkRequest.Builder periodicBuilder = new E3.t_2(SyncWorker.class, 1);
-        WorkSpec workSpec = (WorkSpec) periodicBuilder.workSpec;
-        // One hour is 3,600,000 ms, above the 900,000 ms minimum, so none of the clamp warnings
-        // fire. Flex is also 3,600,000 ms, which makes the whole hour the flex window.
-        long repeatIntervalMillis = timeUnit.toMillis(1L);
-        String logTag = WorkSpec.TAG;
-        if (repeatIntervalMillis < 900000L) {
-            Logger.get().e(logTag,
-                    "Interval duration lesser than minimum allowed value; Changed to 900000");
-        }
-        long intervalMillis = repeatIntervalMillis < 900000L ? 900000L : repeatIntervalMillis;
-        long flexMillis = repeatIntervalMillis < 900000L ? 900000L : repeatIntervalMillis;
-        if (intervalMillis < 900000L) {
-            Logger.get().e(logTag,
-                    "Interval duration lesser than minimum allowed value; Changed to 900000");
-        }
-        workSpec.intervalDuration = intervalMillis < 900000L ? 900000L : intervalMillis;
-        if (flexMillis < 300000L) {
-            Logger.get().e(logTag,
-                    "Flex duration lesser than minimum allowed value; Changed to 300000");
-        }
-        if (flexMillis > workSpec.intervalDuration) {
-            Logger.get().e(logTag,
-                    "Flex duration greater than interval duration; Changed to " + intervalMillis);
-        }
-        workSpec.flexDuration = C3.a_2.w(flexMillis, 300000L, workSpec.intervalDuration);
+        // One hour, above the 15-minute minimum; the flex window is the whole hour.
+        PeriodicWorkRequest.Builder periodicBuilder = new PeriodicWorkRequest.Builder(SyncWorker.class, 1L, timeUnit);
         Constraints constraints = syncScheduler.constraints;
         Intrinsics.checkNotNullParameter(constraints, "constraints");
-        workSpec.constraints = constraints;
+        periodicBuilder.setConstraints(constraints);
         // The first periodic run waits one hour. The one-time "start" request below covers launch.
-        workSpec.initialDelay = timeUnit.toMillis(1L);
-        // Guards against overflow when the delay is added to the current time.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= workSpec.initialDelay) {
-            throw new IllegalArgumentException(
-                    "The given initial delay is too large and will cause an overflow!");
-        }
+        periodicBuilder.setInitialDelay(1L, timeUnit);
         // "mode" = "due" lets the worker tell periodic runs from the "start" run.
-        Pair[] periodicPairs = {new Pair("mode", "due")};
-        A.K builder = new A.K(9);
-        Pair periodicPair = periodicPairs[0];
-        String periodicKey = (String) periodicPair.getFirst();
-        builder.r(periodicPair.getSecond(), periodicKey);
-        Data periodicInput = builder.i();
-        workSpec.input = periodicInput;
-        ((Set) periodicBuilder.tags).add("sync");
-        PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) periodicBuilder.b();
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(syncScheduler.context);
-        Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
-        N3.k_2 operation = new N3.k_2(6);
-        C.i_2 enqueueTask = new C.i_2(periodicRequest, workManager, operation, 5);
-        // Enqueueing is handed to an executor. This method does not wait for it to finish.
-        workManager.q.a.execute(new EnqueueRunnable(workManager, operation, enqueueTask, periodicRequest, 2));
+        Data periodicInput = new Data.Builder().putString("mode", "due").build();
+        periodicBuilder.setInputData(periodicInput);
+        periodicBuilder.addTag("sync");
+        PeriodicWorkRequest periodicRequest = periodicBuilder.build();
+        WorkManager workManager = WorkManager.getInstance(syncScheduler.context);
+        // Unique periodic work, updated in place on every start. Enqueueing is handed to
+        // WorkManager's executor; this method does not wait for it to finish.
+        workManager.enqueueUniquePeriodicWork("periodic-sync", ExistingPeriodicWorkPolicy.UPDATE, periodicRequest);
         // Read again and checked again; throws if the scheduler is still unset.
         SyncScheduler syncScheduler2 = app.syncScheduler;
         if (syncScheduler2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("syncScheduler");
             throw null;
         }
-        WorkRequest.Builder startupBuilder = new E3.t_2(SyncWorker.class, 0);
+        OneTimeWorkRequest.Builder startupBuilder = new OneTimeWorkRequest.Builder(SyncWorker.class);
         Constraints constraints2 = syncScheduler2.constraints;
         Intrinsics.checkNotNullParameter(constraints2, "constraints");
-        ((WorkSpec) startupBuilder.workSpec).constraints = constraints2;
-        Pair[] startupPairs = {new Pair("mode", "start")};
-        A.K builder2 = new A.K(9);
-        Pair startupPair = startupPairs[0];
-        String startupKey = (String) startupPair.getFirst();
-        builder2.r(startupPair.getSecond(), startupKey);
-        Data startupInput = builder2.i();
-        ((WorkSpec) startupBuilder.workSpec).input = startupInput;
-        ((Set) startupBuilder.tags).add("sync");
-        OneTimeWorkRequest startupRequest = (OneTimeWorkRequest) startupBuilder.b();
-        WorkManagerImpl startupManager = WorkManagerImpl.getInstance(syncScheduler2.context);
-        Intrinsics.checkNotNullExpressionValue(startupManager, "getInstance(...)");
+        startupBuilder.setConstraints(constraints2);
+        Data startupInput = new Data.Builder().putString("mode", "start").build();
+        startupBuilder.setInputData(startupInput);
+        startupBuilder.addTag("sync");
+        OneTimeWorkRequest startupRequest = startupBuilder.build();
+        WorkManager startupManager = WorkManager.getInstance(syncScheduler2.context);
         List startupList = Collections.singletonList(startupRequest);
-        // Enqueued as unique work named "start-sync", so every launch targets the same name.
-        new F3.l_2(startupManager, "start-sync", 2, startupList).Y();
+        // Enqueued as unique work named "start-sync", kept if one is already pending.
+        startupManager.enqueueUniqueWork("start-sync", ExistingWorkPolicy.KEEP, startupList);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.di;
 
 /**
- * Keeps the given ProviderFactory; the field is set once.
+ * The assisted factory of SyncWorker (binding 0 of the singleton component): keeps the
+ * ProviderFactory it was made by, whose providers SyncWorkerFactory builds the worker from.
  */
 public final class WrapperHolder {
-    public final ProviderFactory source;
+    public final ProviderFactory factory;
 
     public WrapperHolder(ProviderFactory providerFactory) {
-        this.source = providerFactory;
+        this.factory = providerFactory;
     }
 }

@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import app.channels.ChannelKeys;
-import app.net.HttpRequestBuilder;
+import okhttp3.Request;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.util.LazyUtils;
 
@@ -16,9 +16,9 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import v7.OkHttpClient;
-import v7.RequestBody;
-import v7.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.PrintWriter;
@@ -79,7 +79,7 @@ public final class CrashReporter {
         String strK04 = StringsKt.take(this.buildId, num3.intValue());
         File file = new File(this.dir, "install-id");
         try {
-            objInvoke = StringsKt.trim(FilesKt.readText$default(file, null, 1, null)).toString();
+            objInvoke = StringsKt.trim(FilesKt.readText(file, kotlin.text.Charsets.UTF_8)).toString();
         } catch (Throwable th3) {
             objInvoke = ResultKt.createFailure(th3);
         }
@@ -90,7 +90,7 @@ public final class CrashReporter {
             Intrinsics.checkNotNullExpressionValue(strUUID, "toString(...)");
             try {
                 this.dir.mkdirs();
-                FilesKt.writeText$default(file, strUUID, null, 4, null);
+                FilesKt.writeText(file, strUUID, kotlin.text.Charsets.UTF_8);
             } catch (Throwable th4) {
                 ResultKt.createFailure(th4);
             }
@@ -109,7 +109,7 @@ public final class CrashReporter {
         if (file.exists()) {
             try {
                 kotlinx.serialization.KSerializer serializer = CrashReport.Companion.serializer();
-                objB = (CrashReport) this.json.b(FilesKt.readText$default(file, null, 1, null), serializer);
+                objB = (CrashReport) this.json.decodeFromString(serializer, FilesKt.readText(file, kotlin.text.Charsets.UTF_8));
             } catch (Throwable th) {
                 objB = ResultKt.createFailure(th);
             }
@@ -128,19 +128,19 @@ public final class CrashReporter {
         String str = ChannelKeys.append(StringsKt.trimEnd("", '/'), "/v3/crashes");
         String strC = this.json.encodeToString(CrashReport.Companion.serializer(), crashReport);
         Pattern pattern = v7.t_2.c;
-        RequestBody requestBodyD = v7.b_2.d(strC, v7.c_2.f("application/json; charset=utf-8"));
-        v7.u_2 clientBuilder = baseClient.a();
-        clientBuilder.a(20L);
+        RequestBody requestBodyD = v7.b_2.d(strC, okhttp3.MediaType.get("application/json; charset=utf-8"));
+        okhttp3.OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
+        clientBuilder.writeTimeout(20L, java.util.concurrent.TimeUnit.SECONDS);
         OkHttpClient client = new OkHttpClient(clientBuilder);
         Object httpResponse;
         try {
-            HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(13);
+            okhttp3.Request.Builder httpRequestBuilder = new okhttp3.Request.Builder();
             httpRequestBuilder.url(str);
             httpRequestBuilder.method("POST", requestBodyD);
             Response response = client.b(httpRequestBuilder.build()).f();
             int code;
             try {
-                code = response.p;
+                code = response.code();
             } catch (Throwable th2) {
                 SubtitleUiSupport.closeWithSuppressed(response, th2);
                 throw th2;
@@ -152,10 +152,10 @@ public final class CrashReporter {
         }
         Integer num = (Integer) (httpResponse instanceof Result.Failure ? null : httpResponse);
         if (num != null) {
-            kotlin.ranges.IntProgression successRange = new kotlin.ranges.IntRange(200, 299, 1);
+            kotlin.ranges.IntProgression successRange = new kotlin.ranges.IntRange(200, 299);
             int iIntValue = num.intValue();
             // Delivered, or rejected in a way that a retry would not fix.
-            if ((200 <= iIntValue && iIntValue <= successRange.n) || num.intValue() == 400 || num.intValue() == 413 || num.intValue() == 422) {
+            if ((200 <= iIntValue && iIntValue <= successRange.getLast()) || num.intValue() == 400 || num.intValue() == 413 || num.intValue() == 422) {
                 new File(this.dir, "pending.json").delete();
             }
         }

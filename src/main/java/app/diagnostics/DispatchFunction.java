@@ -44,7 +44,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             // Stores the warning and also logs it under the "AudioProbe" tag as "label: message".
             case 0: {
@@ -197,7 +197,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
             default: {
                 String first = (String) a;
                 String second = (String) b;
-                return new HttpSegmentFetcher((v7.v_2) this.target, first, second);
+                return new HttpSegmentFetcher((okhttp3.OkHttpClient) this.target, first, second);
             }
         }
     }

@@ -104,7 +104,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
      * 28 return computed values.
      */
     @Override
-    public final Object a(Object conv) {
+    public final Object invoke(Object conv) {
         // Only kind 20 sets this; it stays null for entries without a count that are not pending.
         String countLabel = null;
         switch (this.kind) {
@@ -133,7 +133,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             // Each handle has its own try, so one failing abort does not stop the
                             // remaining handles from running.
                             try {
-                                ((kotlin.jvm.functions.Function0) it.next()).c();
+                                ((kotlin.jvm.functions.Function0) it.next()).invoke();
                             } catch (Throwable th2) {
                                 kotlin.ResultKt.createFailure(th2);
                             }
@@ -312,7 +312,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     SettingsCategory settingsCategory = (SettingsCategory) this.target;
                     ItemContentLambda itemContent = new ItemContentLambda(8, settingsCategory);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1588766169, true, itemContent), 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1588766169, true, itemContent), 3);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -327,7 +327,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     Intrinsics.checkNotNullParameter(settingsScope, "$this$SettingsColumn");
                     SettingsColumnModel columnModel = (SettingsColumnModel) this.target;
                     ItemContentLambda itemContent2 = new ItemContentLambda(9, columnModel);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(settingsScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(468346783, true, itemContent2), 3, null);
+                    forward.ComposeMaterial.lazyItem(settingsScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(468346783, true, itemContent2), 3);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -383,11 +383,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             J3.g itemFlow = repository.vodDao.observeById(longValue, vodKind);
                             StateFlow filters = repository.catalogFilters.current;
                             LoadOrderedItems loader = new LoadOrderedItems(repository, longValue, vodKind, null);
-                            source = kotlinx.coroutines.flow.FlowKt.transformLatest(g7.Y_2.l(kotlinx.coroutines.flow.FlowKt.combine(parentalLock.stateFlow, itemFlow, filters, loader)),
+                            source = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(parentalLock.stateFlow, itemFlow, filters, loader)),
                                     new ResumePositionFlow(1, longValue, null, repository));
                         } else {
                             // otherwise "<prefix>:<playlistId>:<categoryKey>"
-                            List parts = kotlin.text.StringsKt.split$default(selected, new char[]{':'}, false, 0, 2, null);
+                            List parts = kotlin.text.StringsKt.split(selected, new char[]{':'}, false, 0);
                             CatalogRepository repository = seriesViewModel.vodRepository;
                             long playlistId = Long.parseLong((String) parts.get(1));
                             String categoryKey = (String) parts.get(2);
@@ -406,7 +406,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             source = new CombinedCollector(rows, filters, step);
                         }
                     } else {
-                        source = g7.h_2.m;
+                        source = kotlinx.coroutines.flow.FlowKt.emptyFlow();
                     }
                     // Whichever source was chosen, it is combined with the view model and the
                     // selected key.
@@ -463,8 +463,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 {
                     GraphicsLayerScope layer = (GraphicsLayerScope) conv;
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                    layer.k((androidx.compose.foundation.shape.RoundedCornerShape) this.target);
-                    layer.d(true);
+                    layer.setShape((androidx.compose.foundation.shape.RoundedCornerShape) this.target);
+                    layer.setClip(true);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -476,7 +476,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     String str5 = (String) conv;
                     Intrinsics.checkNotNullParameter(str5, "it");
                     kotlin.text.Regex pattern = PlaylistParser.pattern;
-                    return PlaylistParser.valueFor((v7.r_2) this.target, str5);
+                    return PlaylistParser.valueFor((okhttp3.HttpUrl) this.target, str5);
                 }
             case 24:
                 {
@@ -512,7 +512,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     // A keyLostAt of 0 means no loss has been recorded yet. The first loss is
                     // stamped with the monitor's clock, and later updates keep that original time.
                     return CredentialHealthState.copy$default(credentialHealthState,
-                            keyLostAt == 0L ? ((Number) ((CredentialHealthMonitor) this.target).clock.c()).longValue() : keyLostAt,
+                            keyLostAt == 0L ? ((Number) ((CredentialHealthMonitor) this.target).clock.invoke()).longValue() : keyLostAt,
                             null, false, 2);
                 }
             default:

@@ -34,7 +34,7 @@ public final class EventTracer {
         // Lines are written when metricsEnabled is on. Otherwise they are written only if the tag
         // is loggable at DEBUG (3). If isLoggable throws, the event is dropped instead of failing
         // the caller.
-        if (!((AppSettings) ((MutableStateFlow) this.settings.settingsFlow.state).getValue()).metricsEnabled) {
+        if (!((AppSettings) this.settings.settingsFlow.getValue()).metricsEnabled) {
             boolean enabled;
             try {
                 enabled = Log.isLoggable("ELDANIA-METRICS", 3);
@@ -54,8 +54,8 @@ public final class EventTracer {
             sb.append(" dt=").append(now - this.lastElapsed);
         }
         for (kotlin.Pair pair : fields) {
-            String key = (String) pair.m;
-            Object value = pair.n;
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             // A field with a null value is left out entirely, key included.
             if (value != null) {
                 sb.append(' ').append(key).append('=');

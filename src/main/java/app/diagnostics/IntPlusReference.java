@@ -5,7 +5,7 @@ public final class IntPlusReference extends kotlin.jvm.internal.FunctionReferenc
     public static final IntPlusReference PLUS = new IntPlusReference(2, int.class, "plus", "plus(I)I", 0);
 
     @Override
-    public final Object k(Object firstObj, Object secondObj) {
+    public final Object invoke(Object firstObj, Object secondObj) {
         // Arguments are truncated with intValue, and the sum wraps, so Integer.MAX_VALUE + 1 gives
         // Integer.MIN_VALUE.
         int firstInt = ((Number) firstObj).intValue();

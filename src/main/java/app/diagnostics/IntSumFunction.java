@@ -6,6 +6,6 @@ public final class IntSumFunction implements BiFunction {
     @Override
     public final Object apply(Object a, Object b) {
         // Any Number argument is truncated by intValue. The sum is boxed and wraps on overflow.
-        return (Integer) IntPlusReference.PLUS.k(a, b);
+        return (Integer) IntPlusReference.PLUS.invoke(a, b);
     }
 }

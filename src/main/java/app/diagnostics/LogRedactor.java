@@ -35,7 +35,7 @@ public abstract class LogRedactor {
     // Parameter keys whose values are redacted: credentials, device/session tokens, signed-URL
     // parameters and device identifiers. Sorted longest first and joined with "|".
     private static final String redactedParamKeys =
-            joinToString$default(kotlin.collections.CollectionsKt.sortedWith((Iterable) SetsKt.setOf(new String[]{
+            kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sortedWith((Iterable) SetsKt.setOf(new String[]{
                                     "username", "user", "user_name", "login", "email",
                                     "u", "password", "pass", "passwd", "pwd", "p",
                                     "token", "tok", "auth", "authtoken", "auth_token",
@@ -54,18 +54,18 @@ public abstract class LogRedactor {
                                     "activation_code", "license_key", "passphrase", "pin",
                                     // Device identifiers.
                                     "mac", "sn", "serial", "serial_number",
-                                    "device_id", "device_id2", "deviceid", "stb_id",
+                                    "device_id", "device_id2", "deviceid",
+"stb_id",
 "stbid",
 "uid"
                             }),
-new SelectingComparator(2)), ".",
-null,
-null,
-0,
-null,
-new Redactor(1),
-30,
-null)
+new SelectingComparator(2)),
+".",
+"",
+"",
+-1,
+"...",
+new Redactor(1))
 
 
 
@@ -186,7 +186,7 @@ null)
 
             // Only the first three digest bytes are kept. That allows 2^24, about 16.7 million,
             // distinct tokens, so two hosts can share one.
-            String hex = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.take(hash, 3), "", null, null, 0, null, new Redactor(5), 30, null);
+            String hex = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.take(hash, 3), "", "", "", -1, "...", new Redactor(5));
             return S.m_2.k("<host:", hex, ">");
         } catch (Throwable e) {
             // MessageDigest.getInstance declares the checked NoSuchAlgorithmException, which is
@@ -216,44 +216,44 @@ null)
         String s = input;
 
         // URL userinfo and known secret-bearing headers/query params.
-        s = userinfoPattern.f(s, new Redactor(8));
+        s = userinfoPattern.replace(s, new Redactor(8));
         // The stream path needs a further "/" after the two segments, so "/live/u/p/1.ts" matches
         // but "/movie/title" does not.
-        s = streamPathPattern.f(s, new Redactor(11));
+        s = streamPathPattern.replace(s, new Redactor(11));
         // Only URLs that end in a numeric id, with an optional extension of up to five characters,
         // match. "://h:80/u/p/123.m3u8" matches; "://h/a/b/c" does not.
-        s = streamUrlPattern.f(s, new Redactor(12));
-        s = genericUrlPattern.f(s, new Redactor(6));
-        s = jwtPattern.g(s, "<redacted>");
-        s = authHeaderPattern.f(s, new Redactor(13));
+        s = streamUrlPattern.replace(s, new Redactor(12));
+        s = genericUrlPattern.replace(s, new Redactor(6));
+        s = jwtPattern.replace(s, "<redacted>");
+        s = authHeaderPattern.replace(s, new Redactor(13));
         // A key counts only at the start of the text or after a separator, so "&p=x" is masked but
         // "step=1" is not. The separator is kept in group 1.
-        s = queryParamPattern.f(s, new Redactor(14));
+        s = queryParamPattern.replace(s, new Redactor(14));
         // The value runs across escapes such as "%2F" and stops at a "%" that is not followed by
         // two hex digits.
-        s = encodedQueryParamPattern.f(s, new Redactor(15));
+        s = encodedQueryParamPattern.replace(s, new Redactor(15));
         // A quoted value may contain escaped quotes, so all of "a\"b" is masked. An unquoted value
         // ends at a comma, "}" or whitespace.
-        s = jsonSecretPattern.f(s, new Redactor(16));
-        s = bearerPattern.f(s, new Redactor(2));
-        s = macPattern.g(s, "<mac>");
-        s = encodedMacPattern.g(s, "<mac>");
+        s = jsonSecretPattern.replace(s, new Redactor(16));
+        s = bearerPattern.replace(s, new Redactor(2));
+        s = macPattern.replace(s, "<mac>");
+        s = encodedMacPattern.replace(s, "<mac>");
 
         if (!includeHosts) return s;
 
         // Hosts, host names in exception messages and IPv4 addresses.
-        s = urlHostPattern.f(s, new Redactor(3));
+        s = urlHostPattern.replace(s, new Redactor(3));
         // Every host-error pattern has three groups, with the third left empty where nothing
         // follows the host, so they all share one group layout.
         for (kotlin.text.Regex p : hostErrorPatterns) {
-            s = p.f(s, new Redactor(4));
+            s = p.replace(s, new Redactor(4));
         }
         // This must run before the IPv4 pass, because its lookahead needs the "/<IPv4>" after the
         // host to still be in the text.
-        s = domainPattern.f(s, new Redactor(9));
+        s = domainPattern.replace(s, new Redactor(9));
         // Each octet is limited to 0–255, and the lookarounds reject longer dotted runs such as
         // "1.2.3.4.5".
-        s = ipv4Pattern.f(s, new Redactor(10));
+        s = ipv4Pattern.replace(s, new Redactor(10));
 
         return s;
     }
@@ -267,7 +267,7 @@ null)
         if (msg == null) return null;
 
         // An UnknownHostException whose whole message is a host name becomes a host token.
-        if (t instanceof UnknownHostException && hostnamePattern.e(msg)) {
+        if (t instanceof UnknownHostException && hostnamePattern.matches(msg)) {
             return hashHost(msg);
         }
 

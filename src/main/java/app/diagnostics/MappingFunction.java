@@ -19,7 +19,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Object copyResult;
         switch (resultKind) {
             case 4: {

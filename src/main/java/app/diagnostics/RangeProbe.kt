@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import F5.b_2
+import okhttp3.Request
 import app.common.CommonUtils
 import app.credentials.CredentialSealer
 import app.db.query.MovieEntity
@@ -8,8 +8,8 @@ import app.db.query.VodDaoImpl
 import app.repository.PlaylistRepository
 import java.io.IOException
 import java.nio.ByteBuffer
-import v7.v_2
-import v7.z_2
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 /**
  * Whether the server honours HTTP range requests, and how much of a movie a player that
@@ -32,10 +32,10 @@ class RangeProbe(
     private val settings: VodDaoImpl,
     private val playlists: PlaylistRepository,
     private val fields: CredentialSealer,
-    okHttp: v_2,
+    okHttp: OkHttpClient,
 ) {
 
-    private val client: v_2 = okHttp.a().let { builder ->
+    private val client: OkHttpClient = okHttp.a().let { builder ->
         builder.b(10L)
         builder.c(20L)
         builder.f = false
@@ -338,7 +338,7 @@ class RangeProbe(
         val started = System.nanoTime()
         client.b(request).f().use { response ->
             // 'Content-Range: bytes 0-65535/1234567' ends with the file size
-            val total = z_2.b("Content-Range", response)
+            val total = Response.b("Content-Range", response)
                 ?.let { it.substringAfterLast('/').toLongOrNull() }
             // A non-206 reply may carry the whole file, so its body is not read; 'use' closes it.
             val bytes = if (response.p == 206) response.s?.c() else null

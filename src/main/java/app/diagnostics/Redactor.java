@@ -48,26 +48,26 @@ public final class Redactor implements Function1 {
             case 2:
                 MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "");
-                return ((List) matchResult.a()).get(1) + " <redacted>";
+                return ((List) matchResult.getGroupValues()).get(1) + " <redacted>";
             case 3:
                 MatchResult matchResult2 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult2, "");
-                Object obj2 = ((List) matchResult2.a()).get(1);
+                Object obj2 = ((List) matchResult2.getGroupValues()).get(1);
                 kotlin.text.Regex redactionOptions = RedactionUtils.userinfoPattern;
-                return obj2 + RedactionUtils.hashHost((String) ((List) matchResult2.a()).get(2));
+                return obj2 + RedactionUtils.hashHost((String) ((List) matchResult2.getGroupValues()).get(2));
             case 4:
                 MatchResult matchResult3 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult3, "");
-                Object obj3 = ((List) matchResult3.a()).get(1);
+                Object obj3 = ((List) matchResult3.getGroupValues()).get(1);
                 kotlin.text.Regex redactionOptions2 = RedactionUtils.userinfoPattern;
-                return obj3 + RedactionUtils.hashHost((String) ((List) matchResult3.a()).get(2)) + ((List) matchResult3.a()).get(3);
+                return obj3 + RedactionUtils.hashHost((String) ((List) matchResult3.getGroupValues()).get(2)) + ((List) matchResult3.getGroupValues()).get(3);
             case 5:
                 return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
             case 6: {
                 MatchResult matchResult4 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult4, "");
-                String strC = matchResult4.c();
-                int slashIndex = StringsKt.indexOf$default(strC, '/', StringsKt.indexOf$default(strC, "://", 0, false, 6, null) + 3, false, 4, null);
+                String strC = matchResult4.getValue();
+                int slashIndex = StringsKt.indexOf(strC, '/', StringsKt.indexOf(strC, "://", 0, false) + 3, false);
                 Integer numK0 = slashIndex;
                 if (slashIndex < 0) {
                     numK0 = null;
@@ -81,7 +81,7 @@ public final class Redactor implements Function1 {
                     String strSubstring = strC.substring(iIntValue, iM0);
                     Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                     // Each path segment is passed through kind 7 and the path is joined again.
-                    String strP0 = CollectionsKt.joinToString$default(StringsKt.split$default(strSubstring, new char[]{}, false, 0, 6, null), "/", null, null, 0, null, new Redactor(7), 30, null);
+                    String strP0 = CollectionsKt.joinToString(StringsKt.split(strSubstring, new char[]{}, false, 0), "/", "", "", -1, "...", new Redactor(7));
                     String strSubstring2 = strC.substring(0, iIntValue);
                     Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                     String strSubstring3 = strC.substring(iM0);
@@ -120,41 +120,41 @@ public final class Redactor implements Function1 {
             case 8:
                 MatchResult matchResult5 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult5, "");
-                return ((List) matchResult5.a()).get(1) + "<redacted>@";
+                return ((List) matchResult5.getGroupValues()).get(1) + "<redacted>@";
             case 9:
                 MatchResult matchResult6 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult6, "");
                 kotlin.text.Regex redactionOptions3 = RedactionUtils.userinfoPattern;
-                return RedactionUtils.hashHost(matchResult6.c());
+                return RedactionUtils.hashHost(matchResult6.getValue());
             case 10:
                 MatchResult matchResult7 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult7, "");
                 kotlin.text.Regex redactionOptions4 = RedactionUtils.userinfoPattern;
-                return RedactionUtils.hashHost(matchResult7.c());
+                return RedactionUtils.hashHost(matchResult7.getValue());
             case 11:
                 MatchResult matchResult8 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult8, "");
-                return ((List) matchResult8.a()).get(1) + "<redacted>/<redacted>";
+                return ((List) matchResult8.getGroupValues()).get(1) + "<redacted>/<redacted>";
             case 12:
                 MatchResult matchResult9 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult9, "");
-                return ((List) matchResult9.a()).get(1) + "<redacted>/<redacted>" + ((List) matchResult9.a()).get(2);
+                return ((List) matchResult9.getGroupValues()).get(1) + "<redacted>/<redacted>" + ((List) matchResult9.getGroupValues()).get(2);
             case 13:
                 MatchResult matchResult10 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult10, "");
-                return "" + ((List) matchResult10.a()).get(1) + ((List) matchResult10.a()).get(2) + "<redacted>";
+                return "" + ((List) matchResult10.getGroupValues()).get(1) + ((List) matchResult10.getGroupValues()).get(2) + "<redacted>";
             case 14:
                 MatchResult matchResult11 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult11, "");
-                return "" + ((List) matchResult11.a()).get(1) + ((List) matchResult11.a()).get(2) + "<redacted>";
+                return "" + ((List) matchResult11.getGroupValues()).get(1) + ((List) matchResult11.getGroupValues()).get(2) + "<redacted>";
             case 15:
                 MatchResult matchResult12 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult12, "");
-                return ((List) matchResult12.a()).get(1) + "<redacted>";
+                return ((List) matchResult12.getGroupValues()).get(1) + "<redacted>";
             case 16:
                 MatchResult matchResult13 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult13, "");
-                return ((List) matchResult13.a()).get(1) + "\"<redacted>\"";
+                return ((List) matchResult13.getGroupValues()).get(1) + "\"<redacted>\"";
             case 17:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 18:
@@ -187,7 +187,7 @@ public final class Redactor implements Function1 {
             case 24:
                 Pair it = (Pair) obj;
                 Intrinsics.checkNotNullParameter(it, "");
-                return it.m + ":" + it.n;
+                return it.getFirst() + ":" + it.getSecond();
             case 25:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 26:

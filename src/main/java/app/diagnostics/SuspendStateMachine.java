@@ -15,7 +15,7 @@ public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object t(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) throws IOException {
         this.result = obj;
         // Sets bit 31 of label while keeping its lower bits, then re-enters runProbe with this
         // object holding the stored result.

@@ -10,16 +10,16 @@ import java.util.List;
 import a2.A_2;
 import a2.c_2;
 import a2.k_2;
-import app.db.query.s0_2;
-import v7.n_2;
-import v7.z_2;
-import z7.h_2;
+import okhttp3.Request;
+import okhttp3.EventListener;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * One shared instance receives both data-source and network-call callbacks. Each callback logs one
  * metrics line.
  */
-public final class TransferMetricsListener extends n_2 implements A_2 {
+public final class TransferMetricsListener extends EventListener implements A_2 {
     /**
      * Static, and volatile so every thread sees the latest value. It is set when network headers
      * arrive and cleared by the next network transfer, so src_first_bytes logs once per header
@@ -74,47 +74,47 @@ public final class TransferMetricsListener extends n_2 implements A_2 {
     }
 
     @Override
-    public final void f(h_2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public final void f(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
         logEvent("net_connect_end", "");
     }
 
     @Override
-    public final void g(h_2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public final void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
         logEvent("net_connect_start", "");
     }
 
     @Override
-    public final void h(h_2 call, String domainName, List inetAddressList) {
+    public final void dnsEnd(Call call, String domainName, List inetAddressList) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         logEvent("net_dns_end", "");
     }
 
     @Override
-    public final void i(h_2 call, String domainName) {
+    public final void dnsStart(Call call, String domainName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         logEvent("net_dns_start", "");
     }
 
     @Override
-    public final void e(h_2 call) {
+    public final void callStart(Call call) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         logEvent("net_call", "");
     }
 
     @Override
-    public final void j(h_2 call, s0_2 request) {
+    public final void requestHeadersEnd(Call call, Request request) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         logEvent("net_request_sent", "");
     }
 
     @Override
-    public final void k(h_2 call, z_2 response) {
+    public final void responseHeadersEnd(Call call, Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        logEvent("net_response", " code=" + response.p);
+        logEvent("net_response", " code=" + response.code());
     }
 }

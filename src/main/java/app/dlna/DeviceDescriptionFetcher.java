@@ -23,15 +23,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import v7.OkHttpClient;
-import v7.Response;
-import v7.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that downloads the device description at the location. It returns a DlnaRenderer,
  * or null when the description is rejected.
  */
-public final class DeviceDescriptionFetcher extends SuspendLambda implements Function2 {
+public final class DeviceDescriptionFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $location;
     public final RemoteController this$0;
 
@@ -64,11 +64,11 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
         }
         RemoteController remoteController = this.this$0;
         OkHttpClient uPnPCallFactory = (OkHttpClient) remoteController.httpClient;
-        F5.b_2 newTextRequestBuilder = new F5.b_2(13);
-        newTextRequestBuilder.H(location);
+        okhttp3.Request.Builder newTextRequestBuilder = new okhttp3.Request.Builder();
+        newTextRequestBuilder.url(location);
         // A network error from execute propagates before any response exists. An unsuccessful
         // status or a missing body yields null instead of an exception.
-        Response execute = uPnPCallFactory.newCall(newTextRequestBuilder.m()).execute();
+        Response execute = uPnPCallFactory.newCall(newTextRequestBuilder.build()).execute();
         DlnaRenderer renderer = null;
         try {
             if (execute.isSuccessful()) {

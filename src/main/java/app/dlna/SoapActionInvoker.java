@@ -21,17 +21,17 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
-import v7.MediaType;
-import v7.OkHttpClient;
-import v7.RequestBody;
-import v7.Response;
-import v7.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that POSTs one UPnP SOAP action and returns the response text. It throws when the
  * HTTP status is not successful.
  */
-public final class SoapActionInvoker extends SuspendLambda implements Function2 {
+public final class SoapActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $arguments;
     public final String $serviceType;
     public final String $soapAction;
@@ -62,15 +62,15 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            F5.b_2 newTextRequestBuilder = new F5.b_2(13);
-            newTextRequestBuilder.H(this.$url);
+            okhttp3.Request.Builder newTextRequestBuilder = new okhttp3.Request.Builder();
+            newTextRequestBuilder.url(this.$url);
             String serviceType = this.$serviceType;
             Intrinsics.checkNotNullParameter(serviceType, "serviceType");
             String soapAction = this.$soapAction;
             // The header value is quoted. For example, service type
             // urn:schemas-upnp-org:service:AVTransport:1 and action Play give
             // "urn:schemas-upnp-org:service:AVTransport:1#Play" including the quotes.
-            newTextRequestBuilder.y("SOAPACTION", "\"" + serviceType + "#" + soapAction + "\"");
+            newTextRequestBuilder.header("SOAPACTION", "\"" + serviceType + "#" + soapAction + "\"");
             List list = this.$arguments;
             // soapAction goes in as an element name exactly as given, so it must already be a
             // valid XML name. Only the service type is escaped.
@@ -81,8 +81,8 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2 
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                String name = (String) pair.first;
-                String value = (String) pair.second;
+                String name = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 // Argument names are written as raw element names and must be valid XML names.
                 // Only the values are escaped.
                 sbStartEnvelope.append('<');
@@ -98,8 +98,8 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2 
             sbStartEnvelope.append("></s:Body></s:Envelope>");
             String string = sbStartEnvelope.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            newTextRequestBuilder.A("POST", RequestBody.create(string, (MediaType) this.this$0.xmlMediaType));
-            Response execute = ((OkHttpClient) this.this$0.httpClient).newCall(newTextRequestBuilder.m()).execute();
+            newTextRequestBuilder.method("POST", RequestBody.create(string, (MediaType) this.this$0.xmlMediaType));
+            Response execute = ((OkHttpClient) this.this$0.httpClient).newCall(newTextRequestBuilder.build()).execute();
             String responseText;
             try {
                 ResponseBody body = execute.body;

@@ -26,7 +26,7 @@ import java.net.SocketTimeoutException;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class SsdpDiscoverer extends SuspendLambda implements Function2 {
+public final class SsdpDiscoverer extends SuspendLambda implements Function2<Object, Object, Object> {
     public SsdpDiscoverer(int arity, Continuation continuation) {
         super(arity, continuation);
     }

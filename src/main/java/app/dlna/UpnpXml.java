@@ -91,7 +91,7 @@ public final class UpnpXml {
         if (trimmed == null) {
             return null;
         }
-        List parts = kotlin.text.StringsKt.split$default(trimmed, new char[]{':'}, false, 0, 6, null);
+        List parts = kotlin.text.StringsKt.split(trimmed, new char[]{':'}, false, 0);
         // Anything other than exactly three colon-separated fields yields null, as does a
         // non-numeric field.
         if (parts.size() != 3) {
@@ -131,7 +131,7 @@ public final class UpnpXml {
         if (match == null) {
             return null;
         }
-        String value = kotlin.text.StringsKt.trim((String) ((List) match.a()).get(1)).toString();
+        String value = kotlin.text.StringsKt.trim((String) ((List) match.getGroupValues()).get(1)).toString();
         Intrinsics.checkNotNullParameter(value, "s");
         // &amp; is decoded last, so &amp;lt; becomes &lt; and not <.
         return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&amp;", "&", false);

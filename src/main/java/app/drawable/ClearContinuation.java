@@ -19,7 +19,7 @@ public final class ClearContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.version = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;

@@ -30,7 +30,7 @@ public final class RefreshContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.source = result;
       // flags the call as a resumption
       this.flow |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ public final class RemoveContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.key = result;
       // flags the call as a resumption
       this.store |= Integer.MIN_VALUE;

@@ -29,7 +29,7 @@ public final class SaveContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // flags the call as a resumption
       this.label |= Integer.MIN_VALUE;

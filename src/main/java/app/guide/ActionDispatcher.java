@@ -17,7 +17,7 @@ import java.io.IOException;
  * cast to the types that kind expects. A mismatched constructor call fails with ClassCastException
  * only when a() runs.
  */
-public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v7.f_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1, okhttp3.Callback {
     public final int kind;
     public final Object receiver;
     public final Object value;
@@ -29,7 +29,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean handled = true;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
                     androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     if (focusState.isFocused()) {
-                        ((ChannelListCallbacks) this.receiver).onChannelFocused.a((ChannelRow) this.value);
+                        ((ChannelListCallbacks) this.receiver).onChannelFocused.invoke((ChannelRow) this.value);
                     }
                     return unit;
                 }
@@ -61,8 +61,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
                     } else {
                         // kind 2: a matching key is always consumed. The second action runs only
                         // for event action 1, and only when the receiver callback returns false.
-                        if (v0.c_2.N(event) == 1 && !(Boolean) ((kotlin.jvm.functions.Function0) this.receiver).c()) {
-                            ((kotlin.jvm.functions.Function0) this.value).c();
+                        if (v0.c_2.N(event) == 1 && !(Boolean) ((kotlin.jvm.functions.Function0) this.receiver).invoke()) {
+                            ((kotlin.jvm.functions.Function0) this.value).invoke();
                         }
                         result = Boolean.TRUE;
                     }
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
                                 // Exceptions from the focus request are caught inside the handler,
                                 // and the key still counts as handled.
                                 try {
-                                    focusRequester.requestFocus();
+                                    forward.ComposeLayout.requestFocus(focusRequester);
                                 } catch (Throwable th) {
                                     kotlin.ResultKt.createFailure(th);
                                 }
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
                     // receiver's call is swallowed.
                     Throwable error = (Throwable) obj;
                     try {
-                        ((z7.h_2) this.receiver).d();
+                        ((okhttp3.Call) this.receiver).cancel();
                     } catch (Throwable unused) {
                     }
                     return unit;
@@ -135,7 +135,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
                         // Default kind: the category name reaches the callback only when the focus
                         // state check passes.
                         String category = ((CategoryEntry) this.value).name;
-                        ((kotlin.jvm.functions.Function1) this.receiver).a(category);
+                        ((kotlin.jvm.functions.Function1) this.receiver).invoke(category);
                     }
                     return unit;
                 }
@@ -143,14 +143,14 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v
     }
 
     @Override
-    public void p(v7.z_2 response) {
-        ((kotlinx.coroutines.CancellableContinuation) this.value).m(response);
+    public void p(okhttp3.Response response) {
+        ((kotlinx.coroutines.CancellableContinuation) this.value).resumeWith(response);
     }
 
     @Override
-    public void t(z7.h_2 call, IOException iOException) {
+    public void onFailure(okhttp3.Call call, IOException iOException) {
         // The IOException is forwarded only while call.z is false; otherwise it is dropped.
-        if (!call.z) {
+        if (!call.isCanceled()) {
             ((kotlinx.coroutines.CancellableContinuation) this.value).resumeWith(kotlin.ResultKt.createFailure(iOException));
         }
     }

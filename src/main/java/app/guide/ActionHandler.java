@@ -20,40 +20,40 @@ public final class ActionHandler extends kotlin.jvm.internal.AdaptedFunctionRefe
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		switch (id) {
 			case 0: {
-				Ready viewModel = (Ready) this.m;
+				Ready viewModel = (Ready) this.receiver;
 				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new DatabaseCleanupCoroutine(viewModel, null), 3, null);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
-				ParentalViewModel viewModel = (ParentalViewModel) this.m;
+				ParentalViewModel viewModel = (ParentalViewModel) this.receiver;
 				// Each case writes the negation of the flag it read. Each PreferenceToggle key
 				// must stay paired with its flag: 11 with lockChannels, 10 with lockSettings, 12
 				// with hideLocked.
-				boolean enabled = !((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.controlState.m).getValue()).lockChannels;
+				boolean enabled = !((ParentalState) viewModel.controlState.getValue()).lockChannels;
 				ParentalStore store = viewModel.store;
 				store.update(new PreferenceToggle(11, enabled));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
-				ParentalViewModel viewModel = (ParentalViewModel) this.m;
-				boolean enabled = !((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.controlState.m).getValue()).lockSettings;
+				ParentalViewModel viewModel = (ParentalViewModel) this.receiver;
+				boolean enabled = !((ParentalState) viewModel.controlState.getValue()).lockSettings;
 				ParentalStore store = viewModel.store;
 				store.update(new PreferenceToggle(10, enabled));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
-				ParentalViewModel viewModel = (ParentalViewModel) this.m;
-				boolean enabled = !((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.controlState.m).getValue()).hideLocked;
+				ParentalViewModel viewModel = (ParentalViewModel) this.receiver;
+				boolean enabled = !((ParentalState) viewModel.controlState.getValue()).hideLocked;
 				ParentalStore store = viewModel.store;
 				store.update(new PreferenceToggle(12, enabled));
 				return kotlin.Unit.INSTANCE;
 			}
 			// Any id outside 0 to 3 starts a search load.
 			default: {
-				SearchViewModel searchViewModel = (SearchViewModel) this.m;
+				SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
 				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(searchViewModel), null, null, new SearchLoadJob(searchViewModel, null), 3, null);
 				return kotlin.Unit.INSTANCE;
 			}

@@ -2,8 +2,8 @@ package app.guide;
 
 import app.playback.GroupEntry;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionRunnable implements Function0 {
     public final int tag;

@@ -18,7 +18,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.owner.onChannelSelected(this.target);

@@ -21,7 +21,7 @@ public final class ArchivePlaybackCheck implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ProgramEntity p = (ProgramEntity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
         androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;

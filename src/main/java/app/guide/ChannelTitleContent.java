@@ -16,7 +16,7 @@ public final class ChannelTitleContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         ChannelListItem channelItem = this.channel;
         switch (kind) {

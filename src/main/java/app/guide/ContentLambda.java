@@ -3,10 +3,10 @@ package app.guide;
 import app.actions.ActionEntry;
 import app.actions.ActionHandler;
 import app.bindings.BoundCallback;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.composables.ComposableContents;
-import app.core.UnitValue;
-import app.coroutines.TaskScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.query.MyListEntity;
 import app.db.statements.RecordingEntity;
 import app.ui.BackupDialogs;
@@ -16,7 +16,7 @@ import app.focusmemory.FocusRegistry;
 import app.focusmemory.FocusRestorer;
 import app.functions.Callback0;
 import app.functions.Callback1;
-import app.functions.ComposeContentLambda4;
+import kotlin.jvm.functions.Function4;
 import app.grid.GridItemScope;
 import app.playback.DownloadTaskFunction;
 import app.playback.GroupEntry;
@@ -45,7 +45,7 @@ import app.player.data.RowStats;
 import app.playlist.FileEntryContent;
 import app.ui.buttons.RecordingsViewModel;
 import app.repository.ChannelSelection;
-import app.resources.MediaUiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ribbon.DirectionalContent;
 import app.ribbon.RibbonController;
 import app.ribbon.RibbonRowContent;
@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.Map;
 
 // Item content for lazy lists and grids; caseIndex selects which list is rendered.
-public final class ContentLambda extends AbstractLambda implements ComposeContentLambda4 {
+public final class ContentLambda extends AbstractLambda implements Function4 {
     /**
      * The constructors fix caseIndex: 5, 2, 3 and 4 for the typed ones. Values 0, 1 and anything
      * above 5 (the default branch) come only through the generic constructor.
@@ -125,7 +125,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
         thirdValue = state;
     }
 
-    public ContentLambda(List list, KeyedModifierFactory modifierFactory, Callback1 onClick, TaskScope taskScope, RibbonController controller, Callback1 onFocus) {
+    public ContentLambda(List list, KeyedModifierFactory modifierFactory, Callback1 onClick, CoroutineScope taskScope, RibbonController controller, Callback1 onFocus) {
         super(4);
         caseIndex = 4;
         items = list;
@@ -151,7 +151,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ElementModifier baseModifier = Modifiers.NONE;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.thirdValue;
         Object fourthValue = this.fourthValue;
         Object firstValue = this.firstValue;
@@ -207,12 +207,12 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         } else {
                             resourceTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes.intValue(), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(9859716);
                         // The resource title wins; the group name, through nameOrDefault, is used
                         // only when there is no title resource.
                         String title = resourceTitle == null ? GroupNames.nameOrDefault(group.name, composer) : resourceTitle;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ChannelSelection selected = ((GuideUiState) secondValue).selected;
                         boolean isSelected = Checks.areEqual(group.filter, selected);
                         // Worked example: title "News" and playlist name "Home" give "News ·
@@ -222,7 +222,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         // Only the selected chip receives the focus modifier, so focus goes to the
                         // current selection.
                         ElementModifier modifier = isSelected ? GuideComposablesKt.createFocusModifier((FocusHandle) thirdValue, (State) fourthValue, composer) : baseModifier;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(9868250);
                         Callback1 onSelect = (Callback1) fifthValue;
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(group);
@@ -238,9 +238,9 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(remembered);
                         }
                         Callback0 onClick = (Callback0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.chip(label, onClick, modifier, isSelected, null, null, composer, 0, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -271,7 +271,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         String itemKey = ComposeHelpers.builderOf(entry.playlistId, "ml", ":").append(entry.itemKey).toString();
                         FocusRequesters focusRequesters = (FocusRequesters) composer.consume(ControllerModifiers.localFocusRequesters);
                         composer.startReplaceGroup(-1534121092);
-                        TaskScope taskScope = (TaskScope) firstValue;
+                        CoroutineScope taskScope = (CoroutineScope) firstValue;
                         boolean scopeChanged = composer.changedInstance(taskScope);
                         RibbonController controller = (RibbonController) secondValue;
                         boolean invalid = scopeChanged | composer.changedInstance(controller) | composer.changed(entry);
@@ -285,7 +285,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(remembered);
                         }
                         Callback0 onClick = (Callback0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String title = Labels.normalizeLabel(entry.title);
                         // The index's own change bits (dirty & 0x70) are forwarded so the focus
                         // requester is tied to this position.
@@ -301,9 +301,9 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(rememberedFocus);
                         }
                         Callback0 onFocus = (Callback0) rememberedFocus;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ListSnapshot.posterCard(title, entry.imageUrl, onClick, modifier, null, null, false, 0.0F, onFocus, false, null, composer, 0, 0, 1776);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -330,7 +330,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         // file name alone, so same-named files in different folders produce the
                         // same string.
                         ElementModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag((Callback0) firstValue == null
-                                && Checks.areEqual(file, CollectionUtils.last((List) secondValue)) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (FocusHandle) thirdValue)
+                                && Checks.areEqual(file, CollectionsKt.last((List) secondValue)) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (FocusHandle) thirdValue)
                                 : baseModifier, "file_" + file.getName());
                         composer.startReplaceGroup(-1383346973);
                         boolean fileChanged = composer.changedInstance(file);
@@ -345,11 +345,11 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(remembered);
                         }
                         Callback0 onClick = (Callback0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Both slot contents are built from the same file, with variants 0 and 1.
                         BackupDialogs.listItem(onClick, ComposableContents.remember(359914729, new FileEntryContent(file, 0), composer), modifier, false, false, null, null,
                                 ComposableContents.remember(434504483, new FileEntryContent(file, 1), composer), null, true, composer, 817889328, 376);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -392,7 +392,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Callback0 onClick = (Callback0) rememberedClick;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(1607893321);
                         boolean deleteInvalid = composer.changedInstance(viewModel) | composer.changed(recording) | composer.changed(onDelete);
                         Object rememberedDelete = composer.rememberedValue();
@@ -408,7 +408,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(rememberedSelect);
                         }
                         Callback0 onSelect = (Callback0) rememberedSelect;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(1607900261);
                         boolean recordingChanged = composer.changed(recording);
                         Object rememberedTitle = composer.rememberedValue();
@@ -420,9 +420,9 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(rememberedTitle);
                         }
                         Callback0 onTitle = (Callback0) rememberedTitle;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ComposeScreensKt.showDownloadItem(recording, (Callback1) fifthValue, isSelected, onClick, onDeleteClick, onSelect, onTitle, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -472,7 +472,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             }
                             position++;
                         }
-                        TaskScope taskScope = (TaskScope) secondValue;
+                        CoroutineScope taskScope = (CoroutineScope) secondValue;
                         KeyedModifierFactory modifierFactory = (KeyedModifierFactory) firstValue;
                         RibbonController controller = (RibbonController) thirdValue;
                         Callback1 onFocus = (Callback1) fourthValue;
@@ -481,7 +481,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         // follows the first strong character of its title.
                         DirectionalContent.provideDirection(rightToLeft, ComposableContents.remember(-1355279005, new RibbonRowContent(row, index, modifierFactory, title, onClick, taskScope, controller, onFocus), composer), composer,
                                 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -528,9 +528,9 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(remembered);
                         }
                         Callback0 onClick = (Callback0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         BackupDialogs.actionButton(label, isSelected, modifier, null, onClick, composer, 0, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -581,7 +581,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(rememberedFocus);
                         }
                         State isFocused = (State) rememberedFocus;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Callback1 overlayOf = config.overlay;
                         PosterOverlay overlay;
                         if (overlayOf != null) {
@@ -621,7 +621,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Callback0 onClick = (Callback0) rememberedClick;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-869509485);
                         boolean overlayInvalid = composer.changedInstance(config) | composer.changedInstance(item) | composer.changed(overlay);
                         Object rememberedOverlay = composer.rememberedValue();
@@ -632,13 +632,13 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                             composer.updateRememberedValue(rememberedOverlay);
                         }
                         Callback0 onOverlayClick = (Callback0) rememberedOverlay;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Callback1 secondaryAction = config.secondaryAction;
                         // The secondary action is bound to this item only when the config supplies
                         // one; otherwise null is passed.
                         BoundCallback boundSecondary = secondaryAction != null ? new BoundCallback(1, secondaryAction, item) : null;
                         BrowsePosters.posterItem(size, poster, overlay, (ItemFocusHolder) thirdValue, isFocused, modifier, onClick, onOverlayClick, boundSecondary, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -41,7 +41,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 Long id = ((ChannelRow) this.secondary).channel.id;
                 androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;
                 ChannelSelection selection = ((GuideUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).selection;
-                ((kotlin.jvm.functions.Function2) this.primary).k(id, selection);
+                ((kotlin.jvm.functions.Function2) this.primary).invoke(id, selection);
                 return unit;
             case 1:
                 SeriesOpener opener = new SeriesOpener((SeriesViewModel) this.primary, (DownloadEntity) this.secondary, (HomeNavigator) this.state, null);
@@ -69,7 +69,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                     if (treeUri != null) {
                         Uri uriBuildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriBuildDocumentUriUsingTree, "buildDocumentUriUsingTree(...)");
-                        ((kotlin.jvm.functions.Function1) this.secondary).a(uriBuildDocumentUriUsingTree);
+                        ((kotlin.jvm.functions.Function1) this.secondary).invoke(uriBuildDocumentUriUsingTree);
                     }
                 }
                 return unit;
@@ -79,7 +79,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 ((androidx.compose.runtime.MutableState) this.state).setValue(itemId);
                 String pathOrUri = ((RecordingsViewModel) this.primary).resolvePath(item, false);
                 if (pathOrUri != null) {
-                    ((kotlin.jvm.functions.Function1) this.secondary).a(pathOrUri);
+                    ((kotlin.jvm.functions.Function1) this.secondary).invoke(pathOrUri);
                 }
                 return unit;
             default:

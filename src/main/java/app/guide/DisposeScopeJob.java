@@ -3,15 +3,15 @@ package app.guide;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import focus.FocusRequester;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that requests focus on the given requester once when launched, then completes.
  */
-public final class DisposeScopeJob extends SuspendLambda implements Function2 {
+public final class DisposeScopeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FocusRequester $resource;
 

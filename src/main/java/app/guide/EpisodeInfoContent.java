@@ -123,9 +123,9 @@ public final class EpisodeInfoContent implements Function2 {
                 androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                 // The gradient runs from scrimBase at 0.6 alpha to fully transparent.
                 long scrim = forward.ComposeLayout.copy(0.6F, PaletteProvider.current().scrimBase);
-                colors[0] = new androidx.compose.ui.graphics.Color(scrim);
+                colors[0] = forward.ComposeLayout.Color(scrim);
                 long transparent = forward.ComposeLayout.Transparent;
-                colors[1] = new androidx.compose.ui.graphics.Color(transparent);
+                colors[1] = forward.ComposeLayout.Color(transparent);
                 androidx.compose.ui.Modifier background = forward.ComposeLayout.background(filled, R0.q_2.L(kotlin.collections.CollectionsKt.listOf(colors), 0.0F, 0.0F, 14),
                         null, 6);
                 composerImpl.startReplaceGroup(-514385803);

@@ -24,7 +24,7 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label marks a resumed call. load is therefore re-entered with null and 0
         // and must take its real state from this object.

@@ -18,7 +18,7 @@ public final class FilterAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ChannelSelection channelSelection = (ChannelSelection) obj;

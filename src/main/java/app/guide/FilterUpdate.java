@@ -18,7 +18,7 @@ public final class FilterUpdate implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 GuideViewModel guideViewModel = this.owner;
@@ -27,7 +27,7 @@ public final class FilterUpdate implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = guideViewModel.channelsFlow;
                 // getClass throws NullPointerException if channelsFlow is null, before k runs.
                 mutableStateFlow.getClass();
-                mutableStateFlow.k(null, channelSelection);
+                mutableStateFlow.setValue(channelSelection);
                 return kotlin.Unit.INSTANCE;
             default:
                 GuideViewModel guideViewModel2 = this.owner;
@@ -35,7 +35,7 @@ public final class FilterUpdate implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelSelection2, "filter");
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = guideViewModel2.channelsFlow;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.k(null, channelSelection2);
+                mutableStateFlow2.setValue(channelSelection2);
                 return kotlin.Unit.INSTANCE;
         }
     }

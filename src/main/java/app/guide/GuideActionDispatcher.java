@@ -16,7 +16,7 @@ public final class GuideActionDispatcher implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Indices 0 to 4 send codes 9 to 13 (code = index + 9). Any other index, including
         // negatives and 5 or more, sends 14.
         switch (this.index) {

@@ -63,7 +63,7 @@ import app.sources.SourceInfo;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -275,7 +275,7 @@ public abstract class GuideComposablesKt {
             if (inputsChanged || cachedContent == empty) {
                 DayPickerContent dayContent = new DayPickerContent(dayFormatter, todayStart, zone, dayOffset, focusRequester,
                         hasFocus, onSelect);
-                composer.f0(dayContent);
+                composer.updateRememberedValue(dayContent);
                 cachedContent = dayContent;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
@@ -296,7 +296,7 @@ public abstract class GuideComposablesKt {
     public static final void previewHeader(GuideEntry entry, kotlin.jvm.functions.Function1 timeFormatter, ExoPlayer player,
             PreviewState previewState, boolean playerActive, boolean showBadge, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1897076572);
-        if (((changed | (composer.f(entry) ? 4 : 2) | (composer.changedInstance(timeFormatter) ? 32 : 16) | (composer.changedInstance(player) ? 256 : 128)
+        if (((changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInstance(timeFormatter) ? 32 : 16) | (composer.changedInstance(player) ? 256 : 128)
                 | (composer.changed(previewState) ? 2048 : 1024) | (composer.changed(playerActive) ? 16384 : 8192)
                 | (composer.changed(showBadge) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -388,7 +388,7 @@ public abstract class GuideComposablesKt {
                 String shownTitle = programTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755954, composer, 0) : programTitle;
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).g;
+                androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
                 forward.ComposeMaterial.text(shownTitle, rowScope.weight(modifier, 1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, titleStyle, composer, 0, 3120, 55292);
                 composer.startReplaceGroup(34952964);
@@ -416,7 +416,7 @@ public abstract class GuideComposablesKt {
                                 (String) timeFormatter.a(Long.valueOf(program.endMillis)), U6.a_2.K(composer));
                 composer.endReplaceGroup();
                 long subtitleColor = AppTheme.current().accent;
-                androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).m;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelLarge();
                 titleLine(channel.name, timeRange, subtitleColor, subtitleStyle, composer, 0, 0);
                 String description;
                 if (program != null) {
@@ -425,8 +425,8 @@ public abstract class GuideComposablesKt {
                     description = null;
                 }
                 if (description != null) {
-                    androidx.compose.ui.text.TextStyle descriptionStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).l;
-                    forward.ComposeMaterial.text(description, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 2,
+                    androidx.compose.ui.text.TextStyle descriptionStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
+                    forward.ComposeMaterial.text(description, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 2,
                             false, 3, 0, null, descriptionStyle, composer, 0, 3120, 55290);
                 }
             }
@@ -455,7 +455,7 @@ public abstract class GuideComposablesKt {
                     i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
                 }
                 S.d_2.b0(setModifier, composer, boxMaterialized);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 composer.startReplaceGroup(1986401388);
                 // The view factory and release lambdas are created once and never replaced, so the
                 // embedded view is kept across recompositions. Only the update lambda is rebuilt
@@ -490,7 +490,7 @@ public abstract class GuideComposablesKt {
                     composer.startReplaceGroup(1449543547);
                     String errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756514, composer, 0);
                     long errorColor = forward.ComposeLayout.White;
-                    androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                    androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     forward.ComposeMaterial.text(errorText, forward.ComposeLayout.padding(modifier, 12), errorColor, 0L, null, null,
                             0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 2, 0, null, errorStyle, composer, 432, 3072, 56824);
                     composer.endReplaceGroup();
@@ -545,7 +545,7 @@ public abstract class GuideComposablesKt {
             Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == empty) {
                 ItemCallback groupContent = new ItemCallback(state, focusRequester, hasFocus, onSelect, 5);
-                composer.f0(groupContent);
+                composer.updateRememberedValue(groupContent);
                 cachedContent = groupContent;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
@@ -582,12 +582,12 @@ public abstract class GuideComposablesKt {
         int dirtyStart = dirtyRow | (composer.changed(windowStart) ? 256 : 128);
         int dirtyEnd = dirtyStart | (composer.changed(windowEnd) ? 2048 : 1024);
         int dirtyNow = dirtyEnd | (composer.changed(now) ? 16384 : 8192);
-        int dirtyEdge = dirtyNow | (composer.f(focusEdge) ? 131072 : 65536);
+        int dirtyEdge = dirtyNow | (composer.changed(focusEdge) ? 131072 : 65536);
         int dirty = dirtyEdge | (composer.changedInstance(onFocusConsumed) ? 1048576 : 524288) | (composer.changedInstance(onFocus) ? 8388608 : 4194304)
                 | (composer.changedInstance(onShift) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         int dirtyExtra = (composer.changedInstance(onLongClick) ? 4 : 2) | (composer.changedInstance(timeFormatter) ? 32 : 16)
                 | (composer.changedInstance(programDecorator) ? 256 : 128) | (composer.changed(showIcon) ? 2048 : 1024)
-                | (composer.f(settings) ? 16384 : 8192) | (composer.changedInstance(programLabel) ? 131072 : 65536)
+                | (composer.changed(settings) ? 16384 : 8192) | (composer.changedInstance(programLabel) ? 131072 : 65536)
                 | (composer.changedInstance(onLeaveRow) ? 1048576 : 524288);
         // The row is skipped only when bit 0 of changed is clear, every tracked slot reports
         // unchanged and composer.C() agrees.
@@ -604,7 +604,7 @@ public abstract class GuideComposablesKt {
             // In right-to-left layouts the two key constants swap, so the forward and backward
             // roles given to each cell's key handler follow the layout direction rather than fixed
             // keys.
-            if (composer.k(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
+            if (composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 rtl = 1;
             } else {
                 rtl = 0;
@@ -773,8 +773,8 @@ public abstract class GuideComposablesKt {
             ChannelEntity channel = row.channel;
             if (showNumbers) {
                 String number = U6.a_2.r(String.valueOf(channel.number));
-                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
-                forward.ComposeMaterial.text(number, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                forward.ComposeMaterial.text(number, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, numberStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -798,11 +798,11 @@ public abstract class GuideComposablesKt {
                 // instead of style k.
                 if (titleLines > 1) {
                     composer.startReplaceGroup(-771904223);
-                    nameStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, 0,
+                    nameStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, 0,
                             androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 16646141);
                 } else {
                     composer.startReplaceGroup(-771901919);
-                    nameStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                    nameStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                 }
                 composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
@@ -978,7 +978,7 @@ public abstract class GuideComposablesKt {
                     if (keyChanged || cachedKey == empty) {
                         CellKeyHandler keyHandler = new CellKeyHandler(isLast, forwardKey, onShift, backwardKey,
                                 clickedProgram, now, isFirst, onLeaveRow);
-                        composer.f0(keyHandler);
+                        composer.updateRememberedValue(keyHandler);
                         cachedKey = keyHandler;
                     }
                     kotlin.jvm.functions.Function1 handleKey = (kotlin.jvm.functions.Function1) cachedKey;
@@ -1205,11 +1205,11 @@ public abstract class GuideComposablesKt {
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) playbackCreated;
             androidx.compose.runtime.MutableState previewStateValue = v0.c_2.u(playbackViewModel.previewState, composer);
             androidx.compose.runtime.MutableState playerState = v0.c_2.u(playbackViewModel.player, composer);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(N1.j_2.a());
+            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(N1.j_2.a());
             composer.startReplaceGroup(-1761350916);
             // The lifecycle observer is registered again when either the playback view model or
             // the lifecycle owner changes.
-            boolean observerChanged = composer.h(playbackViewModel) | composer.h(lifecycleOwner);
+            boolean observerChanged = composer.changedInstance(playbackViewModel) | composer.changedInstance(lifecycleOwner);
             Object cachedObserver = composer.rememberedValue();
             if (observerChanged || cachedObserver == empty) {
                 cachedObserver = new LifecycleObserverEffect(lifecycleOwner, playbackViewModel, 0);
@@ -1220,7 +1220,7 @@ public abstract class GuideComposablesKt {
             androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, observerEffect, composer, 0);
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object cachedScope = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).c();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).getCoroutineScope();
             composer.startReplaceGroup(-1761336397);
             Object cachedTypedNumber = composer.rememberedValue();
             if (cachedTypedNumber == empty) {
@@ -1258,7 +1258,7 @@ public abstract class GuideComposablesKt {
             Object cachedFocusRequester = B.u_2.j(-1761322223, composer);
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocusRequester == empty ? B.u_2.h(composer) : cachedFocusRequester);
             composer.endReplaceGroup();
-            Navigator navigator = (Navigator) composer.k(NavigationKt.getLocalNavigator());
+            Navigator navigator = (Navigator) composer.consume(NavigationKt.getLocalNavigator());
             // The back handler is enabled only while the close-on-back setting is on and a filter
             // is active; otherwise back goes its normal way.
             boolean backEnabled = ((GuideSettings) settingsState.getValue()).getCloseOnBack() && guideViewModel.hasActiveFilter();
@@ -1283,7 +1283,7 @@ public abstract class GuideComposablesKt {
             composer.endReplaceGroup();
             NavigationKt.navigationResultEffect(false, 0, onResult, composer, 0, 3);
             kotlin.jvm.functions.Function2 showMessage = SheetComposables.rememberShowMessage(composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
             composer.startReplaceGroup(-1761292826);
             Object cachedPendingReminder = composer.rememberedValue();
             if (cachedPendingReminder == empty) {
@@ -1298,7 +1298,7 @@ public abstract class GuideComposablesKt {
             }
             androidx.compose.runtime.MutableState noticeVisibleState = (androidx.compose.runtime.MutableState) cachedNotice;
             composer.endReplaceGroup();
-            boolean isTv = ((DeviceProfile) composer.k(DeviceProfiles.getLocalDeviceProfile())).isTv();
+            boolean isTv = ((DeviceProfile) composer.consume(DeviceProfiles.getLocalDeviceProfile())).isTv();
             boolean wideLayout = ChannelComposables.isWideLayout(composer);
             composer.startReplaceGroup(-1761282346);
             Object cachedGroupList = composer.rememberedValue();
@@ -1334,7 +1334,7 @@ public abstract class GuideComposablesKt {
             // callback.
             d.i_2 launcher = U6.a_2.V(contract, onLauncherResult, composer, 0);
             composer.startReplaceGroup(-1761253623);
-            boolean reminderCallbackChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(context) | composer.h(launcher)
+            boolean reminderCallbackChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(context) | composer.changedInstance(launcher)
                     | composer.changed(requestPermission);
             Object cachedReminderCallback = composer.rememberedValue();
             if (reminderCallbackChanged || cachedReminderCallback == empty) {
@@ -1448,12 +1448,12 @@ public abstract class GuideComposablesKt {
                 kotlin.jvm.functions.Function1 onSelectGroup = (kotlin.jvm.functions.Function1) cachedSelect;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1760902724);
-                boolean playChanged = composer.changed(showMessage) | composer.changedInstance(guideViewModel) | composer.h(playbackViewModel)
+                boolean playChanged = composer.changed(showMessage) | composer.changedInstance(guideViewModel) | composer.changedInstance(playbackViewModel)
                         | (dirtyResolved & 0xe) == 4;
                 Object cachedPlay = composer.rememberedValue();
                 if (playChanged || cachedPlay == empty) {
                     ItemCallback playGroup = new ItemCallback(showMessage, guideViewModel, playbackViewModel, onPlay, 6);
-                    composer.f0(playGroup);
+                    composer.updateRememberedValue(playGroup);
                     cachedPlay = playGroup;
                 }
                 kotlin.jvm.functions.Function1 onPlayGroup = (kotlin.jvm.functions.Function1) cachedPlay;
@@ -1546,7 +1546,7 @@ public abstract class GuideComposablesKt {
                         programTitle = scheduleEntry.row.getChannel().displayName();
                     }
                     composer.startReplaceGroup(-2114826194);
-                    boolean confirmChanged = composer.changedInstance(guideViewModel) | composer.f(scheduleEntry) | composer.changed(program);
+                    boolean confirmChanged = composer.changedInstance(guideViewModel) | composer.changed(scheduleEntry) | composer.changed(program);
                     Object cachedConfirm = composer.rememberedValue();
                     if (confirmChanged || cachedConfirm == empty) {
                         cachedConfirm = new ComposableRestart(guideViewModel, scheduleEntry, program);
@@ -1729,7 +1729,7 @@ public abstract class GuideComposablesKt {
                 if (playChanged || cachedPlay == empty) {
                     PlayChannelCallback playChannel = new PlayChannelCallback(showMessage, guideViewModel, menuChannel,
                             onPlay, uiState);
-                    composer.f0(playChannel);
+                    composer.updateRememberedValue(playChannel);
                     cachedPlay = playChannel;
                 }
                 kotlin.jvm.functions.Function0 onPlayChannel = (kotlin.jvm.functions.Function0) cachedPlay;
@@ -1739,7 +1739,7 @@ public abstract class GuideComposablesKt {
                 if (isUpcoming != 0) {
                     int reminderLabel = guideViewModel.hasReminder(menuChannel, program) ? 2131755404 : 2131755402;
                     composer.startReplaceGroup(1166145677);
-                    boolean reminderActionChanged = composer.changed(onToggleReminder) | composer.f(menuEntry);
+                    boolean reminderActionChanged = composer.changed(onToggleReminder) | composer.changed(menuEntry);
                     Object cachedReminderAction = composer.rememberedValue();
                     if (reminderActionChanged || cachedReminderAction == empty) {
                         cachedReminderAction = new BoundActionCallback(onToggleReminder, 17, menuEntry);
@@ -1787,7 +1787,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-1760696108);
                 if (program != null) {
                     composer.startReplaceGroup(1166160618);
-                    boolean detailsChanged = composer.f(menuEntry);
+                    boolean detailsChanged = composer.changed(menuEntry);
                     Object cachedDetails = composer.rememberedValue();
                     if (detailsChanged || cachedDetails == empty) {
                         cachedDetails = new TargetSetterLambda(menuEntry, detailsTargetState, 0);
@@ -1860,7 +1860,7 @@ public abstract class GuideComposablesKt {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuSubtitle, "toString(...)");
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2114642145);
-                boolean searchChanged = composer.h(navigator);
+                boolean searchChanged = composer.changedInstance(navigator);
                 Object cachedSearch = composer.rememberedValue();
                 if (searchChanged || cachedSearch == empty) {
                     cachedSearch = new NavigationLambda(navigator, 0);
@@ -1887,7 +1887,7 @@ public abstract class GuideComposablesKt {
                     composer.updateRememberedValue(cachedPreview);
                 }
                 DialogAction previewAction = B.u_2.i(composer, previewLabel, (kotlin.jvm.functions.Function0) cachedPreview, -2114631839);
-                boolean settingsChanged = composer.h(navigator);
+                boolean settingsChanged = composer.changedInstance(navigator);
                 Object cachedSettings = composer.rememberedValue();
                 if (settingsChanged || cachedSettings == empty) {
                     cachedSettings = new NavigationLambda(navigator, 1);
@@ -1927,7 +1927,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-1760642552);
                 if (program != null && program.endMillis > currentTimeMillis) {
                     composer.startReplaceGroup(1166215307);
-                    boolean scheduleChanged = composer.f(menuEntry);
+                    boolean scheduleChanged = composer.changed(menuEntry);
                     Object cachedScheduleAction = composer.rememberedValue();
                     if (scheduleChanged || cachedScheduleAction == empty) {
                         cachedScheduleAction = new TargetSetterLambda(menuEntry, scheduleTargetState, 1);
@@ -1966,7 +1966,7 @@ public abstract class GuideComposablesKt {
                     }
                 }
                 composer.startReplaceGroup(-2114613374);
-                boolean manageChanged = composer.h(navigator);
+                boolean manageChanged = composer.changedInstance(navigator);
                 Object cachedManage = composer.rememberedValue();
                 if (manageChanged || cachedManage == empty) {
                     cachedManage = new NavigationLambda(navigator, 2);
@@ -2306,9 +2306,9 @@ public abstract class GuideComposablesKt {
                     // Each label is windowStart + slot × 1,800,000 ms; from 10:00 that gives
                     // 10:00, 10:30, 11:00 and 11:30. Four 30-minute slots cover exactly 120
                     // minutes, so a different WINDOW_MINUTES needs a different slot count here.
-                    String label = (String) timeFormatter.a(slot * 1800000L + windowStart);
-                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
-                    long labelColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
+                    String label = (String) timeFormatter.invoke(slot * 1800000L + windowStart);
+                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                    long labelColor = forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     // Each label is minuteWidth × 30 wide, the same as 30 minutes of cells, so the
                     // labels stay aligned with the timeline at any minute width.
                     forward.ComposeMaterial.text(label,
@@ -2319,9 +2319,9 @@ public abstract class GuideComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1642054940);
-                    String label = (String) timeFormatter.a(slot * 1800000L + windowStart);
-                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
-                    long labelColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
+                    String label = (String) timeFormatter.invoke(slot * 1800000L + windowStart);
+                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                    long labelColor = forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     forward.ComposeMaterial.text(label, forward.ComposeLayout.width(modifier, minuteWidth(composer) * 30),
                             labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                             65528);
@@ -2381,8 +2381,8 @@ public abstract class GuideComposablesKt {
         if ((defaults & 1) != 0) {
             availableWidth = null;
         }
-        int screenWidthDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-        boolean wideScreen = ((DeviceProfile) composer.k(DeviceProfiles.LOCAL_DEVICE_PROFILE)).screen.isWide();
+        int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+        boolean wideScreen = ((DeviceProfile) composer.consume(DeviceProfiles.LOCAL_DEVICE_PROFILE)).screen.isWide();
         composer.startReplaceGroup(-1264733619);
         boolean inputsChanged = composer.changed(screenWidthDp) | composer.changed(wideScreen) | composer.changed(availableWidth);
         Object cachedDimens = composer.rememberedValue();
@@ -2396,25 +2396,25 @@ public abstract class GuideComposablesKt {
             } else {
                 int totalMinutes = WINDOW_MINUTES;
                 if (availableWidth != null) {
-                    androidx.compose.ui.unit.Dp minChannelWidth = new androidx.compose.ui.unit.Dp(GuideConstants.MIN_CHANNEL_WIDTH);
-                    float width = availableWidth.m;
+                    androidx.compose.ui.unit.Dp minChannelWidth = forward.ComposeLayout.Dp(GuideConstants.MIN_CHANNEL_WIDTH);
+                    float width = availableWidth.getValue();
                     // The channel column starts at 24% of the available width, combined with
                     // GuideConstants.MIN_CHANNEL_WIDTH through m_2.P. For an available width of
                     // 1000 the 24% share is 240.
                     float channelWidth = ((androidx.compose.ui.unit.Dp) com.google.android.gms.internal.cast.m_2.P(minChannelWidth,
-                            new androidx.compose.ui.unit.Dp(0.24F * width))).m;
+                            forward.ComposeLayout.Dp(0.24F * width))).getValue();
                     // 24 is taken off for spacing, and the rest goes to the timeline. The timeline
                     // is never narrower than 160, even when that makes the row wider than
                     // availableWidth. Example: 1000 − 240 − 24 = 736, so each minute is 736 / 120
                     // ≈ 6.13 wide.
-                    androidx.compose.ui.unit.Dp remaining = new androidx.compose.ui.unit.Dp(width - channelWidth - 24);
-                    androidx.compose.ui.unit.Dp minimum = new androidx.compose.ui.unit.Dp(160);
+                    androidx.compose.ui.unit.Dp remaining = forward.ComposeLayout.Dp(width - channelWidth - 24);
+                    androidx.compose.ui.unit.Dp minimum = forward.ComposeLayout.Dp(160);
                     androidx.compose.ui.unit.Dp timelineWidth = remaining.compareTo(minimum) < 0 ? minimum : remaining;
                     float minutes = totalMinutes;
                     // The first constructor value is the width of one minute and the second is the
                     // channel column width. The division by WINDOW_MINUTES is what makes the cells
                     // of a full window add up to timelineWidth.
-                    cachedDimens = new GuideDimens(timelineWidth.m / minutes, channelWidth, 44, 4);
+                    cachedDimens = new GuideDimens(timelineWidth.getValue() / minutes, channelWidth, 44, 4);
                 } else if (screenWidthDp >= 600) {
                     cachedDimens = new GuideDimens(5, 200, 0.0F, 60);
                 } else {
@@ -2423,14 +2423,14 @@ public abstract class GuideComposablesKt {
                     // the channel column is 168, the timeline is 400 − 168 − 24 = 208, and one
                     // minute is 208 / 120 ≈ 1.73.
                     float channelWidth = 0.42F * screenWidth;
-                    androidx.compose.ui.unit.Dp remaining = new androidx.compose.ui.unit.Dp(screenWidth - channelWidth - 24);
-                    androidx.compose.ui.unit.Dp minimum = new androidx.compose.ui.unit.Dp(120);
+                    androidx.compose.ui.unit.Dp remaining = forward.ComposeLayout.Dp(screenWidth - channelWidth - 24);
+                    androidx.compose.ui.unit.Dp minimum = forward.ComposeLayout.Dp(120);
                     // The 120 floor takes effect below about 248 dp, where 0.58 × width − 24 drops
                     // under 120. At 200 dp the remainder of 92 is raised to 120, so a minute is
                     // exactly 1.0 wide and the row is 28 wider than the screen.
                     androidx.compose.ui.unit.Dp timelineWidth = remaining.compareTo(minimum) < 0 ? minimum : remaining;
                     float minutes = totalMinutes;
-                    cachedDimens = new GuideDimens(timelineWidth.m / minutes, channelWidth, 0.0F, 40);
+                    cachedDimens = new GuideDimens(timelineWidth.getValue() / minutes, channelWidth, 0.0F, 40);
                 }
             }
             composer.updateRememberedValue(cachedDimens);

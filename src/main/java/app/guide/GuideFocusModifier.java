@@ -4,7 +4,7 @@ import kotlin.Unit;
 import focus.FocusDirection;
 import focus.FocusProperties;
 import focus.FocusRequester;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 

@@ -51,7 +51,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
      * index must lie within channels, because channels.get(index) runs whenever the body is drawn.
      */
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -118,7 +118,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.functions.Function0 onFocusConsumed = (kotlin.jvm.functions.Function0) focusConsumed;
             composer.startReplaceGroup(-1520252253);
             // Rebuilt only when entry or viewModel reports a change.
-            boolean changedCallback = composer.f(entry) | composer.changedInstance(viewModel);
+            boolean changedCallback = composer.changed(entry) | composer.changedInstance(viewModel);
             Object channelCallbackValue = composer.rememberedValue();
             if (changedCallback || channelCallbackValue == empty) {
                 channelCallbackValue = new ChannelCallback(entry, viewModel, this.previewState, 1);
@@ -127,7 +127,7 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.functions.Function1 channelCallback = (kotlin.jvm.functions.Function1) channelCallbackValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1520226938);
-            boolean changedItem = composer.changedInstance(viewModel) | composer.f(entry);
+            boolean changedItem = composer.changedInstance(viewModel) | composer.changed(entry);
             Object itemActionValue = composer.rememberedValue();
             if (changedItem || itemActionValue == empty) {
                 itemActionValue = new ChannelItemAction(viewModel, 0, entry);
@@ -139,12 +139,12 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             // programClick captures ten inputs. A change to viewModel, entry, compact, either
             // action, playbackViewModel, guideState, playbackState or channelAction yields a new
             // one.
-            boolean changedBase = composer.changedInstance(viewModel) | composer.f(entry);
+            boolean changedBase = composer.changedInstance(viewModel) | composer.changed(entry);
             boolean changedCompact = composer.changed(this.compact);
             kotlin.jvm.functions.Function2 primaryAction = this.primaryAction;
             boolean changedPrimary = changedBase | changedCompact | composer.changed(primaryAction);
             PlaybackViewModel playbackViewModel = this.playbackViewModel;
-            boolean changedPlayback = changedPrimary | composer.h(playbackViewModel);
+            boolean changedPlayback = changedPrimary | composer.changedInstance(playbackViewModel);
             kotlin.jvm.functions.Function2 secondaryAction = this.secondaryAction;
             boolean changedSecondary = composer.changed(secondaryAction) | changedPlayback | composer.changed(guideState);
             androidx.compose.runtime.MutableState playbackState = this.playbackState;
@@ -160,21 +160,21 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1520141569);
             androidx.compose.runtime.MutableState selectionState = this.selectionState;
-            boolean changedSelection = composer.f(entry);
+            boolean changedSelection = composer.changed(entry);
             Object selectionActionValue = composer.rememberedValue();
             if (changedSelection || selectionActionValue == empty) {
                 selectionActionValue = new ChannelStateAction(entry, selectionState, 0);
                 composer.updateRememberedValue(selectionActionValue);
             }
             kotlin.jvm.functions.Function1 selectionAction = (kotlin.jvm.functions.Function1) selectionActionValue;
-            boolean changedGuide = S.m_2.x(composer, false, -1520245005, guideState) | composer.f(entry);
+            boolean changedGuide = S.m_2.x(composer, false, -1520245005, guideState) | composer.changed(entry);
             Object guideStateActionValue = composer.rememberedValue();
             if (changedGuide || guideStateActionValue == empty) {
                 guideStateActionValue = new ChannelStateAction(entry, guideState, 1);
                 composer.updateRememberedValue(guideStateActionValue);
             }
             kotlin.jvm.functions.Function1 guideStateAction = (kotlin.jvm.functions.Function1) guideStateActionValue;
-            boolean changedFocus = S.m_2.x(composer, false, -1520241246, settingsState) | composer.changedInstance(viewModel) | composer.f(entry) | composer.changed(guideState);
+            boolean changedFocus = S.m_2.x(composer, false, -1520241246, settingsState) | composer.changedInstance(viewModel) | composer.changed(entry) | composer.changed(guideState);
             Object programFocusValue = composer.rememberedValue();
             if (changedFocus || programFocusValue == empty) {
                 programFocusValue = new ProgramFocusAction(viewModel, entry, settingsState, guideState);

@@ -60,7 +60,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The whole body is skipped for P only when the low two bits of the flags equal 2 and C()
         // holds.
@@ -97,7 +97,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
             // Compact mode never shows the preview. A TV always shows it, even with no selected
             // preview. Other devices show it only while previewState holds a value.
             if (!compact) {
-                if (!((DeviceInfo) composer.k(DeviceLocals.LocalDevice)).device.isTv()) {
+                if (!((DeviceInfo) composer.consume(DeviceLocals.LocalDevice)).device.isTv()) {
                     androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideStateKt.LocalGuideSizes;
                     showPreview = (PreviewItem) previewState.getValue() != null;
                 } else {
@@ -249,7 +249,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 composer.startReplaceGroup(725826779);
                 // The two action buttons appear only on devices that are not TVs, and only outside
                 // compact mode.
-                if (!((DeviceInfo) composer.k(DeviceLocals.LocalDevice)).device.isTv() && !compact) {
+                if (!((DeviceInfo) composer.consume(DeviceLocals.LocalDevice)).device.isTv() && !compact) {
                     androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(modifier, 24, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
@@ -320,7 +320,7 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.MutableState settingsState = this.settingsState;
                 boolean changedSettings = changedRows | composer.changed(settingsState) | composer.changed(compact) | composer.changed(primaryAction);
                 PlaybackViewModel playbackViewModel = this.playbackViewModel;
-                boolean changedPlayback = changedSettings | composer.h(playbackViewModel);
+                boolean changedPlayback = changedSettings | composer.changedInstance(playbackViewModel);
                 kotlin.jvm.functions.Function2 secondaryAction = this.secondaryAction;
                 boolean changedSecondary = changedPlayback | composer.changed(secondaryAction) | composer.changed(playbackState);
                 kotlin.jvm.functions.Function1 channelAction = this.channelAction;

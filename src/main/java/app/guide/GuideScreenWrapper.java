@@ -45,7 +45,7 @@ public final class GuideScreenWrapper implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         GuideSizes sizes = (GuideSizes) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();

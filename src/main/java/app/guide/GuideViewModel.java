@@ -86,7 +86,7 @@ public final class GuideViewModel extends ViewModel {
         TransformedFlow playlistMap = new TransformedFlow(playlists, 0);
         CoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted eagerly = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
-        kotlin.collections.EmptyMap initialMap = kotlin.collections.EmptyMap.INSTANCE;
+        java.util.Map initialMap = kotlin.collections.MapsKt.emptyMap();
         // resolveChannelInfo reads this map's current value synchronously. Until the playlists
         // emit, lookups run against initialMap.
         channelMapFlow = kotlinx.coroutines.flow.FlowKt.stateIn(playlistMap, scope1, eagerly, initialMap);

@@ -81,7 +81,7 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
             ProgramHistoryViewModel viewModel = this.itemState;
             // LaunchAction is rebuilt when scope, view model, item or any of the three callbacks
             // change. onBack, selection and timeMillis are not part of this check.
-            boolean invalid = scopeChanged | composerImpl.h(viewModel) | composerImpl.changed(item) | composerImpl.changed(this.onPlay)
+            boolean invalid = scopeChanged | composerImpl.changedInstance(viewModel) | composerImpl.changed(item) | composerImpl.changed(this.onPlay)
                     | composerImpl.changed(this.onFocus) | composerImpl.changed(this.onLongPress);
             Object cached = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
@@ -40,7 +40,7 @@ public final class KeyedLambda implements Callback2 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Ready ready = this.ready;
                     KeyInput.keyedScreen(content, this.key, this.action, ready, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -49,7 +49,7 @@ public final class KeyedLambda implements Callback2 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Ready ready = this.ready;
                     KeyInput.keyedScreen(content, this.key, this.action, ready, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class KeyedLambda implements Callback2 {
                     Callback0 action = this.action;
                     Ready ready = this.ready;
                     KeyInput.keyedScreen(content, this.key, action, ready, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -36,7 +36,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0:
 				// Kind 0 launches ProgramLaunchJob in scope with the stored entity and callbacks.

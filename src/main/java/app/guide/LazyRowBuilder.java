@@ -24,11 +24,11 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // one item per day offset from -7 to 7
-        List list = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(-7, 7, 1));
+        List list = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(-7, 7));
         // size is taken from the materialised list, so the item count and ItemIndexLookup always
         // see the same offsets.
         int size = list.size();

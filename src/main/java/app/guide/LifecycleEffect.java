@@ -3,7 +3,7 @@ package app.guide;
 import androidx.lifecycle.LifecycleOwner;
 import app.playback.PlaybackViewModel;
 import app.reminders.CleanupTask;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 

@@ -4,10 +4,10 @@ import app.settings2.ChannelRowsKt;
 import app.settings2.UiSettings;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import collections.CollectionUtils;
-import continuations.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Suspend lambda over a row list and UiSettings. Class ids 0 and 1 return the rows left after
  * filterHiddenRows; any other id keeps at most the first 8 of them.
  */
-public final class LoadGroupsLambda extends SuspendLambda implements ComposeFunction3 {
+public final class LoadGroupsLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List L$0;
     public UiSettings L$1;
     public final int $r8$classId;
@@ -62,7 +62,7 @@ public final class LoadGroupsLambda extends SuspendLambda implements ComposeFunc
             default:
                 ResultKt.throwOnFailure(obj);
                 // Hidden rows are filtered before the limit of 8, so they never use up a slot.
-                return CollectionUtils.take(ChannelRowsKt.filterHiddenRows(this.L$1, this.L$0), 8);
+                return CollectionsKt.take(ChannelRowsKt.filterHiddenRows(this.L$1, this.L$0), 8);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         androidx.compose.runtime.MutableState mutableState = this.uiState;
@@ -52,7 +52,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     // object on every recomposition.
                     if (changedModel || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         GuideFunctionReference reference = new GuideFunctionReference(0, programGuideViewModel, ProgramGuideViewModel.class, "automatic", "automatic()V", 0, 0);
-                        composer.f0(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl onAutomatic = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
@@ -133,7 +133,7 @@ public final class MappingItemContent implements kotlin.jvm.functions.Function3 
                     Object remembered = composer4.rememberedValue();
                     if (changedModel || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         GuideFunctionReference reference = new GuideFunctionReference(0, programGuideViewModel, ProgramGuideViewModel.class, "toggleFuzzy", "toggleFuzzy()V", 0, 1);
-                        composer4.f0(reference);
+                        composer4.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl onToggle = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;

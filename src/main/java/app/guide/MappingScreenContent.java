@@ -67,7 +67,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     // Keyed on both the presenter and the channel. A different presenter or
                     // channel rebuilds the CountLoader, so the action never runs against a stale
                     // pair.
-                    boolean changedToggle = composer.h(channelPresenter) | composer.changed(channelEntity);
+                    boolean changedToggle = composer.changedInstance(channelPresenter) | composer.changed(channelEntity);
                     Object rememberedToggle = composer.rememberedValue();
                     if (changedToggle || rememberedToggle == empty) {
                         rememberedToggle = new CountLoader(channelPresenter, channelEntity, 1);
@@ -117,7 +117,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     }
                     DialogAction toggleAction = S.m_2.f(composer, false, toggleLabel, true, (kotlin.jvm.functions.Function0) rememberedToggle);
                     composer.startReplaceGroup(1166092510);
-                    boolean changedFirst = composer.h(channelPresenter) | composer.changed(channelEntity);
+                    boolean changedFirst = composer.changedInstance(channelPresenter) | composer.changed(channelEntity);
                     Object rememberedFirst = composer.rememberedValue();
                     if (changedFirst || rememberedFirst == empty) {
                         rememberedFirst = new CountLoader(channelPresenter, channelEntity, 2);
@@ -125,7 +125,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     }
                     DialogAction firstPresenterAction = S.m_2.f(composer, false, 2131755306, true, (kotlin.jvm.functions.Function0) rememberedFirst);
                     composer.startReplaceGroup(1166095839);
-                    boolean changedSecond = composer.h(channelPresenter) | composer.changed(channelEntity);
+                    boolean changedSecond = composer.changedInstance(channelPresenter) | composer.changed(channelEntity);
                     Object rememberedSecond = composer.rememberedValue();
                     if (changedSecond || rememberedSecond == empty) {
                         rememberedSecond = new CountLoader(channelPresenter, channelEntity, 3);
@@ -173,7 +173,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     List list = (List) handlers;
                     // Any change to the map, the groups, the selection or either callback rebuilds
                     // the list content. Otherwise the remembered content is reused.
-                    boolean changedAny = changedMap | composer2.changedInstance(list) | composer2.h((ChannelSelection) stateHolder) | composer2.changed((kotlin.jvm.functions.Function1) onChange) | composer2.changed((kotlin.jvm.functions.Function1) dialogState);
+                    boolean changedAny = changedMap | composer2.changedInstance(list) | composer2.changedInstance((ChannelSelection) stateHolder) | composer2.changed((kotlin.jvm.functions.Function1) onChange) | composer2.changed((kotlin.jvm.functions.Function1) dialogState);
                     Object remembered = composer2.rememberedValue();
                     if (changedAny || remembered == empty) {
                         ChannelSelection channelSelection = (ChannelSelection) stateHolder;
@@ -213,7 +213,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier listModifier = forward.ComposeLayout.heightIn(modifier, 0.0F, 460, 1);
                     composer4.startReplaceGroup(-2071859765);
                     ChannelCallbacks channelCallbacks = (ChannelCallbacks) data;
-                    boolean changedHandlers = composer4.f(channelCallbacks) | composer4.f((ChannelActions) handlers);
+                    boolean changedHandlers = composer4.changed(channelCallbacks) | composer4.changed((ChannelActions) handlers);
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) onChange;
                     boolean changedAny = changedHandlers | composer4.changedInstance(playlistViewModel);
                     Object remembered = composer4.rememberedValue();

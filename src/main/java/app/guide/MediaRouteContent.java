@@ -19,7 +19,7 @@ public final class MediaRouteContent implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object k(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
     switch (mode) {
       case 0: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;

@@ -16,7 +16,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.navigator.navigate(NavTarget.OPEN_SEARCH);

@@ -33,7 +33,7 @@ public final class NowLineDrawer implements Function1 {
         if (startMillis <= nowMillis && nowMillis < this.endMillis) {
             // Float division keeps partial minutes. For example, 90 000 ms after startMillis gives
             // 1.5 minutes, which is then multiplied by scope.B(pixelsPerMinute).
-            float x = scope.B(pixelsPerMinute) * ((nowMillis - startMillis) / 60000.0F);
+            float x = forward.ComposeLayout.toPx(scope, pixelsPerMinute) * ((nowMillis - startMillis) / 60000.0F);
             LayoutDirection layoutDirection = scope.getLayoutDirection();
             LayoutDirection rtl = LayoutDirection.Rtl;
             n0.d_2 canvas = scope.m;
@@ -43,7 +43,7 @@ public final class NowLineDrawer implements Function1 {
                 x = forward.ComposeLayout.getWidth(canvas.e()) - x;
             }
             n0.d_2.X(scope, PaletteProvider.palette().nowLineColor, MediaSupportKt.offset(x, 0.0F),
-                    MediaSupportKt.offset(x, forward.ComposeLayout.getHeight(canvas.e())), scope.B(2), 0, 0.0F, 496);
+                    MediaSupportKt.offset(x, forward.ComposeLayout.getHeight(canvas.e())), forward.ComposeLayout.toPx(scope, 2), 0, 0.0F, 496);
         }
         return Unit.INSTANCE;
     }

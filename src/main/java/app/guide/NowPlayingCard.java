@@ -41,7 +41,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 	}
 
 	@Override
-	public final Object j(Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p1, Object p2, Object p3) {
 		androidx.compose.foundation.layout.ColumnScope surface = (androidx.compose.foundation.layout.ColumnScope) p1;
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
 		int changed = ((Number) p3).intValue();
@@ -52,11 +52,11 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			composer.skipToGroupEnd();
 		} else {
 			ProgramEntity track = this.track;
-			int isCurrentTrack = track != null && ((Boolean) this.isCurrent.a(track)).booleanValue() ? 1 : 0;
+			int isCurrentTrack = track != null && ((Boolean) this.isCurrent.invoke(track)).booleanValue() ? 1 : 0;
 			long position = this.position;
 			// Set only for a non-null track that starts before position and for which isDownloaded
 			// returns true.
-			int isPast = track == null || (track.startMs >= position || !((Boolean) this.isDownloaded.a(track)).booleanValue()) ? 0 : 1;
+			int isPast = track == null || (track.startMs >= position || !((Boolean) this.isDownloaded.invoke(track)).booleanValue()) ? 0 : 1;
 			// Every V(...) call here is closed by p(false) whether or not its branch runs, so the
 			// two calls must stay paired.
 			composer.startReplaceGroup(-504595526);
@@ -102,9 +102,9 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			// The start padding is the larger of this minimum and offset. The current track gets
 			// 20, leaving room for the playing icon. A null offset counts as 0, giving 20 or 8.
 			float minStart = isCurrentTrack != 0 ? (float) 20 : 8;
-			androidx.compose.ui.unit.Dp minKey = new androidx.compose.ui.unit.Dp(minStart);
+			androidx.compose.ui.unit.Dp minKey = forward.ComposeLayout.Dp(minStart);
 			float offsetValue = offset != null ? offset.floatValue() : 0;
-			androidx.compose.ui.unit.Dp maxKey = new androidx.compose.ui.unit.Dp(offsetValue);
+			androidx.compose.ui.unit.Dp maxKey = forward.ComposeLayout.Dp(offsetValue);
 			androidx.compose.ui.unit.Dp start = minKey.compareTo(maxKey) < 0 ? maxKey : minKey;
 			androidx.compose.ui.Modifier columnModifier = surface.a(forward.ComposeLayout.padding(modifier, start.m, 0.0F, (float) 8, 0.0F, 10), centerVertically);
 			androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -143,12 +143,12 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			String text = description == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755954, composer, 0) : description;
 			composer.endReplaceGroup();
 			androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-			forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 0, 3120, 55294);
+			forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 3120, 55294);
 			composer.startReplaceGroup(814506174);
 			// Both ends pass through the same formatter, joined by the composer's range separator.
 			if (this.settings.showTimeRange && track != null) {
 				Long startMs = track.startMs;
-				forward.ComposeMaterial.text(MediaUiHelpers.formatRange((String) this.formatter.a(startMs), (String) this.formatter.a(track.endMs), MediaUiHelpers.rangeSeparator(composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).o, composer, 0, 3072, 57342);
+				forward.ComposeMaterial.text(MediaUiHelpers.formatRange((String) this.formatter.invoke(startMs), (String) this.formatter.a(track.endMs), MediaUiHelpers.rangeSeparator(composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).o, composer, 0, 3072, 57342);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();

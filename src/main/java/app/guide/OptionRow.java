@@ -11,11 +11,11 @@ import app.theme.palette.PaletteProvider;
 import app.ui.BackupDialogs;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionIndices;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import focus.FocusRequester;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnMeasure;
@@ -72,13 +72,13 @@ public final class OptionRow implements Function2 {
                     TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).titleStyle;
                     long animated = ((TextColorSource) composer.consume(LocalTextColor.provider)).current();
                     forward.ComposeMaterial.text(this.$title, null, animated, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Sections with an empty action list are dropped before drawing, so they get
                     // no header either.
                     List list = this.$actions;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : list) {
-                        if (!((Collection) ((Pair) obj3).second).isEmpty()) {
+                        if (!((Collection) ((Pair) obj3).getSecond()).isEmpty()) {
                             arrayList.add(obj3);
                         }
                     }
@@ -88,8 +88,8 @@ public final class OptionRow implements Function2 {
                     boolean z = false;
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
-                        int intValue = ((Number) pair.first).intValue();
-                        List list2 = (List) pair.second;
+                        int intValue = ((Number) pair.getFirst()).intValue();
+                        List list2 = (List) pair.getSecond();
                         String stringResource = MediaUiUtils.getStringResource(intValue, composer);
                         TextStyle sectionStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).sectionStyle;
                         forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
@@ -117,11 +117,11 @@ public final class OptionRow implements Function2 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 function02 = (Function0) rememberedValue;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             BackupDialogs.OptionButton(function02, ComposableLambdaKt.rememberComposableLambda(-1033211412, true, new OptionContent(dialogAction, 0), composer, 0), modifier, false, z2, null, null, null, null, false, composer, 48, 1000);
                             z = true;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -138,8 +138,8 @@ public final class OptionRow implements Function2 {
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeApplier applier = ComposeNodeUpdaters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // startNode pairs with endGroup(true) at the end of this body; a node is
                     // created only while inserting, otherwise the existing one is reused.
                     composer2.startNode();
@@ -148,15 +148,15 @@ public final class OptionRow implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer2, measurePolicy);
-                    ChangedBits.set(ComposeNodeUpdaters.setCompositionLocalMap, composer2, currentCompositionLocalScope);
-                    ComposeNodeRemover composeNodeRemover = ComposeNodeUpdaters.setCompositeKeyHash;
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalScope);
+                    kotlin.jvm.functions.Function2 composeNodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         CancelSignals.updateNode(compositeKeyHash, composer2, compositeKeyHash, composeNodeRemover);
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setModifier, composer2, materialized);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     composer2.startReplaceableGroup(-1789405797);
                     String str2 = this.$title;
                     // Unlike case 0, the title is optional here; null draws no title at all.
@@ -165,7 +165,7 @@ public final class OptionRow implements Function2 {
                         long animated2 = ((TextColorSource) composer2.consume(LocalTextColor.provider)).current();
                         forward.ComposeMaterial.text(str2, null, animated2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 0, 0, 65530);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceableGroup(-1789400559);
                     Iterator it3 = this.$actions.iterator();
                     int i = 0;
@@ -175,7 +175,7 @@ public final class OptionRow implements Function2 {
                         // The index is kept for each item; once it wraps past Integer.MAX_VALUE to
                         // a negative value, throwIndexOverflow throws.
                         if (i < 0) {
-                            CollectionIndices.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DialogAction dialogAction2 = (DialogAction) next;
@@ -194,12 +194,12 @@ public final class OptionRow implements Function2 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function04 = (Function0) rememberedValue2;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         BackupDialogs.OptionButton(function04, ComposableLambdaKt.rememberComposableLambda(-505041569, true, new OptionContent(dialogAction2, 1), composer2, 0), modifierCompanion2, false, z3, null, null, null, null, false, composer2, 3120, 992);
                         i = i2;
                     }
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,8 +2,8 @@ package app.guide;
 
 import app.media.ui.MediaUiUtils;
 import kotlin.Unit;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.DialogScope;
 import lazylayout.ColumnScope;
 import material.AppColors;

@@ -10,7 +10,7 @@ public final class PlaybackTimer implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 GuideViewModel guideViewModel = this.owner;

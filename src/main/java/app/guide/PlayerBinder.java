@@ -15,7 +15,7 @@ public final class PlayerBinder implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kind 0 attaches this player to the given host.

@@ -17,13 +17,13 @@ public final class PlaylistSelectionCallback implements kotlin.jvm.functions.Fun
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		// A non-null song wins. Only when song is null does onPlaylistSelected get playlistId and
 		// HistorySource.INSTANCE.
 		if (song != null) {
-			this.onSongSelected.a(song);
+			this.onSongSelected.invoke(song);
 		} else
-			this.onPlaylistSelected.k(Long.valueOf(this.playlistId), HistorySource.INSTANCE);
+			this.onPlaylistSelected.invoke(Long.valueOf(this.playlistId), HistorySource.INSTANCE);
 
 		return kotlin.Unit.INSTANCE;
 	}

@@ -46,7 +46,7 @@ public final class ProgramListContent implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MappingLambda keyMapper = new MappingLambda(22);

@@ -22,7 +22,7 @@ public final class ProgramSelector implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ChannelRow channelRow = this.row;
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {

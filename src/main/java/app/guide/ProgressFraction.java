@@ -18,7 +18,7 @@ public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
      * Unboxing a null startTime or endTime throws NullPointerException.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Long startTime = this.startTime;
         long startValue = startTime;
         // Elapsed time over span, passed with the bounds 0 and 1. For startTime 100, endTime 300

@@ -18,7 +18,7 @@ public final class RangeAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // kind selects nothing here. It is ORed with 1 for f0, while limit goes to DayPicker as

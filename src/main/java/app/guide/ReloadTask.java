@@ -29,7 +29,7 @@ public final class ReloadTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 resets the controller unconditionally. Kind 1 calls stopIfCurrent with
@@ -37,13 +37,13 @@ public final class ReloadTask implements kotlin.jvm.functions.Function0 {
                 this.controller.reset();
                 ChannelRow channelRow = this.state;
                 // After that step, both kinds report the channel id and its group to the callback.
-                this.callback.k(channelRow.channel.id, new GroupSource(channelRow.channel.groupId));
+                this.callback.invoke(channelRow.channel.id, new GroupSource(channelRow.channel.groupId));
                 return kotlin.Unit.INSTANCE;
             default:
                 ChannelRow channelRow2 = this.state;
                 long j = channelRow2.channel.id;
                 this.controller.stopIfCurrent(j);
-                this.callback.k(channelRow2.channel.id, new GroupSource(channelRow2.channel.groupId));
+                this.callback.invoke(channelRow2.channel.id, new GroupSource(channelRow2.channel.groupId));
                 return kotlin.Unit.INSTANCE;
         }
     }

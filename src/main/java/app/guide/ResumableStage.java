@@ -13,7 +13,7 @@ public final class ResumableStage extends kotlin.coroutines.jvm.internal.Continu
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flags the continuation as being resumed
         this.label |= Integer.MIN_VALUE;

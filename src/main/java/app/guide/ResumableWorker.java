@@ -13,7 +13,7 @@ public final class ResumableWorker extends kotlin.coroutines.jvm.internal.Contin
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // Re-enters owner.b with this object, so b picks up the saved state and result.

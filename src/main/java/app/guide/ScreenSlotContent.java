@@ -62,13 +62,13 @@ public final class ScreenSlotContent implements Function3 {
         // If bits 6 are unset, 4 is added when scope changed and 2 otherwise. For example, changed
         // 0x10 with an unchanged scope gives 0x12, which masked by 0x13 equals 18, so P() runs
         // when C() holds.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // maxWidth from d() feeds the remembered guide layout, and the slot receives that
             // layout.
             float maxWidth = scope.d();
-            slot.invoke(GuideLayouts.rememberGuideLayout(new androidx.compose.ui.unit.Dp(maxWidth), composer, 0), composer, 48);
+            slot.invoke(GuideLayouts.rememberGuideLayout(forward.ComposeLayout.Dp(maxWidth), composer, 0), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.guide;
  * A coroutine that stores a position and starts a playlist load. k builds a fresh instance through
  * p, then runs t.
  */
-public final class SeekToPositionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SeekToPositionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final BackupSideEffect state;
 	public final Long position;
 
@@ -15,10 +15,10 @@ public final class SeekToPositionCoroutine extends kotlin.coroutines.jvm.interna
 	}
 
 	@Override
-	public final Object k(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		SeekToPositionCoroutine coroutine = (SeekToPositionCoroutine) create(p1, (kotlin.coroutines.Continuation) p2);
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		coroutine.t(unit);
+		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
@@ -28,7 +28,7 @@ public final class SeekToPositionCoroutine extends kotlin.coroutines.jvm.interna
 	}
 
 	@Override
-	public final Object t(Object value) {
+	public final Object invokeSuspend(Object value) {
 		kotlin.ResultKt.throwOnFailure(value);
 		long positionMs = this.position;
 		BackupSideEffect state = this.state;

@@ -12,7 +12,7 @@ import kotlin.Pair;
  * Each invoke builds a fresh lambda of arity 3, so value and selected never carry over between
  * calls.
  */
-public final class SelectionCopier extends SuspendLambda implements Function3 {
+public final class SelectionCopier extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean selected;
     public Object value;

@@ -7,7 +7,7 @@ import java.util.HashSet;
  * Four-argument suspend lambda that bundles its first three arguments into an E6.p_2. kind fixes
  * their types and their order.
  */
-public final class TimedFilterStage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class TimedFilterStage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public long timestamp;
     public Object first;
@@ -19,7 +19,7 @@ public final class TimedFilterStage extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 PlayerInitAction targetModifier = (PlayerInitAction) obj;
@@ -33,7 +33,7 @@ public final class TimedFilterStage extends kotlin.coroutines.jvm.internal.Suspe
                 timedFilterStage.second = stabilityFlags;
                 timedFilterStage.timestamp = longValue;
                 // The body runs at once and never suspends, so the triple is returned directly.
-                return timedFilterStage.t(kotlin.Unit.INSTANCE);
+                return timedFilterStage.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 long longValue2 = ((Number) obj).longValue();
                 kotlin.Triple columnSpec = (kotlin.Triple) obj2;
@@ -43,12 +43,12 @@ public final class TimedFilterStage extends kotlin.coroutines.jvm.internal.Suspe
                 timedFilterStage2.timestamp = longValue2;
                 timedFilterStage2.first = columnSpec;
                 timedFilterStage2.second = hashSet;
-                return timedFilterStage2.t(kotlin.Unit.INSTANCE);
+                return timedFilterStage2.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);

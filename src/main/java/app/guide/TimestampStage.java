@@ -8,7 +8,7 @@ import java.util.List;
  * Three-argument suspend lambda. Kinds 0 and 1 pair a List with a timestamp in an E6.j_2. Kind 2
  * updates the C2_2 state instead.
  */
-public final class TimestampStage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class TimestampStage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public long timestamp;
     public Object state;
@@ -28,7 +28,7 @@ public final class TimestampStage extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
@@ -37,7 +37,7 @@ public final class TimestampStage extends kotlin.coroutines.jvm.internal.Suspend
                 TimestampStage timestampStage = new TimestampStage(3, continuation, 0);
                 timestampStage.state = list;
                 timestampStage.timestamp = longValue;
-                return timestampStage.t(kotlin.Unit.INSTANCE);
+                return timestampStage.invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
                 List list2 = (List) obj;
                 long longValue2 = ((Number) obj2).longValue();
@@ -45,7 +45,7 @@ public final class TimestampStage extends kotlin.coroutines.jvm.internal.Suspend
                 TimestampStage timestampStage2 = new TimestampStage(3, continuation2, 1);
                 timestampStage2.state = list2;
                 timestampStage2.timestamp = longValue2;
-                return timestampStage2.t(kotlin.Unit.INSTANCE);
+                return timestampStage2.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 v.c0_2 composeScope = (v.c0_2) obj;
                 long j = ((androidx.compose.ui.geometry.Offset) obj2).a;
@@ -56,13 +56,13 @@ public final class TimestampStage extends kotlin.coroutines.jvm.internal.Suspend
                 timestampStage3.timestamp = j;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Unlike kinds 0 and 1, the result of t is dropped and E6.A_2.a is returned.
-                timestampStage3.t(unit);
+                timestampStage3.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -210,7 +210,7 @@ public final class TvKeyEventHandler implements Function1 {
                     // This fallback runs when there is no target or when focusing the target
                     // threw. A failure here is swallowed, and the key still counts as consumed.
                     try {
-                        requester.requestFocus();
+                        forward.ComposeLayout.requestFocus(requester);
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                     }

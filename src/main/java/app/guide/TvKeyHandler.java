@@ -53,7 +53,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -99,7 +99,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                             long channelId = channel.id;
                             long end = programEntity.end;
                             CatchupEntry entry = new CatchupEntry(channelId, start, end, title);
-                            ((kotlin.jvm.functions.Function1) this.callback).a(entry);
+                            ((kotlin.jvm.functions.Function1) this.callback).invoke(entry);
                         }
                     } else {
                         androidx.compose.runtime.State uiState = this.uiState;
@@ -164,7 +164,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                     Set set2 = PlayerKeySets.panelKeys;
                                     long jB3 = HintManager.keyOf(keyEvent.getKeyCode());
                                     if (set2.contains(new v0.a_2(jB3))) {
-                                        boolean zBooleanValue = (Boolean) ((kotlin.jvm.functions.Function0) this.controller).c();
+                                        boolean zBooleanValue = (Boolean) ((kotlin.jvm.functions.Function0) this.controller).invoke();
                                         boolean zBooleanValue2 = (Boolean) this.overlayState.getValue();
                                         int hasError = ((MediaUiState) playerState.getValue()).errorMessage != null ? 1 : 0;
                                         if (zBooleanValue && !zBooleanValue2 && hasError == 0) {
@@ -225,7 +225,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                                         playerViewModel.showInfo();
                                                     }
                                                 } else {
-                                                    onLongPress.c();
+                                                    onLongPress.invoke();
                                                 }
                                             } else {
                                                 playerViewModel.showControls();
@@ -257,7 +257,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                 zArr[0] = false;
                             } else if (!zArr[0]) {
                                 zArr[0] = true;
-                                onLongPress.c();
+                                onLongPress.invoke();
                             }
                         } else if (v0.c_2.N(keyEvent) == 1 && !zArr[0] && ((MediaUiState) playerState.getValue()).seekTarget == null) {
                             // Short press: when not enabled and no error is set, the controls

@@ -38,7 +38,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		switch (this.id){
       case 0: {
         BackupSideEffect viewModel = (BackupSideEffect) this.n;
@@ -81,8 +81,8 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         // is kept.
         kotlinx.coroutines.flow.MutableStateFlow selection = ((GuideViewModel) this.n).selection;
         kotlin.Pair value = (kotlin.Pair) selection.getValue();
-        if (value != null && value.n != null) {
-          selection.setValue(new kotlin.Pair(value.m, null));
+        if (value != null && value.getSecond() != null) {
+          selection.setValue(new kotlin.Pair(value.getFirst(), null));
         }
         return kotlin.Unit.INSTANCE;
       }

@@ -48,7 +48,7 @@ public final class CloseRecordingPlaylists extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CloseRecordingPlaylists(store, source, (Continuation<Object>) continuation);
     }
 

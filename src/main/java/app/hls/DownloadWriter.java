@@ -47,11 +47,11 @@ public final class DownloadWriter implements SegmentWriter {
                kotlin.ResultKt.createFailure(closeError);
             }
             // The messages along the cause chain tell a full disk apart from other storage errors.
-            String details = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(exception, new NavRouteBlock(0)), 5), " ", null, null, 0, null, new NavRouteBlock(1), 30, null);
+            String details = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(exception, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1));
             throw new RecordingException(!kotlin.text.StringsKt.contains(details, "ENOSPC", false) && !kotlin.text.StringsKt.contains(details, "No space", true) ? FailureReason.STORAGE : FailureReason.NO_SPACE,
                     "Cannot complete the file", exception);
          }
-         String result = (String) this.dataSupplier.c();
+         String result = (String) this.dataSupplier.invoke();
          // Set only after the supplier returns, so a failed commit still lets discard close the
          // sink and run the close handler.
          this.committed = true;
@@ -69,7 +69,7 @@ public final class DownloadWriter implements SegmentWriter {
          this.sink.close();
 
          try {
-           this.closeHandler.c();
+           this.closeHandler.invoke();
          } catch (Throwable error) {
            kotlin.ResultKt.createFailure(error);
          }

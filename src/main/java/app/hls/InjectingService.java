@@ -40,7 +40,7 @@ public abstract class InjectingService extends Service implements B6.b_2 {
             recordingService.dao = appProviders.getEngineHealthDao();
             recordingService.repository = (RecordingScheduler) appProviders.recordingSchedulerProvider.get();
             recordingService.entitlement = AppProviders.provideDeviceRepository(appProviders);
-            recordingService.httpClient = (v7.v_2) appProviders.httpClientProvider.get();
+            recordingService.httpClient = (okhttp3.OkHttpClient) appProviders.httpClientProvider.get();
         }
         super.onCreate();
     }

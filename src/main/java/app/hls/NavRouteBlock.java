@@ -19,7 +19,7 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
     * The value must have the type that the kind expects, or the cast throws ClassCastException.
     */
    @Override
-   public final Object a(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
             // Used to walk the cause chain when building failure details.
@@ -104,7 +104,7 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Leaving "home" always uses the first transition; every other route gets the second
             // one.
-            return kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2)scope.a()).n.s, "home") ? app.sync4.E_2.b : r.z_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(700, 0, null, 6, null), 2);
+            return kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2)scope.a()).n.s, "home") ? app.sync4.E_2.b : r.z_2.a(forward.ComposeMaterial.tween(700, 0, null, 6), 2);
          }
          case 15:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((K0.i_2)value, "$this$clearAndSetSemantics");
@@ -165,7 +165,7 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
          case 27: {
             androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-            layer.a(0.8F);
+            layer.setAlpha(0.8F);
             layer.f(2);
             return kotlin.Unit.INSTANCE;
          }

@@ -28,7 +28,7 @@ public final class StopAllRecordingsAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object arg1, Continuation<?> continuation) {
+    public final Continuation create(Object arg1, Continuation<?> continuation) {
         return new StopAllRecordingsAction(service, (Continuation<Object>) continuation);
     }
 

@@ -35,7 +35,7 @@ public final class StopRecordingAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object arg1, Continuation<?> continuation) {
+    public final Continuation create(Object arg1, Continuation<?> continuation) {
         return new StopRecordingAction(service, recordingId, (Continuation<Object>) continuation);
     }
 

@@ -14,7 +14,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
 
    // resumes the suspended waitForRetry call
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this continuation as resumed before it re-enters waitForRetry.
       this.resumeLabel |= Integer.MIN_VALUE;

@@ -51,18 +51,18 @@ public final class TimeshiftPlaylist implements WriterFactory {
             if (false) {
                throw (IOException) null;
             }
-            kotlin.io.FilesKt.writeText$default(tempFile, content, null, 4, null);
+            kotlin.io.FilesKt.writeText(tempFile, content, kotlin.text.Charsets.UTF_8);
             try {
                if (false) {
                   throw (IOException) null;
                }
                if (!tempFile.renameTo(this.playlistFile)) {
-                  kotlin.io.FilesKt.writeText$default(this.playlistFile, content, null, 4, null);
+                  kotlin.io.FilesKt.writeText(this.playlistFile, content, kotlin.text.Charsets.UTF_8);
                   tempFile.delete();
                }
 
             } catch (IOException e) {
-               String msg = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
+               String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1));
                FailureReason reason;
                // ENOSPC or "No space" maps to NO_SPACE; other failures map to STORAGE.
                if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
@@ -74,7 +74,7 @@ public final class TimeshiftPlaylist implements WriterFactory {
                throw new RecordingException(reason, "Cannot write the timeshift playlist", e);
             }
          } catch (IOException e) {
-            String msg = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
+            String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1));
             FailureReason reason;
             if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
                reason = FailureReason.STORAGE;

@@ -135,7 +135,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
 
    public final void processPacket(int offset, byte[] data) {
       try {
-         long pcr = ((Number) this.playlist.clock.c()).longValue();
+         long pcr = ((Number) this.playlist.clock.invoke()).longValue();
          if (this.lastPcr >= 0L) {
             long delta = pcr - this.lastPcr;
             // Only steps of 0–1000 ms count, so the clock stepping backwards or jumping ahead does
@@ -275,7 +275,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
          }
 
          if (this.segmentStream == null) {
-            long freeBytes = ((Number) this.playlist.pcrClock.c()).longValue();
+            long freeBytes = ((Number) this.playlist.pcrClock.invoke()).longValue();
             boolean isLow;
             // New files are refused while pcrClock reports 0 to 100 MiB; a negative value is not
             // treated as low.
@@ -312,9 +312,9 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                } catch (IOException e) {
                   // Failures matching ENOSPC or "No space" become NO_SPACE; all others become
                   // STORAGE.
-                  if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "ENOSPC", false)) {
+                  if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1)), "ENOSPC", false)) {
                   } else {
-                     if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "No space", true)) {
+                     if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1)), "No space", true)) {
                         throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                      }
                   }
@@ -331,9 +331,9 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(stream);
             stream.write(data, offset, 188);
          } catch (IOException e) {
-            if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "ENOSPC", false)) {
+            if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1)), "ENOSPC", false)) {
             } else {
-               if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "No space", true)) {
+               if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1)), "No space", true)) {
                   throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                }
             }

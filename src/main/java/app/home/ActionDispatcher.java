@@ -68,7 +68,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         Object callback = this.callback;
         Object scope = this.scope;
         Y_2 viewModel = this.viewModel;
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                                 break;
                             case 22:
                                 {
-                                    ((kotlin.jvm.functions.Function0) handler).c();
+                                    ((kotlin.jvm.functions.Function0) handler).invoke();
                                     handled = true;
                                     break;
                                 }
@@ -183,10 +183,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                             RowAction rowAction = new RowAction((PlaybackViewModel) viewModel, row, 3);
                             ((kotlin.jvm.functions.Function2) scope).k(searchRowCoroutine, rowAction);
                         } else {
-                            ((kotlin.jvm.functions.Function1) callback).a(row);
+                            ((kotlin.jvm.functions.Function1) callback).invoke(row);
                         }
                     } else {
-                        ((kotlin.jvm.functions.Function1) callback).a(row);
+                        ((kotlin.jvm.functions.Function1) callback).invoke(row);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Coroutine body. k() builds a fresh copy through p() and runs t() on it with the unit value.
  */
-public final class AutoPlayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AutoPlayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final boolean $autoPlayEnabled;
    public final androidx.compose.ui.focus.FocusManager $player;
    public final MutableState $visibleState;
@@ -18,11 +18,11 @@ public final class AutoPlayCoroutine extends kotlin.coroutines.jvm.internal.Susp
    }
 
    @Override
-   public final Object k(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
       AutoPlayCoroutine autoPlayCoroutine = (AutoPlayCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      autoPlayCoroutine.t(unit);
+      autoPlayCoroutine.invokeSuspend(unit);
       return unit;
    }
 
@@ -32,7 +32,7 @@ public final class AutoPlayCoroutine extends kotlin.coroutines.jvm.internal.Susp
    }
 
    @Override
-   public final Object t(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       kotlin.ResultKt.throwOnFailure(obj);
       // Acts only when auto-play is off and the visible flag is true. $player must be a j0.i_2, or
       // the cast throws.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the player for the channel in HomeState, filtered to its group when one is set.
  */
-public final class AutoplayLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class AutoplayLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder state;
     public final NavController navController;
     public final MutableState loadingState;

@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusRequester;
 /**
  * Its only work is asking playerHandle for focus, once, on the scope it is launched in.
  */
-public final class CleanupCoroutine extends SuspendLambda implements Function2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester playerHandle;
 
@@ -45,7 +45,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2 {
         // RequestFocus throws if the requester is not attached to a placed node yet. The failure
         // is wrapped and discarded, so an early request is silently dropped.
         try {
-            playerHandle.requestFocus();
+            forward.ComposeLayout.requestFocus(playerHandle);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

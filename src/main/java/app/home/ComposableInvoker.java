@@ -34,7 +34,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         Integer integer = (Integer) o1;

@@ -59,7 +59,7 @@ public final class ConfirmDialogContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // DialogState is attached here so the dialog can request initial focus on
                         // this button. Without it, no button would take focus.
                         Modifier confirmModifier = FocusRequesterModifierKt.focusRequester(companion, dialogState);
@@ -82,7 +82,7 @@ public final class ConfirmDialogContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Here "later" runs confirmAction and "subscribe" runs cancelAction.
                         // Callers must pass the lambdas in that sense.
                         Modifier laterModifier = TestTagKt.testTag(companion, "trial_notice_later");
@@ -105,7 +105,7 @@ public final class ConfirmDialogContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The same mapping applies here: "enable later" runs confirmAction and
                         // "enable now" runs cancelAction.
                         Modifier enableLaterModifier = TestTagKt.testTag(companion, "aisub_enable_later");

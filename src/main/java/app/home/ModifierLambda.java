@@ -23,7 +23,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = this.enabled;
@@ -95,7 +95,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                     GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // Passes 1.0 when enabled and 0.0 otherwise, with no values in between.
-                    graphicsLayerScope.a(enabled ? 1.0F : 0.0F);
+                    graphicsLayerScope.setAlpha(enabled ? 1.0F : 0.0F);
                     break;
                 }
             case 9:
@@ -146,23 +146,23 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                         // Base color at 0 and 0.5, edge color at 1. The other branch mirrors this.
                         kotlin.Pair[] stops = new kotlin.Pair[3];
                         long baseColor = forward.ComposeLayout.Black;
-                        androidx.compose.ui.graphics.Color startColor = new androidx.compose.ui.graphics.Color(baseColor);
+                        androidx.compose.ui.graphics.Color startColor = forward.ComposeLayout.Color(baseColor);
                         stops[0] = new kotlin.Pair(start, startColor);
-                        androidx.compose.ui.graphics.Color middleColor = new androidx.compose.ui.graphics.Color(baseColor);
+                        androidx.compose.ui.graphics.Color middleColor = forward.ComposeLayout.Color(baseColor);
                         stops[1] = new kotlin.Pair(middle, middleColor);
                         long edgeColor = forward.ComposeLayout.Transparent;
-                        androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.Color(edgeColor);
+                        androidx.compose.ui.graphics.Color endColor = forward.ComposeLayout.Color(edgeColor);
                         stops[2] = new kotlin.Pair(end, endColor);
                         brush = R0.q_2.E(stops);
                     } else {
                         kotlin.Pair[] stops = new kotlin.Pair[3];
                         long edgeColor = forward.ComposeLayout.Transparent;
-                        androidx.compose.ui.graphics.Color startColor = new androidx.compose.ui.graphics.Color(edgeColor);
+                        androidx.compose.ui.graphics.Color startColor = forward.ComposeLayout.Color(edgeColor);
                         stops[0] = new kotlin.Pair(start, startColor);
                         long baseColor = forward.ComposeLayout.Black;
-                        androidx.compose.ui.graphics.Color middleColor = new androidx.compose.ui.graphics.Color(baseColor);
+                        androidx.compose.ui.graphics.Color middleColor = forward.ComposeLayout.Color(baseColor);
                         stops[1] = new kotlin.Pair(middle, middleColor);
-                        androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.Color(baseColor);
+                        androidx.compose.ui.graphics.Color endColor = forward.ComposeLayout.Color(baseColor);
                         stops[2] = new kotlin.Pair(end, endColor);
                         brush = R0.q_2.E(stops);
                     }
@@ -170,15 +170,15 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                     n0.d_2.y(drawScope, brush, 0L, 0L, 0.0F, null, 62);
                     kotlin.Pair[] stops = new kotlin.Pair[3];
                     long baseColor = forward.ComposeLayout.Black;
-                    androidx.compose.ui.graphics.Color startColor = new androidx.compose.ui.graphics.Color(baseColor);
+                    androidx.compose.ui.graphics.Color startColor = forward.ComposeLayout.Color(baseColor);
                     stops[0] = new kotlin.Pair(start, startColor);
                     // The second gradient ignores enabled. It holds the base color up to 0.6, then
                     // reaches the edge color at 1. It is built with R0.q_2.M rather than E.
                     Float fadeStart = 0.6F;
-                    androidx.compose.ui.graphics.Color middleColor = new androidx.compose.ui.graphics.Color(baseColor);
+                    androidx.compose.ui.graphics.Color middleColor = forward.ComposeLayout.Color(baseColor);
                     stops[1] = new kotlin.Pair(fadeStart, middleColor);
                     long edgeColor = forward.ComposeLayout.Transparent;
-                    androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.Color(edgeColor);
+                    androidx.compose.ui.graphics.Color endColor = forward.ComposeLayout.Color(edgeColor);
                     stops[2] = new kotlin.Pair(end, endColor);
                     n0.d_2.y(drawScope, R0.q_2.M(stops), 0L, 0L, 0.0F, null, 62);
                     return unit;

@@ -24,7 +24,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
    }
 
    @Override
-   public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       r.g composable = (r.g) obj;
       l3.l_2 it = (l3.l_2) obj2;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -33,7 +33,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       composer.startReplaceGroup(714713647);
       l3.B_2 navigationHost = this.$navHost;
-      boolean changed = composer.h(navigationHost);
+      boolean changed = composer.changedInstance(navigationHost);
       Object rememberedValue = composer.rememberedValue();
       Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
       if (changed || rememberedValue == composerEmpty) {
@@ -43,7 +43,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
       kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
       composer.endReplaceGroup();
       composer.startReplaceGroup(714740055);
-      boolean changed2 = composer.h(navigationHost);
+      boolean changed2 = composer.changedInstance(navigationHost);
       Object rememberedValue2 = composer.rememberedValue();
       if (changed2 || rememberedValue2 == composerEmpty) {
          rememberedValue2 = new NavigateAction(navigationHost, 5);
@@ -55,8 +55,8 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
       kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
       boolean changed3 = composer.changedInstance(coroutineScope);
       HomeViewModel2 homeViewModel2 = this.$viewModel;
-      boolean changed4 = changed3 | composer.h(homeViewModel2);
-      boolean changed5 = changed4 | composer.h(navigationHost);
+      boolean changed4 = changed3 | composer.changedInstance(homeViewModel2);
+      boolean changed5 = changed4 | composer.changedInstance(navigationHost);
       Object rememberedValue3 = composer.rememberedValue();
       MutableState mutableState = this.$state;
       // Rebuilt when the scope, the view model or the host changes.
@@ -67,7 +67,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
       kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue3;
       composer.endReplaceGroup();
       composer.startReplaceGroup(714746966);
-      boolean changed6 = composer.h(navigationHost);
+      boolean changed6 = composer.changedInstance(navigationHost);
       Object rememberedValue4 = composer.rememberedValue();
       if (changed6 || rememberedValue4 == composerEmpty) {
          // Kinds 2 and 3 share the host and the state but differ in kind. Both are rebuilt only
@@ -78,7 +78,7 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
       kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue4;
       composer.endReplaceGroup();
       composer.startReplaceGroup(714757182);
-      boolean changed7 = composer.h(navigationHost);
+      boolean changed7 = composer.changedInstance(navigationHost);
       Object rememberedValue5 = composer.rememberedValue();
       if (changed7 || rememberedValue5 == composerEmpty) {
          rememberedValue5 = new ActivationAction(navigationHost, mutableState, 3);

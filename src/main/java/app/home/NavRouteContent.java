@@ -54,7 +54,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
    }
 
    @Override
-   public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       switch (this.kind) {
          case 0:
             r.g composable = (r.g) obj;
@@ -65,9 +65,9 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             composer.startReplaceGroup(714669670);
             HomeViewModel2 homeViewModel2 = (HomeViewModel2) this.$proxyManager;
-            boolean changed = composer.h(homeViewModel2);
+            boolean changed = composer.changedInstance(homeViewModel2);
             l3.B_2 navigationHost = this.$navHost;
-            boolean changed2 = changed | composer.h(navigationHost);
+            boolean changed2 = changed | composer.changedInstance(navigationHost);
             Object rememberedValue = composer.rememberedValue();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The same state instance is shared by the SwitchAction and the ActivationAction built
@@ -83,7 +83,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(714683941);
-            boolean changed3 = composer.h(navigationHost);
+            boolean changed3 = composer.changedInstance(navigationHost);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == composerEmpty) {
                rememberedValue2 = new NavigateAction(navigationHost, 3);
@@ -92,7 +92,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) rememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(714694830);
-            boolean changed4 = composer.h(navigationHost);
+            boolean changed4 = composer.changedInstance(navigationHost);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed4 || rememberedValue3 == composerEmpty) {
                rememberedValue3 = new ScreenChecks(navigationHost, 3);
@@ -101,7 +101,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(714697390);
-            boolean changed5 = composer.h(navigationHost);
+            boolean changed5 = composer.changedInstance(navigationHost);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == composerEmpty) {
                rememberedValue4 = new NavigateAction(navigationHost, 4);
@@ -110,7 +110,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             kotlin.jvm.functions.Function1 function22 = (kotlin.jvm.functions.Function1) rememberedValue4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(714701046);
-            boolean changed6 = composer.h(navigationHost);
+            boolean changed6 = composer.changedInstance(navigationHost);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed6 || rememberedValue5 == composerEmpty) {
                rememberedValue5 = new ActivationAction(navigationHost, mutableState, 1);
@@ -119,7 +119,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(714690656);
-            boolean changed7 = composer.h(navigationHost) | composer.h(homeViewModel2);
+            boolean changed7 = composer.changedInstance(navigationHost) | composer.changedInstance(homeViewModel2);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed7 || rememberedValue6 == composerEmpty) {
                rememberedValue6 = new ActionTask(navigationHost, 7, homeViewModel2);
@@ -162,7 +162,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             // Closes the group opened at the start of this branch on every path.
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(714593301);
-            boolean changed9 = composer2.h(navigationHost2);
+            boolean changed9 = composer2.changedInstance(navigationHost2);
             Object rememberedValue8 = composer2.rememberedValue();
             if (changed9 || rememberedValue8 == composerEmpty2) {
                rememberedValue8 = new ScreenChecks(navigationHost2, 8);
@@ -171,7 +171,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) rememberedValue8;
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(714598768);
-            boolean changed10 = composer2.h(navigationHost2);
+            boolean changed10 = composer2.changedInstance(navigationHost2);
             kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) this.$featureFlagManager;
             // Rebuilt when the host or the stored function changes.
             boolean changed11 = changed10 | composer2.changed(function06);
@@ -196,9 +196,9 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$featureFlagManager;
             boolean changed12 = composer3.changedInstance(coroutineScope);
             HomeViewModel2 homeViewModel22 = (HomeViewModel2) this.$proxyManager;
-            boolean changed13 = changed12 | composer3.h(homeViewModel22);
+            boolean changed13 = changed12 | composer3.changedInstance(homeViewModel22);
             l3.B_2 navigationHost3 = this.$navHost;
-            boolean changed14 = changed13 | composer3.h(navigationHost3);
+            boolean changed14 = changed13 | composer3.changedInstance(navigationHost3);
             Object rememberedValue10 = composer3.rememberedValue();
             if (changed14 || rememberedValue10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                rememberedValue10 = new SwitchAction(coroutineScope, homeViewModel22, navigationHost3, 7);

@@ -25,7 +25,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         l3.B_2 navigator = this.navigator;
         switch (this.kind) {

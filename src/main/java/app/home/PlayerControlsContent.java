@@ -12,7 +12,7 @@ import app.playback.ChannelComposables;
 import app.playback.HomeRequest;
 import app.rtsp.CancelSignals;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -37,7 +37,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
    }
 
    @Override
-   public final Object k(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
       // When the low two bits of the flags equal 2 and C() holds, the body is skipped and P() is
       // called instead.
@@ -46,7 +46,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
          return kotlin.Unit.INSTANCE;
       }
       boolean z = this.$expanded;
-      androidx.compose.ui.focus.FocusManager keyHandlerScope = (androidx.compose.ui.focus.FocusManager) composer.k(p0_2.g);
+      androidx.compose.ui.focus.FocusManager keyHandlerScope = (androidx.compose.ui.focus.FocusManager) composer.consume(p0_2.g);
       composer.startReplaceGroup(1613014849);
       Object rememberedValue = composer.rememberedValue();
       // Created on first composition only. The flag starts false and is updated by the
@@ -62,7 +62,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
       composer.startReplaceGroup(1613019547);
       // The coroutine is rebuilt only when the expanded flag or the key handler scope changes. It
       // is then passed to h together with the expanded and flag values.
-      boolean changed = composer.changed(z) | composer.h(keyHandlerScope);
+      boolean changed = composer.changed(z) | composer.changedInstance(keyHandlerScope);
       Object rememberedValue2 = composer.rememberedValue();
       if (changed || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          rememberedValue2 = new AutoPlayCoroutine(z, keyHandlerScope, mutableState, null);
@@ -72,7 +72,7 @@ public final class PlayerControlsContent implements kotlin.jvm.functions.Functio
       composer.endReplaceGroup();
       androidx.compose.runtime.EffectsKt.LaunchedEffect(valueOf, valueOf2, function2, composer, 0);
       androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-      FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+      androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
       composer.startReplaceGroup(1613027876);
       Object rememberedValue3 = composer.rememberedValue();
       if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -14,7 +14,7 @@ public final class RestoreAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RouteGuard routeGuard = this.routeGuard;

@@ -38,7 +38,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     * Every kind returns the unit value except 15, which returns a DisposeAction.
     */
    @Override
-   public final Object a(Object obj) {
+   public final Object invoke(Object obj) {
       float f = 0.0f;
       androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Rtl;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             // Rounded bar along the start edge, inset vertically
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                float px = drawWithContent.B(PaletteSizes.indicatorWidth);
-               float px2 = drawWithContent.B(6);
+               float px2 = forward.ComposeLayout.toPx(drawWithContent, 6);
                // In right-to-left layouts the bar sits at the end edge: with a 200 px wide node
                // and a 4 px bar, x is 196. Otherwise x is 0.
                float x = drawWithContent.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(drawWithContent.m.e()) - px : 0.0f;
@@ -118,7 +118,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             // Same drawing as kind 5. Change both branches together.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                float px3 = drawWithContent2.B(PaletteSizes.indicatorWidth);
-               float px4 = drawWithContent2.B(6);
+               float px4 = forward.ComposeLayout.toPx(drawWithContent2, 6);
                float x2 = drawWithContent2.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(drawWithContent2.m.e()) - px3 : 0.0f;
                long j2 = PaletteProvider.currentPalette().focusColor;
                long packFloats2 = MediaSupportKt.packFloats(x2, px4);
@@ -194,36 +194,36 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
          case 23:
             ChannelSelection it2 = (ChannelSelection) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-            ((ChannelListCallbacks) mutableState.getValue()).onSelectGroup.a(it2);
+            ((ChannelListCallbacks) mutableState.getValue()).onSelectGroup.invoke(it2);
             return unit;
          case 24:
             Set it3 = (Set) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
-            ((ChannelListCallbacks) mutableState.getValue()).onCollapsedPlaylists.a(it3);
+            ((ChannelListCallbacks) mutableState.getValue()).onCollapsedPlaylists.invoke(it3);
             return unit;
          case 25:
             ChannelRow it4 = (ChannelRow) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
-            ((ChannelListCallbacks) mutableState.getValue()).onChannelClick.a(it4);
+            ((ChannelListCallbacks) mutableState.getValue()).onChannelClick.invoke(it4);
             return unit;
          case 26:
             ChannelRow it5 = (ChannelRow) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
-            ((ChannelListCallbacks) mutableState.getValue()).onChannelLongClick.a(it5);
+            ((ChannelListCallbacks) mutableState.getValue()).onChannelLongClick.invoke(it5);
             return unit;
          case 27:
             ChannelRow it6 = (ChannelRow) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
-            ((ChannelListCallbacks) mutableState.getValue()).onChannelFocused.a(it6);
+            ((ChannelListCallbacks) mutableState.getValue()).onChannelFocused.invoke(it6);
             return unit;
          case 28:
             ((Long) obj).longValue();
-            ((ChannelListCallbacks) mutableState.getValue()).onFocusTargetDone.a((Long) obj);
+            ((ChannelListCallbacks) mutableState.getValue()).onFocusTargetDone.invoke((Long) obj);
             return unit;
          default:
             GroupEntry it7 = (GroupEntry) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
-            ((ChannelListCallbacks) mutableState.getValue()).onGroupLongClick.a(it7);
+            ((ChannelListCallbacks) mutableState.getValue()).onGroupLongClick.invoke(it7);
             return unit;
       }
    }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Wraps a map of request parameters. Equality and hash are those of the map.
  */
 public final class Parameters implements Iterable<kotlin.Pair>, T6.a_2 {
-    public static final Parameters EMPTY = new Parameters(kotlin.collections.EmptyMap.INSTANCE);
+    public static final Parameters EMPTY = new Parameters(kotlin.collections.MapsKt.emptyMap());
     public final Map entries;
 
     public Parameters(Map map) {

@@ -7,7 +7,7 @@ import java.util.Map;
  * hash.
  */
 public final class Tags {
-    public static final Tags EMPTY = new Tags(kotlin.collections.EmptyMap.INSTANCE);
+    public static final Tags EMPTY = new Tags(kotlin.collections.MapsKt.emptyMap());
     public final Map tags;
 
     public Tags(Map map) {

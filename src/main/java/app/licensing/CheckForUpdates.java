@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final UpdateVerifier owner;
   
   public CheckForUpdates(UpdateVerifier owner, kotlin.coroutines.Continuation completion) {
@@ -16,9 +16,9 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
   }
   
   @Override
-  public final Object k(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
-    return ((CheckForUpdates) create(scope, (kotlin.coroutines.Continuation) p2)).t(kotlin.Unit.INSTANCE);
+    return ((CheckForUpdates) create(scope, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
   
   @Override
@@ -27,18 +27,18 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
   }
   
   @Override
-  public final Object t(Object result) {
+  public final Object invokeSuspend(Object result) {
     kotlin.ResultKt.throwOnFailure(result);
     UpdateVerifier owner = this.owner;
     Object storage = owner.storage;
     String baseUrl = kotlin.text.StringsKt.trimEnd("https://api.service.example", '/');
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "<this>");
     String body = null;
-    v7.r_2 url = null;
+    okhttp3.HttpUrl url = null;
     try {
-      v7.q_2 urlBuilder = new v7.q_2();
-      urlBuilder.g(null, baseUrl);
-      url = urlBuilder.d();
+      okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
+      urlBuilder.parse$okhttp(null, baseUrl);
+      url = urlBuilder.build();
     } catch (IllegalArgumentException e) {
       // an unparsable base URL leaves url null
     }
@@ -47,26 +47,26 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
       return new UpdateFailed("not configured");
     }
     try {
-      v7.v_2 client = owner.verifier;
+      okhttp3.OkHttpClient client = owner.verifier;
       Map map = new LinkedHashMap<>();
       ArrayList list = new ArrayList<>(20);
-      v7.q_2 endpointBuilder = url.f();
-      endpointBuilder.b("v2/updates/direct");
-      v7.r_2 endpoint = endpointBuilder.d();
-      v7.p_2 headers = new v7.p_2((String[]) list.toArray(new String[0]));
+      okhttp3.HttpUrl.Builder endpointBuilder = url.newBuilder();
+      endpointBuilder.addPathSegments("v2/updates/direct");
+      okhttp3.HttpUrl endpoint = endpointBuilder.build();
+      okhttp3.Headers headers = new okhttp3.Headers((String[]) list.toArray(new String[0]));
       byte[] emptyBytes = w7.b_2.a;
       Map tags;
       if (map.isEmpty()) {
-        tags = kotlin.collections.EmptyMap.INSTANCE;
+        tags = kotlin.collections.MapsKt.emptyMap();
       } else {
         tags = Collections.unmodifiableMap(new LinkedHashMap<>(map));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
       }
-      v7.z_2 response = client.b(new o4.s0_2(endpoint, "GET", headers, null, tags)).f();
+      okhttp3.Response response = client.b(new o4.s0_2(endpoint, "GET", headers, null, tags)).f();
       // Starts as NoUpdate and is replaced only when a verified update passes the version and SDK
       // checks. A valid but unsuitable update therefore reports NoUpdate.
       Object state = NoUpdate.instance;
-      int code = response.p;
+      int code = response.code();
       // 204 is checked before response.c(), so it never turns into an "HTTP 204" failure.
       if (code == 204) {
         response.close();
@@ -74,15 +74,15 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
       }
       Object outcome;
       try {
-        if (!response.c()) {
+        if (!response.isSuccessful()) {
           outcome = new UpdateFailed("HTTP " + code);
         } else {
           kotlinx.serialization.json.Json json = owner.json;
           kotlinx.serialization.KSerializer serializer = UpdateResponse.Companion.serializer();
-          v7.B_2 responseBody = response.s;
+          okhttp3.ResponseBody responseBody = response.body();
           if (responseBody != null) {
             // A missing body reaches the parser as an empty string.
-            body = responseBody.k();
+            body = responseBody.string();
           }
           UpdateInfo info = owner.verify((UpdateResponse) json.decodeFromString(serializer, body == null ? "" : body));
           if (info == null) {

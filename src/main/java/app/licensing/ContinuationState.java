@@ -17,7 +17,7 @@ public final class ContinuationState extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Flags the call as resumed so the owner continues from the saved label
         this.label |= Integer.MIN_VALUE;

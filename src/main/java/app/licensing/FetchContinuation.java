@@ -14,7 +14,7 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.this$0.deactivateDevice(null, this);

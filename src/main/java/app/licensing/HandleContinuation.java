@@ -14,7 +14,7 @@ public final class HandleContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchPlans = this.this$0.fetchPlans(this);

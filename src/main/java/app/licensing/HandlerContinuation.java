@@ -17,7 +17,7 @@ public final class HandlerContinuation extends ContinuationImpl {
      * with this object.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         resultState |= Integer.MIN_VALUE;
         return owner.fetchLicenseInfo(this);

@@ -20,7 +20,7 @@ public final class LicenseCheckContinuation extends ContinuationImpl {
      * this object. An outcome that is not suspended is wrapped in E6.m_2.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         resultState |= Integer.MIN_VALUE;
         Object outcome = this.service.fetchLicense(this);

@@ -31,7 +31,7 @@ public final class LicenseResponse {
             this.pass = pass;
         }
         if ((seenMask & 4) == 0) {
-            this.keys = kotlin.collections.EmptyMap.INSTANCE;
+            this.keys = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.keys = keys;
         }

@@ -37,7 +37,7 @@ public final class LicenseResponseSerializer implements kotlinx.serialization.in
         }
         // keys is skipped when it equals F6.w.m. The constructor falls back to that value, so
         // decoding still gives an equal object.
-        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.keys, kotlin.collections.EmptyMap.INSTANCE)) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.keys, kotlin.collections.MapsKt.emptyMap())) {
             structure.encodeSerializableElement(serialDescriptor, 2, LicenseResponse.childSerializers[2], value.keys);
         }
         structure.endStructure(serialDescriptor);

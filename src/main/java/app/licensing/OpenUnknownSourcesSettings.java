@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class OpenUnknownSourcesSettings extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OpenUnknownSourcesSettings extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final Activity activity;
   
   public final UpdateVerifier owner;
@@ -16,12 +16,12 @@ public final class OpenUnknownSourcesSettings extends kotlin.coroutines.jvm.inte
   }
   
   @Override
-  public final Object k(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
     OpenUnknownSourcesSettings task = (OpenUnknownSourcesSettings) create(scope, (kotlin.coroutines.Continuation) p2);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // The result of t is discarded; the caller always gets Unit.
-    task.t(unit);
+    task.invokeSuspend(unit);
     return unit;
   }
   
@@ -31,7 +31,7 @@ public final class OpenUnknownSourcesSettings extends kotlin.coroutines.jvm.inte
   }
   
   @Override
-  public final Object t(Object result) {
+  public final Object invokeSuspend(Object result) {
     kotlin.ResultKt.throwOnFailure(result);
     // The package: URI opens this app's own unknown-sources settings page. The action exists from
     // API level 26.

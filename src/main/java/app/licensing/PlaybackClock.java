@@ -33,17 +33,17 @@ public final class PlaybackClock {
         this.spec = (kotlin.jvm.internal.FunctionReferenceImpl) now;
         this.audioOffset = bootSession;
         SavedState s = player.loadTimeState();
-        long clock = ((Number) now.c()).longValue();
+        long clock = ((Number) now.invoke()).longValue();
         // The same boot also requires the clock to be at or past the saved reading. A lower
         // reading means the monotonic clock restarted.
         boolean sameBoot = s != null && clock >= s.elapsedAt
-                && (s.boot == null || s.boot.equals(bootSession.c()));
+                && (s.boot == null || s.boot.equals(bootSession.invoke()));
         // With nothing saved, start from wall time.
         this.accumulated = s == null
-                ? ((Number) wall.c()).longValue()
+                ? ((Number) wall.invoke()).longValue()
                 : sameBoot
                         ? s.serverTime + (clock - s.elapsedAt)
-                        : Math.max(((Number) wall.c()).longValue(), s.lastKnown);
+                        : Math.max(((Number) wall.invoke()).longValue(), s.lastKnown);
         // Anchor to the same reading used above, so elapsed() starts exactly at accumulated.
         this.startClock = clock;
     }
@@ -51,7 +51,7 @@ public final class PlaybackClock {
     /** The current time: live monotonic delta since the last anchor + persisted base. */
     public synchronized long elapsed() {
         // Example: accumulated=1300, startClock=500, clock now 800 gives 1600.
-        return accumulated + (((Number) ((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) spec).c()).longValue() - startClock);
+        return accumulated + (((Number) ((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) spec).invoke()).longValue() - startClock);
     }
 
     /** Persist the current time, join-max'd with the highest ever observed. */
@@ -68,8 +68,8 @@ public final class PlaybackClock {
     public synchronized void reset(long position) {
         // position also becomes lastKnown, so a reset can lower the highest time seen.
         this.accumulated = position;
-        this.startClock = ((Number) ((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) spec).c()).longValue();
+        this.startClock = ((Number) ((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) spec).invoke()).longValue();
         ((CredentialHealthStore) engine).saveTimeState(new SavedState(position, startClock,
-                (Integer) ((kotlin.jvm.functions.Function0) audioOffset).c(), position));
+                (Integer) ((kotlin.jvm.functions.Function0) audioOffset).invoke(), position));
     }
 }

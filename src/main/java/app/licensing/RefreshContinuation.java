@@ -16,7 +16,7 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.ensureFreshLicense(this);

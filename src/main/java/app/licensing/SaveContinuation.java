@@ -19,7 +19,7 @@ public final class SaveContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The manager is passed first because signChallenge is static. The other arguments are

@@ -19,7 +19,7 @@ public final class ServiceCheckContinuation extends ContinuationImpl {
      * wrapped in E6.m_2.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         resultState |= Integer.MIN_VALUE;
         Object outcome = this.service.activateDevice(null, this);

@@ -18,7 +18,7 @@ public final class ServiceContinuation extends ContinuationImpl {
      * null arguments. The outcome is returned unwrapped.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         resultState |= Integer.MIN_VALUE;
         return this.service.requestChallenge(null, null, this);

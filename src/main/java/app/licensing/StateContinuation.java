@@ -18,7 +18,7 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption. bindDevice is re-entered with null arguments, so its
         // state must come from this frame.

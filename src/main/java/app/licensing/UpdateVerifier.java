@@ -13,21 +13,21 @@ public final class UpdateVerifier {
     public final account.AccountConfig storage;
     public final java.util.Map publicKeys;
 
-    public final v7.v_2 verifier;
+    public final okhttp3.OkHttpClient verifier;
 
     public final kotlinx.serialization.json.Json json;
 
-    public UpdateVerifier(android.content.Context context, account.AccountConfig storage, v7.v_2 verifier) {
+    public UpdateVerifier(android.content.Context context, account.AccountConfig storage, okhttp3.OkHttpClient verifier) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.storage = storage;
         this.verifier = verifier;
         json = i6.f_2.a(new app.diagnostics.Redactor(18));
         // Each entry is "keyId=encodedKey"; entries that fail to parse are skipped.
-        Iterable iterable = kotlin.text.StringsKt.split$default("kfF918e_Hai=MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAESfBIGNug6nzPc7CTjwuZgJOiNN4uV8Rml-a88K4HxGxAjSbqRAEmTyXPB-zsEIEazlFiEKLRQqpNbzu8Q0GJDw", new char[]{';', '\n'}, false, 0, 6, null);
+        Iterable iterable = kotlin.text.StringsKt.split("kfF918e_Hai=MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAESfBIGNug6nzPc7CTjwuZgJOiNN4uV8Rml-a88K4HxGxAjSbqRAEmTyXPB-zsEIEazlFiEKLRQqpNbzu8Q0GJDw", new char[]{';', '\n'}, false, 0);
         java.util.ArrayList entries = new java.util.ArrayList<>();
         for (String line : (Iterable<String>) iterable) {
-            int sep = kotlin.text.StringsKt.indexOf$default(line, '=', 0, false, 6, null);
+            int sep = kotlin.text.StringsKt.indexOf(line, '=', 0, false);
             Object entry = null;
             // Only a separator past position 0 produces an entry, so a line with an empty key id
             // is skipped.
@@ -97,7 +97,7 @@ public final class UpdateVerifier {
         kotlin.jvm.internal.Intrinsics.checkNotNull(hash);
         // The hash text comes from the same F6.l_2.Y0 call used for signer digests, and
         // String.equals is case-sensitive, so manifest.sha256 must match that form exactly.
-        if (!kotlin.collections.ArraysKt.joinToString$default(hash, "", null, null, 0, null, new app.diagnostics.Redactor(17), 30, null).equals(manifest.sha256)) {
+        if (!kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new app.diagnostics.Redactor(17)).equals(manifest.sha256)) {
             return "sha256";
         }
         android.content.Context context = updateVerifier.context;
@@ -171,7 +171,7 @@ public final class UpdateVerifier {
             // A fresh MessageDigest is used for each certificate, over its encoded bytes.
             byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            digests.add(kotlin.collections.ArraysKt.joinToString$default(digest, "", null, null, 0, null, new app.diagnostics.Redactor(17), 30, null));
+            digests.add(kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new app.diagnostics.Redactor(17)));
         }
         // Returned as a Set, so certificate order and duplicates do not affect equality.
         return kotlin.collections.CollectionsKt.toSet(digests);

@@ -2,7 +2,7 @@ package app.licensing;
 
 public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LicenseManager L$0;
-    public m7.a_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public int label;
     public Object result;
     public final LicenseManager this$0;
@@ -16,7 +16,7 @@ public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters verifyLicense with this frame holding the saved state.

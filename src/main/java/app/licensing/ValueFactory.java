@@ -76,12 +76,12 @@ public final class ValueFactory implements Function0 {
                 return null;
 
             case 15:
-                v7.u_2 client = new v7.u_2();
+                okhttp3.OkHttpClient.Builder client = new okhttp3.OkHttpClient.Builder();
                 client.z = w7.b_2.b(15L, "interval");
-                client.b(10L);
-                client.c(15L);
-                client.a(40L);
-                return new v7.v_2(client);
+                client.connectTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
+                client.readTimeout(15L, java.util.concurrent.TimeUnit.SECONDS);
+                client.writeTimeout(40L, java.util.concurrent.TimeUnit.SECONDS);
+                return new okhttp3.OkHttpClient(client);
 
             case 14:
                 androidx.compose.runtime.ProvidableCompositionLocal screenLocal = ScreenLocals.LOCAL_VALUE;
@@ -96,11 +96,11 @@ public final class ValueFactory implements Function0 {
                         new D1.a_2(2, atomicInteger));
 
                 S0.E_2 wrapper = new S0.E_2(1, executor);
-                return new kotlinx.coroutines.ExecutorCoroutineDispatcher(wrapper);
+                return kotlinx.coroutines.ExecutorsKt.from(wrapper);
 
             case 12:
-                client = new v7.u_2();
-                return new v7.v_2(client);
+                client = new okhttp3.OkHttpClient.Builder();
+                return new okhttp3.OkHttpClient(client);
 
             case 11:
                 DeviceProfile deviceProfile =

@@ -16,13 +16,13 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
                     LibraryEntry entry = this.entry;
                     String text = i.r_2.o("", entry.id);
-                    onText.a(text);
+                    onText.invoke(text);
                     onEntry.a(entry);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -30,7 +30,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 {
                     LibraryEntry entry = this.entry;
                     String text = i.r_2.o("", entry.id);
-                    onText.a(text);
+                    onText.invoke(text);
                     onEntry.a(entry);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 PlaybackItem serverId = (PlaybackItem) obj;

@@ -88,7 +88,7 @@ public abstract class AiPlotNoteKt {
             // resolved in the current composition.
             String note = MediaUiUtils.getStringResourceWithArgs(2131755083,
                     new Object[]{MediaUiUtils.getStringResource(2131756246, composer), MediaUiUtils.getStringResource(2131756209, composer), MediaUiUtils.getStringResource(2131755120, composer)}, composer);
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             forward.ComposeMaterial.text(note, null, PaletteProvider.currentPalette().f, 0L, null, null, 0L, null, 0L, 2, false, color, 0, null, textStyle, composer, 0,
                     dirty << 3 & 0x1c00 | 0x30, 55290);
             composer.endNode();
@@ -107,7 +107,7 @@ public abstract class AiPlotNoteKt {
      */
     public static final AiPlotText rememberAiPlotText(String text, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1619528068);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         kotlin.jvm.functions.Function3 translator = (kotlin.jvm.functions.Function3) composer.consume(AiPlotNoteLocal);
 
         composer.startReplaceGroup(2020230195);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that returns the Boolean it was called with, unchanged.
  */
-public final class BooleanFlagCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean flag;
 

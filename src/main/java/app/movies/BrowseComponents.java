@@ -288,14 +288,14 @@ public abstract class BrowseComponents {
             dirty |= composer.changed(placeholderRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(viewState) ? 2048 : 1024;
+            dirty |= composer.changed(viewState) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the smaller value of all five slots.
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(10);
             androidx.compose.ui.Modifier clipped = Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shape);
@@ -366,12 +366,12 @@ public abstract class BrowseComponents {
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711676, null);
+            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
             long cursorColor = app.theme.AppTheme.colors().accent;
             androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(cursorColor);
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
             composer.startReplaceGroup(1085616588);
-            boolean focusChanged = composer.h(focusManager);
+            boolean focusChanged = composer.changedInstance(focusManager);
             Object cachedSearchAction = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (focusChanged || cachedSearchAction == empty) {
@@ -570,48 +570,48 @@ public abstract class BrowseComponents {
                 // The list icon is built on first use and stored in the static E5.e_2.a, so later
                 // calls reuse the same instance.
                 if (viewIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96, null);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("AutoMirrored.Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     long black = forward.ComposeLayout.Black;
                     androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(black);
-                    S.k0_2 path = new S.k0_2(3);
-                    path.t(3.0F, 14.0F);
-                    path.q(4.0F);
-                    path.A(-4.0F);
-                    path.p(3.0F);
-                    path.z(14.0F);
-                    path.l();
-                    path.t(3.0F, 19.0F);
-                    path.q(4.0F);
-                    path.A(-4.0F);
-                    path.p(3.0F);
-                    path.z(19.0F);
-                    path.l();
-                    path.t(3.0F, 9.0F);
-                    path.q(4.0F);
-                    path.z(5.0F);
-                    path.p(3.0F);
-                    path.z(9.0F);
-                    path.l();
-                    path.t(8.0F, 14.0F);
-                    path.q(13.0F);
-                    path.A(-4.0F);
-                    path.p(8.0F);
-                    path.z(14.0F);
-                    path.l();
-                    path.t(8.0F, 19.0F);
-                    path.q(13.0F);
-                    path.A(-4.0F);
-                    path.p(8.0F);
-                    path.z(19.0F);
-                    path.l();
-                    path.t(8.0F, 5.0F);
-                    path.A(4.0F);
-                    path.q(13.0F);
-                    path.z(5.0F);
-                    path.p(8.0F);
-                    path.l();
-                    forward.ComposeMaterial.addPath(iconBuilder, path.m, 0, fill);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    path.moveTo(3.0F, 14.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(3.0F);
+                    path.verticalLineTo(14.0F);
+                    path.close();
+                    path.moveTo(3.0F, 19.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(3.0F);
+                    path.verticalLineTo(19.0F);
+                    path.close();
+                    path.moveTo(3.0F, 9.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.verticalLineTo(5.0F);
+                    path.horizontalLineTo(3.0F);
+                    path.verticalLineTo(9.0F);
+                    path.close();
+                    path.moveTo(8.0F, 14.0F);
+                    path.horizontalLineToRelative(13.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(8.0F);
+                    path.verticalLineTo(14.0F);
+                    path.close();
+                    path.moveTo(8.0F, 19.0F);
+                    path.horizontalLineToRelative(13.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(8.0F);
+                    path.verticalLineTo(19.0F);
+                    path.close();
+                    path.moveTo(8.0F, 5.0F);
+                    path.verticalLineToRelative(4.0F);
+                    path.horizontalLineToRelative(13.0F);
+                    path.verticalLineTo(5.0F);
+                    path.horizontalLineTo(8.0F);
+                    path.close();
+                    forward.ComposeMaterial.addPath(iconBuilder, path.getNodes(), 0, fill);
                     viewIcon = iconBuilder.b();
                     E5.e_2.a = viewIcon;
                 }
@@ -650,7 +650,7 @@ public abstract class BrowseComponents {
         int dirty = changed | (composer.changedInstance(entries) ? 4 : 2) | (composer.changedInstance(quickEntryMap) ? 32 : 16) | (composer.changedInstance(userTitles) ? 256 : 128);
         int dirty1 = dirty | (composer.changed(allTitle) ? 2048 : 1024) | (composer.changed(selectedId) ? 131072 : 65536)
                 | (composer.changed(placeholderRes) ? 1048576 : 524288) | (composer.changed(resultsTitleRes) ? 8388608 : 4194304)
-                | (composer.changedInstance(searchItems) ? 67108864 : 33554432) | (composer.f(viewState) ? 536870912 : 268435456);
+                | (composer.changedInstance(searchItems) ? 67108864 : 33554432) | (composer.changed(viewState) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(onPick) ? 4 : 2) | (composer.changedInstance(onOpenItem) ? 32 : 16) | (composer.changedInstance(onLongPick) ? 256 : 128)
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 306783378 is 0x12492492, the smaller value in every slot of dirty1; dirty2 is checked
@@ -667,7 +667,7 @@ public abstract class BrowseComponents {
             composer.startReplaceGroup(2033651198);
             // (dirty2 & 0x1c00) == 2048 means onDismiss differs. A new close callback is also
             // needed when the scope or the sheet state changes.
-            boolean invalid = composer.changedInstance(coroutineScope) | composer.f(sheetState) | (dirty2 & 0x1c00) == 2048;
+            boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState) | (dirty2 & 0x1c00) == 2048;
             Object cachedClose = composer.rememberedValue();
             if (invalid || cachedClose == empty) {
                 cachedClose = new CaptureLambda(coroutineScope, sheetState, onDismiss, 2);
@@ -709,7 +709,7 @@ public abstract class BrowseComponents {
         int dirty = changed | (composer.changedInstance(entries) ? 4 : 2) | (composer.changedInstance(quickEntryMap) ? 32 : 16) | (composer.changedInstance(userTitles) ? 256 : 128)
                 | (composer.changed(allTitle) ? 2048 : 1024) | (composer.changedInstance(isAll) ? 16384 : 8192) | (composer.changed(selectedId) ? 131072 : 65536)
                 | (composer.changed(placeholderRes) ? 1048576 : 524288) | (composer.changed(resultsTitleRes) ? 8388608 : 4194304) | (composer.changedInstance(searchItems) ? 67108864 : 33554432)
-                | (composer.f(viewState) ? 536870912 : 268435456);
+                | (composer.changed(viewState) ? 536870912 : 268435456);
         // 0xc00 fills modifier's slot, so modifier never forces this body to run again on its own.
         int dirty1 = 0xc00 | (composer.changedInstance(onPick) ? 4 : 2) | (composer.changedInstance(onOpenItem) ? 32 : 16) | (composer.changedInstance(onLongPick) ? 256 : 128);
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
@@ -766,7 +766,7 @@ public abstract class BrowseComponents {
                     Object entry = cursor.next();
                     // Only entries for which isAll returns true become the leading "all" rows;
                     // their order in entries is kept.
-                    if ((Boolean) isAll.a(((CategoryEntry) entry).id)) {
+                    if ((Boolean) isAll.invoke(((CategoryEntry) entry).id)) {
                         allEntries.add(entry);
                     }
                 }
@@ -817,7 +817,7 @@ public abstract class BrowseComponents {
                         // Only other entries in the same non-null group, and not themselves "all"
                         // entries, are summed. An "all" entry with no group therefore always gets
                         // a null count.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(otherGroup, entryGroup) && entryGroup != null && !(Boolean) isAll.a(other.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(otherGroup, entryGroup) && entryGroup != null && !(Boolean) isAll.invoke(other.id)) {
                             // One loading entry in the group turns the count into an en dash and
                             // stops summing, so a partial total is never shown.
                             if (other.loading) {
@@ -1082,7 +1082,7 @@ public abstract class BrowseComponents {
             ArrayList details = buildSubtitleParts(year, null, i6.f_2.l(item.rating));
             composer.startReplaceGroup(1561555586);
             if (!details.isEmpty()) {
-                forward.ComposeMaterial.textM3(kotlin.collections.CollectionsKt.joinToString$default(details, " \u00b7 ", null, null, 0, null, null, 62, null), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, 0L,
+                forward.ComposeMaterial.textM3(kotlin.collections.CollectionsKt.joinToString(details, " \u00b7 ", "", "", -1, "...", null), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, 0L,
                         null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             }
             S.m_2.s(composer, false, true, true);
@@ -1505,9 +1505,9 @@ public abstract class BrowseComponents {
             // When the theme has no poster colors, fixed ARGB constants are used for both gradient
             // stops.
             long topColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterTop : androidx.compose.ui.graphics.ColorKt.Color(4281088597L);
-            androidx.compose.ui.graphics.Color topStop = new androidx.compose.ui.graphics.Color(topColor);
+            androidx.compose.ui.graphics.Color topStop = forward.ComposeLayout.Color(topColor);
             long bottomColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterBottom : androidx.compose.ui.graphics.ColorKt.Color(4279508014L);
-            List gradient = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{topStop, new androidx.compose.ui.graphics.Color(bottomColor)});
+            List gradient = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{topStop, forward.ComposeLayout.Color(bottomColor)});
             androidx.compose.ui.Modifier background = forward.ComposeLayout.background(clipped, new androidx.compose.ui.graphics.LinearGradient(gradient, null, 0L, 9187343241974906880L),
                     null, 6);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1535,8 +1535,8 @@ public abstract class BrowseComponents {
             String cleaned = BrowseComponents.BRACKET_PATTERN.replace(normalized, " ");
             // The title is split on spaces, tabs and common punctuation; the apostrophes split
             // "L'Amour" into "L" and "Amour".
-            Iterable parts = split$default(cleaned, new char[]{' ', '-', ':', '.', '_', '.', ',', '/', '&', '+', '\'', '\u2019', '!', '?', '\t'}, false, 0, 6,
-null);
+            Iterable parts = kotlin.text.StringsKt.split(cleaned, new char[]{' ', '-', ':', '.', '_', '.', ',', '/', '&', '+', '\'', '\u2019', '!', '?', '\t'}, false,
+0);
             ArrayList words = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 StringBuilder builder = new StringBuilder();
@@ -1638,7 +1638,7 @@ null);
                         break;
                     }
                 }
-                initials = kotlin.collections.CollectionsKt.joinToString$default(letters, "", null, null, 0, null, new TextLambda(18), 30, null);
+                initials = kotlin.collections.CollectionsKt.joinToString(letters, "", "", "", -1, "...", new TextLambda(18));
             }
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textSecondary;
@@ -1802,7 +1802,7 @@ null);
             if (!empty) {
                 // leadingSeparator puts " · " in front when the line follows the title on the same
                 // row.
-                String text = (leadingSeparator ? " \u00b7 " : "").concat(kotlin.collections.CollectionsKt.joinToString$default(parts, " \u00b7 ", null, null, 0, null, null, 62, null));
+                String text = (leadingSeparator ? " \u00b7 " : "").concat(kotlin.collections.CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null));
                 long color = app.theme.AppTheme.colors().textSecondary;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                 forward.ComposeMaterial.textM3(text, rowScope.weight(companion, 1.0F, false), color, fontSize, null, 0L, null, sizes.metaLineHeight, 2, false, 1, 0, null, composer, 3072, 3120,
@@ -1911,7 +1911,7 @@ null);
             // button's callback keeps the same identity.
             if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 app.state.BoundReference openReference = new app.state.BoundReference(0, menu, app.playback.MenuController.class, "open", "open()V", 0, 5);
-                composer.f0(openReference);
+                composer.updateRememberedValue(openReference);
                 cached = openReference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) cached;
@@ -1955,7 +1955,7 @@ null);
      */
     public static final boolean isCompactLayout(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(2078583542);
-        boolean compact = ((app.input.InputProfile) composer.k(app.input.InputLocals.LOCAL_PROFILE)).mode == app.input.InputMode.TOUCH_COMPACT || app.playback.AdaptiveUi.isCompactLandscape(composer);
+        boolean compact = ((app.input.InputProfile) composer.consume(app.input.InputLocals.LOCAL_PROFILE)).mode == app.input.InputMode.TOUCH_COMPACT || app.playback.AdaptiveUi.isCompactLandscape(composer);
         composer.endReplaceGroup();
         return compact;
     }
@@ -2042,7 +2042,7 @@ null);
     // Text alignment toward the start edge: right (2) for RTL layouts, left (1) otherwise.
     public static final int startTextAlign(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-1922205716);
-        int align = composer.k(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 2 : 1;
+        int align = composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 2 : 1;
         composer.endReplaceGroup();
         return align;
     }

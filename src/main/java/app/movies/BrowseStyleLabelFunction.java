@@ -7,7 +7,7 @@ public final class BrowseStyleLabelFunction extends kotlin.jvm.internal.Function
     public static final BrowseStyleLabelFunction INSTANCE = new BrowseStyleLabelFunction(1, CategoryPicker.class, "browseStyleLabel", "browseStyleLabel(Lcom/eldania/pro/data/prefs/BrowseStyle;)I", 1);
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         BrowseStyle p0 = (BrowseStyle) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         List options = CategoryPicker.OPTIONS;

@@ -19,7 +19,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
                 androidx.compose.foundation.layout.RowScope modifier = (androidx.compose.foundation.layout.RowScope) obj;

@@ -1,6 +1,6 @@
 package app.movies;
 
-public final class CacheClearCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CacheClearCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final String text;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
@@ -13,13 +13,13 @@ public final class CacheClearCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // p builds a fresh instance bound to this scope, so every call runs on its own copy and
         // not on this one.
         CacheClearCoroutine cacheClearCoroutine = (CacheClearCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        cacheClearCoroutine.t(unit);
+        cacheClearCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -32,13 +32,13 @@ public final class CacheClearCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Requests focus only while the text is empty; failures are ignored
         if (this.text.length() == 0) {
             try {
-                this.focusRequester.requestFocus();
+                forward.ComposeLayout.requestFocus(this.focusRequester);
             } catch (Throwable th) {
                 kotlin.ResultKt.createFailure(th);
             }

@@ -14,18 +14,18 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 // target.callback must be an R6.c_2 or the cast fails. Both variants pass enabled
                 // to it the same way.
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target.callback;
-                callback.a(this.enabled);
+                callback.invoke(this.enabled);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target.callback;
-                callback.a(this.enabled);
+                callback.invoke(this.enabled);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -192,18 +192,18 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
                     androidx.compose.runtime.State initialSize = (androidx.compose.runtime.State) targetSizes.get(initialState);
                     // A state with no recorded size counts as packed value 0, and the same holds
                     // for the target.
-                    long initialPacked = initialSize != null ? ((Y0.IntSize) initialSize.getValue()).packedValue : 0L;
+                    long initialPacked = initialSize != null ? ((androidx.compose.ui.unit.IntSize) initialSize.getValue()).packedValue : 0L;
                     androidx.compose.runtime.State targetSize = (androidx.compose.runtime.State) targetSizes.get(segment.targetState());
                     if (targetSize != null) {
-                        targetPacked = ((Y0.IntSize) targetSize.getValue()).packedValue;
+                        targetPacked = ((androidx.compose.ui.unit.IntSize) targetSize.getValue()).packedValue;
                     }
                     app.sync4.SizeTransform sizeTransform = (app.sync4.SizeTransform) ((app.sync4.SizeTransformNode) second).sizeTransformState.getValue();
                     s.FiniteSpec spec;
                     // A missing transform or a null spec from its factory falls back to the
                     // default spring.
                     if (sizeTransform != null) {
-                        Y0.IntSize initial = new Y0.IntSize(initialPacked);
-                        Y0.IntSize target = new Y0.IntSize(targetPacked);
+                        androidx.compose.ui.unit.IntSize initial = new androidx.compose.ui.unit.IntSize(initialPacked);
+                        androidx.compose.ui.unit.IntSize target = new androidx.compose.ui.unit.IntSize(targetPacked);
                         spec = (s.FiniteSpec) sizeTransform.sizeSpecFactory.invoke(initial, target);
                         if (spec != null) {
                             return spec;

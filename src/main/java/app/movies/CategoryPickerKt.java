@@ -203,11 +203,11 @@ public abstract class CategoryPickerKt {
             }
             composer.endDefaults();
             S4.KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
             boolean active = castAvailability.isActive();
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
             composer.startReplaceGroup(1135184106);
-            boolean focusManagerChanged = composer.h(focusManager);
+            boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object cached = composer.rememberedValue();
             if (focusManagerChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The keyboard handler is rebuilt only when the focus manager instance changes.
@@ -272,29 +272,29 @@ public abstract class CategoryPickerKt {
             // The icon is built on first use and then kept in a static field. Every later call
             // reuses it.
             if (iconViewCarousel == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ViewCarousel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.ViewCarousel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                S.k0_2 path = new S.k0_2(3);
-                path.t(2.0F, 7.0F);
-                path.q(4.0F);
-                path.A(10.0F);
-                path.p(2.0F);
-                path.z(7.0F);
-                path.l();
-                path.t(7.0F, 19.0F);
-                path.q(10.0F);
-                path.z(5.0F);
-                path.p(7.0F);
-                path.z(19.0F);
-                path.l();
-                path.t(18.0F, 7.0F);
-                path.q(4.0F);
-                path.A(10.0F);
-                path.q(-4.0F);
-                path.z(7.0F);
-                path.l();
-                forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                path.moveTo(2.0F, 7.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(10.0F);
+                path.horizontalLineTo(2.0F);
+                path.verticalLineTo(7.0F);
+                path.close();
+                path.moveTo(7.0F, 19.0F);
+                path.horizontalLineToRelative(10.0F);
+                path.verticalLineTo(5.0F);
+                path.horizontalLineTo(7.0F);
+                path.verticalLineTo(19.0F);
+                path.close();
+                path.moveTo(18.0F, 7.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(10.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.verticalLineTo(7.0F);
+                path.close();
+                forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                 iconViewCarousel = builder.b();
                 CastUiKt.viewCarouselIcon = iconViewCarousel;
             }
@@ -365,7 +365,7 @@ public abstract class CategoryPickerKt {
             composer.startReplaceGroup(-855162482);
             // Only list, movieSort and query decide whether to recompute. A new sorter or name
             // function alone keeps the cached result.
-            boolean inputsChanged = composer.changed(list) | ((changed & 896 ^ 384) > 256 && composer.f(movieSort) || (changed & 384) == 256)
+            boolean inputsChanged = composer.changed(list) | ((changed & 896 ^ 384) > 256 && composer.changed(movieSort) || (changed & 384) == 256)
                     | !(((changed & 57344 ^ 24576) <= 16384 || !composer.changed(str2)) && (changed & 24576) != 16384);
             Object cached = composer.rememberedValue();
             if (inputsChanged || cached == empty) {
@@ -389,14 +389,14 @@ public abstract class CategoryPickerKt {
         // The job captures all seven inputs, including source. Any change to them builds a new
         // one.
         boolean inputsChanged = ((458752 & changed ^ 196608) > 131072 && composer.changed(sorter) || (changed & 196608) == 131072) | composer.changedInstance(list)
-                | ((changed & 896 ^ 384) > 256 && composer.h(movieSort) || (changed & 384) == 256)
+                | ((changed & 896 ^ 384) > 256 && composer.changedInstance(movieSort) || (changed & 384) == 256)
                 | ((changed & 57344 ^ 24576) > 16384 && composer.changed(str2) || (changed & 24576) == 16384)
                 | !(((3670016 & changed ^ 1572864) <= 1048576 || !composer.changed(name)) && (changed & 1572864) != 1048576)
                 | composer.changedInstance(str);
         Object cachedJob = composer.rememberedValue();
         if (inputsChanged || cachedJob == empty) {
             PlaylistEntity2 job = new PlaylistEntity2(mutableState, str, sorter, list, movieSort, str2, name, null);
-            composer.f0(job);
+            composer.updateRememberedValue(job);
             cachedJob = job;
         }
         kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) cachedJob;

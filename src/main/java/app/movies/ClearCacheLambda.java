@@ -4,7 +4,7 @@ package app.movies;
  * Suspend block that only calls reload on the view model. The coroutine scope argument is not
  * used.
  */
-public final class ClearCacheLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearCacheLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelViewModel viewModel;
 
     public ClearCacheLambda(ChannelViewModel channelViewModel, kotlin.coroutines.Continuation continuation) {

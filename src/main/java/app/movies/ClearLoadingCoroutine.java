@@ -2,7 +2,7 @@ package app.movies;
 
 import java.util.List;
 
-public final class ClearLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final androidx.compose.ui.focus.FocusRequester $verifyFocus;
     public final androidx.compose.runtime.MutableState $loadingState$delegate;
@@ -14,11 +14,11 @@ public final class ClearLoadingCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ClearLoadingCoroutine coroutine = (ClearLoadingCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -31,12 +31,12 @@ public final class ClearLoadingCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         androidx.compose.ui.focus.FocusRequester verifyFocus = this.$verifyFocus;
         try {
-            verifyFocus.requestFocus();
+            forward.ComposeLayout.requestFocus(verifyFocus);
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

@@ -31,7 +31,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$$default) {
             case 0: {
                 r.g composable = (r.g) obj;
@@ -44,7 +44,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 // between V and p(false).
                 composer.startReplaceGroup(-735956115);
                 l3.B_2 route = this.$route;
-                boolean zChanged = composer.h(route);
+                boolean zChanged = composer.changedInstance(route);
                 Object objRememberedValue = composer.rememberedValue();
                 // The navigate action is rebuilt only when zChanged is true or the slot holds
                 // S.l_2.a. Otherwise the stored instance is reused across recompositions.
@@ -78,7 +78,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 composer3.startReplaceGroup(714551804);
                 l3.B_2 route2 = this.$route;
-                boolean zChanged2 = composer3.h(route2);
+                boolean zChanged2 = composer3.changedInstance(route2);
                 Object objRememberedValue2 = composer3.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new NavigateAction(route2, 2);

@@ -35,7 +35,7 @@ public final class ComposeCallback implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         ((Integer) force).getClass();
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);

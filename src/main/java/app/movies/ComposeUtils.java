@@ -136,7 +136,7 @@ public abstract class ComposeUtils {
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 S.d_2.b0(setModifier, composer, columnModifier);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755376, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).h, composer, 0, 0, 65534);
+                        ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int i5 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -287,13 +287,13 @@ public abstract class ComposeUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
             }
-            skippableContent.j(new S.A0(composer), composer, 0);
+            skippableContent.invoke(new S.A0(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1558458877);
             androidx.compose.material3.DrawerValue value2 = (androidx.compose.material3.DrawerValue) stateHolder.a.getValue();
             // (i3 >> 3) & 896 moves the content lambda's slot from bits 10-12 to bits 7-9, its
             // third-argument slot here, so 2048 becomes 256.
-            composableLambda.q(new z3.H_2(), (androidx.compose.material3.DrawerValue) stateHolder.a.getValue(), composer, (i3 >> 3) & 896);
+            ((androidx.compose.runtime.internal.ComposableLambdaImpl) composableLambda).invoke(new z3.H_2(), (androidx.compose.material3.DrawerValue) stateHolder.a.getValue(), composer, (i3 >> 3) & 896);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             composer.endNode();
@@ -358,7 +358,7 @@ public abstract class ComposeUtils {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 CancelSignals.w(i3, composer, i3, setCompositeKeyHash);
             }
-            skippableContent.j(new S.A0(composer), composer, 0);
+            skippableContent.invoke(new S.A0(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // null is accepted because ScreenScaffold's composing branch uses e0.n_2.a. 3072 sets
             // bits 10-11 for the content lambda. The holder's slot is left zero so ScreenScaffold

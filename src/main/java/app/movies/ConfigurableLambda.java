@@ -2,8 +2,8 @@ package app.movies;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;

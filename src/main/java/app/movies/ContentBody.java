@@ -20,7 +20,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Variant 0 draws the browse screen; every other variant draws the series screen.
         switch (variant) {
             case 0: {
@@ -32,7 +32,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
                     l3.B_2 source = this.source;
                     // The navigate callback is rebuilt only when composer.h reports a change in
                     // source, so it never points at an earlier controller.
-                    boolean changed = composer.h(source);
+                    boolean changed = composer.changedInstance(source);
                     Object onNavigate = composer.rememberedValue();
                     if (changed || onNavigate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The two branches differ only in this mode value (11 here, 12 below) and
@@ -54,7 +54,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.startReplaceGroup(-1663152192);
                     l3.B_2 source = this.source;
-                    boolean changed = composer.h(source);
+                    boolean changed = composer.changedInstance(source);
                     Object onNavigate = composer.rememberedValue();
                     if (changed || onNavigate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onNavigate = new NavigateAction(source, 12);

@@ -33,7 +33,7 @@ public final class ContentListContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only flags is adjusted: bit 0 is forced before f0 so the replay runs. extraFlags passes

@@ -22,7 +22,7 @@ public final class ContentRouteHost implements kotlin.jvm.functions.Function4 {
      * variant 1 (series).
      */
     @Override
-    public final Object q(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (variant) {
             case 0: {
                 r.g scope = (r.g) first;

@@ -1,6 +1,6 @@
 package app.movies;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.Iterator;
 
@@ -220,7 +220,7 @@ public final class ContentTab implements SectionItem {
                     composer.endReplaceGroup();
                 } else {
                     composer.endReplaceGroup();
-                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -322,7 +322,7 @@ public final class ContentTab implements SectionItem {
                 // addCounter's value becomes part of the import key, so a new counter value
                 // requests a new import model instead of the earlier one.
                 androidx.compose.runtime.MutableIntState addCounter = (androidx.compose.runtime.MutableIntState) U5.d_2.U(counterInputs, null, counterValue, composer, 3072, 6);
-                kotlin.jvm.functions.Function0 sections = (kotlin.jvm.functions.Function0) composer.k(SettingsComposables.sectionsProvider);
+                kotlin.jvm.functions.Function0 sections = (kotlin.jvm.functions.Function0) composer.consume(SettingsComposables.sectionsProvider);
                 boolean layoutFlag = ((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.b();
                 // Back handling is active on every route except exactly "list".
                 boolean notList = !kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "list");

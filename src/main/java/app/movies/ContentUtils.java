@@ -48,7 +48,7 @@ public abstract class ContentUtils {
         // The query is folded with normalizeArabic, the same way names are, so tokens and names
         // compare in one form.
         final String folded = normalizeArabic(query);
-        final Iterable<String> parts = kotlin.text.StringsKt.split$default(folded, new char[]{' '}, false, 0, 6, null);
+        final Iterable<String> parts = kotlin.text.StringsKt.split(folded, new char[]{' '}, false, 0);
         final ArrayList<String> tokens = new ArrayList<String>();
         for (final String token : parts) {
             // Empty pieces are dropped, so a blank query yields an empty list.
@@ -81,7 +81,7 @@ public abstract class ContentUtils {
         final ArrayList<T> out = new ArrayList<T>();
         for (final T item : items) {
             // The value from name is cast to String for each item.
-            if (matchesAllTerms((String) name.a(item), tokens)) out.add(item);
+            if (matchesAllTerms((String) name.invoke(item), tokens)) out.add(item);
         }
         return out;
     }
@@ -128,18 +128,18 @@ public abstract class ContentUtils {
         if (!kotlin.text.StringsKt.contains(url, "://", false)) {
             url = "http://" + url;
         }
-        v7.r_2 parsed = null;
+        okhttp3.HttpUrl parsed = null;
         try {
-            final v7.q_2 parser = new v7.q_2();
-            parser.g(null, url);
-            parsed = parser.d();
+            final okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
+            parser.parse$okhttp(null, url);
+            parsed = parser.build();
         } catch (final IllegalArgumentException e) {
             // not a valid URL
         }
         // Any parse failure is reported as IllegalArgumentException with this single message.
         if (parsed == null) throw new IllegalArgumentException("Invalid server URL");
 
-        final List<String> segments = parsed.f;
+        final List<String> segments = parsed.pathSegments();
         final List<String> kept = new ArrayList<String>(segments.size());
         for (final String s : segments) {
             // Empty segments are dropped, so doubled or trailing slashes add no empty path parts.
@@ -150,16 +150,16 @@ public abstract class ContentUtils {
             if (kotlin.text.StringsKt.endsWith(kept.get(i), ".php", false)) { scriptAt = i; break; }
         }
         final List<String> base = scriptAt < 0 ? kept : kotlin.collections.CollectionsKt.take(kept, scriptAt);
-        final v7.q_2 builder = parsed.f();
+        final okhttp3.HttpUrl.Builder builder = parsed.newBuilder();
         builder.h = null;
         builder.i_3 = null;
         if (!kotlin.text.StringsKt.startsWith("/", "/", false)) {
             throw new IllegalArgumentException("unexpected encodedPath: ".concat("/"));
         }
         builder.i(0, 1, "/");
-        for (final String s : base) builder.a(s);
+        for (final String s : base) builder.addPathSegment(s);
         // The trailing slash is stripped so buildApiUrl can append "/player_api.php" directly.
-        return kotlin.text.StringsKt.trimEnd(builder.d().i, new char[]{'/'});
+        return kotlin.text.StringsKt.trimEnd(builder.build().toString(), new char[]{'/'});
     }
 
     /**
@@ -168,18 +168,18 @@ public abstract class ContentUtils {
      */
     public static XtreamCredentials parseServerCredentials(final String input) {
         final String trimmed = kotlin.text.StringsKt.trim(input).toString();
-        v7.r_2 parsed = null;
+        okhttp3.HttpUrl parsed = null;
         try {
-            final v7.q_2 parser = new v7.q_2();
-            parser.g(null, trimmed);
-            parsed = parser.d();
+            final okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
+            parser.parse$okhttp(null, trimmed);
+            parsed = parser.build();
         } catch (final IllegalArgumentException e) {
             // not a valid URL
         }
         if (parsed != null) {
-            final String username = parsed.g("username");
+            final String username = parsed.queryParameter("username");
             if (username != null && !(username.length() == 0 ? true : false)) {
-                final String password = parsed.g("password");
+                final String password = parsed.queryParameter("password");
                 if (password != null && !(password.length() == 0 ? true : false)) {
                     return new XtreamCredentials(normalizeServerUrl(input), username, password, null, 24);
                 }
@@ -188,17 +188,17 @@ public abstract class ContentUtils {
         return null;
     }
 
-    public static v7.r_2 buildApiUrl(final XtreamCredentials credentials, final String action) {
+    public static okhttp3.HttpUrl buildApiUrl(final XtreamCredentials credentials, final String action) {
         // baseUrl is expected without a trailing slash, as normalizeServerUrl returns it.
         final String apiUrl = credentials.baseUrl + "/player_api.php";
-        final v7.q_2 parser = new v7.q_2();
-        parser.g(null, apiUrl);
-        final v7.q_2 builder = parser.d().f();
-        builder.c("username", credentials.username);
-        builder.c("password", credentials.password);
+        final okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
+        parser.parse$okhttp(null, apiUrl);
+        final okhttp3.HttpUrl.Builder builder = parser.build().newBuilder();
+        builder.addQueryParameter("username", credentials.username);
+        builder.addQueryParameter("password", credentials.password);
         // action is added only when non-null. Username and password are always sent.
-        if (action != null) builder.c("action", action);
-        return builder.d();
+        if (action != null) builder.addQueryParameter("action", action);
+        return builder.build();
     }
 
     /**
@@ -348,37 +348,37 @@ public abstract class ContentUtils {
             composer.endReplaceGroup();
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // Copy every color of the given scheme into the remembered one
-            themeColors.a.setValue(new androidx.compose.ui.graphics.Color(colors.l()));
-            themeColors.b.setValue(new androidx.compose.ui.graphics.Color(colors.f()));
-            themeColors.c.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.c.getValue()).a));
-            themeColors.d.setValue(new androidx.compose.ui.graphics.Color(colors.g()));
-            themeColors.e.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.e.getValue()).a));
-            themeColors.f.setValue(new androidx.compose.ui.graphics.Color(colors.m()));
-            themeColors.g.setValue(new androidx.compose.ui.graphics.Color(colors.h()));
-            themeColors.h.setValue(new androidx.compose.ui.graphics.Color(colors.n()));
-            themeColors.i_3.setValue(new androidx.compose.ui.graphics.Color(colors.i()));
-            themeColors.j.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.j.getValue()).a));
-            themeColors.k.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.k.getValue()).a));
-            themeColors.l.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.l.getValue()).a));
-            themeColors.m.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.m.getValue()).a));
-            themeColors.n.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.n.getValue()).a));
-            themeColors.o.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.o.getValue()).a));
-            themeColors.p.setValue(new androidx.compose.ui.graphics.Color(colors.o()));
-            themeColors.q.setValue(new androidx.compose.ui.graphics.Color(colors.j()));
-            themeColors.r.setValue(new androidx.compose.ui.graphics.Color(colors.p()));
-            themeColors.s.setValue(new androidx.compose.ui.graphics.Color(colors.k()));
-            themeColors.t.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.t.getValue()).a));
-            themeColors.u.setValue(new androidx.compose.ui.graphics.Color(colors.e()));
-            themeColors.v.setValue(new androidx.compose.ui.graphics.Color(colors.d()));
-            themeColors.w.setValue(new androidx.compose.ui.graphics.Color(colors.c()));
-            themeColors.x.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.x.getValue()).a));
-            themeColors.y.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.y.getValue()).a));
-            themeColors.z.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.z.getValue()).a));
-            themeColors.A.setValue(new androidx.compose.ui.graphics.Color(colors.b()));
-            themeColors.B.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.B.getValue()).a));
-            themeColors.C.setValue(new androidx.compose.ui.graphics.Color(((androidx.compose.ui.graphics.Color) colors.C.getValue()).a));
+            themeColors.a.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.primary(colors)));
+            themeColors.b.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onPrimary(colors)));
+            themeColors.c.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.c.getValue()))));
+            themeColors.d.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onPrimaryContainer(colors)));
+            themeColors.e.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.e.getValue()))));
+            themeColors.f.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.secondary(colors)));
+            themeColors.g.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onSecondary(colors)));
+            themeColors.h.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.secondaryContainer(colors)));
+            themeColors.i_3.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onSecondaryContainer(colors)));
+            themeColors.j.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.j.getValue()))));
+            themeColors.k.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.k.getValue()))));
+            themeColors.l.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.l.getValue()))));
+            themeColors.m.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.m.getValue()))));
+            themeColors.n.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.n.getValue()))));
+            themeColors.o.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.o.getValue()))));
+            themeColors.p.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.surface(colors)));
+            themeColors.q.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onSurface(colors)));
+            themeColors.r.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.surfaceVariant(colors)));
+            themeColors.s.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.onSurfaceVariant(colors)));
+            themeColors.t.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.t.getValue()))));
+            themeColors.u.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.inverseSurface(colors)));
+            themeColors.v.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.inverseOnSurface(colors)));
+            themeColors.w.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.error(colors)));
+            themeColors.x.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.x.getValue()))));
+            themeColors.y.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.y.getValue()))));
+            themeColors.z.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.z.getValue()))));
+            themeColors.A.setValue(forward.ComposeLayout.Color(forward.ComposeMaterial.outline(colors)));
+            themeColors.B.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.B.getValue()))));
+            themeColors.C.setValue(forward.ComposeLayout.Color(forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) colors.C.getValue()))));
             composer.startReplaceableGroup(-83549050);
-            long accentColor = themeColors.l();
+            long accentColor = forward.ComposeMaterial.primary(themeColors);
             composer.startReplaceableGroup(1001025886);
             boolean accentChanged = composer.changed(accentColor);
             Object selection = composer.rememberedValue();

@@ -13,7 +13,7 @@ public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering dispatch with this object, which also
         // holds the result.

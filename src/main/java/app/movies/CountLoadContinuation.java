@@ -13,7 +13,7 @@ public final class CountLoadContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the high bit makes load treat this call as resuming with result.
         this.label |= Integer.MIN_VALUE;

@@ -15,15 +15,15 @@ public final class DeferredCall implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both branches pass the stored entity to the action and return the same value, so variant
         // does not change the behaviour.
         switch (variant) {
             case 0:
-                this.action.a(this.argument);
+                this.action.invoke(this.argument);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.action.a(this.argument);
+                this.action.invoke(this.argument);
                 return kotlin.Unit.INSTANCE;
         }
     }

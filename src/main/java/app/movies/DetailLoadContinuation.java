@@ -13,7 +13,7 @@ public final class DetailLoadContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks this call as a resumption, so load picks up where it suspended.
         this.label |= Integer.MIN_VALUE;

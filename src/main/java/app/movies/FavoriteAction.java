@@ -25,7 +25,7 @@ public final class FavoriteAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 CategoryEntry2 categoryEntry2 = this.entry;

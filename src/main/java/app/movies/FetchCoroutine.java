@@ -5,17 +5,17 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 import counting.SeriesCounter;
-import lambdas.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that counts the items matching key, using the config's keyOf function. It returns
  * the count as a boxed Integer.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final String key;
     public final PosterRowConfig state;

@@ -6,7 +6,7 @@ public final class FirstPageContinuation extends kotlin.coroutines.jvm.internal.
     public String key;
     public int label;
     public final ContentRepository pager;
-    public m7.d_2 cursor;
+    public kotlinx.coroutines.sync.Mutex cursor;
     public Object pendingValue;
     public long offset;
     public int pageSize;
@@ -19,7 +19,7 @@ public final class FirstPageContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pendingValue = obj;
         this.label |= Integer.MIN_VALUE;
         // The call is marked as a resumption carrying pendingValue, then loadVod is re-entered

@@ -14,7 +14,7 @@ public final class FocusPropertiesHandler implements kotlin.jvm.functions.Functi
      * seen when it runs.
      */
     @Override
-    public final Object a(Object obj1) {
+    public final Object invoke(Object obj1) {
         switch (kind) {
             case 0:
                 androidx.compose.ui.focus.FocusProperties properties = (androidx.compose.ui.focus.FocusProperties) obj1;

@@ -46,7 +46,7 @@ public abstract class FocusRequesters {
         composer.startReplaceGroup(335902007);
 
         boolean changed;
-        boolean tagChanged = composer.f(holder);
+        boolean tagChanged = composer.changed(holder);
         // itemId counts as changed when the masked bits allow it and composer.d(itemId) holds, or
         // when bits 0x30 equal 0x20. The second block repeats this test; keep both in step.
         int idChanged = (reflectionFilterFlags & 0x70) ^ 0x30;
@@ -71,7 +71,7 @@ public abstract class FocusRequesters {
         Modifier requesterModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester1);
 
         composer.startReplaceGroup(335906876);
-        boolean obj2 = composer.f(holder);
+        boolean obj2 = composer.changed(holder);
         boolean shouldRegister;
         if ((idChanged > 32 && composer.changed(itemId)) || (reflectionFilterFlags & 0x30) == 0x20) {
             shouldRegister = true;

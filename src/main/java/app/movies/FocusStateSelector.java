@@ -19,11 +19,11 @@ public final class FocusStateSelector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FocusDirection focusState = (FocusDirection) obj;
-        // Returns FocusRequester.c only when checking is on and the direction is non-null with a
-        // equal to targetIndex. Anything else returns FocusRequester.b.
+        // Returns androidx.compose.ui.focus.FocusRequester.Companion.getCancel() only when checking is on and the direction is non-null with a
+        // equal to targetIndex. Anything else returns androidx.compose.ui.focus.FocusRequester.Companion.getDefault().
         if (!checkFocused || focusState == null || focusState.a != targetIndex) {
-            return FocusRequester.b;
+            return androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
         }
-        return FocusRequester.c;
+        return androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
     }
 }

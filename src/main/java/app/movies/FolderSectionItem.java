@@ -2,7 +2,7 @@ package app.movies;
 
 import java.util.List;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import foundation.ColumnScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Column item content that shows a count label for this index against the size of items; an empty
  * list gives a size of 0.
  */
-public final class FolderSectionItem implements ComposeFunction3 {
+public final class FolderSectionItem implements Function3 {
     public final int index;
     public final List items;
 

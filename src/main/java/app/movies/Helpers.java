@@ -38,7 +38,7 @@ public abstract class Helpers {
         $composer.startRestartGroup(924579885);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(kind) : $composer.h(kind)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(kind) : $composer.changedInstance(kind)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -77,7 +77,7 @@ public abstract class Helpers {
             }
             $composer.startReplaceGroup(318125981);
             int kindBits = $dirty2 & 14;
-            boolean kindChanged = !(kindBits != 4 && (($dirty2 & 8) == 0 || !$composer.f(kind)));
+            boolean kindChanged = !(kindBits != 4 && (($dirty2 & 8) == 0 || !$composer.changed(kind)));
             Object it$iv = $composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (kindChanged || it$iv == empty) {
@@ -104,13 +104,13 @@ public abstract class Helpers {
             String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756179, $composer, 0);
             long lockoutUntil = ((ParentalState) state$iv.getValue()).lockoutUntil;
             $composer.startReplaceGroup(318137536);
-            boolean value$iv$iv$iv = $composer.h(stopRequest)
-                    | !(kindBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(kind)))
+            boolean value$iv$iv$iv = $composer.changedInstance(stopRequest)
+                    | !(kindBits != 4 && (($dirty2 & 8) == 0 || !$composer.changedInstance(kind)))
                     | $composer.changed(locked$delegate) | $composer.changed(castAndLog$iv);
             Object it$iv$iv = $composer.rememberedValue();
             if (value$iv$iv$iv || it$iv$iv == empty) {
                 TaskCallback value2 = new TaskCallback(stopRequest, kind, castAndLog$iv, locked$delegate, 23);
-                $composer.f0(value2);
+                $composer.updateRememberedValue(value2);
                 it$iv$iv = value2;
             }
             kotlin.jvm.functions.Function1 it = (kotlin.jvm.functions.Function1) it$iv$iv;
@@ -152,9 +152,9 @@ public abstract class Helpers {
         A.v_2 end = cache.b;
         A.v_2 start = cache.a;
         if (pressed) {
-            kotlin.collections.ArraysKt.fill$default((y0.a_2[]) start.c, null, 0, 0, 6, null);
+            java.util.Arrays.fill((y0.a_2[]) start.c, null);
             start.b = 0;
-            kotlin.collections.ArraysKt.fill$default((y0.a_2[]) end.c, null, 0, 0, 6, null);
+            java.util.Arrays.fill((y0.a_2[]) end.c, null);
             end.b = 0;
             cache.c = 0L;
         }
@@ -178,9 +178,9 @@ public abstract class Helpers {
             end.b(forward.ComposeLayout.getY(lastPos), timeUs);
         }
         if (x0.o_2.c(state) && timeUs - cache.c > 40L) {
-            kotlin.collections.ArraysKt.fill$default((y0.a_2[]) start.c, null, 0, 0, 6, null);
+            java.util.Arrays.fill((y0.a_2[]) start.c, null);
             start.b = 0;
-            kotlin.collections.ArraysKt.fill$default((y0.a_2[]) end.c, null, 0, 0, 6, null);
+            java.util.Arrays.fill((y0.a_2[]) end.c, null);
             end.b = 0;
             cache.c = 0L;
         }
@@ -243,7 +243,7 @@ public abstract class Helpers {
         }
         String host = (String) (result instanceof kotlin.Result.Failure ? null : result);
         if (host != null) {
-            Iterable segments = kotlin.text.StringsKt.split$default(host, new char[]{}, false, 0, 6, null);
+            Iterable segments = kotlin.text.StringsKt.split(host, new char[]{}, false, 0);
             ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(segments, 10));
             for (String segment : (Iterable<String>) segments) {
                 Integer number = kotlin.text.StringsKt.toIntOrNull(segment);
@@ -308,18 +308,18 @@ public abstract class Helpers {
     }
 
     public static SsdpResponse parseSsdpResponse(String response) {
-        List lines = kotlin.text.StringsKt.split$default(response, new String[]{"\r\n", "\n"}, false, 0, 6, null);
+        List lines = kotlin.text.StringsKt.split(response, new String[]{"\r\n", "\n"}, false, 0);
         String statusLine = (String) kotlin.collections.CollectionsKt.firstOrNull(lines);
         if (statusLine != null) {
             String statusLine2 = kotlin.text.StringsKt.trim(statusLine).toString();
             if (statusLine2 != null) {
                 boolean isOk = kotlin.text.StringsKt.startsWith(statusLine2, "HTTP/1.", true)
-                        && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split$default(statusLine2, new char[]{}, false, 0, 6, null), 1), "200");
+                        && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(statusLine2, new char[]{}, false, 0), 1), "200");
                 boolean isNotify = kotlin.text.StringsKt.startsWith(statusLine2, "NOTIFY", true);
                 if (isOk || isNotify) {
                     LinkedHashMap headers = new LinkedHashMap<>();
                     for (String it : (List<String>) kotlin.collections.CollectionsKt.drop(lines, 1)) {
-                        int colonIndex = kotlin.text.StringsKt.indexOf$default(it, ':', 0, false, 6, null);
+                        int colonIndex = kotlin.text.StringsKt.indexOf(it, ':', 0, false);
                         if (colonIndex > 0) {
                             String substring = it.substring(0, colonIndex);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -433,7 +433,7 @@ public abstract class Helpers {
         $composer.startReplaceGroup(-104239516);
         ItemChecker parental = CastUiKt.rememberItemChecker($composer);
         $composer.startReplaceGroup(1045310489);
-        boolean parentalChanged = $composer.f(parental);
+        boolean parentalChanged = $composer.changed(parental);
         Object it$iv = $composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (parentalChanged || it$iv == empty) {
@@ -445,13 +445,13 @@ public abstract class Helpers {
         kotlin.jvm.functions.Function1 castAndLog = CastUiKt.rememberCastLauncher($composer);
         kotlin.Pair p = (kotlin.Pair) gate.state.getValue();
         if (p != null) {
-            ItemKind kind = (ItemKind) p.m;
-            kotlin.jvm.functions.Function0 onAllowed = (kotlin.jvm.functions.Function0) p.n;
+            ItemKind kind = (ItemKind) p.getFirst();
+            kotlin.jvm.functions.Function0 onAllowed = (kotlin.jvm.functions.Function0) p.getSecond();
             androidx.compose.runtime.State state$iv = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ParentalLock) parental).state, null, $composer, 0, 1);
             String reason = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756179, $composer, 0);
             long lockoutUntil = ((ParentalState) state$iv.getValue()).lockoutUntil;
             $composer.startReplaceGroup(1976100236);
-            boolean invalid$iv$iv = $composer.h(parental) | $composer.h(kind) | $composer.changedInstance(gate) | $composer.changed(onAllowed) | $composer.changed(castAndLog);
+            boolean invalid$iv$iv = $composer.changedInstance(parental) | $composer.changedInstance(kind) | $composer.changedInstance(gate) | $composer.changed(onAllowed) | $composer.changed(castAndLog);
             Object it$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || it$iv$iv == empty) {
                 ScreenActions value$iv$iv = new ScreenActions(parental, kind, gate, onAllowed, castAndLog, 6);

@@ -14,7 +14,7 @@ import java.util.List;
  * Coroutine that looks up key in the holder's list, passing holder.extra to the search as its
  * function.
  */
-public final class IndexLookupCoroutine extends SuspendLambda implements Function2 {
+public final class IndexLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiHolder source;
     public final String key;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Finds the position of key within items, using keyOf to read each item's key, and returns it
  * boxed as an Integer.
  */
-public final class ItemCountCoroutine extends SuspendLambda implements Function2 {
+public final class ItemCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
     public final String key;

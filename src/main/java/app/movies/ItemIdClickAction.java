@@ -8,7 +8,7 @@ public final class ItemIdClickAction implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 $onClick;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Variants 0 and the default both wrap a String id in CallbackAction2 and differ only in
         // its first argument, 1 or 0. Variant 1 expects a FolderFoundItem. An argument of the
         // wrong type throws at the cast.
@@ -21,7 +21,7 @@ public final class ItemIdClickAction implements kotlin.jvm.functions.Function1 {
             case 1:
                 FolderFoundItem item = (FolderFoundItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-                this.$actions.a(new DispatchAction(this.$onClick, 27, item));
+                this.$actions.invoke(new DispatchAction(this.$onClick, 27, item));
                 return kotlin.Unit.INSTANCE;
             default:
                 String id2 = (String) obj;

@@ -14,7 +14,7 @@ import app.ui2.MediaUiUtils;
 
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.BuildersKt;
 

@@ -14,7 +14,7 @@ public final class KeyedLookupFunction implements kotlin.jvm.functions.Function1
      * key. Other variants set stopRequested when focusState.b() holds.
      */
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         int mode = this.variant;
         if (mode == 0) {
             String it = (String) argument;

@@ -3,7 +3,7 @@ package app.movies;
 import layout.Measurer;
 import layout.PlacementScope;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

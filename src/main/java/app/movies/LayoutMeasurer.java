@@ -3,12 +3,12 @@ package app.movies;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import T3.PlacementBlock;
-import Y0.Constraints;
-import Y0.Dp;
+import androidx.compose.ui.unit.Constraints; import forward.ComposeLayout;
+import androidx.compose.ui.unit.Dp;
 import app.ui.util.AppUtilsKt;
 
 /**
@@ -42,34 +42,34 @@ public final class LayoutMeasurer implements Function3 {
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // The sum of both paddings goes through measureScope.R and is clamped to
                 // 0..Constraints.h, so the bound handed to the child below cannot drop under zero.
-                int verticalPadding = AppUtilsKt.coerceInt(measureScope.R(((Dp) this.startPaddingState.getValue()).m + ((Dp) ((androidx.compose.runtime.State) this.endPaddingState).getValue()).m), 0, Constraints.h(constraints.a));
-                long subtractHeight = constraints.a;
-                Placeable placeable = measurable.a(Constraints.a(subtractHeight, 0, Constraints.h(subtractHeight) - verticalPadding, 0, 0, 12));
-                long collapseHeight = constraints.a;
-                int layerWidth = Constraints.h(collapseHeight);
-                collapseMaxHeight = D7.m_2.N(collapseHeight, placeable.n);
+                int verticalPadding = AppUtilsKt.coerceInt(forward.ComposeLayout.roundToPx(measureScope, ((Dp) this.startPaddingState.getValue()).getValue() + ((Dp) ((androidx.compose.runtime.State) this.endPaddingState).getValue()).getValue()), 0, ComposeLayout.getMaxWidth(forward.ComposeLayout.value(constraints)));
+                long subtractHeight = forward.ComposeLayout.value(constraints);
+                Placeable placeable = forward.ComposeLayout.measure(measurable, ComposeLayout.copy(subtractHeight, 0, ComposeLayout.getMaxWidth(subtractHeight) - verticalPadding, 0, 0, 12));
+                long collapseHeight = forward.ComposeLayout.value(constraints);
+                int layerWidth = ComposeLayout.getMaxWidth(collapseHeight);
+                collapseMaxHeight = D7.m_2.N(collapseHeight, placeable.getHeight());
                 LayoutBlock layoutBlock = new LayoutBlock(verticalPadding, 1, placeable);
-                return measureScope.b0(layerWidth, collapseMaxHeight, EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.b0(layerWidth, collapseMaxHeight, kotlin.collections.MapsKt.emptyMap(), layoutBlock);
             default:
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // Column figures are recomputed only when Constraints.d holds; otherwise
                 // measureState keeps its earlier values.
-                if (Constraints.d(constraints.a)) {
+                if (ComposeLayout.getHasBoundedWidth(forward.ComposeLayout.value(constraints))) {
                     androidx.compose.runtime.State extraStartPadding = this.startPaddingState;
                     int measuredStartPadding = 0;
                     // A null start-padding state counts as 0.
                     if (extraStartPadding != null) {
-                        int startPadding = measureScope.R(((Dp) extraStartPadding.getValue()).m);
+                        int startPadding = forward.ComposeLayout.roundToPx(measureScope, ((Dp) extraStartPadding.getValue()).getValue());
                         measuredStartPadding = startPadding;
                     }
-                    int maxWidth = Constraints.h(constraints.a);
+                    int maxWidth = ComposeLayout.getMaxWidth(forward.ComposeLayout.value(constraints));
                     RowMeasureState measureState = (RowMeasureState) this.endPaddingState;
                     // Negative start padding adds nothing to the container width.
                     int containerWidth = (measuredStartPadding >= 0 ? measuredStartPadding : 0) + maxWidth;
                     float targetWidth = MovieScreens.rowHeight;
-                    int targetSpacing = measureScope.R(12);
-                    int outerSpacing = measureScope.R(targetWidth);
+                    int targetSpacing = forward.ComposeLayout.roundToPx(measureScope, 12);
+                    int outerSpacing = forward.ComposeLayout.roundToPx(measureScope, targetWidth);
                     int sidePadding = targetSpacing;
                     // Columns are (width + spacing) / (cell + spacing), but never fewer than 1.
                     // Example: width 1000, spacing 12, cell 150 gives 1012 / 162 = 6.
@@ -87,11 +87,11 @@ public final class LayoutMeasurer implements Function3 {
                     measureState.maxSpan = measuredStartPadding > 0 ? AppUtilsKt.coerceInt((maxWidth + adjustedWidthPerColumn + sidePadding - 1) / (adjustedWidthPerColumn + sidePadding), 1, computedColumns) : computedColumns;
                 }
                 // In this branch the child is measured with the unchanged constraints.
-                Placeable placeable2 = measurable.a(constraints.a);
-                int layerHeight = placeable2.m;
-                collapseMaxHeight = placeable2.n;
+                Placeable placeable2 = forward.ComposeLayout.measure(measurable, forward.ComposeLayout.value(constraints));
+                int layerHeight = placeable2.getWidth();
+                collapseMaxHeight = placeable2.getHeight();
                 PlacementBlock placementBlock = new PlacementBlock(placeable2, 7);
-                return measureScope.b0(layerHeight, collapseMaxHeight, EmptyMap.INSTANCE, placementBlock);
+                return measureScope.b0(layerHeight, collapseMaxHeight, kotlin.collections.MapsKt.emptyMap(), placementBlock);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         boolean z = this.isSearchActive;
@@ -54,7 +54,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 app.playback.SectionRenderer sectionRenderer = new app.playback.SectionRenderer(2, list3);
                 // Header and placeholder keys are fixed strings, and each is added at most once
                 // per call, so they stay unique within the list.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "folders_header", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1136068953, true, sectionRenderer), 2, null);
+                forward.ComposeMaterial.lazyItem(LazyColumn, "folders_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1136068953, true, sectionRenderer), 2);
                 ControlsState2 itemKey2 = new ControlsState2(20);
                 int size = list3.size();
                 CapturedLambda capturedLambda2 = new CapturedLambda(itemKey2, 2, list3);
@@ -63,10 +63,10 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 LazyColumn.Z(size, capturedLambda2, rowKey2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer2));
             }
             if (list2 == null) {
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "searching", null, ChipLambdas.accent, 2, null);
+                forward.ComposeMaterial.lazyItem(LazyColumn, "searching", ChipLambdas.accent, 2);
             } else if (!list2.isEmpty()) {
                 ItemsHeaderContent itemsHeader = new ItemsHeaderContent(this.itemsHeaderCount, list2);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "items_header", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-965441951, true, itemsHeader), 2, null);
+                forward.ComposeMaterial.lazyItem(LazyColumn, "items_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-965441951, true, itemsHeader), 2);
                 ControlsState2 itemKey3 = new ControlsState2(21);
                 int size = list2.size();
                 CapturedLambda capturedLambda3 = new CapturedLambda(itemKey3, 3, list2);
@@ -74,7 +74,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 app.settings.ItemContentLambda itemContent = new app.settings.ItemContentLambda(list2, this.onItemClick, 2);
                 LazyColumn.Z(size, capturedLambda3, rowKey3, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             } else if (list3.isEmpty()) {
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "nothing", null, ChipLambdas.outline, 2, null);
+                forward.ComposeMaterial.lazyItem(LazyColumn, "nothing", ChipLambdas.outline, 2);
             }
         }
         return kotlin.Unit.INSTANCE;

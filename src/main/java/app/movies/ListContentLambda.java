@@ -3,7 +3,7 @@ package app.movies;
 import java.util.List;
 
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;

@@ -13,7 +13,7 @@ public final class ListLoadContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit tells load that this call resumes a suspension with result, not a fresh
         // start.

@@ -2,7 +2,7 @@ package app.movies;
 
 import java.util.List;
 
-public final class LoadPostersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadPostersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 $onResult;
     public final kotlin.jvm.functions.Function2 $onRetry;
     public final String $query;
@@ -19,11 +19,11 @@ public final class LoadPostersCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance through p with the same captured fields, then runs it
         // with the unit value.
-        return ((LoadPostersCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((LoadPostersCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LoadPostersCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         List list = this.$movies;
         MovieSort movieSort = this.$sort;

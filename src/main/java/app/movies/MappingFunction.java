@@ -17,7 +17,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function2 {
      * new list. Unboxing in the other branches fails on null.
      */
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
                 ((Integer) first).intValue();

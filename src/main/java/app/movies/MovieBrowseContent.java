@@ -87,7 +87,7 @@ public final class MovieBrowseContent implements Function3 {
             Function1 onSelect = this.compact ? null : this.onSelect;
             composer.startReplaceGroup(-335434471);
 
-            boolean changedVm = composer.h(this.viewModel);
+            boolean changedVm = composer.changedInstance(this.viewModel);
             Object onDetailsLazy = composer.rememberedValue();
             // Each cached callback is rebuilt only when a checked input changed or the stored
             // value is the S.l_2.a marker. Otherwise the earlier instance is reused.
@@ -125,7 +125,7 @@ public final class MovieBrowseContent implements Function3 {
             BrowseStyle currentBrowseStyle = (BrowseStyle) styleState.getValue();
             composer.startReplaceGroup(-335425634);
 
-            boolean changedVm2 = composer.h(this.viewModel);
+            boolean changedVm2 = composer.changedInstance(this.viewModel);
             Object maxItemsLazy = composer.rememberedValue();
             if (changedVm2 || maxItemsLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Bound to setBrowseStyle and passed to SortableMovieList as the style-change
@@ -143,7 +143,7 @@ public final class MovieBrowseContent implements Function3 {
                 boolean watchedState = (Boolean) this.watchedState.getValue();
                 composer.startReplaceGroup(-335412806);
 
-                boolean changedVm3 = composer.h(this.viewModel);
+                boolean changedVm3 = composer.changedInstance(this.viewModel);
                 Object onPlayLazy = composer.rememberedValue();
                 if (changedVm3 || onPlayLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Cached-info lookup by id, later paired with the current watched flag.
@@ -169,7 +169,7 @@ public final class MovieBrowseContent implements Function3 {
             composer.startReplaceGroup(-335455064);
 
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            boolean changed2 = composer.changedInstance(scope) | composer.h(this.viewModel);
+            boolean changed2 = composer.changedInstance(scope) | composer.changedInstance(this.viewModel);
             Function1 onFocusLazy = this.onFocus;
             changed2 |= composer.changed(onFocusLazy);
             Object onPauseLazy = composer.rememberedValue();
@@ -185,7 +185,7 @@ public final class MovieBrowseContent implements Function3 {
             composer.startReplaceGroup(-335451986);
 
             kotlinx.coroutines.CoroutineScope scope2 = this.scope;
-            boolean changed3 = composer.changedInstance(scope2) | composer.h(this.viewModel) | composer.changed(onFocusLazy);
+            boolean changed3 = composer.changedInstance(scope2) | composer.changedInstance(this.viewModel) | composer.changed(onFocusLazy);
             Object onResumeLazy = composer.rememberedValue();
             if (changed3 || onResumeLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onResumeLazy = new ActionLauncher(scope2, this.viewModel, onFocusLazy, 1);
@@ -198,7 +198,7 @@ public final class MovieBrowseContent implements Function3 {
             composer.startReplaceGroup(-335464573);
 
             kotlinx.coroutines.CoroutineScope scope3 = this.scope;
-            boolean changed4 = composer.changedInstance(scope3) | composer.h(this.viewModel);
+            boolean changed4 = composer.changedInstance(scope3) | composer.changedInstance(this.viewModel);
             Function1 onPrimaryLazy = this.onLongPress;
             changed4 |= composer.changed(onPrimaryLazy);
             Object onSecondaryLazy = composer.rememberedValue();
@@ -214,7 +214,7 @@ public final class MovieBrowseContent implements Function3 {
             composer.startReplaceGroup(-335423687);
 
             kotlinx.coroutines.CoroutineScope scope4 = this.scope;
-            boolean changed5 = composer.changedInstance(scope4) | composer.h(this.viewModel);
+            boolean changed5 = composer.changedInstance(scope4) | composer.changedInstance(this.viewModel);
             Object onTertiaryLazy = composer.rememberedValue();
             if (changed5 || onTertiaryLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Both boolean actions depend only on scope and view model. Variant 0 then variant
@@ -225,7 +225,7 @@ public final class MovieBrowseContent implements Function3 {
             Function2 onTertiaryLazyRef = (Function2) onTertiaryLazy;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-335417099);
-            boolean changed6 = composer.changedInstance(this.scope) | composer.h(this.viewModel);
+            boolean changed6 = composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel);
             Object onQuaternaryLazy = composer.rememberedValue();
             if (changed6 || onQuaternaryLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onQuaternaryLazy = new ScopedBoolAction(this.scope, this.viewModel, 1);

@@ -58,7 +58,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object j(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -101,7 +101,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             String title = U6.a_2.r(StringFallbacks.firstNotBlank(movieName, placeholder.name));
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).f, composer, 0, 0, 65534);
+                    ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
             String releaseDate;
             String year;
             // The movie's release date takes priority. The placeholder's year is used only when
@@ -138,11 +138,11 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             composer.startReplaceGroup(280588202);
             String ratingText = rating == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755479, new Object[]{rating}, composer, 0);
             composer.endReplaceGroup();
-            String metadata = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{year, durationText, ratingText}), "  \u2022  ", null, null, 0, null, null, 62, null);
+            String metadata = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{year, durationText, ratingText}), "  \u2022  ", "", "", -1, "...", null);
             composer.startReplaceGroup(280591712);
             // No text element is emitted for an empty join, so no blank row is left in the column.
             if (metadata.length() > 0) {
-                androidx.compose.ui.text.TextStyle metadataStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).m;
+                androidx.compose.ui.text.TextStyle metadataStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelLarge();
                 forward.ComposeMaterial.text(metadata, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, metadataStyle, composer, 0, 0, 65530);
             }
@@ -203,7 +203,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 String restartLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755478, composer, 0);
                 androidx.compose.ui.graphics.vector.ImageVector restartIcon = v0.c_2.L();
                 composer.startReplaceGroup(-1852932279);
-                boolean restartChanged = composer.changedInstance(viewModel) | composer.f(playbackController) | composer.f(navigator);
+                boolean restartChanged = composer.changedInstance(viewModel) | composer.changed(playbackController) | composer.changed(navigator);
                 Object restartAction = composer.rememberedValue();
                 if (restartChanged || restartAction == empty) {
                     restartAction = new ClickAction(viewModel, playbackController, navigator, 13);
@@ -222,34 +222,34 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 // by every later composition.
                 if (deleteIcon == null) {
                     // Builds the outlined delete icon once and caches it
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                    S.k0_2 path = new S.k0_2(3);
-                    path.t(16.0F, 9.0F);
-                    path.A(10.0F);
-                    path.p(8.0F);
-                    path.z(9.0F);
-                    path.q(8.0F);
-                    ArrayList nodes = path.m;
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    path.moveTo(16.0F, 9.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.horizontalLineTo(8.0F);
+                    path.verticalLineTo(9.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    ArrayList nodes = path.getNodes();
                     nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, -6.0F));
-                    path.q(-5.0F);
-                    path.s(-1.0F, 1.0F);
-                    path.p(5.0F);
-                    path.A(2.0F);
-                    path.q(14.0F);
-                    path.z(4.0F);
-                    path.q(-3.5F);
-                    path.s(-1.0F, -1.0F);
-                    path.l();
-                    path.t(18.0F, 7.0F);
-                    path.p(6.0F);
-                    path.A(12.0F);
-                    path.n(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.q(8.0F);
-                    path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.z(7.0F);
-                    path.l();
+                    path.horizontalLineToRelative(-5.0F);
+                    path.lineToRelative(-1.0F, 1.0F);
+                    path.horizontalLineTo(5.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.verticalLineTo(4.0F);
+                    path.horizontalLineToRelative(-3.5F);
+                    path.lineToRelative(-1.0F, -1.0F);
+                    path.close();
+                    path.moveTo(18.0F, 7.0F);
+                    path.horizontalLineTo(6.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.verticalLineTo(7.0F);
+                    path.close();
                     forward.ComposeMaterial.addPath(iconBuilder, nodes, 0, fill);
                     deleteIcon = iconBuilder.b();
                     Checks.deleteIcon = deleteIcon;
@@ -310,7 +310,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(280674183);
-            boolean playChanged = composer.f(playbackController) | composer.f(navigator);
+            boolean playChanged = composer.changed(playbackController) | composer.changed(navigator);
             Object playAction = composer.rememberedValue();
             // The play action is rebuilt only when controller or navigator checks report true, or
             // when nothing is stored yet.
@@ -358,7 +358,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             String plotText = aiText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755473, composer, 0) : aiText;
             composer.endReplaceGroup();
             forward.ComposeMaterial.text(plotText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 0,
+                    forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 0,
                     65534);
             AiPlotNoteKt.AiPlotNote(aiPlot, null, 0, composer, 0, 6);
             String genre;
@@ -372,7 +372,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             // produces a line.
             if (genre != null) {
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755470, new Object[]{genre}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                        0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
             String director;
@@ -384,7 +384,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             composer.startReplaceGroup(-1852832323);
             if (director != null) {
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755466, new Object[]{director}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                        0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
             String cast;
@@ -396,7 +396,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             composer.startReplaceGroup(-1852828135);
             if (cast != null) {
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755463, new Object[]{cast}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                        0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             }
             S.m_2.s(composer, false, true, true);
         }

@@ -43,7 +43,7 @@ public final class MovieListContent implements kotlin.jvm.functions.Function3 {
                 remembered = new app.settings.PlayerStateEffect(mutableState, 13);
                 handle.updateRememberedValue(remembered);
             }
-            handle.endGroup(false);
+            handle.endReplaceGroup();
             StripComposablesKt.searchBar(this.title, (kotlin.jvm.functions.Function1) remembered, 0, handle, 0);
             // Two nested groups open here. Both endGroup calls below run on every path, so the
             // picker's presence never unbalances the groups.
@@ -58,11 +58,11 @@ public final class MovieListContent implements kotlin.jvm.functions.Function3 {
                     z = true;
                 }
             }
-            handle.endGroup(false);
+            handle.endReplaceGroup();
             if (z) {
                 CategoryPickerKt.CategoryViewPicker(this.scrollState, function1, this.filters, handle, 384);
             }
-            handle.endGroup(false);
+            handle.endReplaceGroup();
             handle.startReplaceGroup(1570300578);
             Object remembered2 = handle.rememberedValue();
             // This extractor has no inputs, so it is created once and reused on every
@@ -71,7 +71,7 @@ public final class MovieListContent implements kotlin.jvm.functions.Function3 {
                 remembered2 = new FieldExtractor(13);
                 handle.updateRememberedValue(remembered2);
             }
-            handle.endGroup(false);
+            handle.endReplaceGroup();
             CategoryPickerKt.SortCategories(MovieSort.ALL, this.sortOrder, (kotlin.jvm.functions.Function1) remembered2, this.onSortChange, handle, 384);
             return kotlin.Unit.INSTANCE;
         }

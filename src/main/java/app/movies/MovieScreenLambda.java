@@ -49,7 +49,7 @@ public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.unit.Dp it = (androidx.compose.ui.unit.Dp) obj;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -82,7 +82,7 @@ public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {
             composer2.startReplaceGroup(-2081267950);
             // The receiver counts as changed only through its flag bits (value 4). query and
             // layout are not keys, so changing them alone keeps the cached content.
-            boolean zH = composer2.changedInstance(this.items) | composer2.changed(this.showHeader) | ((iIntValue & 14) == 4) | composer2.changed(this.onItemClick) | composer2.changed(this.onFavorite) | composer2.changed(this.onDismiss) | composer2.changed(this.enabled) | composer2.changed(this.visibleState) | composer2.changed(this.onRetry) | composer2.changed(this.onLoadMore) | composer2.changed(this.onSelect) | composer2.changed(this.effect) | composer2.f(this.sortOrder) | composer2.changed(this.onEmpty);
+            boolean zH = composer2.changedInstance(this.items) | composer2.changed(this.showHeader) | ((iIntValue & 14) == 4) | composer2.changed(this.onItemClick) | composer2.changed(this.onFavorite) | composer2.changed(this.onDismiss) | composer2.changed(this.enabled) | composer2.changed(this.visibleState) | composer2.changed(this.onRetry) | composer2.changed(this.onLoadMore) | composer2.changed(this.onSelect) | composer2.changed(this.effect) | composer2.changed(this.sortOrder) | composer2.changed(this.onEmpty);
             Object objL3 = composer2.rememberedValue();
             if (zH || objL3 == composerEmpty) {
                 objL3 = new PosterGridContent(this.items, this.showHeader, it, this.onItemClick, this.onFavorite, this.onDismiss, this.enabled, this.visibleState, this.onRetry, this.onLoadMore, this.onSelect, this.effect, this.sortOrder, this.onEmpty);

@@ -92,7 +92,7 @@ public abstract class MovieScreens {
             dirty |= composer.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(sort) ? 256 : 128;
+            dirty |= composer.changed(sort) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSort) ? 2048 : 1024;
@@ -117,7 +117,7 @@ public abstract class MovieScreens {
         if (focusHolderDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(focusHolder) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(focusHolder) ? 67108864 : 33554432;
         }
         int focusedKeyDefault = defaults & 0x200;
         if (focusedKeyDefault != 0) {
@@ -135,7 +135,7 @@ public abstract class MovieScreens {
         int secondaryDefault = defaults & 0x1000;
         dirty1 |= secondaryDefault != 0 ? 0x180 : (composer.changedInstance(onSecondaryAction) ? 256 : 128);
         int navigatorDefault = defaults & 0x2000;
-        dirty1 |= navigatorDefault != 0 ? 0xc00 : (composer.f(navigator) ? 2048 : 1024);
+        dirty1 |= navigatorDefault != 0 ? 0xc00 : (composer.changed(navigator) ? 2048 : 1024);
         dirty1 |= composer.changed(expansionController) ? 131072 : 65536;
         dirty1 |= composer.changedInstance(onMyItemAction) ? 1048576 : 524288;
         int hintDefault = defaults & 0x20000;
@@ -157,7 +157,7 @@ public abstract class MovieScreens {
         int removeDefault = defaults & 0x400000;
         dirty2 |= removeDefault != 0 ? 0x180 : (composer.changedInstance(onRemoveFromList) ? 256 : 128);
         int snapshotDefault = defaults & 0x800000;
-        dirty2 |= snapshotDefault != 0 ? 0xc00 : (composer.f(playbackSnapshot) ? 2048 : 1024);
+        dirty2 |= snapshotDefault != 0 ? 0xc00 : (composer.changed(playbackSnapshot) ? 2048 : 1024);
         String key;
         kotlin.jvm.functions.Function0 action;
         kotlin.jvm.functions.Function1 itemFocused;
@@ -257,7 +257,7 @@ public abstract class MovieScreens {
             kotlin.jvm.functions.Function1 expand = (kotlin.jvm.functions.Function1) rememberedExpand;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-512417941);
-            boolean holderChanged = composer.h(holder);
+            boolean holderChanged = composer.changedInstance(holder);
             Object rememberedBinder = composer.rememberedValue();
             if (holderChanged || rememberedBinder == empty) {
                 rememberedBinder = new FocusKeyLambda(holder, 0);
@@ -266,7 +266,7 @@ public abstract class MovieScreens {
             kotlin.jvm.functions.Function1 focusBinder = (kotlin.jvm.functions.Function1) rememberedBinder;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-512415110);
-            boolean holderChanged1 = composer.h(holder);
+            boolean holderChanged1 = composer.changedInstance(holder);
             Object rememberedNotifier = composer.rememberedValue();
             if (holderChanged1 || rememberedNotifier == empty) {
                 rememberedNotifier = new FocusKeyLambda(holder, 1);
@@ -403,7 +403,7 @@ public abstract class MovieScreens {
                     if (emptyHintEnabled) {
                         composer.startReplaceGroup(1298512735);
                         ComposeHelpers.TitledItem(2131755802, modifier,
-                                ((DeviceProfile) composer.k(DeviceLocals.localDeviceProfile())).isTv() ? 2131755798 : 2131755799,
+                                ((DeviceProfile) composer.consume(DeviceLocals.localDeviceProfile())).isTv() ? 2131755798 : 2131755799,
                                 null, null, composer, dirty << 3 & 0x70, 24);
                         composer.endReplaceGroup();
                     } else {
@@ -440,7 +440,7 @@ public abstract class MovieScreens {
                     if (contentChanged || rememberedContent == empty) {
                         MyListContentLambda contentLambda = new MyListContentLambda(myList, focusBinder, expand, browseState,
                                 focusNotifier, onOpenMyItem, onMyItemAction, 4);
-                        composer.f0(contentLambda);
+                        composer.updateRememberedValue(contentLambda);
                         rememberedContent = contentLambda;
                     }
                     kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedContent;
@@ -518,13 +518,13 @@ public abstract class MovieScreens {
                 // 8388608 marks onPlay as changed and sortDirty == 256 marks sort as changed. The
                 // item action captures the sort and filter, so a change to either one has to
                 // rebuild it.
-                boolean actionChanged = notifierChanged | playDirty == 8388608 | composer.changedInstance(myListKeys) | composer.h(selected)
+                boolean actionChanged = notifierChanged | playDirty == 8388608 | composer.changedInstance(myListKeys) | composer.changedInstance(selected)
                         | sortDirty == 256 | composer.changed(filter);
                 Object rememberedAction = composer.rememberedValue();
                 if (actionChanged || rememberedAction == empty) {
                     ItemActionLambda actionLambda = new ItemActionLambda(browseState, focusNotifier, onPlay, myListKeys,
                             selected, sort, filter);
-                    composer.f0(actionLambda);
+                    composer.updateRememberedValue(actionLambda);
                     rememberedAction = actionLambda;
                 }
                 kotlin.jvm.functions.Function2 itemAction = (kotlin.jvm.functions.Function2) rememberedAction;
@@ -691,7 +691,7 @@ public abstract class MovieScreens {
                         } else {
                             composer.startReplaceGroup(1439764299);
                             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
-                            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
+                            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                             androidx.compose.ui.Modifier padded = forward.ComposeLayout.padding(companion, 0.0F, 24, 0.0F, 0.0F, 13);
                             forward.ComposeMaterial.text(message, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                                     composer, 48, 0, 65532);
@@ -794,7 +794,7 @@ public abstract class MovieScreens {
             composer.endReplaceGroup();
             ItemFocusHolder focusHolder = FocusHolders.rememberFocusHolder(composer);
             composer.startReplaceGroup(1292753938);
-            boolean holderChanged = composer.f(focusHolder);
+            boolean holderChanged = composer.changed(focusHolder);
             Object rememberedHolder = composer.rememberedValue();
             // Only the assignment to onFocused matters. The stored value is just a marker that a
             // holder was wired up, and the assignment is redone only for a new holder.
@@ -868,14 +868,14 @@ public abstract class MovieScreens {
             if (!noContinue || ((MoviesUiState) uiState.getValue()).listsLoading) {
                 String routeKey = RouteKeys.keyOf(continueRoute);
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755464, composer, 0);
-                Integer count = (Integer) countOf.a(((MoviesUiState) uiState.getValue()).continueWatching.size());
+                Integer count = (Integer) countOf.invoke(((MoviesUiState) uiState.getValue()).continueWatching.size());
                 entries.add(tabs.tab(routeKey, label, count, null));
             }
             composer.endReplaceGroup();
             MyListItem myListRoute = MyListItem.INSTANCE;
             String myListKey = RouteKeys.keyOf(myListRoute);
             String myListLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755357, composer, 0);
-            Integer myListCount = (Integer) countOf.a(((MoviesUiState) uiState.getValue()).myList.size());
+            Integer myListCount = (Integer) countOf.invoke(((MoviesUiState) uiState.getValue()).myList.size());
             entries.add(tabs.tab(myListKey, myListLabel, myListCount, null));
             composer.startReplaceGroup(1292792041);
             boolean noHistory = ((MoviesUiState) uiState.getValue()).history.isEmpty();
@@ -944,7 +944,7 @@ public abstract class MovieScreens {
                 PlaylistRoute playlistRoute = new PlaylistRoute(categoryRow.category.playlistId);
                 routeBuilder.put(RouteKeys.keyOf(playlistRoute), playlistRoute);
             }
-            kotlin.collections.builders.MapBuilder routes = routeBuilder.b();
+            java.util.Map routes = routeBuilder.build();
             boolean tvMode = MovieLists.isTvMode(composer);
             composer.startReplaceGroup(1292844441);
             boolean compactTv = tvMode && TvLayouts.isWideLayout(composer);
@@ -987,7 +987,7 @@ public abstract class MovieScreens {
             androidx.compose.runtime.MutableState checkedKey = (androidx.compose.runtime.MutableState) rememberedChecked;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1292891575);
-            boolean syncChanged = composer.changedInstance(routes) | composer.changed(focusHandler) | composer.changedInstance(lockItems) | composer.h(model);
+            boolean syncChanged = composer.changedInstance(routes) | composer.changed(focusHandler) | composer.changedInstance(lockItems) | composer.changedInstance(model);
             Object rememberedSelect = composer.rememberedValue();
             if (syncChanged || rememberedSelect == empty) {
                 rememberedSelect = new FocusSyncLambda(routes, focusHandler, lockItems, model, checkedKey, 10);
@@ -1006,7 +1006,7 @@ public abstract class MovieScreens {
                 locked = false;
             }
             composer.startReplaceGroup(1292904142);
-            boolean modelChanged = composer.f(model);
+            boolean modelChanged = composer.changed(model);
             Object rememberedModelAction = composer.rememberedValue();
             if (modelChanged || rememberedModelAction == empty) {
                 rememberedModelAction = new ModelLambdas(model, 0);
@@ -1074,14 +1074,14 @@ public abstract class MovieScreens {
         if (holderDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.h(focusHolder) ? 256 : 128;
+            dirty |= composer.changedInstance(focusHolder) ? 256 : 128;
         }
         int itemsDefault = defaults & 8;
         MultiHolder holderItems = items;
         if (itemsDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(items) ? 2048 : 1024;
+            dirty |= composer.changedInstance(items) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
@@ -1104,7 +1104,7 @@ public abstract class MovieScreens {
             // The && binds before the ||.
             boolean compact = ((DeviceProfile) composer.consume(deviceLocal)).layout == DeviceLayout.TOUCH_COMPACT
                     || ((DeviceProfile) composer.consume(deviceLocal)).layout.isTouch()
-                    && ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
+                    && ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
             Object rememberedCache = B.u_2.k(-1561669633, composer, false);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedCache == empty) {
@@ -1137,7 +1137,7 @@ public abstract class MovieScreens {
             // The provider is rebuilt only for a new grid config but is reassigned to the cache
             // each time.
             prefetchCache.provider = provider;
-            androidx.compose.runtime.State listConfig = (androidx.compose.runtime.State) composer.k(ListConfig.LocalListConfig);
+            androidx.compose.runtime.State listConfig = (androidx.compose.runtime.State) composer.consume(ListConfig.LocalListConfig);
             int indexDirty = dirty >> 3;
             Object[] inputs = {prefetchCache};
             H.u_2 saver = S5.a_2.A(A.k_2.q, new A.J_2(0, prefetchCache));
@@ -1153,7 +1153,7 @@ public abstract class MovieScreens {
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).getCoroutineScope();
             composer.startReplaceGroup(-1561644547);
-            boolean scrollerChanged = composer.f(gridState) | composer.changed(coroutineScope);
+            boolean scrollerChanged = composer.changed(gridState) | composer.changed(coroutineScope);
             Object rememberedScroller = composer.rememberedValue();
             if (scrollerChanged || rememberedScroller == empty) {
                 rememberedScroller = new GridScroller(gridState, coroutineScope);
@@ -1172,7 +1172,7 @@ public abstract class MovieScreens {
             // item list. It is keyed on that key and list.
             if (focusKey != null && holderItems != null) {
                 composer.startReplaceGroup(-1561629633);
-                boolean effectChanged = composer.h(holderItems) | composer.changed(focusKey) | composer.f(gridState);
+                boolean effectChanged = composer.changedInstance(holderItems) | composer.changed(focusKey) | composer.changed(gridState);
                 Object rememberedEffect = composer.rememberedValue();
                 if (effectChanged || rememberedEffect == empty) {
                     rememberedEffect = new ScrollToKeyEffect(holderItems, focusKey, gridState, null);
@@ -1248,7 +1248,7 @@ public abstract class MovieScreens {
     public static final ArrayList sortByScore(List list, kotlin.jvm.functions.Function1 scoreOf) {
         ArrayList scored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
-            String text = (String) scoreOf.a(item);
+            String text = (String) scoreOf.invoke(item);
             // Missing, unparsable or out-of-range (0..10) scores count as -1
             double score = -1.0;
             if (text != null) {
@@ -1268,7 +1268,7 @@ public abstract class MovieScreens {
         Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(scored, new ScoreComparator(0));
         ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) sorted) {
-            result.add(pair.m);
+            result.add(pair.getFirst());
         }
         return result;
     }

@@ -22,7 +22,7 @@ public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0: {
                 r.g scope = (r.g) obj;

@@ -1,6 +1,6 @@
 package app.movies;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.ExpansionController;
 import app.theme.palette.PaletteProvider;
@@ -58,7 +58,7 @@ public final class NavHeaderContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            FillElement filled = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -92,7 +92,7 @@ public final class NavHeaderContent implements Function2 {
             if (showNav) {
                 String navTitle = this.navTitle;
                 if (navTitle != null) {
-                    androidx.compose.ui.text.TextStyle cappedTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
+                    androidx.compose.ui.text.TextStyle cappedTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     long defaultColor = PaletteProvider.currentPalette().textColor;
                     float horizontal = 20;
                     // Title padding: 20 on both horizontal sides, 16 above and 4 below.

@@ -1,7 +1,7 @@
 package app.movies;
 
 import kotlin.jvm.functions.Function0;
-import Y0.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class OffsetSumProvider implements Function0 {
     public final androidx.compose.runtime.State startOffset;
@@ -18,7 +18,7 @@ public final class OffsetSumProvider implements Function0 {
     public final Object invoke() {
         // Start plus end minus gap, with no clamp. 16 + 24 - 8 = 32 dp, and a gap larger than the
         // sum gives a negative Dp.
-        float total = (((Dp) startOffset.getValue()).m + ((Dp) endOffset.getValue()).m) - gap;
-        return new Dp(total);
+        float total = (((Dp) startOffset.getValue()).getValue() + ((Dp) endOffset.getValue()).getValue()) - gap;
+        return forward.ComposeLayout.Dp(total);
     }
 }

@@ -18,17 +18,17 @@ public final class PairedCallbackAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every classId runs the same two calls in the same order: callback with the string first,
         // then entityCallback with the entity.
         switch (this.classId) {
             case 0:
-                this.callback.a(this.obj);
-                this.entityCallback.a(this.entity);
+                this.callback.invoke(this.obj);
+                this.entityCallback.invoke(this.entity);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.callback.a(this.obj);
-                this.entityCallback.a(this.entity);
+                this.callback.invoke(this.obj);
+                this.entityCallback.invoke(this.entity);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class PlaylistItemsContent extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.ui.Modifier modifier;
         androidx.compose.runtime.internal.ComposableLambda badge;
         kotlin.jvm.functions.Function0 clickAction;

@@ -4,7 +4,7 @@ package app.movies;
  * Suspend block that hands the playlist's token to onSaved once and then completes. The scope
  * argument is not used.
  */
-public final class PlaylistSaveLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaylistSaveLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 onSaved;
     public final ReadyState playlist;
 

@@ -5,7 +5,7 @@ public final class PlotStripContent implements kotlin.jvm.functions.Function4 {
     public static final PlotStripContent INSTANCE = new PlotStripContent();
 
     @Override
-    public final Object q(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         r.g scope = (r.g) first;
         StripShown stripShown = (StripShown) second;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;

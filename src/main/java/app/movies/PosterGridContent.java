@@ -40,7 +40,7 @@ public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The receiver is checked for null under the name "$this$PosterGrid" before any item
         // wiring.
         A.l_2 scope = (A.l_2) obj;

@@ -24,7 +24,7 @@ public final class PrefetchCache implements A.C_2 {
         Object items = layoutInfo.g;
         // With no visible items nothing changes, even when prefetching is disabled.
         if (!((List) items).isEmpty()) {
-            boolean isEnabled = (Boolean) this.enabled.c();
+            boolean isEnabled = (Boolean) this.enabled.invoke();
             HashMap handles = this.handles;
             if (!isEnabled) {
                 // Prefetching is off: cancel every pending request
@@ -82,7 +82,7 @@ public final class PrefetchCache implements A.C_2 {
             int lastRowIndex = (layoutInfo.j - 1) / columnCount;
             // Candidates come from the rows after lastRow and before firstRow; the filter below
             // bounds them.
-            kotlin.ranges.IntRange rowsAfter = new kotlin.ranges.IntRange(lastRow + 1, lastRow + 2, 1);
+            kotlin.ranges.IntRange rowsAfter = new kotlin.ranges.IntRange(lastRow + 1, lastRow + 2);
             kotlin.ranges.IntRange rowsBefore = C3.a_2.T(firstRow - 1, firstRow);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowsBefore, "elements");
             Iterable candidates;

@@ -71,7 +71,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function2 
                             composer2.updateRememberedValue(remembered2);
                         }
                         kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) remembered2;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         N3.CastButtonKt.CastIcon(onClick, onLongClick, null, 0L, composer2, 48);
                     }
                     return kotlin.Unit.INSTANCE;

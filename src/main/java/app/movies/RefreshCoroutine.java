@@ -1,6 +1,6 @@
 package app.movies;
 
-public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester database;
     public Object data;
 
@@ -13,11 +13,11 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
      * Creates a fresh coroutine through p and runs it at once. This instance is not resumed.
      */
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) scope;
         RefreshCoroutine coroutine = (RefreshCoroutine) create(scopeValue, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -29,13 +29,13 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The incoming result goes through e before the single call to b. There is no suspension
         // point.
         kotlin.ResultKt.throwOnFailure(result);
         try {
             final androidx.compose.ui.focus.FocusRequester focusRequester = this.database;
-            focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(focusRequester);
         } catch (final Throwable error) {
             // A failure from b is wrapped and then discarded, so this always completes with
             // E6.A_2.a.

@@ -6,7 +6,7 @@ public final class RefreshPageContinuation extends kotlin.coroutines.jvm.interna
     public String key;
     public int label;
     public final ContentRepository pager;
-    public m7.d_2 cursor;
+    public kotlinx.coroutines.sync.Mutex cursor;
     public Object pendingValue;
     public long offset;
     public int pageSize;
@@ -20,7 +20,7 @@ public final class RefreshPageContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pendingValue = obj;
         this.label |= Integer.MIN_VALUE;
         // The call is marked as a resumption carrying pendingValue, then loadContent is re-entered

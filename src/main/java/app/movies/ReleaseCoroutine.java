@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls resource.b() once and then completes with Unit.
  */
-public final class ReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester resource;
@@ -45,7 +45,7 @@ public final class ReleaseCoroutine extends SuspendLambda implements Function2 {
         androidx.compose.ui.focus.FocusRequester resource = this.resource;
         // failures are captured and ignored
         try {
-            resource.requestFocus();
+            forward.ComposeLayout.requestFocus(resource);
         } catch (Throwable throwable) {
             ResultKt.createFailure(throwable);
         }

@@ -3,7 +3,7 @@ package app.movies;
 /**
  * Suspend block that calls b() on the held object once.
  */
-public final class ReleasePlayerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleasePlayerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester player;
     public Object scope;
 
@@ -33,7 +33,7 @@ public final class ReleasePlayerLambda extends kotlin.coroutines.jvm.internal.Su
         androidx.compose.ui.focus.FocusRequester player2 = this.player;
         // Any Throwable from the call is caught and passed to E6.a_2.b, whose result is discarded.
         try {
-            player2.requestFocus();
+            forward.ComposeLayout.requestFocus(player2);
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

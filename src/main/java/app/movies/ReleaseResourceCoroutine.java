@@ -4,7 +4,7 @@ package app.movies;
  * Coroutine body that calls focusRequester.b() once. Any Throwable from the call is caught and
  * passed to E6.a_2.b instead of propagating directly.
  */
-public final class ReleaseResourceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleaseResourceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
@@ -14,12 +14,12 @@ public final class ReleaseResourceCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object k(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o1;
         // Every invocation builds a fresh instance through p and runs it at once.
         ReleaseResourceCoroutine coroutine = (ReleaseResourceCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) o2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -31,12 +31,12 @@ public final class ReleaseResourceCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
         try {
-            focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(focusRequester);
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

@@ -4,7 +4,7 @@ import app.db.query.MovieEntity;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.BuildersKt;
 
 /**

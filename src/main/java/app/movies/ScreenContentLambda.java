@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object k(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) changed).getClass();
         // Bit 0 is set on the first flag word, the bit that blocks skipping in these composables.

@@ -8,7 +8,7 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
     public final ScreenChecks $content;
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$$default) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

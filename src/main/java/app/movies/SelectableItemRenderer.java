@@ -23,7 +23,7 @@ public final class SelectableItemRenderer extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope arrangement = (androidx.compose.foundation.lazy.LazyItemScope) obj;

@@ -19,12 +19,12 @@ public final class SelectionDotDrawer implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.ui.node.LayoutNodeDrawScope scope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         scope.drawContent();
         boolean selected = (Boolean) this.selectedState.getValue();
-        float strokeWidth = scope.B(selected ? FocusSizes.focusedBorderWidth : Sizes.borderWidth);
+        float strokeWidth = forward.ComposeLayout.toPx(scope, selected ? FocusSizes.focusedBorderWidth : Sizes.borderWidth);
         float cornerRadius = scope.B(Sizes.cardCorner);
         long color = selected ? selectedColor : this.unselectedColor;
         // The stroke is centred on its path, so it is shifted in by half its width and the size

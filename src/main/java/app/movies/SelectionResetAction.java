@@ -13,7 +13,7 @@ public final class SelectionResetAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.browseState.loadingState.setValue(null);

@@ -22,7 +22,7 @@ public final class SelectionToggleAction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.ui.focus.FocusStateImpl it = (androidx.compose.ui.focus.FocusStateImpl) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // On gaining focus, the row is recorded when trackFocus is true and is then reported.
@@ -32,7 +32,7 @@ public final class SelectionToggleAction implements kotlin.jvm.functions.Functio
                 float rowHeight = MovieScreens.rowHeight;
                 this.focusedRow.setValue(movieRow);
             }
-            this.onFocused.a(movieRow);
+            this.onFocused.invoke(movieRow);
         } else {
             long j = this.movie.id;
             // On losing focus, the stored row is cleared only if it still holds this movie's id.
@@ -46,7 +46,7 @@ public final class SelectionToggleAction implements kotlin.jvm.functions.Functio
                 }
             }
             // onUnfocused receives the movie id boxed as a Long, not the row.
-            this.onUnfocused.a(Long.valueOf(j));
+            this.onUnfocused.invoke(Long.valueOf(j));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ShadowDrawer implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         n0.d_2 dVar = (n0.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dVar, "$this$drawBehind");
         float f = dVar.B(Sizes.cardCorner);

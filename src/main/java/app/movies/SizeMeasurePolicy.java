@@ -17,7 +17,7 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
      * sizes the width plus a scaled pad.
      */
     @Override
-    public final Object j(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) first;
         androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) second;
@@ -30,7 +30,7 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
                 float progress = ((Number) this.scale.getValue()).floatValue();
                 float wide = ribbonSizes.wide;
                 int width = scope.R(W1.j_2.b0(ribbonSizes.neighbour, wide, progress));
-                int height = scope.R(ribbonSizes.height);
+                int height = forward.ComposeLayout.roundToPx(scope, ribbonSizes.height);
                 // Negative sizes never reach measurement; this branch always ends by throwing.
                 if (width < 0 || height < 0) {
                     F3.r_2.J("width(" + width + ") and height(" + height + ") must be >= 0");
@@ -39,7 +39,7 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
                 // The child is measured at exactly width by height, with no range.
                 androidx.compose.ui.layout.Placeable placeable = measurable.a(D7.m_2.R(width, width, height, height));
                 T3.s_2 placement = new T3.s_2(placeable, 3);
-                return scope.b0(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
+                return scope.b0(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
@@ -50,15 +50,15 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
                 float progress = ((Number) this.scale.getValue()).floatValue();
                 int height = scope.R(W1.j_2.b0(start, ribbonSizes.height, progress));
                 // Width comes from the incoming constraints; only the height follows the scale.
-                int width = forward.ComposeLayout.getMaxWidth(constraints.a);
+                int width = forward.ComposeLayout.getMaxWidth(forward.ComposeLayout.value(constraints));
                 if (width < 0 || height < 0) {
                     F3.r_2.J("width(" + width + ") and height(" + height + ") must be >= 0");
                     throw null;
                 }
                 androidx.compose.ui.layout.Placeable placeable = measurable.a(D7.m_2.R(width, width, height, height));
-                int layoutWidth = forward.ComposeLayout.getMaxWidth(constraints.a);
+                int layoutWidth = forward.ComposeLayout.getMaxWidth(forward.ComposeLayout.value(constraints));
                 T3.s_2 placement = new T3.s_2(placeable, 4);
-                return scope.b0(layoutWidth, height, kotlin.collections.EmptyMap.INSTANCE, placement);
+                return scope.b0(layoutWidth, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
@@ -82,7 +82,7 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
                 LayoutBlock placement = new LayoutBlock(pad, 0, placeable);
                 // The reported width includes the pad, e.g. width 100 and pad 12 give 112, while
                 // the child stays 100 wide.
-                return scope.b0(width + pad, height, kotlin.collections.EmptyMap.INSTANCE, placement);
+                return scope.b0(width + pad, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
         }
     }

@@ -12,7 +12,7 @@ public final class SpacedContentLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The stored changed value is passed on with its lowest bit set. The int argument is read

@@ -73,14 +73,14 @@ public final class SpotlightRow implements Function2 {
             float itemWidth = itemSpacing;
             // Factory is rebuilt when config, width, focus memory or state changes. All checks run
             // because | does not short-circuit.
-            boolean changedFlag = changedConfig | composer.changed(itemWidth) | composer.f(focus);
+            boolean changedFlag = changedConfig | composer.changed(itemWidth) | composer.changed(focus);
             StateHolder browseState = state;
             boolean changedState = changedFlag | composer.changed(browseState);
 
             Object rowItemFactory = composer.rememberedValue();
             if (changedState || rowItemFactory == empty) {
                 LazyRowContent rowContent = new LazyRowContent(itemWidth, 2, config, focus, browseState);
-                composer.f0(rowContent);
+                composer.updateRememberedValue(rowContent);
                 rowItemFactory = rowContent;
             }
             Function1 rowItemFactoryFunc = (Function1) rowItemFactory;

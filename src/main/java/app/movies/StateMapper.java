@@ -31,7 +31,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 MovieRow row = (MovieRow) obj;
@@ -111,7 +111,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
                         CombinedFlow playlistFlow = catalog.movieDao.playlistItems(playlistId, vodKind);
                         kotlinx.coroutines.flow.StateFlow selected = catalog.playlistStore.selected;
                         PlaylistMapper mapper = new PlaylistMapper(catalog, playlistId, vodKind, null);
-                        itemsFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(app.flow2.Y_2.l(kotlinx.coroutines.flow.FlowKt.combine(parentalLock.state, playlistFlow, selected, mapper)),
+                        itemsFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(parentalLock.state, playlistFlow, selected, mapper)),
                                 new PlaylistFilter(0, playlistId, null, catalog));
                     }
                 } else {

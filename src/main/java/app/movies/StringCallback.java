@@ -16,16 +16,16 @@ public final class StringCallback implements kotlin.jvm.functions.Function0 {
      * behave alike.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 String str = this.holder.id;
-                this.onValue.a(str);
+                this.onValue.invoke(str);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = this.holder.id;
-                this.onValue.a(str);
+                this.onValue.invoke(str);
                 return kotlin.Unit.INSTANCE;
             }
         }

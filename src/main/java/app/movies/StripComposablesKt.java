@@ -60,7 +60,7 @@ public abstract class StripComposablesKt {
         // plotInfo 6-8, content 9-11. A slot the caller already filled is taken as is. Otherwise
         // it gets 4 when the composer check is true and 2 when it is false.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(display) ? 4 : 2) | changed;
+            dirty = (composer.changed(display) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -143,7 +143,7 @@ public abstract class StripComposablesKt {
                 // moves plotInfo's slot to bits 3-5, which is stripPair's second slot; e.g.
                 // plotInfo's 256 becomes 32.
                 int dirtyShifted = dirty >> 3;
-                stripPair((PlotInfo) plotSelector.k(composer, dirtyShifted & 14), plotInfo, composer, dirtyShifted & 112);
+                stripPair((PlotInfo) plotSelector.invoke(composer, dirtyShifted & 14), plotInfo, composer, dirtyShifted & 112);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -300,7 +300,7 @@ public abstract class StripComposablesKt {
             composer.skipToGroupEnd();
         } else {
             KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
             composer.startReplaceGroup(-273411);
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -313,11 +313,11 @@ public abstract class StripComposablesKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(20);
             boolean zIsActive = castAvailability.isActive();
             // Copies typography k, replacing only the color with textPrimary.
-            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, PaletteProvider.currentPalette().textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), PaletteProvider.currentPalette().textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().textSecondary);
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
             composer.startReplaceGroup(-254909);
-            boolean zChanged = composer.h(focusManager);
+            boolean zChanged = composer.changedInstance(focusManager);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == composerEmpty) {
                 objRememberedValue2 = new KeyboardActionHandler(focusManager, 2);
@@ -419,7 +419,7 @@ public abstract class StripComposablesKt {
             S.d_2.b0(d, composer, modifierC2);
             String strWrapRtlIsolate = MediaUiHelpers.wrapRtlIsolate(plotInfo.title);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium();
             long titleColor = PaletteProvider.currentPalette().textPrimary;
             // The constant weight 1.0 always passes. LayoutWeightElement with fill false lets the
             // title take leftover width without being stretched to it.
@@ -441,8 +441,8 @@ public abstract class StripComposablesKt {
                 }
                 kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) objRememberedValue;
                 composer.endReplaceGroup();
-                String strJoinToString = kotlin.collections.CollectionsKt.joinToString$default(meta, "  \u2022  ", null, null, 0, null, transform, 30, null);
-                androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).k;
+                String strJoinToString = kotlin.collections.CollectionsKt.joinToString(meta, "  \u2022  ", "", "", -1, "...", transform);
+                androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
                 forward.ComposeMaterial.text(strJoinToString, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 3120,
                         55290);
             }
@@ -455,7 +455,7 @@ public abstract class StripComposablesKt {
                 String text = plotText.text;
                 // A null plotText.text falls back to the raw plot.
                 String strText = text != null ? text : plot;
-                androidx.compose.ui.text.TextStyle plotStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(localTypography)).k, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
+                androidx.compose.ui.text.TextStyle plotStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
                 // The translated text gets 1 in this argument where the original plot gets 2.
                 forward.ComposeMaterial.text(strText, null, forward.ComposeLayout.copy(0.9F, PaletteProvider.currentPalette().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, plotText.translated ? 1 : 2,
                         0, null, plotStyle, composer, 0, 48, 55290);
@@ -522,7 +522,7 @@ public abstract class StripComposablesKt {
         composer.startRestartGroup(556729784);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(display) ? 4 : 2) | changed;
+            dirty = (composer.changed(display) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -578,8 +578,8 @@ public abstract class StripComposablesKt {
                 return;
             }
             composer.endReplaceGroup();
-            androidx.compose.runtime.State localState = (androidx.compose.runtime.State) composer.k(StripLocals.localState);
-            View rootView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            androidx.compose.runtime.State localState = (androidx.compose.runtime.State) composer.consume(StripLocals.localState);
+            View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             composer.startReplaceGroup(1249825588);
             WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.v;
             boolean zBooleanValue = (Boolean) y.N_2.e(composer).c.d.getValue();
@@ -665,7 +665,7 @@ public abstract class StripComposablesKt {
                 long accent = PaletteProvider.currentPalette().accent;
                 long onAccent = PaletteProvider.currentPalette().onAccent;
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                long disabledColor = forward.ComposeLayout.copy(0.4F, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).p());
+                long disabledColor = forward.ComposeLayout.copy(0.4F, forward.ComposeMaterial.surfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(localColors))));
                 float strokeWidth = Sizes.strokeWidth;
                 long borderColor = PaletteProvider.currentPalette().border;
                 androidx.compose.foundation.shape.RoundedCornerShape rectangle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
@@ -673,7 +673,7 @@ public abstract class StripComposablesKt {
                 // The focused border changes only the color to accent. The disabled border is 2
                 // wide at 20 percent alpha, on defaultShape instead of the rectangle.
                 z3.c_2 focusedBorder = new z3.c_2(app.remote.N_2.c(strokeWidth, PaletteProvider.currentPalette().accent), rectangle, 2);
-                z3.c_2 disabledBorder = new z3.c_2(app.remote.N_2.c(2, forward.ComposeLayout.copy(0.2F, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b())), defaultShape, 2);
+                z3.c_2 disabledBorder = new z3.c_2(app.remote.N_2.c(2, forward.ComposeLayout.copy(0.2F, forward.ComposeMaterial.outline(((androidx.compose.material3.ColorScheme) composer.consume(localColors))))), defaultShape, 2);
                 androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1319097352, true, new ScreenSlotContent(label, 6), composer, 0);
                 composer.startReplaceableGroup(-1483826292);
                 z3.D_2 scale = z3.D_2.c;

@@ -6,7 +6,7 @@ package app.movies;
  */
 public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledObject;
-    public m7.d_2 request;
+    public kotlinx.coroutines.sync.Mutex request;
     public String key;
     public String url;
     public String name;
@@ -20,7 +20,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit is set before re-entry, and translate gets null for both arguments with only
         // this object to continue from.

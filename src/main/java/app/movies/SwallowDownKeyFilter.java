@@ -10,7 +10,7 @@ public final class SwallowDownKeyFilter extends kotlin.jvm.internal.FunctionRefe
     public static final SwallowDownKeyFilter SWALLOW_DOWN = new SwallowDownKeyFilter(1, MediaUiUtils.class, "swallowDown", "swallowDown-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((v0.b_2) obj).a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "p0");
         float focusScale = MediaUiUtils.focusScale;

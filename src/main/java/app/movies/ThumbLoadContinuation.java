@@ -13,7 +13,7 @@ public final class ThumbLoadContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit tells load that this call resumes with result rather than starting over.
         this.label |= Integer.MIN_VALUE;

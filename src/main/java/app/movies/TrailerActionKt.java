@@ -18,7 +18,7 @@ public abstract class TrailerActionKt {
      */
     public static final BufferState trailerAction(String str, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1551872734);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ContextHolder opener = (ContextHolder) composer.consume(openerLocal);
         composer.startReplaceGroup(-1358171328);
         Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -64,9 +64,9 @@ public abstract class TrailerActionKt {
                     if (!hasWhitespace) {
                         url = raw2;
                     }
-                } else if (YouTubePatterns.youtubeUrlPattern.e(raw2)) {
+                } else if (YouTubePatterns.youtubeUrlPattern.matches(raw2)) {
                     url = "https://".concat(raw2);
-                } else if (YouTubePatterns.videoIdPattern.e(raw2)) {
+                } else if (YouTubePatterns.videoIdPattern.matches(raw2)) {
                     url = "https://www.youtube.com/watch?v=".concat(raw2);
                 }
             }

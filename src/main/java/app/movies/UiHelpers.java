@@ -131,7 +131,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(1349719443);
         // Only the row slot is probed, and the body is skipped when row reads unchanged and
         // composer.C() holds.
-        if (((changed | (composer.f(row) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
+        if (((changed | (composer.changed(row) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
             float verticalPadding = 6;
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(12, verticalPadding, 14, verticalPadding);
             // One content lambda is built before branching and is wrapped by either button.
@@ -406,7 +406,7 @@ public abstract class UiHelpers {
                 // NullPointerException.
                 throw null;
             }
-            dispatcher = new kotlinx.coroutines.ExecutorCoroutineDispatcher(executor);
+            dispatcher = kotlinx.coroutines.ExecutorsKt.from(executor);
             map.put(str, dispatcher);
         }
         return (kotlinx.coroutines.CoroutineDispatcher) dispatcher;

@@ -1,6 +1,6 @@
 package app.movies;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
@@ -110,7 +110,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 // 1 when the selection is RecentItem, a CategoryRoute or AllPlaylistsRoute,
                 // otherwise 0; only for 1 is the current sort handed to the sort menu below.
                 int selectedFlag = !kotlin.jvm.internal.Intrinsics.areEqual(selected, RecentItem.INSTANCE) && !(selected instanceof CategoryRoute) && !(selected instanceof AllPlaylistsRoute) ? 0 : 1;
-                FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                 int compositeHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap content = composer.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     composer.startReplaceGroup(-335357924);
                     // Rebuilt when viewModel changes, so search always goes to the current view
                     // model.
-                    boolean searchChanged = composer.h(viewModel);
+                    boolean searchChanged = composer.changedInstance(viewModel);
                     Object cachedSearch = composer.rememberedValue();
                     if (searchChanged || cachedSearch == composerEmpty) {
                         // The strings name MoviesListViewModel.searchMovies, a suspending method
@@ -230,7 +230,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                     // controls the picker's visibility.
                     boolean phoneOn = (Boolean) phoneListOn.getValue();
                     composer.startReplaceGroup(-335342980);
-                    boolean phoneToggleChanged = composer.h(viewModel);
+                    boolean phoneToggleChanged = composer.changedInstance(viewModel);
                     Object cachedSetPhone = composer.rememberedValue();
                     if (phoneToggleChanged || cachedSetPhone == composerEmpty) {
                         // Binds setPhoneList, which takes a boolean; it is rebuilt with viewModel
@@ -278,7 +278,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 composer.endReplaceGroup();
             } else if (showPlaylists) {
                 composer.startReplaceGroup(-1805012562);
-                FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 float eightDp = 8;
                 androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(fillElement, 0.0F, eightDp, 0.0F, 0.0F, 13);
                 androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
@@ -347,7 +347,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 // Set.
                 Set selectedIdsValue = (Set) selectedIds.getValue();
                 composer.startReplaceGroup(-335263620);
-                boolean foldChanged = composer.h(viewModel);
+                boolean foldChanged = composer.changedInstance(viewModel);
                 Object cachedFold = composer.rememberedValue();
                 if (foldChanged || cachedFold == composerEmpty) {
                     // Binds foldPlaylist, which takes a long id and a boolean.
@@ -363,7 +363,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 boolean checkedChanged = composer.changedInstance(checked);
                 app.parental.ItemChecker dialogStateValue = this.dialogState;
                 // The membership test is rebuilt when either checkedItems or dialogState changes.
-                boolean changedChecks = checkedChanged | composer.h(dialogStateValue);
+                boolean changedChecks = checkedChanged | composer.changedInstance(dialogStateValue);
                 Object cachedMembership = composer.rememberedValue();
                 if (changedChecks || cachedMembership == composerEmpty) {
                     cachedMembership = new app.series.MembershipPredicate(checked, dialogStateValue, 1);
@@ -375,13 +375,13 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 kotlin.collections.builders.MapBuilder phoneSetValue = this.phoneSet;
                 // The playlist action is rebuilt when phoneSet, onPlaylistAction, checkedItems or
                 // viewModel change; pendingDelete is captured together with them.
-                boolean changedPhoneSet = composer.changedInstance(phoneSetValue) | composer.changed(onPlaylistAction) | composer.changedInstance(checked) | composer.h(viewModel);
+                boolean changedPhoneSet = composer.changedInstance(phoneSetValue) | composer.changed(onPlaylistAction) | composer.changedInstance(checked) | composer.changedInstance(viewModel);
                 Object cachedIcon = composer.rememberedValue();
                 if (changedPhoneSet || cachedIcon == composerEmpty) {
                     androidx.compose.runtime.MutableState pendingState = this.pendingDelete;
                     kotlin.jvm.functions.Function2 playlistHandler = onPlaylistAction;
                     playlists.PlaylistAction playlistAction = new playlists.PlaylistAction(phoneSetValue, playlistHandler, checked, viewModel, pendingState);
-                    composer.f0(playlistAction);
+                    composer.updateRememberedValue(playlistAction);
                     cachedIcon = playlistAction;
                 }
                 kotlin.jvm.functions.Function2 actionHandler = (kotlin.jvm.functions.Function2) cachedIcon;

@@ -22,7 +22,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = ((Number) obj3).intValue();
@@ -107,13 +107,13 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             // Placeholder text while no label is set
             if (this.label.length() == 0) {
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.labelResId, composer, 0);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                 forward.ComposeMaterial.text(stringResource, null, PaletteProvider.colors().content, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072,
                         57338);
             }
             composer.endReplaceGroup();
             // inner gets only bits 1 to 3 of dirty (dirty & 0xe).
-            inner.k(composer, dirty & 0xe);
+            inner.invoke(composer, dirty & 0xe);
             // Closes the box and then the row, in the reverse order of opening.
             composer.endNode();
             composer.endNode();

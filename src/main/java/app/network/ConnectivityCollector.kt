@@ -14,7 +14,7 @@ class ConnectivityCollector constructor(
 ) : suspend (ProducerScope<Boolean>) -> Unit {
   override suspend fun invoke(scope: ProducerScope<Boolean>) {
     val pending: MutableSet<Network> = Collections.synchronizedSet(HashSet<Network>())
-    val callback: CachedEntries = CachedEntries(pending, scope)
+    val callback: OnlineCallback = OnlineCallback(pending, scope)
     val initial: Boolean = run {
       val cm: ConnectivityManager = owner.connectivityManager
       val active: Network? = cm.activeNetwork

@@ -31,12 +31,12 @@ public abstract class AdultContentFilter {
     public static boolean isAdultTag(String name) {
         // Null gives false. This matches a leading bracketed x tag or a standalone run of three or
         // more x.
-        return name != null && xxxTagPattern.a(name);
+        return name != null && xxxTagPattern.containsMatchIn(name);
     }
 
     public static boolean isAdultCategory(String categoryName) {
         // Categories also match "rated r" and "r-rated" forms, which isAdultName alone ignores.
-        return isAdultName(categoryName) || ratedPattern.a(categoryName);
+        return isAdultName(categoryName) || ratedPattern.containsMatchIn(categoryName);
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class AdultContentFilter {
         if (list == null || !list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (((kotlin.text.Regex) iterator.next()).a(name)) {
+                if (((kotlin.text.Regex) iterator.next()).containsMatchIn(name)) {
                     adult = true;
                     break;
                 }

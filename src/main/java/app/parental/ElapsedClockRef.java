@@ -10,7 +10,7 @@ public final class ElapsedClockRef extends kotlin.jvm.internal.FunctionReference
     public static final ElapsedClockRef ELAPSED_CLOCK = new ElapsedClockRef(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return SystemClock.elapsedRealtime();
     }
 

@@ -19,7 +19,7 @@ public final class LockProgressUpdate implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ParentalState parentalState = (ParentalState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "it");
         // The stored deadline is elapsedRealtime + remaining, for example 1,000 + 30,000 = 31,000.

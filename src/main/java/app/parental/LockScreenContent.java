@@ -42,7 +42,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object intObj) {
+    public final Object invoke(Object composerObj, Object intObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         if ((((Number) intObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             String message = this.message;
             // A null message emits no text at all.
             if (message != null) {
-                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 forward.ComposeMaterial.text(message, null, 0L, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             }
             composer.endReplaceGroup();
@@ -104,7 +104,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             // state when timed is false.
             if (spacing != null) {
                 long replace$default = PaletteProvider.currentPalette().statusTextColor;
-                androidx.compose.ui.text.TextStyle spToPx = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                androidx.compose.ui.text.TextStyle spToPx = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 forward.ComposeMaterial.text(spacing, null, replace$default, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, spToPx, composer, 0, 0, 65018);
             }
             composer.endReplaceGroup();

@@ -49,7 +49,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object entered = this.entered;
         Object pinField = this.pinField;
@@ -293,10 +293,10 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier backdropModifier = forward.ComposeLayout.height(backdropBase, backdropExtra + barHeight);
                         androidx.compose.ui.graphics.Color[] backdropColors = new androidx.compose.ui.graphics.Color[2];
                         long startColor = forward.ComposeLayout.Transparent;
-                        backdropColors[0] = new androidx.compose.ui.graphics.Color(startColor);
+                        backdropColors[0] = forward.ComposeLayout.Color(startColor);
                         long baseColor = forward.ComposeLayout.Black;
                         long endColor = forward.ComposeLayout.copy(0.75F, baseColor);
-                        backdropColors[1] = new androidx.compose.ui.graphics.Color(endColor);
+                        backdropColors[1] = forward.ComposeLayout.Color(endColor);
                         androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(backdropModifier, R0.q_2.L(kotlin.collections.CollectionsKt.listOf(backdropColors), 0.0F, 0.0F, 14), null, 6),
                                 composer, 0);
                         // Row with the picture-in-picture button and the supplied content
@@ -330,38 +330,38 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                             // The icon is built once and stored in the static F3.r_2.e. Later
                             // compositions reuse it instead of rebuilding the path.
                             if (pipIcon == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                        false, 96, null);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(baseColor);
-                                S.k0_2 path = new S.k0_2(3);
-                                path.t(19.0F, 11.0F);
-                                path.q(-8.0F);
-                                path.A(6.0F);
-                                path.q(8.0F);
-                                path.A(-6.0F);
-                                path.l();
-                                path.t(23.0F, 19.0F);
-                                path.r(23.0F, 4.98F);
-                                path.m(23.0F, 3.88F, 22.1F, 3.0F, 21.0F, 3.0F);
-                                path.r(3.0F, 3.0F);
-                                path.n(-1.1F, 0.0F, -2.0F, 0.88F, -2.0F, 1.98F);
-                                path.r(1.0F, 19.0F);
-                                path.n(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                path.q(18.0F);
-                                path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                                path.moveTo(19.0F, 11.0F);
+                                path.horizontalLineToRelative(-8.0F);
+                                path.verticalLineToRelative(6.0F);
+                                path.horizontalLineToRelative(8.0F);
+                                path.verticalLineToRelative(-6.0F);
+                                path.close();
+                                path.moveTo(23.0F, 19.0F);
+                                path.lineTo(23.0F, 4.98F);
+                                path.curveTo(23.0F, 3.88F, 22.1F, 3.0F, 21.0F, 3.0F);
+                                path.lineTo(3.0F, 3.0F);
+                                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.88F, -2.0F, 1.98F);
+                                path.lineTo(1.0F, 19.0F);
+                                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.horizontalLineToRelative(18.0F);
+                                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                                 B.u_2.t(path, 21.0F, 19.02F, 3.0F, 19.02F);
-                                path.r(3.0F, 4.97F);
-                                path.q(18.0F);
-                                path.A(14.05F);
-                                path.l();
-                                forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+                                path.lineTo(3.0F, 4.97F);
+                                path.horizontalLineToRelative(18.0F);
+                                path.verticalLineToRelative(14.05F);
+                                path.close();
+                                forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                                 pipIcon = builder.b();
                                 F3.r_2.e = pipIcon;
                             }
                             // The click handler is the value onDigit returns for pipAction, not
                             // pipAction itself.
-                            PlayerControlsKt.IconControlButton(pipIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755612, composer, 0), compact, (kotlin.jvm.functions.Function0) onDigit.a(pipAction),
+                            PlayerControlsKt.IconControlButton(pipIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755612, composer, 0), compact, (kotlin.jvm.functions.Function0) onDigit.invoke(pipAction),
                                     androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_pip"), composer, 24576);
                         }
                         composer.endReplaceGroup();

@@ -19,7 +19,7 @@ public final class LockoutUpdate implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ParentalState parentalState = (ParentalState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "it");
         // end minus start is the wall time at boot. For example, end 1,000,000 and start 400,000

@@ -23,7 +23,7 @@ public final class ParentalActionCallback implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         androidx.compose.runtime.MutableState first = this.first;
         androidx.compose.runtime.MutableState second = this.second;
         CastUiKt.appendPinDigit(this.key, this.callback, first, second, this.enabled);

@@ -24,7 +24,7 @@ public final class ParentalButtonLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object k(Object obj0, Object obj1) {
+    public final Object invoke(Object obj0, Object obj1) {
         switch (this.index) {
             case 0: { // ButtonLambda
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj0;

@@ -25,7 +25,7 @@ public final class ParentalCallbacks implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
     	int k = this.k;
         switch (k) {
 			case 0: {

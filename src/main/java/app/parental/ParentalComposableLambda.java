@@ -56,7 +56,7 @@ public final class ParentalComposableLambda implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object j(Object obj0, Object obj1, Object obj2) {
+    public final Object invoke(Object obj0, Object obj1, Object obj2) {
         switch (this.index) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope)obj0;

@@ -39,7 +39,7 @@ public final class ParentalDescriptionText implements Function2 {
             // false; every other case shows the bare name, which is RTL-isolated either way.
             String display = locked && !adultFilter ? MediaUiUtils.getStringResourceWithArgs(R.string.adult_content_hint, new Object[]{MediaUiHelpers.wrapRtlIsolate(playlistName)}, composer2) : MediaUiHelpers.wrapRtlIsolate(playlistName);
             composer2.endReplaceGroup();
-            forward.ComposeMaterial.text(display, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).l, composer2, 0, 0, 65534);
+            forward.ComposeMaterial.text(display, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ParentalDialogContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
 			case 0: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

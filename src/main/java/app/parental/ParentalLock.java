@@ -66,7 +66,7 @@ public final class ParentalLock implements ItemChecker {
      * written. Callers block on the disk write.
      */
     public final synchronized ParentalState updateState(kotlin.jvm.functions.Function1 function1) {
-        ParentalState parentalState = (ParentalState) function1.a(this.state.getValue());
+        ParentalState parentalState = (ParentalState) function1.invoke(this.state.getValue());
         MediaDelegate store = this.store;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "state");
         SharedPreferences prefs = (SharedPreferences) store.prefs;
@@ -92,7 +92,7 @@ public final class ParentalLock implements ItemChecker {
         long remainingLockout = getRemainingLockout();
         if (remainingLockout > 0L) {
             // The returned time is a wall-clock deadline.
-            return new LockedOutState(((Number) this.wallClock.c()).longValue() + remainingLockout);
+            return new LockedOutState(((Number) this.wallClock.invoke()).longValue() + remainingLockout);
         }
         if (!PinUtils.isValidPin(pin)) {
             return MalformedPin.INSTANCE;
@@ -119,8 +119,8 @@ public final class ParentalLock implements ItemChecker {
             int i = lockouts + 1;
             // The lockout doubles with every lockout, capped at 15 minutes.
             int min = Math.min(lockouts, 10);
-            long longValue = ((Number) this.elapsedClock.c()).longValue();
-            long longValue2 = ((Number) this.wallClock.c()).longValue();
+            long longValue = ((Number) this.elapsedClock.invoke()).longValue();
+            long longValue2 = ((Number) this.wallClock.invoke()).longValue();
             // Successive lockouts last 30 s, 60 s, 120 s, and so on. From the sixth on, 30000 << 5
             // = 960,000 exceeds the cap, so the lockout is 900,000 ms. Clamping the shift at 10
             // keeps it from overflowing int.
@@ -142,7 +142,7 @@ public final class ParentalLock implements ItemChecker {
         if (!isUnlocked(itemKind)) {
             return false;
         }
-        long longValue = ((Number) this.elapsedClock.c()).longValue();
+        long longValue = ((Number) this.elapsedClock.invoke()).longValue();
         Set entrySet = this.temporaryUnlocks.entrySet();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
         Iterator it = ((Iterable) entrySet).iterator();
@@ -185,8 +185,8 @@ public final class ParentalLock implements ItemChecker {
         if (value.lockoutRemaining <= 0L) {
             return 0L;
         }
-        long longValue = ((Number) this.elapsedClock.c()).longValue();
-        long longValue2 = ((Number) this.wallClock.c()).longValue();
+        long longValue = ((Number) this.elapsedClock.invoke()).longValue();
+        long longValue2 = ((Number) this.wallClock.invoke()).longValue();
         long bootWall = longValue2 - longValue;
         long lockoutAnchorElapsed = value.lockoutAnchorElapsed;
         long lockoutRemaining = value.lockoutRemaining;
@@ -251,7 +251,7 @@ public final class ParentalLock implements ItemChecker {
      */
     public final synchronized boolean isLockedOut() {
         ParentalState value = (ParentalState) this.state.getValue();
-        return value.getHasPin() && value.protectSettings && ((Number) this.elapsedClock.c()).longValue() >= this.lockedUntil;
+        return value.getHasPin() && value.protectSettings && ((Number) this.elapsedClock.invoke()).longValue() >= this.lockedUntil;
     }
 
     /**
@@ -264,7 +264,7 @@ public final class ParentalLock implements ItemChecker {
         if (verifyPin.equals(Matched.INSTANCE) && contentToUnlock != null) {
             long duration = ((ParentalState) this.state.getValue()).unlockMinutes * 60000L;
             if (duration > 0L) {
-                this.temporaryUnlocks.put(contentToUnlock, ((Number) this.elapsedClock.c()).longValue() + duration);
+                this.temporaryUnlocks.put(contentToUnlock, ((Number) this.elapsedClock.invoke()).longValue() + duration);
             }
         }
         return verifyPin;
@@ -276,7 +276,7 @@ public final class ParentalLock implements ItemChecker {
         if (verifyPin.equals(Matched.INSTANCE)) {
             // With unlockMinutes 0, this sets the deadline to now, so isLockedOut is true again
             // immediately.
-            this.lockedUntil = ((Number) this.elapsedClock.c()).longValue() + ((ParentalState) this.state.getValue()).unlockMinutes * 60000L;
+            this.lockedUntil = ((Number) this.elapsedClock.invoke()).longValue() + ((ParentalState) this.state.getValue()).unlockMinutes * 60000L;
         }
         return verifyPin;
     }

@@ -27,7 +27,7 @@ public final class ParentalScreenContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low bit of flags is set on every call, whatever value was captured.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

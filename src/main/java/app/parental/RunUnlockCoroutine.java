@@ -3,7 +3,7 @@ package app.parental;
 /**
  * One-shot coroutine body that invokes unlockAction.b() once.
  */
-public final class RunUnlockCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RunUnlockCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester unlockAction;
@@ -14,12 +14,12 @@ public final class RunUnlockCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object k(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o1;
         // Each launch runs on a fresh copy built by p; this instance is not resumed.
         RunUnlockCoroutine coroutine = (RunUnlockCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) o2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -31,14 +31,14 @@ public final class RunUnlockCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester unlockAction = this.unlockAction;
         try {
             // A Throwable from unlockAction.b() is handed to E6.a_2.b instead of leaving t
             // directly.
-            unlockAction.requestFocus();
+            forward.ComposeLayout.requestFocus(unlockAction);
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

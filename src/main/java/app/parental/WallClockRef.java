@@ -7,7 +7,7 @@ public final class WallClockRef extends kotlin.jvm.internal.FunctionReferenceImp
     public static final WallClockRef WALL_CLOCK = new WallClockRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 

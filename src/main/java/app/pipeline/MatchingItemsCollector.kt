@@ -3,7 +3,7 @@ package app.pipeline
 import app.bridge.ContentType
 import app.channels.ChannelProducer
 import app.flow.FlowDispatcher
-import app.flow2.Y_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.channelFlow
 
@@ -19,7 +19,7 @@ class MatchingItemsCollector(
             channelFlow<Any?> { ChannelProducer(channel).run(this) }
         }
         // Kind 0 casts payload to an Array, so the list must be converted.
-        val multiFlow = Y_2.l(MultiSuspendTask(0, flows.toList().toTypedArray()))
+        val multiFlow = MultiSuspendTask(0, flows.toList().toTypedArray()).distinctUntilChanged()
         multiFlow.collect(FlowDispatcher(scanner, 3, contentType))
     }
 }

@@ -20,13 +20,13 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
      * passes row.channel.id.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
                     ChannelRow row = this.row;
                     if (row != null) {
-                        this.callback.a(row);
+                        this.callback.invoke(row);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -36,14 +36,14 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function1 callback = this.callback;
                     if (row != null) {
                         SelectionFlags.manualSelection = true;
-                        callback.a(row);
+                        callback.invoke(row);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Long id = this.row.channel.id;
-                    this.callback.a(id);
+                    this.callback.invoke(id);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -85,7 +85,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ChannelSelection channelSelection;
         switch (this.classId) {
             case 0: {
@@ -143,13 +143,13 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                             playerViewModel.toggleControlsLock();
                             break;
                         }
-                        ((kotlin.jvm.functions.Function1) this.onRetry).a(null);
+                        ((kotlin.jvm.functions.Function1) this.onRetry).invoke(null);
                         break;
                     case 6:
                         playerViewModel.setControlsLocked(true);
                         break;
                     case 7:
-                        ((kotlin.jvm.functions.Function0) this.onPlay).c();
+                        ((kotlin.jvm.functions.Function0) this.onPlay).invoke();
                         break;
                     case 9:
                         playerViewModel.startRecording();
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         // With no recording in progress, the navigator callback runs with null
                         // instead of showing recording controls.
                         if (((PlayerUiState) this.channelsState.getValue()).recording == null) {
-                            ((kotlin.jvm.functions.Function1) this.navigator).a(null);
+                            ((kotlin.jvm.functions.Function1) this.navigator).invoke(null);
                         } else {
                             playerViewModel.showRecordingControls();
                         }
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     case 15:
                         // When the predicate holds, the current channel id is stored for handoff.
                         // The action still returns false and so stays unhandled.
-                        if ((Boolean) ((kotlin.jvm.functions.Function0) this.onDismiss).c()) {
+                        if ((Boolean) ((kotlin.jvm.functions.Function0) this.onDismiss).invoke()) {
                             ChannelRow currentItem = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
                             if (currentItem != null) {
                                 playerViewModel.handoff.targetChannelId = currentItem.channel.id;
@@ -189,9 +189,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 // When enabled is true, everything up to the warning token is skipped, and only
                 // the list and its trailing settings row remain.
                 if (!this.enabled) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ThemeTokens.primaryToken, 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, ThemeTokens.primaryToken, 3);
                     PlaylistEdit playlistEdit2 = (PlaylistEdit) this.navigator;
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-304478653, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 0)), 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-304478653, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 0)), 3);
                     PlaylistEntity playlistEntity2 = (PlaylistEntity) this.onPlay;
                     int type = playlistEntity2.type.ordinal();
                     // Type ordinal 0 adds one source section and ordinal 1 adds four. Any other
@@ -200,44 +200,44 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         if (type != 1) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1088259859, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 2)), 3, null);
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(141755300, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 2)), 3, null);
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1617604571, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 3)), 3, null);
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(918002854, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 4)), 3, null);
+                        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1088259859, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 2)), 3);
+                        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(141755300, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 2)), 3);
+                        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1617604571, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 3)), 3);
+                        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(918002854, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 4)), 3);
                     } else {
                         String url = playlistEdit2.url;
                         if (url == null || !kotlin.text.StringsKt.startsWith(url, "content://", false)) {
                             String url2 = playlistEdit2.url;
                             if (url2 == null || !kotlin.text.StringsKt.startsWith(url2, "file://", false)) {
-                                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2106708248, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 1)), 3, null);
+                                forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2106708248, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 1)), 3);
                             } else {
-                                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ThemeTokens.secondaryToken, 3, null);
+                                forward.ComposeMaterial.lazyItem(lazyListScope, null, ThemeTokens.secondaryToken, 3);
                             }
                         } else {
-                            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ThemeTokens.secondaryToken, 3, null);
+                            forward.ComposeMaterial.lazyItem(lazyListScope, null, ThemeTokens.secondaryToken, 3);
                         }
                     }
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-664938364, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 5)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1025398075, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 6)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1385857786, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 7)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1746317497, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 0)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2106777208, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 1)), 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-664938364, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 5)), 3);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1025398075, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 6)), 3);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1385857786, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 7)), 3);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1746317497, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 0)), 3);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2106777208, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 1)), 3);
                     if (!this.enabled) {
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-128237209, true, new SettingsItemContent(0, playlistDetailViewModel, playlistEntity2)), 3, null);
+                        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-128237209, true, new SettingsItemContent(0, playlistDetailViewModel, playlistEntity2)), 3);
                     }
                     if (!this.enabled) {
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1651682718, true, new SettingsItemContent(1, playlistDetailViewModel, playlistEntity2)), 3, null);
+                        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1651682718, true, new SettingsItemContent(1, playlistDetailViewModel, playlistEntity2)), 3);
                     }
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1827730377, true, new SettingsItemContent(playlistDetailViewModel, playlistEntity2)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1467270666, true, new ActionsContent(playlistDetailViewModel, 0)), 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1827730377, true, new SettingsItemContent(playlistDetailViewModel, playlistEntity2)), 3);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1467270666, true, new ActionsContent(playlistDetailViewModel, 0)), 3);
                     // The message row appears only while message is non-null.
                     Number message = ((EditPlaylistUiState) stateReader.getValue()).message;
                     if (message != null) {
                         int messageValue = message.intValue();
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-145547187, true, new AvatarOptionLambda(messageValue, 1)), 3, null);
+                        forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-145547187, true, new AvatarOptionLambda(messageValue, 1)), 3);
                     }
                 }
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ThemeTokens.warningToken, 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, ThemeTokens.warningToken, 3);
                 List value = (List) ((androidx.compose.runtime.MutableState) this.listState).getValue();
                 ValueMapper valueMapper = new ValueMapper(6);
                 // One list row is added per element of listState's current value, so an empty list
@@ -247,7 +247,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(0, value);
                 LibraryItemLambda libraryItemLambda = new LibraryItemLambda(value, (androidx.compose.runtime.MutableState) this.onRetry, 1);
                 lazyListScope.Z(size, dispatchLambda, itemKeyLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, libraryItemLambda));
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1987811544, true, new SettingsContentLambda(playlistDetailViewModel, 8, stateReader)), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1987811544, true, new SettingsContentLambda(playlistDetailViewModel, 8, stateReader)), 3);
                 return kotlin.Unit.INSTANCE;
             }
         }

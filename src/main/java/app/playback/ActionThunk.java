@@ -19,17 +19,17 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Id 0 hands the callback the holder itself. Any other id hands it holder.selection, so
         // the callback must accept that type.
         switch (this.id) {
             case 0: {
-                this.action.a(this.holder);
+                this.action.invoke(this.holder);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChannelSelection selection = this.holder.selection;
-                this.action.a(selection);
+                this.action.invoke(selection);
                 return kotlin.Unit.INSTANCE;
             }
         }

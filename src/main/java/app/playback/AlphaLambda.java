@@ -11,7 +11,7 @@ public final class AlphaLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             // Kinds 0 to 2 behave identically; only the default branch differs.
             case 0:
@@ -19,24 +19,24 @@ public final class AlphaLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                 // The state must hold a Number; its floatValue is applied, so a Double is narrowed
                 // to float.
-                $this$graphicsLayer.a(((Number) alpha.getValue()).floatValue());
+                $this$graphicsLayer.setAlpha(((Number) alpha.getValue()).floatValue());
                 break;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer2, "$this$graphicsLayer");
-                $this$graphicsLayer2.a(((Number) alpha.getValue()).floatValue());
+                $this$graphicsLayer2.setAlpha(((Number) alpha.getValue()).floatValue());
                 break;
             case 2:
                 androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer3, "$this$graphicsLayer");
-                $this$graphicsLayer3.a(((Number) alpha.getValue()).floatValue());
+                $this$graphicsLayer3.setAlpha(((Number) alpha.getValue()).floatValue());
                 break;
             default:
                 androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer4 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer4, "$this$graphicsLayer");
                 // Complement: a state of 0.25 gives alpha 0.75. Nothing here clamps values outside
                 // 0 to 1.
-                $this$graphicsLayer4.a(1.0f - ((Number) alpha.getValue()).floatValue());
+                $this$graphicsLayer4.setAlpha(1.0f - ((Number) alpha.getValue()).floatValue());
                 break;
         }
         return kotlin.Unit.INSTANCE;

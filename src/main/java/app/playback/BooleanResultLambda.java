@@ -4,12 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda whose result is its own Boolean argument, returned without suspending.
  */
-public final class BooleanResultLambda extends SuspendLambda implements Function2 {
+public final class BooleanResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public BooleanResultLambda(int arity, Continuation continuation) {

@@ -22,7 +22,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -32,7 +32,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     composer.startReplaceGroup(2_0076_857);
                     // Plain | evaluates all three composer calls on every pass, so the call
                     // sequence never depends on earlier results.
-                    boolean changed = composer.changed(this.row) | composer.h(this.castController) | composer.f(this.sheetState);
+                    boolean changed = composer.changed(this.row) | composer.changedInstance(this.castController) | composer.changed(this.sheetState);
                     Object rememberedValue = composer.rememberedValue();
                     Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Rebuilt when the row, controller or sheet state changed, or on the first
@@ -47,7 +47,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     composer.startReplaceGroup(20080237);
                     // The stop handler depends only on the controller, so a row or sheet change
                     // keeps the same instance.
-                    boolean changedController = composer.h(this.castController);
+                    boolean changedController = composer.changedInstance(this.castController);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedController || rememberedValue2 == composerEmpty) {
                         // Bound by the name "stopForCast" and the descriptor "stopForCast()V";
@@ -67,7 +67,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(-1_378_414_536);
-                    boolean changed2 = composer2.changed(this.row) | composer2.h(this.castController) | composer2.f(this.sheetState);
+                    boolean changed2 = composer2.changed(this.row) | composer2.changedInstance(this.castController) | composer2.changed(this.sheetState);
                     Object rememberedValue3 = composer2.rememberedValue();
                     Object composerEmpty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed2 || rememberedValue3 == composerEmpty2) {
@@ -78,7 +78,7 @@ public final class CastControllerComposable implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function1 onResult2 = (kotlin.jvm.functions.Function1) rememberedValue3;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1_378_410_772);
-                    boolean changedController2 = composer2.h(this.castController);
+                    boolean changedController2 = composer2.changedInstance(this.castController);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changedController2 || rememberedValue4 == composerEmpty2) {
                         rememberedValue4 = new ViewModelActionHandler(0, this.castController, PlaybackViewModel.class, "stopForCast", "stopForCast()V", 0, 10);

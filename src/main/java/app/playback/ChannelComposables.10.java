@@ -64,7 +64,7 @@ public abstract class ChannelComposables {
         if ((changed & 0x30000) == 0) {
             // The top bit of this slot, 0x40000, chooses which of the two comparisons is used for
             // selected.
-            dirty |= ((changed & 0x40000) == 0 ? composer.f(selected) : composer.h(selected)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onSelectGroup) ? 1048576 : 524288;
@@ -118,8 +118,8 @@ public abstract class ChannelComposables {
 
     public static final boolean isCompactLandscape(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1639389482);
-        DeviceProfile profile = (DeviceProfile) composer.k(DeviceLocals.LocalDeviceProfile);
-        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+        DeviceProfile profile = (DeviceProfile) composer.consume(DeviceLocals.LocalDeviceProfile);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
         DeviceType type = profile.type;
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
@@ -146,7 +146,7 @@ public abstract class ChannelComposables {
         composer.startRestartGroup(997745572);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -179,7 +179,7 @@ public abstract class ChannelComposables {
             int memoriesBits;
             if ((defaults & 0x80) == 0) {
                 memories = groupMemories;
-                if (composer.f(groupMemories)) {
+                if (composer.changed(groupMemories)) {
                     memoriesBits = 8388608;
                 } else {
                     memoriesBits = 4194304;
@@ -254,7 +254,7 @@ public abstract class ChannelComposables {
             }
             composer.endDefaults();
             List items = state.items;
-            boolean retainPrevious = (Boolean) composer.k(ListLocals.LocalRetainPreviousList);
+            boolean retainPrevious = (Boolean) composer.consume(ListLocals.LocalRetainPreviousList);
             composer.startReplaceGroup(116760076);
             Object cachedHolder = composer.rememberedValue();
             if (cachedHolder == empty) {
@@ -321,7 +321,7 @@ public abstract class ChannelComposables {
             } else {
                 hugeShownList = false;
             }
-            ExpansionController expansion = (ExpansionController) composer.k(ExpansionLocals.LocalExpansionController);
+            ExpansionController expansion = (ExpansionController) composer.consume(ExpansionLocals.LocalExpansionController);
             boolean hasExpanded = (expansion != null ? expansion.activeItem() : null) != null;
             composer.startReplaceGroup(116826502);
             Object cachedPick = composer.rememberedValue();
@@ -338,13 +338,13 @@ public abstract class ChannelComposables {
             }
             androidx.compose.runtime.MutableState initialPickReady = (androidx.compose.runtime.MutableState) cachedReady;
             composer.endReplaceGroup();
-            F2.e_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(N1.j_2.a)).i();
+            F2.e_2 lifecycle = ((androidx.lifecycle.v_2) composer.consume(N1.j_2.a)).i();
             composer.startReplaceGroup(116834663);
             // 32 in the listFocusPos slot and 2048 in the callbacks slot mean changed.
             boolean listFocusPosChanged = (dirty & 0x70) == 32;
-            boolean pickInvalid = composer.changedInstance(items) | listFocusPosChanged | composer.h(lifecycle) | composer.changed(isTv)
+            boolean pickInvalid = composer.changedInstance(items) | listFocusPosChanged | composer.changedInstance(lifecycle) | composer.changed(isTv)
                     | (dirty & 0x1c00) == 2048
-                    | ((0x1c00000 & dirty ^ 0xc00000) > 8388608 && composer.f(memories) || (dirty & 0xc00000) == 8388608)
+                    | ((0x1c00000 & dirty ^ 0xc00000) > 8388608 && composer.changed(memories) || (dirty & 0xc00000) == 8388608)
                     | composer.changed(listState) | composer.changed(hugeShownList);
             Object pickEffect = composer.rememberedValue();
             if (pickInvalid || pickEffect == empty) {

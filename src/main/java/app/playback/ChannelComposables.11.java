@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,68 +23,68 @@ public abstract class ChannelComposables {
         // columnScope is fixed, yet it still takes slot 0 of $changed, so categories starts at
         // mask 0x30.
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-        composer.X(-21259425);
+        composer.startRestartGroup(-21259425);
         // Each argument owns a three-bit slot, slot n at bits 3n+1 to 3n+3. A slot whose low pair
         // is zero is checked here and gets 4 when the check returns true, else 2. A non-zero pair
         // from the caller is kept as is.
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(columnScope) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(columnScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.h(categories) ? 32 : 16;
+            $dirty |= composer.changedInstance(categories) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.h(movieEntryByItemKey) ? 256 : 128;
+            $dirty |= composer.changedInstance(movieEntryByItemKey) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.e(nowEpochSec) ? 2048 : 1024;
+            $dirty |= composer.changed(nowEpochSec) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer.f(browseCategoryId) ? 16384 : 8192;
+            $dirty |= composer.changed(browseCategoryId) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= composer.h(viewModes) ? 131072 : 65536;
+            $dirty |= composer.changedInstance(viewModes) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
             // For browseMode, bit 0x200000 of $changed chooses which of the two checks is used.
-            $dirty |= (($changed & 0x200000) == 0 ? composer.f(browseMode) : composer.h(browseMode)) ? 1048576 : 524288;
+            $dirty |= (($changed & 0x200000) == 0 ? composer.changed(browseMode) : composer.changedInstance(browseMode)) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= composer.h(favoriteKeys) ? 8388608 : 4194304;
+            $dirty |= composer.changedInstance(favoriteKeys) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= composer.g(locked) ? 67108864 : 33554432;
+            $dirty |= composer.changed(locked) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= composer.h(onUnlockSheet) ? 536870912 : 268435456;
+            $dirty |= composer.changedInstance(onUnlockSheet) ? 536870912 : 268435456;
         }
         // $dirty1 uses the same layout for the last four arguments, from completed at mask 6 to
         // onOpenCategories at 0xc00.
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | (composer.g(completed) ? 4 : 2);
+            $dirty1 = $changed1 | (composer.changed(completed) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
-            $dirty1 |= composer.f(epgProvider) ? 32 : 16;
+            $dirty1 |= composer.changed(epgProvider) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            $dirty1 |= composer.h(onToggleFavorite) ? 256 : 128;
+            $dirty1 |= composer.changedInstance(onToggleFavorite) ? 256 : 128;
         }
         if (($changed1 & 0xc00) == 0) {
-            $dirty1 |= composer.h(onOpenCategories) ? 2048 : 1024;
+            $dirty1 |= composer.changedInstance(onOpenCategories) ? 2048 : 1024;
         }
         // Skip when nothing the sheet depends on has changed.
-        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x493) == 1170 && composer.C()) {
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x493) == 1170 && composer.getSkipping()) {
             // Reached only when every checked slot holds 2. 0x12492493 keeps bit 0 plus bit 3n+1
             // of each of the ten slots in $dirty. Equality with 306783378 (0x12492492) needs each
             // of those bits set and bit 0 clear; a 2 result gives that bit and a 4 result does
             // not. 0x493 against 1170 (0x492) does the same for the four slots of $dirty1.
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             CategoryEntry selectedEntry = null;
             // The first entry that passes the check against browseMode wins. With null viewModes
@@ -99,7 +99,7 @@ public abstract class ChannelComposables {
             }
             // Every composer.V here is paired with a composer.p(false) on each path, and the box
             // below closes with composer.p(true).
-            composer.V(115208771);
+            composer.startReplaceGroup(115208771);
             androidx.compose.ui.Modifier.Companion n = androidx.compose.ui.Modifier.Companion;
             if (selectedEntry != null) {
                 // $dirty1 >> 6 & 0x70 moves onOpenCategories's slot from 0xc00 to 0x30, the
@@ -107,24 +107,24 @@ public abstract class ChannelComposables {
                 groupField(entryLabel(selectedEntry, composer), onOpenCategories,
                         forward.ComposeLayout.padding(n, 16, 8), composer, $dirty1 >> 6 & 0x70 | 0x180);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier boxModifier = columnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(n, 1.0F), 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
@@ -133,65 +133,65 @@ public abstract class ChannelComposables {
             // still null, null shows the loading indicator, and an empty list shows a message
             // instead of the list.
             if (locked) {
-                composer.V(-620639554);
+                composer.startReplaceGroup(-620639554);
                 // 0xe000 & $dirty >> 15 moves onUnlockSheet's slot from 0x30000000 down to 0x6000,
                 // the fifth argument's slot here; 0x30 fills the second.
                 common.StatusPanels.LockedPanel(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(n, "sheet_group_locked"),
                         2131756484, 2131756488, onUnlockSheet, composer, 0xe000 & $dirty >> 15 | 0x30, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (categories == null) {
-                composer.V(-1266935754);
+                composer.startReplaceGroup(-1266935754);
                 common.StatusPanels.LoadingIndicator(0, 1, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (categories.isEmpty()) {
-                composer.V(-620247342);
+                composer.startReplaceGroup(-620247342);
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755507, composer, 0);
                 int textStyle = theme.AppTypography.bodyStyle;
                 long color = theme.AppColors.current().textSecondary;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(boxScope.a(n, androidx.compose.ui.Alignment.Companion.getCenter()), 24), color,
                         fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-619977797);
+                composer.startReplaceGroup(-619977797);
                 androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                         "sheet_channels");
                 float padding = 16;
                 androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, 4, padding, padding);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = forward.ComposeLayout.spacedBy(6);
-                composer.V(-1266915725);
+                composer.startReplaceGroup(-1266915725);
                 // The list builder is rebuilt only when one of the seven values it captures fails
                 // its check, or nothing is stored yet. nowEpochSec, browseCategoryId, completed
                 // and onToggleFavorite reuse their slots, where 4 shifted into place (2048, 16384,
                 // 4, 256) marks the true result. viewModes, browseMode and epgProvider are not
                 // captured and never force a rebuild.
-                boolean invalid = composer.h(categories) | composer.h(movieEntryByItemKey) | ($dirty & 0x1c00) == 2048
-                        | ($dirty & 0xe000) == 16384 | composer.h(favoriteKeys) | ($dirty1 & 0xe) == 4
+                boolean invalid = composer.changedInstance(categories) | composer.changedInstance(movieEntryByItemKey) | ($dirty & 0x1c00) == 2048
+                        | ($dirty & 0xe000) == 16384 | composer.changedInstance(favoriteKeys) | ($dirty1 & 0xe) == 4
                         | ($dirty1 & 0x380) == 256;
-                Object value = composer.L();
+                Object value = composer.rememberedValue();
                 if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     ChannelListContent listContent = new ChannelListContent(categories, movieEntryByItemKey, nowEpochSec,
                             browseCategoryId, favoriteKeys, completed, onToggleFavorite);
-                    composer.f0(listContent);
+                    composer.updateRememberedValue(listContent);
                     value = listContent;
                 }
                 kotlin.jvm.functions.Function1 listContentBuilder = (kotlin.jvm.functions.Function1) value;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // epgProvider's slot (0x30 in $dirty1) passes through unchanged as the second
                 // argument's slot.
                 i6.f_2.b(listModifier, epgProvider, contentPadding, verticalArrangement, null, null, false,
                         listContentBuilder, composer, $dirty1 & 0x70 | 0x6006, 232);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart keeps the caller's $changed and $changed1, not the dirty values, so
             // slots the caller left at zero are checked again on a re-run.
-            endRestartGroup.d = new ChannelSheetRestart(categories, movieEntryByItemKey, nowEpochSec, browseCategoryId,
+            endRestartGroup.updateScope(new ChannelSheetRestart(categories, movieEntryByItemKey, nowEpochSec, browseCategoryId,
                     viewModes, browseMode, favoriteKeys, locked, onUnlockSheet, completed, epgProvider, onToggleFavorite,
-                    onOpenCategories, $changed, $changed1);
+                    onOpenCategories, $changed, $changed1));
         }
     }
 
@@ -201,18 +201,18 @@ public abstract class ChannelComposables {
     }
 
     public static final void PhoneLiveChannels(kotlin.jvm.functions.Function0 onTap, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
-        composer.X(42573593);
+        composer.startRestartGroup(42573593);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composer.h(onTap) ? 4 : 2);
+            $dirty = $changed | (composer.changedInstance(onTap) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // modifier's slot is filled inline. 0x13 keeps bit 0 and bits 1 and 4; 18 (0x12) means
         // both slots hold 2.
-        if (((($changed & 0x30) == 0 ? $dirty | (composer.f(modifier) ? 32 : 16) : $dirty) & 0x13) == 18
-                && composer.C()) {
-            composer.P();
+        if (((($changed & 0x30) == 0 ? $dirty | (composer.changed(modifier) ? 32 : 16) : $dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
                     forward.ComposeLayout.clickable(forward.ComposeLayout.background(Y1.a_2.D(
@@ -221,21 +221,21 @@ public abstract class ChannelComposables {
                     "phone_live_channels");
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
-            int compositeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
@@ -244,11 +244,11 @@ public abstract class ChannelComposables {
             forward.ComposeMaterial.icon(tvIcon, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 20), accent, composer, 432, 0);
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755537, composer, 0), null, theme.AppColors.current().accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-            composer.p(true);
+            composer.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new movies.SharedRestartLambda($changed, 3, onTap, modifier);
+            endRestartGroup.updateScope(new movies.SharedRestartLambda($changed, 3, onTap, modifier));
         }
     }
 
@@ -258,22 +258,22 @@ public abstract class ChannelComposables {
      */
     public static final void ChannelSplitContent(ArrayList channels, String selectedChannelId, kotlin.jvm.functions.Function1 onSelectChannel,
             androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int $changed) {
-        composer.X(2011848060);
+        composer.startRestartGroup(2011848060);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.h(channels) ? 4 : 2) | $changed;
+            $dirty = (composer.changedInstance(channels) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.f(selectedChannelId) ? 32 : 16;
+            $dirty |= composer.changed(selectedChannelId) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.h(onSelectChannel) ? 256 : 128;
+            $dirty |= composer.changedInstance(onSelectChannel) ? 256 : 128;
         }
-        int $dirty1 = ($changed & 0xc00) == 0 ? $dirty | (composer.h(content) ? 2048 : 1024) : $dirty;
-        if (($dirty1 & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        int $dirty1 = ($changed & 0xc00) == 0 ? $dirty | (composer.changedInstance(content) ? 2048 : 1024) : $dirty;
+        if (($dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ArrayList channelIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
             // Every element of channels must be a ChannelItem; this cast and the ones below throw
@@ -320,16 +320,16 @@ public abstract class ChannelComposables {
                     channelsS3.add(element);
                 }
             }
-            composer.V(-1096383714);
-            Object value = composer.L();
+            composer.startReplaceGroup(-1096383714);
+            Object value = composer.rememberedValue();
             // The Boolean state is made only when the stored slot equals S.l_2.a, so later passes
             // reuse the same object and keep its value.
             if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.f0(value);
+                composer.updateRememberedValue(value);
             }
             androidx.compose.runtime.MutableState s2Second = (androidx.compose.runtime.MutableState) value;
-            composer.p(false);
+            composer.endReplaceGroup();
             long highlight = theme.AppColors.current().highlight;
             long surface = theme.AppColors.current().surface;
             long textPrimary = theme.AppColors.current().textPrimary;
@@ -337,7 +337,7 @@ public abstract class ChannelComposables {
             long textSecondary2 = theme.AppColors.current().textSecondary;
             long defaultColor = forward.ComposeLayout.Unspecified;
             // 16L is the unspecified color; those slots fall back to the material defaults.
-            O.U0_2 defaults = O.o0_2.f((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            O.U0_2 defaults = O.o0_2.f((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             long colorA = surface == 16L ? defaults.a : surface;
             long colorB = textPrimary == 16L ? defaults.b : textPrimary;
             long colorC = highlight == 16L ? defaults.c : highlight;
@@ -348,23 +348,23 @@ public abstract class ChannelComposables {
             long colorF = defaultColor != 16L ? defaultColor : defaults.f;
             long colorG = defaultColor != 16L ? defaultColor : defaults.g;
             O.U0_2 tabColors = new O.U0_2(colorA, colorB, colorC, colorD, colorE, colorF, colorG);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
@@ -376,11 +376,11 @@ public abstract class ChannelComposables {
             // $dirty1 >> 6 & 0xe moves onSelectChannel's slot from 0x180 to 0x6, the handler's
             // first argument.
             ChannelShortcuts.ChannelKeyHandler(onSelectChannel, composer, $dirty1 >> 6 & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChannelListRestart(channels, selectedChannelId, onSelectChannel, content, $changed, 1);
+            endRestartGroup.updateScope(new ChannelListRestart(channels, selectedChannelId, onSelectChannel, content, $changed, 1));
         }
     }
 
@@ -389,23 +389,23 @@ public abstract class ChannelComposables {
      */
     public static final void ToggleRow(boolean enabled, kotlin.jvm.functions.Function0 onToggle, androidx.compose.runtime.internal.ComposableLambda icon, String label, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int $changed) {
-        composer.X(-345286224);
+        composer.startRestartGroup(-345286224);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.g(enabled) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(enabled) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // label is always checked here, whatever its slot in $changed holds.
-        int $dirty1 = (($changed & 0x30) == 0 ? $dirty | (composer.h(onToggle) ? 32 : 16) : $dirty)
-                | (composer.f(label) ? 2048 : 1024);
+        int $dirty1 = (($changed & 0x30) == 0 ? $dirty | (composer.changedInstance(onToggle) ? 32 : 16) : $dirty)
+                | (composer.changed(label) ? 2048 : 1024);
         if (($changed & 0x6000) == 0) {
-            $dirty1 |= composer.f(modifier) ? 16384 : 8192;
+            $dirty1 |= composer.changed(modifier) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 and bits 1, 4, 7, 10 and 13, the slots of enabled, onToggle, icon,
         // label and modifier. The tile is skipped only on 0x2492 (9362).
-        if (($dirty1 & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if (($dirty1 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Enabled tiles draw the icon in surface over highlight; disabled ones use
             // textSecondary over forward.ComposeLayout.Transparent.
@@ -416,21 +416,21 @@ public abstract class ChannelComposables {
                     onToggle, 7), 0.0F, 3, 1);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
@@ -443,11 +443,11 @@ public abstract class ChannelComposables {
                     forward.ComposeLayout.height(forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 2, 0.0F,
                             2), 13), titleColor, fontSize, null, 0L, null, lineHeight, 2, false, 1, 0, null, composer,
                     $dirty1 >> 9 & 0xe | 0xc30, 3510, 115696);
-            composer.p(true);
+            composer.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new controls.ToggleRowRestart(enabled, onToggle, icon, label, modifier, $changed);
+            endRestartGroup.updateScope(new controls.ToggleRowRestart(enabled, onToggle, icon, label, modifier, $changed));
         }
     }
 
@@ -456,59 +456,59 @@ public abstract class ChannelComposables {
      * LoadedStatus.INSTANCE, then shows the paged grid.
      */
     public static final void FavoritesMoviesScreen(movies.MovieClickHandler onOpenMovie, androidx.compose.runtime.Composer composer, int $changed) {
-        composer.X(1248928181);
+        composer.startRestartGroup(1248928181);
         int $dirty;
         if (($changed & 6) == 0) {
             // For onOpenMovie, bit 8 of $changed chooses which of the two checks is used.
-            $dirty = ((($changed & 8) == 0 ? composer.f(onOpenMovie) : composer.h(onOpenMovie)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composer.changed(onOpenMovie) : composer.changedInstance(onOpenMovie)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(1890788296);
+            composer.startReplaceableGroup(1890788296);
             androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
             // Without a view-model store owner in scope, the screen throws instead of drawing.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             y6.f_2 defaultViewModelKey = U5.d_2.A(owner, composer);
-            composer.W(1729797275);
+            composer.startReplaceableGroup(1729797275);
             O1.b_2 creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                     : O1.a_2.b;
             androidx.lifecycle.Y_2 viewModel = E5.e_2.H(viewmodel.FavoritesMoviesViewModel.class, owner,
                     "favorites_movies", defaultViewModelKey, creationExtras, composer);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             viewmodel.FavoritesMoviesViewModel movieVM = (viewmodel.FavoritesMoviesViewModel) viewModel;
-            composer.V(-269107957);
-            boolean invalid = composer.h(movieVM);
-            Object effectValue = composer.L();
+            composer.startReplaceGroup(-269107957);
+            boolean invalid = composer.changedInstance(movieVM);
+            Object effectValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The load effect object is rebuilt only when movieVM fails its check, so one view
             // model keeps one effect.
             if (invalid || effectValue == empty) {
                 effectValue = new FavoritesMoviesLoadEffect(movieVM, null);
-                composer.f0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) effectValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(movieVM, loadEffect, composer, 0);
             androidx.compose.runtime.MutableState state = v0.c_2.u(movieVM.uiState, composer);
-            Object scopeValue = composer.L();
+            Object scopeValue = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeValue)).m;
             search.SearchPaddingState paddingSpaceAboveSearch = search.SearchPadding.rememberSearchPadding(composer);
-            composer.V(-269101696);
-            Object focusValue = composer.L();
+            composer.startReplaceGroup(-269101696);
+            Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new viewmodel.CardFocusState();
-                composer.f0(focusValue);
+                composer.updateRememberedValue(focusValue);
             }
             viewmodel.CardFocusState cardFocusRequester = (viewmodel.CardFocusState) focusValue;
-            composer.p(false);
-            composer.V(-269100611);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-269100611);
             boolean loaded = kotlin.jvm.internal.Intrinsics.areEqual(((viewmodel.MediaListState) state.getValue()).status,
                     viewmodel.LoadedStatus.INSTANCE);
             // While the list is not loaded, the method returns here, so this path must close the
@@ -516,28 +516,28 @@ public abstract class ChannelComposables {
             // method is never reached on this path.
             if (!loaded) {
                 common.StatusPanels.LoadingIndicator(0, 1, composer, null);
-                composer.p(false);
-                androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+                composer.endReplaceGroup();
+                androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new FavoritesMoviesRestart(onOpenMovie, $changed, 1);
+                    endRestartGroup.updateScope(new FavoritesMoviesRestart(onOpenMovie, $changed, 1));
                     return;
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier fillSize = search.SearchPadding.applySearchPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     paddingSpaceAboveSearch);
-            composer.V(-269094577);
+            composer.startReplaceGroup(-269094577);
             // The callback wrapper is rebuilt when the caller marked onOpenMovie's slot with 4, or
             // set bit 8 and the re-check returns true.
-            boolean invalidCallback = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && composer.h(onOpenMovie));
-            Object callbackValue = composer.L();
+            boolean invalidCallback = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && composer.changedInstance(onOpenMovie));
+            Object callbackValue = composer.rememberedValue();
             if (invalidCallback || callbackValue == empty) {
                 callbackValue = new OpenMovieCallback(onOpenMovie, 0);
-                composer.f0(callbackValue);
+                composer.updateRememberedValue(callbackValue);
             }
             kotlin.jvm.functions.Function1 onOpenMovie2 = (kotlin.jvm.functions.Function1) callbackValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The grid gets the stored wrapper, while the item content captures onOpenMovie
             // itself.
             androidx.compose.runtime.internal.ComposableLambda buildContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-110421029, true, new FavoritesMoviesContent(coroutineScope, movieVM, onOpenMovie,
@@ -545,9 +545,9 @@ public abstract class ChannelComposables {
             grid.MediaGrid.PagedGrid(cardFocusRequester, movieVM.items, paddingSpaceAboveSearch, fillSize, onOpenMovie2,
                     buildContent, composer, 196614);
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FavoritesMoviesRestart(onOpenMovie, $changed, 2);
+            endRestartGroup.updateScope(new FavoritesMoviesRestart(onOpenMovie, $changed, 2));
         }
     }
 }

@@ -1,32 +1,32 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.backup.SettingsContentLambda;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapUtil;
 import app.common.CommonUtils;
 import app.compose.ControllerModifiers;
 import app.compose.ExpansionController;
 import app.core.EntriesIterator;
-import app.core.Pair;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import app.drawing.ClipModifiers;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.extras.CreationExtras;
 import app.extras.CreationExtrasEmpty;
 import app.factory.ViewModelFactory;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Shapes;
 import app.guide.StateResetAction;
 import app.guide.ViewModelActionHandler;
 import app.home.HomeNavigator;
-import app.icons.IconComposables;
-import app.intrinsics.FunctionReference;
-import app.intrinsics.Intrinsics;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 import app.layout.Arrangements;
@@ -36,7 +36,7 @@ import app.layout.Columns;
 import app.layout.RowMeasure;
 import app.layout.RowMeasurePolicy;
 import app.licensing.ValueFactory;
-import app.material.TextComposables;
+import androidx.compose.material3.TextKt;
 import app.measure.MeasurePolicy;
 import app.media.ui.MediaUiUtils;
 import app.movies.BrowseState;
@@ -48,7 +48,7 @@ import app.owners.ViewModelOwnerLocal;
 import app.paging.PagerHost;
 import app.reminders.ActionLambda;
 import app.repository.ChannelSelection;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.rtsp.CancelSignals;
 import app.runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
@@ -65,10 +65,10 @@ import app.series.SeriesViewModel;
 import app.shapes.RoundedCornerShape;
 import app.shapes.ShapeDefaults;
 import app.support.ComposeSupport;
-import app.text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.theme.Dimens;
 import app.theme.palette.PaletteProvider;
-import app.theme.Typography;
+import androidx.compose.material3.Typography;
 import app.timeshift.DispatchAdapter;
 import app.timeshift.RouteHandler;
 import app.timeshift.TabSelectAction;
@@ -116,8 +116,8 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(1729797275);
             CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : CreationExtrasEmpty.INSTANCE;
             androidx.lifecycle.Y_2 resolved = CommonUtils.resolveViewModel(SeriesViewModel.class, owner, "favorites_series", factory, extras, composer);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             SeriesViewModel viewModel = (SeriesViewModel) resolved;
             State uiState = MediaUiUtils.collectAsStateWithLifecycle(viewModel.uiState, composer);
             Object rememberedScope = composer.rememberedValue();
@@ -134,7 +134,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(browseRemembered);
             }
             BrowseState browse = (BrowseState) browseRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(1198248666);
             List items = ((SeriesUiState) uiState.getValue()).items;
             // Show a loading indicator until the series data is ready
@@ -143,16 +143,16 @@ public abstract class ChannelComposables {
                 // The early return must close this replaceable group and the restart group, and
                 // install its own restart block. Otherwise the composer's groups stay unbalanced.
                 // The full path does the same after the pager.
-                composer.end(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
                     // Recomposition re-enters with the original host and changed, not dirty, so
                     // the change check runs again.
-                    loadingScope.block = new QueryCallable(host, changed, 3);
+                    loadingScope.updateScope(new QueryCallable(host, changed, 3));
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             List categories = ((SeriesUiState) uiState.getValue()).categories;
             Modifier pagerModifier = ControllerModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), expansionController);
             composer.startReplaceableGroup(1198255940);
@@ -166,7 +166,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(routerRemembered);
             }
             Function1 function1 = (Function1) routerRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposableLambda content = ComposableLambdas.create(1140119055,
                     new ScreenContent3(categories, coroutineScope, viewModel, host, expansionController, browse), composer);
             PagerHost.content(browse, viewModel.listState, expansionController, pagerModifier, function1, content, composer, 196614);
@@ -174,7 +174,7 @@ public abstract class ChannelComposables {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Same restart as the loading path, with host and the caller's changed bits.
-            endRestartGroup.block = new QueryCallable(host, changed, 4);
+            endRestartGroup.updateScope(new QueryCallable(host, changed, 4));
             return;
         }
     }
@@ -198,55 +198,55 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(initRemembered);
             }
             Function0 init = (Function0) initRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Empty inputs mean the saved index is never reset by input changes. init supplies the
             // value only the first time.
             MutableIntState tabIndex = (MutableIntState) ComposeSupport.rememberSaveable(inputs, null, init, composer, 3072, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
 
             // Column holding the tab row and the selected tab's content
             ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignment.columnStart, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.getCurrentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            ComposeNodeFactory.instance.getClass();
-            NodeConstructor construct = ComposeNodeUpdaters.construct;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(construct);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeUpdaters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ChangedBits.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeUpdaters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChangedBits.setNodeValue(setLocalMap, composer, columnLocals);
-            NodeSetter setCompoundKeyHash = ComposeNodeUpdaters.setCompoundKeyHash;
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on first insert or when the stored value
             // differs. This avoids a node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CancelSignals.updateNode(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeUpdaters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChangedBits.setNodeValue(setModifier, composer, columnModifier);
 
             // Tab row
             Modifier tabRowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), Dimens.horizontalPadding, Dimens.verticalPadding), "favorites_tabs");
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(Dimens.tabSpacing), Alignment.rowTop, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, tabRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(construct);
             } else {
                 composer.useNode();
             }
             ChangedBits.setNodeValue(setMeasurePolicy, composer, rowPolicy);
             ChangedBits.setNodeValue(setLocalMap, composer, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CancelSignals.updateNode(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
             ChangedBits.setNodeValue(setModifier, composer, rowModifier);
@@ -281,13 +281,13 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(onClickRemembered);
                 }
                 Function0 onClick = (Function0) onClickRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 BackupDialogs.tab(title, onClick, tabModifier, selected, null, null, composer, 0, 48);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the tab row node. The column stays open so the content box below becomes its
             // second child.
-            composer.end(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 String message = CancelSignals.join("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -297,24 +297,24 @@ public abstract class ChannelComposables {
             Modifier boxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), Dimens.horizontalPadding, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.boxStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.getCurrentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxContentModifier = ModifierMaterializer.materialize(composer, boxModifier);
-            ComposeNodeFactory.instance.getClass();
-            NodeConstructor boxConstruct = ComposeNodeUpdaters.construct;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 boxConstruct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(boxConstruct);
             } else {
                 composer.useNode();
             }
-            ChangedBits.setNodeValue(ComposeNodeUpdaters.setMeasurePolicy, composer, boxPolicy);
-            ChangedBits.setNodeValue(ComposeNodeUpdaters.setLocalMap, composer, boxLocals);
-            NodeSetter boxSetCompoundKeyHash = ComposeNodeUpdaters.setCompoundKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            kotlin.jvm.functions.Function2 boxSetCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CancelSignals.updateNode(boxKeyHash, composer, boxKeyHash, boxSetCompoundKeyHash);
             }
-            ChangedBits.setNodeValue(ComposeNodeUpdaters.setModifier, composer, boxContentModifier);
+            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
             // The saved index picks an entry, and its ordinal picks the screen: 0 is the playlist
             // screen backed by GuideViewModel, 1 is FavoritesMoviesScreen, and 2 is seriesTab. Any
             // other ordinal throws, so the index must stay within the entries' range.
@@ -331,11 +331,11 @@ public abstract class ChannelComposables {
                     // Only host's change bits (dirty & 0xe) are passed, so the child can skip when
                     // host is unchanged.
                     seriesTab(host, composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1462614806);
                     FavoritesMoviesScreen(host, composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1903959964);
@@ -350,8 +350,8 @@ public abstract class ChannelComposables {
                 // The key "favorites_live" differs from "favorites_series" in seriesTab, so the
                 // two tabs ask the owner for separate ViewModel entries.
                 androidx.lifecycle.Y_2 resolved = CommonUtils.resolveViewModel(GuideViewModel.class, owner, "favorites_live", factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 GuideViewModel viewModel = (GuideViewModel) resolved;
                 composer.startReplaceableGroup(1462606349);
                 // The effect block is rebuilt, and the effect restarted, only when a different
@@ -363,7 +363,7 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(effectRemembered);
                 }
                 Function2 block = (Function2) effectRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModel, block, composer, 0);
                 composer.startReplaceableGroup(1462608915);
                 int hostBits = dirty & 0xe;
@@ -378,8 +378,8 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(routeHandler);
                     playRemembered = routeHandler;
                 }
-                FunctionReference playReference = (FunctionReference) playRemembered;
-                composer.end(false);
+                FunctionReferenceImpl playReference = (FunctionReferenceImpl) playRemembered;
+                composer.endReplaceGroup();
                 Function2 function2 = (Function2) playReference;
                 composer.startReplaceableGroup(1462610035);
                 boolean addChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
@@ -389,8 +389,8 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(actionHandler);
                     addRemembered = actionHandler;
                 }
-                FunctionReference addReference = (FunctionReference) addRemembered;
-                composer.end(false);
+                FunctionReferenceImpl addReference = (FunctionReferenceImpl) addRemembered;
+                composer.endReplaceGroup();
                 Function0 function0 = (Function0) addReference;
                 composer.startReplaceableGroup(1462611056);
                 boolean navigateChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
@@ -400,20 +400,20 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(dispatchAdapter);
                     navigateRemembered = dispatchAdapter;
                 }
-                FunctionReference navigateReference = (FunctionReference) navigateRemembered;
-                composer.end(false);
+                FunctionReferenceImpl navigateReference = (FunctionReferenceImpl) navigateRemembered;
+                composer.endReplaceGroup();
                 PlaylistScreen(function2, function0, (Function1) navigateReference, viewModel, null, true, composer, 196608, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node first, then the column node, in the reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QueryCallable(host, changed, 0);
+            endRestartGroup.updateScope(new QueryCallable(host, changed, 0));
         }
     }
 
@@ -449,24 +449,24 @@ public abstract class ChannelComposables {
                     1.0F), 44), shapeRounded), FieldColors.background(), Shapes.rectangle), false, contentDescription, onClick, 5), 12, 0.0F, 8, 0.0F, 10), "sheet_group_field");
             VerticalAlignment rowAlignment = Alignment.rowCenter;
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(6), rowAlignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.getCurrentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fieldModifier);
-            ComposeNodeFactory.instance.getClass();
-            NodeConstructor construct = ComposeNodeUpdaters.construct;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(construct);
             } else {
                 composer.useNode();
             }
-            ChangedBits.setNodeValue(ComposeNodeUpdaters.setMeasurePolicy, composer, rowPolicy);
-            ChangedBits.setNodeValue(ComposeNodeUpdaters.setLocalMap, composer, locals);
-            NodeSetter setCompoundKeyHash = ComposeNodeUpdaters.setCompoundKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, setCompoundKeyHash);
             }
-            ChangedBits.setNodeValue(ComposeNodeUpdaters.setModifier, composer, rowModifier);
+            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             int bodyLevel = Typography.bodyLevel;
             long textColor = PaletteProvider.currentPalette().textColor;
             long fontSize = TextUnits.sp(14);
@@ -480,13 +480,13 @@ public abstract class ChannelComposables {
             forward.ComposeMaterial.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0xe & dirty | 0x30c00, 3120, 120784);
             forward.ComposeMaterial.icon(Vectors.fieldIcon(), null, null, PaletteProvider.currentPalette().iconColor, composer, 48, 4);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-entry uses the original changed bits, so every argument is checked again on
             // restart.
-            endRestartGroup.block = new ErrorContentUpdate(label, onClick, modifier, changed, 0);
+            endRestartGroup.updateScope(new ErrorContentUpdate(label, onClick, modifier, changed, 0));
         }
     }
 
@@ -507,7 +507,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(expandedRemembered);
             }
             MutableState expanded = (MutableState) expandedRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Takes the first entry whose filter equals selectedGroupFilter. A null
             // selectedGroupFilter matches an entry whose filter is null.
             Iterator iterator = groups.iterator();
@@ -523,7 +523,7 @@ public abstract class ChannelComposables {
             if (selected == null) {
                 // Falls back to the last entry when no filter matches, so groups is expected to be
                 // non-empty. With an empty list, selected is null when its playlistId is read.
-                selected = (GroupEntry) CollectionUtils.lastOrNull(groups);
+                selected = (GroupEntry) CollectionsKt.lastOrNull(groups);
             }
             composer.startReplaceableGroup(1632655595);
             // The id-to-name map is rebuilt only when groups compares unequal to the remembered
@@ -550,7 +550,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(labelsRemembered);
             }
             Map playlistLabels = (Map) labelsRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Long playlistId = selected.playlistId;
             String playlistName;
             if (playlistId != null) {
@@ -576,7 +576,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(openRemembered);
             }
             Function0 onOpen = (Function0) openRemembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             BackupDialogs.pickerButton(onOpen,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(Modifier.Companion, 16, 8),
                     "group_picker"), false, ComposableLambdas.create(-248504614, new SettingsContentLambda(playlistName, 6, selected), composer), composer, 3126, 4);
@@ -599,7 +599,7 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(closeRemembered);
                 }
                 Function0 onClose = (Function0) closeRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(1632680872);
                 // Rebuilt only when onSelectPlaylist is reported changed, that is (dirty & 0x1c00)
                 // == 2048.
@@ -610,7 +610,7 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(playlistRemembered);
                 }
                 Function1 onPlaylistFlag = (Function1) playlistRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The bits for groups and selectedGroupFilter pass through in their own slots.
                 // 0xc00 fills the slot of onClose, which is created once. The other two callbacks
                 // get no bits, so the child compares them itself.
@@ -621,7 +621,7 @@ public abstract class ChannelComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda(groups, selectedGroupFilter, onSelectGroup, onSelectPlaylist, changed, 6);
+            endRestartGroup.updateScope(new ActionLambda(groups, selectedGroupFilter, onSelectGroup, onSelectPlaylist, changed, 6));
         }
     }
 }

@@ -51,37 +51,37 @@ public abstract class ChannelComposables {
             Function1 onAction,
             androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.X(-1595495999);
+        composer.startRestartGroup(-1595495999);
         int dirty;
         // Each parameter owns a 3-bit slot in the change mask. When the caller left a slot at 0,
         // the argument is compared and the slot set to "different" (4) or "same" (2), shifted into
         // place.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(groups) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(groups) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of the caller's mask picks which of the two comparisons is used for
             // selected.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(selected) : composer.h(selected)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSelect) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        int d = (changed & 0x6000) == 0 ? dirty | (composer.h(onAction) ? 16384 : 8192) : dirty;
+        int d = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onAction) ? 16384 : 8192) : dirty;
         // Work is skipped only when every parameter slot reports "same" and the composer allows
         // skipping. 9362 is 2 + 16 + 128 + 1024 + 8192, the "same" value in each of the five
         // slots.
-        if ((d & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((d & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1831217677);
-            boolean groupsChanged = composer.f(groups);
-            Object objRememberedValue = composer.L();
+            composer.startReplaceGroup(-1831217677);
+            boolean groupsChanged = composer.changed(groups);
+            Object objRememberedValue = composer.rememberedValue();
             // The header map is rebuilt only when groups changes or nothing has been remembered
             // yet.
             if (groupsChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -102,10 +102,10 @@ public abstract class ChannelComposables {
                     }
                 }
                 objRememberedValue = MapsKt.toMap(arrayList);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Map map = (Map) objRememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // onDismiss's slot (bits 9..11) is shifted down into the first slot of the dialog's
             // mask.
             BackupDialogs.showDialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756399, composer, 0), null, null, false,
@@ -113,9 +113,9 @@ public abstract class ChannelComposables {
         }
         // The restart scope re-invokes this call with the same arguments and the caller's original
         // mask.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new LambdaWrapper(groups, selected, onSelect, onDismiss, onAction, changed, 0);
+            scopeUpdateEndRestartGroup.updateScope(new LambdaWrapper(groups, selected, onSelect, onDismiss, onAction, changed, 0));
         }
     }
 
@@ -129,26 +129,26 @@ public abstract class ChannelComposables {
             Function0 onClick,
             androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.X(-67711262);
+        composer.startRestartGroup(-67711262);
         // 146 is 2 + 16 + 128: all three slots report "same".
-        if (((changed | (composer.f(item) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if (((changed | (composer.changed(item) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierPadding = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), false, null, onClick, 7), 4, 12), "sheet_group_" + item.getKey());
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
-            int compoundKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy);
@@ -157,7 +157,7 @@ public abstract class ChannelComposables {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // one.
-            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -183,7 +183,7 @@ public abstract class ChannelComposables {
             Number number = item.entry.count;
             // The group around the optional count keeps composition slots aligned whether or not
             // it is drawn.
-            composer.V(2053001866);
+            composer.startReplaceGroup(2053001866);
             // The count is drawn only when present. Locale.US fixes the grouping separator, so
             // 12345 shows as "12,345" on any device locale. intValue narrows counts beyond Int
             // range.
@@ -199,26 +199,26 @@ public abstract class ChannelComposables {
                 forward.ComposeMaterial.text(countText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sheet_group_count"), countColor, countSize, null, null, 0L, null,
                         0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float iconSize = 18;
             androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.size(modifier, iconSize);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compoundKeyHash2 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, boxMeasurePolicy);
             S.d_2.b0(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 i.r_2.w(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             S.d_2.b0(setModifier, composer, materialized2);
-            composer.V(264320092);
+            composer.startReplaceGroup(264320092);
             // The box keeps its 18-unit size when empty, so the label width does not change as
             // rows expand.
             if (expanded) {
@@ -233,9 +233,9 @@ public abstract class ChannelComposables {
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 1), ThemeColors.isDarkMode() ? PaletteProvider.currentPalette().divider : androidx.compose.ui.graphics.ColorKt.Color(4279771187L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ConfirmLambda(item, expanded, onClick, changed, 1);
+            scopeUpdateEndRestartGroup.updateScope(new ConfirmLambda(item, expanded, onClick, changed, 1));
         }
     }
 
@@ -261,12 +261,12 @@ public abstract class ChannelComposables {
             int changed,
             int changed2) {
         Set visibleCollapsed = collapsed;
-        composer.X(-1997310377);
-        int i3 = changed | (composer.h(groups) ? 4 : 2);
-        boolean selectedChanged = composer.f(selected);
+        composer.startRestartGroup(-1997310377);
+        int i3 = changed | (composer.changedInstance(groups) ? 4 : 2);
+        boolean selectedChanged = composer.changed(selected);
         boolean alwaysTrue = true;
-        int i4 = i3 | (selectedChanged ? 32 : 16) | (composer.h(onSelect) ? 256 : 128) | (composer.h(collapsed) ? 2048 : 1024) | (composer.h(onToggle) ? 16384 : 8192)
-                | (composer.h(pinned) ? 131072 : 65536) | (composer.h(onFavorite) ? 1048576 : 524288) | (composer.h(onLongPress) ? 8388608 : 4194304);
+        int i4 = i3 | (selectedChanged ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(collapsed) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
+                | (composer.changedInstance(pinned) ? 131072 : 65536) | (composer.changedInstance(onFavorite) ? 1048576 : 524288) | (composer.changedInstance(onLongPress) ? 8388608 : 4194304);
         // Bits 0x100, 0x400 and 0x800 of changed2 mark searchable, showAll and showPlaylistNames
         // as defaulted. Their defaults are false, true and false, applied below.
         int searchableDefault = changed2 & 0x100;
@@ -274,14 +274,14 @@ public abstract class ChannelComposables {
         if (searchableDefault != 0) {
             i9 = i4 | 0x6000000;
         } else {
-            i9 = i4 | (composer.g(searchable) ? 67108864 : 33554432);
+            i9 = i4 | (composer.changed(searchable) ? 67108864 : 33554432);
         }
-        int d = i9 | (composer.h(onSearchChange) ? 536870912 : 268435456);
+        int d = i9 | (composer.changedInstance(onSearchChange) ? 536870912 : 268435456);
         int showAllDefault = 0x400 & changed2;
         int i12;
         if (showAllDefault != 0) {
             i12 = 6;
-        } else if (composer.g(showAll)) {
+        } else if (composer.changed(showAll)) {
             i12 = 4;
         } else {
             i12 = 2;
@@ -291,17 +291,17 @@ public abstract class ChannelComposables {
         if (namesDefault != 0) {
             d2 = i12 | 0x30;
         } else {
-            d2 = i12 | (composer.g(showPlaylistNames) ? 32 : 16);
+            d2 = i12 | (composer.changed(showPlaylistNames) ? 32 : 16);
         }
         // Skipping requires "same" in every slot of both masks. 306783378 is 0x12492492, the value
         // 2 in each slot of the first mask.
-        if ((d & 0x12492493) != 306783378 || (d2 & 0x13) != 18 || !composer.C()) {
-            composer.R();
+        if ((d & 0x12492493) != 306783378 || (d2 & 0x13) != 18 || !composer.getSkipping()) {
+            composer.startDefaults();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Defaults are assigned only on the else path; when the composer does not take it, P()
             // is called and no default is applied.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 if (searchableDefault != 0) {
                     searchable = false;
@@ -313,30 +313,30 @@ public abstract class ChannelComposables {
                     showPlaylistNames = false;
                 }
             }
-            composer.q();
-            composer.V(469964626);
-            Object objRememberedValue = composer.L();
+            composer.endDefaults();
+            composer.startReplaceGroup(469964626);
+            Object objRememberedValue = composer.rememberedValue();
             // Flag starting false, created once, shared by the key handler and the row content.
             if (objRememberedValue == empty) {
                 objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objRememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Scroll memory is keyed by the selected group's key.
             StateHolder stateHolderRememberMemory = MemoryAttachKt.rememberMemory(selected.getKey(), composer, 0);
-            boolean zIsTv = ((PlayerGesturesKt) composer.k(DeviceLocals.profileLocal)).layout.isTv();
+            boolean zIsTv = ((PlayerGesturesKt) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
             Object[] objArr = new Object[0];
-            composer.V(469997478);
-            Object objRememberedValue2 = composer.L();
+            composer.startReplaceGroup(469997478);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new ValueSupplier(5);
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 function0 = (Function0) objRememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.MutableState mutableStateRememberSaveableValue = (androidx.compose.runtime.MutableState) U5.d_2.U(objArr, null, function0, composer, 3072, 6);
-            composer.V(469998982);
+            composer.startReplaceGroup(469998982);
             // Labels are built in the same order as groups and are not remembered, so index i of
             // this list always belongs to groups[i]; the query match below depends on that
             // pairing.
@@ -345,13 +345,13 @@ public abstract class ChannelComposables {
             while (it.hasNext()) {
                 arrayList.add(entryLabel((GroupEntry) it.next(), composer));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String str = (String) mutableStateRememberSaveableValue.getValue();
-            composer.V(470000295);
+            composer.startReplaceGroup(470000295);
             // The filtered list is recomputed only when groups, the labels or the query change.
-            boolean zChanged = composer.f(groups) | composer.f(arrayList);
-            boolean zChanged2 = composer.f(str) | zChanged;
-            Object objRememberedValue3 = composer.L();
+            boolean zChanged = composer.changed(groups) | composer.changed(arrayList);
+            boolean zChanged2 = composer.changed(str) | zChanged;
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
                 String str2 = (String) mutableStateRememberSaveableValue.getValue();
                 // A blank query returns the groups list itself, headers as given, with no copy and
@@ -403,15 +403,15 @@ public abstract class ChannelComposables {
                     }
                     objRememberedValue3 = arrayList4;
                 }
-                composer.f0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             List list = (List) objRememberedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             String str4 = (String) mutableStateRememberSaveableValue.getValue();
-            composer.V(470003616);
-            boolean zChanged3 = composer.f(list) | composer.f(collapsed);
-            boolean zChanged4 = composer.f(str4) | zChanged3;
-            Object objRememberedValue4 = composer.L();
+            composer.startReplaceGroup(470003616);
+            boolean zChanged3 = composer.changed(list) | composer.changed(collapsed);
+            boolean zChanged4 = composer.changed(str4) | zChanged3;
+            Object objRememberedValue4 = composer.rememberedValue();
             // The row list is rebuilt when the filtered list, the collapsed set or the query
             // changes.
             if (zChanged4 || objRememberedValue4 == empty) {
@@ -460,11 +460,11 @@ public abstract class ChannelComposables {
                         arrayList5.add(new GroupItem2(next));
                     }
                 }
-                composer.f0(arrayList5);
+                composer.updateRememberedValue(arrayList5);
                 objRememberedValue4 = arrayList5;
             }
             List list2 = (List) objRememberedValue4;
-            composer.p(false);
+            composer.endReplaceGroup();
             ChannelSelection filter;
             // The sentinel resolves to the filter of the first group row. It falls back to the
             // sentinel itself when there are no group rows or that row has no filter.
@@ -517,9 +517,9 @@ public abstract class ChannelComposables {
             if (i5 >= 0) {
                 i5++;
             }
-            composer.V(470029305);
-            boolean zChanged5 = composer.f(list2) | composer.d(i5) | composer.f(groups) | composer.f(filter);
-            Object objRememberedValue5 = composer.L();
+            composer.startReplaceGroup(470029305);
+            boolean zChanged5 = composer.changed(list2) | composer.changed(i5) | composer.changed(groups) | composer.changed(filter);
+            Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue5 == empty) {
                 // scroll target: (list position, key); falls back to the section of the selected group
                 Pair computed;
@@ -568,11 +568,11 @@ public abstract class ChannelComposables {
                     String key = filter.getKey();
                     computed = new Pair(index, key);
                 }
-                composer.f0(computed);
+                composer.updateRememberedValue(computed);
                 objRememberedValue5 = computed;
             }
             Pair pair4 = (Pair) objRememberedValue5;
-            composer.p(false);
+            composer.endReplaceGroup();
             int firstIndex;
             // No target opens the list at row 0, and a negative index is clamped to 0.
             if (pair4 != null) {
@@ -582,15 +582,15 @@ public abstract class ChannelComposables {
             }
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstIndex < 0 ? 0 : firstIndex, 0, composer, 0, 2);
             Integer numValueOf = list2.size();
-            composer.V(470043632);
-            boolean zChanged6 = composer.h(pair4) | composer.f(listState);
-            Object objRememberedValue6 = composer.L();
+            composer.startReplaceGroup(470043632);
+            boolean zChanged6 = composer.changedInstance(pair4) | composer.changed(listState);
+            Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue6 == empty) {
                 objRememberedValue6 = new ChannelIndexCheck(pair4, listState, null);
-                composer.f0(objRememberedValue6);
+                composer.updateRememberedValue(objRememberedValue6);
             }
             Function2 function2 = (Function2) objRememberedValue6;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Reruns the position check whenever the scroll target or the number of rows changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(pair4, numValueOf, function2, composer, 0);
             Object second;
@@ -599,58 +599,58 @@ public abstract class ChannelComposables {
             if (pair4 == null || (second = pair4.getSecond()) == null) {
                 second = selected.getKey();
             }
-            composer.V(470054505);
-            boolean zChanged7 = composer.f(stateHolderRememberMemory) | composer.h(pair4);
+            composer.startReplaceGroup(470054505);
+            boolean zChanged7 = composer.changed(stateHolderRememberMemory) | composer.changedInstance(pair4);
             // Equal to 32 only when the slot for selected says "different".
             int selectedBits = d & 0x70;
             boolean zChanged8 = zChanged7 | selectedBits == 32;
-            Object objRememberedValue7 = composer.L();
+            Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue7 == empty) {
                 objRememberedValue7 = new LoadValueAction(stateHolderRememberMemory, pair4, selected, null);
-                composer.f0(objRememberedValue7);
+                composer.updateRememberedValue(objRememberedValue7);
             }
             Function2 function22 = (Function2) objRememberedValue7;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(second, function22, composer, 0);
-            composer.V(470057002);
+            composer.startReplaceGroup(470057002);
             // The effect keyed on showAll exists only for searchable lists; the surrounding group
             // keeps composition slots stable when this flag flips.
             if (searchable) {
                 androidx.compose.runtime.MutableState mutableStateX = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(pair4, composer, 0);
                 Boolean showAllKey = showAll;
-                composer.V(470061088);
-                boolean zChanged9 = (d2 & 0xe) == 4 | composer.f(mutableStateX) | composer.f(listState) | composer.f(stateHolderRememberMemory);
-                Object objRememberedValue8 = composer.L();
+                composer.startReplaceGroup(470061088);
+                boolean zChanged9 = (d2 & 0xe) == 4 | composer.changed(mutableStateX) | composer.changed(listState) | composer.changed(stateHolderRememberMemory);
+                Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue8 == empty) {
                     objRememberedValue8 = new VolumeApplier(showAll, mutableStateX, listState, stateHolderRememberMemory, null);
-                    composer.f0(objRememberedValue8);
+                    composer.updateRememberedValue(objRememberedValue8);
                 }
                 Function2 function23 = (Function2) objRememberedValue8;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(showAllKey, function23, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             PrefetchController prefetchController = Checks.rememberPrefetchController(listState, composer);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Height is the shared sheet height on TV and 280 elsewhere; width fills the parent.
             androidx.compose.ui.Modifier modifierFillMaxHeight = Checks.keyNav(MemoryAttachKt.attachMemory(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(companion,
                     zIsTv ? Sizes.sheetHeightWithPadding : 280), 1.0F), stateHolderRememberMemory), prefetchController);
-            composer.V(470088585);
+            composer.startReplaceGroup(470088585);
             // The gradient applies only on TV; elsewhere the empty modifier adds nothing.
             androidx.compose.ui.Modifier modifierGradientBackground = zIsTv ? UiUtils.gradientBackgroundModifier(listState, composer) : companion;
-            composer.p(false);
-            androidx.compose.ui.Modifier modifierKeyNav = modifierFillMaxHeight.k(modifierGradientBackground);
-            composer.V(470091622);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierKeyNav = modifierFillMaxHeight.then(modifierGradientBackground);
+            composer.startReplaceGroup(470091622);
             int namesChanged = (d2 & 0x70) == 32 ? 1 : 0;
-            Object objRememberedValue9 = composer.L();
+            Object objRememberedValue9 = composer.rememberedValue();
             // The key handler is rebuilt only when the showPlaylistNames slot says "different";
             // otherwise the remembered handler keeps the value it captured.
             if (namesChanged != 0 || objRememberedValue9 == empty) {
                 objRememberedValue9 = new VodApi(showPlaylistNames, mutableState, 0);
-                composer.f0(objRememberedValue9);
+                composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 function1 = (Function1) objRememberedValue9;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a_2.b(modifierKeyNav, function1),
                     "live_groups");
             androidx.compose.foundation.layout.PaddingValues paddingValues;
@@ -665,13 +665,13 @@ public abstract class ChannelComposables {
             y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Rows touch on TV and are 2 apart elsewhere.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(zIsTv ? (float) 0 : 2);
-            composer.V(470111606);
-            boolean zChanged10 = (d2 & 0xe) == 4 | composer.f(mutableStateRememberSaveableValue) | composer.h(list2) | composer.f(prefetchController) | composer.f(stateHolderRememberMemory) | (d & 0xe000) == 16384
-                    | composer.h(collapsed) | composer.h(pinned) | selectedBits == 32 | composer.g(zIsTv);
+            composer.startReplaceGroup(470111606);
+            boolean zChanged10 = (d2 & 0xe) == 4 | composer.changed(mutableStateRememberSaveableValue) | composer.changedInstance(list2) | composer.changed(prefetchController) | composer.changed(stateHolderRememberMemory) | (d & 0xe000) == 16384
+                    | composer.changedInstance(collapsed) | composer.changedInstance(pinned) | selectedBits == 32 | composer.changed(zIsTv);
             boolean searchChangeChanged;
             // The slot for onSearchChange (bits 28..30) decides when it is conclusive; otherwise
             // the argument is compared.
-            if (((d & 0x70000000 ^ 0x30000000) <= 536870912 || !composer.f(onSearchChange)) && (d & 0x30000000) != 536870912) {
+            if (((d & 0x70000000 ^ 0x30000000) <= 536870912 || !composer.changed(onSearchChange)) && (d & 0x30000000) != 536870912) {
                 searchChangeChanged = false;
             } else {
                 searchChangeChanged = true;
@@ -680,24 +680,24 @@ public abstract class ChannelComposables {
             // onSelect, onFavorite.
             boolean zChanged11 = zChanged10 | searchChangeChanged | (d & 0x1c00000) == 8388608 | (d & 0x380) == 256
                     | ((0x380000 & d) != 1048576 ? false : alwaysTrue);
-            Object objRememberedValue10 = composer.L();
+            Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged11 || objRememberedValue10 == empty) {
                 // The row content captures all of these values, so it is rebuilt whenever any of
                 // them is reported changed.
                 objRememberedValue10 = new SearchableChannelListContent(list2, showAll, mutableStateRememberSaveableValue, mutableState, prefetchController, stateHolderRememberMemory, onToggle, collapsed, pinned, selected, zIsTv, onSearchChange, onLongPress, onSelect, onFavorite);
-                composer.f0(objRememberedValue10);
+                composer.updateRememberedValue(objRememberedValue10);
             }
             Function1 content = (Function1) objRememberedValue10;
-            composer.p(false);
+            composer.endReplaceGroup();
             i6.f_2.b(modifierTestTag, listState, paddingValues, spacing, null, null, false, content, composer, 0, 232);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Restarts pass the caller's collapsed set, not the search-cleared one, and the flags
             // after defaults were applied.
-            scopeUpdateEndRestartGroup.d = new ChannelListScreen(groups, selected, onSelect, collapsed, onToggle, pinned, onFavorite, onLongPress, searchable, onSearchChange, showAll, showPlaylistNames, changed, changed2);
+            scopeUpdateEndRestartGroup.updateScope(new ChannelListScreen(groups, selected, onSelect, collapsed, onToggle, pinned, onFavorite, onLongPress, searchable, onSearchChange, showAll, showPlaylistNames, changed, changed2));
         }
     }
 

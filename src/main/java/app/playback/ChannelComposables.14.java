@@ -10,14 +10,14 @@ import common.CallbackLambda;
 import common.MenuContentLambda;
 import draw.DrawModifiers;
 import focus.FocusManager;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Shape;
 import graphics.Graphics;
 import graphics.SolidColor;
 import helpers.ComposeHelpers;
 import icons.CloseIcons;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layouts.Arrangements;
@@ -47,7 +47,7 @@ import androidx.compose.material3.TextKt;
 import textfield.KeyboardActions;
 import textfield.KeyboardOptions;
 import textfield.TextFields;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppTheme;
 import theme.ThemeHolder;
 import ui.Alignments;
@@ -56,7 +56,7 @@ import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import units.TextUnits;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the live channel groups: a side panel with an end-edge divider and the
@@ -81,39 +81,39 @@ public abstract class ChannelComposables {
             Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.background(modifier, background, rectangle),
                     "live_groups_panel");
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, panelModifier);
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(ComposeUiNodeCompanion.setMeasurePolicy, composer, measurePolicy);
-            ComposeRuntime.set(ComposeUiNodeCompanion.setCompositionLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            ComposeRuntime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeRuntime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the remembered one,
             // avoiding a redundant write on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(ComposeUiNodeCompanion.setModifier, composer, materialized);
+            ComposeRuntime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Content is emitted before the divider, so the divider is drawn above anything the
             // content places at the end edge.
             content.invoke(composer, 6);
             // Thin divider drawn along the end edge of the panel
-            Boxes.Box(TestTagKt.testTag(forward.ComposeLayout.background(ComposeLayout.width(PaddingKt.m(SizeKt.fillMaxHeight(boxScope.align(Modifier.Companion,
+            Boxes.Box(TestTagKt.testTag(forward.ComposeLayout.background(ComposeLayout.width(forward.ComposeLayout.padding(SizeKt.fillMaxHeight(boxScope.align(Modifier.Companion,
                     Alignments.centerEnd), 1.0F), 0.0F, LiveGroupsStyle.dividerPadding, 1), 1), LiveGroupsStyle.dividerColor, rectangle), "live_groups_divider"), composer, 0);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original flags, not the computed ones, so
             // recomposition starts from the same inputs.
-            scope.block = new ScreenLambda(modifier, content, changed, 0);
+            scope.updateScope(new ScreenLambda(modifier, content, changed, 0));
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class ChannelComposables {
             MutableState menuExpanded = (MutableState) menuState;
             // Every startReplaceGroup must be matched by end(false) before the next sibling, or
             // the slot table gets out of step.
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Passed both to the row's size modifier and to the sort button's size modifier.
             float controlSize = 44;
@@ -163,25 +163,25 @@ public abstract class ChannelComposables {
             Modifier rowModifier = BorderModifiers.border(withBackground, borderWidth, AppTheme.colors().border, fieldShape);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.set(setLocals, composer, rowLocals);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (!(1.0F > 0.0)) {
@@ -191,21 +191,21 @@ public abstract class ChannelComposables {
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             // Weight 1 with fill true makes the field box take whatever width the row has left
             // after the clear and sort buttons.
-            Modifier fieldBoxModifier = PaddingKt.o(new LayoutWeightElement(weight, true), 12, 0.0F, 4, 0.0F,
+            Modifier fieldBoxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(weight, true), 12, 0.0F, 4, 0.0F,
                     10);
             MeasurePolicy fieldBoxPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
-            int fieldKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
+            int fieldKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifiers.materialize(composer, fieldBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.set(setMeasurePolicy, composer, fieldBoxPolicy);
             ComposeRuntime.set(setLocals, composer, fieldLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), fieldKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, composer, fieldMaterialized);
@@ -218,12 +218,12 @@ public abstract class ChannelComposables {
                 forward.ComposeMaterial.text(placeholder, null, AppTheme.colors().secondaryText, TextUnits.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                         composer, 3072, 3120, 120818);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Object defaultStyle = TextStyle.Default;
             int themeMarker = ThemeHolder.current;
             long textColor = AppTheme.colors().primaryText;
             long fontSize = TextUnits.sp(14);
-            TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
+            TextStyle textStyle = forward.ComposeMaterial.textStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
             long cursorColor = AppTheme.colors().border;
             SolidColor cursorBrush = new SolidColor(cursorColor);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 3, 119);
@@ -237,7 +237,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(searchActionValue);
             }
             Function1 onSearchAction = (Function1) searchActionValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             KeyboardActions keyboardActions = new KeyboardActions(null, onSearchAction, 47);
             Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     "sheet_groups_search");
@@ -247,14 +247,14 @@ public abstract class ChannelComposables {
             TextFields.basicTextField(searchQuery, onSearchChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     dirty & 0xe | 0x6180180 | onSearchChangeBits, 0, 48664);
             // Closes the field box node opened for the weighted field area.
-            composer.end(true);
+            composer.endNode();
             // This replace group is always opened and closed, even when the clear button is
             // absent. That keeps the slot layout the same whether the query is empty or not.
             composer.startReplaceGroup(-2096350618);
             int length = searchQuery.length();
             BiasAlignment center = Alignments.center;
             if (length > 0) {
-                Modifier clearShape = DrawModifiers.clip(SizeKt.n(emptyModifier, 36), Shapes.circle());
+                Modifier clearShape = DrawModifiers.clip(forward.ComposeLayout.size(emptyModifier, 36), Shapes.circle());
                 composer.startReplaceGroup(-2096347194);
                 // onSearchChangeBits is 32 only when the composer reported onSearchChange as
                 // changed. The clear lambda is then rebuilt so it captures the new callback
@@ -266,22 +266,22 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(clearValue);
                 }
                 Function0 onClear = (Function0) clearValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier clearModifier = TestTagKt.testTag(forward.ComposeLayout.clickable(clearShape, false, null,
                         onClear, 7), "sheet_groups_clear");
                 MeasurePolicy clearPolicy = Boxes.boxMeasurePolicy(center, false);
-                int clearKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap clearLocals = composer.currentCompositionLocalMap();
+                int clearKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                 Modifier clearMaterialized = ComposedModifiers.materialize(composer, clearModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeRuntime.set(setMeasurePolicy, composer, clearPolicy);
                 ComposeRuntime.set(setLocals, composer, clearLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), clearKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 ComposeRuntime.set(setModifier, composer, clearMaterialized);
@@ -289,10 +289,10 @@ public abstract class ChannelComposables {
                 String clearDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755991, composer, 0);
                 long clearTint = AppTheme.colors().secondaryText;
                 // An 18-unit icon centred inside the 36-unit circular clip of the clear button.
-                forward.ComposeMaterial.icon(closeIcon, clearDescription, SizeKt.n(emptyModifier, 18), clearTint, composer, 384, 0);
-                composer.end(true);
+                forward.ComposeMaterial.icon(closeIcon, clearDescription, forward.ComposeLayout.size(emptyModifier, 18), clearTint, composer, 384, 0);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Vertical separator between the search field and the sort button
             Boxes.Box(forward.ComposeLayout.background(ComposeLayout.width(SizeKt.fillMaxHeight(emptyModifier,
                     1.0F), borderWidth), Palette.useThemeColors() ? AppTheme.colors().divider : Graphics.color(4280561738L), rectangle), composer, 0);
@@ -307,22 +307,22 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(openValue);
             }
             Function0 onSortClick = (Function0) openValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier sortModifier = TestTagKt.testTag(forward.ComposeLayout.clickable(sortBackground, false, null, onSortClick, 7),
                     "sheet_groups_sort");
             MeasurePolicy sortPolicy = Boxes.boxMeasurePolicy(center, false);
-            int sortKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap sortLocals = composer.currentCompositionLocalMap();
+            int sortKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sortLocals = composer.getCurrentCompositionLocalMap();
             Modifier sortMaterialized = ComposedModifiers.materialize(composer, sortModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.set(setMeasurePolicy, composer, sortPolicy);
             ComposeRuntime.set(setLocals, composer, sortLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), sortKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, composer, sortMaterialized);
@@ -331,7 +331,7 @@ public abstract class ChannelComposables {
             // The sort icon uses secondaryText when the PROVIDER source is selected and the border
             // colour for every other source.
             long sortTint = selectedTab == GroupSource.PROVIDER ? AppTheme.colors().secondaryText : AppTheme.colors().border;
-            forward.ComposeMaterial.icon(sortIcon, sortDescription, SizeKt.n(emptyModifier, 20), sortTint, composer, 384, 0);
+            forward.ComposeMaterial.icon(sortIcon, sortDescription, forward.ComposeLayout.size(emptyModifier, 20), sortTint, composer, 384, 0);
             // Reading the state here subscribes this scope, so opening or dismissing the menu
             // recomposes the sheet.
             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -342,17 +342,17 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-118828789, true, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
             // The first end closes the sort box node, the second closes the row node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As in liveGroupsPanel, the restart block captures the raw changed flags, not dirty.
-            scope.block = new SheetLambda(searchQuery, onSearchChange, selectedTab, onTabChange, modifier, changed);
+            scope.updateScope(new SheetLambda(searchQuery, onSearchChange, selectedTab, onTabChange, modifier, changed));
         }
     }
 }

@@ -331,7 +331,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
             String message = CancelSignals.formatMessage("invalid weight ", 1.0f, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierFill.k(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), "sheet_groups_list");
+        androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierFill.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), "sheet_groups_list");
         androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0f, padding, padding, 2);
         composer.V(958648491);
         // Captured parameters are compared through their dirty slots instead of asking again.
@@ -354,7 +354,7 @@ public static final void groupSheet(List list, ChannelSelection selected, kotlin
     // passed by dismissableGroupSheet.
     androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
     if (endRestartGroup != null) {
-        endRestartGroup.d = new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, modifier, changed, 1);
+        endRestartGroup.updateScope(new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, modifier, changed, 1));
     }
 }
 
@@ -421,7 +421,7 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
     }
     androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
     if (endRestartGroup != null) {
-        endRestartGroup.d = new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, onDismiss, changed, 0);
+        endRestartGroup.updateScope(new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, onDismiss, changed, 0));
     }
 }
 
@@ -486,7 +486,7 @@ public static final void navigationSuite(List destinations, String selectedId, k
     }
     androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
     if (endRestartGroup != null) {
-        endRestartGroup.d = new ComposableContentLambda(destinations, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, changed);
+        endRestartGroup.updateScope(new ComposableContentLambda(destinations, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, changed));
     }
 }
 }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -33,9 +33,7 @@ import app.ui.compose.ScreenHelpers;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui2.MediaUiUtils;
 import backpress.BackPressHandler;
-import collections.ArrayOps;
-import collections.IterableOps;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import content.SelectedContent;
 import defaults.InitialValue;
 import destinations.DestinationContent;
@@ -91,8 +89,8 @@ public abstract class ChannelComposables {
         composer.startRestartGroup(-1673199916);
         int flags = changed | (composer.changed(host) ? 4 : 2) | (composer.changed(request) ? 32 : 16)
                 | (composer.changedInstance(onExit) ? 2048 : 1024)
-                | (composer.changedFlag(showPlaceholder) ? 16384 : 8192)
-                | (composer.changedFlag(focusOnStart) ? 131072 : 65536);
+                | (composer.changed(showPlaceholder) ? 16384 : 8192)
+                | (composer.changed(focusOnStart) ? 131072 : 65536);
         int dirty = (composer.changedInstance(onFocused) ? 1048576 : 524288) | flags;
         // Each parameter has a three-bit slot starting at bit 3i+1, where 4 means changed and 2
         // means same. Mask 0x92493 covers bit 0 and the "same" bit of the seven slots. The body is
@@ -107,18 +105,18 @@ public abstract class ChannelComposables {
             if (showPlaceholder) {
                 // Only an empty full-size box while the placeholder is shown.
                 BoxLayout.box(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope placeholderScope = composer.endRestartGroup();
                 if (placeholderScope != null) {
-                    placeholderScope.block = new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder,
-                            focusOnStart, onFocused, changed, 0);
+                    placeholderScope.updateScope(new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder,
+                            focusOnStart, onFocused, changed, 0));
                     return;
                 }
                 return;
             }
             // This closes the same replace group that the placeholder branch ends, so both paths
             // leave the group stack at the same depth.
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1526044877);
             FeatureSet features = (FeatureSet) composer.consume(FeatureLocals.LOCAL_FEATURES);
             composer.startReplaceGroup(2049438649);
@@ -145,9 +143,9 @@ public abstract class ChannelComposables {
                 IconImage settingsIcon = com.google.android.gms.internal.cast.m_2.J();
                 ComposableLambda settingsContent = NavContents.settings;
                 builtIns[4] = new NavGroupItem("settings", 90, 2131756246, settingsIcon, true, settingsContent);
-                Iterable builtInItems = ArrayOps.listOf(builtIns);
+                Iterable builtInItems = CollectionsKt.listOf(builtIns);
                 Iterable extraDestinations = (Iterable) features.destinations;
-                int capacity = IterableOps.collectionSizeOrDefault(extraDestinations, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(extraDestinations, 10);
                 ArrayList extraItems = new ArrayList<>(capacity);
                 for (ExtraDestination extra : (Iterable<ExtraDestination>) extraDestinations) {
                     String id;
@@ -274,12 +272,12 @@ public abstract class ChannelComposables {
                 }
                 // Each built-in that is dropped has an extra entry with the same id, so the list
                 // always holds at least five items.
-                cachedItems = ListOps.sortedWith(ListOps.plus(remaining, extraItems), new OrderComparator(4));
+                cachedItems = CollectionsKt.sortedWith(CollectionsKt.plus(remaining, extraItems), new OrderComparator(4));
                 composer.updateRememberedValue(cachedItems);
             }
             List items = (List) cachedItems;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // With no inputs, the saved selection is never reset by a key change. It starts from
             // the InitialValue initializer.
             Object[] selectedInputs = new Object[0];
@@ -290,7 +288,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(selectedInit);
             }
             Function0 selectedInitializer = (Function0) selectedInit;
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableState selectedId = (MutableState) SubtitleUiSupport.rememberSaveableValue(selectedInputs, null,
                     selectedInitializer, composer, 3072, 6);
             Object[] previousInputs = new Object[0];
@@ -301,7 +299,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(previousInit);
             }
             Function0 previousInitializer = (Function0) previousInit;
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableState previousId = (MutableState) SubtitleUiSupport.rememberSaveableValue(previousInputs, null,
                     previousInitializer, composer, 3072, 6);
             composer.startReplaceGroup(1465494479);
@@ -314,7 +312,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(handler);
             }
             Function1 onSelect = (Function1) handler;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
             // Without a store owner no view model can be resolved, so the screen fails fast here.
@@ -329,8 +327,8 @@ public abstract class ChannelComposables {
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = CommonUtils.resolveViewModel(GuideViewModel.class, owner, null, factory, creationExtras, composer);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             GuideViewModel guideViewModel = (GuideViewModel) viewModel;
             int tvLayout = ((DeviceProfile) composer.consume(DeviceLocals.LOCAL_PROFILE)).layout == DeviceLayout.TV ? 1 : 0;
             composer.startReplaceGroup(1465507718);
@@ -359,7 +357,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(startState);
             }
             boolean focusRequested = (Boolean) startState;
-            composer.end(false);
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1465516049);
             boolean syncChanged = composer.changed(selectedId) | composer.changedInstance(guideViewModel);
@@ -369,7 +367,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(syncEffect);
             }
             Function2 syncBlock = (Function2) syncEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // This effect is keyed on Unit, whereas the request effect below is keyed on request.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, syncBlock, composer, 0);
             composer.startReplaceGroup(1465519169);
@@ -382,7 +380,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(requestEffect);
             }
             Function2 requestBlock = (Function2) requestEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on request, so each new request gets its own run of the request block.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(request, requestBlock, composer, 0);
             ScreenLifecycle lifecycle = ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.LOCAL_OWNER)).i();
@@ -393,7 +391,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(expandable);
             }
             ExpandableState expandableState = (ExpandableState) expandable;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1465542940);
             // focusRequested is fixed at first composition, so this group is either always present
             // or never present.
@@ -407,10 +405,10 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(focusEffect);
                 }
                 Function2 focusBlock = (Function2) focusEffect;
-                composer.end(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusBlock, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1465558397);
             boolean backChanged = composer.changedInstance(lifecycle) | composer.changedInstance(items)
                     | composer.changed(selectedId) | composer.changed(previousId)
@@ -422,7 +420,7 @@ public abstract class ChannelComposables {
                 back = backAction;
             }
             Function0 onBack = (Function0) back;
-            composer.end(false);
+            composer.endReplaceGroup();
             BackPressHandler.handle(false, onBack, composer, 0, 1);
             // The selected destination, falling back to the first one.
             Iterator iterator = items.iterator();
@@ -436,31 +434,31 @@ public abstract class ChannelComposables {
             } while (!Intrinsics.areEqual(((NavGroupItem) match).id, (String) selectedId.getValue()));
             NavGroupItem current = (NavGroupItem) match;
             if (current == null) {
-                current = (NavGroupItem) ListOps.first(items);
+                current = (NavGroupItem) CollectionsKt.first(items);
             }
-            FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             LayoutPolicy policy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
-            NodeConstructor constructor = ComposeNodeUpdaters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // On first insertion the node is created. On later passes the existing node is reused
             // and only its values are updated.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChangedBits.setNodeValue(ComposeNodeUpdaters.SET_MEASURE_POLICY, composer, policy);
+            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
             ChangedBits.setNodeValue(ComposeNodeUpdaters.SET_LOCAL_MAP, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeNodeUpdaters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a write on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ChangedBits.setNodeValue(ComposeNodeUpdaters.SET_MODIFIER, composer, modifier);
+            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             String currentId = current.id;
             composer.startReplaceGroup(664831185);
             // Slot 0 holds host, and a value of 4 means host changed. In that case the navigate
@@ -473,7 +471,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(navigate);
             }
             Function1 onNavigate = (Function1) navigate;
-            composer.end(false);
+            composer.endReplaceGroup();
             HomeNavigation(items, currentId, onSelect, expandableState, onNavigate, true,
                     ComposableLambdaKt.rememberComposableLambda(-2135698938, true, new SelectedContent(current, selectedId, host, 12), composer, 0),
                     composer, 1769472);
@@ -486,10 +484,10 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(events);
             }
             Function1 onHostEvent = (Function1) events;
-            composer.end(false);
+            composer.endReplaceGroup();
             CommonUtils.HostEvents(onHostEvent, null, composer, 0);
             // Passing true closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -497,8 +495,8 @@ public abstract class ChannelComposables {
         // bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart, onFocused,
-                    changed, 1);
+            scope.updateScope(new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart, onFocused,
+                    changed, 1));
         }
     }
 
@@ -594,7 +592,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(pending);
             }
             MutableState pendingTarget = (MutableState) pending;
-            composer.end(false);
+            composer.endReplaceGroup();
             ParentalState lockState = (ParentalState) parentalState.getValue();
             LockTarget unlockedValue = (LockTarget) unlockedTarget.getValue();
             composer.startReplaceGroup(-1680865839);
@@ -613,7 +611,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(locked);
             }
             boolean isLocked = (Boolean) locked;
-            composer.end(false);
+            composer.endReplaceGroup();
             List channels = ((LiveUiState) uiState.getValue()).channels;
             Map nowPlaying = ((LiveUiState) uiState.getValue()).nowPlaying;
             long now = ((LiveUiState) uiState.getValue()).now;
@@ -628,7 +626,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(select);
             }
             FunctionReference selectReference = (FunctionReference) select;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function1 onSelect = (Function1) selectReference;
             Set lockedChannels = ((LiveUiState) uiState.getValue()).lockedChannels;
             composer.startReplaceGroup(-1680847347);
@@ -644,7 +642,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(unlockRequest);
             }
             Function0 onRequestUnlock = (Function0) unlockRequest;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean appearanceEnabled = ((LiveUiState) uiState.getValue()).appearance.enabled;
             composer.startReplaceGroup(-1680843959);
             boolean searchChanged = composer.changedInstance(guideViewModel);
@@ -656,7 +654,7 @@ public abstract class ChannelComposables {
                 search = searchHandler;
             }
             FunctionReference searchReference = (FunctionReference) search;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function2 onSearch = (Function2) searchReference;
             // Slots are moved to the positions they take in ChannelPickerContent. Shifting by 6
             // moves selectedChannelId from slot 1 to slot 3 (0x1c00). Shifting by 15 moves onPick
@@ -689,14 +687,14 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(reset);
                 }
                 Function0 onCancel = (Function0) reset;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ScreenHelpers.GateScreen(parentalLock, pendingValue, onConfirm, onCancel, composer, 3072);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's original changed bits.
-            scope.block = new PlayerActionLambda(guideViewModel, selectedChannelId, onPick, onDismiss, changed, 5);
+            scope.updateScope(new PlayerActionLambda(guideViewModel, selectedChannelId, onPick, onDismiss, changed, 5));
         }
     }
 }

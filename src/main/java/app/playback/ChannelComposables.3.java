@@ -3,7 +3,7 @@ package app.playback;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.db.query.MovieEntity;
@@ -31,21 +31,21 @@ public abstract class ChannelComposables {
      */
     public static final void MenuShowcase(boolean active, androidx.compose.ui.focus.FocusRequester focus, kotlin.jvm.functions.Function1 onFocused, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function1 onOpenMovie,
             kotlin.jvm.functions.Function1 onFullscreenChange, long initialMovieId, androidx.compose.ui.Modifier modifier, CarouselViewModel carouselViewModel, androidx.compose.runtime.Composer composer, int changed) {
-        composer.X(-1586838284);
+        composer.startRestartGroup(-1586838284);
         // Each parameter contributes one of two bit values, depending on the composer.g/h/e result
         // for it. 33554432 is always set. Later checks read single fields back, for example dirty
         // & 0xe equals 4 only when composer.g(active) was true.
-        int changedBits = (composer.g(active) ? 4 : 2) | changed | (composer.h(onLeave) ? 2048 : 1024) | (composer.h(onOpenMovie) ? 16384 : 8192) | (composer.e(initialMovieId) ? 1048576 : 524288) | 33554432;
+        int changedBits = (composer.changed(active) ? 4 : 2) | changed | (composer.changedInstance(onLeave) ? 2048 : 1024) | (composer.changedInstance(onOpenMovie) ? 16384 : 8192) | (composer.changed(initialMovieId) ? 1048576 : 524288) | 33554432;
         // The whole body is skipped, via the else branch, only when the masked bits equal 38347922
         // and composer.C() returns true.
-        if ((38347923 & changedBits) != 38347922 || !composer.C()) {
-            composer.R();
+        if ((38347923 & changedBits) != 38347922 || !composer.getSkipping()) {
+            composer.startDefaults();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int dirty;
             // The view model is resolved here only when bit 1 of changed is clear or composer.A()
             // is true. Otherwise the carouselViewModel argument is kept as passed.
-            if ((changed & 1) == 0 || composer.A()) {
-                composer.W(1890788296);
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                 // A ViewModelStoreOwner is required. Without one this throws instead of creating
                 // an unscoped view model.
@@ -53,113 +53,113 @@ public abstract class ChannelComposables {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel = E5.e_2.H(CarouselViewModel.class, owner, null, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 carouselViewModel = (CarouselViewModel) viewModel;
                 // Clears bits 0x0e000000, which include the always-set 33554432, so later
                 // comparisons on dirty ignore that field.
                 dirty = changedBits & 0xf1ffffff;
             } else {
-                composer.P();
+                composer.skipToGroupEnd();
                 dirty = changedBits & 0xf1ffffff;
             }
-            composer.q();
+            composer.endDefaults();
             androidx.compose.runtime.MutableState movies = v0.c_2.u(carouselViewModel.movies, composer);
             androidx.compose.runtime.State mediaInfos = v0.c_2.u(carouselViewModel.mediaInfos, composer);
             androidx.compose.runtime.MutableState fullscreen = v0.c_2.u(carouselViewModel.fullscreen, composer);
             Boolean activeKey = active;
-            composer.V(-1460285641);
+            composer.startReplaceGroup(-1460285641);
             int activeBits = dirty & 0xe;
             // The load effect is rebuilt when active changed or the view model instance changed.
             // It is keyed on active at the next launch.
-            boolean loadInvalid = activeBits == 4 | composer.h(carouselViewModel);
-            Object loadEffect = composer.L();
+            boolean loadInvalid = activeBits == 4 | composer.changedInstance(carouselViewModel);
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == composerEmpty) {
                 loadEffect = new LoadOnResumeCoroutine(active, carouselViewModel, null);
-                composer.f0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(activeKey, loadBlock, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.V(-1460280526);
-            boolean viewModelChanged = composer.h(carouselViewModel);
-            Object resumeEffect = composer.L();
+            composer.startReplaceGroup(-1460280526);
+            boolean viewModelChanged = composer.changedInstance(carouselViewModel);
+            Object resumeEffect = composer.rememberedValue();
             if (viewModelChanged || resumeEffect == composerEmpty) {
                 resumeEffect = new ResumeEffectAction(carouselViewModel, 0);
-                composer.f0(resumeEffect);
+                composer.updateRememberedValue(resumeEffect);
             }
             kotlin.jvm.functions.Function1 onResume = (kotlin.jvm.functions.Function1) resumeEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             C3.a_2.g(null, onResume, composer, 6);
             boolean hasMovies = !((List) movies.getValue()).isEmpty();
             Boolean fullscreenValue = (Boolean) fullscreen.getValue();
             Boolean hasMoviesKey = hasMovies;
-            composer.V(-1460275913);
+            composer.startReplaceGroup(-1460275913);
             // The fullscreen toggle is rebuilt when the fullscreen state object or the non-empty
             // flag changes. It is keyed on both values.
-            boolean toggleInvalid = composer.f(fullscreen) | composer.g(hasMovies);
-            Object toggleEffect = composer.L();
+            boolean toggleInvalid = composer.changed(fullscreen) | composer.changed(hasMovies);
+            Object toggleEffect = composer.rememberedValue();
             if (toggleInvalid || toggleEffect == composerEmpty) {
                 toggleEffect = new ToggleEffectCoroutine(onFullscreenChange, hasMovies, fullscreen, null);
-                composer.f0(toggleEffect);
+                composer.updateRememberedValue(toggleEffect);
             }
             kotlin.jvm.functions.Function2 toggleBlock = (kotlin.jvm.functions.Function2) toggleEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(fullscreenValue, hasMoviesKey, toggleBlock, composer, 0);
             // Every step below indexes into the movie list, so an empty list must return here. It
             // still registers a ShowcaseUpdate, with 1 as the last argument instead of 0, so the
             // scope can recompose later.
             if (((List) movies.getValue()).isEmpty()) {
-                androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 1);
+                    scopeUpdate.updateScope(new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 1));
                     return;
                 }
                 return;
             }
-            composer.V(-1460273011);
-            Object focusedValue = composer.L();
+            composer.startReplaceGroup(-1460273011);
+            Object focusedValue = composer.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (focusedValue == composerEmpty) {
                 focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.f0(focusedValue);
+                composer.updateRememberedValue(focusedValue);
             }
             androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focusedValue;
-            composer.p(false);
-            composer.V(-1460269292);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1460269292);
             int leaveBits = dirty & 0x1c00;
             int leaveChanged = leaveBits == 2048 ? 1 : 0;
-            Object disposeValue = composer.L();
+            Object disposeValue = composer.rememberedValue();
             if (leaveChanged != 0 || disposeValue == composerEmpty) {
                 disposeValue = new ScreenActions(onLeave, onFocused, focused);
-                composer.f0(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
             kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposeValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeAction, composer, 0);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.V(-1460257872);
-            boolean contextChanged = composer.f(context);
-            Object lowRamValue = composer.L();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1460257872);
+            boolean contextChanged = composer.changed(context);
+            Object lowRamValue = composer.rememberedValue();
             // The low-RAM flag is computed once per Context. A missing or non-ActivityManager
             // service counts as not low-RAM.
             if (contextChanged || lowRamValue == composerEmpty) {
                 Object systemService = context.getSystemService("activity");
                 ActivityManager manager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
                 lowRamValue = manager != null && manager.isLowRamDevice();
-                composer.f0(lowRamValue);
+                composer.updateRememberedValue(lowRamValue);
             }
             Boolean lowRam = (Boolean) lowRamValue;
             boolean lowRamDevice = lowRam;
-            composer.p(false);
+            composer.endReplaceGroup();
             List movieList = (List) movies.getValue();
-            composer.V(-1460252296);
-            boolean listChanged = composer.f(movieList);
-            Object indexValue = composer.L();
+            composer.startReplaceGroup(-1460252296);
+            boolean listChanged = composer.changed(movieList);
+            Object indexValue = composer.rememberedValue();
             // The start index is recomputed only when the list instance changes. A new
             // initialMovieId alone does not move the current selection.
             if (listChanged || indexValue == composerEmpty) {
@@ -182,47 +182,47 @@ public abstract class ChannelComposables {
                     startIndex = 0;
                 }
                 indexValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(startIndex);
-                composer.f0(indexValue);
+                composer.updateRememberedValue(indexValue);
             }
             androidx.compose.runtime.MutableIntState indexState = (androidx.compose.runtime.MutableIntState) indexValue;
-            composer.p(false);
-            composer.V(-1460248597);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1460248597);
             // Automatic sliding runs only on devices that are not low-RAM. The job is keyed on the
             // list, active and the focused flag, so it restarts whenever any of them changes.
             if (!lowRamDevice) {
                 List slideKey = (List) movies.getValue();
                 Boolean slideActiveKey = active;
                 Boolean slideFocusedKey = readBoolean(focused);
-                composer.V(-1460246650);
-                boolean slideInvalid = activeBits == 4 | composer.h(carouselViewModel) | composer.f(indexState) | composer.f(movies);
-                Object slideEffect = composer.L();
+                composer.startReplaceGroup(-1460246650);
+                boolean slideInvalid = activeBits == 4 | composer.changedInstance(carouselViewModel) | composer.changed(indexState) | composer.changed(movies);
+                Object slideEffect = composer.rememberedValue();
                 if (slideInvalid || slideEffect == composerEmpty) {
                     slideEffect = new AutoSlideJob(active, carouselViewModel, focused, indexState, movies, null);
-                    composer.f0(slideEffect);
+                    composer.updateRememberedValue(slideEffect);
                 }
                 kotlin.jvm.functions.Function2 slideBlock = (kotlin.jvm.functions.Function2) slideEffect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(slideKey, slideActiveKey, slideFocusedKey, slideBlock, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The list is non-empty here because of the early return above. The stored index
             // passes through C3.a_2.u with bounds 0 and F6.n_2.O of the list before the get.
             MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(C3.a_2.u(indexState.e(), 0, kotlin.collections.CollectionsKt.getLastIndex((List) movies.getValue())));
             Long movieKey = movieEntity.id;
             Boolean loaderFocusedKey = readBoolean(focused);
-            composer.V(-1460233312);
-            boolean loaderInvalid = composer.g(lowRamDevice) | composer.h(carouselViewModel) | composer.f(movieEntity);
-            Object loaderEffect = composer.L();
+            composer.startReplaceGroup(-1460233312);
+            boolean loaderInvalid = composer.changed(lowRamDevice) | composer.changedInstance(carouselViewModel) | composer.changed(movieEntity);
+            Object loaderEffect = composer.rememberedValue();
             if (loaderInvalid || loaderEffect == composerEmpty) {
                 loaderEffect = new ThrottledLoader(lowRamDevice, carouselViewModel, movieEntity, focused, null);
-                composer.f0(loaderEffect);
+                composer.updateRememberedValue(loaderEffect);
             }
             kotlin.jvm.functions.Function2 loaderBlock = (kotlin.jvm.functions.Function2) loaderEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The throttled loader restarts when the selected movie id, the low-RAM flag or the
             // focused flag changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(movieKey, lowRam, loaderFocusedKey, loaderBlock, composer, 0);
-            boolean rtl = composer.k(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl;
+            boolean rtl = composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl;
             Map infos = (Map) mediaInfos.getValue();
             long movieId = movieEntity.id;
             MediaInfo mediaInfo = (MediaInfo) infos.get(movieId);
@@ -233,113 +233,113 @@ public abstract class ChannelComposables {
                 str = movieEntity.imageUrl;
             }
             final String str2 = str;
-            composer.V(-1460211538);
-            Object pictureValue = composer.L();
+            composer.startReplaceGroup(-1460211538);
+            Object pictureValue = composer.rememberedValue();
             // The picture state is created once, with the first URL. Later URLs reach it only
             // through PageTransition, which receives this state and the alpha animatable.
             if (pictureValue == composerEmpty) {
                 pictureValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str2, policy);
-                composer.f0(pictureValue);
+                composer.updateRememberedValue(pictureValue);
             }
             androidx.compose.runtime.MutableState picture = (androidx.compose.runtime.MutableState) pictureValue;
             Object alphaValue = B.u_2.k(-1460208883, composer, false);
             if (alphaValue == composerEmpty) {
                 // The picture alpha starts fully opaque at 1.0.
-                alphaValue = androidx.compose.animation.core.AnimatableKt.Animatable$default(1.0F, 0f, 2, null);
-                composer.f0(alphaValue);
+                alphaValue = forward.ComposeMaterial.animatable(1.0F);
+                composer.updateRememberedValue(alphaValue);
             }
             androidx.compose.animation.core.Animatable pictureAlpha = (androidx.compose.animation.core.Animatable) alphaValue;
-            composer.p(false);
-            composer.V(-1460206494);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1460206494);
             // The transition is rebuilt and relaunched whenever the resolved URL string changes.
-            boolean transitionInvalid = composer.f(str2) | composer.h(pictureAlpha);
-            Object transitionEffect = composer.L();
+            boolean transitionInvalid = composer.changed(str2) | composer.changedInstance(pictureAlpha);
+            Object transitionEffect = composer.rememberedValue();
             if (transitionInvalid || transitionEffect == composerEmpty) {
                 transitionEffect = new PageTransition(str2, pictureAlpha, picture, focused, null);
-                composer.f0(transitionEffect);
+                composer.updateRememberedValue(transitionEffect);
             }
             kotlin.jvm.functions.Function2 transitionBlock = (kotlin.jvm.functions.Function2) transitionEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(str2, transitionBlock, composer, 0);
-            composer.V(-1460179295);
-            Object interactionValue = composer.L();
+            composer.startReplaceGroup(-1460179295);
+            Object interactionValue = composer.rememberedValue();
             x.m_2 interactionSource = (x.m_2) (interactionValue == composerEmpty ? i.r_2.u(composer) : interactionValue);
-            composer.p(false);
-            composer.V(-1460175083);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1460175083);
             int layerChanged = activeBits == 4 ? 1 : 0;
-            Object layerValue = composer.L();
+            Object layerValue = composer.rememberedValue();
             if (layerChanged != 0 || layerValue == composerEmpty) {
                 layerValue = new ModifierLambda(8, active);
-                composer.f0(layerValue);
+                composer.updateRememberedValue(layerValue);
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierB = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), focus);
-            composer.V(-1460171896);
+            composer.startReplaceGroup(-1460171896);
             int propertiesChanged = activeBits == 4 ? 1 : 0;
-            Object propertiesValue = composer.L();
+            Object propertiesValue = composer.rememberedValue();
             if (propertiesChanged != 0 || propertiesValue == composerEmpty) {
                 propertiesValue = new ModifierLambda(9, active);
-                composer.f0(propertiesValue);
+                composer.updateRememberedValue(propertiesValue);
             }
             kotlin.jvm.functions.Function1 propertiesBlock = (kotlin.jvm.functions.Function1) propertiesValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierB2 = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifierB, propertiesBlock);
-            composer.V(-1460170192);
-            Object focusChangeValue = composer.L();
+            composer.startReplaceGroup(-1460170192);
+            Object focusChangeValue = composer.rememberedValue();
             if (focusChangeValue == composerEmpty) {
                 focusChangeValue = new FlagCallback(onFocused, focused, 2);
-                composer.f0(focusChangeValue);
+                composer.updateRememberedValue(focusChangeValue);
             }
             kotlin.jvm.functions.Function1 focusChangeBlock = (kotlin.jvm.functions.Function1) focusChangeValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierB2, focusChangeBlock);
-            composer.V(-1460165629);
+            composer.startReplaceGroup(-1460165629);
             // Key handling depends on layout direction (rtl), so it is rebuilt when rtl, onLeave,
             // the index state or the movie state changes.
-            boolean keyInvalid = leaveBits == 2048 | (composer.g(rtl) | composer.f(indexState) | composer.f(movies));
-            Object keyValue = composer.L();
+            boolean keyInvalid = leaveBits == 2048 | (composer.changed(rtl) | composer.changed(indexState) | composer.changed(movies));
+            Object keyValue = composer.rememberedValue();
             if (keyInvalid || keyValue == composerEmpty) {
                 keyValue = new KeyHandler(rtl, onLeave, indexState, movies);
-                composer.f0(keyValue);
+                composer.updateRememberedValue(keyValue);
             }
             kotlin.jvm.functions.Function1 keyBlock = (kotlin.jvm.functions.Function1) keyValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierB3 = androidx.compose.ui.input.key.a_2.b(modifierC, keyBlock);
-            composer.V(-1460135965);
+            composer.startReplaceGroup(-1460135965);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clickModifier;
             // The showcase is clickable only while active. When inactive the plain companion
             // modifier is used and clicks are ignored.
             if (active) {
-                composer.V(-1460132751);
-                boolean clickInvalid = (dirty & 0xe000) == 16384 | composer.f(movies) | composer.f(indexState);
-                Object clickValue = composer.L();
+                composer.startReplaceGroup(-1460132751);
+                boolean clickInvalid = (dirty & 0xe000) == 16384 | composer.changed(movies) | composer.changed(indexState);
+                Object clickValue = composer.rememberedValue();
                 if (clickInvalid || clickValue == composerEmpty) {
                     clickValue = new SwitchAction(onOpenMovie, movies, indexState, 24);
-                    composer.f0(clickValue);
+                    composer.updateRememberedValue(clickValue);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 clickModifier = forward.ComposeLayout.clickable(companion, interactionSource, null, false, null, onClick, 28);
             } else {
                 clickModifier = companion;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The test tag "menu_showcase" is attached after the click modifier, so it covers the
             // whole clickable box.
-            androidx.compose.ui.Modifier modifierK = androidx.compose.ui.platform.TestTagKt.testTag(modifierB3.k(clickModifier), "menu_showcase");
+            androidx.compose.ui.Modifier modifierK = androidx.compose.ui.platform.TestTagKt.testTag(modifierB3.then(clickModifier), "menu_showcase");
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int boxHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierK);
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
@@ -348,25 +348,25 @@ public abstract class ChannelComposables {
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when the node is new or the stored hash differs.
             // The same rule repeats for every node below.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, boxModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             S.d_2.b0(setModifier, composer, columnModifier);
@@ -377,55 +377,55 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                     ? 1.0F : Float.MAX_VALUE, true), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int innerBoxHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap innerBoxLocals = composer.m();
+            int innerBoxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, innerBoxPolicy);
             S.d_2.b0(setLocals, composer, innerBoxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), innerBoxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerBoxHash)) {
                 i.r_2.w(innerBoxHash, composer, innerBoxHash, setHash);
             }
             S.d_2.b0(setModifier, composer, innerBoxModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            composer.V(-1707818443);
+            composer.startReplaceGroup(-1707818443);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // The backdrop image and its shade overlay are drawn only on devices that are not
             // low-RAM. Low-RAM devices show details and posters only.
             if (!lowRamDevice) {
                 long shadeColor = PaletteProvider.colors().background;
                 String pictureUrl = (String) picture.getValue();
-                composer.V(1756548638);
-                boolean alphaChanged = composer.h(pictureAlpha);
-                Object alphaLayerValue = composer.L();
+                composer.startReplaceGroup(1756548638);
+                boolean alphaChanged = composer.changedInstance(pictureAlpha);
+                Object alphaLayerValue = composer.rememberedValue();
                 if (alphaChanged || alphaLayerValue == composerEmpty) {
                     alphaLayerValue = new GraphicsLayerLambda(pictureAlpha, 1);
-                    composer.f0(alphaLayerValue);
+                    composer.updateRememberedValue(alphaLayerValue);
                 }
                 kotlin.jvm.functions.Function1 alphaLayer = (kotlin.jvm.functions.Function1) alphaLayerValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier pictureModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, alphaLayer);
-                composer.V(1756553312);
+                composer.startReplaceGroup(1756553312);
                 // The overlay is rebuilt when the direction or the background colour changes, so
                 // the shade follows both.
-                boolean overlayInvalid = composer.g(rtl) | composer.e(shadeColor);
-                Object overlayValue = composer.L();
+                boolean overlayInvalid = composer.changed(rtl) | composer.changed(shadeColor);
+                Object overlayValue = composer.rememberedValue();
                 if (overlayInvalid || overlayValue == composerEmpty) {
                     overlayValue = new ShimmerOverlayDraw(shadeColor, rtl);
-                    composer.f0(overlayValue);
+                    composer.updateRememberedValue(overlayValue);
                 }
                 kotlin.jvm.functions.Function1 overlayDraw = (kotlin.jvm.functions.Function1) overlayValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Images.RemoteImage(pictureUrl,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(pictureModifier, overlayDraw),
                         "menu_showcase_picture"), null, contentScale, 0.6F, composer, 14155824, 3896);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             MediaInfo details = (MediaInfo) ((Map) mediaInfos.getValue()).get(movieId);
             androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 0.62F);
             // 40 is the horizontal inset shared by the details, the title and the poster row. 12
@@ -435,9 +435,9 @@ public abstract class ChannelComposables {
             // The details take 0.62 of the width and use the MediaInfo looked up by the current
             // movie id, which may be null.
             MovieDetails(movieEntity, details, forward.ComposeLayout.padding(detailsModifier, horizontalPadding, 0.0F, 24, spacing, 2), composer, 0);
-            composer.p(true);
+            composer.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
             long textColor = PaletteProvider.colors().secondaryText;
             float bottomPadding;
             // 8 serves both as the title's top and bottom padding and as the poster corner radius.
@@ -447,23 +447,23 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     horizontalPadding, 0.0F, horizontalPadding, 28, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int rowHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
             S.d_2.b0(setLocals, composer, rowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             S.d_2.b0(setModifier, composer, rowNodeModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            composer.V(-1707750414);
+            composer.startReplaceGroup(-1707750414);
             Iterator iterator = ((List) movies.getValue()).iterator();
             int itemIndex = 0;
             while (iterator.hasNext()) {
@@ -487,25 +487,25 @@ public abstract class ChannelComposables {
                         null, contentScale, 0.0F, composer, 1572912, 4024);
                 itemIndex = nextIndex;
             }
-            composer.p(false);
-            composer.V(-1707721639);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1707721639);
             // Empty slots keep the row at seven items.
             int fillerCount = 7 - ((List) movies.getValue()).size();
             for (int filler = 0; filler < fillerCount; filler++) {
                 androidx.compose.foundation.layout.BoxKt.Box(rowScope.a(companion, 1.0F, true), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         // The update lambda is re-registered on every pass, including skipped ones, with 0 as the
         // last argument.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 0);
+            scopeUpdate.updateScope(new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 0));
         }
     }
 

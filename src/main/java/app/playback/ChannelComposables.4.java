@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -20,33 +20,33 @@ public abstract class ChannelComposables {
      * showNumber is set, the channel number.
      */
     public static final void ChannelTitle(final model.ChannelEntry row, final boolean showNumber, androidx.compose.runtime.Composer composer, final int changed) {
-        composer.X(-1696764719);
+        composer.startRestartGroup(-1696764719);
         // row adds 4 or 2 and showNumber adds 32 or 16. Mask 19 keeps bit 0 plus the low bit of
         // each field, so 18 means both fields carry their 2 and 16 values (or changed already set
         // those bits) and bit 0 is clear. Only then is the body replaced by composer.P().
-        if (((changed | (composer.f(row) ? 4 : 2) | (composer.g(showNumber) ? 32 : 16)) & 19) == 18 && composer.C()) {
-            composer.P();
+        if (((changed | (composer.changed(row) ? 4 : 2) | (composer.changed(showNumber) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(10);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "phone_channel_line");
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
-            int multiCompose = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+            int multiCompose = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -57,7 +57,7 @@ public abstract class ChannelComposables {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             // Insert the name in place of "%1$s", styled; without a placeholder the name stands alone.
-            int placeholder = kotlin.text.StringsKt.indexOf$default(template, "%1$s", 0, false, 6, null);
+            int placeholder = kotlin.text.StringsKt.indexOf(template, "%1$s", 0, false);
             // The name is appended between the head and tail of the template. Example: "Watching
             // %1$s now" gives head "Watching " and tail " now".
             M0.c_2 builder = new M0.c_2();
@@ -100,18 +100,18 @@ public abstract class ChannelComposables {
             forward.ComposeMaterial.textAnnotated(annotated, new LayoutWeightElement(1.0f, true), accent, titleSize, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 3072);
             // This V call is closed by p(false) even when showNumber is false, so the calls stay
             // paired on both paths.
-            composer.V(-768752751);
+            composer.startReplaceGroup(-768752751);
             if (showNumber) {
                 forward.ComposeMaterial.text(U6.a_2.P(String.valueOf(channel.number)), null, theme.AppColors.current().secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Captures the incoming changed value, not the computed mask, so a rerun starts from the
         // caller's original flags.
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionContent(row, showNumber, changed, 0);
+            scope.updateScope(new ActionContent(row, showNumber, changed, 0));
         }
     }
 
@@ -122,35 +122,35 @@ public abstract class ChannelComposables {
     public static final void LandscapePreview(final ExoPlayer player, final PreviewState previewState, final model.Program program, final long time, final kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewState, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
-        composer.X(-1707669745);
+        composer.startRestartGroup(-1707669745);
         // Five 3-bit fields: player (4/2), previewState (32/16), program (256/128), time
         // (2048/1024), onOpen (16384/8192).
-        int dirty = (composer.h(player) ? 4 : 2) | changed | (composer.f(previewState) ? 32 : 16) | (composer.f(program) ? 256 : 128) | (composer.e(time) ? 2048 : 1024) | (composer.h(onOpen) ? 16384 : 8192);
+        int dirty = (composer.changedInstance(player) ? 4 : 2) | changed | (composer.changed(previewState) ? 32 : 16) | (composer.changed(program) ? 256 : 128) | (composer.changed(time) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
         // 9363 selects bit 0 and the low bit of each of the five fields. 9362 requires all five
         // low bits set and bit 0 clear.
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "phone_landscape_preview");
             float gap = 8;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int multiCompose = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+            int multiCompose = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setPolicy, composer, columnPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -159,26 +159,26 @@ public abstract class ChannelComposables {
             // Opening is only possible once something is playing and nothing is loading.
             androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(fullWidth, (channelId == null || previewState.loading) ? false : true, null, onOpen, 6);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int multiCompose2 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
+            int multiCompose2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, boxPolicy);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose2)) {
                 i.r_2.w(multiCompose2, composer, multiCompose2, setKeyHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
             // dirty & 126 passes bits 1 to 6, the player and previewState fields, which are also
             // the first two parameters of PlayerSurface.
             PlayerViews.PlayerSurface(player, previewState, forward.ComposeLayout.RoundedCornerShape(gap), null, false, false, null, composer, dirty & 126, 120);
-            composer.p(true);
-            composer.V(-1922318361);
+            composer.endNode();
+            composer.startReplaceGroup(-1922318361);
             if (channelId != null) {
                 String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);
                 androidx.compose.ui.Modifier nowTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_landscape_now");
@@ -189,12 +189,12 @@ public abstract class ChannelComposables {
                 int shifted = dirty >> 3;
                 ProgramCard(nowLabel, program, time, false, nowTag, true, composer, (shifted & 112) | 224256 | (shifted & 896), 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PhonePreviewLambda(player, previewState, program, time, onOpen, changed);
+            scope.updateScope(new PhonePreviewLambda(player, previewState, program, time, onOpen, changed));
         }
     }
 
@@ -208,69 +208,69 @@ public abstract class ChannelComposables {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenChannels, "onOpenChannels");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMenu, "onOpenMenu");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddPlaylist, "onAddPlaylist");
-        composer.X(891435801);
+        composer.startRestartGroup(891435801);
         // A field is computed only when its 3 bits in changed are all zero. Otherwise the caller's
         // value is kept. The fields run from liveUiState at bits 1 to 3 up to playerContent at
         // bits 28 to 30.
-        int dirty = (changed & 6) == 0 ? (composer.h(liveUiState) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(liveUiState) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.g(online) ? 32 : 16;
+            dirty |= composer.changed(online) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(phoneGuideState) ? 256 : 128;
+            dirty |= composer.changed(phoneGuideState) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(showOverlay) ? 2048 : 1024;
+            dirty |= composer.changed(showOverlay) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.g(showPlayMark) ? 16384 : 8192;
+            dirty |= composer.changed(showPlayMark) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.h(onPlayerTap) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPlayerTap) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.h(onOpenChannels) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onOpenChannels) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.h(onOpenMenu) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onOpenMenu) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.h(onAddPlaylist) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAddPlaylist) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composer.h(playerContent) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(playerContent) ? 536870912 : 268435456;
         }
-        int errorDirty = composer.f(playbackError) ? 32 : 16;
+        int errorDirty = composer.changed(playbackError) ? 32 : 16;
         // The last four arguments never read changed. topBarActions and playerOverlay get the
         // fixed values 6 and 384. playbackError and playMarkAtBottom are always compared again.
-        int dirty1 = errorDirty | 390 | (composer.g(playMarkAtBottom) ? 2048 : 1024);
+        int dirty1 = errorDirty | 390 | (composer.changed(playMarkAtBottom) ? 2048 : 1024);
         // 306783378 has the low bit of each of the ten fields in dirty set. 1170 does the same for
         // the four fields in dirty1. Both must match before the body can be skipped.
-        if ((306783379 & dirty) == 306783378 && (dirty1 & 1171) == 1170 && composer.C()) {
-            composer.P();
+        if ((306783379 & dirty) == 306783378 && (dirty1 & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(fill, "phone_live");
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int multiCompose = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+            int multiCompose = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setPolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -279,81 +279,81 @@ public abstract class ChannelComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
-            int multiCompose2 = composer.P;
-            androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
+            int multiCompose2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, locals2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose2)) {
                 i.r_2.w(multiCompose2, composer, multiCompose2, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, materialized2);
             // Bits 22 to 24 (onOpenMenu) move to bits 1 to 3, PhoneTopBar's first slot. 48 is
             // fixed for topBarActions.
             PhoneTopBar(onOpenMenu, topBarActions, composer, ((dirty >> 21) & 14) | 48);
-            composer.V(-366703491);
+            composer.startReplaceGroup(-366703491);
             if (!online) {
                 common.StatusViews.OfflineNotice(null, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             List channels = liveUiState.channels;
             // A null list shows loading. Three or fewer channels show the empty state, so exactly
             // 3 channels still counts as empty and 4 shows the player.
             if (channels == null) {
-                composer.V(-366699665);
+                composer.startReplaceGroup(-366699665);
                 common.StatusViews.Loading(0, 1, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (channels.size() <= 3) {
                 // Too few channels: offer to add a playlist instead of the player.
-                composer.V(-366697341);
+                composer.startReplaceGroup(-366697341);
                 // 57344 picks bits 25 to 27 of dirty after the shift, the onAddPlaylist field. It
                 // lands in the fifth slot, which matches onAddPlaylist's position in EmptyState.
                 common.StatusViews.EmptyState(2131755511, null, 2131755512, 2131755035, onAddPlaylist, composer, (dirty >> 12) & 57344, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1517646678);
+                composer.startReplaceGroup(1517646678);
                 // 1.7777778 is 16/9. For example, a full width of 360 gives a height of 202.5.
                 androidx.compose.ui.Modifier playerModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 1.7777778f, false), false, null, onPlayerTap, 7), "phone_live_player");
                 androidx.compose.ui.layout.MeasurePolicy playerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                int multiCompose3 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
+                int multiCompose3 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, playerModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, playerBoxPolicy);
                 S.d_2.b0(setLocals, composer, locals3);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose3)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose3)) {
                     i.r_2.w(multiCompose3, composer, multiCompose3, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, materialized3);
                 // Bits 28 to 30 (playerContent) become bits 4 to 6 for the call. 6 is a fixed
                 // value for the first slot.
                 int shifted = dirty >> 24;
-                playerContent.j(boxScope, composer, (shifted & 112) | 6);
-                composer.V(1683165725);
+                playerContent.invoke(boxScope, composer, (shifted & 112) | 6);
+                composer.startReplaceGroup(1683165725);
                 if (playbackError != null) {
                     widgets.PlayerWidgets.ErrorOverlay(playbackError, fill, true, composer, 432, 0);
                 }
-                composer.p(false);
-                composer.V(1683169472);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1683169472);
                 // The overlay is drawn only when requested, when there is no playback error and
                 // when one is supplied. An error always hides it.
                 if (showOverlay && playbackError == null && playerOverlay != null) {
-                    playerOverlay.j(boxScope, composer, 54);
+                    playerOverlay.invoke(boxScope, composer, 54);
                 }
-                composer.p(false);
-                composer.V(1683173281);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1683173281);
                 // An error also hides the play mark. Bottom placement adds 14 of bottom padding,
                 // and the centered placement adds none.
                 if (showPlayMark && playbackError == null) {
@@ -362,18 +362,18 @@ public abstract class ChannelComposables {
                             playMarkAtBottom ? topAlignment : center), 0.0f, 0.0f, 0.0f, playMarkAtBottom ? (float) 14 : 0, 7), 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), theme.AppColors.current().playMarkBackground,
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "phone_live_play_mark");
                     androidx.compose.ui.layout.MeasurePolicy markPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int multiCompose4 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals4 = composer.m();
+                    int multiCompose4 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, markModifier);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     S.d_2.b0(setPolicy, composer, markPolicy);
                     S.d_2.b0(setLocals, composer, locals4);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose4)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose4)) {
                         i.r_2.w(multiCompose4, composer, multiCompose4, setKeyHash);
                     }
                     S.d_2.b0(setModifier, composer, materialized4);
@@ -381,53 +381,53 @@ public abstract class ChannelComposables {
                     String play = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755614, composer, 0);
                     long playIconColor = theme.AppColors.current().playMarkIcon;
                     forward.ComposeMaterial.icon(playIcon, play, forward.ComposeLayout.size(base, 32), playIconColor, composer, 384, 0);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 androidx.compose.ui.Modifier scrolling = j5.i1_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), j5.i1_2.l(composer));
                 float padding = 12;
                 androidx.compose.ui.Modifier guideModifier = forward.ComposeLayout.padding(scrolling, 0.0f, 0.0f, 0.0f, padding, 7);
                 androidx.compose.ui.layout.MeasurePolicy guidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
-                int multiCompose5 = composer.P;
-                androidx.compose.runtime.CompositionLocalMap locals5 = composer.m();
+                int multiCompose5 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, guideModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, guidePolicy);
                 S.d_2.b0(setLocals, composer, locals5);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose5)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose5)) {
                     i.r_2.w(multiCompose5, composer, multiCompose5, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, materialized5);
-                composer.V(1683211384);
+                composer.startReplaceGroup(1683211384);
                 // The title and the now/next cards appear only with a guide entry. Both cards
                 // share currentTime, and the next card passes true as its fourth argument.
                 model.ChannelEntry entry = phoneGuideState.entry;
                 if (entry != null) {
                     androidx.compose.ui.Modifier titlePadding = forward.ComposeLayout.padding(base, padding, 10);
                     androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                    int multiCompose6 = composer.P;
-                    androidx.compose.runtime.CompositionLocalMap locals6 = composer.m();
+                    int multiCompose6 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titlePadding);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     S.d_2.b0(setPolicy, composer, titlePolicy);
                     S.d_2.b0(setLocals, composer, locals6);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose6)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose6)) {
                         i.r_2.w(multiCompose6, composer, multiCompose6, setKeyHash);
                     }
                     S.d_2.b0(setModifier, composer, materialized6);
                     ChannelTitle(entry, liveUiState.settings.showNumbers, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                     String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);
                     androidx.compose.ui.Modifier nowTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_now_card");
                     ProgramCard(nowLabel, phoneGuideState.now, phoneGuideState.currentTime, false, nowTag, false, composer, 27648, 32);
@@ -436,22 +436,22 @@ public abstract class ChannelComposables {
                     androidx.compose.ui.Modifier nextTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_next_card");
                     ProgramCard(nextLabel, phoneGuideState.next, phoneGuideState.currentTime, true, nextTag, false, composer, 27648, 32);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 y.c_2.b(composer, forward.ComposeLayout.height(base, padding));
                 // Bits 19 to 21 (onOpenChannels) move to bits 1 to 3, ChannelsButton's first slot.
                 ChannelsButton(onOpenChannels, new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), composer, (dirty >> 18) & 14);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             common.StatusViews.NoticeBanner(liveUiState.notice, boxScope.a(base, topAlignment), composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         // Stores a lambda with all fourteen arguments and the original changed value so the screen
         // can be run again with identical input.
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PhoneLiveLambda(liveUiState, online, phoneGuideState, showOverlay, showPlayMark, onPlayerTap, onOpenChannels, onOpenMenu, onAddPlaylist, playerContent, topBarActions, playbackError, playerOverlay, playMarkAtBottom, changed);
+            scope.updateScope(new PhoneLiveLambda(liveUiState, online, phoneGuideState, showOverlay, showPlayMark, onPlayerTap, onOpenChannels, onOpenMenu, onAddPlaylist, playerContent, topBarActions, playbackError, playerOverlay, playMarkAtBottom, changed));
         }
     }
 }

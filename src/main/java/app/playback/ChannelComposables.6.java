@@ -2,7 +2,7 @@ package app.playback;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -44,15 +44,15 @@ public abstract class ChannelComposables {
      */
     public static final void PlayerTrackMenu(ExoPlayer player, MediaKind mediaKind, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.X(-453759629);
-        int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.f(mediaKind) ? 32 : 16);
+        composer.startRestartGroup(-453759629);
+        int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changed(mediaKind) ? 32 : 16);
         // Each parameter owns a 3-bit slot in dirty, and an equal comparison writes that slot's
         // low bit (2 for the first slot, 16 for the second). Skipping needs bit 0 clear and bits
         // 1, 4 and 7 set, which is 146. onDismiss is never compared here, so bit 7 can only come
         // from the caller's changed. An unchanged player and mediaKind give only 18, and without
         // 128 from changed this branch is never taken.
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.State tracksState = SubtitleUiSupport.observeState(player, composer, dirty & 0xe);
             List audioTrackItems = MediaUiHelpers.buildAudioTrackItems(player, (TrackSnapshot) tracksState.getValue(),
@@ -60,7 +60,7 @@ public abstract class ChannelComposables {
             List videoTrackItems = MediaUiHelpers.buildVideoTrackItems(player, (TrackSnapshot) tracksState.getValue(),
                     composer);
             TrackSnapshot trackSnapshot = (TrackSnapshot) tracksState.getValue();
-            composer.V(-1835160906);
+            composer.startReplaceGroup(-1835160906);
             String headerLabel = MediaUiUtils.getStringResource(2131755723, composer);
             String noTrackLabel = MediaUiUtils.getStringResource(2131755720, composer);
             String trackLabelFormat = MediaUiUtils.getStringResource(2131755721, composer);
@@ -68,24 +68,24 @@ public abstract class ChannelComposables {
             // no options.
             Iterable textTrackItems = kotlin.collections.EmptyList.INSTANCE;
             if (player == null) {
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 TrackType trackType = TrackType.TEXT;
-                composer.V(-1911694660);
-                boolean formatChanged = composer.f(trackLabelFormat);
-                Object rememberedFormatter = composer.L();
+                composer.startReplaceGroup(-1911694660);
+                boolean formatChanged = composer.changed(trackLabelFormat);
+                Object rememberedFormatter = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The formatter is rebuilt only when the format string differs or the stored slot
                 // still holds the empty marker. Otherwise the stored instance is reused.
                 if (formatChanged || rememberedFormatter == empty) {
                     rememberedFormatter = new StringArgCallback(trackLabelFormat, 4);
-                    composer.f0(rememberedFormatter);
+                    composer.updateRememberedValue(rememberedFormatter);
                 }
                 kotlin.jvm.functions.Function1 labelFormatter = (kotlin.jvm.functions.Function1) rememberedFormatter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ArrayList options = ImportBackupAction.buildOptions(player, trackType, labelFormatter);
                 if (options.isEmpty()) {
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The "no track" entry is selected unless some listed track is.
                     boolean noTrackSelected = true;
@@ -102,38 +102,38 @@ public abstract class ChannelComposables {
                     }
                     kotlin.collections.builders.ListBuilder builder = UiUtils.createDefaultBuffer();
                     builder.add(new HeaderItem(headerLabel, null, 14));
-                    composer.V(909524226);
-                    boolean playerChanged = composer.h(player);
-                    Object rememberedNoTrackAction = composer.L();
+                    composer.startReplaceGroup(909524226);
+                    boolean playerChanged = composer.changedInstance(player);
+                    Object rememberedNoTrackAction = composer.rememberedValue();
                     // The no-track action follows the same rule and is rebuilt only when the
                     // player check reports a change.
                     if (playerChanged || rememberedNoTrackAction == empty) {
                         rememberedNoTrackAction = new PlayerActions(player);
-                        composer.f0(rememberedNoTrackAction);
+                        composer.updateRememberedValue(rememberedNoTrackAction);
                     }
                     builder.add(S.m_2.e(composer, false, noTrackLabel, noTrackSelected,
                             (kotlin.jvm.functions.Function0) rememberedNoTrackAction));
-                    composer.V(-1911681562);
+                    composer.startReplaceGroup(-1911681562);
                     for (TrackOption trackOption : (ArrayList<TrackOption>) options) {
                         String label = trackOption.label;
                         // An option renders selected only when the no-track entry is not, so the
                         // two are never shown selected together.
                         boolean selected = !noTrackSelected && trackOption.selected;
-                        composer.V(541984063);
+                        composer.startReplaceGroup(541984063);
                         // The non-short-circuit | keeps both comparisons running on every pass.
                         // With || the option comparison would be skipped whenever the player check
                         // reports a change.
-                        boolean optionChanged = composer.h(player) | composer.f(trackOption);
-                        Object rememberedSelectAction = composer.L();
+                        boolean optionChanged = composer.changedInstance(player) | composer.changed(trackOption);
+                        Object rememberedSelectAction = composer.rememberedValue();
                         if (optionChanged || rememberedSelectAction == empty) {
                             rememberedSelectAction = new ActionTask(player, 23, trackOption);
-                            composer.f0(rememberedSelectAction);
+                            composer.updateRememberedValue(rememberedSelectAction);
                         }
                         builder.add(S.m_2.e(composer, false, label, selected, (kotlin.jvm.functions.Function0) rememberedSelectAction));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     textTrackItems = UiUtils.finalizeBuffer(builder);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // AUDIO shows only the audio items. The video and text lists are still built on every
@@ -150,11 +150,11 @@ public abstract class ChannelComposables {
                     0.0F, forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-341777904, true, new SectionRenderer(1, sheetItems), composer, 0), composer, 100663302, 3722);
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Passes the caller's changed rather than the computed dirty, so a rerun starts from
             // the same flags as this call.
-            scopeUpdate.d = new TaskInvoker(player, mediaKind, onDismiss, changed, 7);
+            scopeUpdate.updateScope(new TaskInvoker(player, mediaKind, onDismiss, changed, 7));
         }
     }
 
@@ -165,26 +165,26 @@ public abstract class ChannelComposables {
      */
     public static final void TrackInfoRow(String label, ProgramEntity program, long currentTime, boolean archived,
             androidx.compose.ui.Modifier modifier, boolean compact, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        composer.X(1248820036);
+        composer.startRestartGroup(1248820036);
         int dirty;
         // A slot the caller already filled is taken as-is. Only slots left at zero in changed are
         // compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(program) ? 32 : 16;
+            dirty |= composer.changed(program) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(currentTime) ? 256 : 128;
+            dirty |= composer.changed(currentTime) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(archived) ? 2048 : 1024;
+            dirty |= composer.changed(archived) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         int compactDefault = defaults & 0x20;
         // Bit 5 of defaults marks compact as omitted. Its slot is then forced to 0x30000, which
@@ -193,12 +193,12 @@ public abstract class ChannelComposables {
         if (compactDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         // There are six slots here. With changed 0 and every comparison equal, dirty is
         // 2+16+128+1024+8192+65536 = 74898, exactly the skip pattern.
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (compactDefault != 0) {
                 compact = false;
@@ -219,23 +219,23 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier, gap,
                     compact ? (float) 8 : 10);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -243,18 +243,18 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int headerKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.m();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, headerRowPolicy);
             S.d_2.b0(setLocals, composer, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, headerModifier);
@@ -265,7 +265,7 @@ public abstract class ChannelComposables {
             forward.ComposeMaterial.text(label, null, white, labelSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x30d80, 3072, 122834);
             y.c_2.b(composer, rowScope.a(companion, 1.0F, true));
-            composer.V(182154574);
+            composer.startReplaceGroup(182154574);
             // The live tag appears only for a non-archived row that has a program.
             if (!archived && program != null) {
                 String liveText = MediaUiUtils.getStringResource(2131755580, composer);
@@ -277,22 +277,22 @@ public abstract class ChannelComposables {
                         white, liveSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200112,
                         3072, 122832);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (program == null) {
-                composer.V(1859855392);
+                composer.startReplaceGroup(1859855392);
                 y.c_2.b(composer, forward.ComposeLayout.height(companion, 8));
                 forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755954, composer), null, ColorDefaults.getThemeColor(),
                         MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1860054195);
+                composer.startReplaceGroup(1860054195);
                 y.c_2.b(composer, forward.ComposeLayout.height(companion, compact ? (float) 4 : 14));
                 forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(program.title), null, white,
                         compact ? MediaUiHelpers.toPackedInt(14) : MediaUiHelpers.toPackedInt(18), emphasisWeight, null,
                         0L, null, 0L, 2, false, compact ? 1 : 2, 0, null, null, composer, 196992, 48, 120786);
-                composer.V(-1186912460);
+                composer.startReplaceGroup(-1186912460);
                 Float noProgress = null;
                 if (!compact) {
                     String category = program.category;
@@ -308,13 +308,13 @@ public abstract class ChannelComposables {
                                 composer, 3072, 3120, 120818);
                     }
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (compact) {
-                    composer.V(-1186902206);
+                    composer.startReplaceGroup(-1186902206);
                     y.c_2.b(composer, forward.ComposeLayout.height(companion, 8));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-1186901053);
+                    composer.startReplaceGroup(-1186901053);
                     // This guard can never throw for the constant 1.0. It keeps the
                     // positive-weight rule next to the LayoutWeightElement.
                     if (!(1.0F > 0.0)) {
@@ -322,21 +322,21 @@ public abstract class ChannelComposables {
                     }
                     y.c_2.b(composer,
                             forward.ComposeLayout.heightIn(new LayoutWeightElement(1.0F, true), 16, 0.0F, 2));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 androidx.compose.ui.layout.MeasurePolicy progressRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), centerVertically, composer, 54);
-                int progressKeyHash = composer.P;
-                androidx.compose.runtime.CompositionLocalMap progressLocals = composer.m();
+                int progressKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier progressModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, progressRowPolicy);
                 S.d_2.b0(setLocals, composer, progressLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), progressKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
                     CancelSignals.updateCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, progressModifier);
@@ -352,15 +352,15 @@ public abstract class ChannelComposables {
                 forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.endTime)), null,
                         ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenContentHolder(label, program, currentTime, archived, modifier, compact, changed,
-                    defaults);
+            scopeUpdate.updateScope(new ScreenContentHolder(label, program, currentTime, archived, modifier, compact, changed,
+                    defaults));
         }
     }
 
@@ -370,26 +370,26 @@ public abstract class ChannelComposables {
      */
     public static final void NavigationRail(ArrayList navItems, String currentRoute, kotlin.jvm.functions.Function1 onNavClick,
             androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        composer.X(132888903);
+        composer.startRestartGroup(132888903);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(navItems) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(navItems) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(currentRoute) ? 32 : 16;
+            dirty |= composer.changed(currentRoute) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onNavClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onNavClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // There are four slots here. Unchanged navItems, currentRoute, onNavClick and content give
         // 2+16+128+1024 = 1170.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long indicatorColor = PaletteProvider.currentPalette().indicator;
             long selectedIconColor = PaletteProvider.currentPalette().accent;
@@ -400,7 +400,7 @@ public abstract class ChannelComposables {
             // unspecified check below is applied.
             long disabledIconColor = forward.ComposeLayout.copy(0.38F, unselectedIconColor);
             long disabledTextColor = forward.ComposeLayout.copy(0.38F, unselectedTextColor);
-            O.h1_2 defaultColors = O.o0_2.g((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            O.h1_2 defaultColors = O.o0_2.g((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             // 16 marks an unspecified color, which falls back to the theme default.
             long resolvedSelectedIcon = selectedIconColor == 16L ? defaultColors.a : selectedIconColor;
             long resolvedSelectedText = selectedTextColor == 16L ? defaultColors.b : selectedTextColor;
@@ -413,30 +413,30 @@ public abstract class ChannelComposables {
             long resolvedDisabledText = disabledTextColor != 16L ? disabledTextColor : defaultColors.g;
             O.h1_2 itemColors = new O.h1_2(resolvedSelectedIcon, resolvedSelectedText, resolvedIndicator,
                     resolvedUnselectedIcon, resolvedUnselectedText, resolvedDisabledIcon, resolvedDisabledText);
-            int screenHeightDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             // Heights from 1 to 479 count as short. So 479 is short, 480 is not, and 0 is never
             // short.
             boolean shortScreen = 1 <= screenHeightDp && screenHeightDp < 480;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int rowKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -457,31 +457,31 @@ public abstract class ChannelComposables {
             int sides = y.c_2.d | 0x30;
             androidx.compose.ui.Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(weightedModifier, new y.Y_2(insets.k, sides));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, insetsModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
             S.d_2.b0(setLocals, composer, boxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, boxModifier);
             // Moves content's slot (bits 10 to 12) into the first-slot position for the callee.
             // For example, a content slot of 0x800 becomes 0x4 after the shift and mask, and 0x400
             // becomes 0x2.
-            content.k(composer, dirty >> 9 & 0xe);
-            composer.p(true);
-            composer.p(true);
+            content.invoke(composer, dirty >> 9 & 0xe);
+            composer.endNode();
+            composer.endNode();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new NavigationRailHolder(navItems, currentRoute, onNavClick, content, changed, 0);
+            scopeUpdate.updateScope(new NavigationRailHolder(navItems, currentRoute, onNavClick, content, changed, 0));
         }
     }
 
@@ -489,12 +489,12 @@ public abstract class ChannelComposables {
      * Caption line built from a string resource with one integer argument and tagged with testTag.
      */
     public static final void FormattedText(int resId, int formatArg, String testTag, androidx.compose.runtime.Composer composer, int changed) {
-        composer.X(-2127916153);
+        composer.startRestartGroup(-2127916153);
         // Only resId and formatArg are compared. testTag's slot (bit 7) must already be set in
         // changed to reach the 146 pattern.
-        if (((changed | (composer.d(resId) ? 4 : 2) | (composer.d(formatArg) ? 32 : 16)) & 0x93) == 146
-                && composer.C()) {
-            composer.P();
+        if (((changed | (composer.changed(resId) ? 4 : 2) | (composer.changed(formatArg) ? 32 : 16)) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text = MediaUiUtils.getStringResourceWithArgs(resId, new Object[]{formatArg}, composer);
             int baseAlpha = OverlayColors.baseAlpha;
@@ -508,9 +508,9 @@ public abstract class ChannelComposables {
                     textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                     122864);
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new Pipeline(resId, formatArg, changed, 0, testTag);
+            scopeUpdate.updateScope(new Pipeline(resId, formatArg, changed, 0, testTag));
         }
     }
 
@@ -518,11 +518,11 @@ public abstract class ChannelComposables {
      * Sheet handle: a bar drawn in the palette's secondary color under the given padding.
      */
     public static final void SectionDivider(int changed, androidx.compose.runtime.Composer composer) {
-        composer.X(-236944764);
+        composer.startRestartGroup(-236944764);
         // Any nonzero changed forces a full run, so skipping is possible only when the caller
         // passes 0.
-        if (changed == 0 && composer.C()) {
-            composer.P();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier handleModifier = Y1.a_2.D(forward.ComposeLayout.size(
                     forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 10, 0.0F, 6, 5), 36, 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
@@ -530,9 +530,9 @@ public abstract class ChannelComposables {
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(handleModifier, PaletteProvider.currentPalette().secondary,
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchFunction2(changed, 4);
+            scopeUpdate.updateScope(new SwitchFunction2(changed, 4));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.collections.ByteArrays;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.db.query.ChannelGroup;
 import app.db.query.MovieEntity;
 import app.db.query.ProgramEntity;
@@ -18,9 +18,9 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasure;
 import app.layout.ColumnMeasurePolicy;
-import app.material.Texts;
-import app.material.Typography;
-import app.material.TypographyLocals;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.measure.ContentScale;
 import app.measure.ContentScales;
 import app.measure.MeasurePolicy;
@@ -34,7 +34,7 @@ import app.node.NodeConstructor;
 import app.outline.Shape;
 import app.reminders.TaskInvoker;
 import app.repository.CustomSource;
-import app.res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -42,11 +42,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.settings2.GuideAppearance;
 import app.shape.ShapeDefaults;
-import app.strings.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.palette.PaletteProvider;
 import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
@@ -72,30 +72,30 @@ public abstract class ChannelComposables {
             BrowseDetails info = RibbonKt.buildCardModel(m, raw != null ? new MoviePlot(m, raw) : null, $composer);
             Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "menu_showcase_text");
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.getStart(), $composer, 6);
-            int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifierTestTag);
-            ComposeNodeFactory.companion.getClass();
-            NodeConstructor constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // A node is created on the first composition and reused on every later one. Calling
             // createNode while not inserting would desynchronise the tree.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, $composer, measurePolicy);
-            ChangedBits.set(ComposeNodeUpdaters.setLocalScope, $composer, currentCompositionLocalScope);
-            KeyHashUpdater setCompositeKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged recompositions make no redundant update.
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ChangedBits.set(ComposeNodeUpdaters.setModifier, $composer, modifierC);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, $composer, 0);
-            ProvidableCompositionLocal type_title = TypographyLocals.localTypography;
+            ProvidableCompositionLocal type_title = TypographyKt.getLocalTypography();
             TextStyle textStyleB = ((Typography) $composer.consume(type_title)).label;
             long badgeTextColor = PaletteProvider.currentPalette().onAccent;
             Modifier.Companion companion = Modifier.Companion;
@@ -115,7 +115,7 @@ public abstract class ChannelComposables {
             parts[1] = info.secondaryMeta;
             parts[2] = info4;
             parts[3] = info5;
-            String details = CollectionUtils.joinToString$default(ByteArrays.asList(parts), "  •  ", null, null, 0, null, null, 62, null);
+            String details = CollectionsKt.joinToString(ByteArrays.asList(parts), "  •  ", "", "", -1, "...", null);
             // The conditional text sits in its own replaceable group. The slot table then stays
             // aligned whether or not the details line is emitted.
             $composer.startReplaceableGroup(-264879615);
@@ -125,7 +125,7 @@ public abstract class ChannelComposables {
                 forward.ComposeMaterial.text(details, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $this$run3, $composer, 0, 3120,
                         55290);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // This group keeps slot positions stable whether or not the description is shown. A
             // blank description emits nothing.
             $composer.startReplaceableGroup(-264873964);
@@ -135,10 +135,10 @@ public abstract class ChannelComposables {
                 forward.ComposeMaterial.text(info6, null, ColorKt.withAlpha(0.9f, PaletteProvider.currentPalette().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         $this$run5, $composer, 0, 3120, 55290);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Closes the node opened by startReusableNode. Every start must be matched by exactly
             // one end.
-            $composer.end(true);
+            $composer.endNode();
         }
         // The scope is null when this group cannot be restarted. Otherwise the restart lambda
         // stores the original arguments and $changed, not $dirty, so the call is replayed exactly.
@@ -162,24 +162,24 @@ public abstract class ChannelComposables {
             Modifier $this$background$iv$iv = forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.size(modifier2, maxWidth),
                     ShapeDefaults.rounded(8)), PaletteProvider.currentPalette().surface, Shapes.medium);
             MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier($composer, $this$background$iv$iv);
-            ComposeNodeFactory.companion.getClass();
-            NodeConstructor constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, $composer, measurePolicyE);
-            ChangedBits.set(ComposeNodeUpdaters.setLocalScope, $composer, currentCompositionLocalScope);
-            KeyHashUpdater setCompositeKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ChangedBits.set(ComposeNodeUpdaters.setModifier, $composer, modifierC);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             $composer.startReplaceableGroup(1175904320);
             // The box is always emitted, even when the text is null or blank; only its content is
             // skipped. $dirty & 14 passes the text's change bits through to TextCard.
@@ -188,8 +188,8 @@ public abstract class ChannelComposables {
                 TextCard.render(text, forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 3),
                         null, none, 0.0f, $composer, $dirty & 14 | 1573296, 4024);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -239,24 +239,24 @@ public abstract class ChannelComposables {
             Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.height(modifier,
                     heightDp), shape), trackColor, shape), "thin_progress");
             MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifier5);
-            ComposeNodeFactory.companion.getClass();
-            NodeConstructor constructor = ComposeNodeUpdaters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, $composer, measurePolicyE);
-            ChangedBits.set(ComposeNodeUpdaters.setLocalScope, $composer, currentCompositionLocalScope);
-            KeyHashUpdater setCompositeKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ChangedBits.set(ComposeNodeUpdaters.setModifier, $composer, modifierC);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             float f;
             // A null progress counts as zero. A non-null value is passed to coerceFloat with the
@@ -272,8 +272,8 @@ public abstract class ChannelComposables {
                 BoxLayout.box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(boxScopeInstance.a(Modifier.Companion,
                         Alignment.Companion.getCenterStart()), 1.0f), f), shape), fillColor, shape), "thin_progress_fill"), $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -348,12 +348,12 @@ public abstract class ChannelComposables {
             // info is null when nothing is playing. The surrounding group keeps the slot layout
             // identical for the null and non-null cases.
             ComposableLambda info = nowPlaying == null ? null : ComposableLambdas.create(963522575, new VideoRowContent(isTv, nowPlaying, settings2, dayCutoverMs), $composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceableGroup(1469885208);
             // The header lambda exists only when the group shows a badge or a depth cue is
             // requested. Otherwise it is null.
             ComposableLambda header = ws.showBadge || hasDepthCue ? ComposableLambdas.create(-509088957, new SettingsRowContent(0, ws, hasDepthCue), $composer) : null;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             ComposableLambda row = ComposableLambdas.create(-1227587396, new ChannelRow(isSelected, settings2, ws, hasChannels), $composer);
             ComposableLambda title = ComposableLambdas.create(-977020810, new ChannelHeaderContent(settings2, ws, isTv), $composer);
             // Shifting $dirty moves each argument's change bits into menuCard's parameter slots.

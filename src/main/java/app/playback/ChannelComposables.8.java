@@ -16,7 +16,7 @@ import app.graphics.GraphicsShapes;
 import app.groups.GroupHelpers;
 import app.home.StateUpdater;
 import app.internal.Checks;
-import app.jobs.Job;
+import kotlinx.coroutines.Job;
 import app.lambdas.ComposableLambda;
 import app.lambdas.UiMode;
 import app.layout.Arrangement;
@@ -30,9 +30,9 @@ import app.licensing.ValueFactory;
 import app.lifecycle.LifecycleLocals;
 import app.lists.ConfigCompat;
 import app.lists.LazyUtils;
-import app.material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocals;
-import app.material.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 import app.media.ui.MediaUiUtils;
 import app.memory.MemoryHandle;
 import app.movies.ComposeUtils;
@@ -56,7 +56,7 @@ import app.sheets.IntRestartLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.theme.palette.PaletteProvider;
 import app.ui.ScreenActions;
 import app.ui.compose.ScreenHelpers;
@@ -103,7 +103,7 @@ public abstract class ChannelComposables {
             dirty |= composer.changedInstance(onPlay) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= composer.changedBoolean(autoPlay) ? 131072 : 65536;
+            dirty |= composer.changed(autoPlay) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
             dirty |= composer.changedInstance(recyclerViewAdapter) ? 1048576 : 524288;
@@ -125,7 +125,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(disposeValue);
             }
             Dispatcher disposeCallback = (Dispatcher) disposeValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(expandableState, disposeCallback, composer, 0);
             MemoryHandle memory = MemoryAttachKt.attachMemory(selectedId, composer, 0);
             composer.startReplaceGroup(-413964923);
@@ -140,7 +140,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(refreshValue);
             }
             BiDispatcher refreshEffect = (BiDispatcher) refreshValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on selectedId, while the coroutine object is also rebuilt when memory changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, refreshEffect, composer, 0);
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.focusManager);
@@ -182,7 +182,7 @@ public abstract class ChannelComposables {
             FocusRequester focusRequester = (FocusRequester) (requesterValue == empty
                     ? GroupHelpers.rememberFocusRequester(composer)
                     : requesterValue);
-            composer.end(false);
+            composer.endReplaceGroup();
             // With no inputs, the saved value is never reset by input changes.
             Object[] timeInputs = new Object[0];
             composer.startReplaceGroup(-413917794);
@@ -192,7 +192,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(timeFactoryValue);
             }
             Action timeFactory = (Action) timeFactoryValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableState timeState = (MutableState) SubtitleUiSupport.rememberSaveableValue(timeInputs, null,
                     timeFactory, composer, 3072, 6);
             Object[] otherTimeInputs = new Object[0];
@@ -203,7 +203,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(otherTimeFactoryValue);
             }
             Action otherTimeFactory = (Action) otherTimeFactoryValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableState otherTimeState = (MutableState) SubtitleUiSupport.rememberSaveableValue(otherTimeInputs, null,
                     otherTimeFactory, composer, 3072, 6);
             // Long-lived lambdas read the latest selectedId through this state without being
@@ -224,7 +224,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingState = (MutableState) pendingValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean enabled;
             // && binds tighter than ||, so this reads (collapsed and not interacted and time < 0)
             // or blocked or pending. For example, expanded with pending false and blocked false
@@ -248,7 +248,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(watcherValue);
             }
             BiDispatcher watcherEffect = (BiDispatcher) watcherValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(timeKey, watcherEffect, composer, 0);
             composer.startReplaceGroup(-413862135);
             Object shownValue = composer.rememberedValue();
@@ -257,7 +257,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(shownValue);
             }
             MutableState shownState = (MutableState) shownValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Latched: once the content has been enabled, shownState stays true, because nothing
             // in this method sets it back to false.
             if (enabled) {
@@ -269,7 +269,7 @@ public abstract class ChannelComposables {
             // objects.
             boolean moveKeysChanged = composer.changedInstance(jobHolder) | composer.changedInstance(scope)
                     | composer.changedInstance(expandableState) | composer.changedInstance(focusManager)
-                    | composer.changedInt(focusDirection) | composer.changed(currentSelectedId);
+                    | composer.changed(focusDirection) | composer.changed(currentSelectedId);
             Object moveValue = composer.rememberedValue();
             if (moveKeysChanged || moveValue == empty) {
                 moveValue = new FocusMoveAction(jobHolder, scope, expandableState, focusManager, focusDirection,
@@ -285,7 +285,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(idValue);
             }
             String[] idHolder = (String[]) idValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-413769074);
             boolean updateKeysChanged = composer.changedInstance(idHolder) | selectedIdBits == 32
                     | composer.changed(moveAction);
@@ -295,7 +295,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(updateValue);
             }
             BiDispatcher updateEffect = (BiDispatcher) updateValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, updateEffect, composer, 0);
             composer.startReplaceGroup(-413751480);
             Object focusedValue = composer.rememberedValue();
@@ -304,7 +304,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focusedState = (MutableState) focusedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
             Boolean focused = (Boolean) focusedState.getValue();
             composer.startReplaceGroup(-413745269);
@@ -316,7 +316,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(observerValue);
             }
             BiDispatcher observerEffect = (BiDispatcher) observerValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The resume observer restarts when focus flips or when the lifecycle owner changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(focused, lifecycleOwner, observerEffect, composer, 0);
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -329,7 +329,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(focusCallbackValue);
             }
             Dispatcher focusCallback = (Dispatcher) focusCallbackValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, focusCallback);
             ComposeUtils.HostContent(UiMode.rememberComposableLambda(50683572,
                     new ChannelListSlot(jobHolder, autoPlay, enabled, focusDirection, expandableState, memory,
@@ -346,8 +346,8 @@ public abstract class ChannelComposables {
         // the original flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChannelDaysSheetRestart(tabIds, selectedId, onSelectedChange, expandableState,
-                    onPlay, autoPlay, recyclerViewAdapter, changedFlags);
+            scopeUpdate.updateScope(new ChannelDaysSheetRestart(tabIds, selectedId, onSelectedChange, expandableState,
+                    onPlay, autoPlay, recyclerViewAdapter, changedFlags));
         }
     }
 
@@ -399,34 +399,34 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(scrollValue);
             }
             BiDispatcher scrollEffect = (BiDispatcher) scrollValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on both the selected day and the program count, so the effect restarts on a
             // day switch or when the list grows or shrinks.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(dayKey, programCount, scrollEffect, composer, 0);
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(actualModifier, "channel_schedule");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8),
                     Alignment.Companion.getStart(), composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            ComposeContent locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeContent locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
-            NodeFactory nodeFactory = ComposeNodeUpdaters.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only on first insertion, and otherwise the existing one is
             // reused and updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Effects.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer, columnPolicy);
-            Effects.updateNode(ComposeNodeUpdaters.setLocals, composer, locals);
-            KeyHashSetter setKeyHash = ComposeNodeUpdaters.setKeyHash;
+            Effects.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Effects.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.updateNode(ComposeNodeUpdaters.setModifier, composer, materializedModifier);
+            Effects.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(-134973877);
             List days = schedule.days;
             // The day selector appears only when there is more than one day to choose from.
@@ -444,7 +444,7 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(dayScrollValue);
                 }
                 BiDispatcher dayScrollEffect = (BiDispatcher) dayScrollValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(dayScrollKey, dayScrollEffect, composer, 0);
                 Arrangement daySpacing = Arrangements.spacedBy(6);
                 composer.startReplaceGroup(-134952218);
@@ -456,11 +456,11 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(dayItemsValue);
                 }
                 Dispatcher dayItems = (Dispatcher) dayItemsValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 LazyUtils.horizontalList(null, dayListState, null, daySpacing, null, null, false, dayItems, composer,
                         24576, 237);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-134944608);
             // The notice is drawn above the list, and the list below is still composed, with no
             // items.
@@ -469,7 +469,7 @@ public abstract class ChannelComposables {
                         ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).mutedColor(), 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Padding listPadding = forward.ComposeLayout.PaddingValues(0.0F, 4, 1);
             Arrangement itemSpacing = Arrangements.spacedBy(2);
             composer.startReplaceGroup(-134933433);
@@ -482,18 +482,18 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(itemsValue);
             }
             Dispatcher items = (Dispatcher) itemsValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyUtils.verticalList(null, listState, listPadding, itemSpacing, null, null, false, items, composer,
                     24960, 233);
             // Closes the node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart captures the resolved modifier together with the original defaults, so
             // an omitted modifier is resolved the same way again.
-            scopeUpdate.block = new PlayerActionLambda(schedule, onSelectDay, onItem, actualModifier, changedFlags,
-                    defaults, 4);
+            scopeUpdate.updateScope(new PlayerActionLambda(schedule, onSelectDay, onItem, actualModifier, changedFlags,
+                    defaults, 4));
         }
     }
 
@@ -519,7 +519,7 @@ public abstract class ChannelComposables {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-runs this sheet with the same flags.
-            scopeUpdate.block = new IntRestartLambda(changedFlags, 5);
+            scopeUpdate.updateScope(new IntRestartLambda(changedFlags, 5));
         }
     }
 }

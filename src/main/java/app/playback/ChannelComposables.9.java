@@ -4,11 +4,8 @@ import app.backup.ScreenLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import back.BackHandlers;
 import border.CommonBorders;
-import collections.CollectionIndices;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.MutableCollections;
-import coroutines.LaunchScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelGroupEntity;
 import app.db.query.ChannelRow;
@@ -92,11 +89,11 @@ public abstract class ChannelComposables {
             int changed, int defaults) {
         composer.startRestartGroup(-1899600117);
         int dirty = (composer.changed(row) ? 4 : 2) | changed | (composer.changed(now) ? 32 : 16)
-                | (composer.changedLong(nowMs) ? 256 : 128) | (composer.changedBoolean(selected) ? 2048 : 1024);
+                | (composer.changed(nowMs) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024);
         // Unlike the other arguments, the checked flag is added only when the caller has not
         // already supplied bits for that slot.
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(checked) ? 16384 : 8192) : dirty)
-                | (composer.changedBoolean(showNumber) ? 131072 : 65536)
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(checked) ? 16384 : 8192) : dirty)
+                | (composer.changed(showNumber) ? 131072 : 65536)
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         int tagBits;
         String tag;
@@ -153,30 +150,30 @@ public abstract class ChannelComposables {
             ModifierChain tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, padding, 8), tag);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(padding), centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowModifier = ModifierMaterializer.materialize(composer, tagged);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on later passes. The policy,
             // locals, key hash and modifier are then set in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ChangedBits.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChangedBits.set(setLocals, composer, rowLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CancelSignals.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChangedBits.set(setModifier, composer, rowModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The replace group keeps the slot layout the same whether or not the number is shown.
@@ -189,38 +186,38 @@ public abstract class ChannelComposables {
                 TextKt.text(number, forward.ComposeLayout.widthIn(base, 28, 0.0F, 2), numberColor, numberSize,
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelLogo(channel.logo, 40, null, composer, 48);
             ModifierChain columnWeight = rowScope.weight(base, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3), Alignments.START, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ChangedBits.set(setMeasurePolicy, composer, columnPolicy);
             ChangedBits.set(setLocals, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CancelSignals.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ChangedBits.set(setModifier, composer, columnModifier);
             RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
-            int titleKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain titleModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ChangedBits.set(setMeasurePolicy, composer, titlePolicy);
             ChangedBits.set(setLocals, composer, titleLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 CancelSignals.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ChangedBits.set(setModifier, composer, titleModifier);
@@ -235,10 +232,10 @@ public abstract class ChannelComposables {
             if (selected) {
                 PlayingIndicator(0, composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the title row node. The next two closes end the text column and
             // then the outer row.
-            composer.end(true);
+            composer.endNode();
             String title;
             String programTitle;
             // A missing program or a missing title both fall back to the "nothing now" string.
@@ -249,7 +246,7 @@ public abstract class ChannelComposables {
             }
             composer.startReplaceGroup(2051392492);
             String subtitle = programTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.watching_nothing_now, composer, 0) : programTitle;
-            composer.end(false);
+            composer.endReplaceGroup();
             TextKt.text(subtitle, null, PaletteProvider.current().textSecondary, MediaUiHelpers.sp(12), null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.startReplaceGroup(2051401043);
@@ -259,8 +256,8 @@ public abstract class ChannelComposables {
                 ThinProgress(CommonUtils.progress(nowMs, now.startTime, now.endTime),
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0.0F, composer, 48, 28);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(335161411);
             if (checked) {
                 VectorIcon icon = MediaUiHelpers.checkIcon();
@@ -268,14 +265,14 @@ public abstract class ChannelComposables {
                 long tint = PaletteProvider.current().textSecondary;
                 forward.ComposeMaterial.icon(icon, description, forward.ComposeLayout.size(base, 18), tint, composer, 384, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Re-run with the same arguments when this scope is invalidated.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelWithFavorite(row, now, nowMs, selected, checked, showNumber, onClick, tag,
-                    changed, defaults);
+            restartScope.updateScope(new ChannelWithFavorite(row, now, nowMs, selected, checked, showNumber, onClick, tag,
+                    changed, defaults));
         }
     }
 
@@ -286,14 +283,14 @@ public abstract class ChannelComposables {
     public static final ArrayList buildGroupEntries(List groups) {
         Intrinsics.checkNotNullParameter(groups, "groups");
         // Falls back to a capacity of 10 when the size of groups cannot be read.
-        int capacity = CollectionSizes.collectionSizeOrDefault(groups, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(groups, 10);
         ArrayList playlistIds = new ArrayList<>(capacity);
         Iterator iterator = groups.iterator();
         while (iterator.hasNext()) {
             playlistIds.add(Long.valueOf(((GroupRow) iterator.next()).group.playlistId));
         }
         // Playlist headers are only shown when the groups come from more than one playlist.
-        boolean showPlaylistHeader = CollectionUtils.toSet(CollectionUtils.toMutableSet(playlistIds)).size() > 1;
+        boolean showPlaylistHeader = CollectionsKt.toSet(CollectionsKt.toMutableSet(playlistIds)).size() > 1;
         ArrayList entries = new ArrayList<>();
         Iterator rows = groups.iterator();
         Long prevPlaylist = null;
@@ -319,7 +316,7 @@ public abstract class ChannelComposables {
             if (playlistName != null) {
                 entry = GroupEntry.withHeader(entry, playlistName);
             }
-            MutableCollections.addAll(entries, Lists.of(entry));
+            CollectionsKt.addAll(entries, Lists.of(entry));
         }
         // The favorites, history and all entries always come first, in that order, ahead of the
         // groups. An empty group list yields only these three.
@@ -333,7 +330,7 @@ public abstract class ChannelComposables {
         AllSource listSource3 = AllSource.INSTANCE;
         Integer numValueOf3 = R.string.category_all;
         groupEntryArr[2] = new GroupEntry(listSource3, numValueOf3, null, null, null, 60);
-        return CollectionUtils.plus(CollectionIndices.asList(groupEntryArr), entries);
+        return CollectionsKt.plus(CollectionsKt.asList(groupEntryArr), entries);
     }
 
     /**
@@ -350,13 +347,13 @@ public abstract class ChannelComposables {
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.startRestartGroup(935482753);
         int dirty = changed | (composer.changedInstance(channels) ? 4 : 2) | (composer.changedInstance(nowPlaying) ? 32 : 16)
-                | (composer.changedLong(nowMs) ? 256 : 128) | (composer.changed(selectedGroupId) ? 2048 : 1024)
+                | (composer.changed(nowMs) ? 256 : 128) | (composer.changed(selectedGroupId) ? 2048 : 1024)
                 | (composer.changedInstance(groups) ? 16384 : 8192) | (composer.changed(selected) ? 131072 : 65536)
                 | (composer.changedInstance(onSelectGroup) ? 1048576 : 524288)
                 | (composer.changedInstance(onPick) ? 8388608 : 4194304)
                 | (composer.changedInstance(expanded) ? 536870912 : 268435456);
-        int dirty2 = (composer.changedBoolean(showFavoritesRow) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
-                | (composer.changedBoolean(showLiveAccessories) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
+        int dirty2 = (composer.changed(showFavoritesRow) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changed(showLiveAccessories) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the unchanged values of the four dirty2 arguments. The first
         // value also expects the modifier slot's unchanged bit 33554432, which only the caller's
         // changed flags can supply because modifier is never compared here.
@@ -374,7 +371,7 @@ public abstract class ChannelComposables {
             ListState listState = ListStates.remember(0, composer, 0, 3);
             Object holderValue = composer.rememberedValue();
             // The coroutine scope is remembered once and reused by the group selection action.
-            LaunchScope scope = ((CompositionScopedCoroutineScopeCanceller) (holderValue == empty
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (holderValue == empty
                     ? ScopeHolders.rememberScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : holderValue)).scope;
             composer.startReplaceGroup(1776894877);
             Object pendingValue = composer.rememberedValue();
@@ -386,7 +383,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState scrollPending = (MutableState) pendingValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1776897201);
             // Bits 0x1c00 equal to 2048 mean selectedGroupId changed. The scroll effect is then
             // rebuilt so it captures the new group along with the current channels and list state.
@@ -401,7 +398,7 @@ public abstract class ChannelComposables {
                 scrollEffect = effect;
             }
             Function2 scrollBlock = (Function2) scrollEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The scroll effect restarts whenever the channels list changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(channels, scrollBlock, composer, 0);
             composer.startReplaceGroup(1776913667);
@@ -411,7 +408,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(targetValue);
             }
             MutableState scrollTarget = (MutableState) targetValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Reading the target here keys the second effect on it. Setting a new target
             // relaunches the effect even when channels did not change.
             Long l = (Long) scrollTarget.getValue();
@@ -423,7 +420,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(targetEffect);
             }
             Function2 targetBlock = (Function2) targetEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(channels, l, targetBlock, composer, 0);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(1776927604);
@@ -433,7 +430,7 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(initValue);
             }
             Function0 init = (Function0) initValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The group-list flag is saveable, so it survives state restoration. Its first value
             // comes from the remembered initializer.
             MutableState showGroups = (MutableState) Saveables.rememberSaveable(inputs, null, init, composer, 3072, 6);
@@ -446,31 +443,31 @@ public abstract class ChannelComposables {
                 composer.updateRememberedValue(hideValue);
             }
             Function0 onHide = (Function0) hideValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The back handler gets the current group-list flag and the reset action built from
             // the same state.
             BackHandlers.backHandler(visible, onHide, composer, 0, 0);
             ModifierChain switcherModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     Insets.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, switcherModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ChangedBits.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-            ChangedBits.set(NodeOps.SET_LOCALS, composer, localMap);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ChangedBits.set(NodeOps.SET_MODIFIER, composer, materialized);
+            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The group sheet needs both the flag and a non-null group list. With null groups the
             // channel sheet shows even while the flag is set.
             if ((Boolean) showGroups.getValue() && groups != null) {
@@ -501,7 +498,7 @@ public abstract class ChannelComposables {
                     pickValue = action;
                 }
                 Function1 onGroupPicked = (Function1) pickValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ModifierChain modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                 if (!(1.0F > 0.0)) {
                     String message = CancelSignals.joinFloat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -514,7 +511,7 @@ public abstract class ChannelComposables {
                 // 16384) and showLiveAccessories and content move from dirty2 up 9 bits.
                 groupSheet(groups, selected, onGroupSelected, onGroupPicked, selectedGroupId, showLiveAccessories, content,
                         modifierK, composer, dirty >> 12 & 0x7e | dirty << 3 & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1344594685);
                 composer.startReplaceGroup(-1064999252);
@@ -525,7 +522,7 @@ public abstract class ChannelComposables {
                     composer.updateRememberedValue(showValue);
                 }
                 Function0 onShowGroups = (Function0) showValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 int shifted = dirty << 3;
                 int shifted2 = dirty2 << 24;
                 // Repacks both flag words into ChannelSheet's argument order. Its first slot is
@@ -537,16 +534,16 @@ public abstract class ChannelComposables {
                                 | shifted & 0x70000) | dirty >> 6 & 0x1c00000 | 0xe000000 & shifted2
                                 | shifted2 & 0x70000000,
                         dirty2 >> 6 & 0xe | dirty >> 15 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         // Re-run with the same arguments when this scope is invalidated.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelSwitcherUpdate(channels, nowPlaying, nowMs, selectedGroupId, groups, selected,
+            restartScope.updateScope(new ChannelSwitcherUpdate(channels, nowPlaying, nowMs, selectedGroupId, groups, selected,
                     onSelectGroup, onPick, modifier, expanded, showFavoritesRow, onDismiss, showLiveAccessories, content,
-                    changed);
+                    changed));
         }
     }
 
@@ -565,9 +562,9 @@ public abstract class ChannelComposables {
         } else {
             valueLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes.intValue(), composer, 0);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         String label = valueLabel == null ? MediaUiHelpers.normalize(ComposeHelpers.resolve(entry.name, composer)) : valueLabel;
-        composer.end(false);
+        composer.endReplaceGroup();
         return label;
     }
 }

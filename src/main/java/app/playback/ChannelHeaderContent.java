@@ -6,10 +6,10 @@ import app.db.query.PlaylistEntity;
 import app.settings2.GuideAppearance;
 import app.ui.support.ComposeHelpers;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import helpers.KeyHashHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import strings.Strings;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import toggles.ToggleLambda;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -69,7 +69,7 @@ public final class ChannelHeaderContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Inline Row layout. The node is created on insert and reused otherwise, then
                     // the measure policy, locals, key hash and modifier are set.
                     composer.startReusableNode();
@@ -78,13 +78,13 @@ public final class ChannelHeaderContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ChangedBits.set(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
-                    ChangedBits.set(NodeSetters.setLocals, composer, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(NodeSetters.setModifier, composer, modifier);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The number sits in its own replace group, so toggling showNumber does not
                     // move the logo's slots.
                     composer.startReplaceGroup(2114653720);
@@ -94,7 +94,7 @@ public final class ChannelHeaderContent implements Function2 {
                         // The channel number is a single-line label in the typography's number
                         // style.
                         String number = String.valueOf(channel.number);
-                        TextStyle numberStyle = ((Typography) composer.consume(TypographyKt.local)).numberStyle;
+                        TextStyle numberStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).numberStyle;
                         ComposeHelpers.label(number,
                                 forward.ComposeLayout.padding(forward.ComposeLayout.widthIn(modifierCompanion,
                                 44, 0.0F, 2), 0.0F, 0.0F, 8, 0.0F, 11), numberStyle, 0L, 0, false, 1, composer, 1572912, 56);

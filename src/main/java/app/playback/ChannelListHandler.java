@@ -96,8 +96,8 @@ public final class ChannelListHandler implements kotlin.jvm.functions.Function1 
                             return Boolean.FALSE;
                         }
                     }
-                    long playlistIdValue = ((Number) target.m).longValue();
-                    long groupIdValue = ((Number) target.n).longValue();
+                    long playlistIdValue = ((Number) target.getFirst()).longValue();
+                    long groupIdValue = ((Number) target.getSecond()).longValue();
                     StringBuilder route = S.m_2.n(playlistIdValue, "ct/channels?playlistId=", "&groupId=");
                     route.append(groupIdValue);
                     this.onAction.invoke(route.toString());
@@ -145,16 +145,16 @@ public final class ChannelListHandler implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Item order is fixed: header, recordings block, the empty state only when the
                 // list is empty, then one item per entry.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ButtonComposables.header, 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, ButtonComposables.header, 3);
                 RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.items;
                 androidx.compose.runtime.MutableState mutableState = this.playlistState;
                 RecordingConverters recordingConverters = (RecordingConverters) this.dialogHelper;
                 Context context = (Context) this.viewModel;
                 ComposeLambda composeLambda = new ComposeLambda(recordingsViewModel, context, mutableState, recordingConverters);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(824630559, true, composeLambda), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(824630559, true, composeLambda), 3);
                 androidx.compose.runtime.State listState = this.groupState;
                 if (((List) listState.getValue()).isEmpty()) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ButtonComposables.emptyState, 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, null, ButtonComposables.emptyState, 3);
                 }
                 List list = (List) listState.getValue();
                 KeyLambda keyLambda = new KeyLambda(14);

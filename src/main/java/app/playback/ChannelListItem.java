@@ -7,14 +7,14 @@ import app.compose.PrefetchController;
 import app.compose.StateHolder;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import kotlin.Unit;
 import focus.FocusRequester;
-import functions.ComposeContentLambda4;
-import functions.Function0;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lists.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ import java.util.List;
  * Item lambda for a lazy column, taking (scope, index, composer, changed flags). It renders
  * channels[index] as one menu row.
  */
-public final class ChannelListItem extends Lambda implements ComposeContentLambda4 {
+public final class ChannelListItem extends Lambda implements Function4 {
     public final List channels;
     public final LiveUiState listState;
     public final Long selectedId;
@@ -89,7 +89,7 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
             boolean isMarked = listState.markedIds.contains(boxedId);
             // without a selection the first channel counts as current
             if (selectedId == null) {
-                ChannelRow firstRow = (ChannelRow) CollectionUtils.firstOrNull(listState.channels);
+                ChannelRow firstRow = (ChannelRow) CollectionsKt.firstOrNull(listState.channels);
                 if (firstRow != null) {
                     selectedId = firstRow.channel.id;
                 } else {

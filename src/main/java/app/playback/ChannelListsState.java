@@ -2,7 +2,7 @@ package app.playback;
 
 import app.settings2.GuideAppearance;
 import app.repository.ChannelSelection;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                     LiveUiState sourceState = this.sourceState;
                     if (header != null) {
                         composer.startReplaceGroup(342000315);
-                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -129,8 +129,8 @@ public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3
                         composer.endNode();
                         // When the local flag is true the preview fades to alpha 0 instead of
                         // leaving the layout, so the list keeps the same width.
-                        boolean previewHidden = ((Boolean) composer.k(ContentType.local)).booleanValue();
-                        androidx.compose.runtime.State alphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(previewHidden ? 0.0f : 1.0f, androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 0f, "preview_fade", null, composer, 3120, 20);
+                        boolean previewHidden = ((Boolean) composer.consume(ContentType.local)).booleanValue();
+                        androidx.compose.runtime.State alphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(previewHidden ? 0.0f : 1.0f, forward.ComposeMaterial.tween(150, 0, null, 6), 0f, "preview_fade", null, composer, 3120, 20);
                         // With the list column at weight 1 and this box at 0.8, the list gets
                         // about 56% of the row width (1 / 1.8) and the preview about 44%.
                         androidx.compose.ui.Modifier previewModifier = forward.ComposeLayout.padding(rowScope.weight(modifierCompanion, 0.8f, true), 16);

@@ -5,10 +5,10 @@ import app.db.query.ChannelEntity;
 import app.settings2.GuideAppearance;
 import app.ui.support.ComposeHelpers;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.KeyHashHelper;
 import icons.AppIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
@@ -35,7 +35,7 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalAlignment;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 draws a guide row (current icon, program title,
@@ -83,7 +83,7 @@ public final class ChannelRow implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Inline Row layout. The node is created on first insert and reused
                     // afterwards, then the measure policy, locals, key hash and modifier are
                     // pushed.
@@ -93,15 +93,15 @@ public final class ChannelRow implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ChangedBits.set(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
-                    ChangedBits.set(NodeSetters.setLocals, composer, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(NodeSetters.setModifier, composer, modifier);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Each optional piece sits in its own replace group closed by end(false), so
                     // showing or hiding one does not shift the slots of the others. The final
                     // end(true) closes the node.

@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.actions.ForwardingCallback;
@@ -128,7 +128,7 @@ public final class ChannelScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             ExpansionController controller = this.controller;
             androidx.compose.ui.Modifier boxModifier = ControllerModifiers.attach(fillElement, controller);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -177,7 +177,7 @@ public final class ChannelScreenContent implements Function2 {
                 // on every call and in the same order. Use || here and later checks would be
                 // skipped on some calls. This callback gets index 0 and the second one gets index
                 // 1. Both are rebuilt only for guide or playback, not for channelState.
-                boolean previewFirstChanged = composer.h(guide) | composer.h(playback);
+                boolean previewFirstChanged = composer.changedInstance(guide) | composer.changedInstance(playback);
                 Object previewFirst = composer.rememberedValue();
                 if (previewFirstChanged || previewFirst == empty) {
                     previewFirst = new PreviewCallback(playback, guide, channelState, 0);
@@ -185,7 +185,7 @@ public final class ChannelScreenContent implements Function2 {
                 }
                 Function1 onPreviewFirst = (Function1) previewFirst;
                 boolean selectChanged = S.m_2.x(composer, false, -469095067, uiState) | composer.changed(previewState)
-                        | composer.h(playback) | composer.changed(content) | composer.changed(sheetOpen) | composer.h(guide);
+                        | composer.changedInstance(playback) | composer.changed(content) | composer.changed(sheetOpen) | composer.changedInstance(guide);
                 Object select = composer.rememberedValue();
                 if (selectChanged || select == empty) {
                     select = new PreviewSelectCallback(content, uiState, previewState, channelState, guide, playback, sheetOpen);
@@ -194,7 +194,7 @@ public final class ChannelScreenContent implements Function2 {
                 Function1 onPreviewSelect = (Function1) select;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-469098458);
-                boolean previewSecondChanged = composer.h(guide) | composer.h(playback);
+                boolean previewSecondChanged = composer.changedInstance(guide) | composer.changedInstance(playback);
                 Object previewSecond = composer.rememberedValue();
                 if (previewSecondChanged || previewSecond == empty) {
                     previewSecond = new PreviewCallback(playback, guide, channelState, 1);
@@ -221,7 +221,7 @@ public final class ChannelScreenContent implements Function2 {
                 composer.startReplaceGroup(-469076014);
                 // The five function references below are bound to guide and are checked only
                 // against guide.
-                boolean selectRefChanged = composer.h(guide);
+                boolean selectRefChanged = composer.changedInstance(guide);
                 Object selectRef = composer.rememberedValue();
                 if (selectRefChanged || selectRef == empty) {
                     selectRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "select",
@@ -231,7 +231,7 @@ public final class ChannelScreenContent implements Function2 {
                 kotlin.jvm.internal.FunctionReferenceImpl selectFunction = (kotlin.jvm.internal.FunctionReferenceImpl) selectRef;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-469034338);
-                boolean consumeRefChanged = composer.h(guide);
+                boolean consumeRefChanged = composer.changedInstance(guide);
                 Object consumeRef = composer.rememberedValue();
                 if (consumeRefChanged || consumeRef == empty) {
                     consumeRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "consumeFocusTarget",
@@ -241,7 +241,7 @@ public final class ChannelScreenContent implements Function2 {
                 kotlin.jvm.internal.FunctionReferenceImpl consumeFunction = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRef;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-469027016);
-                boolean clearRefChanged = composer.h(guide);
+                boolean clearRefChanged = composer.changedInstance(guide);
                 Object clearRef = composer.rememberedValue();
                 if (clearRefChanged || clearRef == empty) {
                     clearRef = new NullaryFunctionReference(0, guide, GuideViewModel.class, "clearHistory",
@@ -251,7 +251,7 @@ public final class ChannelScreenContent implements Function2 {
                 kotlin.jvm.internal.FunctionReferenceImpl clearHistoryFunction = (kotlin.jvm.internal.FunctionReferenceImpl) clearRef;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-469025284);
-                boolean resetRefChanged = composer.h(guide);
+                boolean resetRefChanged = composer.changedInstance(guide);
                 Object resetRef = composer.rememberedValue();
                 if (resetRefChanged || resetRef == empty) {
                     resetRef = new NullaryFunctionReference(0, guide, GuideViewModel.class, "resetScheduleDay",
@@ -261,7 +261,7 @@ public final class ChannelScreenContent implements Function2 {
                 kotlin.jvm.internal.FunctionReferenceImpl resetScheduleFunction = (kotlin.jvm.internal.FunctionReferenceImpl) resetRef;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-469023231);
-                boolean collapsedRefChanged = composer.h(guide);
+                boolean collapsedRefChanged = composer.changedInstance(guide);
                 Object collapsedRef = composer.rememberedValue();
                 if (collapsedRefChanged || collapsedRef == empty) {
                     collapsedRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "setCollapsedPlaylists",
@@ -274,8 +274,8 @@ public final class ChannelScreenContent implements Function2 {
                 composer.startReplaceGroup(-469074029);
                 boolean channelSelectChanged = composer.changed(showPreview) | composer.changed(previewState) | composer.changed(uiState);
                 boolean menuVisible = this.menuVisible;
-                boolean channelSelectChangedAll = channelSelectChanged | composer.changed(menuVisible) | composer.h(guide)
-                        | composer.h(playback) | composer.changed(content) | composer.changed(sheetOpen);
+                boolean channelSelectChangedAll = channelSelectChanged | composer.changed(menuVisible) | composer.changedInstance(guide)
+                        | composer.changedInstance(playback) | composer.changed(content) | composer.changed(sheetOpen);
                 Object channelSelect = composer.rememberedValue();
                 if (channelSelectChangedAll || channelSelect == empty) {
                     channelSelect = new ChannelSelectCallback(showPreview, menuVisible, guide, previewState, uiState,
@@ -297,7 +297,7 @@ public final class ChannelScreenContent implements Function2 {
                 boolean entriesChanged = composer.changedInstance(groupEntries);
                 MutableState selectedGroup = this.selectedGroup;
                 boolean groupSelectChanged = entriesChanged | composer.changed(selectedGroup) | composer.changed(uiState)
-                        | composer.h(guide) | composer.h(playback);
+                        | composer.changedInstance(guide) | composer.changedInstance(playback);
                 Object groupSelect = composer.rememberedValue();
                 if (groupSelectChanged || groupSelect == empty) {
                     groupSelect = new GroupSelectHandler(groupEntries, guide, playback, selectedGroup, uiState);
@@ -367,7 +367,7 @@ public final class ChannelScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 Set selection = (Set) this.selectionState.getValue();
                 composer.startReplaceGroup(-469015651);
-                boolean searchRefChanged = composer.h(guide);
+                boolean searchRefChanged = composer.changedInstance(guide);
                 Object searchRef = composer.rememberedValue();
                 if (searchRefChanged || searchRef == empty) {
                     searchRef = new BinaryFunctionReference(2, guide, GuideViewModel.class, "searchAllChannels",

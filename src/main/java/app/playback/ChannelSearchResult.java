@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class ChannelSearchResult {
     public final long now;
@@ -16,7 +16,7 @@ public final class ChannelSearchResult {
      * always 0.
      */
     public ChannelSearchResult(int i, List list) {
-        this((i & 1) != 0 ? EmptyList.INSTANCE : list, EmptyMap.INSTANCE, 0L);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, kotlin.collections.MapsKt.emptyMap(), 0L);
     }
 
     public ChannelSearchResult(List channels, Map nowPlaying, long now) {

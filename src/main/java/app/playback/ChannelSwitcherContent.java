@@ -67,7 +67,7 @@ public final class ChannelSwitcherContent implements Function2 {
             // one has reported true.
             boolean changed = composer.changed(function1) | composer.changedInstance(this.scope);
             O.h2_2 colors = this.colors;
-            boolean changed2 = changed | composer.f(colors);
+            boolean changed2 = changed | composer.changed(colors);
             Function0 function0 = this.onBack;
             boolean changed3 = changed2 | composer.changed(function0);
             Object cached = composer.rememberedValue();

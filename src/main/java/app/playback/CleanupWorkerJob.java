@@ -4,7 +4,7 @@ package app.playback;
  * Coroutine job that makes one call on worker. Any Throwable from that call is caught here rather
  * than escaping the job, and the job then returns Unit.
  */
-public final class CleanupWorkerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CleanupWorkerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester worker;
 
@@ -36,7 +36,7 @@ public final class CleanupWorkerJob extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
-            this.worker.requestFocus();
+            forward.ComposeLayout.requestFocus(this.worker);
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

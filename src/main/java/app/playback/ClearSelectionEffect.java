@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Clears [state] when its value no longer equals [group]. */
-public final class ClearSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClearSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Group group;
     public final MutableState state;
 
@@ -28,7 +28,7 @@ public final class ClearSelectionEffect extends kotlin.coroutines.jvm.internal.S
         // suspends, so it finishes within this call.
         final ClearSelectionEffect effect = (ClearSelectionEffect) this.create(scope, (Continuation) continuationArg);
         final Unit unit = Unit.INSTANCE;
-        effect.t(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -42,7 +42,7 @@ public final class ClearSelectionEffect extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object t(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         // Rethrows if the resumed result carries a failure.
         ResultKt.throwOnFailure(result);
         final MutableState state = this.state;

@@ -25,7 +25,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Id 0 draws NavigationRail. Every other id draws ChannelSplitContent with the same
         // captured arguments.
         switch (this.id) {

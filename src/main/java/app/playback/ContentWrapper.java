@@ -37,7 +37,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only changedFlags gets bit 0 set. defaultFlags is passed on unchanged.
         int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

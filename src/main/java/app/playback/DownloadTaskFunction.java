@@ -33,7 +33,7 @@ public final class DownloadTaskFunction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.classId) {
             // Variants 0 and 1 differ only in the IntOrDefaultFunction classId they pass, and both
             // of those compute the same page index.

@@ -19,7 +19,7 @@ public final class EntryClickHandler implements kotlin.jvm.functions.Function1 {
      * 0 passes the entry's filter, and any other variant passes the whole entry.
      */
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         switch (variant) {
             case 0:
                 {
@@ -27,7 +27,7 @@ public final class EntryClickHandler implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     if (focusState.isFocused()) {
                         ChannelSelection filter = this.entry.filter;
-                        callback.a(filter);
+                        callback.invoke(filter);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -36,7 +36,7 @@ public final class EntryClickHandler implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     if (focusState.isFocused()) {
-                        callback.a(this.entry);
+                        callback.invoke(this.entry);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

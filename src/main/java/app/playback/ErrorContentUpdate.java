@@ -1,8 +1,8 @@
 package app.playback;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import eldania.ui.MediaUiHelpers;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;

@@ -13,7 +13,7 @@ public final class FetchContinuation2 extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering fetch with this continuation, keeping the
         // lower bits.

@@ -19,7 +19,7 @@ public final class FilterSelector implements kotlin.jvm.functions.Function0 {
      * other than 0 writes ALL.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {

@@ -1,21 +1,21 @@
 package app.playback;
 
 import app.db.query.ChannelRow;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Finds the channel whose id equals status and returns the position before it, or null when no
  * channel matches.
  */
-public final class FindChannelIndex extends SuspendLambda implements Function2 {
+public final class FindChannelIndex extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List id;
     public final long status;
 

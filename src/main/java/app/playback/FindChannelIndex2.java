@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda over a CoroutineScope. p builds a fresh copy with the same channels and id, so
  * each invocation runs on its own instance.
  */
-public final class FindChannelIndex2 extends SuspendLambda implements Function2 {
+public final class FindChannelIndex2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List channels;
     public final long channelId;
 

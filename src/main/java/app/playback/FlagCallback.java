@@ -18,7 +18,7 @@ public final class FlagCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 {
@@ -26,7 +26,7 @@ public final class FlagCallback implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "it");
                     // Here the callback runs before state is cleared. Case 1 clears it first, so
                     // only this case lets the callback read the earlier value.
-                    callback.a(selection);
+                    callback.invoke(selection);
                     state.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -35,7 +35,7 @@ public final class FlagCallback implements kotlin.jvm.functions.Function1 {
                     GroupEntry entry = (GroupEntry) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                     state.setValue(Boolean.FALSE);
-                    callback.a(entry);
+                    callback.invoke(entry);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
@@ -45,7 +45,7 @@ public final class FlagCallback implements kotlin.jvm.functions.Function1 {
                     Boolean checked = toggle.isFocused();
                     state.setValue(checked);
                     Boolean reported = toggle.isFocused();
-                    callback.a(reported);
+                    callback.invoke(reported);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -53,7 +53,7 @@ public final class FlagCallback implements kotlin.jvm.functions.Function1 {
                     // Any kind outside 0–2 casts the value to Float and forwards it as it is.
                     Float level = (Float) value;
                     state.setValue(Boolean.FALSE);
-                    callback.a(level);
+                    callback.invoke(level);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that returns the Boolean it was given.
  */
-public final class FlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     @Override // kotlin.jvm.functions.Function2

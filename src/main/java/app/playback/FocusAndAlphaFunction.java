@@ -19,14 +19,14 @@ public final class FocusAndAlphaFunction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Alpha is 0 only when enabled is true and state holds false; a disabled instance
                 // always gives 1, whatever the state.
-                graphicsLayer.a(this.enabled && !((Boolean) this.state.getValue()).booleanValue() ? 0.0f : 1.0f);
+                graphicsLayer.setAlpha(this.enabled && !((Boolean) this.state.getValue()).booleanValue() ? 0.0f : 1.0f);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;

@@ -3,9 +3,9 @@ package app.playback;
 import app.db.query.ChannelRow;
 import app.repository.ChannelSelection;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a chosen value and then closes. Id 0 expects a ChannelSelection and any other id a

@@ -17,7 +17,7 @@ public final class GlowDrawer implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         final LayoutNodeDrawScope receiverVar = (LayoutNodeDrawScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverVar, "$this$onDrawWithContent");
         // receiverVar.a() runs first, so the brush layer is issued after it, using this.alpha.

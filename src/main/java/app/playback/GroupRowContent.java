@@ -58,7 +58,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
      * composer.C() holds.
      */
     @Override
-    public final Object q(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
@@ -82,7 +82,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
             if (isAllHeader) {
                 composer.startReplaceGroup(1653378196);
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756353, composer, 0);
-                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                 long color = Palettes.currentPalette().secondaryContent;
                 float vertical;
                 forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(baseModifier, 12, vertical = 4, 0.0F,
@@ -137,7 +137,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     kotlin.jvm.functions.Function1 onHeaderClick = this.onHeaderClick;
                     // The click action is rebuilt when onHeaderClick, the entry or expandedKeys
                     // changed. Using | keeps every comparison running.
-                    boolean clickChanged = composer.changed(onHeaderClick) | composer.h(entry);
+                    boolean clickChanged = composer.changed(onHeaderClick) | composer.changedInstance(entry);
                     Set expandedKeys = this.expandedKeys;
                     boolean changed = clickChanged | composer.changedInstance(expandedKeys);
                     Object clickValue = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
                     // baseModifier is replaced only when a controller scope is present and withKey
                     // returns non-null. The key is "grp" plus the filter key, e.g. filter key
                     // "abc" gives "grpabc".
-                    ControllerScope controllerScope = (ControllerScope) composer.k(ControllerModifiers.LocalController);
+                    ControllerScope controllerScope = (ControllerScope) composer.consume(ControllerModifiers.LocalController);
                     if (controllerScope != null) {
                         androidx.compose.ui.Modifier keyedModifier = ControllerModifiers.withKey(baseModifier, controllerScope,
                                 "grp" + filter.key());

@@ -18,7 +18,7 @@ public final class HasMatchingItem implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every id runs the same scan, so the result does not depend on id.
         switch (this.id) {
             case 0: {

@@ -3,7 +3,7 @@ package app.playback;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import dispatching.Dispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope; import kotlinx.coroutines.BuildersKt;
 

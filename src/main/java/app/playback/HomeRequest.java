@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.repository.ChannelSelection;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ChannelKeys;
 
 /**

@@ -6,7 +6,7 @@ import java.util.Set;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 
-public final class IdFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class IdFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List L$0;
     public Set L$1;
     public final int variant;
@@ -17,7 +17,7 @@ public final class IdFilterCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         List list = (List) obj;
         Set set = (Set) obj2;
@@ -29,22 +29,22 @@ public final class IdFilterCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 IdFilterCoroutine idFilterCoroutine = new IdFilterCoroutine(3, continuation, 0);
                 idFilterCoroutine.L$0 = list;
                 idFilterCoroutine.L$1 = set;
-                return idFilterCoroutine.t(kotlin.Unit.INSTANCE);
+                return idFilterCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
                 IdFilterCoroutine idFilterCoroutine2 = new IdFilterCoroutine(3, continuation, 1);
                 idFilterCoroutine2.L$0 = list;
                 idFilterCoroutine2.L$1 = set;
-                return idFilterCoroutine2.t(kotlin.Unit.INSTANCE);
+                return idFilterCoroutine2.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 IdFilterCoroutine idFilterCoroutine3 = new IdFilterCoroutine(3, continuation, 2);
                 idFilterCoroutine3.L$0 = list;
                 idFilterCoroutine3.L$1 = set;
-                return idFilterCoroutine3.t(kotlin.Unit.INSTANCE);
+                return idFilterCoroutine3.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);

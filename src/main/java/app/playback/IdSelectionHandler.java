@@ -26,7 +26,7 @@ public final class IdSelectionHandler implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
                 String next = (String) obj;

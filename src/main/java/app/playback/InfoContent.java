@@ -15,7 +15,7 @@ public final class InfoContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 // Every case runs its body unless the low two flag bits equal 2 and C() returns

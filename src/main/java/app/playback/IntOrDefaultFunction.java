@@ -27,7 +27,7 @@ public final class IntOrDefaultFunction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.classId) {
             // Variants 0 to 4 behave the same: they return 1 when the loader or its next page
             // index is null, and that index otherwise.
@@ -91,7 +91,7 @@ public final class IntOrDefaultFunction implements kotlin.jvm.functions.Function
                 // A Throwable from focusRequester.b() is caught here and handed to E6.a_2.b
                 // instead of leaving this method directly.
                 try {
-                    focusRequester.requestFocus();
+                    forward.ComposeLayout.requestFocus(focusRequester);
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
                 }

@@ -33,7 +33,7 @@ public final class ItemActionHandler2 implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object k(Object itemArg, Object actionArg) {
+    public final Object invoke(Object itemArg, Object actionArg) {
         ScheduleItem scheduleItem = (ScheduleItem) itemArg;
         ItemAction action = (ItemAction) actionArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleItem, "item");
@@ -75,7 +75,7 @@ public final class ItemActionHandler2 implements kotlin.jvm.functions.Function2 
             // parameter.
             String ref = i.r_2.o("ct/play?ref=",
                     Uri.encode(AppUtils.encode(new CatchupEntry(channelId, startTime, endTime, title))));
-            pending.a(ref);
+            pending.invoke(ref);
         }
         return kotlin.Unit.INSTANCE;
     }

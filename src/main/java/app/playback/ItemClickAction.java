@@ -2,8 +2,8 @@ package app.playback;
 
 import app.repository.ChannelSelection;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one group item in the sheet.

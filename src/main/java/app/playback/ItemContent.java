@@ -17,7 +17,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 r.r_2 AnimatedVisibility = (r.r_2) obj;
@@ -32,7 +32,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (closeRef == empty) {
                     actions.MethodReference reference = new actions.MethodReference(0, displayState, DisplayState.class, "close", "close()V", 0, 11);
-                    composer.f0(reference);
+                    composer.updateRememberedValue(reference);
                     closeRef = reference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) closeRef;
@@ -60,7 +60,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 // When bits 1 and 2 (mask 6) are both clear, they are filled in: 4 when f(p) is
                 // true, 2 otherwise.
                 if ((i & 6) == 0) {
-                    if (c.f(p)) {
+                    if (c.changed(p)) {
                         i |= 4;
                     } else {
                         i |= 2;
@@ -106,7 +106,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 int i2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "p");
                 if ((i2 & 6) == 0) {
-                    if (c2.f(p2)) {
+                    if (c2.changed(p2)) {
                         i2 |= 4;
                     } else {
                         i2 |= 2;

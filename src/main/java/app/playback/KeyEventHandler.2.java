@@ -7,8 +7,8 @@ import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUiUtils;
 import kotlin.ResultKt;
 import focus.FocusRequester;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 

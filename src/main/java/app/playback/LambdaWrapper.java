@@ -64,7 +64,7 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;

@@ -27,7 +27,7 @@ public final class LayoutLambda implements Function3 {
             case 0:
                 androidx.compose.ui.layout.MeasureScope $this$layout = (androidx.compose.ui.layout.MeasureScope) p1;
                 androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) p2;
-                long constraints = ((androidx.compose.ui.unit.Constraints) p3).a;
+                long constraints = forward.ComposeLayout.value(((androidx.compose.ui.unit.Constraints) p3));
                 Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // source[0] remembers the largest bounded size seen so far
@@ -40,38 +40,38 @@ public final class LayoutLambda implements Function3 {
                 // measured as a 300 square. It falls back to the incoming value only while nothing
                 // has been stored.
                 int squareSize = maxHeight > 0 ? maxHeight : forward.ComposeLayout.getMaxWidth(constraints);
-                androidx.compose.ui.layout.Placeable p = measurable.a(forward.ComposeLayout.copy(constraints, squareSize, squareSize, 0, 0, 12));
-                return $this$layout.b0(forward.ComposeLayout.getMaxWidth(constraints), p.n, kotlin.collections.EmptyMap.INSTANCE, new PlacementLambda(p, 2));
+                androidx.compose.ui.layout.Placeable p = forward.ComposeLayout.measure(measurable, forward.ComposeLayout.copy(constraints, squareSize, squareSize, 0, 0, 12));
+                return $this$layout.b0(forward.ComposeLayout.getMaxWidth(constraints), p.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(p, 2));
             case 1:
                 androidx.compose.ui.layout.MeasureScope $this$layout2 = (androidx.compose.ui.layout.MeasureScope) p1;
                 androidx.compose.ui.layout.Measurable measurable2 = (androidx.compose.ui.layout.Measurable) p2;
-                long constraints2 = ((androidx.compose.ui.unit.Constraints) p3).a;
+                long constraints2 = forward.ComposeLayout.value(((androidx.compose.ui.unit.Constraints) p3));
                 Intrinsics.checkNotNullParameter($this$layout2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
                 if (forward.ComposeLayout.getHasBoundedWidth(constraints2)) {
                     int innerWidth = forward.ComposeLayout.getMaxWidth(constraints2);
-                    int i = $this$layout2.R(((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.State) this.source).getValue()).m);
+                    int i = forward.ComposeLayout.roundToPx($this$layout2, ((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.State) this.source).getValue()).getValue());
                     // A negative extra width is clamped to 0, so the child is never measured
                     // narrower than the incoming width. For example, 400 plus 24 gives 424.
                     if (i < 0) {
                         i = 0;
                     }
                     int w = innerWidth + i;
-                    androidx.compose.ui.layout.Placeable p_2 = measurable2.a(forward.ComposeLayout.copy(constraints2, w, w, 0, 0, 12));
-                    return $this$layout2.b0(forward.ComposeLayout.getMaxWidth(constraints2), p_2.n, kotlin.collections.EmptyMap.INSTANCE, new PlacementLambda(p_2, 6));
+                    androidx.compose.ui.layout.Placeable p_2 = forward.ComposeLayout.measure(measurable2, forward.ComposeLayout.copy(constraints2, w, w, 0, 0, 12));
+                    return $this$layout2.b0(forward.ComposeLayout.getMaxWidth(constraints2), p_2.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(p_2, 6));
                 }
                 // With unbounded constraints, the child is measured as given and reports its own
                 // size.
-                androidx.compose.ui.layout.Placeable p_3 = measurable2.a(constraints2);
-                return $this$layout2.b0(p_3.m, p_3.n, kotlin.collections.EmptyMap.INSTANCE, new PlacementLambda(p_3, 5));
+                androidx.compose.ui.layout.Placeable p_3 = forward.ComposeLayout.measure(measurable2, constraints2);
+                return $this$layout2.b0(p_3.getWidth(), p_3.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(p_3, 5));
             case 2:
                 androidx.compose.ui.layout.MeasureScope $this$layout3 = (androidx.compose.ui.layout.MeasureScope) p1;
                 androidx.compose.ui.layout.Measurable measurable3 = (androidx.compose.ui.layout.Measurable) p2;
-                long constraints3 = ((androidx.compose.ui.unit.Constraints) p3).a;
+                long constraints3 = forward.ComposeLayout.value(((androidx.compose.ui.unit.Constraints) p3));
                 Intrinsics.checkNotNullParameter($this$layout3, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable3, "measurable");
-                androidx.compose.ui.layout.Placeable p_4 = measurable3.a(constraints3);
-                return $this$layout3.b0(p_4.m, p_4.n, kotlin.collections.EmptyMap.INSTANCE, new DispatchHandler(p_4, 13, (androidx.compose.runtime.MutableState) this.source));
+                androidx.compose.ui.layout.Placeable p_4 = forward.ComposeLayout.measure(measurable3, constraints3);
+                return $this$layout3.b0(p_4.getWidth(), p_4.getHeight(), kotlin.collections.MapsKt.emptyMap(), new DispatchHandler(p_4, 13, (androidx.compose.runtime.MutableState) this.source));
             default:
                 byte[] b2 = (byte[]) p1;
                 long pts = ((Long) p2).longValue();

@@ -32,7 +32,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MappingLambda mapping = new MappingLambda(29);

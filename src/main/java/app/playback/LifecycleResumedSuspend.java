@@ -3,13 +3,13 @@ package app.playback;
 import androidx.lifecycle.Lifecycle;
 
 /** Tells whether the received lifecycle state is at least RESUMED. */
-public final class LifecycleResumedSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LifecycleResumedSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     @Override
-    public final Object k(Object s, Object obj2) {
+    public final Object invoke(Object s, Object obj2) {
         Lifecycle.State lifecycleState = (Lifecycle.State) s;
-        return ((LifecycleResumedSuspend) create(lifecycleState, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((LifecycleResumedSuspend) create(lifecycleState, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class LifecycleResumedSuspend extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // state must hold a Lifecycle.State, otherwise the cast fails.
         return ((Lifecycle.State) this.state).isAtLeast(Lifecycle.State.RESUMED);

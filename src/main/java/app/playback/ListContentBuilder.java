@@ -72,7 +72,7 @@ public final class ListContentBuilder implements Function1 {
                 // is added ahead of the channel rows.
                 boolean truncated = this.enabled;
                 if (truncated) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "truncated", null, ChannelListComposables.truncatedNotice, 2, null);
+                    forward.ComposeMaterial.lazyItem(LazyColumn, "truncated", ChannelListComposables.truncatedNotice, 2);
                 }
                 boolean option = this.firstOption;
                 boolean option2 = this.secondOption;
@@ -96,7 +96,7 @@ public final class ListContentBuilder implements Function1 {
                 // after all channel rows.
                 if (Intrinsics.areEqual(ui.source, HistorySource.INSTANCE)) {
                     DexComposeLambda itemContent2 = new DexComposeLambda(7, callbacks);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "clear_history", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1103921297, true, itemContent2), 2, null);
+                    forward.ComposeMaterial.lazyItem(LazyColumn, "clear_history", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1103921297, true, itemContent2), 2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -106,15 +106,15 @@ public final class ListContentBuilder implements Function1 {
                 Function0 onHeader = (Function0) this.header;
                 boolean enabled = this.enabled;
                 SettingsItemContent3 headerContent = new SettingsItemContent3(0, onHeader, enabled);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1733777881, true, headerContent), 3, null);
+                forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1733777881, true, headerContent), 3);
                 Function0 onTitle = (Function0) this.prefetch;
                 String title = (String) this.callbacks;
                 SettingsContentLambda titleContent = new SettingsContentLambda(onTitle, 13, title);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-514566832, true, titleContent), 3, null);
+                forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-514566832, true, titleContent), 3);
                 // When disabled, only the header, title and disabled notice are added, and the
                 // callbacks below are never checked or read.
                 if (!enabled) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, ComposableLambdaHolder.disabledNotice, 3, null);
+                    forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder.disabledNotice, 3);
                 }
                 if (enabled) {
                     AiHoursUi aiHoursUi = (AiHoursUi) this.model;
@@ -133,26 +133,26 @@ public final class ListContentBuilder implements Function1 {
                     // unavailable, so a status that is already present keeps showing while it
                     // reloads.
                     if (loading && status == null) {
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, ComposableLambdaHolder2.loadingItem, 3, null);
+                        forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder2.loadingItem, 3);
                     } else if (aiHoursUi.unavailable && status == null) {
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, ComposableLambdaHolder2.errorItem, 3, null);
+                        forward.ComposeMaterial.lazyItem(LazyColumn2, null, ComposableLambdaHolder2.errorItem, 3);
                         ScaffoldScreen retryContent = new ScaffoldScreen(3, onRetry);
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632594643, true, retryContent), 3, null);
+                        forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632594643, true, retryContent), 3);
                     } else if (Intrinsics.areEqual(status != null ? status.code : null, "not_signed_in")) {
                         DexComposeLambda signInContent = new DexComposeLambda(12, status);
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-668502827, true, signInContent), 3, null);
+                        forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-668502827, true, signInContent), 3);
                     } else if (status != null) {
                         PendingOrder order = aiHoursUi.order;
                         ComposeLambda statusContent = new ComposeLambda(status, aiHoursUi, onBuy, order, 6);
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(411039220, true, statusContent), 3, null);
+                        forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(411039220, true, statusContent), 3);
                         if (order != null) {
                             SettingsContentLambda orderContent = new SettingsContentLambda(order, 12, onCancelOrder);
-                            androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-180450673, true, orderContent), 3, null);
+                            forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-180450673, true, orderContent), 3);
                         }
                         PurchaseResult message = aiHoursUi.message;
                         if (message != null) {
                             DexComposeLambda messageContent = new DexComposeLambda(13, message);
-                            androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(541774595, true, messageContent), 3, null);
+                            forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(541774595, true, messageContent), 3);
                         }
                     }
                     // The two option entries close the list whenever enabled, even when the status
@@ -160,11 +160,11 @@ public final class ListContentBuilder implements Function1 {
                     boolean option3 = this.firstOption;
                     Function0 onFirstOption = (Function0) this.firstState;
                     SettingsItemContent3 firstContent = new SettingsItemContent3(1, onFirstOption, option3);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1786773, true, firstContent), 3, null);
+                    forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1786773, true, firstContent), 3);
                     boolean option4 = this.secondOption;
                     Function0 onSecondOption = (Function0) this.secondState;
                     SettingsItemContent3 secondContent = new SettingsItemContent3(2, onSecondOption, option4);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1689550142, true, secondContent), 3, null);
+                    forward.ComposeMaterial.lazyItem(LazyColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1689550142, true, secondContent), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -117,7 +117,7 @@ public final class ListItemContent implements Function3 {
                     // ($dirty & 14) == 4 means the item itself changed. Together with the state
                     // and view model checks, it decides whether the cached click action is
                     // rebuilt.
-                    boolean changed2 = (($dirty & 14) == 4) | $composer2.h((d.i_2) this.state);
+                    boolean changed2 = (($dirty & 14) == 4) | $composer2.changedInstance((d.i_2) this.state);
                     PlaylistDetailViewModel playlistViewModel = (PlaylistDetailViewModel) this.value;
                     boolean changed3 = changed2 | $composer2.changedInstance(playlistViewModel);
                     Object cachedAction = $composer2.rememberedValue();
@@ -191,7 +191,7 @@ public final class ListItemContent implements Function3 {
                         i.r_2.w($changed$iv3, $composer3, $changed$iv3, setCompositeHash);
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv3);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     // The weight is the constant 1.0, so this check never throws. The clamp to
                     // Float.MAX_VALUE below also leaves it at 1.0.
@@ -205,7 +205,7 @@ public final class ListItemContent implements Function3 {
                     // the same selected/unselected split as the title.
                     if (this.enabled) {
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755091, $composer3, 0);
-                        androidx.compose.ui.text.TextStyle style2 = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                        androidx.compose.ui.text.TextStyle style2 = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         long contentColor2;
                         if (bool.booleanValue()) {
                             float base = ThemeDimens.base;
@@ -233,7 +233,7 @@ public final class ListItemContent implements Function3 {
                     // UiHelpers.cleanText before it is shown.
                     if (description != null) {
                         String cleanDescription = UiHelpers.cleanText(description);
-                        androidx.compose.ui.text.TextStyle style3 = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                        androidx.compose.ui.text.TextStyle style3 = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                         forward.ComposeMaterial.text(cleanDescription, null, forward.ComposeLayout.copy(0.8f, secondaryContent), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style3, $composer3, 0, 0, 65530);
                     }
                     // Closes the description group, then the outer column node.
@@ -306,7 +306,7 @@ public final class ListItemContent implements Function3 {
                     };
                     String themeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(themeRes, $composer4, 0);
                     $composer4.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle style4 = ((androidx.compose.material3.Typography) $composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                    androidx.compose.ui.text.TextStyle style4 = ((androidx.compose.material3.Typography) $composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                     androidx.compose.ui.text.style.TextAlign textAlign = forward.ComposeMaterial.textAlign(3);
                     forward.ComposeMaterial.text(themeLabel, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style4, $composer4, 0, 0, 65022);
                     // Closes the row node and then the column node opened above, innermost first.

@@ -6,11 +6,11 @@ import eldania.ui.MediaUiHelpers;
 import app.theme.palette.PaletteProvider;
 import kotlin.Unit;
 import font.FontStyle;
-import functions.ComposeContentLambda4;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import layout.ColumnScope;
 import androidx.compose.material3.TextKt;
@@ -21,7 +21,7 @@ import uihelpers.ComposeHelpers;
  * Row content for the group sheet. Id 0 renders a mix of title headers and group items. Any other
  * id expects every item to be a GroupItem.
  */
-public final class ListItemsContent extends Lambda implements ComposeContentLambda4 {
+public final class ListItemsContent extends Lambda implements Function4 {
     public final int $id;
     public final ChannelSelection $filter;
     public final Function1 $callback;
@@ -73,7 +73,7 @@ public final class ListItemsContent extends Lambda implements ComposeContentLamb
                         float padding = 4;
                         forward.ComposeMaterial.text(wrapRtlIsolate, forward.ComposeLayout.padding(modifierCompanion, padding, 12, 0.0F, padding, 4), textColor, fontSize, fontStyle, null,
                                 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199728, 3120, 120784);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(keyed2 instanceof GroupItem)) {
                             // Any item kind other than a header or a group item aborts composition
@@ -97,11 +97,11 @@ public final class ListItemsContent extends Lambda implements ComposeContentLamb
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ChannelComposables.groupSheetItem(groupItem, areEqual, onClick, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,9 +133,9 @@ public final class ListItemsContent extends Lambda implements ComposeContentLamb
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ChannelComposables.groupSheetItem(groupItem, areEqual, onClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
-public final class ListPositionBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4 {
+public final class ListPositionBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public final GuideViewModel viewModel;
     public ChannelSelection selection;
@@ -31,11 +31,11 @@ public final class ListPositionBuilder extends kotlin.coroutines.jvm.internal.Su
         listPositionBuilder.selection = channelSelection;
         listPositionBuilder.selectedId = l;
         listPositionBuilder.selectedKey = str;
-        return listPositionBuilder.t(Unit.INSTANCE);
+        return listPositionBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ChannelSelection channelSelection = this.selection;
         Long l = this.selectedId;

@@ -45,7 +45,7 @@ public final class ListScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flag value passed on is the same constant on every call, independent of anything
         // given to the constructor.

@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.compose.PrefetchController;
 import app.compose.StateHolder;
@@ -10,8 +10,8 @@ import columns.ScrollingColumn;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import kotlin.Unit;
 import focus.FocusRequester;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.ArrangementSpec;
 import layout.Arrangements;
 import layout.PaddingValues;
@@ -65,7 +65,7 @@ public final class LiveChannelsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             StateHolder settings = this.settings;
             Modifier memoryModifier = MemoryAttachKt.attachFocusMemory(fillMaxSize, settings);
             PrefetchController navigator = this.navigator;

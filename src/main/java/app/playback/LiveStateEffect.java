@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine effect that clears the session state and the selected group whenever liveState is not
  * "live".
  */
-public final class LiveStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LiveStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GuideViewModel viewModel;
     public final androidx.compose.runtime.MutableState liveState;
@@ -24,7 +24,7 @@ public final class LiveStateEffect extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LiveStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).t(Unit.INSTANCE);
+        return ((LiveStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class LiveStateEffect extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The comparison tolerates null, so a null value also counts as not "live" and triggers
         // the clearing.

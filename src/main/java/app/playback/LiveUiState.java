@@ -181,7 +181,7 @@ public final class LiveUiState {
                 (mask & 2) != 0 ? NoSelection.INSTANCE : y_,
                 false,
                 (mask & 8) != 0 ? null : list1,
-                (mask & 0x10) != 0 ? kotlin.collections.EmptyMap.INSTANCE : map,
+                (mask & 0x10) != 0 ? kotlin.collections.MapsKt.emptyMap() : map,
                 (mask & 0x20) != 0 ? System.currentTimeMillis() : l1,
                 (mask & 0x40) != 0 ? kotlin.collections.EmptyList.INSTANCE : list2,
                 (mask & 0x80) != 0 ? ChannelListMode.PREVIEW : j_,

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
  * When forced, republishes recent items and starts a data refresh, but only if none is running and
  * the data is stale.
  */
-public final class LoadOnResumeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadOnResumeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final boolean force;
 	public final VodViewModel viewModel;
 
@@ -18,11 +18,11 @@ public final class LoadOnResumeCoroutine extends kotlin.coroutines.jvm.internal.
 	}
 
 	@Override
-	public final Object k(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
 		final LoadOnResumeCoroutine coroutine = (LoadOnResumeCoroutine) create(scope, (kotlin.coroutines.Continuation) p2);
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		coroutine.t(unit);
+		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
@@ -32,7 +32,7 @@ public final class LoadOnResumeCoroutine extends kotlin.coroutines.jvm.internal.
 	}
 
 	@Override
-	public final Object t(final Object result) {
+	public final Object invokeSuspend(final Object result) {
 		kotlin.ResultKt.throwOnFailure(result);
 		if (this.force) {
 			final VodViewModel viewModel = this.viewModel;

@@ -7,14 +7,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes one value into the state holder, taking it from the cache pair when present or from the
  * loader otherwise.
  */
-public final class LoadValueAction extends SuspendLambda implements Function2 {
+public final class LoadValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolder $state;
     public final Pair $cache;
     public final ChannelSelection $loader;
@@ -48,7 +48,7 @@ public final class LoadValueAction extends SuspendLambda implements Function2 {
         Pair cache = this.$cache;
         Object value;
         // Prefer the cached value and fall back to the loader
-        if (cache == null || (value = cache.first) == null) {
+        if (cache == null || (value = cache.getFirst()) == null) {
             // Reached both for a null cache and for a cache whose first element is null.
             value = this.$loader.provide();
         }

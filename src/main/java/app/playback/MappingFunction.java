@@ -27,7 +27,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0: {
@@ -48,7 +48,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 // Returns the stream id of the MovieEntity held in the pair's m. publishRecent
                 // uses this as the distinct key.
-                return ((MovieEntity) pair.m).streamId;
+                return ((MovieEntity) pair.getFirst()).streamId;
             }
             case 5: {
                 return new PlaybackResetAction(1);
@@ -60,8 +60,8 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             }
             case 7: {
                 androidx.compose.foundation.lazy.LazyListScope row = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                androidx.compose.foundation.lazy.LazyListScope.item$default(row, null, null, GroupIndex.firstItem, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(row, null, null, GroupIndex.secondItem, 3, null);
+                forward.ComposeMaterial.lazyItem(row, null, GroupIndex.firstItem, 3);
+                forward.ComposeMaterial.lazyItem(row, null, GroupIndex.secondItem, 3);
                 return unit;
             }
             case 8: {

@@ -13,11 +13,11 @@ import app.timeshift.PlaybackStatus;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.ComposeFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ import player.settings.PlayerSettings;
  * Combines two flow values into one, with id choosing the rule. Each call stores both inputs on a
  * fresh instance and runs the rule at once without suspending.
  */
-public final class MergeSuspend extends SuspendLambda implements ComposeFunction3 {
+public final class MergeSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final int $id;
@@ -145,7 +145,7 @@ public final class MergeSuspend extends SuspendLambda implements ComposeFunction
                         }
                         ChannelRow channelRow = (ChannelRow) it.next();
                         String name = channelRow.channel.name;
-                        if (ListOrderUtils.separatorPattern.isSeparator(name)) {
+                        if (ListOrderUtils.separatorPattern.containsMatchIn(name)) {
                             break;
                         }
                         separatorIndex++;
@@ -154,7 +154,7 @@ public final class MergeSuspend extends SuspendLambda implements ComposeFunction
                     // the list unchanged.
                     if (separatorIndex > 0) {
                         // The move is done on a mutable list built from ordered.
-                        ArrayList mutableList = CollectionUtils.toMutableList(ordered);
+                        ArrayList mutableList = CollectionsKt.toMutableList(ordered);
                         ordered = mutableList;
                         mutableList.add(0, mutableList.remove(separatorIndex));
                     }

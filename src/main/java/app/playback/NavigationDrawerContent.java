@@ -63,7 +63,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object q(Object scopeObject, Object drawerObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object drawerObject, Object composerObject, Object changedObject) {
         z3.H_2 navigationDrawerScope = (z3.H_2) scopeObject;
         androidx.compose.material3.DrawerValue drawerValue = (androidx.compose.material3.DrawerValue) drawerObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
@@ -150,7 +150,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         Controller controller = this.focusRequester;
         androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(keyModifier, controller.focusRequester);
         composer.startReplaceGroup(-43740028);
-        boolean controllerChanged = composer.h(controller);
+        boolean controllerChanged = composer.changedInstance(controller);
         StateHolder navController = this.navController;
         boolean navChanged = controllerChanged | composer.changed(navController);
         String currentId = this.currentId;
@@ -289,7 +289,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             boolean selected = currentId.equals(route);
             composer.startReplaceGroup(1666275864);
             String[] routes = this.routes;
-            boolean itemChanged = composer.changedInstance(routes) | composer.f(item);
+            boolean itemChanged = composer.changedInstance(routes) | composer.changed(item);
             kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
             boolean itemClickChanged = itemChanged | composer.changed(onItemClick);
             kotlin.jvm.functions.Function0 onBackClick = this.onBackClick;
@@ -325,7 +325,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         composer.startReplaceGroup(-86205934);
         // The label uses the first locale of the current Configuration and falls back to
         // Locale.getDefault() when there is none.
-        Locale locale = i6.e_2.m((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).c(0);
+        Locale locale = i6.e_2.m((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).c(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }

@@ -1,19 +1,19 @@
 package app.playback;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import app.timeshift.PlaybackScheduler;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that moves the scheduler's pending nonce into nonceState unless the view model is
  * busy.
  */
-public final class NonceSyncEffect extends SuspendLambda implements Function2 {
+public final class NonceSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState nonceState;
     public final PlaybackViewModel viewModel;
 

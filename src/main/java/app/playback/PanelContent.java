@@ -43,7 +43,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
@@ -312,7 +312,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756353, composer, 0);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     long color = PaletteProvider.current().labelText;
                     float horizontal = 16;
                     float vertical = 4;
@@ -333,8 +333,8 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     // 5000 is passed as the quantity that picks the plural form and also as the
                     // format argument.
                     String text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689474, 5000, new Object[]{5000}, composer, 0);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l;
-                    forward.ComposeMaterial.text(text, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                    forward.ComposeMaterial.text(text, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

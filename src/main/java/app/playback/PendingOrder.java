@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.repository.ChannelSelection;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

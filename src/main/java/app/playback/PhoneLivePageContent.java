@@ -40,7 +40,7 @@ public final class PhoneLivePageContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();

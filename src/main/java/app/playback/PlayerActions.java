@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.player.LiveWindowInfo;
 import kotlin.Unit;
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import media.PlayerBase;
 import playback.PlaybackPosition;
 import tracks.TrackParameters;

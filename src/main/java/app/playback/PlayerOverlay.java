@@ -45,7 +45,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
@@ -65,7 +65,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                         // The reset effect is rebuilt only when guide or selectionState differs
                         // from the recorded value, or nothing is stored yet. Otherwise the stored
                         // instance is reused.
-                        boolean resetChanged = composer.h(guide) | composer.changed(selectionState);
+                        boolean resetChanged = composer.changedInstance(guide) | composer.changed(selectionState);
                         Object resetEffect = composer.rememberedValue();
                         if (resetChanged || resetEffect == empty) {
                             resetEffect = new ResetPositionEffect(guide, selectionState, null);
@@ -102,8 +102,8 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                         // A change in any of these values, in compact or in guide rebuilds the
                         // click callback. Otherwise the stored one is reused.
                         boolean actionChanged = composer.changed(liveState) | composer.changed(selectionState)
-                                | composer.changed(preview) | composer.h(playback) | composer.changed((kotlin.jvm.functions.Function2) onKey);
-                        boolean anyChanged = composer.changed(compact) | actionChanged | composer.h(guide);
+                                | composer.changed(preview) | composer.changedInstance(playback) | composer.changed((kotlin.jvm.functions.Function2) onKey);
+                        boolean anyChanged = composer.changed(compact) | actionChanged | composer.changedInstance(guide);
                         Object action = composer.rememberedValue();
                         if (anyChanged || action == empty) {
                             ProfileActionCallback callback = new ProfileActionCallback(preview, liveState,
@@ -170,7 +170,7 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                         }
                         composer.startReplaceGroup(1671603880);
                         PageLoader loader = (PageLoader) keyHandler;
-                        boolean loaderChanged = composer.f(loader);
+                        boolean loaderChanged = composer.changed(loader);
                         Object keyCallback = composer.rememberedValue();
                         // The key handler is bound to the loader's onKey method and is rebuilt
                         // only when the loader instance changes.

@@ -5,7 +5,7 @@ import app.repository.ChannelSelection;
 import java.util.ArrayList;
 
 // Suspend predicate: true unless the state belongs to the same selection with a different list of row ids.
-public final class PlaylistChangeFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaylistChangeFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final ChannelSelection selection;
     public final ArrayList expectedIds;
@@ -17,9 +17,9 @@ public final class PlaylistChangeFilter extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         PlaylistState state = (PlaylistState) o;
-        return ((PlaylistChangeFilter) create(state, (kotlin.coroutines.Continuation) o1)).t(kotlin.Unit.INSTANCE);
+        return ((PlaylistChangeFilter) create(state, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class PlaylistChangeFilter extends kotlin.coroutines.jvm.internal.S
      * comparison.
      */
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         PlaylistState state = (PlaylistState) this.value;
         boolean result;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands the shared stage to the preview player, or stops the preview when there is no player or it
  * is muted.
  */
-public final class PreviewPlaybackJob extends SuspendLambda implements Function2 {
+public final class PreviewPlaybackJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExoPlayer player;
     public final boolean muted;

@@ -31,7 +31,7 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // compareTo >= 0 means RESUMED or later. In any earlier state the call does nothing.
         boolean z = this.message.d().compareTo(Lifecycle.State.RESUMED) >= 0;
         kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
                     this.trackIdsState.setValue("live");
                     return unit2;
                 }
-                this.refresh.c();
+                this.refresh.invoke();
                 return unit2;
             }
             // A busy controller skips start and goes straight to refresh.
@@ -66,7 +66,7 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
                     return unit2;
                 }
             }
-            this.refresh.c();
+            this.refresh.invoke();
         }
         return unit2;
     }

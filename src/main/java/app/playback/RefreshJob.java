@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Resets the movies list to MyListItem.INSTANCE. The coroutine scope is not used, and invoke
  * always returns Unit.
  */
-public final class RefreshJob extends SuspendLambda implements Function2 {
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MoviesListViewModel repository;
 

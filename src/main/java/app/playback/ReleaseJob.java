@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls b() on the resource once per run and always completes with Unit.
  */
-public final class ReleaseJob extends SuspendLambda implements Function2 {
+public final class ReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester resource;
@@ -43,7 +43,7 @@ public final class ReleaseJob extends SuspendLambda implements Function2 {
         androidx.compose.ui.focus.FocusRequester resource = this.resource;
         // Failures are captured and ignored
         try {
-            resource.requestFocus();
+            forward.ComposeLayout.requestFocus(resource);
         } catch (Throwable local) {
             // Catching Throwable routes Errors as well as exceptions here. The failure value is
             // discarded and nothing is rethrown.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RemoveItemEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RemoveItemEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeRequest source;
     public final List items;
@@ -31,7 +31,7 @@ public final class RemoveItemEffect extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveItemEffect) create((CoroutineScope) obj, (Continuation) obj2)).t(Unit.INSTANCE);
+        return ((RemoveItemEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class RemoveItemEffect extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         HomeRequest homeRequest = this.source;

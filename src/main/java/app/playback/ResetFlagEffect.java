@@ -5,7 +5,7 @@ import app.repository.FavoritesSource;
 /**
  * Coroutine block that resets the guide's favorites state. It holds only the view model.
  */
-public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GuideViewModel viewModel;
 
     public ResetFlagEffect(GuideViewModel viewModel, kotlin.coroutines.Continuation continuation) {
@@ -14,10 +14,10 @@ public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         ResetFlagEffect effect = (ResetFlagEffect) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        effect.t(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -27,7 +27,7 @@ public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         FavoritesSource source = FavoritesSource.INSTANCE;
         GuideViewModel viewModel = this.viewModel;

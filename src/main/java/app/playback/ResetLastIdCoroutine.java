@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Pushes the stored anchor time into the session time flow, then clears the anchor.
  */
-public final class ResetLastIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetLastIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final GuideViewModel viewModel;
 
 	public ResetLastIdCoroutine(GuideViewModel guideViewModel, kotlin.coroutines.Continuation continuation) {
@@ -12,11 +12,11 @@ public final class ResetLastIdCoroutine extends kotlin.coroutines.jvm.internal.S
 	}
 
 	@Override
-	public final Object k(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
 		final ResetLastIdCoroutine coroutine = (ResetLastIdCoroutine) create(scope, (kotlin.coroutines.Continuation) p2);
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		coroutine.t(unit);
+		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
@@ -26,7 +26,7 @@ public final class ResetLastIdCoroutine extends kotlin.coroutines.jvm.internal.S
 	}
 
 	@Override
-	public final Object t(final Object result) {
+	public final Object invokeSuspend(final Object result) {
 		kotlin.ResultKt.throwOnFailure(result);
 		final GuideViewModel viewModel = this.viewModel;
 		final Number value = viewModel.anchorMillis;

@@ -4,7 +4,7 @@ package app.playback;
  * Coroutine block that copies the id of the current selection into selectedChannelId. It reads
  * positionState when it runs, not when it is created.
  */
-public final class ResetPositionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetPositionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GuideViewModel viewModel;
     public final androidx.compose.runtime.MutableState positionState;
 
@@ -15,10 +15,10 @@ public final class ResetPositionEffect extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         ResetPositionEffect effect = (ResetPositionEffect) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        effect.t(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -30,7 +30,7 @@ public final class ResetPositionEffect extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Long id = ((CurrentSelection) positionState.getValue()).id;
         viewModel.selectedChannelId.j(id);

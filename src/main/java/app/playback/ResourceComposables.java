@@ -38,7 +38,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y.C_2 c2;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
@@ -67,7 +67,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 } else {
                     // Cases 2 and 10 also pass the l field of the value read from
                     // composer.k(z3.s0_2.a), with 65_534 as the last argument instead of 131_070.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_520, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer3, 0, 0, 65_534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_520, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 65_534);
                 }
                 return unit;
             case 3:
@@ -135,7 +135,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_427, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer11.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer11, 0, 0, 65_534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_427, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer11.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer11, 0, 0, 65_534);
                 }
                 return unit;
             case 11:
@@ -184,7 +184,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                     if (icon == null) {
                         // All four dimensions are 24, so the path coordinates below use the 0 to
                         // 24 range.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int blend = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                         // There are two closed subpaths, each ended by l(): the first starts at

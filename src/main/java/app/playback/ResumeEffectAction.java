@@ -18,7 +18,7 @@ public final class ResumeEffectAction implements kotlin.jvm.functions.Function1 
 	}
 
 	@Override
-	public final Object a(Object obj) {
+	public final Object invoke(Object obj) {
 		// Kind 0 is the resume effect: it republishes recent items and returns a new StubProvider
 		// as the effect result.
 		switch (this.kind) {
@@ -32,8 +32,8 @@ public final class ResumeEffectAction implements kotlin.jvm.functions.Function1 
 			default: {
 				kotlin.Pair pair = (kotlin.Pair) obj;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<destruct>");
-				MovieEntity movie = (MovieEntity) pair.m;
-				String categoryName = (String) pair.n;
+				MovieEntity movie = (MovieEntity) pair.getFirst();
+				String categoryName = (String) pair.getSecond();
 				return this.viewModel.repository.lookup(new Title(movie.playlistId, ContentKind.VOD, movie.streamKey, categoryName));
 			}
 		}

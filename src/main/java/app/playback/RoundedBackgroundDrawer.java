@@ -3,11 +3,11 @@ package app.playback;
 import android.graphics.Path;
 import android.graphics.RectF;
 import draw.CacheDrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Sizes;
 import graphics.AndroidPath;
 import graphics.Paths;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a stroked outline along the sides and top of the content with rounded top corners, leaving

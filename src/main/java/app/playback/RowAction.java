@@ -19,7 +19,7 @@ public final class RowAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ChannelEntity channel = this.row.channel;

@@ -20,7 +20,7 @@ public final class RowActionHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         // The cast throws ClassCastException if a non-ChannelRow is passed.
         ChannelRow row = (ChannelRow) obj;

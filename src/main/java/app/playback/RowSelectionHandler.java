@@ -30,7 +30,7 @@ public final class RowSelectionHandler implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ChannelEntity channelEntity;
         Long selectedId;
         boolean gestureHintSeen;

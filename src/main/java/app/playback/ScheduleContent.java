@@ -182,7 +182,7 @@ public final class ScheduleContent implements Function2 {
                     $composer2.endReplaceGroup();
                     if ($i$f$Pane) {
                         $composer2.startReplaceGroup(-1615684741);
-                        boolean changedGuide = $composer2.h((GuideViewModel) this.model);
+                        boolean changedGuide = $composer2.changedInstance((GuideViewModel) this.model);
                         Object reference = $composer2.rememberedValue();
                         if (changedGuide || reference == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Wraps GuideViewModel.selectScheduleDay as a Function1. It is rebuilt
@@ -196,7 +196,7 @@ public final class ScheduleContent implements Function2 {
                         $composer2.startReplaceGroup(-1615681832);
                         // The handler captures all of these inputs, so it is rebuilt whenever any
                         // of them changes.
-                        boolean changedAll = $composer2.h((PlaybackViewModel) this.data) | $composer2.h((GuideViewModel) this.model) | $composer2.changed(currentChannelRow) | $composer2.changed(this.onSelect) | $composer2.changed((androidx.compose.runtime.MutableState) this.selection) | $composer2.changed((androidx.compose.runtime.MutableState) this.selectedId) | $composer2.changed(this.content) | $composer2.changed(this.enabled);
+                        boolean changedAll = $composer2.changedInstance((PlaybackViewModel) this.data) | $composer2.changedInstance((GuideViewModel) this.model) | $composer2.changed(currentChannelRow) | $composer2.changed(this.onSelect) | $composer2.changed((androidx.compose.runtime.MutableState) this.selection) | $composer2.changed((androidx.compose.runtime.MutableState) this.selectedId) | $composer2.changed(this.content) | $composer2.changed(this.enabled);
                         Object cachedHandler = $composer2.rememberedValue();
                         if (changedAll || cachedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             ItemActionHandler2 itemActionHandler2 = new ItemActionHandler2((PlaybackViewModel) this.data, (GuideViewModel) this.model, currentChannelRow, this.onSelect, this.enabled, (androidx.compose.runtime.MutableState) this.selection, (androidx.compose.runtime.MutableState) this.selectedId, this.content, (androidx.compose.runtime.MutableState) this.day);

@@ -1,11 +1,11 @@
 package app.playback;
 
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.BasicTexts;
 import androidx.compose.material3.TextKt;
 import material3.Typographies;
-import material3.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 

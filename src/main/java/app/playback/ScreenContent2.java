@@ -31,7 +31,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object p, Object p2) {
+    public final Object invoke(Object p, Object p2) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p;
         if ((((Number) p2).intValue() & 3) != 2 || !$composer.getSkipping()) {
             //noinspection DuplicatedCode

@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.common.EmptyStates;
 import app.compose.ExpansionController;
@@ -82,7 +82,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     VodMenuState menuState = (VodMenuState) ((androidx.compose.runtime.MutableState) this.state).getValue();
                     SortOrder sortOrder = SortOrder.DEFAULT;
                     composer.startReplaceGroup(965434694);
@@ -122,7 +122,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.items;
                     // The single | makes every h call run even after an earlier one reports a
                     // change. Using || would skip the later calls.
-                    boolean viewModelChanged = scopeChanged | composer.h(moviesListViewModel);
+                    boolean viewModelChanged = scopeChanged | composer.changedInstance(moviesListViewModel);
                     HomeNavigator homeNavigator = (HomeNavigator) this.navigator;
                     boolean navigatorChanged = viewModelChanged | composer.changedInstance(homeNavigator);
                     Object next3 = composer.rememberedValue();
@@ -156,7 +156,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(965446908);
                     // All three h calls run because | does not short-circuit.
-                    boolean resumeChanged = composer.changedInstance(coroutineScope) | composer.h(moviesListViewModel) | composer.changedInstance(homeNavigator);
+                    boolean resumeChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(moviesListViewModel) | composer.changedInstance(homeNavigator);
                     Object next6 = composer.rememberedValue();
                     if (resumeChanged || next6 == empty) {
                         next6 = new MovieNavigationAction(coroutineScope, moviesListViewModel, homeNavigator, 1);
@@ -182,20 +182,20 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(9185048);
                         // TV platforms get the first message id, all others the second.
-                        int messageRes = ((DeviceInfo) composer.k(DeviceLocals.localDeviceInfo)).platform.isTv() ? 2131755800 : 2131755801;
+                        int messageRes = ((DeviceInfo) composer.consume(DeviceLocals.localDeviceInfo)).platform.isTv() ? 2131755800 : 2131755801;
                         EmptyStates.emptyState(2131755802, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), messageRes, null, null, composer, 48, 24);
                         composer.endReplaceGroup();
                     } else {
                         // Each branch passes its own key to V and ends with p(false), so both
                         // paths make matching calls.
                         composer.startReplaceGroup(9464265);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         composer.startReplaceGroup(-1939355842);
                         boolean listChanged = composer.changedInstance(list);
                         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                         boolean scopeChanged = listChanged | composer.changedInstance(coroutineScope);
                         SeriesViewModel seriesViewModel = (SeriesViewModel) this.state;
-                        boolean navigatorChanged = scopeChanged | composer.h(seriesViewModel) | composer.changedInstance((HomeNavigator) this.navigator);
+                        boolean navigatorChanged = scopeChanged | composer.changedInstance(seriesViewModel) | composer.changedInstance((HomeNavigator) this.navigator);
                         ExpansionController expansion = (ExpansionController) this.query;
                         boolean expansionChanged = navigatorChanged | composer.changed(expansion);
                         Object next = composer.rememberedValue();
@@ -300,7 +300,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.runtime.State isFocused = (androidx.compose.runtime.MutableState) this.state;
                     long background;
                     // When focused, the accent is used with 0.22. Otherwise a fixed color is used
@@ -386,7 +386,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     // The hint shows only while the text is empty. A null navigator throws
                     // NullPointerException on length().
                     if (((String) this.navigator).length() == 0) {
-                        androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                        androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                         long hintColor = forward.ComposeLayout.copy(0.85F, AppColors.current().content);
                         String tag = (String) this.selected;
                         androidx.compose.ui.Modifier hintModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier,
@@ -397,7 +397,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // The caller's content is drawn after the hint, in the same weighted box, and
                     // receives only the bits changed & 0xe.
-                    content.k(composer, changed & 0xe);
+                    content.invoke(composer, changed & 0xe);
                     composer.endNode();
                     composer.startReplaceGroup(1914110131);
                     Integer count = (Integer) this.items;
@@ -405,7 +405,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     // the quantity and as the format argument.
                     if (count != null) {
                         String countText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689475, count, new Object[]{count}, composer, 0);
-                        androidx.compose.ui.text.TextStyle countStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                        androidx.compose.ui.text.TextStyle countStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         long countColor = AppColors.current().contentMuted;
                         forward.ComposeMaterial.text(countText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "live_search_count"), countColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, countStyle, composer, 48, 3072, 57336);
@@ -444,7 +444,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         BrowseStyle seriesStyle = (BrowseStyle) ((androidx.compose.runtime.MutableState) this.query).getValue();
                         composer.startReplaceGroup(-488187481);
                         SeriesViewModel seriesViewModel = (SeriesViewModel) this.items;
-                        boolean viewModelChanged = composer.h(seriesViewModel);
+                        boolean viewModelChanged = composer.changedInstance(seriesViewModel);
                         Object next2 = composer.rememberedValue();
                         // The setBrowseStyle reference is rebuilt only when h reports a change in
                         // the view model.

@@ -25,7 +25,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {

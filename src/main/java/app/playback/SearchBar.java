@@ -72,7 +72,7 @@ public abstract class SearchBar {
                 tag = "category_search";
             }
             CastAvailability castAvailability = CastUiKt.rememberCastAvailability(composer);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
             composer.startReplaceGroup(-1525566949);
             // Created once with Boolean.FALSE while the slot holds the empty marker S.l_2.a, and
             // reused afterwards. The focus handler and the decoration content share it.
@@ -110,11 +110,11 @@ public abstract class SearchBar {
             String shownPlaceholder = label == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755428, composer, 0) : label;
             composer.endReplaceGroup();
             boolean isActive = castAvailability.isActive();
-            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, PaletteProvider.currentPalette().textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), PaletteProvider.currentPalette().textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             androidx.compose.ui.graphics.SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().cursorColor);
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
             composer.startReplaceGroup(-1525539967);
-            boolean focusManagerChanged = composer.h(focusManager);
+            boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object rememberedAction = composer.rememberedValue();
             // Rebuilt whenever focusManager differs from the stored one, so the keyboard handler
             // never keeps an old focus manager.

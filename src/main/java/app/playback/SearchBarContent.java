@@ -3,7 +3,7 @@ package app.playback;
 import app.db.query.ProgramEntity;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 

@@ -16,7 +16,7 @@ import java.util.List;
  * invoke returns invokeSuspend's result, so the caller receives the filtered list rather than
  * Unit.
  */
-public final class SearchFilterJob extends SuspendLambda implements Function2 {
+public final class SearchFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
     public final MutableState query;

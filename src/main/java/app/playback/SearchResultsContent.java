@@ -2,8 +2,8 @@ package app.playback;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;

@@ -79,14 +79,14 @@ public final class SearchableChannelListContent implements Function1 {
         // Throws on a null scope before anything is added to the list.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         final String searchKey = "search";
-        androidx.compose.foundation.lazy.LazyListScope.item$default(
+        forward.ComposeMaterial.lazyItem(
                 scope,
-                searchKey, null,
+                searchKey,
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2027036227, true, new ListItemContent(this.searchEnabled,
                                 this.searchQuery,
                                 this.searchFilter
                                 )),
-                2, null);
+                2);
         final SwitchFunction2 keySelector = new SwitchFunction2(7);
         final List channels = this.channels;
         // The row count is channels.size() and the header is added separately, so 3 channels give

@@ -20,7 +20,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
      * equal 16 and composer.C() holds.
      */
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (variant) {
             case 0:
                 {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 pairs the selection with the group list. Kind 1 checks that a group selection still
  * exists.
  */
-public final class SelectedChannelLookup extends SuspendLambda implements Function3 {
+public final class SelectedChannelLookup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ChannelSelection selection;
     public List groups;
     public final int kind;

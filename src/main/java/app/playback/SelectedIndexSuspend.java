@@ -9,7 +9,7 @@ import app.db.query.ChannelRow;
  * Index just before the channel with [selectedId] in [channels], never below 0; 0 when there
  * is no id or no match.
  */
-public final class SelectedIndexSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectedIndexSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List channels;
 
     public final Long selectedId;
@@ -21,11 +21,11 @@ public final class SelectedIndexSuspend extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance through p and runs t on it, so the captured list and
         // id are reused unchanged.
-        return ((SelectedIndexSuspend) create(scope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((SelectedIndexSuspend) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SelectedIndexSuspend extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         List list = this.channels;
         Long id = this.selectedId;

@@ -48,7 +48,7 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         androidx.compose.foundation.lazy.LazyItemScope columnScope;
         int index;
@@ -83,7 +83,7 @@ public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     long longValue = ((Number) this.$seasons.get(index)).longValue();
                     composer.startReplaceGroup(-1220478992);
-                    String wrapRtlIsolate = U6.a_2.r((String) this.$selected.a(Long.valueOf(longValue)));
+                    String wrapRtlIsolate = U6.a_2.r((String) this.$selected.invoke(Long.valueOf(longValue)));
                     // A row is selected only when its id equals selectedId exactly.
                     boolean selected = longValue == ((ChannelSchedule) this.$labelProvider).selectedId;
                     composer.startReplaceGroup(1207558488);

@@ -25,7 +25,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 		final boolean locked = this.locked;
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					// just the lock.
 					final Number d = e_1.count;
 					if (d != null) {
-						a.a_2.g(String.valueOf(d.intValue()), null, ((androidx.compose.material3.Typography) p2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o, 0L, 0, false, 0,
+						a.a_2.g(String.valueOf(d.intValue()), null, ((androidx.compose.material3.Typography) p2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0, false, 0,
 								p2, 0, 122);
 					}
 					p2.endReplaceGroup();
@@ -151,44 +151,44 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 								// the same image.
 								image = C3.a_2.f;
 								if (image == null) {
-									final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Dns", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-											false, 96, null);
+									final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Dns", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+											false, 96);
 									final int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 									final androidx.compose.ui.graphics.SolidColor solidColor = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-									final S.k0_2 pathBuilder = new S.k0_2(3);
-									pathBuilder.t(20.0F, 13.0F);
-									pathBuilder.p(4.0F);
-									pathBuilder.n(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-									pathBuilder.A(6.0F);
-									pathBuilder.n(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-									pathBuilder.q(16.0F);
-									pathBuilder.n(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-									pathBuilder.A(-6.0F);
-									pathBuilder.n(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-									pathBuilder.l();
-									pathBuilder.t(7.0F, 19.0F);
-									pathBuilder.n(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-									pathBuilder.v(0.9F, -2.0F, 2.0F, -2.0F);
-									pathBuilder.v(2.0F, 0.9F, 2.0F, 2.0F);
-									pathBuilder.v(-0.9F, 2.0F, -2.0F, 2.0F);
-									pathBuilder.l();
-									pathBuilder.t(20.0F, 3.0F);
-									pathBuilder.p(4.0F);
-									pathBuilder.n(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-									pathBuilder.A(6.0F);
-									pathBuilder.n(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-									pathBuilder.q(16.0F);
-									pathBuilder.n(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-									pathBuilder.z(4.0F);
-									pathBuilder.n(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-									pathBuilder.l();
-									pathBuilder.t(7.0F, 9.0F);
-									pathBuilder.n(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-									pathBuilder.v(0.9F, -2.0F, 2.0F, -2.0F);
-									pathBuilder.v(2.0F, 0.9F, 2.0F, 2.0F);
-									pathBuilder.v(-0.9F, 2.0F, -2.0F, 2.0F);
-									pathBuilder.l();
-									forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, solidColor);
+									final androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+									pathBuilder.moveTo(20.0F, 13.0F);
+									pathBuilder.horizontalLineTo(4.0F);
+									pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+									pathBuilder.verticalLineToRelative(6.0F);
+									pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+									pathBuilder.horizontalLineToRelative(16.0F);
+									pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+									pathBuilder.verticalLineToRelative(-6.0F);
+									pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+									pathBuilder.close();
+									pathBuilder.moveTo(7.0F, 19.0F);
+									pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+									pathBuilder.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+									pathBuilder.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+									pathBuilder.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+									pathBuilder.close();
+									pathBuilder.moveTo(20.0F, 3.0F);
+									pathBuilder.horizontalLineTo(4.0F);
+									pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+									pathBuilder.verticalLineToRelative(6.0F);
+									pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+									pathBuilder.horizontalLineToRelative(16.0F);
+									pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+									pathBuilder.verticalLineTo(4.0F);
+									pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+									pathBuilder.close();
+									pathBuilder.moveTo(7.0F, 9.0F);
+									pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+									pathBuilder.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+									pathBuilder.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+									pathBuilder.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+									pathBuilder.close();
+									forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
 									image = builder.b();
 									C3.a_2.f = image;
 								}
@@ -200,8 +200,8 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 							// same image.
 							image = S5.a_2.q;
 							if (image == null) {
-								final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-										96, null);
+								final androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+										96);
 								final int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 								final androidx.compose.ui.graphics.SolidColor solidColor = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
 								final S.k0_2 pathBuilder = B.u_2.f(3.9F, 12.0F);

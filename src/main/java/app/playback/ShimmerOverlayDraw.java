@@ -38,16 +38,16 @@ public final class ShimmerOverlayDraw implements Function1 {
         if (highlighted) {
             final Pair[] stops = new Pair[3];
             final long fadeColor = forward.ComposeLayout.Transparent;
-            stops[0] = new Pair(start, new Color(fadeColor));
-            stops[1] = new Pair(0.3F, new Color(fadeColor));
-            stops[2] = new Pair(end, new Color(color));
+            stops[0] = new Pair(start, forward.ComposeLayout.Color(fadeColor));
+            stops[1] = new Pair(0.3F, forward.ComposeLayout.Color(fadeColor));
+            stops[2] = new Pair(end, forward.ComposeLayout.Color(color));
             brush = R0.q_2.E(stops);
         } else {
             final Pair[] stops = new Pair[3];
-            stops[0] = new Pair(start, new Color(color));
+            stops[0] = new Pair(start, forward.ComposeLayout.Color(color));
             final long fadeColor = forward.ComposeLayout.Transparent;
-            stops[1] = new Pair(0.7F, new Color(fadeColor));
-            stops[2] = new Pair(end, new Color(fadeColor));
+            stops[1] = new Pair(0.7F, forward.ComposeLayout.Color(fadeColor));
+            stops[2] = new Pair(end, forward.ComposeLayout.Color(fadeColor));
             brush = R0.q_2.E(stops);
         }
         d_2.y(scope, brush, 0L, 0L, 0.0F, null, 126);
@@ -55,9 +55,9 @@ public final class ShimmerOverlayDraw implements Function1 {
         // color at 1, and is built with R0.q_2.M rather than R0.q_2.E.
         final Pair[] overlayStops = new Pair[3];
         final long fadeColor = forward.ComposeLayout.Transparent;
-        overlayStops[0] = new Pair(start, new Color(fadeColor));
-        overlayStops[1] = new Pair(0.55F, new Color(fadeColor));
-        overlayStops[2] = new Pair(end, new Color(color));
+        overlayStops[0] = new Pair(start, forward.ComposeLayout.Color(fadeColor));
+        overlayStops[1] = new Pair(0.55F, forward.ComposeLayout.Color(fadeColor));
+        overlayStops[2] = new Pair(end, forward.ComposeLayout.Color(color));
         d_2.y(scope, R0.q_2.M(overlayStops), 0L, 0L, 0.0F, null, 126);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.playback;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 

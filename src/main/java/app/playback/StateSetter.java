@@ -101,11 +101,11 @@ public final class StateSetter implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 // Two items are added in order: the text lambda, then SettingsContent bound to the
                 // same state.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, null, ParentalComposables.ItemTextLambda, 3, null);
+                forward.ComposeMaterial.lazyItem(scope, null, ParentalComposables.ItemTextLambda, 3);
                 androidx.compose.runtime.internal.ComposableLambda local8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1779762158,
                         true,
                         new SettingsContent(state, 7));
-                androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, null, local8, 3, null);
+                forward.ComposeMaterial.lazyItem(scope, null, local8, 3);
                 return unit;
             }
             case 10: {

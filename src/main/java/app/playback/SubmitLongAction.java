@@ -4,13 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes one Long, which may be null, into the view model's search query state.
  */
-public final class SubmitLongAction extends SuspendLambda implements Function2 {
+public final class SubmitLongAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideViewModel $loader;
     public final Long $value;
 

@@ -13,7 +13,7 @@ public final class SuspendingState extends kotlin.coroutines.jvm.internal.Contin
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // Keeps the result and sets the top bit of label before re-entering owner.b with this
         // object as the second argument.

@@ -10,10 +10,10 @@ public final class TimeCallback implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The stored long is boxed to a Long, because the callback takes an Object.
         Long timeMs = this.time;
-        this.callback.a(timeMs);
+        this.callback.invoke(timeMs);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
 /** Coroutine that passes the value to the callback while the state holds true. */
-public final class ToggleEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ToggleEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final kotlin.jvm.functions.Function1 onChange;
 	public final boolean value;
 	public final androidx.compose.runtime.MutableState flow;
@@ -14,11 +14,11 @@ public final class ToggleEffectCoroutine extends kotlin.coroutines.jvm.internal.
 	}
 
 	@Override
-	public final Object k(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
 		final ToggleEffectCoroutine toggle = (ToggleEffectCoroutine) create(scope, (kotlin.coroutines.Continuation) p2);
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		toggle.t(unit);
+		toggle.invokeSuspend(unit);
 		return unit;
 	}
 
@@ -30,13 +30,13 @@ public final class ToggleEffectCoroutine extends kotlin.coroutines.jvm.internal.
 	}
 
 	@Override
-	public final Object t(final Object result) {
+	public final Object invokeSuspend(final Object result) {
 		kotlin.ResultKt.throwOnFailure(result);
 		// The state is read once when the coroutine runs. A later change does not call back again
 		// from this instance.
 		if ((Boolean) flow.getValue()) {
 			final Boolean value = this.value;
-			onChange.a(value);
+			onChange.invoke(value);
 		}
 		return kotlin.Unit.INSTANCE;
 	}

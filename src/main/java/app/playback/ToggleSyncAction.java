@@ -22,7 +22,7 @@ public final class ToggleSyncAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // true maps to CHANNEL and false to GROUPS. A null value throws NullPointerException while
         // unboxing.
         ChannelGroupMode channelGroupMode = ((Boolean) this.isChannel.getValue()).booleanValue() ? ChannelGroupMode.CHANNEL : ChannelGroupMode.GROUPS;

@@ -1,6 +1,6 @@
 package app.playback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import app.actions.ActionLambda;
 import app.callbacks.SelectionCallback;
 import app.statehandlers.StateSetter;
@@ -43,7 +43,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
      * track pane when it is visible.
      */
     @Override
-    public final Object k(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
             }
             int[] heights = (int[]) heightsValue;
             composer.endReplaceGroup();
-            FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -152,7 +152,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-43490339);
                 Controller selection = this.selection;
-                boolean selectionChanged = composer.h(selection);
+                boolean selectionChanged = composer.changedInstance(selection);
                 Object actionValue = composer.rememberedValue();
                 if (selectionChanged || actionValue == empty) {
                     actionValue = new ActionLambda(14, selection);
@@ -179,7 +179,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     SelectionCallback callback = new SelectionCallback(title, onSelect, titleValueState = titleState,
                             countState, 8);
-                    composer.f0(callback);
+                    composer.updateRememberedValue(callback);
                     selectValue = callback;
                 }
                 kotlin.jvm.functions.Function1 onSelectTrack = (kotlin.jvm.functions.Function1) selectValue;

@@ -4,16 +4,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes next into slot 0 of the shared array and notifies the listener only when the value
  * actually changes.
  */
-public final class UpdateFirstItemAction extends SuspendLambda implements Function2 {
+public final class UpdateFirstItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String[] $active;
     public final String $next;
     public final Function0 $onChanged;

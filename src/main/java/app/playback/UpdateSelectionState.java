@@ -6,8 +6,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Watches the cast session model and navigates to the pending channel once a session that had been
  * ready goes away.
  */
-public final class UpdateSelectionState extends SuspendLambda implements Function2 {
+public final class UpdateSelectionState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastSessionUi $model;
     public final Function1 $onNavigateToChannel;
     public final MutableState $wasReady$delegate;

@@ -7,14 +7,14 @@ import app.screens.Destination;
 import app.screens.ScreenModel;
 import app.settings.SettingsComposables;
 import app.startup.StartupTasks;
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 import java.util.Iterator;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ChangedBits;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -107,7 +107,7 @@ public final class ValueSupplier implements Function0 {
                 }
                 // Added after the loop, so these pairs win over any same key produced from Locale.
                 // "ger" -> "de" then sits next to "deu" -> "de".
-                hashMap.putAll(MapUtil.mapOf(new Pair("alb", "sq"), new Pair("arm", "hy"), new Pair("baq", "eu"), new Pair("bur", "my"), new Pair("chi", "zh"), new Pair("cze", "cs"), new Pair("dut", "nl"), new Pair("fre", "fr"), new Pair("geo", "ka"), new Pair("ger", "de"), new Pair("gre", "el"), new Pair("ice", "is"), new Pair("mac", "mk"), new Pair("mao", "mi"), new Pair("may", "ms"), new Pair("per", "fa"), new Pair("rum", "ro"), new Pair("slo", "sk"), new Pair("tib", "bo"), new Pair("wel", "cy")));
+                hashMap.putAll(MapsKt.mapOf(new Pair("alb", "sq"), new Pair("arm", "hy"), new Pair("baq", "eu"), new Pair("bur", "my"), new Pair("chi", "zh"), new Pair("cze", "cs"), new Pair("dut", "nl"), new Pair("fre", "fr"), new Pair("geo", "ka"), new Pair("ger", "de"), new Pair("gre", "el"), new Pair("ice", "is"), new Pair("mac", "mk"), new Pair("mao", "mi"), new Pair("may", "ms"), new Pair("per", "fa"), new Pair("rum", "ro"), new Pair("slo", "sk"), new Pair("tib", "bo"), new Pair("wel", "cy")));
                 return hashMap;
             }
             case 14: {

@@ -26,7 +26,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		final androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) obj;
 		// Low two bits equal to 2, together with p0.C(), mean this call may be skipped, so the
 		// body is skipped via P().
@@ -65,7 +65,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 					this.appearance.twoLineTitles ? 2 : 1, 0, null, null, p0, 0, 48, 120830);
 			final long endTime = fp.endTime;
 			final float n = ProgressMath.fraction(this.now, fp.startTime, endTime);
-			final boolean booleanValue = (Boolean) p0.k(AppLocals.highlight);
+			final boolean booleanValue = (Boolean) p0.consume(AppLocals.highlight);
 			p0.startReplaceGroup(-1946732167);
 			// The progress lambda is cached in the slot and rebuilt only when n changes, so the
 			// bar gets a stable reference.

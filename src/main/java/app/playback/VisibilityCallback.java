@@ -28,7 +28,7 @@ public final class VisibilityCallback implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         float floatFillWidth;
         switch (this.classId) {
             case 0: {
@@ -68,7 +68,7 @@ public final class VisibilityCallback implements kotlin.jvm.functions.Function1 
                     float fraction = C3.a_2.t(intFloat / width, 0.0F, 1.0F);
                     floatFillWidth = this.$reversed ? 1.0F - fraction : fraction;
                 }
-                function12.a(Float.valueOf(floatFillWidth));
+                function12.invoke(Float.valueOf(floatFillWidth));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class VodViewModel extends ViewModel {
         // Each state field refers to the same object as its flow, so reading the state sees every
         // write made to the flow.
         this.channelsState = this.channelsFlow;
-        this.selectedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyMap.INSTANCE);
+        this.selectedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
         this.selectedState = this.selectedFlow;
         this.loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = this.loadingFlow;
@@ -55,7 +55,7 @@ public final class VodViewModel extends ViewModel {
         ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Each element is a pair whose m holds the MovieEntity. The original order is kept.
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
-            result.add((MovieEntity) pair.m);
+            result.add((MovieEntity) pair.getFirst());
         }
         // Replaces the whole published list rather than merging with the previous one.
         this.channelsFlow.setValue(result);

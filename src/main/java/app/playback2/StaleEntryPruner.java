@@ -22,7 +22,7 @@ import java.util.Map;
 
 import s.s0_2;
 
-public final class StaleEntryPruner extends SuspendLambda implements Function2 {
+public final class StaleEntryPruner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final s0_2 stateFlow;
     public final Map trackSpeeds;
     public final State tracksFlow;

@@ -17,11 +17,11 @@ public final class ActionEmitter implements kotlinx.coroutines.flow.FlowCollecto
     public final Object emit(Object p0, kotlin.coroutines.Continuation p1) {
         switch (this.kind) {
             case 0: {
-                this.action.c();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        this.action.c();
+        this.action.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

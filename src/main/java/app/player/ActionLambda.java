@@ -68,7 +68,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
      * and the rest return E6.A_2.a.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 long channelId = ((Number) obj).longValue();
@@ -439,7 +439,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 // The update function receives the current options and returns the full new set.
                 // All six flags are written before the in-memory state changes, and apply() does
                 // the disk write asynchronously.
-                GuideOptions guideOptions = (GuideOptions) update.a(settingsState.getValue());
+                GuideOptions guideOptions = (GuideOptions) update.invoke(settingsState.getValue());
                 guideSettingsStore.preferences.edit().putBoolean("numbers", guideOptions.showNumbers).putBoolean("names", guideOptions.showNames).putBoolean("two_lines", guideOptions.twoLines).putBoolean("archive_icon", guideOptions.archiveIcon).putBoolean("progress", guideOptions.progressHighlight).putBoolean("back_to_now", guideOptions.backToNow).apply();
                 settingsState.setValue(guideOptions);
                 return kotlin.Unit.INSTANCE;

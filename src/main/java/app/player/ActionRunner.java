@@ -12,7 +12,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Kind 0 sends null for both values.

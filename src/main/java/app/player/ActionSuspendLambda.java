@@ -4,7 +4,7 @@ package app.player;
  * Two-argument coroutine body that makes one focus request through onDismiss and then completes
  * with unit.
  */
-public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester onDismiss;
 
@@ -18,11 +18,11 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
      * reused by the next.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        actionSuspendLambda.t(unit);
+        actionSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -37,12 +37,12 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A failed focus request is wrapped and dropped.
         try {
-            this.onDismiss.requestFocus();
+            forward.ComposeLayout.requestFocus(this.onDismiss);
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

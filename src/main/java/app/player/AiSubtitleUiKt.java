@@ -94,7 +94,7 @@ public abstract class AiSubtitleUiKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, columnModifier);
             forward.ComposeMaterial.text(percentText, null, PaletteProvider.currentPalette().textColor, PlaybackDurations.field, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null,
-                    new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711679, null), composer, 199680, 3072, 57298);
+                    forward.ComposeMaterial.textStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679), composer, 199680, 3072, 57298);
             androidx.compose.ui.Modifier trackModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier,
                     1.0F), 2), forward.ComposeLayout.RoundedCornerShape(1)), forward.ComposeLayout.copy(0.2F, forward.ComposeLayout.White), rectangle);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -190,7 +190,7 @@ public abstract class AiSubtitleUiKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ui, "ui");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pause, "pause");
         composer.startRestartGroup(-1976335825);
-        int playerDirty = (composer.h(player) ? 32 : 16) | changed;
+        int playerDirty = (composer.changedInstance(player) ? 32 : 16) | changed;
         int dirty = ((changed & 0xc00) == 0 ? playerDirty | (composer.changedInstance(pause) ? 2048 : 1024) : playerDirty) | (composer.changed(controlsVisible) ? 16384 : 8192);
         int showStatusDefault = defaults & 0x10;
         if (showStatusDefault != 0) {
@@ -254,7 +254,7 @@ public abstract class AiSubtitleUiKt {
             androidx.compose.runtime.MutableLongState position = (androidx.compose.runtime.MutableLongState) positionCached;
             composer.endReplaceGroup();
             composer.startReplaceGroup(857865724);
-            boolean positionKeysChanged = composer.h(player) | composer.h(session);
+            boolean positionKeysChanged = composer.changedInstance(player) | composer.changedInstance(session);
             Object positionEffect = composer.rememberedValue();
             // The block is rebuilt when the player or session key check reports a change, or when
             // nothing is stored yet.
@@ -270,13 +270,13 @@ public abstract class AiSubtitleUiKt {
             // showStatusBits equals 131072 only when the entry check found showStatus changed, so
             // the comparison stands in for checking showStatus again. pauseBits == 2048 works the
             // same way for pause.
-            boolean pauseKeysChanged = showStatusBits == 131072 | composer.h(session) | composer.h(player);
+            boolean pauseKeysChanged = showStatusBits == 131072 | composer.changedInstance(session) | composer.changedInstance(player);
             int pauseBits = fullDirty & 0x1c00;
             boolean pauseChanged = pauseKeysChanged | pauseBits == 2048;
             Object pauseCached = composer.rememberedValue();
             if (pauseChanged || pauseCached == empty) {
                 VodEntriesContinuation disposer = new VodEntriesContinuation(0, player, session, ui, pause, showStatus);
-                composer.f0(disposer);
+                composer.updateRememberedValue(disposer);
                 pauseCached = disposer;
             }
             kotlin.jvm.functions.Function1 pauseHandler = (kotlin.jvm.functions.Function1) pauseCached;
@@ -284,7 +284,7 @@ public abstract class AiSubtitleUiKt {
             androidx.compose.runtime.EffectsKt.DisposableEffect(player, session, pauseHandler, composer, 0);
             Boolean isActive = (Boolean) active.getValue();
             composer.startReplaceGroup(857907160);
-            boolean activeKeysChanged = composer.h(player) | composer.changed(active);
+            boolean activeKeysChanged = composer.changedInstance(player) | composer.changed(active);
             Object activeCached = composer.rememberedValue();
             if (activeKeysChanged || activeCached == empty) {
                 activeCached = new RecordingConverters(player, active, null);
@@ -295,7 +295,7 @@ public abstract class AiSubtitleUiKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(player, session, isActive, activeBlock, composer, 0);
             TrackType currentMode = (TrackType) mode.getValue();
             composer.startReplaceGroup(857921538);
-            boolean modeKeysChanged = showStatusBits == 131072 | composer.h(session) | composer.changed(mode) | composer.h(player) | pauseBits == 2048;
+            boolean modeKeysChanged = showStatusBits == 131072 | composer.changedInstance(session) | composer.changed(mode) | composer.changedInstance(player) | pauseBits == 2048;
             Object modeCached = composer.rememberedValue();
             if (modeKeysChanged || modeCached == empty) {
                 modeCached = new RecordingEntity(showStatus, session, ui, player, pause, mode, position, null);
@@ -324,7 +324,7 @@ public abstract class AiSubtitleUiKt {
             composer.endReplaceGroup();
             String language = SubtitleUiSupport.lookupLabelForTag(SubtitleManager.language);
             String hint;
-            if (((DeviceProfile) composer.k(DeviceLocals.LocalDevice)).layout.isTv()) {
+            if (((DeviceProfile) composer.consume(DeviceLocals.LocalDevice)).layout.isTv()) {
                 composer.startReplaceGroup(826975570);
                 hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755084, new Object[]{language}, composer, 0);
                 composer.endReplaceGroup();
@@ -334,7 +334,7 @@ public abstract class AiSubtitleUiKt {
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(857967609);
-            boolean sessionChanged = composer.f(session);
+            boolean sessionChanged = composer.changed(session);
             Object noticeCached = composer.rememberedValue();
             // A new null notice state is created whenever the session key check reports a change.
             // A notice from an earlier session is therefore not carried over.
@@ -369,7 +369,7 @@ public abstract class AiSubtitleUiKt {
             Boolean activeValue = (Boolean) active.getValue();
             composer.startReplaceGroup(857985981);
             boolean statusBitsSet = showStatusBits == 131072;
-            boolean hintKeysChanged = composer.changed(active) | statusBitsSet | composer.changed(mode) | composer.h(session) | composer.changed(notice) | composer.changed(hint);
+            boolean hintKeysChanged = composer.changed(active) | statusBitsSet | composer.changed(mode) | composer.changedInstance(session) | composer.changed(notice) | composer.changed(hint);
             Object hintCached = composer.rememberedValue();
             if (hintKeysChanged || hintCached == empty) {
                 hintCached = new ContentType(showStatus, session, hint, active, mode, notice, null);
@@ -401,7 +401,7 @@ public abstract class AiSubtitleUiKt {
             // entries, player, session and pause.
             if (entries != null) {
                 composer.startReplaceGroup(858022682);
-                boolean entriesKeysChanged = composer.f(entries) | composer.h(player) | composer.h(session) | pauseBits == 2048;
+                boolean entriesKeysChanged = composer.changed(entries) | composer.changedInstance(player) | composer.changedInstance(session) | pauseBits == 2048;
                 Object entriesCached = composer.rememberedValue();
                 if (entriesKeysChanged || entriesCached == empty) {
                     entriesCached = new SeriesEntriesContinuation(ui, entries, player, session, pause, null);
@@ -487,7 +487,7 @@ public abstract class AiSubtitleUiKt {
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long shadowColor = forward.ComposeLayout.Black;
                 l0.Q_2 shadow = new l0.Q_2(shadowColor, 2);
-                androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(foreground, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, shadow, null, 3, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16736248, null);
+                androidx.compose.ui.text.TextStyle style = forward.ComposeMaterial.textStyle(foreground, fontSize, weight, 0L, shadow, 3, 0L, 16736248);
                 androidx.compose.ui.Modifier cueBase = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(boxScope.align(modifierCompanion,
                         androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, controlsVisible ? 300 : 56, 7), 0.0F, 1100, 1);
                 long background = forward.ComposeLayout.copy(0.55F, shadowColor);
@@ -508,8 +508,8 @@ public abstract class AiSubtitleUiKt {
                 Iterator iterator = ((List) coveredRanges.getValue()).iterator();
                 while (iterator.hasNext()) {
                     kotlin.ranges.LongProgression range = (kotlin.ranges.LongRange) iterator.next();
-                    long first = range.m;
-                    long last = range.n;
+                    long first = range.getFirst();
+                    long last = range.getLast();
                     long now = position.getLongValue();
                     if (first <= now && now <= last) {
                         uncovered = false;
@@ -565,10 +565,10 @@ public abstract class AiSubtitleUiKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(player) ? 32 : 16;
+            dirty |= composer.changedInstance(player) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(session) ? 256 : 128;
+            dirty |= composer.changedInstance(session) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(active) ? 2048 : 1024;
@@ -583,7 +583,7 @@ public abstract class AiSubtitleUiKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(663083812);
-            boolean sessionChanged = composer.f(session);
+            boolean sessionChanged = composer.changed(session);
             Object progressCached = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -596,7 +596,7 @@ public abstract class AiSubtitleUiKt {
             androidx.compose.runtime.MutableState progress = (androidx.compose.runtime.MutableState) progressCached;
             composer.endReplaceGroup();
             composer.startReplaceGroup(663085718);
-            boolean sessionChangedAgain = composer.f(session);
+            boolean sessionChangedAgain = composer.changed(session);
             Object labelCached = composer.rememberedValue();
             if (sessionChangedAgain || labelCached == empty) {
                 labelCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
@@ -619,7 +619,7 @@ public abstract class AiSubtitleUiKt {
             // The state effect restarts when any of player, session, active or blocked changes.
             Object[] keys = {player, session, active, blocked};
             composer.startReplaceGroup(663100403);
-            boolean keysChanged = (dirty & 0xe000) == 16384 | ((dirty & 0x1c00) == 2048 | composer.changed(progress)) | composer.h(player) | composer.changed(label) | composer.changed(primaryText);
+            boolean keysChanged = (dirty & 0xe000) == 16384 | ((dirty & 0x1c00) == 2048 | composer.changed(progress)) | composer.changedInstance(player) | composer.changed(label) | composer.changed(primaryText);
             Object stateCached = composer.rememberedValue();
             if (keysChanged || stateCached == empty) {
                 stateCached = new CrashReport(active, blocked, player, primaryText, progress, label, null);
@@ -670,7 +670,7 @@ public abstract class AiSubtitleUiKt {
             } else if (labelValue != null) {
                 composer.startReplaceGroup(-1064717375);
                 // The label pair holds the text in m and the active flag in n.
-                StateLabel((String) labelValue.m, (Boolean) labelValue.n, null, composer, 0);
+                StateLabel((String) labelValue.getFirst(), (Boolean) labelValue.getSecond(), null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1064648183);
@@ -816,7 +816,7 @@ public abstract class AiSubtitleUiKt {
         composer.endReplaceGroup();
         Boolean isActive = (Boolean) active.getValue();
         composer.startReplaceGroup(-1086480524);
-        boolean activeKeysChanged = composer.changed(active) | composer.h(player);
+        boolean activeKeysChanged = composer.changed(active) | composer.changedInstance(player);
         Object activeCached = composer.rememberedValue();
         if (activeKeysChanged || activeCached == empty) {
             activeCached = new SwitchAction(player, progressState, active, null);
@@ -926,7 +926,7 @@ public abstract class AiSubtitleUiKt {
         composer.startReplaceGroup(-765822067);
         V1.e0_2 tracks = (V1.e0_2) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
         String offLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755720, composer, 0);
-        boolean aiShown = (Boolean) resolveMessage(composer).n;
+        boolean aiShown = (Boolean) resolveMessage(composer).getSecond();
         String label;
         if (aiShown) {
             SubtitleManager manager = SubtitleManager.INSTANCE;
@@ -1013,7 +1013,7 @@ public abstract class AiSubtitleUiKt {
                 kotlin.ranges.IntProgression indices = C3.a_2.T(0, group.a);
                 ArrayList supported = new ArrayList<>();
                 kotlin.collections.IntIterator indexIterator = indices.iterator();
-                while (indexIterator.o) {
+                while (indexIterator.hasNext()) {
                     Object index = indexIterator.next();
                     if (group.b(((Number) index).intValue())) {
                         supported.add(index);

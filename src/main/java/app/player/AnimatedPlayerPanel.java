@@ -28,7 +28,7 @@ public final class AnimatedPlayerPanel implements kotlin.jvm.functions.Function3
      * left-to-right provider below.
      */
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.r_2 visibilityScope = (r.r_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();

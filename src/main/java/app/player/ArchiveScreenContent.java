@@ -77,7 +77,7 @@ public final class ArchiveScreenContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object k(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int intValue = ((Number) p2).intValue();
         // The body runs unless the low two bits of the second argument equal 2 and composer.C()
@@ -86,7 +86,7 @@ public final class ArchiveScreenContent implements kotlin.jvm.functions.Function
             // The calls from V through p(false) surround the remembered-value lookup. Moving code
             // in or out of that span changes what L() and f0 see.
             composer.startReplaceGroup(-425112958);
-            boolean changed = composer.f(this.viewModel);
+            boolean changed = composer.changed(this.viewModel);
             Object rememberedValue = composer.rememberedValue();
             // Reuse the remembered key handler unless the view model changed.
             if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {

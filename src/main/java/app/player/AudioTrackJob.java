@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AudioTrackJob extends SuspendLambda implements Function2 {
+public final class AudioTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final AiSubtitleSession monitor;
     public final PlaybackPauseState timer;

@@ -3,7 +3,7 @@ package app.player
 import androidx.compose.runtime.MutableState
 import app.playback.ChannelGroupsSource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.delay; import kotlinx.coroutines.flow.first
 
 private class AutoplayController(
   private val state: ChannelSummary,
@@ -18,7 +18,7 @@ private class AutoplayController(
       return
     }
     val source = S.d_2.c0(ChannelGroupsSource(18, state))
-    app.flow2.Y_2.p(source, AutoplayStep(2, null))
+    source.first(AutoplayStep(2, null))
     state.getControlsVisible().value = true
     // Controls stay visible five seconds; cancellation during the delay skips hiding them.
     delay(5000L)

@@ -23,14 +23,14 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int n3 = ((Number) p3).intValue();
                 // skip when the inputs did not change
-                if ((((n3 & 6) == 0 ? n3 | (composer.f(scope) ? 4 : 2) : n3) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((n3 & 6) == 0 ? n3 | (composer.changed(scope) ? 4 : 2) : n3) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScaleSpec spec = com.google.android.gms.internal.cast.m_2.R((VideoInfo) this.first);
@@ -68,7 +68,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
                     V1.S_2 player = (V1.S_2) this.second;
                     // Uses | rather than || so every input is compared and its slot updated on
                     // each pass. Short-circuiting would leave later slots stale.
-                    boolean changed = composer.h(player) | composer.f(spec);
+                    boolean changed = composer.changedInstance(player) | composer.changed(spec);
                     PlayerSettings settings = (PlayerSettings) this.third;
                     changed = changed | composer.changedInstance(settings);
                     float zoom = this.padding;
@@ -111,7 +111,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
         Object obj6 = composer2.rememberedValue();
         if (changed || obj6 == empty) {
             BatchUpdateTask task = new BatchUpdateTask(this.padding, mutableState3, mutableState, mutableState2, null);
-            composer2.f0(task);
+            composer2.updateRememberedValue(task);
             obj6 = task;
         }
         kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) obj6;
@@ -123,7 +123,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
         Object obj7 = composer2.rememberedValue();
         if (changed2 || obj7 == empty) {
             PlayerSetup setup = new PlayerSetup(this.padding, mutableState4, mutableState3, mutableState, mutableState2, null);
-            composer2.f0(setup);
+            composer2.updateRememberedValue(setup);
             obj7 = setup;
         }
         kotlin.jvm.functions.Function2 block2 = (kotlin.jvm.functions.Function2) obj7;

@@ -7,7 +7,7 @@ import app.player2.PlaybackMode;
 import app.player2.PreviewLauncher;
 import app.player2.StageState;
 
-public final class ClaimPlayerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClaimPlayerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final V1.S_2 player;
     public final PlayerStageLook claimer;
 
@@ -18,8 +18,8 @@ public final class ClaimPlayerJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
-        return ((ClaimPlayerJob) create(value, (kotlin.coroutines.Continuation) completion)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((ClaimPlayerJob) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ClaimPlayerJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         V1.S_2 player = this.player;
         // With a null player nothing is changed or logged.

@@ -1,6 +1,6 @@
 package app.player;
 
-public final class ClearErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final androidx.compose.runtime.MutableState playerState;
     public final androidx.compose.runtime.MutableState errorState;
@@ -12,11 +12,11 @@ public final class ClearErrorContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object k(Object cs, Object continuation) {
+    public final Object invoke(Object cs, Object continuation) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cs;
         ClearErrorContinuation lambda = (ClearErrorContinuation) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.t(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -27,7 +27,7 @@ public final class ClearErrorContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object t(Object receiver) {
+    public final Object invokeSuspend(Object receiver) {
         kotlin.ResultKt.throwOnFailure(receiver);
         // The error is cleared only while cards are not focused; otherwise errorState keeps its
         // value.

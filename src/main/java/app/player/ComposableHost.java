@@ -27,7 +27,7 @@ public final class ComposableHost implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Bit 0 is forced on in the captured changedFlags before they are handed to LivePanel.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -56,7 +56,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object j(Object p12, Object p2, Object p3) {
+    public final Object invoke(Object p12, Object p2, Object p3) {
         Object obj;
         // On every path, each V call below is closed by a p(false) before returning. Keep each
         // pair balanced when adding branches or early returns.
@@ -173,7 +173,7 @@ public final class ComposeLabelFunction implements kotlin.jvm.functions.Function
                 // composer.f(accentColor).
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    int i3 = composer.f(accentColor) ? 4 : 2;
+                    int i3 = composer.changed(accentColor) ? 4 : 2;
                     dirty = changed | i3;
                 }
                 // This needs bits 0x10 and 0x02 set and 0x01 clear. With changed 16 and f false,

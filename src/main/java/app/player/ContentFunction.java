@@ -18,7 +18,7 @@ public final class ContentFunction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         String label;
         // Indexes 0 and 1 have their own branches; any other value draws the default label.
         switch (index) {

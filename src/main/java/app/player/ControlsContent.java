@@ -30,7 +30,7 @@ public final class ControlsContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int i = this.flags;
         ((Integer) p2).getClass();

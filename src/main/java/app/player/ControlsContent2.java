@@ -21,7 +21,7 @@ public final class ControlsContent2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object k(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // The flags come from the fixed 196609 on every call, whatever the constructor received.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);

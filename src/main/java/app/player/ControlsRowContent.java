@@ -23,7 +23,7 @@ public final class ControlsRowContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public Object k(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // The flags come from the fixed 196609 on every call, not from the constructor's changed
         // argument.

@@ -4,7 +4,7 @@ package app.player;
  * Same shape as ActionSuspendLambda: a two-argument coroutine body whose only step is the focus
  * request on onDismiss.
  */
-public final class DismissSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DismissSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester onDismiss;
 
@@ -18,11 +18,11 @@ public final class DismissSuspendLambda extends kotlin.coroutines.jvm.internal.S
      * scope.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         DismissSuspendLambda dismissSuspendLambda = (DismissSuspendLambda) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        dismissSuspendLambda.t(unit);
+        dismissSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -37,12 +37,12 @@ public final class DismissSuspendLambda extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A failed focus request is wrapped and dropped.
         try {
-            this.onDismiss.requestFocus();
+            forward.ComposeLayout.requestFocus(this.onDismiss);
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

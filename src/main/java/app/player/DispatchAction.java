@@ -291,7 +291,7 @@ public final class DispatchAction implements Function0 {
                 // always reset to false afterwards.
                 flag[0] = true;
                 try {
-                    requester.requestFocus();
+                    forward.ComposeLayout.requestFocus(requester);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }

@@ -84,18 +84,18 @@ public final class EffectLambda implements Function1 {
                 d.i_2 launcher = (d.i_2) this.state;
                 PlaylistDetailViewModel viewModel = (PlaylistDetailViewModel) this.holder;
                 ListItemContent listItemContent = new ListItemContent(1, launcher, viewModel, this.flag);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(143568592, true, listItemContent), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyRow, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(143568592, true, listItemContent), 3);
                 Function1 onSelect = (Function1) this.callback;
                 String selected = (String) this.subject;
                 PlaylistItemContent itemContent = new PlaylistItemContent(onSelect, selected, viewModel, 0);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1224650055, true, itemContent), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyRow, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1224650055, true, itemContent), 3);
                 // The last two items are added only when a selection exists. The first two are
                 // always added.
                 if (selected != null) {
                     PlaylistActionsContent actionsContent = new PlaylistActionsContent(viewModel, 1);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1327134101, true, actionsContent), 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyRow, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1327134101, true, actionsContent), 3);
                     PlaylistItemContent itemContent2 = new PlaylistItemContent(onSelect, selected, viewModel, 1);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1841356766, true, itemContent2), 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyRow, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1841356766, true, itemContent2), 3);
                 }
                 return unit;
             }

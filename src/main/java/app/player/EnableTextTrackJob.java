@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EnableTextTrackJob extends SuspendLambda implements Function2 {
+public final class EnableTextTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final V1.S_2 status;
     public final MutableState enabled;
 

@@ -18,7 +18,7 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit is set on every resume, before startRecording is re-entered with this
         // continuation and a null first argument.

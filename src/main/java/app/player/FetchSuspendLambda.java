@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Builds the cast request for source and id. Each invoke runs a new instance at once.
  */
-public final class FetchSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class FetchSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
 
 	public final PlaybackViewModel viewModel;
 	public final MediaPlayRequest source;
@@ -17,11 +17,11 @@ public final class FetchSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
 
 	@Override
 	public final Object invoke(Object continuation) {
-		return new FetchSuspendLambda(id, source, (Continuation) continuation, viewModel).t(Unit.INSTANCE);
+		return new FetchSuspendLambda(id, source, (Continuation) continuation, viewModel).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object t(Object result) {
+	public final Object invokeSuspend(Object result) {
 		// A failure delivered on resume is rethrown before any work.
 		ResultKt.throwOnFailure(result);
 		return viewModel.buildCastRequest(source, id);

@@ -6,7 +6,7 @@ import app.repository.ChannelSelection;
 /**
  * Filter-selection step. The boolean array is shared between runs, so the selection happens once.
  */
-public final class FilterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FilterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean[] filterFlags;
     public final GuideViewModel repository;
     public final ChannelSelection filter;
@@ -18,9 +18,9 @@ public final class FilterContinuation extends kotlin.coroutines.jvm.internal.Sus
         this.filter = filter;
     }
 
-    @Override public Object k(Object p1, Object p2) { return ((FilterContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).t(kotlin.Unit.INSTANCE); }
+    @Override public Object invoke(Object p1, Object p2) { return ((FilterContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE); }
     @Override public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) { return new FilterContinuation(this.filterFlags, this.repository, this.filter, completion); }
-    @Override public Object t(Object result) {
+    @Override public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         boolean[] flags = this.filterFlags;
         // The first slot is set before selecting, so a later run sharing this array skips the

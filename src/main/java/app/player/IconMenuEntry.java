@@ -1,8 +1,8 @@
 package app.player;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.Color;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rtsp.CancelSignals;
 import B.u_2;
 import vector.Dispatcher;

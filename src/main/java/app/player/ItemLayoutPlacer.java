@@ -34,15 +34,15 @@ public final class ItemLayoutPlacer implements Function1 {
         while (it.hasNext()) {
             androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) it.next();
             int width = this.$width;
-            int x = (int) ((width * this.$fraction) - (placeable.m / 2.0f));
-            int maxX = width - placeable.m;
+            int x = (int) ((width * this.$fraction) - (placeable.getWidth() / 2.0f));
+            int maxX = width - placeable.getWidth();
             // Floors maxX at 0 so the clamp range never inverts when m exceeds width.
             if (maxX < 0) {
                 maxX = 0;
             }
             // The vertical offset (height - n) / 2 uses integer division and goes negative when n
             // exceeds height.
-            layoutScope.place(placeable, AppUtilsKt.coerceInt(x, 0, maxX), (this.$height - placeable.n) / 2, 0.0f);
+            layoutScope.place(placeable, AppUtilsKt.coerceInt(x, 0, maxX), (this.$height - placeable.getHeight()) / 2, 0.0f);
         }
         return Unit.INSTANCE;
     }

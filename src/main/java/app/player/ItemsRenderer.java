@@ -13,12 +13,12 @@ import app.ui.compose.ScreenHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import focus.FocusRequester;
-import functions.ComposeContentLambda4;
-import functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import graphics.Color;
 import graphics.Colors;
 import androidx.compose.material3.IconKt;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.Arrangements;
 import layout.ColumnMeasure;
@@ -47,7 +47,7 @@ import kotlin.Unit;
 /**
  * Renders one entry of $rows by its kind: header, choice or action.
  */
-public final class ItemsRenderer implements ComposeContentLambda4 {
+public final class ItemsRenderer implements Function4 {
     public final int $focusedIndex;
     public final FocusRequester $focusRequester;
     public final List<ListEntry> $rows;
@@ -103,21 +103,21 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                ComposeNodeFactory.INSTANCE.getClass();
-                ComposeNodeApplier constructor = ComposeNodeUpdaters.Constructor;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, rowPolicy);
-                ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, rowLocals);
-                ComposeNodeRemover setCompoundHash = ComposeNodeUpdaters.SetCompoundHash;
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                kotlin.jvm.functions.Function2 setCompoundHash = ComposeNodeUpdaters.SetCompoundHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     CancelSignals.setCompoundKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                 }
-                ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, rowModifier);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                 Modifier circleSize = forward.ComposeLayout.size(Modifier.Companion, 26);
                 // The badge box is filled with the accent colour and centres its icon, which is
                 // drawn white.
@@ -132,12 +132,12 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, boxPolicy);
-                ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, boxLocals);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     CancelSignals.setCompoundKey(boxKeyHash, composer, boxKeyHash, setCompoundHash);
                 }
-                ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, boxModifier);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                 forward.ComposeMaterial.icon(headerItem.badge.icon, headerItem.badge.description, forward.ComposeLayout.size(Modifier.Companion, 16), Color.White, composer, 3456, 0);
                 // The box is closed here so the spacer that follows becomes its sibling inside the
                 // row.
@@ -154,12 +154,12 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, columnPolicy);
-                ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, columnLocals);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     CancelSignals.setCompoundKey(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                 }
-                ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, columnModifier);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 HorizontalSpacing titleRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                 int titleRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -170,12 +170,12 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, titleRowPolicy);
-                ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, titleRowLocals);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, titleRowPolicy);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
                     CancelSignals.setCompoundKey(titleRowKeyHash, composer, titleRowKeyHash, setCompoundHash);
                 }
-                ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, titleRowModifier);
+                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, titleRowModifier);
                 forward.ComposeMaterial.text(headerItem.title, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalAppColors.local)).labelStyle, composer, 0, 0, 65530);
                 // The optional AI chip has its own group, keeping the slots stable when aiChip
                 // changes.

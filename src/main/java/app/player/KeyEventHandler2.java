@@ -12,7 +12,7 @@ public final class KeyEventHandler2 implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 KeyEvent keyEvent = ((v0.b_2) p0).a;
@@ -25,7 +25,7 @@ public final class KeyEventHandler2 implements kotlin.jvm.functions.Function1 {
                     if (!v0.a_2.a(l, v0.a_2.g) && !v0.a_2.a(l, v0.a_2.i_3) && !v0.a_2.a(l, v0.a_2.n) && !v0.a_2.a(l, v0.a_2.k)) {
                         z = false;
                     } else {
-                        this.action.c();
+                        this.action.invoke();
                     }
                     handled = z;
                 } else {
@@ -40,11 +40,11 @@ public final class KeyEventHandler2 implements kotlin.jvm.functions.Function1 {
         // still return true for either value, so the other phase is consumed too.
         if (v0.a_2.a(l, v0.a_2.c)) {
             if (v0.c_2.N(keyEvent) == 2) {
-                this.action.c();
+                this.action.invoke();
             }
         } else if (v0.a_2.a(l, v0.a_2.b) || v0.a_2.a(l, v0.a_2.j)) {
             if (v0.c_2.N(keyEvent) == 1) {
-                this.action.c();
+                this.action.invoke();
             }
         } else {
             return false;

@@ -1,8 +1,8 @@
 package app.player;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import icons.Dispatcher;
 import runtime.ChangedBits;

@@ -23,7 +23,7 @@ public final class LayoutAction implements kotlin.jvm.functions.Function2 {
      * effect on output. The Integer argument is only checked for null.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

@@ -1,14 +1,14 @@
 package app.player
 
 import kotlinx.coroutines.CoroutineScope
-import app.flow.FlowDispatcher
+import app.flow.FlowDispatcher; import kotlinx.coroutines.flow.first
 
 private class ListLoader(
   private val viewModel: PlayerViewModel,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     val list = try {
-      app.flow2.Y_2.o(viewModel.database.loadList()) as List<Any?>
+      viewModel.database.loadList().first() as List<Any?>
     } catch (e: Throwable) {
       emptyList<Any?>()
     }

@@ -41,7 +41,7 @@ public abstract class LivePanelKt {
     public static final float paddingSmall = 2;
     public static final float dotSize = 3;
     public static final float barHeight = 32;
-    public static final androidx.compose.ui.text.TextStyle defaultTextStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711679, null);
+    public static final androidx.compose.ui.text.TextStyle defaultTextStyle = forward.ComposeMaterial.textStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679);
     public static final long scrimColor = forward.ComposeLayout.copy(0.18F, forward.ComposeLayout.White);
 
     public static final void SeparatorDot(int changed, Composer composer) {
@@ -252,7 +252,7 @@ public abstract class LivePanelKt {
             float labelWidth = PlayerDimens.barLabelWidth;
             // With a density value of 0.85 the label keeps barLabelWidth; with 1.5 it becomes 1.5
             // times that width.
-            float scale = ((Y0.b_2) composer.consume(CompositionLocalsKt.getLocalDensity())).r();
+            float scale = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             float weight = 1.0F;
             // The label width grows with the scale but never shrinks below its base width
             float minWidthPx = labelWidth * (scale < 1.0F ? 1.0F : scale);

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier;
 import app.ui.BackupDialogs;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import focus.FocusRequester;
-import functions.ComposeContentLambda4;
-import functions.Function0;
-import functions.Function1;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lazy.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Renders one row of $siblings as a selectable list item.
  */
-public final class MenuItemContent extends Lambda implements ComposeContentLambda4 {
+public final class MenuItemContent extends Lambda implements Function4 {
     public final int $bestAutoIndex;
     public final boolean $canTvPick;
     public final Long $selectedId;

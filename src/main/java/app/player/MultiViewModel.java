@@ -8,10 +8,9 @@ import androidx.lifecycle.S_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.compose.ChannelCache;
-import collections.CollectionIndices;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.Result;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -21,17 +20,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import media.PlayerStatus;
-import numbers.RangeUtils;
+import kotlin.ranges.RangesKt;
 import app.timeshift.ContentType;
 import app.timeshift.KeyedDescriptor;
 import app.timeshift.PlaybackSession;
 import app.timeshift.PlaybackStatus;
-import ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 import app.db.statements.RecordingDao;
 import app.repository.ChannelNumberStore;
 import app.repository.ChannelRepository;
 import app.repository.PlaylistRepository;
-import scope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 import player.settings.IoDispatcherHolder;
 import player.settings.PlayerSettings;
 import app.backup.MultiSuspendLambda;
@@ -86,7 +85,7 @@ public final class MultiViewModel extends ViewModel {
         this.locks = locks;
         this.connectionLimits = connectionLimits;
         
-        this.slotLimits = EmptyMap.INSTANCE;
+        this.slotLimits = kotlin.collections.MapsKt.emptyMap();
         Long id = (Long) savedState.b("channelId");
         // A null channelId value becomes 0.
         this.channelId = id != null ? id : 0L;
@@ -124,7 +123,7 @@ public final class MultiViewModel extends ViewModel {
         int learnedLimit = learnedHardwarePlayerLimit(settings);
 
         // Clamp the configured limit to 2..4 players
-        int effectiveLimit = RangeUtils.coerceIn(settingsLimit, 2, 4);
+        int effectiveLimit = RangesKt.coerceIn(settingsLimit, 2, 4);
         // Example: a setting of 6 is clamped to 4; a hardware limit of 3 gives 3; a hardware limit
         // of 1 gives 1, which is raised back to 2. A hardware limit of 0 (none found, or the
         // lookup failed) leaves the limit as set.
@@ -312,8 +311,8 @@ public final class MultiViewModel extends ViewModel {
             MultiviewUiState currentState2 = state.getValue();
             // When every slot is already taken, the row is dropped without a message.
             if (currentState2.tiles.size() < currentState2.maxPlayers) {
-                IntRangeIterator iterator = RangeUtils.until(0, currentState2.maxPlayers).iterator();
-                while (iterator.hasNext) {
+                IntIterator iterator = RangesKt.until(0, currentState2.maxPlayers).iterator();
+                while (iterator.hasNext()) {
                     int slot = iterator.nextInt();
                     boolean slotUsed = false;
                     
@@ -367,7 +366,7 @@ public final class MultiViewModel extends ViewModel {
                 if (tileChannel != null && tileChannel.channel.playlistId == playlistId) {
                     // Guards against the count wrapping past Integer.MAX_VALUE.
                     if (++usedFromPlaylist < 0) {
-                        CollectionIndices.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -411,7 +410,7 @@ public final class MultiViewModel extends ViewModel {
         PlaybackSession session = players.get(slot);
         // A new session has both jobs launched before it is stored under its slot.
         if (session == null) {
-            CloseableScope coroutineScope = S_2.j(this);
+            CoroutineScope coroutineScope = S_2.j(this);
             PlaybackSession newSession = RecordingDao.newRecorder(playerFactory, coroutineScope, false, null, 8);
             
             BuildersKt.launch$default(
@@ -450,8 +449,8 @@ public final class MultiViewModel extends ViewModel {
                     filteredTiles.add(tile);
                 }
             }
-            List<TileState> withNewTile = CollectionUtils.plus(filteredTiles, new TileState(slot, row, new PlaybackStatus(0L, null, null, false, 511), false));
-            List<TileState> sortedTiles = CollectionUtils.sortedWith(withNewTile, new SlotOrderComparator(1));
+            List<TileState> withNewTile = CollectionsKt.plus(filteredTiles, new TileState(slot, row, new PlaybackStatus(0L, null, null, false, 511), false));
+            List<TileState> sortedTiles = CollectionsKt.sortedWith(withNewTile, new SlotOrderComparator(1));
             newState2 = MultiviewUiState.copy(currentState2, sortedTiles, 0, slot, null, null, false, false, null, null, null, 962);
         } while (!uiState2.compareAndSet(previous2, newState2));
         

@@ -83,7 +83,7 @@ public final class MultiviewOverlayContent implements Function3 {
             List buildMenuItems = PlayerUiHelper.buildMenuItems(slot, menuUiState, menuSettings, menuPlayer, trackMenu, composer, 24576);
             String str = (String) this.titleState.getValue();
             composer.startReplaceGroup(266796994);
-            boolean changed = composer.h(slot);
+            boolean changed = composer.changedInstance(slot);
             Object rememberedValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Only a change in slot, or the value read back being S.l_2.a, builds a new action. A

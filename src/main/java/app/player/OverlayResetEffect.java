@@ -2,7 +2,7 @@ package app.player;
 
 import java.util.Set;
 
-public final class OverlayResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OverlayResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaybackSlotHolder overlayState;
     public final androidx.compose.runtime.MutableState uiStateHolder;
 
@@ -14,13 +14,13 @@ public final class OverlayResetEffect extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // k builds a fresh copy and runs its body directly, always returning the unit value; the
         // scope argument is not kept.
         OverlayResetEffect overlayResetEffect = (OverlayResetEffect) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        overlayResetEffect.t(unit);
+        overlayResetEffect.invokeSuspend(unit);
         return unit;
     }
 
@@ -30,7 +30,7 @@ public final class OverlayResetEffect extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         Set keys = OverlayKeys.keySet;
         // Clear the held slots once the overlay is no longer active

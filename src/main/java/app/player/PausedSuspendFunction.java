@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * This suspend lambda returns the Boolean it was invoked with.
  */
-public final class PausedSuspendFunction extends SuspendLambda implements Function2 {
+public final class PausedSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean paused;
 

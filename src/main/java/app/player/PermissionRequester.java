@@ -14,7 +14,7 @@ public final class PermissionRequester implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 try {

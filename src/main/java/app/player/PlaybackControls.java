@@ -37,7 +37,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When the low two bits of changed equal 2 and composer.C() is true, the whole body is
         // skipped and only composer.P() runs.
@@ -78,7 +78,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                 String label = MediaUiUtils.getStringResource(this.isPlaying ? R.string.panel_prev_disabled : R.string.panel_prev, composer);
                 composer.startReplaceGroup(-314325278);
                 PlaybackViewModel vm = this.viewModel;
-                boolean vmChanged = composer.h(vm);
+                boolean vmChanged = composer.changedInstance(vm);
                 Object action = composer.rememberedValue();
                 // The action is kept in the composer and rebuilt only when the view model changed
                 // or the stored value is the empty marker.
@@ -100,13 +100,13 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
             // Rewind and forward appear only when mediaQueue is non-null. When it is, skipIcons
             // and mediaInfo are dereferenced without checks, so both must be non-null too.
             if (mediaQueue != null) {
-                androidx.compose.ui.graphics.vector.ImageVector rewindIcon = (androidx.compose.ui.graphics.vector.ImageVector) icons.m;
+                androidx.compose.ui.graphics.vector.ImageVector rewindIcon = (androidx.compose.ui.graphics.vector.ImageVector) icons.getFirst();
                 PlayerSettings mediaInfo = this.mediaInfo;
                 String label = MediaUiUtils.getStringResourceWithArgs(R.string.panel_backward, new Object[]{mediaInfo.seekButtonStepSeconds}, composer);
                 androidx.compose.ui.Modifier rewindModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_rewind");
                 PlaybackViewModel vm = this.viewModel;
                 composer.startReplaceGroup(-314318781);
-                boolean vmChanged = composer.h(vm);
+                boolean vmChanged = composer.changedInstance(vm);
                 Object action = composer.rememberedValue();
                 if (vmChanged || action == empty) {
                     action = new PlayerActions(vm, 12);
@@ -123,7 +123,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
             String playPauseLabel = MediaUiUtils.getStringResource(playbackState.playing ? R.string.panel_pause : R.string.panel_play, composer);
             composer.startReplaceGroup(-314308163);
             PlaybackViewModel toggleVm = this.viewModel;
-            boolean toggleChanged = composer.h(toggleVm);
+            boolean toggleChanged = composer.changedInstance(toggleVm);
             Object toggleAction = composer.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
                 // The reference names PlaybackViewModel.togglePause by the strings "togglePause"
@@ -137,13 +137,13 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
             PlayerControls.IconButton(playPauseIcon, playPauseLabel, (kotlin.jvm.functions.Function0) functionReference, playPauseModifier, false, true, true, null, composer, 1772544, 400);
             composer.startReplaceGroup(-314301663);
             if (mediaQueue != null) {
-                androidx.compose.ui.graphics.vector.ImageVector forwardIcon = (androidx.compose.ui.graphics.vector.ImageVector) icons.n;
+                androidx.compose.ui.graphics.vector.ImageVector forwardIcon = (androidx.compose.ui.graphics.vector.ImageVector) icons.getSecond();
                 PlayerSettings mediaInfo = this.mediaInfo;
                 String label = MediaUiUtils.getStringResourceWithArgs(R.string.panel_forward, new Object[]{mediaInfo.seekButtonStepSeconds}, composer);
                 androidx.compose.ui.Modifier forwardModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_forward");
                 PlaybackViewModel vm = this.viewModel;
                 composer.startReplaceGroup(-314297725);
-                boolean vmChanged = composer.h(vm);
+                boolean vmChanged = composer.changedInstance(vm);
                 Object action = composer.rememberedValue();
                 if (vmChanged || action == empty) {
                     action = new PlayerActions(vm, 13);
@@ -159,7 +159,7 @@ public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
                 String label = MediaUiUtils.getStringResource(this.isPlaying ? R.string.panel_next_disabled : R.string.panel_next, composer);
                 composer.startReplaceGroup(-314289566);
                 PlaybackViewModel vm = this.viewModel;
-                boolean vmChanged = composer.h(vm);
+                boolean vmChanged = composer.changedInstance(vm);
                 Object action = composer.rememberedValue();
                 if (vmChanged || action == empty) {
                     action = new PlayerActions(vm, 14);

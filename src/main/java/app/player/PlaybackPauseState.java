@@ -45,7 +45,7 @@ public final class PlaybackPauseState {
         baseBook = new CachedEntries(12, startMs, resume);
         this.snapshot.setValue(baseBook);
         this.progress.setFloatValue(0.0f);
-        pause.a(Boolean.TRUE);
+        pause.invoke(Boolean.TRUE);
     }
 
     public final void dismiss(kotlin.jvm.functions.Function1 pause) {
@@ -59,7 +59,7 @@ public final class PlaybackPauseState {
         // The snapshot is cleared either way, but pause gets FALSE only when it was held and meant
         // to resume.
         if (snapshot.held && snapshot.resume) {
-            pause.a(Boolean.FALSE);
+            pause.invoke(Boolean.FALSE);
         }
     }
 }

@@ -119,7 +119,7 @@ public final class PlaybackSession {
                     buffer.startRecording();
                 } else if (ticket.scope == null) {
                     // Only reads the shared completed job; nothing else happens here.
-                    d7.k0_2 completedJob = TimeshiftRecorder.completedJob;
+                    kotlinx.coroutines.CompletableDeferred completedJob = TimeshiftRecorder.completedJob;
                 }
             }
         }

@@ -110,7 +110,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Labels 8 and 9 return a Long or null; every other label returns E6.A_2.a.
         Object result;
         switch (this.label) {
@@ -349,13 +349,13 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.n;
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow5 = playlistDetailViewModel.stateFlow;
                 String epgUrl = kotlin.text.StringsKt.trim(((EditPlaylistUiState) stateFlow5.getValue()).newEpgUrl).toString();
-                v7.r_2 parsedUrl = null;
+                okhttp3.HttpUrl parsedUrl = null;
                 try {
-                    v7.q_2 builder = new v7.q_2();
+                    okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
                     // Any IllegalArgumentException from the builder leaves parsedUrl null and
                     // takes the error path.
-                    builder.g(null, epgUrl);
-                    parsedUrl = builder.d();
+                    builder.parse$okhttp(null, epgUrl);
+                    parsedUrl = builder.build();
                 } catch (IllegalArgumentException ignored) {
                     // Not a valid HTTP URL
                 }

@@ -18,7 +18,7 @@ public final class PlayerActionCallback implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (actionIndex) {
             case 0:
                 // The timeshift controller is stopped only when the current state has a timeshift.

@@ -26,7 +26,7 @@ public final /* synthetic */ class PlayerContent implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int i = this.flags;
         switch (this.variant) {

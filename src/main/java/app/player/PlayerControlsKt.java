@@ -78,7 +78,7 @@ public abstract class PlayerControlsKt {
     public static final void PlayerControls(ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, boolean large, androidx.compose.ui.unit.LayoutDirection layoutDirection, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-287010188);
         // The same scheme over seven slots: 599186 = 2+16+128+1024+8192+65536+524288.
-        if (((changed | (composer.changed(toggleState) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.f(actions) ? 256 : 128) | (composer.changed(large) ? 2048 : 1024)
+        if (((changed | (composer.changed(toggleState) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.changed(actions) ? 256 : 128) | (composer.changed(large) ? 2048 : 1024)
                 | (composer.changed(layoutDirection) ? 16384 : 8192) | (composer.changedInstance(wrapAction) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288)) & 599187)
                 == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -113,93 +113,93 @@ public abstract class PlayerControlsKt {
             if (fullscreen) {
                 fullscreenIcon = com.google.android.gms.internal.cast.m_2.c;
                 if (fullscreenIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                    S.k0_2 path = new S.k0_2(3);
-                    path.t(5.0f, 16.0f);
-                    path.q(3.0f);
-                    path.A(3.0f);
-                    path.q(2.0f);
-                    path.A(-5.0f);
-                    path.r(5.0f, 14.0f);
-                    path.A(2.0f);
-                    path.l();
-                    path.t(8.0f, 8.0f);
-                    path.r(5.0f, 8.0f);
-                    path.A(2.0f);
-                    path.q(5.0f);
-                    path.r(10.0f, 5.0f);
-                    path.r(8.0f, 5.0f);
-                    path.A(3.0f);
-                    path.l();
-                    path.t(14.0f, 19.0f);
-                    path.q(2.0f);
-                    path.A(-3.0f);
-                    path.q(3.0f);
-                    path.A(-2.0f);
-                    path.q(-5.0f);
-                    path.A(5.0f);
-                    path.l();
-                    path.t(16.0f, 8.0f);
-                    path.r(16.0f, 5.0f);
-                    path.q(-2.0f);
-                    path.A(5.0f);
-                    path.q(5.0f);
-                    path.r(19.0f, 8.0f);
-                    path.q(-3.0f);
-                    path.l();
-                    forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    path.moveTo(5.0f, 16.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.horizontalLineToRelative(2.0f);
+                    path.verticalLineToRelative(-5.0f);
+                    path.lineTo(5.0f, 14.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.close();
+                    path.moveTo(8.0f, 8.0f);
+                    path.lineTo(5.0f, 8.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.horizontalLineToRelative(5.0f);
+                    path.lineTo(10.0f, 5.0f);
+                    path.lineTo(8.0f, 5.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.close();
+                    path.moveTo(14.0f, 19.0f);
+                    path.horizontalLineToRelative(2.0f);
+                    path.verticalLineToRelative(-3.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.verticalLineToRelative(-2.0f);
+                    path.horizontalLineToRelative(-5.0f);
+                    path.verticalLineToRelative(5.0f);
+                    path.close();
+                    path.moveTo(16.0f, 8.0f);
+                    path.lineTo(16.0f, 5.0f);
+                    path.horizontalLineToRelative(-2.0f);
+                    path.verticalLineToRelative(5.0f);
+                    path.horizontalLineToRelative(5.0f);
+                    path.lineTo(19.0f, 8.0f);
+                    path.horizontalLineToRelative(-3.0f);
+                    path.close();
+                    forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                     fullscreenIcon = builder.b();
                     com.google.android.gms.internal.cast.m_2.c = fullscreenIcon;
                 }
             } else {
                 fullscreenIcon = v0.c_2.d;
                 if (fullscreenIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                    S.k0_2 path = new S.k0_2(3);
-                    path.t(7.0f, 14.0f);
-                    path.r(5.0f, 14.0f);
-                    path.A(5.0f);
-                    path.q(5.0f);
-                    path.A(-2.0f);
-                    path.r(7.0f, 17.0f);
-                    path.A(-3.0f);
-                    path.l();
-                    path.t(5.0f, 10.0f);
-                    path.q(2.0f);
-                    path.r(7.0f, 7.0f);
-                    path.q(3.0f);
-                    path.r(10.0f, 5.0f);
-                    path.r(5.0f, 5.0f);
-                    path.A(5.0f);
-                    path.l();
-                    path.t(17.0f, 17.0f);
-                    path.q(-3.0f);
-                    path.A(2.0f);
-                    path.q(5.0f);
-                    path.A(-5.0f);
-                    path.q(-2.0f);
-                    path.A(3.0f);
-                    path.l();
-                    path.t(14.0f, 5.0f);
-                    path.A(2.0f);
-                    path.q(3.0f);
-                    path.A(3.0f);
-                    path.q(2.0f);
-                    path.r(19.0f, 5.0f);
-                    path.q(-5.0f);
-                    path.l();
-                    forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    path.moveTo(7.0f, 14.0f);
+                    path.lineTo(5.0f, 14.0f);
+                    path.verticalLineToRelative(5.0f);
+                    path.horizontalLineToRelative(5.0f);
+                    path.verticalLineToRelative(-2.0f);
+                    path.lineTo(7.0f, 17.0f);
+                    path.verticalLineToRelative(-3.0f);
+                    path.close();
+                    path.moveTo(5.0f, 10.0f);
+                    path.horizontalLineToRelative(2.0f);
+                    path.lineTo(7.0f, 7.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.lineTo(10.0f, 5.0f);
+                    path.lineTo(5.0f, 5.0f);
+                    path.verticalLineToRelative(5.0f);
+                    path.close();
+                    path.moveTo(17.0f, 17.0f);
+                    path.horizontalLineToRelative(-3.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.horizontalLineToRelative(5.0f);
+                    path.verticalLineToRelative(-5.0f);
+                    path.horizontalLineToRelative(-2.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.close();
+                    path.moveTo(14.0f, 5.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.horizontalLineToRelative(2.0f);
+                    path.lineTo(19.0f, 5.0f);
+                    path.horizontalLineToRelative(-5.0f);
+                    path.close();
+                    forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                     fullscreenIcon = v0.c_2.d = builder.b();
                 }
             }
             // The label switches with the fullscreen state alongside the icon.
             String fullscreenLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(fullscreen ? 2131755967 : 2131755968, composer, 0);
             // Every action is passed through wrapAction before it reaches a control.
-            kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) wrapAction.a((kotlin.jvm.functions.Function0) actions.e);
+            kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.e);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             IconButton(fullscreenIcon, fullscreenLabel, iconSize, onFullscreen, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_full_screen"), composer, 24576);
             composer.startReplaceGroup(-543985756);
@@ -213,7 +213,7 @@ public abstract class PlayerControlsKt {
                     long audioFontSize = large ? androidx.compose.ui.unit.TextUnitKt.getSp(14) : androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     androidx.compose.ui.text.font.FontWeight audioFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     float corner = (float) 6;
-                    androidx.compose.ui.Modifier audioModifier = forward.ComposeLayout.clickable(Y1.a_2.D(companion, forward.ComposeLayout.RoundedCornerShape(corner)), false, null, (kotlin.jvm.functions.Function0) wrapAction.a(onAudio), 7);
+                    androidx.compose.ui.Modifier audioModifier = forward.ComposeLayout.clickable(Y1.a_2.D(companion, forward.ComposeLayout.RoundedCornerShape(corner)), false, null, (kotlin.jvm.functions.Function0) wrapAction.invoke(onAudio), 7);
                     composer.startReplaceGroup(-543970616);
                     boolean labelChanged = composer.changed(audioLabel);
                     Object semanticsBlock = composer.rememberedValue();
@@ -232,7 +232,7 @@ public abstract class PlayerControlsKt {
             kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) actions.g;
             // The settings button is omitted when no settings handler is supplied.
             if (onSettings != null) {
-                IconButton(Checks.settingsIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755607, composer, 0), iconSize, (kotlin.jvm.functions.Function0) wrapAction.a(onSettings), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_settings"), composer, 24576);
+                IconButton(Checks.settingsIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755607, composer, 0), iconSize, (kotlin.jvm.functions.Function0) wrapAction.invoke(onSettings), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_settings"), composer, 24576);
             }
             composer.endReplaceGroup();
             PlaylistChannelTimestamp progress = model.progress;
@@ -267,13 +267,13 @@ public abstract class PlayerControlsKt {
 
     public static final void TransportControls(PhoneControlsModel model, D0.Z_2 actions, boolean large, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(438298837);
-        int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | (composer.changed(large) ? 256 : 128) | (composer.changedInstance(wrapAction) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(large) ? 256 : 128) | (composer.changedInstance(wrapAction) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             kotlin.Pair seekIcons = Checks.seekIcons(10);
-            androidx.compose.ui.graphics.vector.ImageVector rewindIcon = (androidx.compose.ui.graphics.vector.ImageVector) seekIcons.m;
-            androidx.compose.ui.graphics.vector.ImageVector forwardIcon = (androidx.compose.ui.graphics.vector.ImageVector) seekIcons.n;
+            androidx.compose.ui.graphics.vector.ImageVector rewindIcon = (androidx.compose.ui.graphics.vector.ImageVector) seekIcons.getFirst();
+            androidx.compose.ui.graphics.vector.ImageVector forwardIcon = (androidx.compose.ui.graphics.vector.ImageVector) seekIcons.getSecond();
             float seekButtonSize = large ? 44 : 35;
             float playButtonSize = large ? 52 : 42;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -323,7 +323,7 @@ public abstract class PlayerControlsKt {
                 }
                 kotlin.jvm.functions.Function0 onRewind = (kotlin.jvm.functions.Function0) rewindBlock;
                 composer.endReplaceGroup();
-                ControlButton(rewindIcon, rewindLabel, seekButtonSize, (kotlin.jvm.functions.Function0) wrapAction.a(onRewind), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_rewind"), composer, 24576);
+                ControlButton(rewindIcon, rewindLabel, seekButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke(onRewind), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_rewind"), composer, 24576);
             }
             composer.endReplaceGroup();
             // The play box is 8 larger than the button: 60 in large mode, 50 otherwise.
@@ -355,7 +355,7 @@ public abstract class PlayerControlsKt {
             }
             composer.endReplaceGroup();
             boolean paused = model.paused;
-            ControlButton(paused ? CastUiKt.playIcon() : UiUtils.pauseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.a((kotlin.jvm.functions.Function0) actions.b), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
+            ControlButton(paused ? CastUiKt.playIcon() : UiUtils.pauseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke((kotlin.jvm.functions.Function0) actions.b), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
             composer.endNode();
             composer.startReplaceGroup(-2103212291);
             if (progress.seekable) {
@@ -369,7 +369,7 @@ public abstract class PlayerControlsKt {
                 }
                 kotlin.jvm.functions.Function0 onForward = (kotlin.jvm.functions.Function0) forwardBlock;
                 composer.endReplaceGroup();
-                ControlButton(forwardIcon, forwardLabel, seekButtonSize, (kotlin.jvm.functions.Function0) wrapAction.a(onForward), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_forward"), composer, 24576);
+                ControlButton(forwardIcon, forwardLabel, seekButtonSize, (kotlin.jvm.functions.Function0) wrapAction.invoke(onForward), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_forward"), composer, 24576);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -463,7 +463,7 @@ public abstract class PlayerControlsKt {
             composer.skipToGroupEnd();
         } else {
             boolean rtl;
-            if (composer.k(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
+            if (composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -565,7 +565,7 @@ public abstract class PlayerControlsKt {
             dirty |= composer.changed(model) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(actions) ? 2048 : 1024;
+            dirty |= composer.changed(actions) ? 2048 : 1024;
         }
         int modifierDefaulted = defaults & 8;
         androidx.compose.ui.Modifier usedModifier;
@@ -586,7 +586,7 @@ public abstract class PlayerControlsKt {
             }
             // The layout direction is read once here and handed to the panel, which provides it to
             // the progress content.
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.k(E0.p0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(E0.p0_2.l);
             composer.startReplaceGroup(-1424567917);
             // wrapAction is rebuilt only when the toggleState slot reports a change, so it stays
             // the same object across ordinary recompositions.
@@ -600,7 +600,7 @@ public abstract class PlayerControlsKt {
             composer.endReplaceGroup();
             boolean visible = toggleState.isVisible();
             app.sync4.E_2 enterTransition = app.sync4.E_2.b;
-            app.sync4.F_2 exitTransition = r.z_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(500, 0, null, 6, null), 2);
+            app.sync4.F_2 exitTransition = r.z_2.b(forward.ComposeMaterial.tween(500, 0, null, 6), 2);
             androidx.compose.animation.a_2.b(visible, columnScope.b(usedModifier), enterTransition, exitTransition, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(736118231, true, new AnimatedPlayerPanel(model.fullscreen, layoutDirection, toggleState, model, actions, wrapAction), composer, 0), composer, 199680, 16);
         }
@@ -652,8 +652,8 @@ public abstract class PlayerControlsKt {
         composer.startReplaceGroup(-745461420);
         V1.e0_2 tracks = (V1.e0_2) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
         composer.startReplaceGroup(1600538226);
-        boolean playerChanged = composer.f(player);
-        boolean inputsChanged = composer.f(tracks) | playerChanged;
+        boolean playerChanged = composer.changed(player);
+        boolean inputsChanged = composer.changed(tracks) | playerChanged;
         Object cached = composer.rememberedValue();
         // The computed code, including null, is stored and reused until the player or the observed
         // tracks value changes. Comparing against the empty marker rather than null is what tells
@@ -790,7 +790,7 @@ public abstract class PlayerControlsKt {
         } else if (timeshift != null) {
             long startMs = timeshift.startMs;
             Long start = startMs;
-            Long position = (Long) positionMs.c();
+            Long position = (Long) positionMs.invoke();
             long now = nowMs.getLongValue();
             composer.startReplaceGroup(-376728517);
             Object mappingBlock = composer.rememberedValue();

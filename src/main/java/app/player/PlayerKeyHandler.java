@@ -40,7 +40,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((v0.b_2) obj).a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
         int type = v0.c_2.N(keyEvent);
@@ -56,7 +56,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                 // flag here.
                 if (keyDown && this.loop) {
                     try {
-                        this.onPlayPause.requestFocus();
+                        forward.ComposeLayout.requestFocus(this.onPlayPause);
                     } catch (Throwable th) {
                         kotlin.ResultKt.createFailure(th);
                     }
@@ -76,7 +76,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                         // onSelectFallback is requested only when playingState.d(6) returns false.
                         if (!((androidx.compose.ui.focus.FocusOwnerImpl) this.playingState).d(6)) {
                             try {
-                                this.onSelectFallback.requestFocus();
+                                forward.ComposeLayout.requestFocus(this.onSelectFallback);
                             } catch (Throwable th2) {
                                 kotlin.ResultKt.createFailure(th2);
                             }

@@ -13,7 +13,7 @@ import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
 import app.timeshift.ContentType;
 import app.ui.BackupDialogs;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import common.PlayerStatus;
 import compose.ComposableFactory3;
 import androidx.compose.runtime.Composer;
@@ -22,11 +22,11 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import eldania.ui.MediaUiHelpers;
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.HorizontalArrangement;
 import layout.LayoutScope;
@@ -54,7 +54,7 @@ import java.util.List;
  * Info panel of the player: header, optional subtitle row, resume row, timeline and playback
  * controls. Series and non-series content place the subtitle and labels differently.
  */
-public final class PlayerPanelContent implements ComposeFunction3 {
+public final class PlayerPanelContent implements Function3 {
     public final PlayerSettings info;
     public final MediaUiState state;
     public final long position;
@@ -80,7 +80,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object renderFrame(Object obj, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj3, Object obj4) {
         LayoutScope scope = (LayoutScope) obj;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
@@ -115,23 +115,23 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                ComposeNodeFactory.instance.getClass();
-                ComposeNodeApplier nodeFactory = ComposeNodeUpdaters.create;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposableFactory3.set(ComposeNodeUpdaters.setMeasurePolicy, composer, rowPolicy);
-                ComposableFactory3.set(ComposeNodeUpdaters.setLocalMap, composer, localMap);
-                Composable8 setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Composable8 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the stored hash differs,
                 // avoiding a write on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposableFactory3.set(ComposeNodeUpdaters.setModifier, composer, materialized);
+                ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(123174541);
                 if (subtitle != null) {
                     String subtitleText = MediaUiHelpers.displayText(subtitle);
@@ -140,18 +140,18 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                     }
                     PlayerComposablesKt.PlainText(subtitleText, new LayoutWeightElement(1.0f, false), composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(123177477);
                 Iterator iterator = listR.iterator();
                 while (iterator.hasNext()) {
                     PlayerControls.TitleText((String) iterator.next(), composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // endGroup(true) closes the reusable node opened above; the false calls close
                 // replace groups.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-509445786);
             Object composerEmpty = Composer.Companion.getEmpty();
             PlaybackViewModel playbackViewModel = this.playerState;
@@ -165,21 +165,21 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                ComposeNodeFactory.instance.getClass();
-                ComposeNodeApplier nodeFactory = ComposeNodeUpdaters.create;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposableFactory3.set(ComposeNodeUpdaters.setMeasurePolicy, composer, rowPolicy);
-                ComposableFactory3.set(ComposeNodeUpdaters.setLocalMap, composer, localMap);
-                Composable8 setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Composable8 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposableFactory3.set(ComposeNodeUpdaters.setModifier, composer, materialized);
+                ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String strH = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755667, new Object[]{MediaUiHelpers.displayText(PlayerUiHelper.formatTime(jLongValue))}, composer, 0);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -195,12 +195,12 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                     composer.updateRememberedValue(startOverReference);
                     objLExpression = startOverReference;
                 }
-                FunctionReference functionReference = (FunctionReference) objLExpression;
-                composer.endGroup(false);
+                FunctionReferenceImpl functionReference = (FunctionReferenceImpl) objLExpression;
+                composer.endReplaceGroup();
                 BackupDialogs.ActionButton((Function0) functionReference, null, false, null, RedactionUtils.startOverContent, composer, 24576, 14);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TimelineState timelineState = this.panel;
             // Separate group keys for the timeline branch and the plain elapsed-time branch keep
             // their slots apart when the panel appears or disappears.
@@ -219,7 +219,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                     composer.updateRememberedValue(objLExpression2);
                 }
                 Function1 function1 = (Function1) objLExpression2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-509424613);
                 boolean zH3 = composer.changedInstance(playbackViewModel) | composer.changed(j);
                 Object objLExpression3 = composer.rememberedValue();
@@ -228,9 +228,9 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                     composer.updateRememberedValue(objLExpression3);
                 }
                 Function1 function12 = (Function1) objLExpression3;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 PlayerComposablesKt.ScaledTimelinePanel(this.panel, false, true, null, null, function1, function12, 0.0f, composer, 432, 152);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1387790844);
                 long j3 = mediaUiState.positionMs;
@@ -244,7 +244,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                 long jA = PaletteProvider.current().secondaryText;
                 long j4 = PlaybackDurations.elapsedFontSize;
                 TextKt.text(strR, TestTagKt.testTag(companion, "timeline_elapsed"), jA, j4, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ArchiveUiState archiveUiState = mediaUiState.archive;
             // Previous and next are offered when either the episode or the archive reports one.

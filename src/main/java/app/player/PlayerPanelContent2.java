@@ -51,7 +51,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object tagsRef = this.tags;
         Object playbackRef = this.playback;
@@ -174,8 +174,8 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                             // 2,800,000 give 1,800,000 / 3,600,000 = 0.5. A zero or negative
                             // duration gives 0 without dividing.
                             Float progress = duration > 0L ? C3.a_2.t((float) (currentTimeMs - start) / duration, 0.0F, 1.0F) : 0.0F;
-                            String startLabel = (String) clockFormatter.a(startMs);
-                            String endLabel = (String) clockFormatter.a(endMs);
+                            String startLabel = (String) clockFormatter.invoke(startMs);
+                            String endLabel = (String) clockFormatter.invoke(endMs);
                             liveProgrammeBarState = new LiveProgrammeBarState(progress, startLabel, endLabel);
                         } else {
                             liveProgrammeBarState = new LiveProgrammeBarState(null, "--:--", "--:--");
@@ -203,7 +203,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     Object rememberedScope = composer.rememberedValue();
                     kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                             : rememberedScope)).getCoroutineScope();
-                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(E0.p0_2.g);
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
                     composer.startReplaceGroup(899982305);
                     // The handler is rebuilt only when coroutineScope or mutableState2 changes, or
                     // when the slot is empty. mutableState is not compared because it comes from a
@@ -359,7 +359,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         // The start time goes through the same clockFormatter as the bar labels.
                         // The second format argument is an empty string, and the result passes
                         // through a7.m_2.N0 before toString.
-                        forward.ComposeMaterial.text(kotlin.text.StringsKt.trim(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756020, new Object[]{clockFormatter.a(programmeEntity.startTime), ""},
+                        forward.ComposeMaterial.text(kotlin.text.StringsKt.trim(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756020, new Object[]{clockFormatter.invoke(programmeEntity.startTime), ""},
                                 composer, 0)).toString(), null, PaletteProvider.currentPalette().textSecondary, smallSize, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                         LivePanel.SeparatorDot(0, composer);
@@ -413,7 +413,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                W4.h_2 navigator = (W4.h_2) composer.k(W4.j_2.a);
+                W4.h_2 navigator = (W4.h_2) composer.consume(W4.j_2.a);
                 // In mode 1, clock holds the player UI state, sidebar the status, channel the
                 // channel state and tags the selected tab. Each sits behind a state holder that is
                 // read with getValue.
@@ -426,7 +426,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 // Each callback is cached in its own slot and rebuilt only when viewModel changes
                 // identity or the slot is empty. This keeps the callbacks the same object across
                 // passes.
-                boolean changedPlay = composer.h(viewModel);
+                boolean changedPlay = composer.changedInstance(viewModel);
                 Object playChannel = composer.rememberedValue();
                 if (changedPlay || playChannel == empty) {
                     playChannel = new ViewModelReference1(1, viewModel, PlayerViewModel.class, "playChannelId",
@@ -447,7 +447,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 // With no tab selected, the panel opens on "AUDIO_TRACKS".
                 String tab = selectedTab == null ? "AUDIO_TRACKS" : selectedTab;
                 composer.startReplaceGroup(2049875878);
-                boolean changedCards = composer.h(viewModel);
+                boolean changedCards = composer.changedInstance(viewModel);
                 Object cardsActivity = composer.rememberedValue();
                 if (changedCards || cardsActivity == empty) {
                     cardsActivity = new ViewModelReference0(0, viewModel, PlayerViewModel.class, "cardsActivity",
@@ -457,7 +457,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 kotlin.jvm.internal.FunctionReferenceImpl cardsActivityRef = (kotlin.jvm.internal.FunctionReferenceImpl) cardsActivity;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2049890151);
-                boolean changedLeave = composer.h(viewModel);
+                boolean changedLeave = composer.changedInstance(viewModel);
                 Object leaveInfoCards = composer.rememberedValue();
                 if (changedLeave || leaveInfoCards == empty) {
                     leaveInfoCards = new ViewModelReference0(0, viewModel, PlayerViewModel.class, "leaveInfoCards",
@@ -468,7 +468,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 composer.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onCardsActivity = (kotlin.jvm.functions.Function0) cardsActivityRef;
                 composer.startReplaceGroup(2049878178);
-                boolean changedCallback = composer.h(viewModel);
+                boolean changedCallback = composer.changedInstance(viewModel);
                 Object callback = composer.rememberedValue();
                 if (changedCallback || callback == empty) {
                     callback = new ViewModelLambda(viewModel, 2);
@@ -482,7 +482,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 ZapperState zapperState = new ZapperState(cards, tab, onCardsActivity, onCardAction, onLeaveInfoCards,
                         cardsVisible);
                 composer.startReplaceGroup(2049893068);
-                boolean changedTimeshift = composer.h(viewModel);
+                boolean changedTimeshift = composer.changedInstance(viewModel);
                 Object timeshiftPosition = composer.rememberedValue();
                 if (changedTimeshift || timeshiftPosition == empty) {
                     timeshiftPosition = new ViewModelReference0(0, viewModel, PlayerViewModel.class, "timeshiftPositionMs",
@@ -494,7 +494,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 composer.startReplaceGroup(2049849536);
                 // The two navigator actions are keyed on navigator, not on viewModel, and differ
                 // only in the trailing argument passed to U4.I_2.
-                boolean changedNavigator = composer.h(navigator);
+                boolean changedNavigator = composer.changedInstance(navigator);
                 Object firstNavigatorAction = composer.rememberedValue();
                 if (changedNavigator || firstNavigatorAction == empty) {
                     firstNavigatorAction = new U4.I_2(navigator, 3);
@@ -503,7 +503,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 kotlin.jvm.functions.Function0 onFirstNavigatorAction = (kotlin.jvm.functions.Function0) firstNavigatorAction;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2049852482);
-                boolean changedNavigator2 = composer.h(navigator);
+                boolean changedNavigator2 = composer.changedInstance(navigator);
                 Object secondNavigatorAction = composer.rememberedValue();
                 if (changedNavigator2 || secondNavigatorAction == empty) {
                     secondNavigatorAction = new U4.I_2(navigator, 4);

@@ -75,7 +75,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScopeInstance scope = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
@@ -166,7 +166,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             rowInvalid = rowInvalid | composer.changedInstance(trackLabels);
             int[] indices = this.indices;
             rowInvalid = rowInvalid | composer.changedInstance(indices);
-            rowInvalid = composer.h(this.playingState) | rowInvalid | composer.changed(this.onSelect);
+            rowInvalid = composer.changedInstance(this.playingState) | rowInvalid | composer.changed(this.onSelect);
             // The stored PlayerKeyHandler is reused unless a listed input is reported changed or
             // nothing is stored yet, which shows as the read value equalling empty.
             Object rowKeys = composer.rememberedValue();
@@ -341,7 +341,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 androidx.compose.ui.graphics.vector.ImageVector recordIcon = S5.a_2.w();
                 androidx.compose.ui.Modifier recordModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "record");
                 long recordTint = OverlayColors.recordTint;
-                androidx.compose.ui.graphics.Color tint = new androidx.compose.ui.graphics.Color(recordTint);
+                androidx.compose.ui.graphics.Color tint = forward.ComposeLayout.Color(recordTint);
                 PlayerControls.IconButton(recordIcon, strings.record, onRecord, recordModifier, false, false, false, tint, composer, 0, 240);
             }
             composer.endReplaceGroup();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body. p gives every start a fresh instance carrying the same four fields plus the
  * scope.
  */
-public final class PlayerReleaseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PlayerReleaseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean isHidden;
     public final boolean checkEnabled;
@@ -37,12 +37,12 @@ public final class PlayerReleaseContinuation extends kotlin.coroutines.jvm.inter
         // more than once.
         PlayerReleaseContinuation playerReleaseContinuation = (PlayerReleaseContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        playerReleaseContinuation.t(unit);
+        playerReleaseContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // The release happens only when isHidden is true. If checkEnabled is also true, a true
@@ -58,7 +58,7 @@ public final class PlayerReleaseContinuation extends kotlin.coroutines.jvm.inter
             androidx.compose.ui.focus.FocusRequester releaser = this.releaser;
             // A failing request is swallowed.
             try {
-                releaser.requestFocus();
+                forward.ComposeLayout.requestFocus(releaser);
             } catch (Throwable e) {
                 kotlin.ResultKt.createFailure(e);
             }

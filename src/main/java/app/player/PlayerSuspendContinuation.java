@@ -10,7 +10,7 @@ public final class PlayerSuspendContinuation extends kotlin.coroutines.jvm.inter
 	public final PlayerViewModel owner;
 
 	@Override
-	public final Object t(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Setting the top bit marks a resume, so loadPlaylistGroups carries on from its saved
 		// state.

@@ -35,9 +35,9 @@ public final class PlayerTab implements SectionItem {
 					return;
 				default: {
 					composer.startReplaceGroup(-947140998);
-					Navigator navigator = (Navigator) composer.k(NavigatorLocals.LocalNavigator);
+					Navigator navigator = (Navigator) composer.consume(NavigatorLocals.LocalNavigator);
 					composer.startReplaceGroup(-436066138);
-					boolean invalid = composer.h(navigator);
+					boolean invalid = composer.changedInstance(navigator);
 					Object it = composer.rememberedValue();
 					// A new ActionLambda is made only when invalid is true or nothing is stored
 					// yet. Otherwise the stored one is reused.

@@ -7,7 +7,7 @@ import app.db.query.ProgramEntity;
 import app.db.statements.RecordingEntity;
 import app.rtsp.CancelSignals;
 import app.settings2.ChannelRowsKt;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import s.h_2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +176,7 @@ public final class PlayerUiState {
      * depends on that result.
      */
     public final ChannelRow getCurrentItem() {
-        return (ChannelRow) CollectionUtils.getOrNull(this.channels, this.index);
+        return (ChannelRow) CollectionsKt.getOrNull(this.channels, this.index);
     }
 
     /**

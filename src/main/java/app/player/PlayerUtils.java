@@ -10,8 +10,8 @@ import app.arrange.LayoutElements;
 import app.callbacks.EmptyAction;
 import app.playback.StateSetter;
 import app.bridge.CastUiKt;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.helpers.UiUtils;
 import app.direction.LayoutDirection;
 import app.draw.DrawModifiers;
@@ -19,15 +19,15 @@ import app.focus.FocusManager;
 import app.focus.FocusRequester;
 import app.fonts.Shape;
 import app.fonts.TextWeight;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.BasicShapes;
 import app.graphics.ColorValue;
 import app.helpers.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
 import app.interaction.InteractionStates;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.KeyHandler;
 import app.guide.EpisodeInfoContent;
 import app.guide.ValueAction;
@@ -62,18 +62,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.textalign.TextAlignment;
-import app.textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.Corners;
 import app.theme.Dimens;
 import app.theme.palette.PaletteProvider;
 import app.theme.Spacing;
 import app.theme.ThemeColors;
 import app.timeout.TimeoutBarRestart;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.units.Units;
 import app.vector.Dispatcher;
 import app.versions.Checks;
-import app.widgets.Icons;
+import androidx.compose.material3.IconKt;
 import eldania.ui.MediaUiHelpers;
 
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public abstract class PlayerUtils {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, tagged);
-            NodeFactory factory = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A new node is created when inserting. On recomposition the existing node is reused,
             // and the setters below write only what changed. The same sequence repeats for each
             // nested box.
@@ -224,17 +224,17 @@ public abstract class PlayerUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ChangedBits.applySetter(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChangedBits.applySetter(setLocalMap, composer, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChangedBits.applySetter(setModifier, composer, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
             // Selected items use the larger box size.
@@ -395,7 +395,7 @@ public abstract class PlayerUtils {
             }
             long fontSize = TextSizes.label;
             TextWeight weight = isFocused != 0 ? TextWeight.bold : TextWeight.medium;
-            TextStyle style = new TextStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679);
+            TextStyle style = forward.ComposeMaterial.textStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679);
             forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(companion, 4, 0.0F, 2), textColor, fontSize, weight, null, 0L, new TextAlignment(3),
                     0L, 2, false, 2, 0, null, style, composer, 3120, 3120, 54736);
             composer.endReplaceGroup(true);
@@ -905,7 +905,7 @@ public abstract class PlayerUtils {
             // always present. Example: with no player info, no subtitles and no previous, next,
             // live or record actions, the result is [play, more]. With everything present, all ten
             // buttons appear.
-            ArrayList buttons = ArrayUtils.filterNotNull(new String[]{hasSubtitles ? "subtitles" : null,
+            ArrayList buttons = ArraysKt.filterNotNull(new String[]{hasSubtitles ? "subtitles" : null,
                     controls.onPrevious != null && controls.previousEnabled ? "previous" : null, seekable ? "rewind" : null, "play",
                     seekable ? "forward" : null, controls.onNext != null && controls.nextEnabled ? "next" : null,
                     seekable ? "start_over" : null, controls.onLive != null ? "live" : null,
@@ -1009,7 +1009,7 @@ public abstract class PlayerUtils {
         // list gives [VERSIONS].
         final IconMenuEntry entry = new IconMenuEntry("VERSIONS", icon, label, null, null, false, null, onClick, 240);
         // Insert the versions entry just before the last entry.
-        final List<IconMenuEntry> result = list.isEmpty() ? UiUtils.singletonListOf(entry) : CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.withoutLast(list), entry), CollectionUtils.last(list));
+        final List<IconMenuEntry> result = list.isEmpty() ? UiUtils.singletonListOf(entry) : CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.dropLast(list, 1), entry), CollectionsKt.last(list));
         // The group is closed on this path as well, before returning.
         composer.endReplaceGroup(false);
         return result;
@@ -1086,10 +1086,10 @@ public abstract class PlayerUtils {
         // Example: [A, SUBTITLES, B] becomes [A, SUBTITLES, PRO_SUBTITLES, B]. With no match, the
         // new entry is appended at the end.
         if (index < 0) {
-            result = CollectionUtils.plus(list, entry);
+            result = CollectionsKt.plus(list, entry);
         }
         else {
-            result = CollectionUtils.toMutableList(list);
+            result = CollectionsKt.toMutableList(list);
             result.add(index + 1, entry);
         }
         composer.endReplaceGroup(false);

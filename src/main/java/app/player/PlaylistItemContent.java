@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import common.PlayerStatus;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import functions.ComposeFunction5;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import resources.ResourceUtils;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  * Renders one multiview tile. A tile shows as focused only when it is the focused slot, more than
  * one entry exists and no tile is selected.
  */
-public final class PlaylistItemContent implements ComposeFunction5 {
+public final class PlaylistItemContent implements Function5 {
     public final List entries;
     public final MultiViewModel callbacks;
     public final MutableState indexMap;
@@ -36,7 +36,7 @@ public final class PlaylistItemContent implements ComposeFunction5 {
     }
 
     @Override
-    public final Object renderItem(Object obj, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj3, Object obj4, Object obj5, Object serializable) {
         TileState tileState = (TileState) obj;
         Modifier modifier = (Modifier) obj3;
         boolean zBooleanValue = ((Boolean) obj4).booleanValue();
@@ -80,7 +80,7 @@ public final class PlaylistItemContent implements ComposeFunction5 {
                 composer.updateRememberedValue(objLExpression);
             }
             Function0 function0 = (Function0) objLExpression;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2015035574);
             boolean z5 = composer.changedInstance(multiViewModel) | tileFlags == 4;
             Object objLExpression2 = composer.rememberedValue();
@@ -89,7 +89,7 @@ public final class PlaylistItemContent implements ComposeFunction5 {
                 composer.updateRememberedValue(objLExpression2);
             }
             Function0 function02 = (Function0) objLExpression2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Re-packs the flags into TrackItem's slots. Tile bits stay at 1–3, the boolean's bits
             // move from 7–9 to 10–12, and the modifier's move from 4–6 to 22–24.
             ResourceUtils.TrackItem(tileState, playerStatus, z3, zBooleanValue, this.highlighted, function0, function02, modifier, composer, i << 3 & 0x1c00 | tileFlags | i << 18 & 0x1c00000);

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PositionSaveJob extends SuspendLambda implements Function2 {
+public final class PositionSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public long position;
     public final PlayerViewModel player;
 

@@ -1,13 +1,13 @@
 package app.player
 
 import kotlinx.coroutines.CoroutineScope
-import app.guide.SuspendDispatchLambda
+import app.guide.SuspendDispatchLambda; import kotlinx.coroutines.flow.distinctUntilChanged; import kotlinx.coroutines.flow.transformLatest
 
 private class ProgressCollector(
   private val viewModel: PlayerViewModel,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    val flow = app.flow2.Y_2.l(app.flow2.Y_2.u(viewModel.getUiState(), SuspendDispatchLambda(1, null, viewModel)))
+    val flow = viewModel.getUiState().transformLatest(SuspendDispatchLambda(1, null, viewModel)).distinctUntilChanged()
     // Code 3 differs from the status (2) and resume (4) updaters in this package.
     val collector = ChannelStateUpdater(viewModel, 3)
     flow.collect(collector)

@@ -1,6 +1,6 @@
 package app.player;
 
-public final class ProgressUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgressUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OverlayState owner;
     public final PlaybackStateHolder refresher;
     public final androidx.compose.runtime.MutableState flag;
@@ -12,13 +12,13 @@ public final class ProgressUpdateContinuation extends kotlin.coroutines.jvm.inte
         this.flag = flag;
     }
 
-    @Override public Object k(Object p1, Object p2) {
-        return ((ProgressUpdateContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).t(kotlin.Unit.INSTANCE);
+    @Override public Object invoke(Object p1, Object p2) {
+        return ((ProgressUpdateContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     @Override public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ProgressUpdateContinuation(this.owner, this.refresher, this.flag, completion);
     }
-    @Override public Object t(Object result) {
+    @Override public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         androidx.compose.runtime.State state = this.flag;
         // Runs only while info is shown or cards are focused; otherwise nothing changes.

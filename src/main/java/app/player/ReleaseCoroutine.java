@@ -1,6 +1,6 @@
 package app.player;
 
-public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester service;
 
@@ -10,13 +10,13 @@ public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object k(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // This builds a fresh copy through p and runs it at once with Unit. The scope field of
         // this instance is left unchanged.
         ReleaseCoroutine coroutine = (ReleaseCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -28,13 +28,13 @@ public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester service = this.service;
         // A failure here is caught and not passed on.
         try {
-            service.requestFocus();
+            forward.ComposeLayout.requestFocus(service);
         } catch (Throwable e) {
             // The throwable goes to E6.a_2.b and its result is dropped. Unit is returned whether
             // or not service.b() threw.

@@ -3,7 +3,7 @@ package app.player;
 /**
  * Single-step job: t calls focusRequester.b() once and then returns.
  */
-public final class ReleaseOnDisposeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleaseOnDisposeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
@@ -13,10 +13,10 @@ public final class ReleaseOnDisposeJob extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // The work runs on a new instance built by p, never on this one, so each call gets its own
         // scope.
-        return ((ReleaseOnDisposeJob) create(value, (kotlin.coroutines.Continuation) completion)).t(kotlin.Unit.INSTANCE);
+        return ((ReleaseOnDisposeJob) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class ReleaseOnDisposeJob extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // failures are caught and discarded
         try {
-            this.focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(this.focusRequester);
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

@@ -3,7 +3,7 @@ package app.player;
 /**
  * Same single step as ReleaseOnDisposeJob: t calls focusRequester.b() once.
  */
-public final class ReleaseOnStopJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleaseOnStopJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
@@ -13,10 +13,10 @@ public final class ReleaseOnStopJob extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // p builds the instance that runs and stores value in its scope. This instance stays
         // untouched.
-        return ((ReleaseOnStopJob) create(value, (kotlin.coroutines.Continuation) completion)).t(kotlin.Unit.INSTANCE);
+        return ((ReleaseOnStopJob) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class ReleaseOnStopJob extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // failures are caught and discarded
         try {
-            this.focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(this.focusRequester);
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

@@ -4,7 +4,7 @@ package app.player;
  * Each invocation gets a fresh copy holding the same $player, so state is never shared between
  * runs.
  */
-public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester $player;
 
@@ -14,8 +14,8 @@ public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((ReleasePlayerAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReleasePlayerAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester focusRequester = this.$player;
         try {
             // Any Throwable from b() is caught and passed to E6.a_2.b, so t returns the unit value
             // instead of throwing.
-            focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(focusRequester);
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

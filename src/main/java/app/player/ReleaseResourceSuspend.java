@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that calls b() once on the held object.
  */
-public final class ReleaseResourceSuspend extends SuspendLambda implements Function2 {
+public final class ReleaseResourceSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester socket;
 
@@ -38,7 +38,7 @@ public final class ReleaseResourceSuspend extends SuspendLambda implements Funct
         // A failure handed in on resume is rethrown before b() runs.
         ResultKt.throwOnFailure(obj);
         try {
-            this.socket.requestFocus();
+            forward.ComposeLayout.requestFocus(this.socket);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

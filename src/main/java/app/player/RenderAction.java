@@ -36,7 +36,7 @@ public final class RenderAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both modes make the same call with the same arguments, so mode does not change what is
         // rendered.
         switch (this.mode) {

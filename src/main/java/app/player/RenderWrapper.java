@@ -16,7 +16,7 @@ public final class RenderWrapper implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         switch (this.kind) {
             case 0: {

@@ -2,7 +2,7 @@ package app.player;
 
 import app.bridge.CastUiKt;
 
-public final class ResetFlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetFlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PipController owner;
 
     public ResetFlagContinuation(PipController owner, kotlin.coroutines.Continuation completion) {
@@ -11,8 +11,8 @@ public final class ResetFlagContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public Object k(Object p1, Object p2) {
-        return ((ResetFlagContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).t(kotlin.Unit.INSTANCE);
+    public Object invoke(Object p1, Object p2) {
+        return ((ResetFlagContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ResetFlagContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public Object t(Object result) {
+    public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // The static flag is cleared before entering picture-in-picture. Each time it is set, this
         // step acts at most once.

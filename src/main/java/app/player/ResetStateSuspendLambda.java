@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 /**
  * Clears the panel and index and unpins the panel, but only while options are hidden.
  */
-public final class ResetStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResetStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final PlaybackSlotHolder state;
 	public final androidx.compose.runtime.MutableState flow;
@@ -19,12 +19,12 @@ public final class ResetStateSuspendLambda extends kotlin.coroutines.jvm.interna
 		// Runs a new instance made by p, synchronously. The result is always Unit.
 		ResetStateSuspendLambda lambda = (ResetStateSuspendLambda) create(coroutineScope, (Continuation) completion);
 		Unit unit = Unit.INSTANCE;
-		lambda.t(unit);
+		lambda.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Object t(Object result) {
+	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
 		PlayerUiState currentState = (PlayerUiState) flow.getValue();
 		// While options are shown, the panel and index are left as they are.

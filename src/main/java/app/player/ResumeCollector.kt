@@ -2,7 +2,7 @@ package app.player
 
 import kotlinx.coroutines.CoroutineScope
 import app.guide.CombinedCollector
-import app.playback.MergeSuspend
+import app.playback.MergeSuspend; import kotlinx.coroutines.flow.distinctUntilChanged
 
 private class ResumeCollector(
   private val viewModel: PlayerViewModel,
@@ -10,7 +10,7 @@ private class ResumeCollector(
   suspend operator fun invoke(scope: CoroutineScope) {
     val source = viewModel.getChannels().getFlow()
     val merge = MergeSuspend(3, null, 4)
-    val flow = app.flow2.Y_2.l(CombinedCollector(source, viewModel.getUiState(), merge))
+    val flow = CombinedCollector(source, viewModel.getUiState(), merge).distinctUntilChanged()
     // Uses updater code 4; collect suspends until the combined flow ends or is cancelled.
     val collector = ChannelStateUpdater(viewModel, 4)
     flow.collect(collector)

@@ -14,7 +14,7 @@ public final class ScaleAction implements kotlin.jvm.functions.Function2 {
      * checked for null.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         PlayerUiHelper.renderSpeedMark(this.scale, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

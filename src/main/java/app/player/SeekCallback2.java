@@ -16,7 +16,7 @@ public final class SeekCallback2 implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         Integer number = (Integer) p1;
         switch (this.kind) {
             case 0: {

@@ -13,7 +13,7 @@ public final class SeekOffsetAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // Steps are 50 ms: position 1,000 becomes 1,050 here, or 950 in the other branch.

@@ -13,7 +13,7 @@ public final class SeekSuspendContinuation extends kotlin.coroutines.jvm.interna
 	public int flags;
 
 	@Override
-	public final Object t(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Setting the top bit marks a resume, so loadEpg carries on from its saved state instead
 		// of starting over.

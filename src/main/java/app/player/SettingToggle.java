@@ -24,7 +24,7 @@ public final class SettingToggle implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 boolean newValue = !((PlayerSettings) this.state.getValue()).subtitlesByDefault;

@@ -60,17 +60,17 @@ public abstract class SettingsScreen {
         // composer.h(dataSource) is true, otherwise 2. The later test sees (i3 & 3) == 2 only in
         // the second case.
         if ((i2 & 6) == 0) {
-            i3 = (composer.h(dataSource) ? 4 : 2) | i2;
+            i3 = (composer.changedInstance(dataSource) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.runtime.MutableState collectAsState = v0.c_2.u(dataSource.playerSettings, composer);
             androidx.compose.runtime.State generalState = v0.c_2.u(dataSource.generalPreferences, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             I1.z_2 contract = new I1.z_2(3);
             composer.startReplaceGroup(-1244895063);
-            boolean launcherChanged = composer.changedInstance(context) | composer.h(dataSource);
+            boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(dataSource);
             Object launcherValue = composer.rememberedValue();
             Object composerNullFallback = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The launcher callback captures both context and dataSource, so both are keys. It is
@@ -88,7 +88,7 @@ public abstract class SettingsScreen {
             Integer bufferLength = ((PlayerSettings) collectAsState.getValue()).bufferLength;
             ComposeLabelFunction bufferLabelFn = ComposeLabelFunction.BUFFER_LENGTH;
             composer.startReplaceGroup(-1244879692);
-            boolean bufferChanged = composer.h(dataSource);
+            boolean bufferChanged = composer.changedInstance(dataSource);
             Object bufferValue = composer.rememberedValue();
             if (bufferChanged || bufferValue == composerNullFallback) {
                 // In this file each EventForwarder tag from 0 to 13 appears exactly once, as does
@@ -104,7 +104,7 @@ public abstract class SettingsScreen {
             Integer batchSize = ((PlayerSettings) collectAsState.getValue()).batchSize;
             ComposeLabelFunction batchLabelFn = ComposeLabelFunction.BATCH_SIZE;
             composer.startReplaceGroup(-1244874057);
-            boolean batchChanged = composer.h(dataSource);
+            boolean batchChanged = composer.changedInstance(dataSource);
             Object batchValue = composer.rememberedValue();
             if (batchChanged || batchValue == composerNullFallback) {
                 batchValue = new EventForwarder(dataSource, 6);
@@ -120,7 +120,7 @@ public abstract class SettingsScreen {
             // Toggle callbacks capture the collected state as well as dataSource, so both are
             // keys. Choice callbacks capture only dataSource and list only it. Keep each key set
             // equal to what the callback captures.
-            boolean advancedChanged = composer.h(dataSource) | composer.changed(collectAsState);
+            boolean advancedChanged = composer.changedInstance(dataSource) | composer.changed(collectAsState);
             Object advancedValue = composer.rememberedValue();
             if (advancedChanged || advancedValue == composerNullFallback) {
                 advancedValue = new SettingToggle(dataSource, collectAsState, 10);
@@ -133,7 +133,7 @@ public abstract class SettingsScreen {
             Integer interval = ((GeneralPreferences) generalState.getValue()).interval;
             ComposeLabelFunction intervalLabelFn = ComposeLabelFunction.INTERVAL;
             composer.startReplaceGroup(-1244859659);
-            boolean intervalChanged = composer.h(dataSource);
+            boolean intervalChanged = composer.changedInstance(dataSource);
             Object intervalValue = composer.rememberedValue();
             if (intervalChanged || intervalValue == composerNullFallback) {
                 intervalValue = new EventForwarder(dataSource, 7);
@@ -146,7 +146,7 @@ public abstract class SettingsScreen {
             SeekStep seekStep = ((PlayerSettings) collectAsState.getValue()).seekStep;
             ComposeLabelFunction seekStepLabelFn = ComposeLabelFunction.SEEK_STEP;
             composer.startReplaceGroup(-1244844873);
-            boolean seekStepChanged = composer.h(dataSource);
+            boolean seekStepChanged = composer.changedInstance(dataSource);
             Object seekStepValue = composer.rememberedValue();
             if (seekStepChanged || seekStepValue == composerNullFallback) {
                 seekStepValue = new EventForwarder(dataSource, 8);
@@ -163,7 +163,7 @@ public abstract class SettingsScreen {
                 boolean deviceOption = ((PlayerSettings) collectAsState.getValue()).deviceOption;
                 String deviceSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755613, composer, 0);
                 composer.startReplaceGroup(-1244839043);
-                boolean deviceChanged = composer.h(dataSource) | composer.changed(collectAsState);
+                boolean deviceChanged = composer.changedInstance(dataSource) | composer.changed(collectAsState);
                 Object deviceValue = composer.rememberedValue();
                 if (deviceChanged || deviceValue == composerNullFallback) {
                     deviceValue = new SettingToggle(dataSource, collectAsState, 11);
@@ -182,7 +182,7 @@ public abstract class SettingsScreen {
                 boolean displayOption = ((PlayerSettings) collectAsState.getValue()).displayOption;
                 String displaySubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755180, composer, 0);
                 composer.startReplaceGroup(-1244827450);
-                boolean displayChanged = composer.h(dataSource) | composer.changed(collectAsState);
+                boolean displayChanged = composer.changedInstance(dataSource) | composer.changed(collectAsState);
                 Object displayValue = composer.rememberedValue();
                 if (displayChanged || displayValue == composerNullFallback) {
                     displayValue = new SettingToggle(dataSource, collectAsState, 12);
@@ -194,11 +194,11 @@ public abstract class SettingsScreen {
             }
             composer.endReplaceGroup();
             SectionHeader(2131755591, 0, composer);
-            List osd = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(2, 4, 1));
+            List osd = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(2, 4));
             Integer osdValue = ((PlayerSettings) collectAsState.getValue()).osdValue;
             ComposeLabelFunction osdLabelFn = ComposeLabelFunction.OSD;
             composer.startReplaceGroup(-1244821131);
-            boolean osdChanged = composer.h(dataSource);
+            boolean osdChanged = composer.changedInstance(dataSource);
             Object osdRemembered = composer.rememberedValue();
             if (osdChanged || osdRemembered == composerNullFallback) {
                 osdRemembered = new EventForwarder(dataSource, 9);
@@ -229,7 +229,7 @@ public abstract class SettingsScreen {
             String pickLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755648, composer, 0);
             composer.startReplaceGroup(-1244806431);
             // The pick callback depends only on launcher; a new launcher instance rebuilds it.
-            boolean pickChanged = composer.h(launcher);
+            boolean pickChanged = composer.changedInstance(launcher);
             Object pickValue = composer.rememberedValue();
             if (pickChanged || pickValue == composerNullFallback) {
                 pickValue = new PermissionRequester(launcher, 0);
@@ -244,7 +244,7 @@ public abstract class SettingsScreen {
             if (((PlayerSettings) collectAsState.getValue()).folderUri != null) {
                 String clearLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755649, composer, 0);
                 composer.startReplaceGroup(-1244801798);
-                boolean clearChanged = composer.h(dataSource);
+                boolean clearChanged = composer.changedInstance(dataSource);
                 Object clearValue = composer.rememberedValue();
                 if (clearChanged || clearValue == composerNullFallback) {
                     clearValue = new ActionRunner(dataSource, 0);
@@ -259,7 +259,7 @@ public abstract class SettingsScreen {
             Integer count = ((PlayerSettings) collectAsState.getValue()).count;
             ComposeLabelFunction countLabelFn = ComposeLabelFunction.COUNT;
             composer.startReplaceGroup(-1244792647);
-            boolean countChanged = composer.h(dataSource);
+            boolean countChanged = composer.changedInstance(dataSource);
             Object countValue = composer.rememberedValue();
             if (countChanged || countValue == composerNullFallback) {
                 countValue = new EventForwarder(dataSource, 4);
@@ -306,7 +306,7 @@ public abstract class SettingsScreen {
         int i3;
         composer.startRestartGroup(-1076494789);
         if ((i2 & 6) == 0) {
-            i3 = (composer.h(dataSource) ? 4 : 2) | i2;
+            i3 = (composer.changedInstance(dataSource) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
@@ -318,7 +318,7 @@ public abstract class SettingsScreen {
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755527, new Object[]{((PlayerSettings) state.getValue()).inputValue}, composer, 0);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755525, composer, 0);
             composer.startReplaceGroup(-1284686482);
-            boolean inputChanged = composer.h(dataSource) | composer.changed(state);
+            boolean inputChanged = composer.changedInstance(dataSource) | composer.changed(state);
             Object value = composer.rememberedValue();
             Object composerNullFallback = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (inputChanged || value == composerNullFallback) {
@@ -333,7 +333,7 @@ public abstract class SettingsScreen {
             if (((PlayerSettings) state.getValue()).inputValue != 0L) {
                 String resetTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755666, composer, 0);
                 composer.startReplaceGroup(-1284681003);
-                boolean resetChanged = composer.h(dataSource);
+                boolean resetChanged = composer.changedInstance(dataSource);
                 Object resetValue = composer.rememberedValue();
                 if (resetChanged || resetValue == composerNullFallback) {
                     resetValue = new ActionRunner(dataSource, 1);
@@ -348,7 +348,7 @@ public abstract class SettingsScreen {
             boolean generalToggle = ((PlayerSettings) state.getValue()).generalToggle;
             String generalSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755620, composer, 0);
             composer.startReplaceGroup(-1284675571);
-            boolean generalChanged = composer.h(dataSource) | composer.changed(state);
+            boolean generalChanged = composer.changedInstance(dataSource) | composer.changed(state);
             Object generalValue = composer.rememberedValue();
             if (generalChanged || generalValue == composerNullFallback) {
                 generalValue = new SettingToggle(dataSource, state, 13);
@@ -361,7 +361,7 @@ public abstract class SettingsScreen {
             String audioLanguage = ((PlayerSettings) state.getValue()).audioLanguage;
             ComposeLabelFunction languageLabelFn = ComposeLabelFunction.AUDIO_LANGUAGE;
             composer.startReplaceGroup(-1284669544);
-            boolean audioLanguageChanged = composer.h(dataSource);
+            boolean audioLanguageChanged = composer.changedInstance(dataSource);
             Object audioLanguageValue = composer.rememberedValue();
             if (audioLanguageChanged || audioLanguageValue == composerNullFallback) {
                 audioLanguageValue = new EventForwarder(dataSource, 10);
@@ -377,7 +377,7 @@ public abstract class SettingsScreen {
             String subtitleSwitchTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755708, composer, 0);
             boolean subtitleSwitch = ((PlayerSettings) state.getValue()).subtitleSwitch;
             composer.startReplaceGroup(-1284663920);
-            boolean subtitleSwitchChanged = composer.h(dataSource) | composer.changed(state);
+            boolean subtitleSwitchChanged = composer.changedInstance(dataSource) | composer.changed(state);
             Object subtitleSwitchValue = composer.rememberedValue();
             if (subtitleSwitchChanged || subtitleSwitchValue == composerNullFallback) {
                 subtitleSwitchValue = new SettingToggle(dataSource, state, 14);
@@ -392,7 +392,7 @@ public abstract class SettingsScreen {
             String subtitleLanguage = ((PlayerSettings) state.getValue()).subtitleLanguage;
             ComposeLabelFunction subtitleLabelFn = ComposeLabelFunction.SUBTITLE_LANGUAGE;
             composer.startReplaceGroup(-1284657605);
-            boolean subtitleLanguageChanged = composer.h(dataSource);
+            boolean subtitleLanguageChanged = composer.changedInstance(dataSource);
             Object subtitleLanguageValue = composer.rememberedValue();
             if (subtitleLanguageChanged || subtitleLanguageValue == composerNullFallback) {
                 subtitleLanguageValue = new EventForwarder(dataSource, 11);
@@ -405,7 +405,7 @@ public abstract class SettingsScreen {
             VolumeBoost volumeBoost = ((PlayerSettings) state.getValue()).volumeBoost;
             ComposeLabelFunction volumeBoostLabelFn = ComposeLabelFunction.VOLUME_BOOST;
             composer.startReplaceGroup(-1284641545);
-            boolean volumeBoostChanged = composer.h(dataSource);
+            boolean volumeBoostChanged = composer.changedInstance(dataSource);
             Object volumeBoostValue = composer.rememberedValue();
             if (volumeBoostChanged || volumeBoostValue == composerNullFallback) {
                 volumeBoostValue = new EventForwarder(dataSource, 12);
@@ -419,7 +419,7 @@ public abstract class SettingsScreen {
             ComposeLabelFunction subtitleSizeLabelFn = ComposeLabelFunction.SUBTITLE_SIZE;
             androidx.compose.runtime.internal.ComposableLambda subtitleTextStyle = DefaultStyle.sample;
             composer.startReplaceGroup(-1284618504);
-            boolean subtitleSizeChanged = composer.h(dataSource);
+            boolean subtitleSizeChanged = composer.changedInstance(dataSource);
             Object subtitleSizeValue = composer.rememberedValue();
             if (subtitleSizeChanged || subtitleSizeValue == composerNullFallback) {
                 subtitleSizeValue = new EventForwarder(dataSource, 13);
@@ -434,7 +434,7 @@ public abstract class SettingsScreen {
             SubtitleDelay subtitleDelay = ((PlayerSettings) state.getValue()).subtitleDelay;
             ComposeLabelFunction subtitleDelayLabelFn = ComposeLabelFunction.SUBTITLE_DELAY;
             composer.startReplaceGroup(-1284602851);
-            boolean subtitleDelayChanged = composer.h(dataSource);
+            boolean subtitleDelayChanged = composer.changedInstance(dataSource);
             Object subtitleDelayValue = composer.rememberedValue();
             if (subtitleDelayChanged || subtitleDelayValue == composerNullFallback) {
                 subtitleDelayValue = new EventForwarder(dataSource, 0);
@@ -447,7 +447,7 @@ public abstract class SettingsScreen {
             boolean subtitleOption = ((PlayerSettings) state.getValue()).subtitleOption;
             String subtitleOptionSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755706, composer, 0);
             composer.startReplaceGroup(-1284596963);
-            boolean subtitleOptionChanged = composer.h(dataSource) | composer.changed(state);
+            boolean subtitleOptionChanged = composer.changedInstance(dataSource) | composer.changed(state);
             Object subtitleOptionValue = composer.rememberedValue();
             if (subtitleOptionChanged || subtitleOptionValue == composerNullFallback) {
                 subtitleOptionValue = new SettingToggle(dataSource, state, 0);
@@ -470,7 +470,7 @@ public abstract class SettingsScreen {
         int i4 = (composer.changed(i2) ? 4 : 2) | i3;
         if ((i4 & 3) != 2 || !composer.getSkipping()) {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composer, 0);
-            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
             forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
@@ -486,7 +486,7 @@ public abstract class SettingsScreen {
         int i4 = (composer.changed(i2) ? 4 : 2) | i3;
         if ((i4 & 3) != 2 || !composer.getSkipping()) {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composer, 0);
-            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             // Titles take the current palette's highlight color, while SectionHeader passes 0L and
             // a different text style.
             long highlight = PaletteProvider.currentPalette().highlight;
@@ -508,7 +508,7 @@ public abstract class SettingsScreen {
         int i3;
         composer.startRestartGroup(458003767);
         if ((i2 & 6) == 0) {
-            i3 = (composer.h(dataSource) ? 4 : 2) | i2;
+            i3 = (composer.changedInstance(dataSource) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
@@ -520,7 +520,7 @@ public abstract class SettingsScreen {
             BufferSize bufferSize = ((AppSettings) settingsState.getValue()).bufferSize;
             ComposeLabelFunction labelFn = ComposeLabelFunction.BUFFER_SIZE;
             composer.startReplaceGroup(1669981093);
-            boolean bufferSizeChanged = composer.h(dataSource);
+            boolean bufferSizeChanged = composer.changedInstance(dataSource);
             Object value = composer.rememberedValue();
             Object composerNullFallback = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (bufferSizeChanged || value == composerNullFallback) {
@@ -545,7 +545,7 @@ public abstract class SettingsScreen {
             AudioDecoder decoder = ((AppSettings) settingsState.getValue()).decoder;
             ComposeLabelFunction decoderLabelFn = ComposeLabelFunction.DECODER;
             composer.startReplaceGroup(1669993511);
-            boolean decoderChanged = composer.h(dataSource);
+            boolean decoderChanged = composer.changedInstance(dataSource);
             Object decoderValue = composer.rememberedValue();
             if (decoderChanged || decoderValue == composerNullFallback) {
                 decoderValue = new EventForwarder(dataSource, 2);
@@ -574,7 +574,7 @@ public abstract class SettingsScreen {
             boolean audioOptionEnabled = ((AppSettings) settingsState.getValue()).audioOptionEnabled;
             String audioOptionSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756206, composer, 0);
             composer.startReplaceGroup(1670006597);
-            boolean audioOptionChanged = composer.h(dataSource) | composer.changed(settingsState);
+            boolean audioOptionChanged = composer.changedInstance(dataSource) | composer.changed(settingsState);
             Object audioOptionValue = composer.rememberedValue();
             if (audioOptionChanged || audioOptionValue == composerNullFallback) {
                 audioOptionValue = new SettingToggle(dataSource, settingsState, 4);
@@ -589,7 +589,7 @@ public abstract class SettingsScreen {
             AfrMode afrMode = ((PlayerSettings) prefs.getValue()).afrMode;
             ComposeLabelFunction afrModeLabelFn = ComposeLabelFunction.AFR_MODE;
             composer.startReplaceGroup(1670016006);
-            boolean afrModeChanged = composer.h(dataSource);
+            boolean afrModeChanged = composer.changedInstance(dataSource);
             Object afrModeValue = composer.rememberedValue();
             if (afrModeChanged || afrModeValue == composerNullFallback) {
                 afrModeValue = new EventForwarder(dataSource, 3);
@@ -602,7 +602,7 @@ public abstract class SettingsScreen {
             String primaryTriggerTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755518, composer, 0);
             boolean primaryTrigger = ((PlayerSettings) prefs.getValue()).afr.primaryTrigger;
             composer.startReplaceGroup(1670022728);
-            boolean primaryTriggerChanged = composer.h(dataSource) | composer.changed(prefs);
+            boolean primaryTriggerChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
             Object primaryTriggerValue = composer.rememberedValue();
             if (primaryTriggerChanged || primaryTriggerValue == composerNullFallback) {
                 primaryTriggerValue = new SettingToggle(dataSource, prefs, 5);
@@ -614,7 +614,7 @@ public abstract class SettingsScreen {
             String secondaryTriggerTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755521, composer, 0);
             boolean secondaryTrigger = ((PlayerSettings) prefs.getValue()).afr.secondaryTrigger;
             composer.startReplaceGroup(1670027302);
-            boolean secondaryTriggerChanged = composer.h(dataSource) | composer.changed(prefs);
+            boolean secondaryTriggerChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
             Object secondaryTriggerValue = composer.rememberedValue();
             if (secondaryTriggerChanged || secondaryTriggerValue == composerNullFallback) {
                 secondaryTriggerValue = new SettingToggle(dataSource, prefs, 6);
@@ -629,7 +629,7 @@ public abstract class SettingsScreen {
                 String dependentOptionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755519, composer, 0);
                 boolean dependentOption = ((PlayerSettings) prefs.getValue()).afr.dependentOption;
                 composer.startReplaceGroup(1670033876);
-                boolean dependentOptionChanged = composer.h(dataSource) | composer.changed(prefs);
+                boolean dependentOptionChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
                 Object dependentOptionValue = composer.rememberedValue();
                 if (dependentOptionChanged || dependentOptionValue == composerNullFallback) {
                     dependentOptionValue = new SettingToggle(dataSource, prefs, 7);
@@ -642,7 +642,7 @@ public abstract class SettingsScreen {
                 boolean dependentDetail = ((PlayerSettings) prefs.getValue()).afr.dependentDetail;
                 String dependentDetailSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755516, composer, 0);
                 composer.startReplaceGroup(1670040226);
-                boolean dependentDetailChanged = composer.h(dataSource) | composer.changed(prefs);
+                boolean dependentDetailChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
                 Object dependentDetailValue = composer.rememberedValue();
                 if (dependentDetailChanged || dependentDetailValue == composerNullFallback) {
                     dependentDetailValue = new SettingToggle(dataSource, prefs, 8);
@@ -654,7 +654,7 @@ public abstract class SettingsScreen {
                 String dependentExtraTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755520, composer, 0);
                 boolean dependentExtra = ((PlayerSettings) prefs.getValue()).afr.dependentExtra;
                 composer.startReplaceGroup(1670045170);
-                boolean dependentExtraChanged = composer.h(dataSource) | composer.changed(prefs);
+                boolean dependentExtraChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
                 Object dependentExtraValue = composer.rememberedValue();
                 if (dependentExtraChanged || dependentExtraValue == composerNullFallback) {
                     dependentExtraValue = new SettingToggle(dataSource, prefs, 9);
@@ -670,7 +670,7 @@ public abstract class SettingsScreen {
                 Integer band = ((PlayerSettings) prefs.getValue()).afr.band;
                 ComposeLabelFunction afrBandLabelFn = ComposeLabelFunction.AFR_BAND;
                 composer.startReplaceGroup(1670053901);
-                boolean bandChanged = composer.h(dataSource) | composer.changed(prefs);
+                boolean bandChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
                 Object bandValue = composer.rememberedValue();
                 if (bandChanged || bandValue == composerNullFallback) {
                     bandValue = new SeekCallback2(dataSource, prefs, 1);
@@ -685,7 +685,7 @@ public abstract class SettingsScreen {
             boolean audioToggle = ((PlayerSettings) prefs.getValue()).audioToggle;
             String audioToggleSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755689, composer, 0);
             composer.startReplaceGroup(1670060745);
-            boolean audioToggleChanged = composer.h(dataSource) | composer.changed(prefs);
+            boolean audioToggleChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
             Object audioToggleValue = composer.rememberedValue();
             if (audioToggleChanged || audioToggleValue == composerNullFallback) {
                 audioToggleValue = new SettingToggle(dataSource, prefs, 1);
@@ -698,7 +698,7 @@ public abstract class SettingsScreen {
             boolean secondaryAudioToggle = ((PlayerSettings) prefs.getValue()).secondaryAudioToggle;
             String secondaryAudioSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755726, composer, 0);
             composer.startReplaceGroup(1670066574);
-            boolean secondaryAudioChanged = composer.h(dataSource) | composer.changed(prefs);
+            boolean secondaryAudioChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
             Object secondaryAudioValue = composer.rememberedValue();
             if (secondaryAudioChanged || secondaryAudioValue == composerNullFallback) {
                 secondaryAudioValue = new SettingToggle(dataSource, prefs, 2);
@@ -711,7 +711,7 @@ public abstract class SettingsScreen {
             boolean extraAudioToggle = ((PlayerSettings) prefs.getValue()).extraAudioToggle;
             String extraAudioSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755531, composer, 0);
             composer.startReplaceGroup(1670072282);
-            boolean extraAudioChanged = composer.h(dataSource) | composer.changed(prefs);
+            boolean extraAudioChanged = composer.changedInstance(dataSource) | composer.changed(prefs);
             Object extraAudioValue = composer.rememberedValue();
             if (extraAudioChanged || extraAudioValue == composerNullFallback) {
                 extraAudioValue = new SettingToggle(dataSource, prefs, 3);
@@ -733,8 +733,8 @@ public abstract class SettingsScreen {
         composer.startRestartGroup(-62039685);
         int i3 = i2 | (composer.changed(str) ? 4 : 2);
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
-            long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            long color = forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             // (i3 & 14) forwards str's own 4/2 flag into the first slot of the text call; 48 sets
             // both bits of the second slot.
             forward.ComposeMaterial.text(str, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i3 & 14) | 48, 0, 65528);
@@ -833,7 +833,7 @@ public abstract class SettingsScreen {
         composer.endReplaceGroup();
         // Uses the first locale of the current configuration, and Locale.getDefault() when that
         // gives none.
-        Locale appLocale = i6.e_2.m((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).c(0);
+        Locale appLocale = i6.e_2.m((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).c(0);
         if (appLocale == null) {
             appLocale = Locale.getDefault();
         }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.ui.layout.AlignmentLines;
 import app.ui.layout.ComposableRef;
-import app.util.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacedMeasurePolicy implements ComposableRef {
@@ -19,10 +19,10 @@ public final class SpacedMeasurePolicy implements ComposableRef {
     public final B0.K measure(androidx.compose.ui.layout.MeasureScope measureScope, List list, long constraints) {
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(list, "measurables");
-        ArrayList arrayList = new ArrayList(CollectionSizes.mapSize(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((androidx.compose.ui.layout.Measurable) it.next()).a(forward.ComposeLayout.copy(constraints, 0, 0, 0, 0, 10)));
+            arrayList.add(forward.ComposeLayout.measure(((androidx.compose.ui.layout.Measurable) it.next()), forward.ComposeLayout.copy(constraints, 0, 0, 0, 0, 10)));
         }
         int maxWidth = forward.ComposeLayout.getMaxWidth(constraints);
         int maxHeight = forward.ComposeLayout.getMinHeight(constraints);
@@ -33,9 +33,9 @@ public final class SpacedMeasurePolicy implements ComposableRef {
         if (!it2.hasNext()) {
             num = null;
         } else {
-            num = ((androidx.compose.ui.layout.Placeable) it2.next()).n;
+            num = ((androidx.compose.ui.layout.Placeable) it2.next()).getHeight();
             while (it2.hasNext()) {
-                Integer height = ((androidx.compose.ui.layout.Placeable) it2.next()).n;
+                Integer height = ((androidx.compose.ui.layout.Placeable) it2.next()).getHeight();
                 if (num.compareTo(height) < 0) {
                     num = height;
                 }

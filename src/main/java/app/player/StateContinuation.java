@@ -19,7 +19,7 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
      * re-entered with null and this object.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner2.loadChannel(null, this);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Restarts the current stream when the AI subtitle session is live, not released and not yet
  * enabled.
  */
-public final class StreamRefreshSuspend extends SuspendLambda implements Function2 {
+public final class StreamRefreshSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flagState;
     public final MutableState sessionState;
     public final PlayerViewModel viewModel;

@@ -83,7 +83,7 @@ public final class TileListContent implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     TileListItemSelect tileListItemSelect = new TileListItemSelect(item, selected, onSelect, this.state, 15);
-                    composer.f0(tileListItemSelect);
+                    composer.updateRememberedValue(tileListItemSelect);
                     rememberedValue = tileListItemSelect;
                 }
                 Function0 onClick = (Function0) rememberedValue;

@@ -3,7 +3,7 @@ package app.player;
 import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.movies.MediaSupportKt;
 import graphics.ColorValue;
 import app.compat.SystemBarsHelper;

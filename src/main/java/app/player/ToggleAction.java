@@ -13,7 +13,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
      * Mode 0 hides OverlayPanel by passing false, and every other mode passes true.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.owner.setPanel(OverlayPanel.INSTANCE, false);

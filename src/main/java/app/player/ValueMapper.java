@@ -26,9 +26,9 @@ import app.timeshift.SubtitleManager;
 import compose.ChannelKeys;
 import androidx.compose.runtime.DisposableEffectScope;
 import drawing.DrawingScope;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import json.JsonOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
 import mediaui.PlayerView;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -128,14 +128,14 @@ public final class ValueMapper implements Function1 {
             case 11:
                 Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair2, "it");
-                return (CharSequence) pair2.second;
+                return (CharSequence) pair2.getSecond();
             case 12:
-                JsonOptions jsonOptions = (JsonOptions) obj;
+                JsonBuilder jsonOptions = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonOptions, "$this$Json");
                 // Lenient JSON: unknown keys are ignored, and null-valued properties are left out
                 // when encoding.
-                jsonOptions.ignoreUnknownKeys = true;
-                jsonOptions.explicitNulls = false;
+                jsonOptions.setIgnoreUnknownKeys(true);
+                jsonOptions.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 13:
                 PlaylistEntity playlistEntity = (PlaylistEntity) obj;
@@ -180,7 +180,7 @@ public final class ValueMapper implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // True for "a:" keys whose remainder parses as a number.
-                return (StringsKt.startsWith(str, "a:", false) ? StringsKt.toNumberOrNull(StringsKt.removePrefix(str, "a:")) : found) != null ? true : matched;
+                return (StringsKt.startsWith(str, "a:", false) ? StringsKt.toIntOrNull(StringsKt.removePrefix(str, "a:")) : found) != null ? true : matched;
             case 23:
                 MovieSort movieSort = (MovieSort) obj;
                 Intrinsics.checkNotNullParameter(movieSort, "it");

@@ -1,9 +1,9 @@
 package app.player
 
 import app.compose.FlowAdapter
-import app.timeshift.SubtitleManager
+import app.timeshift.SubtitleManager; import kotlinx.coroutines.flow.first
 
 internal suspend fun warmupTask() : Any? {
     // releaseTask casts this result and bounds the wait to 20 seconds.
-    return  app.flow2.Y_2.o(FlowAdapter(SubtitleManager.sessionFlow,1))
+    return  FlowAdapter(SubtitleManager.sessionFlow, 1).first()
 }

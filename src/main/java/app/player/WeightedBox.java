@@ -54,7 +54,7 @@ public final class WeightedBox implements Function2 {
             PhoneControlsModel config = this.config;
             boolean configChanged = weightChanged | composer.changed(config);
             CastClient extra = this.extra;
-            boolean extraChanged = configChanged | composer.f(extra);
+            boolean extraChanged = configChanged | composer.changed(extra);
             Object rememberedBinder = composer.rememberedValue();
             // The binder is rebuilt when focusState, weight, config or extra changes. The kind 0
             // binder uses weight as its factor.

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -42,11 +42,10 @@ import app.xtream.MediaInfo;
 
 import back.BackHandlers;
 
-import checks.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import comparisons.CombinedComparator;
 
@@ -65,13 +64,13 @@ import effects.LifecycleEffects;
 import extras.EmptyExtras;
 import extras.Extras;
 
-import flows.FlowStates;
+
 
 import focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.InlineHelpers;
 
@@ -175,7 +174,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(showMoreValue);
             }
             State showMore = (State) showMoreValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-986608950);
             if ((Boolean) showMore.getValue()) {
                 List items = (List) movieState.getValue();
@@ -197,14 +196,14 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Checks.mediaList(mediaType, items, onSelect, onDismiss, composer, 3078);
             }
             Object focusValue = u_2.k(-986601064, composer, false);
             // The focus requester is remembered, so the same instance reaches the details and the
             // launched effect on every recomposition.
             FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? u_2.h(composer) : focusValue);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean compact = SystemBarsHelper.isCompactScreen(composer);
             float horizontalPadding = SystemBarsHelper.selectHorizontalPadding(composer);
             Long progress;
@@ -227,29 +226,29 @@ public abstract class AppUtils {
             long movieId;
             MovieId movieKey = new MovieId(movieId = movie.id);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeHelpers.setNodeValue(setLocals, composer, locals);
-            NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (composer.getInserting() || !NullCheck.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.setNodeValue(setModifier, composer, boxModifier);
             MediaInfo mediaInfo = item.mediaInfo;
             String imageUrl;
@@ -264,7 +263,7 @@ public abstract class AppUtils {
             if (imageUrl != null) {
                 AsyncImages.image(imageUrl, fillMaxSize, null, ContentScales.FILL, 0.18F, composer, 14156208, 3896);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposableLambda poster = ComposableLambdaKt.rememberComposableLambda(2109876386, true, new PosterLambda(mediaInfo, 16, movie), composer, 0);
             long position;
             ComposableLambda details = ComposableLambdaKt.rememberComposableLambda(-449621886, true, new MovieDetailsScreen(mediaInfo, movie, rowStats, position = resumePosition, onNavigate, movieKey, focusRequester, item, movieState, viewModel, flag, showMore), composer, 0);
@@ -285,7 +284,7 @@ public abstract class AppUtils {
                 }
                 RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
                 RuntimeHelpers.setNodeValue(setLocals, composer, columnLocals);
-                if (composer.getInserting() || !NullCheck.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     InlineHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(setModifier, composer, columnMaterialized);
@@ -293,8 +292,8 @@ public abstract class AppUtils {
                 details.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), composer, 54);
                 // The node group is closed before its replace group; ends must mirror the starts
                 // in reverse order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1560938593);
                 Modifier rowModifier = forward.ComposeLayout.padding(fillMaxSize, horizontalPadding);
@@ -310,7 +309,7 @@ public abstract class AppUtils {
                 }
                 RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
                 RuntimeHelpers.setNodeValue(setLocals, composer, rowLocals);
-                if (composer.getInserting() || !NullCheck.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     InlineHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(setModifier, composer, rowMaterialized);
@@ -323,11 +322,11 @@ public abstract class AppUtils {
                 // spacing.
                 details.invoke(Helpers.decorate(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), Helpers.currentDecoration(composer)),
                         composer, 48);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer Box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             Long movieIdKey = movieId;
             // The effect restarts when the movie id changes or when a resume position appears or
             // disappears.
@@ -339,7 +338,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(movieIdKey, hasPosition, effect, composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -385,13 +384,13 @@ public abstract class AppUtils {
                 // used.
                 Extras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : EmptyExtras.INSTANCE;
                 ViewModel model = ViewModelResolver.resolve(MovieDetailsViewModel.class, owner, null, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 resolvedViewModel = (MovieDetailsViewModel) model;
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            State uiState = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
+            State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             BackHandlers.handle(false, onBack, composer, flags & 0x70, 1);
             composer.startReplaceGroup(-2092698583);
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
@@ -402,7 +401,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(eventValue);
             }
             Function1 onEvent = (Function1) eventValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LifecycleEffects.observe(null, onEvent, composer, 6);
             MovieDetails details = ((MovieDetailsUiState) uiState.getValue()).details;
             // flags >> 3 & 0xe moves onBack's slot into the first slot, e.g. onBack changed: 32 >>
@@ -428,19 +427,19 @@ public abstract class AppUtils {
      * Every view in the tree gets a TagState attached, even one with no listeners.
      */
     public static final void disposeAll(View view) {
-        NullCheck.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         SequenceIterator iterator = Builders.iteratorOf(new ViewTreeWalker(view, null));
         while (iterator.hasNext()) {
             ArrayList listeners = getOrCreateTagState((View) iterator.next()).listeners;
             // Runs last to first, so effects registered later are disposed before earlier ones.
-            for (int index = ListUtils.lastIndex(listeners); -1 < index; index--) {
+            for (int index = CollectionsKt.getLastIndex(listeners); -1 < index; index--) {
                 ((DisposableEffect) listeners.get(index)).handle.dispose();
             }
         }
     }
 
     public static final RoomDatabase.Builder buildDatabase(Context context, Class cls, String name) {
-        NullCheck.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A null or blank name throws before any builder is created.
         if ((name == null || StringsKt.isBlank(name))) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -449,7 +448,7 @@ public abstract class AppUtils {
     }
 
     public static void logStageMetric(String event, Pair... fields) {
-        NullCheck.checkParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(fields, "fields");
         boolean loggable = false;
         try {
             // Any RuntimeException from isLoggable is treated as "not loggable". The check is at
@@ -470,8 +469,8 @@ public abstract class AppUtils {
                 sb.append(elapsed - startTime);
             }
             for (Pair field : fields) {
-                String key = (String) field.first;
-                Object value = field.second;
+                String key = (String) field.getFirst();
+                Object value = field.getSecond();
                 // Fields with a null value are left out entirely. Keys are cast to String.
                 if (value != null) {
                     sb.append(' ');
@@ -481,7 +480,7 @@ public abstract class AppUtils {
                 }
             }
             String line = sb.toString();
-            NullCheck.checkExpression(line, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(line, "toString(...)");
             Log.println(4, "ELDANIA-METRICS", line);
         }
     }
@@ -547,7 +546,7 @@ public abstract class AppUtils {
                 // doFinal resets the Mac but keeps its key, so the next update starts a fresh HMAC
                 // under the same password.
                 mac.doFinal(u, 0);
-                ArrayUtils.copyInto$default(u, t, 0, 0, 0, 14, null);
+                ArraysKt.copyInto(u, t, 0, 0, u.length);
                 for (int i3 = 1; i3 < iterations; i3++) {
                     mac.update(u);
                     mac.doFinal(u, 0);
@@ -563,11 +562,11 @@ public abstract class AppUtils {
                 if (i7 >= macLength) {
                     i7 = i6;
                 }
-                ArrayUtils.copyInto(t, out, i5, 0, i7);
+                ArraysKt.copyInto(t, out, i5, 0, i7);
             }
             // Intermediate buffers are zeroed; only out keeps derived material.
-            ArrayUtils.fill$default(u, (byte) 0, 0, 0, 6, null);
-            ArrayUtils.fill$default(t, (byte) 0, 0, 0, 6, null);
+            ArraysKt.fill(u, (byte) 0, 0, u.length);
+            ArraysKt.fill(t, (byte) 0, 0, t.length);
             return out;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -575,7 +574,7 @@ public abstract class AppUtils {
     }
 
     public static final SyncException toPlayerError(Throwable th) {
-        NullCheck.checkParameter(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         // SyncException passes through unchanged. XML parse errors map to FORMAT, I/O errors to
         // NETWORK, and anything else to FORMAT.
         return th instanceof SyncException ? (SyncException) th : th instanceof XmlPullParserException ? new SyncException(ErrorKind.FORMAT, null, th, 2) : th instanceof IOException ? new SyncException(ErrorKind.NETWORK, null, th, 2) : new SyncException(ErrorKind.FORMAT, null, th, 2);
@@ -587,8 +586,8 @@ public abstract class AppUtils {
      */
     public static EpisodeEntity findNextEpisode(List<EpisodeEntity> episodes, Map<String, RowStats> points) {
         Object found = null;
-        NullCheck.checkParameter(episodes, "episodes");
-        NullCheck.checkParameter(points, "points");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(points, "points");
         if (episodes.isEmpty()) {
             return null;
         }
@@ -642,7 +641,7 @@ public abstract class AppUtils {
                         break;
                     }
                     EpisodeEntity candidate = episodeIterator.next();
-                    if (NullCheck.areEqual(candidate.episodeKey, key)) {
+                    if (Intrinsics.areEqual(candidate.episodeKey, key)) {
                         watched = candidate;
                         break;
                     }
@@ -651,12 +650,12 @@ public abstract class AppUtils {
                 if (episodeRecord == null) {
                     // A key that matches no episode falls back to the first episode in the list's
                     // own order, not the sorted order.
-                    return (EpisodeEntity) CollectionUtils.first(episodes);
+                    return (EpisodeEntity) CollectionsKt.first(episodes);
                 }
                 if (!rowStats.finished) {
                     return episodeRecord;
                 }
-                List<EpisodeEntity> sorted = CollectionUtils.sortedWith(episodes, com.google.android.gms.internal.cast.m_2.y(new MappingFunction(5), new MappingFunction(6)));
+                List<EpisodeEntity> sorted = CollectionsKt.sortedWith(episodes, com.google.android.gms.internal.cast.m_2.y(new MappingFunction(5), new MappingFunction(6)));
                 Iterator<EpisodeEntity> sortedIterator = sorted.iterator();
                 int index = 0;
                 while (true) {
@@ -686,7 +685,7 @@ public abstract class AppUtils {
                     }
                     next = (EpisodeEntity) found;
                 } else {
-                    next = (EpisodeEntity) CollectionUtils.getOrNull(sorted, index + 1);
+                    next = (EpisodeEntity) CollectionsKt.getOrNull(sorted, index + 1);
                 }
                 // After the last episode is finished, that same episode is returned rather than
                 // null.

@@ -7,7 +7,7 @@ import app.timeshift.SwitchFunction;
 import core.Lazies;
 import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import runtime.RuntimeHelpers;

@@ -112,7 +112,7 @@ public final class StageCallbacks implements Function1 {
                     // no item; case 7 tests the same condition.
                     boolean empty = ((StripShown) animatedContentScope.c()).item == null;
                     return empty
-                            ? i6.e_2.q(z_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 150, null, 4, null), 2), z_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 2))
+                            ? i6.e_2.q(z_2.a(forward.ComposeMaterial.tween(150, 150, null, 4), 2), z_2.b(forward.ComposeMaterial.tween(150, 0, null, 6), 2))
                             : i6.e_2.q(E_2.b, F_2.b);
 
                 case 7:

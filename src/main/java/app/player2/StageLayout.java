@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import F3.r_2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import Y0.Constraints;
+import androidx.compose.ui.unit.Constraints; import forward.ComposeLayout;
 
 import app.player.DisplayGeometry;
 import app.player.PlayerStageLook;
@@ -49,8 +49,8 @@ public final class StageLayout implements Function3 {
             Intrinsics.checkNotNullParameter(layout, "$this$layout");
             Intrinsics.checkNotNullParameter(measurable, "measurable");
             StageState stateValue = (StageState) this.stateHolder.getValue();
-            int parentW = Constraints.h(constraints.a);
-            int parentH = Constraints.g(constraints.a);
+            int parentW = ComposeLayout.getMaxWidth(forward.ComposeLayout.value(constraints));
+            int parentH = ComposeLayout.getMaxHeight(forward.ComposeLayout.value(constraints));
             Ref.IntRef ix = new Ref.IntRef();
             Ref.IntRef iy = new Ref.IntRef();
             Placement placement = stateValue.placement;
@@ -60,8 +60,8 @@ public final class StageLayout implements Function3 {
                 Box it3 = (Box) placement;
                 // Box coordinates are shifted by padding[0] and padding[1] into this layout's own
                 // frame.
-                ix.m = it3.x - this.padding[0];
-                iy.m = it3.y - this.padding[1];
+                ix.element = it3.x - this.padding[0];
+                iy.element = it3.y - this.padding[1];
                 widthOut = it3.width;
                 heightOut = it3.height;
             } else if (Intrinsics.areEqual(placement, PlacementNone.INSTANCE)) {
@@ -79,7 +79,7 @@ public final class StageLayout implements Function3 {
                         float parentAspect = (float) parentW / parentH;
                         if (parentAspect > videoAspect) {
                             int EmptyMap = (int) (videoAspect * parentH);
-                            scaled = new Pair(Integer.valueOf(EmptyMap), Integer.valueOf(parentH));
+                            scaled = new Pair(Integer.valueOf(java.util.Map), Integer.valueOf(parentH));
                         } else {
                             int h = (int) (parentW / videoAspect);
                             scaled = new Pair(Integer.valueOf(parentW), Integer.valueOf(h));
@@ -96,10 +96,10 @@ public final class StageLayout implements Function3 {
                         }
                     }
                 }
-                widthOut = scaled != null ? ((Number) scaled.m).intValue() : parentW;
-                heightOut = scaled != null ? ((Number) scaled.n).intValue() : parentH;
-                ix.m = (parentW - widthOut) / 2;
-                iy.m = (parentH - heightOut) / 2;
+                widthOut = scaled != null ? ((Number) scaled.getFirst()).intValue() : parentW;
+                heightOut = scaled != null ? ((Number) scaled.getSecond()).intValue() : parentH;
+                ix.element = (parentW - widthOut) / 2;
+                iy.element = (parentH - heightOut) / 2;
             } else {
                 // Any other Placement type is rejected.
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -121,6 +121,6 @@ public final class StageLayout implements Function3 {
             }
             Placeable p = measurable.a(m_2.R(measuredW, measuredW, measuredH, measuredH));
             ScreenActions rl = new ScreenActions(p, ix, iy, 28);
-            return layout.b0(parentW, parentH, EmptyMap.INSTANCE, rl);
+            return layout.b0(parentW, parentH, kotlin.collections.MapsKt.emptyMap(), rl);
         }
     }

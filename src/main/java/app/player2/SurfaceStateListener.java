@@ -2,7 +2,7 @@ package app.player2;
 
 import android.view.SurfaceHolder;
 
-import checks.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -21,19 +21,19 @@ public final class SurfaceStateListener implements SurfaceHolder.Callback {
     public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         // The holder is only null-checked; the logged width and height come from the callback
         // arguments.
-        NullCheck.checkParameter(surfaceHolder, "holder");
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         AppUtils.logStageMetric("surface_changed", new Pair("who", this.tag), new Pair("w", Integer.valueOf(width)), new Pair("h", Integer.valueOf(height)));
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        NullCheck.checkParameter(surfaceHolder, "holder");
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         AppUtils.logStageMetric("surface_created", new Pair("who", this.tag));
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        NullCheck.checkParameter(surfaceHolder, "holder");
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         AppUtils.logStageMetric("surface_destroyed", new Pair("who", this.tag));
     }
 }

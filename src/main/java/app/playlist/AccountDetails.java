@@ -2,7 +2,7 @@ package app.playlist;
 
 import app.rtsp.CancelSignals;
 import B.u_2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Strings;
 
 /**

@@ -86,7 +86,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object q(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.mode) {
             case 0:
                 invoke((androidx.compose.foundation.lazy.LazyItemScope) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
@@ -150,7 +150,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
     public final void invoke(A.s_2 lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
+            dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -168,11 +168,11 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         String str = S.m_2.n(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
         PageLoader pageLoader = (PageLoader) composer.consume(FocusRequesters.focusRequesterLocal);
         composer.startReplaceGroup(-1245681668);
-        boolean stateChanged = composer.h((ItemFocusHolder) this.state) | composer.changed(str);
+        boolean stateChanged = composer.changedInstance((ItemFocusHolder) this.state) | composer.changed(str);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.callback;
         boolean scopeChanged = stateChanged | composer.changedInstance(coroutineScope);
         SeriesViewModel seriesViewModel = (SeriesViewModel) this.resolver;
-        boolean inputsChanged = scopeChanged | composer.h(seriesViewModel) | composer.changed(myListEntity) | composer.changed(this.onClick);
+        boolean inputsChanged = scopeChanged | composer.changedInstance(seriesViewModel) | composer.changed(myListEntity) | composer.changed(this.onClick);
         Object remembered = composer.rememberedValue();
         if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LaunchAction((ItemFocusHolder) this.state, str, coroutineScope, seriesViewModel, myListEntity, this.onClick);
@@ -183,9 +183,9 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
         // Here & binds before |, so dirty & 112 keeps the index bits and then 6 is added. For
         // example, dirty 50 gives 50 & 112 = 48, then 48 | 6 = 54.
-        androidx.compose.ui.Modifier modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k(((ItemFocusHolder) this.state).focusModifier(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.uri).a(str));
+        androidx.compose.ui.Modifier modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k(((ItemFocusHolder) this.state).focusModifier(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.uri).invoke(str));
         composer.startReplaceGroup(-1245662089);
-        boolean secondaryChanged = composer.changed(myListEntity) | composer.changed(function0) | composer.changed(str) | composer.f(pageLoader);
+        boolean secondaryChanged = composer.changed(myListEntity) | composer.changed(function0) | composer.changed(str) | composer.changed(pageLoader);
         Object secondary = composer.rememberedValue();
         if (secondaryChanged || secondary == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // This action captures function0, so it is rebuilt whenever the remembered primary
@@ -202,7 +202,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
     public final void invokeWithOptionalAction(A.s_2 lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
+            dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -218,7 +218,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         String str = S.m_2.n(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
         PageLoader pageLoader = (PageLoader) composer.consume(FocusRequesters.focusRequesterLocal);
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
-        androidx.compose.ui.Modifier modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k((androidx.compose.ui.Modifier) this.onClick.a(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.state).a(str));
+        androidx.compose.ui.Modifier modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k((androidx.compose.ui.Modifier) this.onClick.invoke(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.state).invoke(str));
         composer.startReplaceGroup(-1641060015);
         kotlin.jvm.functions.Function1 resolverCallback = (kotlin.jvm.functions.Function1) this.resolver;
         BrowseState browseState = (BrowseState) this.callback;
@@ -230,7 +230,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
             // This inner group opens and closes only on this branch. The p(false) after the
             // if/else closes V(-1641060015) on both paths.
             composer.startReplaceGroup(1399992815);
-            boolean inputsChanged = composer.f(browseState) | composer.changed(myListEntity) | composer.changed(resolverCallback) | composer.changed(str) | composer.changed((kotlin.jvm.functions.Function1) this.extra) | composer.f(pageLoader);
+            boolean inputsChanged = composer.changed(browseState) | composer.changed(myListEntity) | composer.changed(resolverCallback) | composer.changed(str) | composer.changed((kotlin.jvm.functions.Function1) this.extra) | composer.changed(pageLoader);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new LaunchAction(browseState, myListEntity, str, (kotlin.jvm.functions.Function1) this.resolver, (kotlin.jvm.functions.Function1) this.extra, pageLoader);

@@ -29,7 +29,7 @@ public final class BrowseComposables implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
@@ -118,27 +118,27 @@ public final class BrowseComposables implements kotlin.jvm.functions.Function2 {
                     // Builds the folder-open icon on first use and caches it.
                     androidx.compose.ui.graphics.vector.ImageVector folderOpen = U6.a_2.n;
                     if (folderOpen == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                        S.k0_2 path = new S.k0_2(3);
-                        path.t(20.0F, 6.0F);
-                        path.q(-8.0F);
-                        path.s(-2.0F, -2.0F);
-                        path.r(4.0F, 4.0F);
-                        path.n(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                        path.r(2.0F, 18.0F);
-                        path.n(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.q(16.0F);
-                        path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.r(22.0F, 8.0F);
-                        path.n(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(20.0F, 6.0F);
+                        path.horizontalLineToRelative(-8.0F);
+                        path.lineToRelative(-2.0F, -2.0F);
+                        path.lineTo(4.0F, 4.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                        path.lineTo(2.0F, 18.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(22.0F, 8.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                         B.u_2.t(path, 20.0F, 18.0F, 4.0F, 18.0F);
-                        path.r(4.0F, 8.0F);
-                        path.q(16.0F);
-                        path.A(10.0F);
-                        path.l();
-                        forward.ComposeMaterial.addPath(iconBuilder, path.m, 0, fill);
+                        path.lineTo(4.0F, 8.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineToRelative(10.0F);
+                        path.close();
+                        forward.ComposeMaterial.addPath(iconBuilder, path.getNodes(), 0, fill);
                         folderOpen = iconBuilder.b();
                         U6.a_2.n = folderOpen;
                     }

@@ -16,7 +16,7 @@ public final class ClampedFloatProvider implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Float current = this.value;

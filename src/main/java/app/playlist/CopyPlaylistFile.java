@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-public final class CopyPlaylistFile extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CopyPlaylistFile extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final PlaylistImportViewModel viewModel;
     public final File $source;
@@ -16,9 +16,9 @@ public final class CopyPlaylistFile extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((CopyPlaylistFile) create(scope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((CopyPlaylistFile) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class CopyPlaylistFile extends kotlin.coroutines.jvm.internal.Suspe
      * instead of throwing.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object value;
         kotlin.ResultKt.throwOnFailure(obj);
         File file = this.$source;

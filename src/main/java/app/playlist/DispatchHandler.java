@@ -98,7 +98,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$opcode) {
             case 0:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -258,12 +258,12 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
             case 7:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$SettingsColumn");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope3, null, null, ComposableLambdaHolder3.pickerLambda, 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope3, null, ComposableLambdaHolder3.pickerLambda, 3);
                 MutableState mutableState = (MutableState) this.$viewModel;
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-404786495, true, new SettingsContentLambda(mutableState, 14, (SpeedTestViewModel) this.$state)), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope3, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-404786495, true, new SettingsContentLambda(mutableState, 14, (SpeedTestViewModel) this.$state)), 3);
                 // The summary item is added only once at least one step exists.
                 if (!((ConnectionReport) mutableState.getValue()).steps.isEmpty()) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1589032677, true, new SettingsContent(mutableState, 13)), 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyListScope3, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1589032677, true, new SettingsContent(mutableState, 13)), 3);
                 }
                 Iterator it = ((ConnectionReport) mutableState.getValue()).steps.iterator();
                 while (it.hasNext()) {
@@ -271,13 +271,13 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                     // Each step's key becomes its list item key. Compose requires item keys to be
                     // unique, so two steps sharing a key fail at layout.
                     String str2 = checkStep.key;
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope3, str2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1073445209, true, new DexComposeLambda(14, checkStep)), 2, null);
+                    forward.ComposeMaterial.lazyItem(lazyListScope3, str2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1073445209, true, new DexComposeLambda(14, checkStep)), 2);
                 }
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope4 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope4, null, null, TransitionSpecs.headerItem, 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope4, null, TransitionSpecs.headerItem, 3);
                 SelectorMapper selectorMapper = new SelectorMapper(21);
                 List list2 = (List) this.$viewModel;
                 lazyListScope4.Z(list2.size(), new LazyListItems(selectorMapper, 19, list2), new ContentTypeLambda(20, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LibraryItemLambda(list2, (MutableState) this.$state, 2)));
@@ -285,12 +285,12 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
             case 9:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope5 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope5, "$this$SettingsColumn");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, StatusLabels.headerItem, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2002992279, true, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 7)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1748602872, true, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 8)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, StatusLabels.noteItem, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, StatusLabels.hintItem, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, StatusLabels.footerItem, 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope5, null, StatusLabels.headerItem, 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope5, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2002992279, true, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 7)), 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope5, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1748602872, true, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 8)), 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope5, null, StatusLabels.noteItem, 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope5, null, StatusLabels.hintItem, 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope5, null, StatusLabels.footerItem, 3);
                 return Unit.INSTANCE;
             case 10:
                 n0.d_2 drawScope = (n0.d_2) obj;
@@ -298,7 +298,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 K outline = ((Shape) this.$viewModel).g(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
                 // The two draw calls differ only in the last argument: 28 while the function
                 // returns true and ToggleState is off, 60 otherwise.
-                if (((Boolean) ((kotlin.jvm.functions.Function0) this.$state).c()).booleanValue() && !ToggleState.isEnabled()) {
+                if (((Boolean) ((kotlin.jvm.functions.Function0) this.$state).invoke()).booleanValue() && !ToggleState.isEnabled()) {
                     M.o(drawScope, outline, forward.ComposeLayout.Black, 28);
                 } else {
                     M.o(drawScope, outline, forward.ComposeLayout.Black, 60);
@@ -312,7 +312,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 if (playlistScreenState != null) {
                     playlistScreenState.browseStyle.setValue(browseStyle);
                 }
-                ((kotlin.jvm.functions.Function1) this.$state).a(browseStyle);
+                ((kotlin.jvm.functions.Function1) this.$state).invoke(browseStyle);
                 return Unit.INSTANCE;
             case 12:
                 androidx.compose.ui.focus.FocusStateImpl focusState = (androidx.compose.ui.focus.FocusStateImpl) obj;
@@ -324,18 +324,18 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
             case 13:
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                placementScope.d((Placeable) this.$viewModel, 0, 0, ((Boolean) ((MutableState) this.$state).getValue()).booleanValue() ? 0.5f : 0.0f);
+                placementScope.place((Placeable) this.$viewModel, 0, 0, ((Boolean) ((MutableState) this.$state).getValue()).booleanValue() ? 0.5f : 0.0f);
                 return Unit.INSTANCE;
             case 14:
                 // The Throwable is not inspected. $viewModel runs first, then $state.
                 Throwable th2 = (Throwable) obj;
-                ((kotlin.jvm.functions.Function0) this.$viewModel).c();
-                ((kotlin.jvm.functions.Function0) this.$state).c();
+                ((kotlin.jvm.functions.Function0) this.$viewModel).invoke();
+                ((kotlin.jvm.functions.Function0) this.$state).invoke();
                 return Unit.INSTANCE;
             case 15:
                 boolean enabled = ((Boolean) obj).booleanValue();
                 ApiRequest apiRequest = (ApiRequest) this.$state;
-                ((kotlin.jvm.functions.Function1) this.$viewModel).a(new CallbackAction(apiRequest, enabled, 1));
+                ((kotlin.jvm.functions.Function1) this.$viewModel).invoke(new CallbackAction(apiRequest, enabled, 1));
                 return Unit.INSTANCE;
             case 16:
                 androidx.compose.ui.focus.FocusStateImpl focusState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
@@ -346,7 +346,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.FunctionReferenceImpl onFocusKey = itemFocusHolder.onFocusKey;
                     String str3 = (String) this.$state;
                     if (onFocusKey != null) {
-                        ((kotlin.jvm.functions.Function1) onFocusKey).a(str3);
+                        ((kotlin.jvm.functions.Function1) onFocusKey).invoke(str3);
                     }
                     // With focus tracking on, focusing a key other than currentKey clears the
                     // pending key.

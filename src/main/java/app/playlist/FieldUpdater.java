@@ -18,7 +18,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$opcode) {
             case 0: {
                 String str = (String) obj;

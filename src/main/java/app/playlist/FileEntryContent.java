@@ -20,7 +20,7 @@ public final class FileEntryContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any kind other than 0 falls into the icon branch, so an unexpected kind draws an icon
         // rather than failing.
         switch (this.kind) {

@@ -19,7 +19,7 @@ public final class FilePickCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object picked) {
+    public final Object invoke(Object picked) {
         switch (this.kind) {
             case 0:
                 File file = (File) picked;

@@ -15,16 +15,16 @@ import app.theme.palette.PaletteProvider;
 import app.theme.palette.Sizes;
 import app.ui.BackupDialogs;
 import app.ui.compose.ScreenHelpers;
-import collections.Joining;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import eldania.ui.MediaUiHelpers;
 import focus.FocusRequester;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.Shapes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import launch.ResultLauncher;
@@ -54,13 +54,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import scroll.ScrollState;
 import shapes.RoundedCorners;
-import strings.NumberParser;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.io.File;
@@ -120,7 +119,7 @@ public final class FilePickerScreen implements Function2 {
         // Bit pattern 2 in the low two bits means no input changed, so the whole body may be
         // skipped when the composer allows it; otherwise the full tree is emitted.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean compact = this.$compact;
             // Outer padding is 40 in compact mode and 12 otherwise.
             Modifier modifierK = forward.ComposeLayout.padding(fillMaxSize, compact ? (float) 40 : 12);
@@ -128,7 +127,7 @@ public final class FilePickerScreen implements Function2 {
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierK);
-            ComposeNodeApplier nodeApplier = ComposeNodeUpdaters.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same order: start, then create on first insert or
             // reuse, then apply the measure policy, locals, key hash and modifier. Keep this order
             // when adding nodes.
@@ -138,17 +137,17 @@ public final class FilePickerScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeRemover setMeasurePolicy = ComposeNodeUpdaters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ChangedBits.update(setMeasurePolicy, composer, biasAlignment);
-            ComposeNodeRemover setLocals = ComposeNodeUpdaters.setCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChangedBits.update(setLocals, composer, boxLocals);
-            ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // one, so unchanged recompositions skip the update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CancelSignals.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeNodeRemover composedModifier = ComposeNodeUpdaters.setModifier;
+            kotlin.jvm.functions.Function2 composedModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChangedBits.update(composedModifier, composer, boxModifier);
             // The second size argument is 900 in compact mode and 600 otherwise.
             Modifier modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(forward.ComposeLayout.widthIn(companion, 0.0f,
@@ -248,7 +247,7 @@ public final class FilePickerScreen implements Function2 {
                         String placePath = StringsKt.trimEnd(name, c);
                         // A separator is appended before the prefix test. Then "/a/b/c" matches
                         // the place "/a/b", but "/a/bc" does not.
-                        if (Intrinsics.areEqual(dirPath, placePath) || NumberParser.startsWith(dirPath, placePath + File.separator, false)) {
+                        if (Intrinsics.areEqual(dirPath, placePath) || StringsKt.startsWith(dirPath, placePath + File.separator, false)) {
                             arrayList.add(next);
                         }
                     }
@@ -343,7 +342,7 @@ public final class FilePickerScreen implements Function2 {
                 }
                 Function1 transform = (Function1) valueMapper;
                 composer.endReplaceGroup();
-                path = Joining.joinToString$default(segments, "/", null, null, 0, null, transform, 30, null);
+                path = CollectionsKt.joinToString(segments, "/", "", "", -1, "...", transform);
             } else {
                 path = ((File) pickedDirectory.getValue()).getAbsolutePath();
             }
@@ -363,20 +362,20 @@ public final class FilePickerScreen implements Function2 {
                 int allowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap allowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier allowRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
-                ComposeNodeApplier nodeApplier2 = ComposeNodeUpdaters.nodeFactory;
+                kotlin.jvm.functions.Function0 nodeApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeApplier2);
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.update(ComposeNodeUpdaters.setMeasurePolicy, composer, rowScope2);
-                ChangedBits.update(ComposeNodeUpdaters.setCompositionLocals, composer, allowLocals);
-                ComposeNodeRemover setKeyHash2 = ComposeNodeUpdaters.setCompositeKeyHash;
+                ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowScope2);
+                ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, allowLocals);
+                kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allowKeyHash)) {
                     CancelSignals.applyKeyHash(allowKeyHash, composer, allowKeyHash, setKeyHash2);
                 }
-                ChangedBits.update(ComposeNodeUpdaters.setModifier, composer, allowRowModifier);
+                ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, allowRowModifier);
                 String allowAccessStringResource = MediaUiUtils.getStringResource(2131756268, composer);
                 TextStyle allowStyle = ((AppColors) composer.consume(colorsLocal)).bodyMedium;
                 long allowColor = PaletteProvider.currentPalette().onSurface;
@@ -467,20 +466,20 @@ public final class FilePickerScreen implements Function2 {
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierA4);
-            ComposeNodeApplier nodeApplier3 = ComposeNodeUpdaters.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeApplier3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier3);
             } else {
                 composer.useNode();
             }
-            ChangedBits.update(ComposeNodeUpdaters.setMeasurePolicy, composer, buttonRowScope);
-            ChangedBits.update(ComposeNodeUpdaters.setCompositionLocals, composer, buttonLocals);
-            ComposeNodeRemover setKeyHash3 = ComposeNodeUpdaters.setCompositeKeyHash;
+            ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonRowScope);
+            ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buttonLocals);
+            kotlin.jvm.functions.Function2 setKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 CancelSignals.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash3);
             }
-            ChangedBits.update(ComposeNodeUpdaters.setModifier, composer, buttonRowModifier);
+            ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
             Modifier cancelModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "file_cancel");
             ComposableLambda cancelContent = ShapeTokens.cancelToken;
             BackupDialogs.actionButton(this.$onCancel, cancelModifier, false, cancelContent, composer, 3120, 4);

@@ -18,7 +18,7 @@ public final class FlagUpdater implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 PlaylistEntity playlistEntity = this.$settings;

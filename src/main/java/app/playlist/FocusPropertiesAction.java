@@ -11,7 +11,7 @@ public final class FocusPropertiesAction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0, 2 and 3 all call f with the requester and 1 calls e. Kind 4 only returns the
         // requester. Kind 5 and any unknown kind pass d a new kind-4 instance over the same
         // requester.

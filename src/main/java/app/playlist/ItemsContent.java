@@ -20,7 +20,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object unit = kotlin.Unit.INSTANCE;
         PlaylistDetailViewModel viewModel = this.viewModel;
         PlaylistEdit settings = this.settings;
@@ -85,7 +85,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755398, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer2, 0, 0, 65534);
+                            null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = forward.ComposeLayout.spacedBy(8);
                     composer2.startReplaceGroup(958723857);
                     // Settings is a key alongside the view model, so a new settings object
@@ -172,7 +172,7 @@ public final class ItemsContent implements kotlin.jvm.functions.Function3 {
                     }
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, materialized2);
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755367, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer5, 0, 0, 65534);
+                            null, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 65534);
                     composer5.startReplaceGroup(958670053);
                     // The choices are fixed to "ts" and "m3u8". A chip is selected only when
                     // outputFormat equals its label, so any other outputFormat, including null,

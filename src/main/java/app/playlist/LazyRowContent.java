@@ -2,10 +2,10 @@ package app.playlist;
 
 import app.db.query.PlaylistEntity;
 import app.reminders.ItemIndexLookup;
-import collections.CollectionIndices;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -42,7 +42,7 @@ public final class LazyRowContent implements Function1 {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                List<Integer> options = CollectionIndices.listOf(new Integer[]{0, 1, 2, 3, 4, 5});
+                List<Integer> options = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5});
                 // Items carry a null key, so they are identified by position. Reordering a list
                 // changes which item state belongs to which option. Case 0 passes callbacks before
                 // state, unlike the other cases.
@@ -51,20 +51,20 @@ public final class LazyRowContent implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                List<Integer> options = CollectionIndices.listOf(new Integer[]{0, 1, 2, 3, 7});
+                List<Integer> options = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 7});
                 scope.items(options.size(), null, new ContentTypeLookup(2, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 4)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                List<Integer> options = CollectionIndices.listOf(new Integer[]{0, 6, 12, 24, 48});
+                List<Integer> options = CollectionsKt.listOf(new Integer[]{0, 6, 12, 24, 48});
                 scope.items(options.size(), null, new ContentTypeLookup(3, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 5)));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The first option is null. It is a real entry, so this row has four items.
-                List<String> options = CollectionIndices.listOf(new String[]{null, "none", "xtream", "flussonic"});
+                List<String> options = CollectionsKt.listOf(new String[]{null, "none", "xtream", "flussonic"});
                 scope.items(options.size(), null, new ItemIndexLookup(28, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 1)));
                 return Unit.INSTANCE;
             }
@@ -73,13 +73,13 @@ public final class LazyRowContent implements Function1 {
                 // Content types here come from ItemIndexLookup rather than ContentTypeLookup. Each
                 // case passes its own variant number, so these numbers must stay distinct per
                 // list.
-                List<Integer> options = CollectionIndices.listOf(new Integer[]{0, 1, 2, 3, 5, 7, 14});
+                List<Integer> options = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 5, 7, 14});
                 scope.items(options.size(), null, new ItemIndexLookup(29, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 2)));
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                List<Integer> options = CollectionIndices.listOf(new Integer[]{0, 1, 2, 5, 10});
+                List<Integer> options = CollectionsKt.listOf(new Integer[]{0, 1, 2, 5, 10});
                 scope.items(options.size(), null, new ItemIndexLookup(27, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 0)));
                 return Unit.INSTANCE;
             }

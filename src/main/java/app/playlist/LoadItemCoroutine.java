@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that selects a playlist; create builds a new instance carrying the same view
  * model and id.
  */
-public final class LoadItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaylistDetailViewModel this$0;
     public final Long $id;
 

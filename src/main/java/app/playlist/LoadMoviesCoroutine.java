@@ -12,7 +12,7 @@ import java.util.Map;
  * Two combine steps selected by the id: 0 wraps the inputs in a PlaylistsUiState, and 1 pairs each
  * movie with its stats.
  */
-public final class LoadMoviesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class LoadMoviesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List movies;
     public Map epgMap;
     public final int $r8$classId;
@@ -23,7 +23,7 @@ public final class LoadMoviesCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance, so concurrent emissions never share the movies and
         // epgMap fields.
         int i = this.$r8$classId;
@@ -35,17 +35,17 @@ public final class LoadMoviesCoroutine extends kotlin.coroutines.jvm.internal.Su
                 LoadMoviesCoroutine t = new LoadMoviesCoroutine(3, continuation, 0);
                 t.movies = list;
                 t.epgMap = map;
-                return t.t(kotlin.Unit.INSTANCE);
+                return t.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 LoadMoviesCoroutine t2 = new LoadMoviesCoroutine(3, continuation, 1);
                 t2.movies = list;
                 t2.epgMap = map;
-                return t2.t(kotlin.Unit.INSTANCE);
+                return t2.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.$r8$classId;
         switch (i) {
             case 0:

@@ -13,7 +13,7 @@ public final class LoadPlaylistContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of label to mark a resume, then re-enters importPlaylist with this
         // continuation.

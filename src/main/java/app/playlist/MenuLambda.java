@@ -12,7 +12,7 @@ public final class MenuLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is always set on rowId before S.d_2.f0; for example rowId 6 is passed as f0(7).

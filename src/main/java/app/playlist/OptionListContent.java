@@ -35,7 +35,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -66,7 +66,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     PlaylistEntity playlistEntity = this.config;
                     // The bitwise | calls h, f and d on every pass. The action is rebuilt when any
                     // of the three inputs changed or nothing was stored yet.
-                    boolean invalid = composer.h(categoryExpandedState) | composer.changed(playlistEntity) | composer.changed(option);
+                    boolean invalid = composer.changedInstance(categoryExpandedState) | composer.changed(playlistEntity) | composer.changed(option);
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedAction = new OptionSelectAction(option, 1, categoryExpandedState, playlistEntity);
@@ -100,7 +100,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(option == null ? R.string.catchup_auto : option.equals("none") ? R.string.catchup_default : option.equals("xtream") ? R.string.catchup_xtream : R.string.catchup_append, composer, 0);
                     composer.startReplaceGroup(1992438079);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
-                    boolean invalid = composer.h(categoryExpandedState) | composer.changed(option);
+                    boolean invalid = composer.changedInstance(categoryExpandedState) | composer.changed(option);
                     PlaylistEntity playlistEntity = this.config;
                     boolean invalidWithConfig = invalid | composer.changed(playlistEntity);
                     Object rememberedAction = composer.rememberedValue();
@@ -137,7 +137,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1992459039);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
-                    boolean invalid = composer.h(categoryExpandedState) | composer.changed(this.config) | composer.changed(option);
+                    boolean invalid = composer.changedInstance(categoryExpandedState) | composer.changed(this.config) | composer.changed(option);
                     PlaylistEntity playlistEntity = this.config;
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -171,7 +171,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     String label = option == 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.connections_default, new Object[]{this.config.maxConnections == null ? "∞" : this.config.maxConnections.toString()}, composer, 0) : String.valueOf(option);
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1466890268);
-                    boolean invalid = composer.h(this.callbacks) | composer.changed(option);
+                    boolean invalid = composer.changedInstance(this.callbacks) | composer.changed(option);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -207,7 +207,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                     composer.startReplaceGroup(-1769358180);
                     String label = String.valueOf(option);
                     composer.startReplaceGroup(1466945784);
-                    boolean invalid = composer.h(this.callbacks) | composer.changed(option);
+                    boolean invalid = composer.changedInstance(this.callbacks) | composer.changed(option);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -250,7 +250,7 @@ public final class OptionListContent extends kotlin.jvm.internal.Lambda implemen
                         composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(1466962908);
-                    boolean invalid = composer.h(this.callbacks) | composer.changed(option);
+                    boolean invalid = composer.changedInstance(this.callbacks) | composer.changed(option);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
                     Object rememberedAction = composer.rememberedValue();
                     if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {

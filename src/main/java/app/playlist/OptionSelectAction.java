@@ -29,7 +29,7 @@ public final class OptionSelectAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object flag = this.flagState;
         Object target = this.target;

@@ -75,7 +75,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
             editPlaylistUiState = (EditPlaylistUiState) value;
             form = editPlaylistUiState.edit;
-        } while (!mutableStateFlow.i(value, EditPlaylistUiState.copy$default(editPlaylistUiState, null, form != null ? (PlaylistEdit) function1.a(form) : null, null, null, null, null, null, 49)));
+        } while (!mutableStateFlow.i(value, EditPlaylistUiState.copy$default(editPlaylistUiState, null, form != null ? (PlaylistEdit) function1.invoke(form) : null, null, null, null, null, null, 49)));
     }
 
     public final void clearError() {

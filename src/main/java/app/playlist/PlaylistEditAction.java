@@ -19,7 +19,7 @@ public final class PlaylistEditAction implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ServerCredentials parseServerCredentials;
         SourceState copy;
         int i = this.$r8$classId;

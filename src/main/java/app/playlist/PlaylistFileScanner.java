@@ -11,7 +11,7 @@ import java.util.Set;
  * Coroutine body that lists one directory for the picker. It returns visible subdirectories
  * followed by visible playlist files, and each group is sorted by lower-cased name.
  */
-public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState $directory;
 
     public PlaylistFileScanner(androidx.compose.runtime.MutableState directory, kotlin.coroutines.Continuation continuation) {
@@ -20,9 +20,9 @@ public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((PlaylistFileScanner) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+        return ((PlaylistFileScanner) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Set extensions = PlaylistFormats.supportedExtensions;
         // File.listFiles() returns null when the path is not a directory or cannot be read, so

@@ -28,7 +28,7 @@ public final class PlaylistListViewModel extends ViewModel {
         LoadMoviesCoroutine t = new LoadMoviesCoroutine(3, null, 0);
         // Items combine the playlist flow with the progress flow. They start as an empty list and
         // empty map and live in viewModelScope.
-        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedCollector(playlistFlow, tracker.progressFlow, t), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PlaylistsUiState(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyMap.INSTANCE));
+        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedCollector(playlistFlow, tracker.progressFlow, t), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PlaylistsUiState(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.MapsKt.emptyMap()));
     }
 
     /**

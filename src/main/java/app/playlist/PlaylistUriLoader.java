@@ -7,7 +7,7 @@ import android.net.Uri;
  * Coroutine that loads a playlist from a content Uri. The result is never an error: any failure
  * becomes an empty list.
  */
-public final class PlaylistUriLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaylistUriLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
     public final Uri $uri;
@@ -21,9 +21,9 @@ public final class PlaylistUriLoader extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((PlaylistUriLoader) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+        return ((PlaylistUriLoader) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PlaylistUriLoader extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         Context context = this.$context;

@@ -13,7 +13,7 @@ public final class PollContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Marks a resume through the high bit of label and re-enters dispatch with this

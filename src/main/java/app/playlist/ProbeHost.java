@@ -5,7 +5,7 @@ import app.backup2.LanBackupServer;
 
 import java.net.InetAddress;
 
-public final class ProbeHost extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProbeHost extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final InetAddress address;
     public final PlaylistImportViewModel viewModel;
@@ -17,9 +17,9 @@ public final class ProbeHost extends kotlin.coroutines.jvm.internal.SuspendLambd
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((ProbeHost) create(scope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((ProbeHost) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ProbeHost extends kotlin.coroutines.jvm.internal.SuspendLambd
      * arrays.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object value;
         kotlin.ResultKt.throwOnFailure(obj);
         InetAddress inetAddress = this.address;

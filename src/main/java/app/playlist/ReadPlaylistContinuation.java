@@ -11,7 +11,7 @@ public final class ReadPlaylistContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Marks a resume through the high bit of label and re-enters runCatchingSuspend.

@@ -12,7 +12,7 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks a resume through the high bit of label and re-enters fetchValidUrls with this
         // continuation.

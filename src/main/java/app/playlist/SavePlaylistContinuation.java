@@ -19,7 +19,7 @@ public final class SavePlaylistContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return PlaylistImportViewModel.validate(this.this$0, null, this);

@@ -2,7 +2,7 @@ package app.playlist;
 
 import java.io.File;
 
-public final class SaveReceivedPlaylist extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveReceivedPlaylist extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaylistImportViewModel viewModel;
     public final PlaylistTransfer transfer;
 
@@ -13,9 +13,9 @@ public final class SaveReceivedPlaylist extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((SaveReceivedPlaylist) create(scope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((SaveReceivedPlaylist) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SaveReceivedPlaylist extends kotlin.coroutines.jvm.internal.S
      * prefix, so equal names map to the same path.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         File filesDir = this.viewModel.appContext.getFilesDir();
         File file = new File(filesDir, "received_playlists");
@@ -43,7 +43,7 @@ public final class SaveReceivedPlaylist extends kotlin.coroutines.jvm.internal.S
         if (str2 == null) {
             str2 = "";
         }
-        kotlin.io.FilesKt.writeText$default(file2, str2, null, 4, null);
+        kotlin.io.FilesKt.writeText(file2, str2, kotlin.text.Charsets.UTF_8);
         return file2;
     }
 }

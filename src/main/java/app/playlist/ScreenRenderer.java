@@ -45,7 +45,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Variants 0, 1 and 2 render the same thing. A first-constructor instance built with
         // variant 3 or higher would fail the casts in the default branch.
         switch (this.variant) {

@@ -28,7 +28,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -92,7 +92,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.section_import, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = forward.ComposeLayout.spacedBy(8);
                     CategoryExpandedState categoryExpandedState = this.viewCallbacks;
                     PlaylistEntity playlistEntity = this.item;
@@ -103,7 +103,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     // The bitwise | means h and f are both called every time, never
                     // short-circuited. A new LazyRowContent is built only when either input
                     // changed or nothing was stored yet; otherwise the stored one is reused.
-                    boolean invalid = composer.h(categoryExpandedState) | composer.changed(playlistEntity);
+                    boolean invalid = composer.changedInstance(categoryExpandedState) | composer.changed(playlistEntity);
                     Object rememberedContent = composer.rememberedValue();
                     Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || rememberedContent == emptyMarker) {
@@ -116,12 +116,12 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedContent;
                     composer.endReplaceGroup();
                     LazyUtils.TextButton(null, null, null, rowSpacing, null, null, false, content, composer, 24576, 239);
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_m3u_pick, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_m3u_pick, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing2 = forward.ComposeLayout.spacedBy(8);
                     CategoryExpandedState categoryExpandedState2 = this.viewCallbacks;
                     PlaylistEntity playlistEntity2 = this.item;
                     composer.startReplaceGroup(958788899);
-                    boolean invalid2 = composer.h(categoryExpandedState2) | composer.changed(playlistEntity2);
+                    boolean invalid2 = composer.changedInstance(categoryExpandedState2) | composer.changed(playlistEntity2);
                     Object rememberedContent2 = composer.rememberedValue();
                     if (invalid2 || rememberedContent2 == emptyMarker) {
                         rememberedContent2 = new LazyRowContent(4, categoryExpandedState2, playlistEntity2);
@@ -130,12 +130,12 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function1 content2 = (kotlin.jvm.functions.Function1) rememberedContent2;
                     composer.endReplaceGroup();
                     LazyUtils.TextButton(null, null, null, rowSpacing2, null, null, false, content2, composer, 24576, 239);
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_m3u_url, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_m3u_url, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing3 = forward.ComposeLayout.spacedBy(8);
                     CategoryExpandedState categoryExpandedState3 = this.viewCallbacks;
                     PlaylistEntity playlistEntity3 = this.item;
                     composer.startReplaceGroup(958809889);
-                    boolean invalid3 = composer.h(categoryExpandedState3) | composer.changed(playlistEntity3);
+                    boolean invalid3 = composer.changedInstance(categoryExpandedState3) | composer.changed(playlistEntity3);
                     Object rememberedContent3 = composer.rememberedValue();
                     if (invalid3 || rememberedContent3 == emptyMarker) {
                         rememberedContent3 = new LazyRowContent(5, categoryExpandedState3, playlistEntity3);

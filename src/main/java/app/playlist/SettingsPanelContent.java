@@ -32,7 +32,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is always set on flags before S.d_2.f0; for example flags 4 is passed on as f0(5).

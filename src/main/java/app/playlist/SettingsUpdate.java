@@ -21,7 +21,7 @@ public final class SettingsUpdate implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.instance.stateFlow;

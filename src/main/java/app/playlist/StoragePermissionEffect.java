@@ -1,6 +1,6 @@
 package app.playlist;
 
-public final class StoragePermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoragePermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.runtime.MutableState needsPermission;
     public final d.i_2 permissionLauncher;
@@ -12,14 +12,14 @@ public final class StoragePermissionEffect extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope create = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh instance bound to this scope runs the body, so this object's own fields are
         // never reused between runs.
         StoragePermissionEffect effectVar = (StoragePermissionEffect) create(create, (kotlin.coroutines.Continuation) obj2);
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        effectVar.t(unit);
+        effectVar.invokeSuspend(unit);
         return unit;
     }
 
@@ -33,7 +33,7 @@ public final class StoragePermissionEffect extends kotlin.coroutines.jvm.interna
 
     // Asks for storage read permission when it is still needed.
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Nothing is launched unless the flag holds true at the moment the body runs.

@@ -29,7 +29,7 @@ public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // p1 must be an Integer. Any other Number type throws ClassCastException.
         invoke((androidx.compose.runtime.Composer) p0, ((Integer) p1).intValue());
         return kotlin.Unit.INSTANCE;

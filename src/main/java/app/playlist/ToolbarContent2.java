@@ -14,7 +14,7 @@ public final class ToolbarContent2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Object unit = kotlin.Unit.INSTANCE;
         PlaylistEdit playlistEdit = this.model;

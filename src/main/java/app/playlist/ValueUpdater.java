@@ -16,7 +16,7 @@ public final class ValueUpdater implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.MutableState source = this.$source;

@@ -20,7 +20,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         PlaylistImportViewModel playlistImportViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class ViewModelLaunchAction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 0 to 4 each pick one job, and default covers 5 and any other value. Kinds 2 and 3
         // differ only in the -1/1 argument, and 4 and default differ only in 30/-30.
         switch (this.kind) {

@@ -3,7 +3,7 @@ package app.playlist2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import N3.k_2;
 
@@ -106,7 +106,7 @@ public final class M3uParser {
                         ArrayList urls = ArraysKt.filterNotNull(new String[]{(String) parseAttributes.get("url-tvg"), (String) parseAttributes.get("x-tvg-url"), (String) parseAttributes.get("tvg-url")});
                         ArrayList arrayList = new ArrayList();
                         for (String url : (ArrayList<String>) urls) {
-                            CollectionsKt.addAll(arrayList, StringsKt.split$default(url, new char[]{','}, false, 0, 6, null));
+                            CollectionsKt.addAll(arrayList, StringsKt.split(url, new char[]{','}, false, 0));
                         }
                         int size = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                         ArrayList arrayList2 = new ArrayList(size);
@@ -221,7 +221,7 @@ public final class M3uParser {
                         attributes = null;
                     }
                     if (attributes == null) {
-                        attributes = EmptyMap.INSTANCE;
+                        attributes = kotlin.collections.MapsKt.emptyMap();
                     }
                     // The first key present among catchup-days, timeshift and tvg-rec is used,
                     // even if its value yields no number. In that case num stays null.
@@ -325,15 +325,15 @@ public final class M3uParser {
      * Values are trimmed.
      */
     public static LinkedHashMap parseAttributes(String str) {
-        Sequence matches = Regex.findAll$default(attributePattern, str, 0, 2, null);
+        Sequence matches = attributePattern.findAll(str, 0);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         java.util.Iterator matchIterator = matches.iterator();
         while (matchIterator.hasNext()) {
             MatchResult match = (MatchResult) matchIterator.next();
-            String str2 = (String) ((List) match.a()).get(1);
-            String str3 = (String) ((List) match.a()).get(2);
-            String str4 = (String) ((List) match.a()).get(3);
-            String str5 = (String) ((List) match.a()).get(4);
+            String str2 = (String) ((List) match.getGroupValues()).get(1);
+            String str3 = (String) ((List) match.getGroupValues()).get(2);
+            String str4 = (String) ((List) match.getGroupValues()).get(3);
+            String str5 = (String) ((List) match.getGroupValues()).get(4);
             String lowerCase = str2.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // A double-quoted value is used first, then a single-quoted one, otherwise the bare

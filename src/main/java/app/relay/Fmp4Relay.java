@@ -165,8 +165,8 @@ public final class Fmp4Relay implements TsListener {
                     Iterator it = this.pendingFrames.iterator();
                     while (it.hasNext()) {
                         kotlin.Pair pair = (kotlin.Pair) it.next();
-                        long pts3 = ((Number) pair.first).longValue();
-                        byte[] packet = (byte[]) pair.second;
+                        long pts3 = ((Number) pair.getFirst()).longValue();
+                        byte[] packet = (byte[]) pair.getSecond();
                         long pts4 = pts3 - baseValue;
                         // Buffered frames earlier than the first video pts, in sample units, are
                         // dropped.
@@ -262,7 +262,7 @@ public final class Fmp4Relay implements TsListener {
             kotlin.Pair pair = new kotlin.Pair(videoStart, raw);
             this.pendingFrames.addLast(pair);
             // Keeps at most 1000 frames before the first key frame, dropping the oldest.
-            while (this.pendingFrames.size > 1000) {
+            while (this.pendingFrames.size() > 1000) {
                 this.pendingFrames.removeFirst();
             }
             return;
@@ -359,7 +359,7 @@ public final class Fmp4Relay implements TsListener {
         ArrayList tracks = new ArrayList(2);
         tracks.add(StreamUtils.buildVideoTrack(dtsMicros, samples));
         if (audioConfig != null && !audioSamples.isEmpty()) {
-            TimedPayload timedPayload = (TimedPayload) this.videoQueue.n();
+            TimedPayload timedPayload = (TimedPayload) this.videoQueue.firstOrNull();
             tracks.add(StreamUtils.buildAudioTrack(audioSamples, timedPayload != null ? Long.valueOf(timedPayload.presentationTime) : null));
         }
         byte[] segment = Mp4Boxes.buildMediaSegment(this.sequenceNumber++, tracks);

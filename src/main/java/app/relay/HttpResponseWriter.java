@@ -1,7 +1,7 @@
 package app.relay;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -101,7 +101,7 @@ public final class HttpResponseWriter {
         Intrinsics.checkNotNullParameter(message, "message");
         byte[] bytes = message.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        respond(status, "text/plain; charset=utf-8", bytes, EmptyMap.INSTANCE);
+        respond(status, "text/plain; charset=utf-8", bytes, kotlin.collections.MapsKt.emptyMap());
     }
 
     /**

@@ -378,14 +378,14 @@ public abstract class Mp4Boxes {
             matched = ((matched << 8) | read);
             if (matched == pattern) {
                 String text = buffer.toString(kotlin.text.Charsets.ISO_8859_1.name());
-                List<String> lines = kotlin.text.StringsKt.split$default(text, new String[]{"\r\n"}, false, 0, 6, null);
+                List<String> lines = kotlin.text.StringsKt.split(text, new String[]{"\r\n"}, false, 0);
                 String head = (String) kotlin.collections.CollectionsKt.first(lines);
-                List<String> parts = kotlin.text.StringsKt.split$default(head, new char[]{' '}, false, 0, 6, null);
+                List<String> parts = kotlin.text.StringsKt.split(head, new char[]{' '}, false, 0);
                 // The request line needs a method, a target and a version.
                 if (parts.size() < 3) return null;
                 HashMap<String, String> headers = new HashMap<>();
                 for (String line : (List<String>) kotlin.collections.CollectionsKt.drop(lines, 1)) {
-                    int colon = kotlin.text.StringsKt.indexOf$default(line, ':', 0, false, 6, null);
+                    int colon = kotlin.text.StringsKt.indexOf(line, ':', 0, false);
                     // Lines with no colon, or a colon first, are skipped. A repeated header name
                     // keeps its last value.
                     if (colon <= 0) continue;

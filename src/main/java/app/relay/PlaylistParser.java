@@ -45,11 +45,11 @@ public abstract class PlaylistParser {
     public static String findVariantUri(String body, String playlistUrl) {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(playlistUrl, "playlistUrl");
-        v7.r_2 base = null;
+        okhttp3.HttpUrl base = null;
         try {
-            v7.q_2 builder = new v7.q_2();
-            builder.g(null, playlistUrl);
-            base = builder.d();
+            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
+            builder.parse$okhttp(null, playlistUrl);
+            base = builder.build();
         } catch (IllegalArgumentException ignored) {
         }
         // An unparseable playlist URL yields no variant.
@@ -99,7 +99,7 @@ public abstract class PlaylistParser {
      * Returns an absolute http(s) URL string, or null for blank input, another scheme, or a
      * reference that cannot be resolved.
      */
-    public static String resolveUrl(v7.r_2 base, String reference) {
+    public static String resolveUrl(okhttp3.HttpUrl base, String reference) {
         String trimmed = kotlin.text.StringsKt.trim(reference).toString();
         if (trimmed.length() == 0) return null;
         String scheme = kotlin.text.StringsKt.substringBefore(trimmed, ':', "");
@@ -119,24 +119,24 @@ public abstract class PlaylistParser {
                 i++;
             }
         }
-        v7.q_2 resolved = null;
+        okhttp3.HttpUrl.Builder resolved = null;
         try {
-            v7.q_2 builder = new v7.q_2();
-            builder.g(base, trimmed);
+            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
+            builder.parse$okhttp(base, trimmed);
             resolved = builder;
         } catch (IllegalArgumentException ignored) {
         }
-        v7.r_2 resolvedUrl = resolved != null ? resolved.d() : null;
-        return resolvedUrl != null ? resolvedUrl.i : null;
+        okhttp3.HttpUrl resolvedUrl = resolved != null ? resolved.build() : null;
+        return resolvedUrl != null ? resolvedUrl.toString() : null;
     }
 
     public static String rewritePlaylist(String body, String playlistUrl, String relayBase, String segmentFetchBase) {
         Intrinsics.checkNotNullParameter(relayBase, "relayBase");
-        v7.r_2 base = null;
+        okhttp3.HttpUrl base = null;
         try {
-            v7.q_2 builder = new v7.q_2();
-            builder.g(null, playlistUrl);
-            base = builder.d();
+            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
+            builder.parse$okhttp(null, playlistUrl);
+            base = builder.build();
         } catch (IllegalArgumentException ignored) {
         }
         // If the playlist URL cannot be parsed, the body is returned unchanged.
@@ -177,7 +177,7 @@ public abstract class PlaylistParser {
                 boolean isKeyTag = kotlin.text.StringsKt.startsWith(lineTrimmed, "#EXT-X-KEY:", false)
                         || kotlin.text.StringsKt.startsWith(lineTrimmed, "#EXT-X-SESSION-KEY:", false);
                 RelayUriRewriter uriRewriteCallback = new RelayUriRewriter(base, isMediaTag, relayBase, isKeyTag, str);
-                String rewritten = URI_PATTERN.f(line, uriRewriteCallback);
+                String rewritten = URI_PATTERN.replace(line, uriRewriteCallback);
                 buf.append(rewritten);
             } else {
                 String absolute = resolveUrl(base, lineTrimmed);
@@ -228,11 +228,11 @@ public abstract class PlaylistParser {
     public static List extractSegmentUrls(String body, String playlistUrl) {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(playlistUrl, "playlistUrl");
-        v7.r_2 base = null;
+        okhttp3.HttpUrl base = null;
         try {
-            v7.q_2 builder = new v7.q_2();
-            builder.g(null, playlistUrl);
-            base = builder.d();
+            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
+            builder.parse$okhttp(null, playlistUrl);
+            base = builder.build();
         } catch (IllegalArgumentException ignored) {
         }
         // An unparseable playlist URL yields an empty list.

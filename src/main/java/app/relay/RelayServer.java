@@ -35,7 +35,7 @@ public final class RelayServer {
         // The per-instance token comes from 16 SecureRandom bytes, and every request path must
         // carry it.
         random.nextBytes(tokenBytes);
-        String token = kotlin.collections.ArraysKt.joinToString$default(tokenBytes, "", null, null, 0, null, new FieldExtractor(25), 30, null);
+        String token = kotlin.collections.ArraysKt.joinToString(tokenBytes, "", "", "", -1, "...", new FieldExtractor(25));
         this.address = address;
         this.token = token;
         this.handler = handler;
@@ -57,7 +57,7 @@ public final class RelayServer {
         String matchedPath = null;
         // Requests must start with "/<token>/"; the token is compared in constant time
         if (kotlin.text.StringsKt.startsWith(path, "/", false)) {
-            int slash = kotlin.text.StringsKt.indexOf$default(path, '/', 1, false, 4, null);
+            int slash = kotlin.text.StringsKt.indexOf(path, '/', 1, false);
             if (slash >= 0) {
                 String extractedToken = path.substring(1, slash);
                 Intrinsics.checkNotNullExpressionValue(extractedToken, "substring(...)");
@@ -82,7 +82,7 @@ public final class RelayServer {
         switch (reqMethod) {
             case "OPTIONS":
                 // OPTIONS is answered with 204 and an empty body without calling the handler.
-                writer.respond(204, null, new byte[0], kotlin.collections.EmptyMap.INSTANCE);
+                writer.respond(204, null, new byte[0], kotlin.collections.MapsKt.emptyMap());
                 break;
             case "GET":
             case "HEAD":

@@ -6,7 +6,7 @@ import app.cast.StopRelayCoroutine;
 
 import app.functions.BoundMethodRef;
 import app.logging.Log;
-import app.ui.theme.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -9,9 +9,9 @@ public final class RelayUriRewriter implements Function1 {
     public final boolean useKeyTag;
     public final String defaultKey;
     public final String relayBase;
-    public final v7.r_2 request;
+    public final okhttp3.HttpUrl request;
 
-    public RelayUriRewriter(v7.r_2 request, boolean useKeyTag, String relayBase, boolean isKeyLine, String defaultKey){
+    public RelayUriRewriter(okhttp3.HttpUrl request, boolean useKeyTag, String relayBase, boolean isKeyLine, String defaultKey){
         this.request = request;
         this.useKeyTag = useKeyTag;
         this.relayBase = relayBase;
@@ -24,12 +24,12 @@ public final class RelayUriRewriter implements Function1 {
         kotlin.text.MatchResult m = (kotlin.text.MatchResult) arg;
         Intrinsics.checkNotNullParameter(m, "m");
         // Group 1 is the text between the quotes of URI="...".
-        String inner = (String)((java.util.List)m.a()).get(1);
+        String inner = (String)((java.util.List)m.getGroupValues()).get(1);
         String rel = PlaylistParser.resolveUrl(this.request, inner);
         if (rel == null) {
             // A URI that cannot be resolved, or has a non-http(s) scheme, leaves the matched text
             // unchanged.
-            return m.c();
+            return m.getValue();
         } else {
             String rewritten;
             // A plain URI keeps its own extension and falls back to the playlist default, "mp4" or

@@ -14,7 +14,7 @@ public final class RunningCheck implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.ordinal) {
             case 0:
                 RelayServer2 server = this.owner;

@@ -56,7 +56,7 @@ public final class SampleBuffer {
             // Only grows: 4,500 ms raises it to 5.
             this.maxDurationSec = Math.max(this.maxDurationSec, (int) Math.ceil(durationMs / 1000.0d));
             // Drop the oldest samples beyond 8 entries, or beyond 64 MiB while more than 3 remain
-            while (arrayDeque.size > 8 || (this.totalBytes > 67108864 && arrayDeque.size > 3)) {
+            while (arrayDeque.size() > 8 || (this.totalBytes > 67108864 && arrayDeque.size() > 3)) {
                 Sample removed = (Sample) arrayDeque.removeFirst();
                 this.totalBytes -= removed.data.length;
                 // Counts flagged entries lost to trimming.
@@ -64,7 +64,7 @@ public final class SampleBuffer {
                     this.keyFrameCount++;
                 }
             }
-            Sample queued = (Sample) arrayDeque.n();
+            Sample queued = (Sample) arrayDeque.firstOrNull();
             int id = queued != null ? queued.trackId : trackId;
             Set keys = this.pendingTracks.keySet();
             Iterator it = keys.iterator();

@@ -2,10 +2,10 @@ package app.relay;
 
 import app.playback.LayoutLambda;
 import app.ui.util.AppUtilsKt;
-import errors.IllegalStateError;
-import collections.IntSets;
-import functions.Function0;
-import ranges.IntRangeIterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.IntIterator;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class TsDemuxer2 {
     // PMT stream types treated as audio when no video stream is present
-    public static final Set audioStreamIds = IntSets.of(new Integer[]{3, 4, 15, 17, 129, 130, 135});
+    public static final Set audioStreamIds = SetsKt.setOf(new Integer[]{3, 4, 15, 17, 129, 130, 135});
     public boolean keyFrame;
     public boolean collecting;
     public int pesStartOffset;
@@ -195,10 +195,10 @@ public final class TsDemuxer2 {
             // 71 is the sync byte 0x47.
             if (this.pendingPacket[0] != 71) {
                 // look for a sync byte (0x47) inside the misaligned packet
-                IntRangeIterator it = AppUtilsKt.intRangeUntil(1, 188).iterator();
+                IntIterator it = AppUtilsKt.intRangeUntil(1, 188).iterator();
                 Integer syncIndex;
                 while (true) {
-                    if (!it.hasNext) {
+                    if (!it.hasNext()) {
                         syncIndex = null;
                         break;
                     }
@@ -637,7 +637,7 @@ public final class TsDemuxer2 {
                         complete = true;
                         break;
                     default:
-                        throw new IllegalStateError();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (keyframe) {
                     finishPes(true);

@@ -66,7 +66,7 @@ public abstract class UrlUtils {
         String rawExtension = StringsKt.substringAfterLast(pathSegment, '.', pathSegment);
         Locale lowerCase = Locale.ROOT;
         String lowercaseParam = CancelSignals.toLowerCase(lowerCase, "ROOT", rawExtension, lowerCase, "toLowerCase(...)");
-        return shortCodePattern.e(lowercaseParam) ? lowercaseParam : null;
+        return shortCodePattern.matches(lowercaseParam) ? lowercaseParam : null;
     }
 
     public static String buildPlaylistUrl(String base, String upstream) {
@@ -81,7 +81,7 @@ public abstract class UrlUtils {
         String encoded = encodeUrl(upstream);
         String ext = "";
         // A null or non-matching extension is dropped, leaving the segment URL without a suffix.
-        if (extension != null && shortCodePattern.e(extension)) {
+        if (extension != null && shortCodePattern.matches(extension)) {
             ext = "." + extension;
         }
         return base + "s/" + encoded + ext;

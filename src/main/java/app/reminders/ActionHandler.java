@@ -314,31 +314,31 @@ public final class ActionHandler implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The order of these calls is the order the items appear in the column.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, ActivationFlags.pendingFlag, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-303589096, true, new SettingsContent((androidx.compose.runtime.MutableState) secondary, 5)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(793728793, true, new SettingsContentLambda((String) primary, 7, (androidx.compose.runtime.MutableState) secondary)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1891046682, true, new SettingsContent((androidx.compose.runtime.MutableState) secondary, 6)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1306602725, true, new ScreenSlotContent((androidx.compose.runtime.internal.ComposableLambda) tertiary, 3)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-209284836, true, new ScreenSlotContent((androidx.compose.runtime.internal.ComposableLambda) quaternary, 4)), 3, null);
+                forward.ComposeMaterial.lazyItem(LazyColumn, null, ActivationFlags.pendingFlag, 3);
+                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-303589096, true, new SettingsContent((androidx.compose.runtime.MutableState) secondary, 5)), 3);
+                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(793728793, true, new SettingsContentLambda((String) primary, 7, (androidx.compose.runtime.MutableState) secondary)), 3);
+                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1891046682, true, new SettingsContent((androidx.compose.runtime.MutableState) secondary, 6)), 3);
+                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1306602725, true, new ScreenSlotContent((androidx.compose.runtime.internal.ComposableLambda) tertiary, 3)), 3);
+                forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-209284836, true, new ScreenSlotContent((androidx.compose.runtime.internal.ComposableLambda) quaternary, 4)), 3);
                 return Unit.INSTANCE;
             case 12:
                 androidx.compose.foundation.lazy.LazyListScope SettingsColumn = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn, "$this$SettingsColumn");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, ParentalComposables.ItemSecondaryLambda, 3, null);
+                forward.ComposeMaterial.lazyItem(SettingsColumn, null, ParentalComposables.ItemSecondaryLambda, 3);
                 // Without a PIN only the setup item is shown. With one, the items below appear in
                 // this order, followed by one item per entry of secondary.
                 if (!((ParentalState) ((androidx.compose.runtime.MutableState) primary).getValue()).hasPin()) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1692700997, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 8)), 3, null);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1692700997, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 8)), 3);
                 } else {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1142708708, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 9)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1559786555, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 10)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1752187364, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 0)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(769193987, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 1)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-213799390, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 2)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, ParentalComposables.IconItemLambda, 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2115181152, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 3)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, ParentalComposables.SubtitleLambda, 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, ParentalComposables.DurationLambda, 3, null);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1142708708, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 9)), 3);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1559786555, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 10)), 3);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1752187364, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 0)), 3);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(769193987, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 1)), 3);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-213799390, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 2)), 3);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, ParentalComposables.IconItemLambda, 3);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2115181152, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 3)), 3);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, ParentalComposables.SubtitleLambda, 3);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn, null, ParentalComposables.DurationLambda, 3);
                     List list = (List) secondary;
                     SettingsColumn.Z(list.size(), new DispatchLambda(new MappingFunction(12), 21, list), new ItemIndexLookup(22, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list, (ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 5)));
                 }
@@ -423,33 +423,33 @@ public final class ActionHandler implements Function1 {
             case 20:
                 androidx.compose.foundation.lazy.LazyListScope SettingsColumn2 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn2, "$this$SettingsColumn");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, ComposableLambdaHolder5.menuLambda, 3, null);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, ComposableLambdaHolder5.menuLambda, 3);
                 List list3 = GuideAppearance.DEFAULT_OPTIONS;
                 SettingsColumn2.Z(list3.size(), new LazyListItems(new SelectorMapper(14), 14, list3), new LazyItemType(18, list3), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list3, (PlaylistViewModel) primary, (androidx.compose.runtime.MutableState) tertiary, 9)));
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, ComposableLambdaHolder5.menuItemLambda, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, ComposableLambdaHolder5.menuDividerLambda, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(697600044, true, new SettingsItemContent2((PlaylistViewModel) primary, (androidx.compose.runtime.MutableState) tertiary, 0)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(352684299, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 14)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, ComposableLambdaHolder5.menuTitleLambda, 3, null);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, ComposableLambdaHolder5.menuItemLambda, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, ComposableLambdaHolder5.menuDividerLambda, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(697600044, true, new SettingsItemContent2((PlaylistViewModel) primary, (androidx.compose.runtime.MutableState) tertiary, 0)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(352684299, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 14)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, ComposableLambdaHolder5.menuTitleLambda, 3);
                 // The options are read once, and all six toggles share that snapshot and the one
                 // update action bound to GuideStore.update.
                 GuideOptions o = (GuideOptions) ((androidx.compose.runtime.MutableState) quaternary).getValue();
                 GuideStore guideStore = (GuideStore) secondary;
                 ActionLambda actionLambda = new ActionLambda(1, guideStore, GuideStore.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, 22);
                 Intrinsics.checkNotNullParameter(o, "o");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2129375480, true, new GuideOptionToggle(o, actionLambda, 0)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1641785729, true, new GuideOptionToggle(o, actionLambda, 1)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1470164032, true, new GuideOptionToggle(o, actionLambda, 2)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(287146497, true, new GuideOptionToggle(o, actionLambda, 3)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-895871038, true, new GuideOptionToggle(o, actionLambda, 4)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2078888573, true, new GuideOptionToggle(o, actionLambda, 5)), 3, null);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2129375480, true, new GuideOptionToggle(o, actionLambda, 0)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1641785729, true, new GuideOptionToggle(o, actionLambda, 1)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1470164032, true, new GuideOptionToggle(o, actionLambda, 2)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(287146497, true, new GuideOptionToggle(o, actionLambda, 3)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-895871038, true, new GuideOptionToggle(o, actionLambda, 4)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2078888573, true, new GuideOptionToggle(o, actionLambda, 5)), 3);
                 return Unit.INSTANCE;
             case 21:
                 androidx.compose.foundation.lazy.LazyListScope SettingsColumn3 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn3, "$this$SettingsColumn");
                 androidx.compose.runtime.MutableState themeMode = (androidx.compose.runtime.MutableState) secondary;
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1928728760, true, new SettingsContent(themeMode, 15)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1706928417, true, new SettingsContent(themeMode, 16)), 3, null);
+                forward.ComposeMaterial.lazyItem(SettingsColumn3, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1928728760, true, new SettingsContent(themeMode, 15)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn3, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1706928417, true, new SettingsContent(themeMode, 16)), 3);
                 ThemeSource defaultSource = ThemeSource.DEFAULT;
                 ThemeMode mode = (ThemeMode) themeMode.getValue();
                 Intrinsics.checkNotNullParameter(mode, "context");
@@ -471,38 +471,38 @@ public final class ActionHandler implements Function1 {
                     }
                 }
                 SettingsColumn3.Z(available.size(), new LazyListItems(new SelectorMapper(15), 18, available), new LazyContentType(9, available), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(available, (ThemeSource) primary, (androidx.compose.runtime.MutableState) tertiary, 11)));
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1022698112, true, new SettingsItemContent2((PlaylistViewModel) quaternary, themeMode, 1)), 3, null);
+                forward.ComposeMaterial.lazyItem(SettingsColumn3, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1022698112, true, new SettingsItemContent2((PlaylistViewModel) quaternary, themeMode, 1)), 3);
                 // The two extra items appear only in PLAYER mode. They are read from the same
                 // state as mode above.
                 if ((ThemeMode) themeMode.getValue() == ThemeMode.PLAYER) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1969532803, true, new PlayerMenuItemContent((PlaylistViewModel) quaternary, 1)), 3, null);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, ComposableLambdaHolder6.warningActionLambda, 3, null);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn3, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1969532803, true, new PlayerMenuItemContent((PlaylistViewModel) quaternary, 1)), 3);
+                    forward.ComposeMaterial.lazyItem(SettingsColumn3, null, ComposableLambdaHolder6.warningActionLambda, 3);
                 }
                 return Unit.INSTANCE;
             case 22:
                 androidx.compose.foundation.lazy.LazyListScope SettingsColumn4 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn4, "$this$SettingsColumn");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelPing, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1685197139, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) primary, 10)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelDownload, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1114925333, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 11)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-829789430, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 18)), 3, null);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, StatusLabels.labelPing, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1685197139, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) primary, 10)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, StatusLabels.labelDownload, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1114925333, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 11)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-829789430, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 18)), 3);
                 // The behaviour is read once, so all four overlay items show the same snapshot of
                 // tertiary.
                 ChannelListBehaviour channelListBehaviour = ((UiSettings) ((androidx.compose.runtime.MutableState) tertiary).getValue()).listBehaviour;
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelUpload, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-259517624, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 0)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(25618279, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 1)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelJitter, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelServer, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1789654613, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 2)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1504518710, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 3)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelProvider, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-934246904, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 12)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelLocation, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-363975098, true, new SettingsContent((androidx.compose.runtime.MutableState) quaternary, 19)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelRetry, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(206296708, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 9)), 3, null);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, StatusLabels.labelUpload, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-259517624, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 0)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(25618279, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 1)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, StatusLabels.labelJitter, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, StatusLabels.labelServer, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1789654613, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 2)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1504518710, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 3)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, StatusLabels.labelProvider, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-934246904, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 12)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, StatusLabels.labelLocation, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-363975098, true, new SettingsContent((androidx.compose.runtime.MutableState) quaternary, 19)), 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, StatusLabels.labelRetry, 3);
+                forward.ComposeMaterial.lazyItem(SettingsColumn4, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(206296708, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 9)), 3);
                 return Unit.INSTANCE;
             case 23:
                 pin = (String) a;

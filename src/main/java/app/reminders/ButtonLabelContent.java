@@ -1,10 +1,10 @@
 package app.reminders;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Callback2;
 import app.material.TextStyleLocals;
 import app.material.TextStyles;
-import app.material.Texts;
+import androidx.compose.material3.TextKt;
 import app.media.ui.MediaUiUtils;
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class ButtonLabelContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -43,7 +43,7 @@ public final class ButtonLabelContent implements Callback2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

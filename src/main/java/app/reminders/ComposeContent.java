@@ -152,7 +152,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
                     composer3.startReplaceGroup(328026606);
-                    boolean changed2 = composer3.changed((androidx.compose.runtime.MutableState) this.state) | composer3.h((PlaylistSession) this.action);
+                    boolean changed2 = composer3.changed((androidx.compose.runtime.MutableState) this.state) | composer3.changedInstance((PlaylistSession) this.action);
                     Object remembered2 = composer3.rememberedValue();
                     if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // ScreenActions captures extra, but the rebuild check compares only state
@@ -203,8 +203,8 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                     // Menu items follow this list order: provider first, then name ascending, then
                     // descending.
                     for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(app.playback.SortMode.PROVIDER, 2131755448), new kotlin.Pair(app.playback.SortMode.NAME_ASC, 2131755445), new kotlin.Pair(app.playback.SortMode.NAME_DESC, 2131755446)})) {
-                        app.playback.SortMode sortMode = (app.playback.SortMode) pair.m;
-                        int labelRes = ((Number) pair.n).intValue();
+                        app.playback.SortMode sortMode = (app.playback.SortMode) pair.getFirst();
+                        int labelRes = ((Number) pair.getSecond()).intValue();
                         // Locale.ROOT keeps the tag the same on every device locale. For example,
                         // NAME_ASC gives "sheet_sort_name_asc".
                         String lowerCase = sortMode.name().toLowerCase(Locale.ROOT);
@@ -314,7 +314,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         // "kind_m3u_url".
                         androidx.compose.ui.Modifier kindModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "kind_" + serverEntry.name().toLowerCase(Locale.ROOT));
                         composer8.startReplaceGroup(-987651555);
-                        boolean changed6 = composer8.h((PlaylistImportViewModel) this.state) | composer8.changed(serverEntry);
+                        boolean changed6 = composer8.changedInstance((PlaylistImportViewModel) this.state) | composer8.changed(serverEntry);
                         Object remembered7 = composer8.rememberedValue();
                         if (changed6 || remembered7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered7 = new SourceAction((PlaylistImportViewModel) this.state, serverEntry, 1);
@@ -483,7 +483,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         composer12.startReplaceGroup(-2081655878);
                         // The ActionTask2 is rebuilt when the state, the item, the callback or the
                         // derived key changes.
-                        boolean changed12 = composer12.f(browseState) | (intValue12 & 14) == 4 | composer12.changed((kotlin.jvm.functions.Function1) this.state) | composer12.changed(str4);
+                        boolean changed12 = composer12.changed(browseState) | (intValue12 & 14) == 4 | composer12.changed((kotlin.jvm.functions.Function1) this.state) | composer12.changed(str4);
                         Object remembered13 = composer12.rememberedValue();
                         if (changed12 || remembered13 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered13 = new ActionTask2(browseState, myListEntity, str4, (kotlin.jvm.functions.Function1) this.state, 23);
@@ -515,7 +515,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function3 {
                         composer13.startReplaceGroup(-1147373929);
                         // Options and the current MovieSort are compared with h, and sortOptions
                         // with f. A change in any of them rebuilds that option's action.
-                        boolean changed13 = composer13.changedInstance(option) | composer13.h((MovieSort) this.extra) | composer13.f(sortOptions);
+                        boolean changed13 = composer13.changedInstance(option) | composer13.changedInstance((MovieSort) this.extra) | composer13.changed(sortOptions);
                         Object remembered14 = composer13.rememberedValue();
                         if (changed13 || remembered14 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered14 = new ActionTask2(option, (MovieSort) this.extra, sortOptions, (androidx.compose.runtime.MutableState) this.state, 24);

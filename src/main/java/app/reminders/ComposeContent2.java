@@ -134,7 +134,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
      * branch returns the shared unit value, including the early exit.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     return unit;
                 }
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756134, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 // One row is emitted per playlist, each inside its own keyed group. With an empty
                 // list, only the heading above is shown.
                 for (PlaylistEntity playlist : (ArrayList<PlaylistEntity>) first) {
@@ -251,7 +251,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // states.
                 if (chooseSaved.backups.isEmpty()) {
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756114, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
+                            null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-240244284);
@@ -322,7 +322,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // palette's error colour.
                 if (error != null) {
                     forward.ComposeMaterial.text(error, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).l, composer, 0, 0, 65530);
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -362,7 +362,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 S.d_2.b0(setModifier, composer, materialized);
-                androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).g;
+                androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 forward.ComposeMaterial.text((String) first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65534);
                 Integer zero = 0;
@@ -392,7 +392,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                         i.r_2.w(rowHash, composer, rowHash, setHash);
                     }
                     S.d_2.b0(setModifier, composer, rowMaterialized);
-                    buttons.j(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
+                    buttons.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -436,7 +436,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // third is drawn inside the box under a text style built from Sizes.smallText.
-                TextKt.ProvideTextStyle(new androidx.compose.ui.text.TextStyle(0L, Sizes.smallText, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16777209, null),
+                TextKt.ProvideTextStyle(forward.ComposeMaterial.textStyle(0L, Sizes.smallText, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), 0L, null, 0, 0L, 16777209),
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(535451561, true, new ComposableContent((androidx.compose.runtime.internal.ComposableLambda) third, 3), composer, 0), composer, 54);
                 composer.endNode();
                 // The trailing content is emitted after p(true) closes the box, so it is placed
@@ -455,12 +455,12 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 String heading = MediaUiHelpers.formatLabel((String) first);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k,
+                forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(),
                         composer, 0, 0, 65534);
                 // Two labelled chip rows follow. The first offers 0, 2, 5 and 10 and writes into
                 // second. The second offers 0, 5, 10 and 30 and writes into third.
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755394, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(typographyLocal)).m, composer, 0, 0, 65534);
+                        ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 0, 0, 65534);
                 float gap = 8;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(gap);
                 androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
@@ -513,7 +513,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 composer.endNode();
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755393, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).m, composer, 0, 0, 65534);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), topAlignment, composer, 6);
                 int secondHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
@@ -575,7 +575,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     Long start = program.start;
                     kotlin.jvm.functions.Function1 formatTime = (kotlin.jvm.functions.Function1) third;
                     // formatTime turns each boxed time into a string: start first, then end.
-                    timeRange = MediaUiHelpers.formatRange((String) formatTime.a(start), (String) formatTime.a(program.end),
+                    timeRange = MediaUiHelpers.formatRange((String) formatTime.invoke(start), (String) formatTime.a(program.end),
                             MediaUiHelpers.rangeStyle(composer));
                 }
                 composer.endReplaceGroup();
@@ -593,7 +593,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 String heading = summary == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755954, composer, 0) : summary;
                 composer.endReplaceGroup();
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k,
+                forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(),
                         composer, 0, 0, 65534);
                 String details;
                 if (program != null) {
@@ -604,7 +604,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // Details are drawn only when a program exists and its details are non-null.
                 if (details != null) {
                     forward.ComposeMaterial.text(details, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -627,7 +627,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     ItemAction none = ItemAction.NONE;
                     // The focus local is read inside its own group so that the non-current branch
                     // keeps a stable structure.
-                    boolean dimmed = (ItemAction) third == none && !((Boolean) composer.k(BackupDialogs.localFocused)).booleanValue();
+                    boolean dimmed = (ItemAction) third == none && !((Boolean) composer.consume(BackupDialogs.localFocused)).booleanValue();
                     composer.endReplaceGroup();
                     color = dimmed ? forward.ComposeLayout.copy(0.38F, PaletteProvider.palette().onSurface) : forward.ComposeLayout.Unspecified;
                 }
@@ -660,12 +660,12 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 ProgramEntity program = (ProgramEntity) third;
                 Long start = program.start;
                 kotlin.jvm.functions.Function1 formatTime = (kotlin.jvm.functions.Function1) second;
-                String timeRange = MediaUiHelpers.formatRange((String) formatTime.a(start), (String) formatTime.a(program.end),
+                String timeRange = MediaUiHelpers.formatRange((String) formatTime.invoke(start), (String) formatTime.a(program.end),
                         MediaUiHelpers.rangeStyle(composer));
                 // With a status the line reads the time range, two spaces, a middle dot, two
                 // spaces, then the status. Without one it is the range alone.
                 forward.ComposeMaterial.text(status != null ? S.m_2.z(timeRange, "  ·  ", status) : timeRange, null, 0L, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).o, composer, 0, 0, 65534);
+                        0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
                 return unit;
             }
             case 11: {
@@ -698,7 +698,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     // The viewport is 24 by 24. The path draws three dots of radius 2 centred at x
                     // 12 and y 6, 12 and 18. Each starts at its bottom point, at y 8, 14 and 20,
                     // using the four quarter curves that follow.
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = B.u_2.f(12.0F, 8.0F);
@@ -810,7 +810,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(350142112);
                 DeviceStatusViewModel deviceStatusViewModel = (DeviceStatusViewModel) first;
-                boolean changed = composer.h(deviceStatusViewModel);
+                boolean changed = composer.changedInstance(deviceStatusViewModel);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     // The handler is bound to refresh() on the current view model. It is rebuilt
@@ -870,8 +870,8 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 // The labels are joined with "  •  ". An enabled Xtream playlist without
                 // auto-refresh produces just "Xtream".
-                String summary = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{typeLabel, autoRefreshLabel, disabledLabel}), "  •  ", null, null, 0, null, null, 62, null);
-                androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).o;
+                String summary = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{typeLabel, autoRefreshLabel, disabledLabel}), "  •  ", "", "", -1, "...", null);
+                androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 // Disabled playlists use the muted text colour; enabled ones use forward.ComposeLayout.Unspecified.
                 forward.ComposeMaterial.text(summary, null, enabled ? forward.ComposeLayout.Unspecified : PaletteProvider.palette().textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, summaryStyle, composer, 0, 0, 65530);
@@ -899,9 +899,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 // of the three blocks must stay fixed.
                 composer.startReplaceGroup(404802601);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                boolean viewModelChanged = composer.h(settingsViewModel);
+                boolean viewModelChanged = composer.changedInstance(settingsViewModel);
                 PlayerMenuItem menuItem = (PlayerMenuItem) second;
-                boolean changed = viewModelChanged | composer.f(menuItem);
+                boolean changed = viewModelChanged | composer.changed(menuItem);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new SettingsLaunchAction(settingsViewModel, menuItem, 0);
@@ -913,7 +913,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(404806889);
                 // The second item's action differs from the first only in its mode, 1 instead of
                 // 0.
-                boolean secondChanged = composer.h(settingsViewModel) | composer.f(menuItem);
+                boolean secondChanged = composer.changedInstance(settingsViewModel) | composer.changed(menuItem);
                 Object rememberedSecond = composer.rememberedValue();
                 if (secondChanged || rememberedSecond == empty) {
                     rememberedSecond = new SettingsLaunchAction(settingsViewModel, menuItem, 1);
@@ -923,7 +923,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 BackupDialogs.listItem(onSecondClick, SettingsComposables.secondaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
                 composer.startReplaceGroup(404811854);
-                boolean thirdChanged = composer.h(settingsViewModel) | composer.f(menuItem);
+                boolean thirdChanged = composer.changedInstance(settingsViewModel) | composer.changed(menuItem);
                 Object rememberedThird = composer.rememberedValue();
                 if (thirdChanged || rememberedThird == empty) {
                     // Only the third action also captures the state in third. That state is not
@@ -1068,9 +1068,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 RemoteState remoteState = (RemoteState) third;
                 // Keys that already have a binding in the remote state are shown in the accent
                 // colour; the rest use the themed default colour.
-                long color = remoteState.bindings.containsKey(keyEvent) ? PaletteProvider.palette().accent : ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
+                long color = remoteState.bindings.containsKey(keyEvent) ? PaletteProvider.palette().accent : forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
-                forward.ComposeMaterial.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).m, composer, 0, 0,
+                forward.ComposeMaterial.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0,
                         65530);
                 return unit;
             }
@@ -1129,7 +1129,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 composer.startReplaceGroup(-1663179089);
                 l3.B_2 navController = (l3.B_2) second;
-                boolean changed = composer.h(navController);
+                boolean changed = composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
                 // The navigate callback is rebuilt only when the controller instance changes.
                 if (changed || remembered == empty) {

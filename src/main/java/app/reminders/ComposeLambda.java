@@ -94,7 +94,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean z;
         Object c2;
         Object obj5 = this.first;
@@ -187,7 +187,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     composer3.startReplaceGroup(526436267);
                     String p = MediaUiHelpers.wrapRtlIsolate(playlistEntity.name);
                     composer3.startReplaceGroup(1125361876);
-                    boolean h = composer3.h((PlaylistSession) obj6) | composer3.changed(playlistEntity);
+                    boolean h = composer3.changedInstance((PlaylistSession) obj6) | composer3.changed(playlistEntity);
                     Object L2 = composer3.rememberedValue();
                     if (h || L2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L2 = new TitleSlot((PlaylistSession) obj6, 2, playlistEntity);
@@ -223,7 +223,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // With no current override, the choice's xmltvId is compared against null.
                     boolean a3 = kotlin.jvm.internal.Intrinsics.areEqual(epgOverrideEntity != null ? epgOverrideEntity.epgId : null, epgChannelChoice.xmltvId);
                     composer4.startReplaceGroup(-246579568);
-                    boolean h2 = composer4.h((ProgramGuideViewModel) obj6) | composer4.changed(epgChannelChoice);
+                    boolean h2 = composer4.changedInstance((ProgramGuideViewModel) obj6) | composer4.changed(epgChannelChoice);
                     Object L3 = composer4.rememberedValue();
                     if (h2 || L3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L3 = new TitleSlot((ProgramGuideViewModel) obj6, 8, epgChannelChoice);
@@ -273,7 +273,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     composer5.startReplaceGroup(1207588446);
                     // The cached handler depends on the callback, the item and the derived action,
                     // so a change in any of the three builds a new handler.
-                    boolean f2 = composer5.changed((kotlin.jvm.functions.Function2) obj7) | composer5.f(scheduleItem) | composer5.changed(itemAction);
+                    boolean f2 = composer5.changed((kotlin.jvm.functions.Function2) obj7) | composer5.changed(scheduleItem) | composer5.changed(itemAction);
                     Object L4 = composer5.rememberedValue();
                     if (f2 || L4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L4 = new SeriesClickHandler((Object) (kotlin.jvm.functions.Function2) obj7, (Object) scheduleItem, (Object) itemAction, 2);
@@ -313,7 +313,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         z = false;
                     }
                     composer6.startReplaceGroup(-1208623284);
-                    boolean h3 = composer6.h((ParentalViewModel) obj6) | composer6.changed(groupRow);
+                    boolean h3 = composer6.changedInstance((ParentalViewModel) obj6) | composer6.changed(groupRow);
                     Object L5 = composer6.rememberedValue();
                     if (h3 || L5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L5 = new TitleSlot((ParentalViewModel) obj6, 11, groupRow);
@@ -512,7 +512,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // tag.
                     androidx.compose.ui.Modifier a5 = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "guide_opt_" + guideOption.name());
                     composer10.startReplaceGroup(1427686551);
-                    boolean h6 = composer10.changedInstance((PlaylistViewModel) obj6) | composer10.f(guideOption) | composer10.changed(mutableState2);
+                    boolean h6 = composer10.changedInstance((PlaylistViewModel) obj6) | composer10.changed(guideOption) | composer10.changed(mutableState2);
                     Object L9 = composer10.rememberedValue();
                     if (h6 || L9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L9 = new SeriesClickHandler((Object) (PlaylistViewModel) obj6, (Object) guideOption, (Object) mutableState2, 11);
@@ -543,7 +543,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // constant is renamed.
                     androidx.compose.ui.Modifier a6 = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_btn_" + playerMenuItem2.name());
                     composer11.startReplaceGroup(-1060863244);
-                    boolean f4 = composer11.f(playerMenuItem2);
+                    boolean f4 = composer11.changed(playerMenuItem2);
                     Object L10 = composer11.rememberedValue();
                     if (f4 || L10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L10 = new TitleSlot(playerMenuItem2, 21, (androidx.compose.runtime.MutableState) obj7);
@@ -584,7 +584,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // same tag.
                     androidx.compose.ui.Modifier bindingTag = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "binding_" + binding.key());
                     composer12.startReplaceGroup(-287924222);
-                    boolean f5 = composer12.f(binding);
+                    boolean f5 = composer12.changed(binding);
                     Object L11 = composer12.rememberedValue();
                     if (f5 || L11 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L11 = new TitleSlot(binding, 23, (androidx.compose.runtime.MutableState) obj7);

@@ -165,7 +165,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, playlistSession, mutableState, 2);
                 LazyRow.Z(size, dispatchLambda, vodItem, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContentLambda));
                 SettingsContentLambda settingsContentLambda = new SettingsContentLambda(playlistSession, 3, mutableState);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1362172460, true, settingsContentLambda), 3, null);
+                forward.ComposeMaterial.lazyItem(LazyRow, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1362172460, true, settingsContentLambda), 3);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 long longValue = ((Number) obj).longValue();

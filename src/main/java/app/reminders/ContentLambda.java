@@ -293,7 +293,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
      * a PlotInfo or null.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Sentinel compared against L() to tell an unfilled slot from a stored value.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Only variant 12 assigns this. It stays null when programCount is zero or negative.
@@ -325,7 +325,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composerImpl.startReplaceGroup(527623470);
                         Navigator navigator = (Navigator) target;
-                        boolean changed = composerImpl.h(navigator);
+                        boolean changed = composerImpl.changedInstance(navigator);
                         Object next = composerImpl.rememberedValue();
                         // Both callbacks are rebuilt only when h(navigator) is true or the slot is
                         // unfilled, so the pane receives the same instances across passes for an
@@ -337,7 +337,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) next;
                         composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(527625182);
-                        boolean changed2 = composerImpl.h(navigator);
+                        boolean changed2 = composerImpl.changedInstance(navigator);
                         Object next2 = composerImpl.rememberedValue();
                         if (changed2 || next2 == empty) {
                             next2 = new NavigateAction(navigator, 6);
@@ -357,7 +357,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         String stringResource = MediaUiUtils.getStringResource(2131756138, composerImpl);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                        forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).k,
+                        forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(),
                                 composerImpl, 0, 0, 65534);
                         // Variant 2: a row holding the QR code and a column of address and code
                         // texts, followed by a hint outside the row.
@@ -407,13 +407,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         }
                         S.d_2.b0(setModifier, composerImpl, columnModifier);
                         String addressText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.address);
-                        androidx.compose.ui.text.TextStyle addressStyle = ((Typography) composerImpl.consume(typographyKey)).h;
+                        androidx.compose.ui.text.TextStyle addressStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
                         forward.ComposeMaterial.text(addressText, null, PaletteProvider.current().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composerImpl, 0, 0,
                                 65530);
                         forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756139, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composerImpl.consume(typographyKey)).k, composerImpl, 0, 0, 65534);
+                                ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl, 0, 0, 65534);
                         String codeText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.code);
-                        androidx.compose.ui.text.TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).e;
+                        androidx.compose.ui.text.TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).getHeadlineMedium();
                         // The "lan_code" tag lets the code text be found by that name.
                         forward.ComposeMaterial.text(codeText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "lan_code"), 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, codeStyle, composerImpl, 48, 0, 65532);
@@ -483,7 +483,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-484572093);
                         PlayerViewModel playerViewModel = (PlayerViewModel) target;
-                        boolean changed = composerImpl.h(playerViewModel);
+                        boolean changed = composerImpl.changedInstance(playerViewModel);
                         Object next = composerImpl.rememberedValue();
                         // Variant 7: the castMedia and pauseForCast references are each built once
                         // per PlayerViewModel and reused while h(playerViewModel) is false.
@@ -497,7 +497,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composerImpl.endReplaceGroup();
                         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) castMediaReference;
                         composerImpl.startReplaceGroup(-484570874);
-                        boolean changed2 = composerImpl.h(playerViewModel);
+                        boolean changed2 = composerImpl.changedInstance(playerViewModel);
                         Object next2 = composerImpl.rememberedValue();
                         if (changed2 || next2 == empty) {
                             next2 = new PlaybackTask(0, playerViewModel, PlayerViewModel.class, "pauseForCast", "pauseForCast()V", 0, 3);
@@ -592,7 +592,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             String stringResource = MediaUiUtils.getStringResource(2131756340, composerImpl);
                             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                             forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ((Typography) composerImpl.consume(typographyKey)).k, composerImpl, 0, 0, 65534);
+                                    ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl, 0, 0, 65534);
                             Object[] formatArgs = new Object[1];
                             WaitingState waitingState = (WaitingState) settingsSectionHandler;
                             String qrDescription = MediaUiUtils.getStringResource(2131756337, composerImpl);
@@ -600,10 +600,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             // a separate description string.
                             MediaUiUtils.QrCode(waitingState.address, qrDescription, 180, null, composerImpl, 384);
                             forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(waitingState.address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ((Typography) composerImpl.consume(typographyKey)).h, composerImpl, 0, 0, 65534);
+                                    ((Typography) composerImpl.consume(typographyKey)).getTitleMedium(), composerImpl, 0, 0, 65534);
                             formatArgs[0] = waitingState.pairingCode;
                             String codeText = MediaUiUtils.getStringResourceWithArgs(2131756338, formatArgs, composerImpl);
-                            androidx.compose.ui.text.TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).f;
+                            androidx.compose.ui.text.TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).getHeadlineSmall();
                             // The "phone_code" tag lets the pairing code text be found by that
                             // name.
                             forward.ComposeMaterial.text(codeText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_code"), 0L, 0L, null, null, 0L,
@@ -615,12 +615,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         } else if (settingsSectionHandler.equals(IdleState.a)) {
                             composerImpl.startReplaceGroup(1159018133);
                             forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756342, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
+                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
                         } else if (settingsSectionHandler.equals(StoppedState.a)) {
                             composerImpl.startReplaceGroup(1159022647);
                             forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756341, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
+                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
                         } else {
                             // Any state other than the five handled ones throws from
@@ -630,7 +630,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             }
                             composerImpl.startReplaceGroup(1159027123);
                             forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756339, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
+                                    null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
                             composerImpl.endReplaceGroup();
                         }
                     }
@@ -705,9 +705,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                         // The parts are joined with a bullet separator padded by two spaces on
                         // each side.
-                        String summary = kotlin.collections.CollectionsKt.joinToString$default(list, "  \u2022  ", null, null, 0, null, null, 62, null);
+                        String summary = kotlin.collections.CollectionsKt.joinToString(list, "  \u2022  ", "", "", -1, "...", null);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                        forward.ComposeMaterial.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).l,
+                        forward.ComposeMaterial.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(),
                                 composerImpl, 0, 0, 65534);
                         composerImpl.startReplaceGroup(-1565545154);
                         // The error line appears only when lastSyncError parses to a
@@ -715,7 +715,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // summary's style.
                         if (syncError != null) {
                             forward.ComposeMaterial.text(DisplayFormats.describeSyncError(syncError, composerImpl), null, PaletteProvider.current().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((Typography) composerImpl.consume(typographyKey)).l, composerImpl, 0, 0, 65530);
+                                    null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 0, 0, 65530);
                         }
                         composerImpl.endReplaceGroup();
                         // p(false) closes the error V group and p(true) closes the column.
@@ -746,45 +746,45 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                     if (icon == null) {
                                         // Path on a 24 by 24 viewport. The result is stored in
                                         // UiUtils.usbIcon, so later calls skip the build.
-                                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Usb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                                96, null);
+                                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Usb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                                96);
                                         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                         androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                                        S.k0_2 path = new S.k0_2(3);
-                                        path.t(15.0F, 7.0F);
-                                        path.A(4.0F);
-                                        path.q(1.0F);
-                                        path.A(2.0F);
-                                        path.q(-3.0F);
-                                        path.z(5.0F);
-                                        path.q(2.0F);
-                                        path.s(-3.0F, -4.0F);
-                                        path.s(-3.0F, 4.0F);
-                                        path.q(2.0F);
-                                        path.A(8.0F);
-                                        path.p(8.0F);
-                                        path.A(-2.07F);
-                                        path.n(0.7F, -0.37F, 1.2F, -1.08F, 1.2F, -1.93F);
-                                        path.n(0.0F, -1.21F, -0.99F, -2.2F, -2.2F, -2.2F);
-                                        path.n(-1.21F, 0.0F, -2.2F, 0.99F, -2.2F, 2.2F);
-                                        path.n(0.0F, 0.85F, 0.5F, 1.56F, 1.2F, 1.93F);
-                                        path.z(13.0F);
-                                        path.n(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                                        path.q(3.0F);
-                                        path.A(3.05F);
-                                        path.n(-0.71F, 0.37F, -1.2F, 1.1F, -1.2F, 1.95F);
-                                        path.n(0.0F, 1.22F, 0.99F, 2.2F, 2.2F, 2.2F);
-                                        path.n(1.21F, 0.0F, 2.2F, -0.98F, 2.2F, -2.2F);
-                                        path.n(0.0F, -0.85F, -0.49F, -1.58F, -1.2F, -1.95F);
-                                        path.z(15.0F);
-                                        path.q(3.0F);
-                                        path.n(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                                        path.A(-2.0F);
-                                        path.q(1.0F);
-                                        path.z(7.0F);
-                                        path.q(-4.0F);
-                                        path.l();
-                                        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+                                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                                        path.moveTo(15.0F, 7.0F);
+                                        path.verticalLineToRelative(4.0F);
+                                        path.horizontalLineToRelative(1.0F);
+                                        path.verticalLineToRelative(2.0F);
+                                        path.horizontalLineToRelative(-3.0F);
+                                        path.verticalLineTo(5.0F);
+                                        path.horizontalLineToRelative(2.0F);
+                                        path.lineToRelative(-3.0F, -4.0F);
+                                        path.lineToRelative(-3.0F, 4.0F);
+                                        path.horizontalLineToRelative(2.0F);
+                                        path.verticalLineToRelative(8.0F);
+                                        path.horizontalLineTo(8.0F);
+                                        path.verticalLineToRelative(-2.07F);
+                                        path.curveToRelative(0.7F, -0.37F, 1.2F, -1.08F, 1.2F, -1.93F);
+                                        path.curveToRelative(0.0F, -1.21F, -0.99F, -2.2F, -2.2F, -2.2F);
+                                        path.curveToRelative(-1.21F, 0.0F, -2.2F, 0.99F, -2.2F, 2.2F);
+                                        path.curveToRelative(0.0F, 0.85F, 0.5F, 1.56F, 1.2F, 1.93F);
+                                        path.verticalLineTo(13.0F);
+                                        path.curveToRelative(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+                                        path.horizontalLineToRelative(3.0F);
+                                        path.verticalLineToRelative(3.05F);
+                                        path.curveToRelative(-0.71F, 0.37F, -1.2F, 1.1F, -1.2F, 1.95F);
+                                        path.curveToRelative(0.0F, 1.22F, 0.99F, 2.2F, 2.2F, 2.2F);
+                                        path.curveToRelative(1.21F, 0.0F, 2.2F, -0.98F, 2.2F, -2.2F);
+                                        path.curveToRelative(0.0F, -0.85F, -0.49F, -1.58F, -1.2F, -1.95F);
+                                        path.verticalLineTo(15.0F);
+                                        path.horizontalLineToRelative(3.0F);
+                                        path.curveToRelative(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+                                        path.verticalLineToRelative(-2.0F);
+                                        path.horizontalLineToRelative(1.0F);
+                                        path.verticalLineTo(7.0F);
+                                        path.horizontalLineToRelative(-4.0F);
+                                        path.close();
+                                        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                                         icon = builder.b();
                                         UiUtils.usbIcon = icon;
                                     }
@@ -799,26 +799,26 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 // Path on a 24 by 24 viewport. The result is stored in
                                 // ImportBackupAction.filledDownloadIcon, so later calls skip the
                                 // build.
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-                                S.k0_2 path = new S.k0_2(3);
-                                path.t(5.0F, 20.0F);
-                                path.q(14.0F);
-                                path.A(-2.0F);
-                                path.p(5.0F);
-                                path.z(20.0F);
-                                path.l();
-                                path.t(19.0F, 9.0F);
-                                path.q(-4.0F);
-                                path.z(3.0F);
-                                path.p(9.0F);
-                                path.A(6.0F);
-                                path.p(5.0F);
-                                path.s(7.0F, 7.0F);
-                                path.r(19.0F, 9.0F);
-                                path.l();
-                                forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+                                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                                path.moveTo(5.0F, 20.0F);
+                                path.horizontalLineToRelative(14.0F);
+                                path.verticalLineToRelative(-2.0F);
+                                path.horizontalLineTo(5.0F);
+                                path.verticalLineTo(20.0F);
+                                path.close();
+                                path.moveTo(19.0F, 9.0F);
+                                path.horizontalLineToRelative(-4.0F);
+                                path.verticalLineTo(3.0F);
+                                path.horizontalLineTo(9.0F);
+                                path.verticalLineToRelative(6.0F);
+                                path.horizontalLineTo(5.0F);
+                                path.lineToRelative(7.0F, 7.0F);
+                                path.lineTo(19.0F, 9.0F);
+                                path.close();
+                                forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
                                 icon = builder.b();
                                 ImportBackupAction.filledDownloadIcon = icon;
                             }
@@ -917,7 +917,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         UiHelpers.ThemedIcon(detailsAction.icon, 18, composerImpl, 48);
                         // A 6-unit spacer separates the 18-unit icon from the label.
                         y.c_2.b(composerImpl, forward.ComposeLayout.width(companion, 6));
-                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).m;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         forward.ComposeMaterial.text(detailsAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composerImpl, 0, 3072,
                                 57342);
                     }

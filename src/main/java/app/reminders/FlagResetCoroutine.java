@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes false to setFlag once and then finishes without suspending.
  */
-public final class FlagResetCoroutine extends SuspendLambda implements Function2 {
+public final class FlagResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Boolean, Unit> setFlag;
 
     public FlagResetCoroutine(Function1<Boolean, Unit> setFlag, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FlagResetCoroutine(this.setFlag, continuation);
     }
 

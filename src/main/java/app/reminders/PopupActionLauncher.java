@@ -24,7 +24,7 @@ public final class PopupActionLauncher implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ReminderPopupActivity activity = this.activity;
         switch (this.kind) {
             case 0: {

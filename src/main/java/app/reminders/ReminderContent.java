@@ -30,7 +30,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;
@@ -139,7 +139,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                         if (((Boolean) state.getValue()).booleanValue()) {
                             // Both vectors use a 24 by 24 size and viewport and a single filled
                             // path.
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                             S.k0_2 path = B.u_2.f(12.0f, 7.0f);
@@ -184,7 +184,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                             icon = builder.b();
                             U5.d_2.h = icon;
                         } else {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                             S.k0_2 path = B.u_2.f(12.0f, 4.5f);

@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.backup.ui.BooleanStateAction;
 import app.badges.CategoryBadge;
 import app.checks.NullChecks;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Callback0;
 import app.functions.Callback3;
 import eldania.ui.MediaUiHelpers;
 import app.lambdas.ComposableBlocks;
 import app.layout.RowLayoutScope;
 import app.lists.ItemScope;
-import app.material.Texts;
+import androidx.compose.material3.TextKt;
 import app.media.ui.MediaUiUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +68,7 @@ public final class ReminderItemContent implements Callback3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ItemScope itemScope = (ItemScope) first;
                 Composer composer2 = (Composer) second;
@@ -79,7 +79,7 @@ public final class ReminderItemContent implements Callback3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ItemScope itemScope2 = (ItemScope) first;
                 Composer composer3 = (Composer) second;
@@ -90,7 +90,7 @@ public final class ReminderItemContent implements Callback3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ItemScope itemScope3 = (ItemScope) first;
                 Composer composer4 = (Composer) second;
@@ -101,7 +101,7 @@ public final class ReminderItemContent implements Callback3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ItemScope itemScope4 = (ItemScope) first;
                 Composer composer5 = (Composer) second;
@@ -122,7 +122,7 @@ public final class ReminderItemContent implements Callback3 {
                         composer5.updateRememberedValue(dialogStateValue);
                     }
                     MutableState dialogVisible = (MutableState) dialogStateValue;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     NullChecks.checkParameter(context, "context");
                     // This is read on every composition, not remembered, so the row text reflects
                     // the permission as of the current pass.
@@ -136,7 +136,7 @@ public final class ReminderItemContent implements Callback3 {
                         composer5.updateRememberedValue(showValue);
                     }
                     Callback0 onClick = (Callback0) showValue;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     // A new SettingsContent is built each pass carrying the current
                     // canDrawOverlays value. Index 0 uses that flag to choose its text.
                     BackupDialogs.settingRow(onClick, ItemLambdas.buttonLabelLambda, null, false, false, null, ComposableBlocks.remember(1096319872, new SettingsContent(0, canDrawOverlays), composer5), null, null, false, composer5, 1572918, 956);
@@ -150,13 +150,13 @@ public final class ReminderItemContent implements Callback3 {
                             composer5.updateRememberedValue(dismissValue);
                         }
                         Callback0 onDismiss = (Callback0) dismissValue;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                         MediaUiHelpers.permissionDialog(onDismiss, composer5, 6);
                     }
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ItemScope itemScope5 = (ItemScope) first;
                 Composer composer6 = (Composer) second;
@@ -167,7 +167,7 @@ public final class ReminderItemContent implements Callback3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ItemScope itemScope6 = (ItemScope) first;
                 Composer composer7 = (Composer) second;
@@ -178,7 +178,7 @@ public final class ReminderItemContent implements Callback3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Here the first argument is a count, not a scope.
                 int count = ((Number) first).intValue();
@@ -196,9 +196,9 @@ public final class ReminderItemContent implements Callback3 {
                 } else {
                     composer8.startReplaceGroup(864298211);
                     countLabel = MediaUiUtils.getQuantityStringWithArgs(2131689480, count, new Object[]{Integer.valueOf(count)}, composer8);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 }
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 return countLabel;
             case 8:
                 int days = ((Number) first).intValue();
@@ -208,7 +208,7 @@ public final class ReminderItemContent implements Callback3 {
                 // There is no zero special case here: 0 goes through the plural resource like any
                 // other count.
                 String daysLabel = MediaUiUtils.getQuantityStringWithArgs(2131689481, days, new Object[]{Integer.valueOf(days)}, composer9);
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 return daysLabel;
             default:
                 ReminderMode reminderMode = (ReminderMode) first;
@@ -218,7 +218,7 @@ public final class ReminderItemContent implements Callback3 {
                 composer10.startReplaceGroup(-1917615541);
                 // WATCH selects one string, and every other mode selects the other.
                 String modeLabel = MediaUiUtils.getStringResource(reminderMode == ReminderMode.WATCH ? 2131755412 : 2131755409, composer10);
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 return modeLabel;
         }
     }

@@ -1,6 +1,6 @@
 package app.reminders;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.backup.ui.BooleanStateAction;
 import app.backup.ui.ScreenActions;
@@ -69,8 +69,8 @@ public final class RemindersSection implements SectionItem {
         ExtrasBundle extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : EmptyExtras.INSTANCE;
         androidx.lifecycle.Y_2 viewModel = ViewModelLookup.get(RemindersViewModel.class, storeOwner, null, factory, extras, composer);
         // The two endGroup calls close the two outer groups opened above, innermost first.
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         RemindersViewModel remindersViewModel = (RemindersViewModel) viewModel;
         MutableState settingsValue = FlowStates.collect(remindersViewModel.settingsState, composer);
         MutableState remindersValue = FlowStates.collect(remindersViewModel.remindersState, composer);
@@ -85,8 +85,8 @@ public final class RemindersSection implements SectionItem {
             composer.updateRememberedValue(pendingValue);
         }
         MutableState pendingReminder = (MutableState) pendingValue;
-        composer.endGroup(false);
-        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+        composer.endReplaceGroup();
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         float padding = 24;
         Insets insets = new Insets(padding, padding, padding, padding);
         Spacing spacing = Arrangements.spacedBy(8);
@@ -101,7 +101,7 @@ public final class RemindersSection implements SectionItem {
             actionsValue = screenActions;
         }
         Callback1 listContent = (Callback1) actionsValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ColumnList.render(fillElement, null, insets, spacing, null, null, false, listContent, composer, 24966, 234);
         ReminderEntity reminderEntity = (ReminderEntity) pendingReminder.getValue();
         if (reminderEntity != null) {
@@ -130,10 +130,10 @@ public final class RemindersSection implements SectionItem {
                 composer.updateRememberedValue(dismissValue);
             }
             Callback0 onDismiss = (Callback0) dismissValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ContentDialogsKt.confirmDialog(dialogTitle, dialogText, confirmLabel, onConfirm, onDismiss, composer, 24576);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that calls b() on the target once and completes without suspending.
  */
-public final class ServiceStopCoroutine extends SuspendLambda implements Function2 {
+public final class ServiceStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final androidx.compose.ui.focus.FocusRequester target;
 
@@ -20,7 +20,7 @@ public final class ServiceStopCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ServiceStopCoroutine serviceStopCoroutine = new ServiceStopCoroutine(this.target, continuation);
         serviceStopCoroutine.L$0 = obj;
         return serviceStopCoroutine;
@@ -39,7 +39,7 @@ public final class ServiceStopCoroutine extends SuspendLambda implements Functio
         try {
             // Any Throwable from b() is caught and not rethrown, so this coroutine always
             // completes normally with Unit.
-            target.requestFocus();
+            forward.ComposeLayout.requestFocus(target);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

@@ -1,6 +1,6 @@
 package app.reminders;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.functions.Callback2;
 import eldania.ui.MediaUiHelpers;
 import app.material.ColorLocals;
@@ -8,7 +8,7 @@ import app.material.ColorPalette;
 import app.material.IconImage;
 import app.material.TextStyleLocals;
 import app.material.TextStyles;
-import app.material.Texts;
+import androidx.compose.material3.TextKt;
 import app.media.ui.MediaUiUtils;
 import app.palette.AppColors;
 import androidx.compose.runtime.Composer;
@@ -41,7 +41,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -51,7 +51,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer3.getSkipping()) {
@@ -63,12 +63,12 @@ public final class SettingsContent implements Callback2 {
                     // wrapped in its own group. This keeps the slot layout stable when enabled
                     // flips.
                     long color = isEnabled ? AppColors.current().accent : ((ColorPalette) composer3.consume(ColorLocals.LOCAL)).mutedColor();
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     forward.ComposeMaterial.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer4.getSkipping()) {
@@ -78,12 +78,12 @@ public final class SettingsContent implements Callback2 {
                     StyleSpec bodyStyle2 = ((TextStyles) composer4.consume(TextStyleLocals.LOCAL)).bodyStyle;
                     composer4.startReplaceGroup(-1891760013);
                     long color2 = isEnabled2 ? AppColors.current().accent : ((ColorPalette) composer4.consume(ColorLocals.LOCAL)).mutedColor();
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     forward.ComposeMaterial.text(label2, null, color2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer4, 0, 0, 65530);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer5.getSkipping()) {
@@ -93,7 +93,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer6.getSkipping()) {
@@ -101,7 +101,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer7.getSkipping()) {
@@ -109,7 +109,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer8.getSkipping()) {
@@ -117,7 +117,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer9.getSkipping()) {
@@ -127,7 +127,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer10.getSkipping()) {
@@ -135,7 +135,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer11.getSkipping()) {
@@ -143,7 +143,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer12 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer12.getSkipping()) {
@@ -151,7 +151,7 @@ public final class SettingsContent implements Callback2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

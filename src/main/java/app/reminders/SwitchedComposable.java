@@ -115,13 +115,13 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
             // drawn as the label.
             ApiClient apiClient = (ApiClient) captured;
             Object argument = this.argument;
-            forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) ((kotlin.jvm.functions.Function1) apiClient.resolver).a(argument)).intValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) ((kotlin.jvm.functions.Function1) apiClient.resolver).invoke(argument)).intValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int caseNo = caseIndex;
         String str = "";
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -154,7 +154,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     SavedBackup sb = (SavedBackup) captured;
                     // The name and creation time are isolated together as one unit, not separately
                     // as in case 0.
-                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((kotlin.jvm.functions.Function1) arg).a(sb.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((kotlin.jvm.functions.Function1) arg).a(sb.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,17 +170,17 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // resource string for every other.
                     String app = kotlin.jvm.internal.Intrinsics.areEqual(s.sourceApp, "eldania-pro") ? MediaUiHelpers.wrapRtlIsolate("VeyTV") : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756111, composer, 0);
                     composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((kotlin.jvm.functions.Function1) arg).a(s.importedAt))}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((kotlin.jvm.functions.Function1) arg).a(s.importedAt))}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     // The same group count serves both as the plural quantity and as the format
                     // argument.
                     forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689495, s.groups.size(), new Object[]{Integer.valueOf(s.groups.size())}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.startReplaceGroup(-240184087);
                     Iterator iter0$iterator = kotlin.collections.CollectionsKt.take(s.groups, 10).iterator();
                     while (iter0$iterator.hasNext()) {
-                        forward.ComposeMaterial.text(i.r_2.o("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(i.r_2.o("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.restoredEpisodes, new Object[]{Integer.valueOf(s.restoredEpisodes)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.restoredEpisodes, new Object[]{Integer.valueOf(s.restoredEpisodes)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756078, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The argument content is wrapped in a PreviewParamLambda and passed along
                     // with the captured style's l field.
-                    TextKt.ProvideTextStyle(((Typography) captured).l, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1436629240, true, new PreviewParamLambda((kotlin.jvm.functions.Function2) arg, 1), composer, 0), composer, 48);
+                    TextKt.ProvideTextStyle(((Typography) captured).getBodySmall(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1436629240, true, new PreviewParamLambda((kotlin.jvm.functions.Function2) arg, 1), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String label = MediaUiHelpers.wrapRtlIsolate(((SectionItem) captured).label);
-                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     boolean focused = ((Boolean) ((androidx.compose.runtime.MutableState) arg).getValue()).booleanValue();
                     long accent;
                     // The focused label takes the palette's onFocus color, and an unfocused one
@@ -334,7 +334,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // A null account shows a single message in place of the field list.
                     if (acct == null) {
                         composer.startReplaceGroup(1338217817);
-                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756310, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756310, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1338369717);
@@ -379,7 +379,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         Number expires = acct.expiresAt;
                         if (expires != null) {
                             Long l = expires.longValue();
-                            AccountFieldsKt.field(2131756302, (String) ((kotlin.jvm.functions.Function1) arg).a(l), null, composer, 0, 4);
+                            AccountFieldsKt.field(2131756302, (String) ((kotlin.jvm.functions.Function1) arg).invoke(l), null, composer, 0, 4);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(701114689);
@@ -427,7 +427,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     ProgramSearchRow row = (ProgramSearchRow) captured;
                     // The channel name is isolated, but the formatted start time is appended
                     // unwrapped.
-                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(row.channelName) + "  •  " + ((kotlin.jvm.functions.Function1) arg).a(row.program.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(row.channelName) + "  •  " + ((kotlin.jvm.functions.Function1) arg).invoke(row.program.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -502,7 +502,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-1157766594);
                         if (!parts.isEmpty()) {
-                            forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString$default(parts, "  •  ", null, null, 0, null, null, 62, null), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                            forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString(parts, "  •  ", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1157761839);
@@ -525,7 +525,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     // The position is shown one-based, so the first visible item reads 1. An item
                     // missing from visibleItems gets indexOf -1 and reads 0.
                     int next = ((PlayerMenuLayout) captured).visibleItems.indexOf((PlayerMenuItem) argument) + 1;
-                    forward.ComposeMaterial.text(String.valueOf(next), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m, composer, 0, 0, 65530);
+                    forward.ComposeMaterial.text(String.valueOf(next), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -538,7 +538,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     ThemePalette p = (ThemePalette) captured;
                     // The palette's content color is provided to the argument content, so text
                     // drawn inside picks it up.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localContentColor.a(new androidx.compose.ui.graphics.Color(p.contentColor)), (androidx.compose.runtime.internal.ComposableLambda) argument, composer, 8);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localContentColor.a(forward.ComposeLayout.Color(p.contentColor)), (androidx.compose.runtime.internal.ComposableLambda) argument, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -550,7 +550,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 composer.startReplaceGroup(1610656642);
                 // This case returns whatever itemSpan yields instead of unit, so it runs on every
                 // call without the skip check used by the other cases.
-                Object value = ((PosterRowConfig) captured).itemSpan.j(argument, composer, 0);
+                Object value = ((PosterRowConfig) captured).itemSpan.invoke(argument, composer, 0);
                 composer.endReplaceGroup();
                 return value;
             }
@@ -559,7 +559,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PlaylistHeaderItem header = (PlaylistHeaderItem) captured;
                     String str15 = MediaUiHelpers.wrapRtlIsolate(header.name);
-                    androidx.compose.ui.text.TextStyle style2 = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+                    androidx.compose.ui.text.TextStyle style2 = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                     boolean isFocused = ((Boolean) ((androidx.compose.runtime.MutableState) argument).getValue()).booleanValue();
                     long accent2;
@@ -582,7 +582,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 if ((((Number) obj2).intValue() & 3) != 2 || !internalComposer.getSkipping()) {
                     internalComposer.startReplaceGroup(-1663106711);
                     l3.B_2 nav2 = (l3.B_2) argument;
-                    boolean v = internalComposer.h(nav2);
+                    boolean v = internalComposer.changedInstance(nav2);
                     Object next2 = internalComposer.rememberedValue();
                     // A NavigateAction is built and stored only when the check on nav2 returns
                     // true or the slot still holds S.l_2.a. Otherwise the stored instance is
@@ -607,7 +607,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 PlotInfo plotInfo = null;
                 if (row1 != null) {
                     kotlin.jvm.functions.Function0 lambda = (kotlin.jvm.functions.Function0) argument;
-                    MoviePlot cached = (MoviePlot) lambda.c();
+                    MoviePlot cached = (MoviePlot) lambda.invoke();
                     kotlin.text.Regex labelPattern = StripComposablesKt.LABEL_PREFIX_PATTERN;
                     MovieEntity movie = row1.movie;
                     composer5.startReplaceGroup(1468915439);

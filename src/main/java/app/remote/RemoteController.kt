@@ -351,7 +351,7 @@ class RemoteController : L5.l_2, v2.b_2 {
         (tertiary as n0.b_2).m.c = canvas
     }
 
-    fun setDensity(density: Y0.b_2) {
+    fun setDensity(density: androidx.compose.ui.unit.Density) {
         (tertiary as n0.b_2).m.a = density
     }
 

@@ -24,7 +24,7 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.refreshEpgIfNeeded(0L, this);

@@ -35,7 +35,7 @@ class EpgSyncRepository(
         val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM program_history ORDER BY watchedAt DESC, id DESC LIMIT 1", 0)
         val signal = CancellationSignal()
         val last = performCancellable(
-            database.db as AppDatabase_Impl,
+            database.owner as AppDatabase_Impl,
             signal,
             ProgramHistoryQuery(database, query, 0)
         ) as ProgramHistoryEntity?
@@ -43,34 +43,34 @@ class EpgSyncRepository(
             // Watches shorter than 10,000 ms are not kept; watchedAt 50,000 and now 58,000 drops
             // the row.
             if (now - last.watchedAt < 10_000) {
-                performTransaction(database.db as AppDatabase_Impl, DeleteByIdCallable(database, last.id, 1))
+                performTransaction(database.owner as AppDatabase_Impl, DeleteByIdCallable(database, last.id, 1))
             } else {
-                performTransaction(database.db as AppDatabase_Impl, PairBindTask(database, now, last.id, 1))
+                performTransaction(database.owner as AppDatabase_Impl, PairBindTask(database, now, last.id, 1))
             }
         }
     }
 
     suspend fun recordWatch(channel: ChannelEntity, program: ProgramEntity?, now: Long) {
         performTransaction(
-            database.db as AppDatabase_Impl,
+            database.owner as AppDatabase_Impl,
             DaoTask(
                 database,
                 11,
                 ProgramHistoryEntity(
-                    playlistId = channel.playlistId,
-                    channelKey = channel.channelKey,
-                    channelName = channel.name,
-                    channelLogo = channel.logoUrl,
-                    title = program?.title ?: "",
-                    startTime = program?.startTime,
-                    endTime = program?.endTime,
-                    watchedAt = now,
-                    isCatchup = false
+                    channel.playlistId,
+                    channel.channelKey,
+                    channel.name,
+                    channel.logoUrl,
+                    program?.title ?: "",
+                    program?.startTime,
+                    program?.endTime,
+                    now,
+                    false
                 )
             )
         )
         // Cutoff is one week before now; now = 700,000,000 gives 95,200,000.
-        performTransaction(database.db as AppDatabase_Impl, DeleteByIdCallable(database, now - ONE_WEEK, 0))
+        performTransaction(database.owner as AppDatabase_Impl, DeleteByIdCallable(database, now - ONE_WEEK, 0))
     }
 
     suspend fun recordWatchWithin(
@@ -84,24 +84,24 @@ class EpgSyncRepository(
         // and at zero elapsed time it would be deleted.
         refreshLastWatched(now)
         performTransaction(
-            database.db as AppDatabase_Impl,
+            database.owner as AppDatabase_Impl,
             DaoTask(
                 database,
                 11,
                 ProgramHistoryEntity(
-                    playlistId = channel.playlistId,
-                    channelKey = channel.channelKey,
-                    channelName = channel.name,
-                    channelLogo = channel.logoUrl,
-                    title = title,
-                    startTime = startTime,
-                    endTime = endTime,
-                    watchedAt = now,
-                    isCatchup = true
+                    channel.playlistId,
+                    channel.channelKey,
+                    channel.name,
+                    channel.logoUrl,
+                    title,
+                    startTime,
+                    endTime,
+                    now,
+                    true
                 )
             )
         )
-        performTransaction(database.db as AppDatabase_Impl, DeleteByIdCallable(database, now - ONE_WEEK, 0))
+        performTransaction(database.owner as AppDatabase_Impl, DeleteByIdCallable(database, now - ONE_WEEK, 0))
     }
 
     suspend fun loadProgramFor(channel: ChannelEntity, now: Long) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Drops hidden movies (variant 0) or hidden series (any other variant) from a list.
  */
-public final class FilterContinuation extends SuspendLambda implements Function3 {
+public final class FilterContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Per-call state set on the copy made in invoke; a null hiddenKeys means nothing is filtered.
      */

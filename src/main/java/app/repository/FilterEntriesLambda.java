@@ -10,7 +10,7 @@ import java.util.List;
  * Returns null when adult content is allowed. Otherwise it returns the keys of categories whose
  * name isAdultCategory flags, and an empty set when none are flagged.
  */
-public final class FilterEntriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class FilterEntriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public boolean Z$0;
    public List L$0;
    public final CatalogRepository this$0;
@@ -21,18 +21,18 @@ public final class FilterEntriesLambda extends kotlin.coroutines.jvm.internal.Su
    }
 
    @Override
-   public final Object j(Object adultAllowed, Object categories, Object continuation) {
+   public final Object invoke(Object adultAllowed, Object categories, Object continuation) {
       boolean allowed = (Boolean) adultAllowed;
       List list = (List) categories;
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       FilterEntriesLambda lambda = new FilterEntriesLambda(this.this$0, completion);
       lambda.Z$0 = allowed;
       lambda.L$0 = list;
-      return lambda.t(kotlin.Unit.INSTANCE);
+      return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       boolean allowed = this.Z$0;
       List categories = this.L$0;

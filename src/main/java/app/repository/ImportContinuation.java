@@ -26,7 +26,7 @@ public final class ImportContinuation extends kotlin.coroutines.jvm.internal.Con
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.refreshCategoryItems(0, 0L, this, null, null, null);

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Both modes give back the first list unchanged; the second list is ignored.
  */
-public final class ListContinuation extends SuspendLambda implements Function3 {
+public final class ListContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int mode;
     public List item;

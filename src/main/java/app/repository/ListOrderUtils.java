@@ -44,7 +44,7 @@ public final class ListOrderUtils {
          ArrayList unordered = new ArrayList();
 
          for (Object item : items) {
-            Integer position = (Integer) positions.get(keyOf.a(item));
+            Integer position = (Integer) positions.get(keyOf.invoke(item));
             if (position == null) {
                unordered.add(item);
             } else {
@@ -60,7 +60,7 @@ public final class ListOrderUtils {
          ArrayList sorted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ordered, 10));
 
          for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) ordered) {
-            sorted.add(pair.n);
+            sorted.add(pair.getSecond());
          }
 
          // items without a saved position go after the ordered ones
@@ -81,7 +81,7 @@ public final class ListOrderUtils {
       HashSet shownKeys = new HashSet();
 
       for (Object item : shown) {
-         shownKeys.add((String) keyOf.a(item));
+         shownKeys.add((String) keyOf.invoke(item));
       }
 
       // The map capacity is never below 16.
@@ -94,13 +94,13 @@ public final class ListOrderUtils {
 
       for (Object item : all) {
          // If all repeats a key, the last item with it wins.
-         byKey.put(keyOf.a(item), item);
+         byKey.put(keyOf.invoke(item), item);
       }
 
       ArrayList shownItems = new ArrayList();
 
       for (Object item : shown) {
-         Object current = byKey.get(keyOf.a(item));
+         Object current = byKey.get(keyOf.invoke(item));
          if (current != null) {
             shownItems.add(current);
          }
@@ -112,7 +112,7 @@ public final class ListOrderUtils {
 
       for (Object item : all) {
          Object replacement = item;
-         if (shownKeys.contains(keyOf.a(item)) && shownIterator.hasNext()) {
+         if (shownKeys.contains(keyOf.invoke(item)) && shownIterator.hasNext()) {
             replacement = shownIterator.next();
          }
 

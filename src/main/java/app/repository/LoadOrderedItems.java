@@ -13,7 +13,7 @@ import java.util.List;
  * Builds an AllListPlan from parental state and categories: every category key in saved order, the
  * keys passing the predicate, and the unrestricted flag.
  */
-public final class LoadOrderedItems extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class LoadOrderedItems extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public ParentalState L$0;
    public List L$1;
    public final CatalogRepository this$0;
@@ -28,7 +28,7 @@ public final class LoadOrderedItems extends kotlin.coroutines.jvm.internal.Suspe
    }
 
    @Override
-   public final Object q(Object state, Object categories, Object orderVersion, Object continuation) {
+   public final Object invoke(Object state, Object categories, Object orderVersion, Object continuation) {
       ParentalState parentalState = (ParentalState) state;
       List list = (List) categories;
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
@@ -36,11 +36,11 @@ public final class LoadOrderedItems extends kotlin.coroutines.jvm.internal.Suspe
       LoadOrderedItems lambda = new LoadOrderedItems(this.this$0, this.$playlistId, kind, completion);
       lambda.L$0 = parentalState;
       lambda.L$1 = list;
-      return lambda.t(kotlin.Unit.INSTANCE);
+      return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       ParentalState parentalState = this.L$0;
       List categories = this.L$1;

@@ -23,7 +23,7 @@ public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.C
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.refreshCategories(0, 0L, this, null, null);

@@ -24,7 +24,7 @@ import java.util.List;
  * groups. In any other mode, source is a ContentType and the lists are progress rows and playlist
  * entries. A source of the wrong type throws ClassCastException.
  */
-public final class MergeContinuation extends SuspendLambda implements Function3 {
+public final class MergeContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final Object source;
 
@@ -121,7 +121,7 @@ public final class MergeContinuation extends SuspendLambda implements Function3 
                         if (pair == null) {
                             pair = UiHelpers.parsePrefixedKey(key, "episode:");
                         }
-                        Long l = pair != null ? (Long) pair.m : null;
+                        Long l = pair != null ? (Long) pair.getFirst() : null;
                         if (l != null) {
                             long longValue = l.longValue();
                             // A row is kept only when the id parsed from its key is the id of one

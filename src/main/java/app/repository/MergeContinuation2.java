@@ -30,7 +30,7 @@ public final class MergeContinuation2 extends kotlin.coroutines.jvm.internal.Con
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.fetchXtreamPrograms(null, 0L, 0L, this);

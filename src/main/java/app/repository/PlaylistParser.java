@@ -27,7 +27,7 @@ public abstract class PlaylistParser {
         HashMap map = new HashMap();
         ArrayList arrayList = new ArrayList();
         for (Object obj : zips) {
-            String lowerCase = kotlin.text.StringsKt.substringAfterLast((String) ((kotlin.Pair) obj).m, '.', "").toLowerCase(Locale.ROOT);
+            String lowerCase = kotlin.text.StringsKt.substringAfterLast((String) ((kotlin.Pair) obj).getFirst(), '.', "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (imageExtensions.contains(lowerCase)) {
                 arrayList.add(obj);
@@ -38,8 +38,8 @@ public abstract class PlaylistParser {
         Iterator it = listA0.iterator();
         while (it.hasNext()) {
             kotlin.Pair pair = (kotlin.Pair) it.next();
-            String strN0 = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBeforeLast$default((String) pair.m, '.', null, 2, null)).toString();
-            String str = (String) pair.n;
+            String strN0 = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBeforeLast((String) pair.getFirst(), '.', (String) pair.getFirst())).toString();
+            String str = (String) pair.getSecond();
             String lowerCase2 = strN0.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             // An existing key is never overwritten, so later duplicates are ignored.
@@ -67,7 +67,7 @@ public abstract class PlaylistParser {
         if (types == null) {
             types = "";
         }
-        Iterable iterableA0 = kotlin.text.StringsKt.split$default(types, new char[]{','}, false, 0, 6, null);
+        Iterable iterableA0 = kotlin.text.StringsKt.split(types, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String part : (Iterable<String>) iterableA0) {
             PlaylistType[] playlistTypeArrValues = PlaylistType.values();

@@ -9,6 +9,7 @@ import app.db.query.ChannelLookup
 import app.db.query.EpgSourceEntity
 import app.db.query.EpisodeEntity
 import app.db.query.MovieEntity
+import app.db.query.PlaylistDao_Impl
 import app.db.query.PlaylistEntity
 import app.db.query.PlaylistType
 import app.db.query.ProviderLoader
@@ -45,7 +46,8 @@ class PlaylistRepository(
     /** The user's playlists by sortIndex, again on every change of the table. */
     fun observePlaylists(): Flow<List<PlaylistEntity>> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM playlists WHERE mine = 1 ORDER BY sortIndex, id", 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("playlists"), ProviderLoader(playlistDao as app.db.query.PlaylistDao_Impl, query, 0))
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.createFlow(database, false, arrayOf("playlists"), ProviderLoader(playlistDao as PlaylistDao_Impl, query, 0)) as Flow<List<PlaylistEntity>>
     }
 
     suspend fun hasMinePlaylists(): Boolean = playlistDao.getMinePlaylists().isNotEmpty()
@@ -58,7 +60,8 @@ class PlaylistRepository(
     fun observeEntries(playlistId: Long): Flow<List<EpgSourceEntity>> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM epg_sources WHERE playlistId = ? ORDER BY priority, id", 1)
         query.bindLong(1, playlistId)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("epg_sources"), RoomQueryCallable(database.favoriteDao() as EpgDaoImpl, query, 1))
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.createFlow(database, false, arrayOf("epg_sources"), RoomQueryCallable(database.favoriteDao() as EpgDaoImpl, query, 1)) as Flow<List<EpgSourceEntity>>
     }
 
     /** Server, user name and password of an Xtream playlist, opened. */

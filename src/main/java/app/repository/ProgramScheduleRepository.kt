@@ -1,6 +1,6 @@
 package app.repository
 
-import app.catchup.isCatchupAvailable
+import timeshift.TemplateUtils
 import app.db.query.ChannelEntity
 import java.util.Calendar
 import java.util.TimeZone
@@ -60,10 +60,10 @@ class ProgramScheduleRepository(
         val items = (programs[channel.id] ?: emptyList()).map { program ->
             ScheduleItem(
                 program,
-                isCatchupAvailable(effective?.mode, effective?.days ?: 0, program.start, now),
+                TemplateUtils.isWithinDays(effective?.mode, effective?.days ?: 0, program.startTime, now),
                 program.isAiringAt(now),
             )
         }
-        return ChannelSchedule(days, selectedDay, items)
+        return ChannelSchedule(days, selectedDay, ArrayList(items))
     }
 }

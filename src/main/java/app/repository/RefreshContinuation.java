@@ -33,7 +33,7 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return CatalogRepository.filterVisible(this.this$0, null, null, this);

@@ -18,7 +18,7 @@ public final class ResumeByKeyContinuation extends kotlin.coroutines.jvm.interna
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.searchMovies(null, null, 0, this);

@@ -29,7 +29,7 @@ public final class SaveOrderRunnable implements Runnable {
       EpgSourceEntity page = this.page;
       long sourceId = page.id;
       // count is read once, when run starts, not when the runnable is created.
-      int count = this.item.m;
+      int count = this.item.element;
       EpgDaoImpl daoImpl = (EpgDaoImpl)dao;
       androidx.room.RoomDatabase database = daoImpl.database;
       database.assertNotSuspendingTransaction();

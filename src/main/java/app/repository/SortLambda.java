@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Sorts movies (variant 0) or series (any other variant) for one id and key.
  */
-public final class SortLambda extends SuspendLambda implements Function3 {
+public final class SortLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Filled on the per-call copy made in invoke, not on the instance invoke was called on.
      */

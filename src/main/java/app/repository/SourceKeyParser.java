@@ -80,7 +80,7 @@ public final class SourceKeyParser {
    public static Describable parseMediaRef(String ref) {
       try {
          if (ref != null) {
-            List parts = kotlin.text.StringsKt.split$default(ref, new char[]{':'}, false, 0, 6, null);
+            List parts = kotlin.text.StringsKt.split(ref, new char[]{':'}, false, 0);
             String part = (String)kotlin.collections.CollectionsKt.firstOrNull(parts);
             if (part != null) {
                // The hash of a one-character string is its char code: 'c' is 99, 'e' is 101 and

@@ -18,7 +18,7 @@ public final class SyncStepContinuation extends kotlin.coroutines.jvm.internal.C
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.syncPlaylist(null, null, this);

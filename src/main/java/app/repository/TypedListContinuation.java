@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Builds catalog entries from a list. Mode 0 builds them as MOVIE and every other mode as SERIES.
  */
-public final class TypedListContinuation extends SuspendLambda implements Function3 {
+public final class TypedListContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int mode;
     public List item;

@@ -19,7 +19,7 @@ public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.Con
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.loadStreamDetails(0L, this);

@@ -29,7 +29,7 @@ public final class UserOrderStore {
       kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
       this.version = state;
       this.versionFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
-      this.json = UiHelpers.listSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+      this.json = new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
    }
 
    public final List<String> getCategoryOrder(long playlistId, String kind) {
@@ -66,7 +66,7 @@ public final class UserOrderStore {
          if (stored != null) {
             Object decoded;
             try {
-               decoded = (List) kotlinx.serialization.json.Json.Default.b(stored, this.json);
+               decoded = (List) kotlinx.serialization.json.Json.Default.decodeFromString(this.json, stored);
             } catch (Throwable e) {
                decoded = kotlin.ResultKt.createFailure(e);
             }
@@ -89,7 +89,7 @@ public final class UserOrderStore {
     */
    public final synchronized void saveOrder(String key, ArrayList list) {
       this.cache.put(key, list);
-      this.prefs.edit().putString(key, kotlinx.serialization.json.Json.Default.c(this.json, list)).apply();
+      this.prefs.edit().putString(key, kotlinx.serialization.json.Json.Default.encodeToString(this.json, list)).apply();
       kotlinx.coroutines.flow.MutableStateFlow version = this.version;
       version.setValue(((Number) version.getValue()).intValue() + 1);
    }

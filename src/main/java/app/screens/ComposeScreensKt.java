@@ -25,7 +25,7 @@ import android.os.Looper;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt; import forward.ComposeLayout;
@@ -267,11 +267,11 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(1810575487);
         // Same scheme over three groups: 0x93 against 146 (0x92). Only nav and onBack are compared
         // here. The bit worth 128 in playerRoute's group can come only from changed.
-        if (((changed | (composer.h(nav) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+        if (((changed | (composer.changedInstance(nav) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             composer.startReplaceGroup(557892326);
             boolean contextChanged = composer.changed(applicationContext);
             Object entryPointSlot = composer.rememberedValue();
@@ -286,9 +286,9 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             AppProviders providers = (AppProviders) entryPoint;
             ReminderState reminderState = (ReminderState) providers.reminderStateProvider.get();
-            F2.e_2 lifecycle = ((LifecycleOwner) composer.k(N1.j_2.a)).i();
+            F2.e_2 lifecycle = ((LifecycleOwner) composer.consume(N1.j_2.a)).i();
             composer.startReplaceGroup(557905484);
-            boolean watchChanged = composer.changedInstance(reminderState) | composer.h(lifecycle);
+            boolean watchChanged = composer.changedInstance(reminderState) | composer.changedInstance(lifecycle);
             Object watchSlot = composer.rememberedValue();
             if (watchChanged || watchSlot == empty) {
                 watchSlot = new ReminderWatchHandler(lifecycle, 0, reminderState);
@@ -300,7 +300,7 @@ public abstract class ComposeScreensKt {
             MutableState onBackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             MutableState playerRouteState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(playerRoute, composer, 0);
             composer.startReplaceGroup(557929991);
-            boolean pollChanged = composer.f(nav) | composer.f(entryPoint);
+            boolean pollChanged = composer.changed(nav) | composer.changed(entryPoint);
             Object pollSlot = composer.rememberedValue();
             if (pollChanged || pollSlot == empty) {
                 // The poll handler is rebuilt only when nav or the entry point changes. onBack and
@@ -321,12 +321,12 @@ public abstract class ComposeScreensKt {
                 composer.startReplaceGroup(-555999942);
                 // The result handler is rebuilt whenever the reminder itself changes, so it always
                 // acts on the reminder being shown.
-                boolean handlerChanged = composer.changedInstance(reminderState) | composer.changedInstance(scope) | composer.h(entryPoint)
+                boolean handlerChanged = composer.changedInstance(reminderState) | composer.changedInstance(scope) | composer.changedInstance(entryPoint)
                         | composer.changed(reminder);
                 Object handlerSlot = composer.rememberedValue();
                 if (handlerChanged || handlerSlot == empty) {
                     ReminderHandler handler = new ReminderHandler(reminderState, scope, entryPoint, reminder, 0);
-                    composer.f0(handler);
+                    composer.updateRememberedValue(handler);
                     handlerSlot = handler;
                 }
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) handlerSlot;
@@ -427,7 +427,7 @@ public abstract class ComposeScreensKt {
             if (effectChanged != 0 || effectSlot == empty) {
                 ReminderAutoDismissEffect autoDismiss = new ReminderAutoDismissEffect(options, onConfirm, onCancel,
                         selectedOption, null);
-                composer.f0(autoDismiss);
+                composer.updateRememberedValue(autoDismiss);
                 effectSlot = autoDismiss;
             }
             kotlin.jvm.functions.Function2 autoDismissEffect = (kotlin.jvm.functions.Function2) effectSlot;
@@ -438,7 +438,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@ public abstract class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, boxModifier);
-            androidx.compose.ui.Modifier cardModifier = PaddingKt.k(BackgroundKt.b(Y1.a_2.D(ComposeLayout.widthIn(modifierCompanion, 0.0F, 520, 1),
+            androidx.compose.ui.Modifier cardModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(Y1.a_2.D(ComposeLayout.widthIn(modifierCompanion, 0.0F, 520, 1),
                     forward.ComposeLayout.RoundedCornerShape(16)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24);
             float spacing = 12;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -486,7 +486,7 @@ public abstract class ComposeScreensKt {
             // An empty title falls back to the channel name. A title made only of spaces is not
             // empty, so it is used.
             String heading = U6.a_2.r(length == 0 ? channelName : title);
-            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).g;
+            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             Object[] formatArgs = new Object[1];
             forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0,
                     65534);
@@ -561,8 +561,8 @@ public abstract class ComposeScreensKt {
                 actualModifier = modifier;
             }
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755686, composer, 0);
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
-            forward.ComposeMaterial.text(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -573,12 +573,12 @@ public abstract class ComposeScreensKt {
 
     public static final void CheckStatusIcon(CheckStatus status, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(925936877);
-        if (((changed | (composer.f(status) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+        if (((changed | (composer.changed(status) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float outerSize = 30;
-            androidx.compose.ui.Modifier sizeModifier = SizeKt.n(modifierCompanion, outerSize);
+            androidx.compose.ui.Modifier sizeModifier = forward.ComposeLayout.size(modifierCompanion, outerSize);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
@@ -616,15 +616,15 @@ public abstract class ComposeScreensKt {
                         if (statusOrdinal != 3) {
                             androidx.compose.ui.graphics.vector.ImageVector icon = closeIcon();
                             long errorColor = AppTheme.colors().error;
-                            androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.Color(errorColor);
+                            androidx.compose.ui.graphics.Color color = forward.ComposeLayout.Color(errorColor);
                             iconAndColor = new kotlin.Pair(icon, color);
                         } else {
                             androidx.compose.ui.graphics.vector.ImageVector priorityIcon = U5.d_2.f;
                             // The PriorityHigh vector is built on first use and kept in the static
                             // U5.d_2.f, which any other reader of that field shares.
                             if (priorityIcon == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                        false, 96, null);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        false, 96);
                                 int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 long black = forward.ComposeLayout.Black;
                                 SolidColor dotFill = forward.ComposeLayout.SolidColor(black);
@@ -646,18 +646,18 @@ public abstract class ComposeScreensKt {
                                 U5.d_2.f = priorityIcon;
                             }
                             long warningColor = AppTheme.colors().warning;
-                            androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.Color(warningColor);
+                            androidx.compose.ui.graphics.Color color = forward.ComposeLayout.Color(warningColor);
                             iconAndColor = new kotlin.Pair(priorityIcon, color);
                         }
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector icon = U6.a_2.z();
                         long successColor = AppTheme.colors().success;
-                        androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.Color(successColor);
+                        androidx.compose.ui.graphics.Color color = forward.ComposeLayout.Color(successColor);
                         iconAndColor = new kotlin.Pair(icon, color);
                     }
-                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) iconAndColor.m;
-                    long background = ((androidx.compose.ui.graphics.Color) iconAndColor.n).a;
-                    androidx.compose.ui.Modifier circleModifier = BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, outerSize),
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) iconAndColor.getFirst();
+                    long background = forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) iconAndColor.getSecond()));
+                    androidx.compose.ui.Modifier circleModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(modifierCompanion, outerSize),
                             androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), background, rectangle);
                     MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int innerHash = composer.getCompoundKeyHash();
@@ -676,18 +676,18 @@ public abstract class ComposeScreensKt {
                     }
                     S.d_2.b0(setModifier, composer, innerModifier);
                     long white = forward.ComposeLayout.White;
-                    forward.ComposeMaterial.icon(icon, null, SizeKt.n(modifierCompanion, 20), white, composer, 3504, 0);
+                    forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifierCompanion, 20), white, composer, 3504, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-43744249);
-                    androidx.compose.ui.Modifier progressModifier = SizeKt.n(modifierCompanion, 24);
+                    androidx.compose.ui.Modifier progressModifier = forward.ComposeLayout.size(modifierCompanion, 24);
                     J1_2.a(3, 0, 390, 24, AppTheme.colors().secondaryText, 0L, composer, progressModifier);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-139961924);
-                androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(modifierCompanion, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                         AppTheme.colors().pending, rectangle), composer, 0);
                 composer.endReplaceGroup();
             }
@@ -817,9 +817,9 @@ public abstract class ComposeScreensKt {
                     color = AppTheme.colors().success;
                 }
             }
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).g;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            forward.ComposeMaterial.text(summary, TestTagKt.testTag(PaddingKt.l(androidx.compose.ui.Modifier.Companion, 12, 8), "net_summary"), color, 0L, fontWeight, null, 0L,
+            forward.ComposeMaterial.text(summary, TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 8), "net_summary"), color, 0L, fontWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -833,7 +833,7 @@ public abstract class ComposeScreensKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCheck, "onCheck");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInstall, "onInstall");
         composer.startRestartGroup(480255898);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
                 | (composer.changedInstance(onCheck) ? 256 : 128) | (composer.changedInstance(onInstall) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1090,16 +1090,16 @@ public abstract class ComposeScreensKt {
             B.M pinned = (B.M) pinnedItems.get(index);
             Object key = pinned.a;
             int itemIndex = com.google.android.gms.internal.cast.m_2.G(pinned.c.e(), itemProvider, key);
-            int first = range.m;
+            int first = range.getFirst();
             // A pinned item is added only when it lies outside the range and within [0,
             // itemProvider.b()). An index inside the range is therefore never listed twice, and a
             // negative lookup result is skipped.
-            if ((itemIndex > range.n || first > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.b()) {
+            if ((itemIndex > range.getLast() || first > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.b()) {
                 list.add(Integer.valueOf(itemIndex));
             }
         }
-        int current = range.m;
-        int last = range.n;
+        int current = range.getFirst();
+        int last = range.getLast();
         // Range indexes follow the pinned ones, in ascending order. With range 3..8 and a pinned
         // item at 1 the result is [1, 3, 4, 5, 6, 7, 8]. A range whose start is above its end,
         // such as an empty provider clamping the end to −1, adds nothing.
@@ -1232,24 +1232,24 @@ public abstract class ComposeScreensKt {
         if (cached != null) {
             return cached;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        S.k0_2 path = new S.k0_2(3);
-        path.t(19.0F, 6.41F);
-        path.r(17.59F, 5.0F);
-        path.r(12.0F, 10.59F);
-        path.r(6.41F, 5.0F);
-        path.r(5.0F, 6.41F);
-        path.r(10.59F, 12.0F);
-        path.r(5.0F, 17.59F);
-        path.r(6.41F, 19.0F);
-        path.r(12.0F, 13.41F);
-        path.r(17.59F, 19.0F);
-        path.r(19.0F, 17.59F);
-        path.r(13.41F, 12.0F);
-        path.l();
-        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(19.0F, 6.41F);
+        path.lineTo(17.59F, 5.0F);
+        path.lineTo(12.0F, 10.59F);
+        path.lineTo(6.41F, 5.0F);
+        path.lineTo(5.0F, 6.41F);
+        path.lineTo(10.59F, 12.0F);
+        path.lineTo(5.0F, 17.59F);
+        path.lineTo(6.41F, 19.0F);
+        path.lineTo(12.0F, 13.41F);
+        path.lineTo(17.59F, 19.0F);
+        path.lineTo(19.0F, 17.59F);
+        path.lineTo(13.41F, 12.0F);
+        path.close();
+        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
         return cachedCloseIcon = builder.b();
     }
 
@@ -1259,7 +1259,7 @@ public abstract class ComposeScreensKt {
         if (cached != null) {
             return cached;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 path = B.u_2.f(12.0F, 17.0F);
@@ -1300,7 +1300,7 @@ public abstract class ComposeScreensKt {
         if (cached != null) {
             return cached;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         ArrayList path = new ArrayList<>(32);
@@ -1320,28 +1320,28 @@ public abstract class ComposeScreensKt {
         if (cached != null) {
             return cached;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        S.k0_2 path = new S.k0_2(3);
-        path.t(1.0F, 9.0F);
-        path.s(2.0F, 2.0F);
-        path.n(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
-        path.s(2.0F, -2.0F);
-        path.m(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
-        path.l();
-        path.t(9.0F, 17.0F);
-        path.s(3.0F, 3.0F);
-        path.s(3.0F, -3.0F);
-        path.n(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
-        path.l();
-        path.t(5.0F, 13.0F);
-        path.s(2.0F, 2.0F);
-        path.n(2.76F, -2.76F, 7.24F, -2.76F, 10.0F, 0.0F);
-        path.s(2.0F, -2.0F);
-        path.m(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
-        path.l();
-        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(1.0F, 9.0F);
+        path.lineToRelative(2.0F, 2.0F);
+        path.curveToRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
+        path.lineToRelative(2.0F, -2.0F);
+        path.curveTo(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
+        path.close();
+        path.moveTo(9.0F, 17.0F);
+        path.lineToRelative(3.0F, 3.0F);
+        path.lineToRelative(3.0F, -3.0F);
+        path.curveToRelative(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
+        path.close();
+        path.moveTo(5.0F, 13.0F);
+        path.lineToRelative(2.0F, 2.0F);
+        path.curveToRelative(2.76F, -2.76F, 7.24F, -2.76F, 10.0F, 0.0F);
+        path.lineToRelative(2.0F, -2.0F);
+        path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
+        path.close();
+        forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
         return ComposeScreensKt.cachedWifiIcon = builder.b();
     }
 
@@ -1443,7 +1443,7 @@ public abstract class ComposeScreensKt {
             d.e_2 backCallback = (d.e_2) callbackSlot;
             composer.endReplaceGroup();
             composer.startReplaceableGroup(-971159481);
-            boolean enabledChanged = composer.f(backCallback) | composer.changed(enabled);
+            boolean enabledChanged = composer.changed(backCallback) | composer.changed(enabled);
             Object enableSlot = composer.rememberedValue();
             if (enabledChanged || enableSlot == empty) {
                 enableSlot = new d.c_2(backCallback, enabled);
@@ -1462,7 +1462,7 @@ public abstract class ComposeScreensKt {
             composer.startReplaceableGroup(-971159120);
             // Registration is rebuilt when the dispatcher, the lifecycle owner or the callback
             // changes.
-            boolean registrationChanged = composer.f(dispatcher) | composer.changed(lifecycleOwner) | composer.f(backCallback);
+            boolean registrationChanged = composer.changed(dispatcher) | composer.changed(lifecycleOwner) | composer.changed(backCallback);
             Object registrationSlot = composer.rememberedValue();
             if (registrationChanged || registrationSlot == empty) {
                 registrationSlot = new F.j_2(dispatcher, lifecycleOwner, backCallback, 9);
@@ -1570,7 +1570,7 @@ public abstract class ComposeScreensKt {
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 ReminderHandler content = new ReminderHandler(state, focusRequester, onToggle, onSelect, 14);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
                 contentSlot = content;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
@@ -1602,7 +1602,7 @@ public abstract class ComposeScreensKt {
         androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(PlayerDimens.cornerRadius);
         androidx.compose.ui.Modifier clipped = Y1.a_2.D(modifier, shape);
         long panelColor = AppTheme.colors().panel;
-        return j3.g.e(BackgroundKt.b(clipped, forward.ComposeLayout.copy(((Number) AppTheme.panelAlpha.getValue()).floatValue(),
+        return j3.g.e(forward.ComposeLayout.background(clipped, forward.ComposeLayout.copy(((Number) AppTheme.panelAlpha.getValue()).floatValue(),
                 panelColor), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), AppDimens.borderWidth, Palette.border, shape);
     }
 
@@ -1637,7 +1637,7 @@ public abstract class ComposeScreensKt {
             MutableState checkState = v0.c_2.u(viewModel.state, composer);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1315518743);
-            boolean modelChanged = composer.h(viewModel);
+            boolean modelChanged = composer.changedInstance(viewModel);
             Object disposeSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (modelChanged || disposeSlot == empty) {
@@ -1648,7 +1648,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
             composer.startReplaceGroup(1315521561);
-            boolean contentChanged = composer.changed(checkState) | composer.h(viewModel);
+            boolean contentChanged = composer.changed(checkState) | composer.changedInstance(viewModel);
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 contentSlot = new StateCallbacks(checkState, 7, viewModel);
@@ -1720,12 +1720,12 @@ public abstract class ComposeScreensKt {
     public static final void AppNavHost(StartDestination start, kotlin.jvm.functions.Function0 onExit, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "onExit");
         composer.startRestartGroup(-1063715909);
-        int dirty = changed | (composer.f(start) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16);
+        int dirty = changed | (composer.changed(start) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             P_2[] navigators = new P_2[0];
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] saveInputs = Arrays.copyOf(navigators, 0);
             m3.o_2 restore = m3.o_2.n;
             S.S0_2 save = new S.S0_2(9, context);
@@ -1752,8 +1752,8 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             HomeViewModel2 viewModel = (HomeViewModel2) created;
-            NavigationState navigationState = (NavigationState) composer.k(NavigationLocals.localNavigationState);
-            AccountProvider accountProvider = (AccountProvider) composer.k(LocalAccounts.local);
+            NavigationState navigationState = (NavigationState) composer.consume(NavigationLocals.localNavigationState);
+            AccountProvider accountProvider = (AccountProvider) composer.consume(LocalAccounts.local);
             Object scopeSlot = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
             composer.startReplaceGroup(-721324616);
@@ -1824,7 +1824,7 @@ public abstract class ComposeScreensKt {
                 showIntro = false;
             }
             composer.startReplaceGroup(-721286810);
-            boolean modelChanged = composer.h(viewModel);
+            boolean modelChanged = composer.changedInstance(viewModel);
             int onExitBits = dirty & 0x70;
             boolean exitChanged = modelChanged | onExitBits == 32;
             Object exitActionSlot = composer.rememberedValue();
@@ -1877,7 +1877,7 @@ public abstract class ComposeScreensKt {
                 target = NavTarget.LISTS;
             }
             composer.startReplaceGroup(-721263990);
-            boolean targetChanged = composer.h(navigationState) | composer.f(target);
+            boolean targetChanged = composer.changedInstance(navigationState) | composer.changed(target);
             Object syncSlot = composer.rememberedValue();
             if (targetChanged || syncSlot == empty) {
                 syncSlot = new NavigationSync(navigationState, 6, target);
@@ -1888,7 +1888,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.runtime.EffectsKt.SideEffect(syncTarget, composer, 0);
             ParentalGate gate = Widgets.rememberParentalGate(composer);
             composer.startReplaceGroup(-721257783);
-            boolean navChanged = composer.h(nav);
+            boolean navChanged = composer.changedInstance(nav);
             Object navigateSlot = composer.rememberedValue();
             if (navChanged || navigateSlot == empty) {
                 navigateSlot = new NavigateAction(nav, 1);
@@ -1900,7 +1900,7 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate, "navigate");
             composer.startReplaceGroup(1981466725);
             composer.startReplaceGroup(1036277852);
-            boolean gateChanged = composer.f(gate);
+            boolean gateChanged = composer.changed(gate);
             Object guardSlot = composer.rememberedValue();
             if (gateChanged || guardSlot == empty) {
                 guardSlot = new RouteGuard(gate, navigate);
@@ -1939,7 +1939,7 @@ public abstract class ComposeScreensKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-721255782);
-            boolean navigatorChanged = composer.f(nav) | composer.changed(routeGuard);
+            boolean navigatorChanged = composer.changed(nav) | composer.changed(routeGuard);
             Object navigatorSlot = composer.rememberedValue();
             if (navigatorChanged || navigatorSlot == empty) {
                 navigatorSlot = new HomeNavigator(nav, routeGuard);
@@ -1957,7 +1957,7 @@ public abstract class ComposeScreensKt {
             }
             l3.l_2 entryKey = (l3.l_2) currentEntryState.getValue();
             composer.startReplaceGroup(-721229942);
-            boolean entryChanged = composer.f(entryKey);
+            boolean entryChanged = composer.changed(entryKey);
             Object homeEntrySlot = composer.rememberedValue();
             // The back stack is searched from the top down for the newest "home" entry, and only
             // when the current entry changes. null means no home entry is on the stack.
@@ -2009,8 +2009,8 @@ public abstract class ComposeScreensKt {
             }
             b0.g stateHolder = U6.a_2.W(composer);
             composer.startReplaceGroup(-721178627);
-            boolean keyChanged = composer.h(nav) | composer.changed(requestExit) | composer.changed(currentEntryState)
-                    | composer.changed(isPlayerRoute) | composer.changedInstance(scope) | composer.h(viewModel) | composer.f(accountProvider);
+            boolean keyChanged = composer.changedInstance(nav) | composer.changed(requestExit) | composer.changed(currentEntryState)
+                    | composer.changed(isPlayerRoute) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(accountProvider);
             Object keySlot = composer.rememberedValue();
             if (keyChanged || keySlot == empty) {
                 keySlot = new ActionDispatcher(isPlayerRoute, scope, accountProvider, nav, pendingRequest, requestExit,
@@ -2021,7 +2021,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             NavigationLocals.BackKeyHandler(false, -100, onKey, composer, 48, 1);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2046,14 +2046,14 @@ public abstract class ComposeScreensKt {
             composer.startReplaceGroup(-117312773);
             // homeEntry is non-null here, because showHome is 1 only when an entry was found.
             if (showHome != 0) {
-                composer.T(-117311140, homeEntry.r);
+                composer.startMovableGroup(-117311140, homeEntry.r);
                 i6.c_2.G(homeEntry, stateHolder, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229193559, true, new HomeContent(onHome, homeNavigator, requestExit,
                         autoplayPending, showIntro, introShown, pendingRequest), composer, 0), composer, 384);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-117237103);
-            boolean backChanged = composer.h(nav);
+            boolean backChanged = composer.changedInstance(nav);
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
                 backSlot = new HomeBackAction(nav, 0);
@@ -2062,7 +2062,7 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) backSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-117229935);
-            boolean backCallbackChanged = composer.h(nav);
+            boolean backCallbackChanged = composer.changedInstance(nav);
             Object backCallbackSlot = composer.rememberedValue();
             if (backCallbackChanged || backCallbackSlot == empty) {
                 backCallbackSlot = new HomeBackCallback(nav, pendingRequest, 0);
@@ -2072,7 +2072,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             Y1.a_2.s(onBackAction, onBackCallback, null, composer, 0);
             composer.startReplaceGroup(-117221903);
-            boolean secondChanged = composer.h(nav);
+            boolean secondChanged = composer.changedInstance(nav);
             Object secondSlot = composer.rememberedValue();
             if (secondChanged || secondSlot == empty) {
                 secondSlot = new HomeBackAction(nav, 1);
@@ -2082,7 +2082,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             v0.c_2.q(secondAction, null, composer, 0);
             composer.startReplaceGroup(-117207350);
-            boolean reminderBackChanged = composer.h(nav);
+            boolean reminderBackChanged = composer.changedInstance(nav);
             Object reminderBackSlot = composer.rememberedValue();
             if (reminderBackChanged || reminderBackSlot == empty) {
                 reminderBackSlot = new HomeBackAction(nav, 2);
@@ -2107,13 +2107,13 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function1 transitions = (kotlin.jvm.functions.Function1) transitionSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-117182150);
-            boolean graphChanged = composer.h(nav) | onExitBits == 32 | composer.changed(routeGuard) | composer.changed(requestExit)
-                    | composer.changedInstance(scope) | composer.h(viewModel);
+            boolean graphChanged = composer.changedInstance(nav) | onExitBits == 32 | composer.changed(routeGuard) | composer.changed(requestExit)
+                    | composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Object graphSlot = composer.rememberedValue();
             if (graphChanged || graphSlot == empty) {
                 NavGraphContent graph = new NavGraphContent(nav, onExit, routeGuard, requestExit, scope, viewModel,
                         pendingRequest);
-                composer.f0(graph);
+                composer.updateRememberedValue(graph);
                 graphSlot = graph;
             }
             kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) graphSlot;
@@ -2146,11 +2146,11 @@ public abstract class ComposeScreensKt {
                 composer.startReplaceGroup(-720720786);
                 // The ternary is true only when start's group equals 4.
                 boolean autoplayChanged = composer.changed(autoplayDone) | ((dirty & 0xe) != 4 ? false : matches)
-                        | composer.h(nav);
+                        | composer.changedInstance(nav);
                 Object autoplaySlot = composer.rememberedValue();
                 if (autoplayChanged || autoplaySlot == empty) {
                     HomeAutoplay autoplay = new HomeAutoplay(start, nav, autoplayDone, pendingRequest, null);
-                    composer.f0(autoplay);
+                    composer.updateRememberedValue(autoplay);
                     autoplaySlot = autoplay;
                 }
                 kotlin.jvm.functions.Function2 autoplayEffect = (kotlin.jvm.functions.Function2) autoplaySlot;
@@ -2171,8 +2171,8 @@ public abstract class ComposeScreensKt {
         }
         RecordingErrorKind kind;
         if (error instanceof IOException) {
-            String causes = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException) error, new Mappers(0)), 5), " ", null, null, 0, null, new Mappers(1), 30,
-null);
+            String causes = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException) error, new Mappers(0)), 5), " ", "", "", -1, "...",
+new Mappers(1));
             // Only an IOException can become NO_SPACE: the text built from its exception chain
             // must contain ENOSPC or No space. Every other failure, IO or not, becomes STORAGE.
             if (kotlin.text.StringsKt.contains(causes, "ENOSPC", false) || kotlin.text.StringsKt.contains(causes, "No space", true)) {
@@ -2217,7 +2217,7 @@ null);
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(availability) ? 32 : 16;
+            dirty |= composer.changed(availability) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onRetry) ? 256 : 128;
@@ -2247,7 +2247,7 @@ null);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier panelModifier = PaddingKt.k(PlayerModifiers.overlayChip(modifier), 32);
+            androidx.compose.ui.Modifier panelModifier = forward.ComposeLayout.padding(PlayerModifiers.overlayChip(modifier), 32);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2270,7 +2270,7 @@ null);
             composer.startReplaceGroup(-854079103);
             if (channelName != null) {
                 String heading = U6.a_2.r(channelName);
-                TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).g;
+                TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 forward.ComposeMaterial.text(heading, null, AppTheme.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, headingStyle, composer, 0, 0, 65530);
             }
@@ -2287,7 +2287,7 @@ null);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).h, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 65534);
             Number messageRes = availability.messageRes;
             if (useAlternate) {
                 Number alternateMessage = availability.alternateMessageRes;
@@ -2299,8 +2299,8 @@ null);
             // messageRes may be null, in which case no message line is drawn.
             if (messageRes != null) {
                 String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
-                TextStyle messageStyle = ((Typography) composer.consume(typography)).l;
-                forward.ComposeMaterial.text(message, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                TextStyle messageStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                forward.ComposeMaterial.text(message, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, messageStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -2424,12 +2424,12 @@ null);
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = ((Typography) composer.consume(typography)).n;
-            forward.ComposeMaterial.text(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelMedium();
+            forward.ComposeMaterial.text(label, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 0, 0, 65530);
             // dirty >> 3 & 0xe passes value's group through as the text's first group.
             forward.ComposeMaterial.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).j, composer, dirty >> 3 & 0xe, 0, 65534);
+                    ((Typography) composer.consume(typography)).getBodyLarge(), composer, dirty >> 3 & 0xe, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -2444,10 +2444,10 @@ null);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
             long color = AppTheme.colors().secondaryText;
             // dirty & 0xe passes digits' group through unchanged as the text's first group.
-            forward.ComposeMaterial.text(digits, TestTagKt.testTag(PaddingKt.l(BackgroundKt.b(modifier, Palette.chipBackground(), forward.ComposeLayout.RoundedCornerShape(12)), 24,
+            forward.ComposeMaterial.text(digits, TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(modifier, Palette.chipBackground(), forward.ComposeLayout.RoundedCornerShape(12)), 24,
                     8), "number_entry"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 65528);
         }
@@ -2460,7 +2460,7 @@ null);
     public static final void GuidePanel(Long channelId, ChannelSelection selection, boolean[] loaded,
             kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(18727183);
-        int dirty = changed | (composer.changed(channelId) ? 4 : 2) | (composer.f(selection) ? 32 : 16)
+        int dirty = changed | (composer.changed(channelId) ? 4 : 2) | (composer.changed(selection) ? 32 : 16)
                 | (composer.changedInstance(loaded) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
@@ -2481,7 +2481,7 @@ null);
             GuideViewModel guideViewModel = (GuideViewModel) created;
             composer.startReplaceGroup(1999460268);
             // The load effect is rebuilt when loaded, the view model or selection changes.
-            boolean loadChanged = composer.changedInstance(loaded) | composer.h(guideViewModel) | (dirty & 0x70) == 32;
+            boolean loadChanged = composer.changedInstance(loaded) | composer.changedInstance(guideViewModel) | (dirty & 0x70) == 32;
             Object loadSlot = composer.rememberedValue();
             if (loadChanged || loadSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 loadSlot = new GuideLoadEffect(loaded, guideViewModel, selection, null);
@@ -2551,7 +2551,7 @@ null);
             C3.a_2.c(0, composer);
             boolean isTv = U5.d_2.V(composer);
             composer.startReplaceGroup(633518711);
-            boolean modelChanged = composer.h(model);
+            boolean modelChanged = composer.changedInstance(model);
             int onHomeBits = flags & 0x70000;
             // onHomeBits == 131072 and onBackBits == 4 read 'changed' from the parameter bits
             // directly, without comparing the lambdas again.
@@ -2566,7 +2566,7 @@ null);
             kotlin.jvm.functions.Function0 handleBack = (kotlin.jvm.functions.Function0) backSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(633564784);
-            boolean categoryChanged = (flags & 0x1c00) == 2048 | composer.h(model);
+            boolean categoryChanged = (flags & 0x1c00) == 2048 | composer.changedInstance(model);
             Object categorySlot = composer.rememberedValue();
             if (categoryChanged || categorySlot == empty) {
                 categorySlot = new PlayerCallbacks(model, onCategoryAction, 1);
@@ -2575,7 +2575,7 @@ null);
             kotlin.jvm.functions.Function1 categoryCallback = (kotlin.jvm.functions.Function1) categorySlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(633568112);
-            boolean channelChanged = (flags & 0x70) == 32 | composer.h(model);
+            boolean channelChanged = (flags & 0x70) == 32 | composer.changedInstance(model);
             Object channelSlot = composer.rememberedValue();
             if (channelChanged || channelSlot == empty) {
                 channelSlot = new PlayerCallbacks(model, onChannelAction, 2);
@@ -2618,7 +2618,7 @@ null);
             composer.endReplaceGroup();
             V1.S_2 player = (V1.S_2) playerState.getValue();
             composer.startReplaceGroup(633606449);
-            boolean grantedChanged = composer.h(model);
+            boolean grantedChanged = composer.changedInstance(model);
             Object grantedSlot = composer.rememberedValue();
             if (grantedChanged || grantedSlot == empty) {
                 grantedSlot = new ViewModelActions(model, 12);
@@ -2639,9 +2639,9 @@ null);
                     composer);
             composer.startReplaceGroup(633608933);
             if (dialogVisible(permissionDialogVisible)) {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
                 composer.startReplaceGroup(633613453);
-                boolean requestChanged = composer.changedInstance(context) | composer.h(model);
+                boolean requestChanged = composer.changedInstance(context) | composer.changedInstance(model);
                 Object requestSlot = composer.rememberedValue();
                 if (requestChanged || requestSlot == empty) {
                     requestSlot = new PermissionRequest(14, context, model, permissionDialogVisible, pendingCheck, false);
@@ -2664,7 +2664,7 @@ null);
                 MutableState timeshiftStatus = androidx.compose.runtime.SnapshotStateKt.collectAsState(TimeshiftStatus.state(), null, composer, 0, 1);
                 TimeshiftState currentTimeshift = timeshiftState(timeshiftStatus);
                 composer.startReplaceGroup(633627669);
-                boolean timeshiftChanged = composer.changed(timeshiftStatus) | composer.h(model);
+                boolean timeshiftChanged = composer.changed(timeshiftStatus) | composer.changedInstance(model);
                 Object timeshiftSlot = composer.rememberedValue();
                 if (timeshiftChanged || timeshiftSlot == empty) {
                     timeshiftSlot = new TimeshiftEffect(model, timeshiftStatus, pendingCheck, null);
@@ -2686,7 +2686,7 @@ null);
             }
             MutableState hasFocus = (MutableState) hasFocusSlot;
             composer.endReplaceGroup();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(N1.j_2.a());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(N1.j_2.a());
             boolean tvLayout = U5.d_2.V(composer);
             State castState = v0.c_2.u(model.castSession(), composer);
             int castActive;
@@ -2717,7 +2717,7 @@ null);
                 castActive = 0;
             }
             composer.startReplaceGroup(633661112);
-            boolean modeChanged = composer.h(model) | composer.changed(tvLayout);
+            boolean modeChanged = composer.changedInstance(model) | composer.changed(tvLayout);
             Object modeSlot = composer.rememberedValue();
             if (modeChanged || modeSlot == empty) {
                 modeSlot = new ModeSync(2, model, tvLayout);
@@ -2727,7 +2727,7 @@ null);
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.SideEffect(syncMode, composer, 0);
             PipState pipState = U5.d_2.T(playerSettings(settingsState).pipEnabled, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
             ControlsState controlsState = PhoneControls.rememberControlsState(tvLayout, composer);
             composer.startReplaceGroup(633678023);
             // The controls sync keyed on playing and overlayVisible, and the PiP effect, are
@@ -2736,7 +2736,7 @@ null);
                 Boolean playingKey = playerState(uiState).playing;
                 Boolean overlayKey = playerState(uiState).overlayVisible;
                 composer.startReplaceGroup(633680076);
-                boolean syncChanged = composer.changed(uiState) | composer.f(controlsState) | composer.h(model);
+                boolean syncChanged = composer.changed(uiState) | composer.changed(controlsState) | composer.changedInstance(model);
                 Object syncSlot = composer.rememberedValue();
                 if (syncChanged || syncSlot == empty) {
                     syncSlot = new ControlsSyncEffect(controlsState, model, uiState, null);
@@ -2746,7 +2746,7 @@ null);
                 composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(playingKey, overlayKey, controlsSync, composer, 0);
                 composer.startReplaceGroup(633688805);
-                boolean pipChanged = composer.h(pipState);
+                boolean pipChanged = composer.changedInstance(pipState);
                 Object pipSlot = composer.rememberedValue();
                 if (pipChanged || pipSlot == empty) {
                     pipSlot = new PipEffect(pipState, null);
@@ -2758,7 +2758,7 @@ null);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(633692257);
-            boolean lifecycleChanged = composer.h(model) | composer.changedInstance(lifecycleOwner);
+            boolean lifecycleChanged = composer.changedInstance(model) | composer.changedInstance(lifecycleOwner);
             Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == empty) {
                 lifecycleSlot = new ReminderWatchHandler(lifecycleOwner, 22, model);
@@ -2772,7 +2772,7 @@ null);
                     progressValue(displayScale), rangeValue(displayCrop), composer, 0);
             app.flow2.S_2 closeEvents = model.closeEvents();
             composer.startReplaceGroup(633710937);
-            boolean closeChanged = composer.h(model) | onBackBits == 4;
+            boolean closeChanged = composer.changedInstance(model) | onBackBits == 4;
             Object closeSlot = composer.rememberedValue();
             if (closeChanged || closeSlot == empty) {
                 closeSlot = new CloseEventEffect(model, onBack, null);
@@ -2783,7 +2783,7 @@ null);
             androidx.compose.runtime.EffectsKt.LaunchedEffect(closeEvents, closeEffect, composer, 0);
             app.flow2.S_2 errorEvents = model.errorEvents();
             composer.startReplaceGroup(633714793);
-            boolean errorChanged = composer.h(model);
+            boolean errorChanged = composer.changedInstance(model);
             Object errorSlot = composer.rememberedValue();
             if (errorChanged || errorSlot == empty) {
                 errorSlot = new app.player.ViewModelCallbacks(model, 21);
@@ -2804,7 +2804,7 @@ null);
             composer.endReplaceGroup();
             I1.z_2 contract = new I1.z_2(5);
             composer.startReplaceGroup(633723468);
-            boolean resultCallbackChanged = composer.h(model);
+            boolean resultCallbackChanged = composer.changedInstance(model);
             Object resultCallbackSlot = composer.rememberedValue();
             if (resultCallbackChanged || resultCallbackSlot == empty) {
                 resultCallbackSlot = new ResultCallbacks(model, pendingResult, 0);
@@ -2814,7 +2814,7 @@ null);
             composer.endReplaceGroup();
             d.i_2 launcher = U6.a_2.V(contract, onActivityResult, composer, 0);
             composer.startReplaceGroup(633729833);
-            boolean externalChanged = composer.h(model) | composer.changedInstance(context) | composer.h(launcher);
+            boolean externalChanged = composer.changedInstance(model) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object externalSlot = composer.rememberedValue();
             if (externalChanged || externalSlot == empty) {
                 externalSlot = new ReminderHandler(model, context, launcher, pendingResult, 15);
@@ -2833,7 +2833,7 @@ null);
             if (pickerItems != null) {
                 ContentType channelType = ContentType.CHANNEL;
                 composer.startReplaceGroup(82975131);
-                boolean pickChanged = composer.h(model);
+                boolean pickChanged = composer.changedInstance(model);
                 Object pickSlot = composer.rememberedValue();
                 if (pickChanged || pickSlot == empty) {
                     pickSlot = new ChannelCallbacks(model, 1);
@@ -2858,7 +2858,7 @@ null);
             }
             Boolean pickerOpenKey = pickerOpen;
             composer.startReplaceGroup(633769005);
-            boolean pickerVisibilityChanged = composer.changed(pickerOpen) | composer.h(model);
+            boolean pickerVisibilityChanged = composer.changed(pickerOpen) | composer.changedInstance(model);
             Object pickerEffectSlot = composer.rememberedValue();
             if (pickerVisibilityChanged || pickerEffectSlot == empty) {
                 pickerEffectSlot = new PickerVisibilityEffect(null, model, pickerOpen);
@@ -2876,7 +2876,7 @@ null);
             MutableState seekTarget = (MutableState) seekSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(633781470);
-            boolean seekCallbackChanged = composer.h(model);
+            boolean seekCallbackChanged = composer.changedInstance(model);
             Object seekCallbackSlot = composer.rememberedValue();
             if (seekCallbackChanged || seekCallbackSlot == empty) {
                 seekCallbackSlot = new ResultCallbacks(model, seekTarget, 1);
@@ -2897,7 +2897,7 @@ null);
             androidx.compose.runtime.EffectsKt.LaunchedEffect(overlayVisibleKey, seekResetEffect, composer, 0);
             composer.startReplaceGroup(633794518);
             boolean dismissChanged = composer.changed(uiState) | composer.changed(tvLayout) | composer.changed(seekCallback)
-                    | composer.h(model);
+                    | composer.changedInstance(model);
             Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = new BackPressAction(tvLayout, pickerState, seekCallback, model, uiState);
@@ -2928,7 +2928,7 @@ null);
                     ParentalGate gate = model.parentalGate();
                     PinRequest pinRequest = model.pinRequest(lockedChannel);
                     composer.startReplaceGroup(-485027705);
-                    boolean unlockChanged = composer.h(model);
+                    boolean unlockChanged = composer.changedInstance(model);
                     Object unlockSlot = composer.rememberedValue();
                     if (unlockChanged || unlockSlot == empty) {
                         unlockSlot = new ViewModelActions(model, 0);
@@ -2938,7 +2938,7 @@ null);
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onUnlocked = (kotlin.jvm.functions.Function0) unlockReference;
                     composer.startReplaceGroup(-485025887);
-                    boolean pinCancelChanged = composer.h(model) | composer.changed(uiState) | onBackBits == 4;
+                    boolean pinCancelChanged = composer.changedInstance(model) | composer.changed(uiState) | onBackBits == 4;
                     Object pinCancelSlot = composer.rememberedValue();
                     if (pinCancelChanged || pinCancelSlot == empty) {
                         pinCancelSlot = new PlayerActions(model, onBack, uiState);
@@ -2952,13 +2952,13 @@ null);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(633839826);
-            boolean keysChanged = composer.h(model) | composer.changed(tvLayout) | composer.changed(seekCallback) | onBackBits == 4
+            boolean keysChanged = composer.changedInstance(model) | composer.changed(tvLayout) | composer.changed(seekCallback) | onBackBits == 4
                     | composer.changed(uiState) | composer.changed(openExternal) | onHomeBits == 131072;
             Object keysSlot = composer.rememberedValue();
             if (keysChanged || keysSlot == empty) {
                 PlayerKeyDispatcher dispatcher = new PlayerKeyDispatcher(model, tvLayout, seekCallback, onBack,
                         openExternal, uiState, onHome);
-                composer.f0(dispatcher);
+                composer.updateRememberedValue(dispatcher);
                 keysSlot = dispatcher;
             }
             kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keysSlot;
@@ -2994,7 +2994,7 @@ null);
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(pickerOpenState, overlayResetEffect, composer, 0);
             composer.startReplaceGroup(633893776);
-            boolean categoryWrapChanged = composer.h(model) | composer.changed(categoryCallback);
+            boolean categoryWrapChanged = composer.changedInstance(model) | composer.changed(categoryCallback);
             Object categoryWrapSlot = composer.rememberedValue();
             if (categoryWrapChanged || categoryWrapSlot == empty) {
                 categoryWrapSlot = new PlayerCallbacks(model, categoryCallback, 0);
@@ -3007,7 +3007,7 @@ null);
             kotlin.jvm.internal.FunctionReferenceImpl enterPipReference;
             if (pipSupported) {
                 composer.startReplaceGroup(633897022);
-                boolean pipChanged = composer.h(pipState);
+                boolean pipChanged = composer.changedInstance(pipState);
                 Object enterPipSlot = composer.rememberedValue();
                 if (pipChanged || enterPipSlot == empty) {
                     enterPipSlot = new ViewModelActions(pipState, 11);
@@ -3023,7 +3023,7 @@ null);
             PlayerInputHandlers inputHandlers = new PlayerInputHandlers(openExternal, onMenu, channelCallback,
                     onCategory, enterPip);
             composer.startReplaceGroup(633901654);
-            boolean toggleChanged = composer.changed(tvLayout) | composer.h(model) | composer.changed(seekCallback);
+            boolean toggleChanged = composer.changed(tvLayout) | composer.changedInstance(model) | composer.changed(seekCallback);
             Object toggleSlot = composer.rememberedValue();
             if (toggleChanged || toggleSlot == empty) {
                 toggleSlot = new ToggleAction(tvLayout, model, seekCallback, 1);
@@ -3034,7 +3034,7 @@ null);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = ComposeLayout.fillMaxSize(modifierCompanion);
             long black = forward.ComposeLayout.Black;
-            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(BackgroundKt.c(fillModifier, black), focusRequester);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(forward.ComposeLayout.background(fillModifier, black), focusRequester);
             composer.startReplaceGroup(633908918);
             Object focusChangeSlot = composer.rememberedValue();
             if (focusChangeSlot == empty) {
@@ -3056,7 +3056,7 @@ null);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier pointerModifier = K0.k_2.b(focusableModifier, onPointer);
             composer.startReplaceGroup(633926815);
-            boolean previewChanged = composer.changed(uiState) | composer.h(model) | composer.changed(openExternal)
+            boolean previewChanged = composer.changed(uiState) | composer.changedInstance(model) | composer.changed(openExternal)
                     | composer.changed(dismissOverlay) | composer.changed(handleBack);
             Object previewSlot = composer.rememberedValue();
             if (previewChanged || previewSlot == empty) {
@@ -3067,7 +3067,7 @@ null);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier previewModifier = KeyInputModifierKt.b(pointerModifier, onPreviewKey);
             composer.startReplaceGroup(633949316);
-            boolean keyEventsChanged = composer.changed(uiState) | composer.h(model) | composer.changedInstance(keyRepeatGuard)
+            boolean keyEventsChanged = composer.changed(uiState) | composer.changedInstance(model) | composer.changedInstance(keyRepeatGuard)
                     | composer.changed(toggleOverlay) | composer.changed(tvLayout) | composer.changed(seekCallback)
                     | composer.changed(openExternal);
             Object keyEventsSlot = composer.rememberedValue();
@@ -3082,7 +3082,7 @@ null);
             androidx.compose.ui.Modifier keyModifier = KeyInputModifierKt.a(previewModifier, onKeyEvent);
             Boolean tvLayoutKey = tvLayout;
             composer.startReplaceGroup(634056300);
-            boolean visibilityChanged = composer.changed(tvLayout) | composer.changed(dismissOverlay) | composer.f(controlsState);
+            boolean visibilityChanged = composer.changed(tvLayout) | composer.changed(dismissOverlay) | composer.changed(controlsState);
             Object visibilitySlot = composer.rememberedValue();
             if (visibilityChanged || visibilitySlot == empty) {
                 visibilitySlot = new ControlsVisibilityEffect(tvLayout, dismissOverlay, controlsState, null);
@@ -3117,7 +3117,7 @@ null);
             // With blackOnSwitch set, a full-size black box covers the video while a switch is in
             // progress.
             if (playerSettings(settingsState).blackOnSwitch() && playerState(uiState).isSwitching()) {
-                androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.c(ComposeLayout.fillMaxSize(modifierCompanion), black), composer, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(ComposeLayout.fillMaxSize(modifierCompanion), black), composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(83286775);
@@ -3170,9 +3170,9 @@ null);
                 // height above 0, and PiP is inactive. The bottom padding is that height passed
                 // through r0, plus 24. Before the first measurement the spinner stays centred.
                 int aboveControls = showControls != 0 && controlsHeight.getIntValue() > 0 && !pipState.isActive() ? 1 : 0;
-                float bottomPadding = ((Y0.b_2) composer.k(p0_2.f)).r0(controlsHeight.getIntValue()) + 24;
+                float bottomPadding = forward.ComposeLayout.toDp(((androidx.compose.ui.unit.Density) composer.consume(p0_2.f)), controlsHeight.getIntValue()) + 24;
                 androidx.compose.ui.Modifier bufferingModifier = aboveControls != 0
-                        ? PaddingKt.o(boxScope.align(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7)
+                        ? forward.ComposeLayout.padding(boxScope.align(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7)
                         : boxScope.align(modifierCompanion, center);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(12), centerHorizontally, composer, 54);
@@ -3215,13 +3215,13 @@ null);
                 composer.startReplaceGroup(83344752);
                 androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 if (numberEntry != null) {
-                    NumberEntryBadge(numberEntry, PaddingKt.l(boxScope.align(modifierCompanion, topEnd),
+                    NumberEntryBadge(numberEntry, forward.ComposeLayout.padding(boxScope.align(modifierCompanion, topEnd),
                             AppSpacing.horizontal, AppSpacing.vertical), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(83351379);
                 if (playerState(uiState).liveStatus() != null) {
-                    LiveStatusChip(PaddingKt.l(boxScope.align(modifierCompanion, topEnd), AppSpacing.horizontal,
+                    LiveStatusChip(forward.ComposeLayout.padding(boxScope.align(modifierCompanion, topEnd), AppSpacing.horizontal,
                             AppSpacing.vertical), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -3258,7 +3258,7 @@ null);
                     V1.S_2 currentPlayer = (V1.S_2) playerRef.getValue();
                     PlayerOverlayInfo overlayInfo = playerState(uiState).overlayInfo();
                     composer.startReplaceGroup(83461294);
-                    boolean playPauseChanged = composer.h(resultModel);
+                    boolean playPauseChanged = composer.changedInstance(resultModel);
                     Object playPauseSlot = composer.rememberedValue();
                     if (playPauseChanged || playPauseSlot == empty) {
                         playPauseSlot = new ViewModelActions(resultModel, 9);
@@ -3283,7 +3283,7 @@ null);
                     ControlsModel controlsModel = PhoneControls.rememberControlsModel(currentPlayer, overlayInfo,
                             onPlayPause, overlaySession, controlsReady, bufferingNow, composer);
                     composer.startReplaceGroup(83472774);
-                    boolean previousChanged = composer.h(resultModel);
+                    boolean previousChanged = composer.changedInstance(resultModel);
                     Object previousSlot = composer.rememberedValue();
                     if (previousChanged || previousSlot == empty) {
                         previousSlot = new ViewModelActions(resultModel, 10);
@@ -3293,7 +3293,7 @@ null);
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousReference;
                     composer.startReplaceGroup(83474595);
-                    boolean seekChanged = composer.h(resultModel);
+                    boolean seekChanged = composer.changedInstance(resultModel);
                     Object seekActionSlot = composer.rememberedValue();
                     if (seekChanged || seekActionSlot == empty) {
                         seekActionSlot = new SeekAction(resultModel);
@@ -3303,7 +3303,7 @@ null);
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function1 onSeek = (kotlin.jvm.functions.Function1) seekReference;
                     composer.startReplaceGroup(83476389);
-                    boolean nextChanged = composer.h(resultModel);
+                    boolean nextChanged = composer.changedInstance(resultModel);
                     Object nextSlot = composer.rememberedValue();
                     if (nextChanged || nextSlot == empty) {
                         nextSlot = new ViewModelActions(resultModel, 1);
@@ -3313,7 +3313,7 @@ null);
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextReference;
                     composer.startReplaceGroup(83480039);
-                    boolean pickerActionChanged = composer.f(controlsState) | composer.h(resultModel);
+                    boolean pickerActionChanged = composer.changed(controlsState) | composer.changedInstance(resultModel);
                     Object pickerActionSlot = composer.rememberedValue();
                     if (pickerActionChanged || pickerActionSlot == empty) {
                         pickerActionSlot = new PlayerActions(controlsState, pickerState, resultModel, 2);
@@ -3322,7 +3322,7 @@ null);
                     kotlin.jvm.functions.Function0 onOpenPicker = (kotlin.jvm.functions.Function0) pickerActionSlot;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(83490074);
-                    boolean controlsActionChanged = composer.f(controlsState) | composer.h(resultModel);
+                    boolean controlsActionChanged = composer.changed(controlsState) | composer.changedInstance(resultModel);
                     Object controlsActionSlot = composer.rememberedValue();
                     if (controlsActionChanged || controlsActionSlot == empty) {
                         controlsActionSlot = new ControlsActions(controlsState, 7, resultModel);
@@ -3334,7 +3334,7 @@ null);
                     kotlin.jvm.internal.FunctionReferenceImpl pipReference;
                     if (pipSupported) {
                         composer.startReplaceGroup(83496061);
-                        boolean pipChanged = composer.h(pipState);
+                        boolean pipChanged = composer.changedInstance(pipState);
                         Object pipActionSlot = composer.rememberedValue();
                         if (pipChanged || pipActionSlot == empty) {
                             pipActionSlot = new ViewModelActions(pipState, 2);
@@ -3371,7 +3371,7 @@ null);
                         channelName = null;
                     }
                     composer.startReplaceGroup(-484554433);
-                    boolean retryChanged = composer.h(resultModel);
+                    boolean retryChanged = composer.changedInstance(resultModel);
                     Object retrySlot = composer.rememberedValue();
                     if (retryChanged || retrySlot == empty) {
                         retrySlot = new ViewModelActions(resultModel, 4);
@@ -3382,7 +3382,7 @@ null);
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryReference;
                     androidx.compose.ui.Modifier errorModifier = boxScope.align(modifierCompanion, center);
                     composer.startReplaceGroup(-484547263);
-                    boolean licenseChanged = onHomeBits == 131072 | composer.h(resultModel)
+                    boolean licenseChanged = onHomeBits == 131072 | composer.changedInstance(resultModel)
                             | (flags & 0xe000) == 16384;
                     Object licenseSlot = composer.rememberedValue();
                     if (licenseChanged || licenseSlot == empty) {
@@ -3410,7 +3410,7 @@ null);
                     }
                     ChannelSelection selection = resultModel.selection();
                     composer.startReplaceGroup(83544898);
-                    boolean guideSelectChanged = composer.h(resultModel);
+                    boolean guideSelectChanged = composer.changedInstance(resultModel);
                     Object guideSelectSlot = composer.rememberedValue();
                     if (guideSelectChanged || guideSelectSlot == empty) {
                         guideSelectSlot = new ChannelCallbacks(resultModel, 0);
@@ -3419,7 +3419,7 @@ null);
                     kotlin.jvm.functions.Function1 onGuideSelect = (kotlin.jvm.functions.Function1) guideSelectSlot;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(83547571);
-                    boolean guideCloseChanged = composer.h(resultModel);
+                    boolean guideCloseChanged = composer.changedInstance(resultModel);
                     Object guideCloseSlot = composer.rememberedValue();
                     if (guideCloseChanged || guideCloseSlot == empty) {
                         guideCloseSlot = new app.player.ViewModelCallbacks(resultModel, 17);
@@ -3462,7 +3462,7 @@ null);
                     composer.endReplaceGroup();
                     boolean playing = playerState(uiState).playing;
                     composer.startReplaceGroup(83684560);
-                    boolean overlayTapChanged = composer.h(resultModel);
+                    boolean overlayTapChanged = composer.changedInstance(resultModel);
                     Object overlayTapSlot = composer.rememberedValue();
                     if (overlayTapChanged || overlayTapSlot == empty) {
                         overlayTapSlot = new ViewModelActions(resultModel, 5);
@@ -3554,8 +3554,8 @@ null);
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }
-            int current = ((Number) range.m).intValue();
-            int total = ((Number) range.n).intValue();
+            int current = ((Number) range.getFirst()).intValue();
+            int total = ((Number) range.getSecond()).intValue();
             String text;
             // The "current of total" text is used only for 1 ≤ current ≤ total. (3, 5) is
             // formatted, while (0, 5) or (6, 5) gets the fallback text.
@@ -3566,8 +3566,8 @@ null);
             } else {
                 text = B.u_2.n(composer, -1036907422, 2131755629, composer, false);
             }
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
-            forward.ComposeMaterial.text(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -3583,7 +3583,7 @@ null);
         } else {
             long background = Palette.chipBackground();
             androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier chipModifier = PaddingKt.l(BackgroundKt.b(modifier, background, circle), 12, 6);
+            androidx.compose.ui.Modifier chipModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(modifier, background, circle), 12, 6);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -3604,9 +3604,9 @@ null);
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(SizeKt.n(androidx.compose.ui.Modifier.Companion, 10), Palette.liveDot, circle), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 10), Palette.liveDot, circle), composer, 0);
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755626, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).n, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -3618,7 +3618,7 @@ null);
     public static final void RecordingRow(Recording recording, kotlin.jvm.functions.Function1 formatTime, boolean focusFirst, kotlin.jvm.functions.Function0 onPlay,
             kotlin.jvm.functions.Function0 onWatchLive, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1260391003);
-        int dirty = changed | (composer.f(recording) ? 4 : 2) | (composer.changedInstance(formatTime) ? 32 : 16)
+        int dirty = changed | (composer.changed(recording) ? 4 : 2) | (composer.changedInstance(formatTime) ? 32 : 16)
                 | (composer.changed(focusFirst) ? 256 : 128) | (composer.changedInstance(onPlay) ? 2048 : 1024)
                 | (composer.changedInstance(onWatchLive) ? 16384 : 8192) | (composer.changedInstance(onCancel) ? 131072 : 65536)
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288);
@@ -3656,7 +3656,7 @@ null);
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            androidx.compose.ui.Modifier columnModifierInput = PaddingKt.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.ui.Modifier columnModifierInput = forward.ComposeLayout.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), spacing, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -3676,17 +3676,17 @@ null);
             S.d_2.b0(setModifier, composer, columnModifier);
             String title = U6.a_2.r(recording.title);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).h,
+            forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(),
                     composer, 0, 3120, 55294);
             String channelName = U6.a_2.r(recording.channelName);
             Object startText = formatTime.a(recording.startTime);
             long endTime = recording.endTime;
             // Long.MAX_VALUE marks a recording with no end time, and only the start is shown then.
-            String endText = endTime != Long.MAX_VALUE ? " \u2013 " + formatTime.a(Long.valueOf(endTime)) : "";
+            String endText = endTime != Long.MAX_VALUE ? " \u2013 " + formatTime.invoke(Long.valueOf(endTime)) : "";
             String schedule = channelName + " \u00b7 " + startText + endText;
-            TextStyle scheduleStyle = ((Typography) composer.consume(typography)).n;
+            TextStyle scheduleStyle = ((Typography) composer.consume(typography)).getLabelMedium();
             ProvidableCompositionLocal contentColor = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            forward.ComposeMaterial.text(schedule, null, ((androidx.compose.material3.ColorScheme) composer.consume(contentColor)).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+            forward.ComposeMaterial.text(schedule, null, forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(contentColor))), 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, scheduleStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(1222053323);
             long sizeBytes = recording.sizeBytes;
@@ -3779,10 +3779,10 @@ null);
                             new Object[]{Integer.valueOf(segmentCount)}, composer, 0))
                     : statusText;
             composer.endReplaceGroup();
-            TextStyle detailsStyle = ((Typography) composer.consume(typography)).o;
+            TextStyle detailsStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             composer.startReplaceGroup(1000500979);
             long detailsColor = status == RecordingStatus.FAILED ? AppTheme.colors().error
-                    : ((androidx.compose.material3.ColorScheme) composer.consume(contentColor)).k();
+                    : forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(contentColor)));
             composer.endReplaceGroup();
             forward.ComposeMaterial.text(details, null, detailsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle,
                     composer, 0, 0, 65530);
@@ -3894,7 +3894,7 @@ null);
             composer.endDefaults();
             MutableState recordings = v0.c_2.u(resultModel.recordings, composer);
             MutableState repositoryStatus = v0.c_2.u(resultModel.repository.status, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             kotlin.jvm.functions.Function1 formatTime = a.a_2.X(composer);
             composer.startReplaceGroup(1906955588);
             Object pendingDeleteSlot = composer.rememberedValue();
@@ -3929,20 +3929,20 @@ null);
             kotlin.jvm.functions.Function1 onExportResult = (kotlin.jvm.functions.Function1) exportSlot;
             composer.endReplaceGroup();
             d.i_2 launcher = U6.a_2.V(contract, onExportResult, composer, 0);
-            androidx.compose.ui.Modifier listModifier = ComposeLayout.widthIn(SizeKt.c, 0.0F, 1000, 1);
+            androidx.compose.ui.Modifier listModifier = ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 1000, 1);
             float padding = 32;
             PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
             composer.startReplaceGroup(1906990214);
             boolean contentChanged = (flags & 0x70) == 32
-                    | (composer.changed(repositoryStatus) | composer.h(launcher) | composer.changedInstance(resultModel)
+                    | (composer.changed(repositoryStatus) | composer.changedInstance(launcher) | composer.changedInstance(resultModel)
                             | composer.changedInstance(context) | composer.changed(recordings) | composer.changed(formatTime)
                             | composer.changed(focusedOnce));
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 RecordingsCallbacks content = new RecordingsCallbacks(resultModel, context, repositoryStatus, launcher,
                         recordings, formatTime, focusedOnce, onPlay, pendingDelete);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
                 contentSlot = content;
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
@@ -3954,7 +3954,7 @@ null);
                 String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755636, composer, 0);
                 String dialogMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755635, new Object[]{toDelete.title}, composer, 0);
                 composer.startReplaceGroup(-2023582515);
-                boolean confirmChanged = composer.changedInstance(resultModel) | composer.f(toDelete);
+                boolean confirmChanged = composer.changedInstance(resultModel) | composer.changed(toDelete);
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
                     confirmSlot = new PlayerActions(resultModel, toDelete, pendingDelete, 6);

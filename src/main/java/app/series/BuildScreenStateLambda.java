@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BuildScreenStateLambda extends SuspendLambda implements kotlin.jvm.functions.Function5 {
+public final class BuildScreenStateLambda extends SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public List items;
     public List continueItems;
     public Object tabOrRecent;
@@ -37,7 +37,7 @@ public final class BuildScreenStateLambda extends SuspendLambda implements kotli
     }
 
     @Override
-    public final Object e(Object object, Object object2, Object object3, Object object4, Serializable serializable) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4, Object serializable) {
         int classId = this.$r8$classId;
         List list = (List)object;
         switch (classId) {
@@ -119,8 +119,8 @@ public final class BuildScreenStateLambda extends SuspendLambda implements kotli
                 } else {
                     pair = lists;
                 }
-                List first = (List)pair.first;
-                List second = (List)pair.second;
+                List first = (List)pair.getFirst();
+                List second = (List)pair.getSecond();
                 if (tab == null) {
                     if (continueList != null && continueList.isEmpty()) {
                         tab = RecentItem.INSTANCE;

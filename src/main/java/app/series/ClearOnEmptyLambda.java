@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 
-public final class ClearOnEmptyLambda extends SuspendLambda implements Function2 {
+public final class ClearOnEmptyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FocusRequester closeable;
     public final androidx.compose.runtime.MutableState state;
@@ -39,7 +39,7 @@ public final class ClearOnEmptyLambda extends SuspendLambda implements Function2
         if ((String)this.state.getValue() == null) {
             FocusRequester focusRequester = this.closeable;
             try {
-                focusRequester.requestFocus();
+                forward.ComposeLayout.requestFocus(focusRequester);
             }
             catch (Throwable throwable) {
                 ResultKt.createFailure(throwable);

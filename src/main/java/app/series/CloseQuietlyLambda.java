@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 
-public final class CloseQuietlyLambda extends SuspendLambda implements Function2 {
+public final class CloseQuietlyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FocusRequester closeable;
 
@@ -35,7 +35,7 @@ public final class CloseQuietlyLambda extends SuspendLambda implements Function2
         object = (CoroutineScope)this.L$0;
         FocusRequester focusRequester = this.closeable;
         try {
-            focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(focusRequester);
         }
         catch (Throwable throwable) {
             ResultKt.createFailure(throwable);

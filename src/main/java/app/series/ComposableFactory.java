@@ -27,7 +27,7 @@ import app.theme.palette.PaletteProvider;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import Y0.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 /**
@@ -137,7 +137,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 Pair pair = (Pair) ((Map) Section.ORDER).get(serverEndpoint2.endpointId);
                 // Endpoints missing from Section.ORDER get Integer.MAX_VALUE, so they sort after
                 // every listed endpoint.
-                return pair != null ? ((Number) pair.second).intValue() : Integer.MAX_VALUE;
+                return pair != null ? ((Number) pair.getSecond()).intValue() : Integer.MAX_VALUE;
             case 19:
                 ServerEndpoint serverEndpoint3 = (ServerEndpoint) obj;
                 Intrinsics.checkNotNullParameter(serverEndpoint3, "it");
@@ -145,11 +145,11 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
             case 20:
                 Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair2, "it");
-                return ((Section) pair2.first).name();
+                return ((Section) pair2.getFirst()).name();
             case 21:
                 Pair pair3 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair3, "it");
-                return ((Section) pair3.first).name();
+                return ((Section) pair3.getFirst()).name();
             case 22:
                 ChannelListBehaviour channelListBehaviour = (ChannelListBehaviour) obj;
                 Intrinsics.checkNotNullParameter(channelListBehaviour, "it");
@@ -175,7 +175,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 drawScope.drawContent();
                 float thickness = drawScope.B(PaletteDimens.barThickness);
-                float inset = drawScope.B(6);
+                float inset = forward.ComposeLayout.toPx(drawScope, 6);
                 LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                 n0.d_2 canvas = drawScope.m;
                 // In RTL the bar hugs the right edge at x = width - thickness. In LTR it starts at
@@ -202,12 +202,12 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawWithContent");
                 drawScope2.drawContent();
                 float thickness = drawScope2.B(PaletteDimens.barThickness);
-                float inset = drawScope2.B(10);
+                float inset = forward.ComposeLayout.toPx(drawScope2, 10);
                 long color = PaletteProvider.current().accent;
                 n0.d_2 canvas = drawScope2.m;
                 // The top is placed at height - thickness - B(3), leaving a small gap between the
                 // bar and the bottom edge.
-                long topLeft = Geometry.offset(inset, forward.ComposeLayout.getHeight(canvas.e()) - thickness - drawScope2.B(3));
+                long topLeft = Geometry.offset(inset, forward.ComposeLayout.getHeight(canvas.e()) - thickness - forward.ComposeLayout.toPx(drawScope2, 3));
                 float width = forward.ComposeLayout.getWidth(canvas.e());
                 float two = 2;
                 // The bar width is the full width minus inset on both sides. For example, width
@@ -223,7 +223,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 // Integer.parseInt throws NumberFormatException if the matched text is not a plain
                 // integer or overflows int.
-                return Integer.parseInt(matchResult.c());
+                return Integer.parseInt(matchResult.getValue());
             default:
                 StageState stageState = (StageState) obj;
                 Intrinsics.checkNotNullParameter(stageState, "next");

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * One class with two steps. Variant 0 packs (boolean, details, progress) into a Triple. Variant 1
  * turns that Triple plus lock and list membership into SeriesDetailsUiState.
  */
-public final class DetailsCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4 {
+public final class DetailsCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public Object L$0;
     public Object L$1;
@@ -44,7 +44,7 @@ public final class DetailsCombineLambda extends kotlin.coroutines.jvm.internal.S
                 lambda.Z$0 = inList;
                 lambda.L$0 = details;
                 lambda.L$1 = progress;
-                return lambda.t(Unit.INSTANCE);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Triple combined = (Triple) obj;
@@ -57,13 +57,13 @@ public final class DetailsCombineLambda extends kotlin.coroutines.jvm.internal.S
                 lambda2.L$0 = combined;
                 lambda2.L$1 = itemKind;
                 lambda2.Z$0 = inList2;
-                return lambda2.t(Unit.INSTANCE);
+                return lambda2.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         EpisodeEntity episodeEntity;
         Map initialProgress;
         boolean loading;

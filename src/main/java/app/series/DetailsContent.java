@@ -119,7 +119,7 @@ public final class DetailsContent implements Function3 {
                     String displayTitle = U6.a_2.r(title);
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     forward.ComposeMaterial.text(displayTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).f, composer, 0, 0, 65534);
+                            ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
                     String releaseDate;
                     String year;
                     if (details != null && (releaseDate = details.releaseDate) != null) {
@@ -139,10 +139,10 @@ public final class DetailsContent implements Function3 {
                     composer.startReplaceGroup(-1158036343);
                     String ratingLabel = rating == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755479, new Object[]{rating}, composer, 0);
                     composer.endReplaceGroup();
-                    String meta = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{year, genre, ratingLabel}), "  \u2022  ", null, null, 0, null, null, 62, null);
+                    String meta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{year, genre, ratingLabel}), "  \u2022  ", "", "", -1, "...", null);
                     composer.startReplaceGroup(-1158032577);
                     if (meta.length() > 0) {
-                        androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).m;
+                        androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelLarge();
                         forward.ComposeMaterial.text(meta, null, AppTheme.colors().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, metaStyle,
                                 composer, 0, 0, 65530);
                     }
@@ -228,7 +228,7 @@ public final class DetailsContent implements Function3 {
                     String noteText = plotNote.text;
                     String plotText = noteText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755473, composer, 0) : noteText;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle plotStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, 0L, 0L, null, null, 0L, 3, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle plotStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, null, null, 0L, 3, 0L, null, null,
                             16711679);
                     int maxLines = wide ? Integer.MAX_VALUE : 8;
                     forward.ComposeMaterial.text(plotText,

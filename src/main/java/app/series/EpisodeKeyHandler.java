@@ -49,7 +49,7 @@ public final class EpisodeKeyHandler implements Function0 {
                     }
                 }
                 if (pair != null) {
-                    this.onClick.invoke(new EpisodeEntry(((Number) pair.first).longValue(), (String) pair.second));
+                    this.onClick.invoke(new EpisodeEntry(((Number) pair.getFirst()).longValue(), (String) pair.getSecond()));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Moves the selected season to the season of the current episode.
  */
-public final class EpisodeProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EpisodeProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SeriesCta $currentEpisode;
     public final List $episodeIds;
     public final androidx.compose.runtime.MutableState $seriesUnavailable$delegate;
@@ -32,7 +32,7 @@ public final class EpisodeProgressUpdater extends kotlin.coroutines.jvm.internal
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         EpisodeProgressUpdater updater = (EpisodeProgressUpdater) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        updater.t(unit);
+        updater.invokeSuspend(unit);
         return unit;
     }
 
@@ -47,7 +47,7 @@ public final class EpisodeProgressUpdater extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SeriesCta currentEpisode = this.$currentEpisode;
         Integer season;

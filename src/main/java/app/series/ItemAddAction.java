@@ -29,7 +29,7 @@ public final class ItemAddAction implements kotlin.jvm.functions.Function0 {
      * non-null then. The entry id is used as the selection id.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         Object unit;
         switch (this.classId) {
             case 0:

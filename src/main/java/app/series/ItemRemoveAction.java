@@ -18,23 +18,23 @@ public final class ItemRemoveAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Object unit;
         switch (this.classId) {
             case 0:
-                this.callback.a(this.item.id);
+                this.callback.invoke(this.item.id);
                 unit = kotlin.Unit.INSTANCE;
                 break;
             case 1:
-                this.callback.a(this.item);
+                this.callback.invoke(this.item);
                 unit = kotlin.Unit.INSTANCE;
                 break;
             case 2:
-                this.callback.a(this.item.id);
+                this.callback.invoke(this.item.id);
                 unit = kotlin.Unit.INSTANCE;
                 break;
             default:
-                this.callback.a(this.item.id);
+                this.callback.invoke(this.item.id);
                 unit = kotlin.Unit.INSTANCE;
                 break;
         }

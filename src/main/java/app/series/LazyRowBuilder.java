@@ -37,7 +37,7 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
      * therefore resolves to the same element in every callback.
      */
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         ArrayListBuilder arrayListBuilder = this.store;

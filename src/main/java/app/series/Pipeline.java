@@ -25,7 +25,7 @@ public final class Pipeline implements kotlin.jvm.functions.Function1 {
      * checker must be a ParentalLock, or the cast throws ClassCastException.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z;
         switch (this.classId) {
             case 0:

@@ -59,7 +59,7 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
         // When the caller left the scope bits (mask 6) unset, they are filled with 4 or 2 from
         // composer.f. The index bits (mask 48) are filled the same way with 32 or 16.
         if ((iIntValue4 & 6) == 0) {
-            iIntValue = iIntValue4 | (composer2.f(lazyGridItemScope) ? 4 : 2);
+            iIntValue = iIntValue4 | (composer2.changed(lazyGridItemScope) ? 4 : 2);
         } else {
             iIntValue = iIntValue4;
         }

@@ -97,7 +97,7 @@ public final class PosterItem implements Function2 {
                 String strFormatRating = LazyUtils.formatRating(rating);
                 strArr[0] = seriesEntity.year;
                 strArr[1] = strFormatRating;
-                str = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(strArr), "  ", null, null, 0, null, null, 62, null);
+                str = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(strArr), "  ", "", "", -1, "...", null);
                 // An empty join becomes null, so ActionItem gets no subtitle rather than an empty
                 // one.
                 if (str.length() == 0) {
@@ -110,12 +110,12 @@ public final class PosterItem implements Function2 {
             // This is true when either labels or badges are shown, and is passed to ActionItem.
             boolean z = showLabels || showBadges;
             androidx.compose.ui.unit.Dp seriesItem = this.padding;
-            androidx.compose.ui.Modifier modifierPadding = seriesItem != null ? forward.ComposeLayout.width(companion, seriesItem.m) : companion;
+            androidx.compose.ui.Modifier modifierPadding = seriesItem != null ? forward.ComposeLayout.width(companion, seriesItem.getValue()) : companion;
             androidx.compose.ui.Modifier modifierApplyFocusRequester = FocusRequesters.applyFocusRequester(this.columnIndex, 0, composer, modifierPadding);
             long j = seriesEntity.rowId;
             // The focus item key is "s" plus rowId, so rowId 42 gives "s42". It must match the "s"
             // keys built in ComposableFactory.
-            androidx.compose.ui.Modifier modifierThen = modifierApplyFocusRequester.k(this.gridState.focusItem("s" + j));
+            androidx.compose.ui.Modifier modifierThen = modifierApplyFocusRequester.then(this.gridState.focusItem("s" + j));
             String strBuildKey = S.m_2.g(j, "s");
             Function1 function1 = this.onClick;
             androidx.compose.ui.Modifier modifierThen2 = modifierThen.then((androidx.compose.ui.Modifier) function1.invoke(strBuildKey));
@@ -127,13 +127,13 @@ public final class PosterItem implements Function2 {
             // the plain modifier.
             if (!this.selectable) {
                 composer.startReplaceGroup(-478166699);
-                boolean zChanged = composer.f(navigator);
+                boolean zChanged = composer.changed(navigator);
                 androidx.compose.runtime.MutableState mutableState = this.selectedState;
                 boolean zChanged2 = zChanged | composer.changed(mutableState) | composer.changed(seriesEntity);
                 SeriesViewModel seriesViewModel = this.viewModel;
                 // Every value the handler captures is part of the change check. showLabels is
                 // included because it becomes the handler's clearSelection flag.
-                boolean zChanged3 = zChanged2 | composer.h(seriesViewModel) | composer.changed(showLabels);
+                boolean zChanged3 = zChanged2 | composer.changedInstance(seriesViewModel) | composer.changed(showLabels);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue == empty) {
                     // showLabels is passed as clearSelection, so outside POPUP a blur clears the
@@ -163,7 +163,7 @@ public final class PosterItem implements Function2 {
             Function2 function2 = this.itemContent;
             boolean zChanged6 = composer.changed(function2) | composer.changed(seriesEntity);
             PageLoader pageLoader = this.scope;
-            boolean zChanged7 = zChanged6 | composer.f(pageLoader);
+            boolean zChanged7 = zChanged6 | composer.changed(pageLoader);
             Object objRememberedValue3 = composer.rememberedValue();
             // The click handler is rebuilt when itemContent, the series or the PageLoader changes.
             if (zChanged7 || objRememberedValue3 == empty) {

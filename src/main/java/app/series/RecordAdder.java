@@ -31,7 +31,7 @@ public final class RecordAdder implements kotlin.jvm.functions.Function1 {
      * the stored row's category.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         VodCategoryRow vodCategoryRow;
         CategoryEntry categoryEntry;

@@ -17,7 +17,7 @@ public final class RepoHContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then re-enters process with this continuation.
         this.label |= Integer.MIN_VALUE;

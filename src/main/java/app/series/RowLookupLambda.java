@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * One class carries five behaviours chosen by state. States 0 to 3 read key from a LinkedHashMap
  * source, and any other state works on an s.b_2 holder.
  */
-public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int state;
     public final Object source;
     public final Object key;

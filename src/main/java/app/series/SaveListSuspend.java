@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Receives each emitted list and stores it on the view model, replacing the previous one.
  */
-public final class SaveListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SeriesViewModel this$0;
 
@@ -27,7 +27,7 @@ public final class SaveListSuspend extends kotlin.coroutines.jvm.internal.Suspen
         List items = (List) obj;
         SaveListSuspend lambda = (SaveListSuspend) create(items, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        lambda.t(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -39,7 +39,7 @@ public final class SaveListSuspend extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List items = (List) this.L$0;
         // Stores the received list reference as-is. A later emission overwrites it.

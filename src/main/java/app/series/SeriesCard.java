@@ -34,7 +34,7 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // With the low two bits equal to 2 and composer.C() true, only composer.P() runs and the
         // card is not rebuilt.
@@ -54,11 +54,11 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
             // right card.
             String focusKey = "cw" + item.id;
             ItemFocusHolder focusHolder = this.focusHolder;
-            androidx.compose.ui.Modifier modifier = focusModifier.k(focusHolder.focusItem(focusKey));
+            androidx.compose.ui.Modifier modifier = focusModifier.then(focusHolder.focusItem(focusKey));
             composer.startReplaceGroup(402201926);
             // Click handler captures focusHolder, item and onClick. A change in any of them
             // replaces the cached instance.
-            boolean invalid = composer.h(focusHolder) | composer.f(item);
+            boolean invalid = composer.changedInstance(focusHolder) | composer.changed(item);
             kotlin.jvm.functions.Function1 onClick = this.onClick;
             boolean invalid1 = invalid | composer.changed(onClick);
             Object clickHandler = composer.rememberedValue();
@@ -72,11 +72,11 @@ public final class SeriesCard implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(402210172);
             // The long-click handler also captures scope and theme, so those join its change
             // check.
-            boolean invalid2 = composer.h(focusHolder) | composer.f(item);
+            boolean invalid2 = composer.changedInstance(focusHolder) | composer.changed(item);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean invalid3 = invalid2 | composer.changedInstance(scope);
             ThemeHolder theme = this.theme;
-            boolean invalid4 = invalid3 | composer.h(theme) | composer.changed(onLongClick);
+            boolean invalid4 = invalid3 | composer.changedInstance(theme) | composer.changed(onLongClick);
             Object longClickHandler = composer.rememberedValue();
             if (invalid4 || longClickHandler == empty) {
                 DownloadTaskFunction task = new DownloadTaskFunction(focusHolder, item, scope, theme, onLongClick, 2);

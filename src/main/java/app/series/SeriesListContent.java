@@ -70,15 +70,15 @@ public final class SeriesListContent implements Function1 {
         Object obj2 = null;
         // The details block is always the first item, even when loading failed or there are no
         // episodes.
-        androidx.compose.foundation.lazy.LazyListScope.item$default(track, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1513986792, true, detailsContent), 3, null);
+        forward.ComposeMaterial.lazyItem(track, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1513986792, true, detailsContent), 3);
         if (this.seriesDetails.error != null) {
             // An error on the details adds the episodes label item right after the details block.
-            androidx.compose.foundation.lazy.LazyListScope.item$default(track, null, null, SeriesComposables.headerContent, 3, null);
+            forward.ComposeMaterial.lazyItem(track, null, SeriesComposables.headerContent, 3);
         }
         List episodes = this.seriesDetails.episodes;
         if (!episodes.isEmpty()) {
             // The season header gets the full episode list and the season number and title states.
-            androidx.compose.foundation.lazy.LazyListScope.item$default(track, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-94913997, true, new ColumnSpec(this.episodes, this.seasonNumberState, this.seasonTitleState, 8)), 3, null);
+            forward.ComposeMaterial.lazyItem(track, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-94913997, true, new ColumnSpec(this.episodes, this.seasonNumberState, this.seasonTitleState, 8)), 3);
             XtreamSeriesInfo xtreamSeriesInfo = this.contentSummary;
             // First non-blank artwork: backdrop, then cover, then the series cover
             Iterator it = kotlin.collections.CollectionsKt.listOf(new String[]{xtreamSeriesInfo != null ? xtreamSeriesInfo.backdropUrl : null, xtreamSeriesInfo != null ? xtreamSeriesInfo.coverUrl : null, this.seriesInfo.coverUrl}).iterator();
@@ -112,7 +112,7 @@ public final class SeriesListContent implements Function1 {
             track.Z(size, listItems, itemMapper, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowsContent));
         } else {
             // With no episodes at all, only the empty text follows the details block.
-            androidx.compose.foundation.lazy.LazyListScope.item$default(track, null, null, SeriesComposables.emptyContent, 3, null);
+            forward.ComposeMaterial.lazyItem(track, null, SeriesComposables.emptyContent, 3);
         }
         return Unit.INSTANCE;
     }

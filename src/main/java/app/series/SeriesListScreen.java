@@ -1,6 +1,6 @@
 package app.series;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.bridge.MultiHolder;
 import app.movies.ItemFocusHolder;
@@ -47,7 +47,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.unit.Dp selectedSeries = (androidx.compose.ui.unit.Dp) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
@@ -61,7 +61,7 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Remembered key selector used to find the initially focused item
             composer.startReplaceGroup(-1172651428);
             // The stored slot is reused unless it holds the S.l_2.a sentinel, so
@@ -92,11 +92,11 @@ public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
             // content, so it forces a rebuild along with every other captured field.
             boolean invalid = (changed & 0xe) == 4 | (composer.changedInstance(items) | composer.changed(this.showTitles) | composer.changed(this.showBadges));
             ItemFocusHolder focusHolder = this.focusHolder;
-            boolean invalid1 = invalid | composer.h(focusHolder) | composer.changed(this.onFocusChange) | composer.changed(this.autoFocus) | composer.f(this.navigator);
+            boolean invalid1 = invalid | composer.changedInstance(focusHolder) | composer.changed(this.onFocusChange) | composer.changed(this.autoFocus) | composer.changed(this.navigator);
             androidx.compose.runtime.MutableState focusedState = this.focusedState;
             boolean invalid2 = invalid1 | composer.changed(focusedState);
             ThemeHolder theme = this.theme;
-            boolean invalid3 = invalid2 | composer.h(theme) | composer.changed(this.onSeriesClick) | composer.changed(this.onSeriesLongClick) | composer.changed(this.onBack);
+            boolean invalid3 = invalid2 | composer.changedInstance(theme) | composer.changed(this.onSeriesClick) | composer.changed(this.onSeriesLongClick) | composer.changed(this.onBack);
             Object content = composer.rememberedValue();
             // The sentinel check also covers the first pass, when nothing is stored yet.
             if (invalid3 || content == empty) {

@@ -110,7 +110,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
      * come only after these, so a null series never affects the two personal tabs.
      */
     @Override
-    public final Object j(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -224,8 +224,8 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                         // The content lambda is rebuilt when any value it captures changes. Every
                         // value passed to ScreenLambda must appear in this check, or the grid
                         // keeps using an old one.
-                        boolean inputsChanged = composer.changedInstance(continueWatching) | composer.h(listState)
-                                | composer.changed(onItemClick) | composer.changedInstance(coroutineScope) | composer.h(navigator)
+                        boolean inputsChanged = composer.changedInstance(continueWatching) | composer.changedInstance(listState)
+                                | composer.changed(onItemClick) | composer.changedInstance(coroutineScope) | composer.changedInstance(navigator)
                                 | composer.changed(onAction);
                         Object rememberedContent = composer.rememberedValue();
                         if (inputsChanged || rememberedContent == empty) {
@@ -276,8 +276,8 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 // Unlike the continue grid, this check includes onSeeAll but not
                                 // onItemClick. gridLayout is captured but not checked, so a new
                                 // gridLayout alone does not rebuild the content.
-                                boolean inputsChanged = composer.changedInstance(myList) | composer.h(listState)
-                                        | composer.changedInstance(coroutineScope) | composer.h(navigator) | composer.changed(onAction)
+                                boolean inputsChanged = composer.changedInstance(myList) | composer.changedInstance(listState)
+                                        | composer.changedInstance(coroutineScope) | composer.changedInstance(navigator) | composer.changed(onAction)
                                         | composer.changed(onSeeAll);
                                 Object rememberedContent = composer.rememberedValue();
                                 if (inputsChanged || rememberedContent == empty) {
@@ -353,7 +353,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                             // onOpen is rebuilt when listState or onAction changes. Because the
                             // rowAction check includes onOpen, rowAction follows every rebuilt
                             // onOpen.
-                            boolean openChanged = composer.h(listState) | composer.changed(onAction);
+                            boolean openChanged = composer.changedInstance(listState) | composer.changed(onAction);
                             Object rememberedOpen = composer.rememberedValue();
                             if (openChanged || rememberedOpen == empty) {
                                 rememberedOpen = new DispatchHandler(listState, 4, onAction);
@@ -469,7 +469,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(-881104870);
                                 boolean favoriteChanged = composer.changedInstance(favoriteIds) | composer.changed(onAction)
-                                        | composer.changedInstance(coroutineScope) | composer.h(navigator);
+                                        | composer.changedInstance(coroutineScope) | composer.changedInstance(navigator);
                                 Object rememberedFavorite = composer.rememberedValue();
                                 if (favoriteChanged || rememberedFavorite == empty) {
                                     rememberedFavorite = new ActionHandler(favoriteIds, onAction, coroutineScope,
@@ -593,7 +593,7 @@ public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
                                     } else {
                                         composer.startReplaceGroup(2051072393);
                                         String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
-                                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
+                                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                                         forward.ComposeMaterial.text(message,
                                                 forward.ComposeLayout.padding(companion, 0.0F, 24, 0.0F, 0.0F,
                                                 13),

@@ -2,7 +2,7 @@ package app.series;
 
 import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.bridge.MediaUiUtils;
 import app.cache3.MediaType;
@@ -122,8 +122,8 @@ public abstract class SeriesScreensKt {
             boolean invalid = composer.changed(typography) | composer.changed(textDirection);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = androidx.compose.material3.Typography.copy$default(typography, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        forward.ComposeMaterial.textStyleCopy(typography.o, 0L, 0L, null, null, 0L, textDirection, 0L, null, null, 16711679), 16383, null);
+                remembered = forward.ComposeMaterial.typographyCopy(typography, null, null, null, null, null, null, null, null,
+                        forward.ComposeMaterial.textStyleCopy(typography.getLabelSmall(), 0L, 0L, null, null, 0L, textDirection, 0L, null, null, 16711679), 16383);
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.material3.Typography adjustedTypography = (androidx.compose.material3.Typography) remembered;
@@ -144,7 +144,7 @@ public abstract class SeriesScreensKt {
         String imageModel = fallbackLabel;
         // 146 = 2 + 16 + 128, so the card is skipped only when episode, fallbackLabel and progress
         // all read as unchanged.
-        if (((dirty | (composer.changed(fallbackLabel) ? 32 : 16) | (composer.f(progress) ? 256 : 128)) & 0x93) == 146
+        if (((dirty | (composer.changed(fallbackLabel) ? 32 : 16) | (composer.changed(progress) ? 256 : 128)) & 0x93) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -203,7 +203,7 @@ public abstract class SeriesScreensKt {
             // fallback image.
             if (imageUrl == null) {
                 String numberText = String.valueOf(episode.episodeNumber);
-                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
+                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                 long white = forward.ComposeLayout.White;
                 forward.ComposeMaterial.text(numberText, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), white, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, numberStyle, composer, 384, 0, 65528);
@@ -218,7 +218,7 @@ public abstract class SeriesScreensKt {
                 // The icon is built on first use and kept in SubtitleUiSupport.checkCircleIcon, so
                 // later cards reuse it.
                 if (checkIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = B.u_2.f(12.0F, 2.0F);
@@ -293,8 +293,8 @@ public abstract class SeriesScreensKt {
     public static final void SeriesDetailContent(SeriesUiState posterState, SeriesDetails item, SeriesViewModel viewModel,
             Navigator navigator, kotlin.jvm.functions.Function1 playFocus, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(941833092);
-        int dirty = changed | (composer.changedInstance(posterState) ? 4 : 2) | (composer.h(item) ? 32 : 16)
-                | (composer.h(viewModel) ? 256 : 128) | (composer.h(navigator) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(posterState) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16)
+                | (composer.changedInstance(viewModel) ? 256 : 128) | (composer.changedInstance(navigator) ? 2048 : 1024)
                 | (composer.changedInstance(playFocus) ? 16384 : 8192);
         // The body is skipped only when the masked bits equal 9362 and composer.C() holds. 9362 is
         // 0x2492 = 2 + 16 + 128 + 1024 + 8192, one "unchanged" value per parameter slot, with bit
@@ -484,7 +484,7 @@ public abstract class SeriesScreensKt {
             composer.endReplaceGroup();
             float padding = ScreenMetricsKt.screenPadding(composer);
             boolean tvLayout = ScreenMetricsKt.isTvLayout(composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
             composer.startReplaceGroup(1562357389);
@@ -494,7 +494,7 @@ public abstract class SeriesScreensKt {
             // as changed. Both the list content and the play callback test this.
             int navigatorBits = dirty & 0x1c00;
             boolean listInvalid = contentInvalid | navigatorBits == 2048 | composer.changed(genres) | composer.changedInstance(posterState)
-                    | composer.h(viewModel) | composer.changed(tvLayout) | composer.h(item) | composer.changedInstance(seasons)
+                    | composer.changedInstance(viewModel) | composer.changed(tvLayout) | composer.changedInstance(item) | composer.changedInstance(seasons)
                     | composer.changed(selectedSeason) | composer.changed(seasonSynced) | composer.changed(selectedEpisodeId);
             Object rememberedContent = composer.rememberedValue();
             if (listInvalid || rememberedContent == empty) {
@@ -543,7 +543,7 @@ public abstract class SeriesScreensKt {
                 int toggleLabel = watched ? 2131755471 : 2131755472;
                 composer.startReplaceGroup(106733222);
                 // The toggle callback captures watched, so it is rebuilt when that value flips.
-                boolean toggleInvalid = composer.h(viewModel) | composer.changed(dialogEpisode) | composer.changed(watched);
+                boolean toggleInvalid = composer.changedInstance(viewModel) | composer.changed(dialogEpisode) | composer.changed(watched);
                 Object rememberedToggle = composer.rememberedValue();
                 if (toggleInvalid || rememberedToggle == empty) {
                     rememberedToggle = new ToggleCallback(3, viewModel, dialogEpisode, watched);
@@ -600,7 +600,7 @@ public abstract class SeriesScreensKt {
     public static final void SeriesScreen(Navigator navigator, NavigationProvider navigationProvider, kotlin.jvm.functions.Function1 onOpenEpisode,
             SeriesViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(564022580);
-        int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.h(navigationProvider) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changedInstance(navigationProvider) ? 32 : 16)
                 | (composer.changedInstance(onOpenEpisode) ? 256 : 128) | 0x400;
         SeriesViewModel seriesViewModel;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -640,7 +640,7 @@ public abstract class SeriesScreensKt {
             androidx.compose.runtime.MutableState uiState = v0.c_2.u(seriesViewModel.uiState, composer);
             NavigationVisibilityKt.SetNavigationVisible(false, navigationProvider, composer, dirtyDefaults & 0x70, 1);
             composer.startReplaceGroup(-900695345);
-            boolean viewModelChanged = composer.h(seriesViewModel);
+            boolean viewModelChanged = composer.changedInstance(seriesViewModel);
             Object remembered = composer.rememberedValue();
             if (viewModelChanged || remembered == empty) {
                 remembered = new ViewModelCallback(16, seriesViewModel);
@@ -697,7 +697,7 @@ public abstract class SeriesScreensKt {
             androidx.compose.runtime.MutableState uiState = v0.c_2.u(homeViewModel.uiState, composer);
             FocusTracker focusTracker = FocusTrackingKt.rememberFocusTracker(composer);
             composer.startReplaceGroup(-59451972);
-            boolean trackerChanged = composer.f(focusTracker);
+            boolean trackerChanged = composer.changed(focusTracker);
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The listener is assigned inside the remembered block, so it is set once per
@@ -853,12 +853,12 @@ public abstract class SeriesScreensKt {
             androidx.compose.runtime.MutableState unlockedKey = (androidx.compose.runtime.MutableState) rememberedUnlocked;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-59366949);
-            boolean openInvalid = composer.changed(unlockPrompt) | composer.changedInstance(parentalItems) | composer.h(homeViewModel);
+            boolean openInvalid = composer.changed(unlockPrompt) | composer.changedInstance(parentalItems) | composer.changedInstance(homeViewModel);
             Object rememberedOpen = composer.rememberedValue();
             if (openInvalid || rememberedOpen == empty) {
                 MultiArgCallback openCategory = new MultiArgCallback(unlockPrompt, parentalItems, homeViewModel, unlockedKey,
                         18);
-                composer.f0(openCategory);
+                composer.updateRememberedValue(openCategory);
                 rememberedOpen = openCategory;
             }
             kotlin.jvm.functions.Function1 onOpenCategory = (kotlin.jvm.functions.Function1) rememberedOpen;
@@ -915,7 +915,7 @@ public abstract class SeriesScreensKt {
             composer.startReplaceGroup(-59333689);
             // The preview-progress flow is collected only on expanded layouts; elsewhere F6.w.m is
             // passed instead.
-            Map previewProgress = expanded ? (Map) v0.c_2.u(homeViewModel.previewProgress, composer).getValue() : kotlin.collections.EmptyMap.INSTANCE;
+            Map previewProgress = expanded ? (Map) v0.c_2.u(homeViewModel.previewProgress, composer).getValue() : kotlin.collections.MapsKt.emptyMap();
             composer.endReplaceGroup();
             androidx.compose.runtime.MutableState previewController = v0.c_2.u(homeViewModel.previewController, composer);
             State previewModeState = v0.c_2.u(homeViewModel.previewMode, composer);
@@ -966,7 +966,7 @@ public abstract class SeriesScreensKt {
             HashSet myListKeys = (HashSet) rememberedKeys;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-59287754);
-            boolean restorerChanged = composer.f(focusRestorer);
+            boolean restorerChanged = composer.changed(focusRestorer);
             Object rememberedRestore = composer.rememberedValue();
             if (restorerChanged || rememberedRestore == empty) {
                 rememberedRestore = new FocusRestoreCallback(focusRestorer, 0);
@@ -1031,7 +1031,7 @@ public abstract class SeriesScreensKt {
         }
         kotlin.text.MatchResult seMatch = SEASON_EPISODE_PATTERN.find(title, 0);
         if (seMatch != null) {
-            title = title.substring(seMatch.b().n + 1);
+            title = title.substring(seMatch.getRange().getLast() + 1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "substring(...)");
         }
         String cleanTitle = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.trimStart(kotlin.text.StringsKt.trim(title).toString(), '\u00b7', '|', '-', ':')).toString();
@@ -1042,7 +1042,7 @@ public abstract class SeriesScreensKt {
             String trimmedTitle = kotlin.text.StringsKt.trim(cleanTitle).toString();
             // Because the pattern is anchored at both ends, only a title that is nothing but the
             // word and a number is dropped. "Episode 4" is dropped, but "Episode 4 Pilot" is kept.
-            if (!EPISODE_NUMBER_PATTERN.e(trimmedTitle)) {
+            if (!EPISODE_NUMBER_PATTERN.matches(trimmedTitle)) {
                 String titleKey = UiTextKt.normalizeKey(TextNormalizer.fold(cleanTitle));
                 String seriesKey = UiTextKt.normalizeKey(TextNormalizer.fold(seriesName));
                 // An empty series key never drops the title. Otherwise a7.m_2.c0 is tried in both
@@ -1058,7 +1058,7 @@ public abstract class SeriesScreensKt {
             cleanTitle = null;
         }
         // The parts are joined with " · " in the order marker, runtime, title.
-        return kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{seMatch != null ? seMatch.c() : missing, runtime, cleanTitle}), " \u00b7 ", null, null, 0, null, null, 62,
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{seMatch != null ? seMatch.getValue() : missing, runtime, cleanTitle}), " \u00b7 ", "", "", -1, "...",
 null);
     }
 }

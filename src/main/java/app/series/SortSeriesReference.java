@@ -15,7 +15,7 @@ public final class SortSeriesReference extends kotlin.jvm.internal.FunctionRefer
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         MovieSort sort = (MovieSort) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");

@@ -17,7 +17,7 @@ import app.player.BoundReference;
 import app.playlist.ToggleAction;
 import app.timeshift.RouteHandler;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
@@ -117,7 +117,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 // The sort control is hidden for the "continue" and "mylist" selections. For
                 // those, a null sort is handed to the menu.
                 boolean showSort = !((SeriesUiState) mutableState.getValue()).selected.equals("continue") && !((SeriesUiState) mutableState.getValue()).selected.equals("mylist");
-                FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -179,7 +179,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 boolean isLoading = this.isLoading;
                 float padding = this.padding;
                 BrowseComponents.folderSection(str, openPickerAction, isLoading, padding, null, null, composer, 0);
-                scrollState.j(forward.ComposeLayout.padding(columnScope.weight(modifier, 1.0F, true), padding, 0.0F, 2), composer, 48);
+                scrollState.invoke(forward.ComposeLayout.padding(columnScope.weight(modifier, 1.0F, true), padding, 0.0F, 2), composer, 48);
                 composer.endNode();
                 // The picker is composed only while pickerOpen is true. Closing it removes it from
                 // composition.
@@ -195,7 +195,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     String str2 = ((SeriesUiState) mutableState.getValue()).selected;
                     composer.startReplaceGroup(-880826906);
-                    boolean viewModelChanged = composer.h(seriesViewModel);
+                    boolean viewModelChanged = composer.changedInstance(seriesViewModel);
                     Object searchCached = composer.rememberedValue();
                     if (viewModelChanged || searchCached == composerEmpty) {
                         // References to view model methods are cached per view model instance and
@@ -228,7 +228,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     boolean showPhoneList = (Boolean) this.showPhone.getValue();
                     composer.startReplaceGroup(-880810778);
-                    boolean viewModelChanged2 = composer.h(seriesViewModel);
+                    boolean viewModelChanged2 = composer.changedInstance(seriesViewModel);
                     Object phoneListCached = composer.rememberedValue();
                     if (viewModelChanged2 || phoneListCached == composerEmpty) {
                         phoneListCached = new BoundReference(1, seriesViewModel, SeriesViewModel.class, "setPhoneList", "setPhoneList(Z)V", 0, 20);
@@ -272,7 +272,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else if (isEmpty) {
                 composer.startReplaceGroup(-1534619665);
-                FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 // The same 8 is used for top padding, vertical content padding and item spacing.
                 float paddingVertical = 8;
                 androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(fillElement2, 0.0F, paddingVertical, 0.0F, 0.0F, 13);
@@ -315,7 +315,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentCached;
                 composer.endReplaceGroup();
                 i6.f_2.c(null, null, contentPadding, arrangement, null, null, false, content, composer, 24576, 235);
-                scrollState.j(forward.ComposeLayout.padding(columnScope.weight(modifier, 1.0F, true), padding2, 0.0F, 2), composer, 48);
+                scrollState.invoke(forward.ComposeLayout.padding(columnScope.weight(modifier, 1.0F, true), padding2, 0.0F, 2), composer, 48);
                 // p(true) closes the column node and p(false) closes the branch group, in that
                 // order.
                 composer.endNode();
@@ -336,7 +336,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
                 Set set = (Set) this.playlistIds.getValue();
                 composer.startReplaceGroup(-880728538);
-                boolean viewModelChanged3 = composer.h(seriesViewModel);
+                boolean viewModelChanged3 = composer.changedInstance(seriesViewModel);
                 Object foldCached = composer.rememberedValue();
                 if (viewModelChanged3 || foldCached == composerEmpty) {
                     // Wraps foldPlaylist, which takes a long id and a boolean, as a two-argument
@@ -352,7 +352,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 LinkedHashMap phones = this.phones;
                 boolean phonesChanged = composer.changedInstance(phones);
                 ItemChecker dataSource = this.dataSource;
-                boolean membershipChanged = phonesChanged | composer.h(dataSource);
+                boolean membershipChanged = phonesChanged | composer.changedInstance(dataSource);
                 Object membershipCached = composer.rememberedValue();
                 if (membershipChanged || membershipCached == composerEmpty) {
                     // The membership check is rebuilt only when the phones map or the data source
@@ -364,7 +364,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-880720664);
                 kotlin.jvm.functions.Function2 onRemove = this.onRemove;
-                boolean removeChanged = composer.changed(onRemove) | composer.changedInstance(phones) | composer.h(seriesViewModel);
+                boolean removeChanged = composer.changed(onRemove) | composer.changedInstance(phones) | composer.changedInstance(seriesViewModel);
                 Object removeCached = composer.rememberedValue();
                 if (removeChanged || removeCached == composerEmpty) {
                     // The remove handler also captures favorites, but only onRemove, phones and

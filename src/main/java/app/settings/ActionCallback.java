@@ -21,7 +21,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // The source is read at click time, not when the callback was built.

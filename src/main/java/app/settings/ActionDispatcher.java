@@ -16,7 +16,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {

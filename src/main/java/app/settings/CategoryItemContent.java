@@ -49,7 +49,7 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -73,10 +73,10 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
             // Each V call is closed by a later p(false) in nesting order. Keep them paired when
             // adding or removing branches.
             composer.startReplaceGroup(1959475831);
-            FeatureCategory category = (FeatureCategory) pair.m;
-            List list = (List) pair.n;
+            FeatureCategory category = (FeatureCategory) pair.getFirst();
+            List list = (List) pair.getSecond();
             composer.startReplaceGroup(-1737907145);
-            boolean categoryChanged = composer.f(category);
+            boolean categoryChanged = composer.changed(category);
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The CategoryExpandedState is rebuilt whenever composer.f(category) returns true or
@@ -93,9 +93,9 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
             androidx.compose.runtime.MutableState selected = this.selectedCategory;
             // All ten checks are evaluated, because bitwise | does not short-circuit. The callback
             // is rebuilt if any of them returns true, which keeps its captured values current.
-            boolean invalid = composer.changed(selected) | composer.f(category) | composer.changed(this.dialogOpen)
+            boolean invalid = composer.changed(selected) | composer.changed(category) | composer.changed(this.dialogOpen)
                     | composer.changedInstance(list) | composer.changed(this.pickerMode) | composer.changed(this.multiChoice)
-                    | composer.changed(this.focusIndex) | composer.changedInstance(this.scope) | composer.h(this.focusManager)
+                    | composer.changed(this.focusIndex) | composer.changedInstance(this.scope) | composer.changedInstance(this.focusManager)
                     | composer.changed(this.selectedIndex);
             Object action = composer.rememberedValue();
             if (invalid || action == empty) {
@@ -119,7 +119,7 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
             // restoredModifier in the k call below.
             if (this.trackFocus) {
                 composer.startReplaceGroup(-1737868638);
-                boolean listenerChanged = composer.changed(selected) | composer.f(category);
+                boolean listenerChanged = composer.changed(selected) | composer.changed(category);
                 Object listener = composer.rememberedValue();
                 if (listenerChanged || listener == empty) {
                     listener = new FocusChangeLambda(category, 4, selected);

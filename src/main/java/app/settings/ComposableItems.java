@@ -157,7 +157,7 @@ public final class ComposableItems implements Function3 {
                     break;
                 } else {
                     String text = MediaUiUtils.getStringResource(2131756060, composer);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     // The modifier built with 16 and the style k differ from case 18, which uses 8
                     // and style f. Change them together if the two should stay alike.
                     forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
@@ -317,7 +317,7 @@ public final class ComposableItems implements Function3 {
                     break;
                 } else {
                     String text = MediaUiUtils.getStringResource(2131756246, composer);
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).f;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
                     forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 8), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                     break;
                 }
@@ -384,7 +384,7 @@ public final class ComposableItems implements Function3 {
                 // composer.f(shape) decides: it sets 4 if f returns true and 2 otherwise. Bits the
                 // caller already set are kept, and f is not called.
                 if ((changed & 6) == 0) {
-                    i |= composer.f(shape) ? 4 : 2;
+                    i |= composer.changed(shape) ? 4 : 2;
                 }
                 // Skips only when bit 0 is clear, bit 4 is set and bits 1 and 2 equal 2, and
                 // composer.C() is true. For example, changed 16 with f false gives 18 and may
@@ -394,7 +394,7 @@ public final class ComposableItems implements Function3 {
                     break;
                 } else {
                     // The value handed to E.f_2.b is half of shape.size, so a size of 16 gives 8.
-                    androidx.compose.foundation.layout.BoxKt.Box(j3.g.e(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, forward.ComposeLayout.RoundedCornerShape(shape.size / 2)), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(j3.g.e(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()))), forward.ComposeLayout.RoundedCornerShape(shape.size / 2)), composer, 0);
                     break;
                 }
             }
@@ -419,7 +419,7 @@ public final class ComposableItems implements Function3 {
                 int i2 = changed;
                 if ((changed & 6) == 0) {
                     // Same flag rule as case 23, with scale in place of shape.
-                    i2 |= composer.f(scale) ? 4 : 2;
+                    i2 |= composer.changed(scale) ? 4 : 2;
                 }
                 if ((i2 & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Streams a 50,000,000-byte download and adds each chunk's size to downloadedBytes.m as it
  * arrives, so a partial count remains if the coroutine stops early.
  */
-public final class DownloadSpeedTest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DownloadSpeedTest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object capturedScope;
     public final SpeedTester tester;
     public final kotlin.jvm.internal.Ref.LongRef downloadedBytes;
@@ -19,11 +19,11 @@ public final class DownloadSpeedTest extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         DownloadSpeedTest downloadSpeedTest = (DownloadSpeedTest) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        downloadSpeedTest.t(unit);
+        downloadSpeedTest.invokeSuspend(unit);
         return unit;
     }
 
@@ -36,26 +36,26 @@ public final class DownloadSpeedTest extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             kotlin.ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.capturedScope;
-            v7.v_2 httpClient = this.tester.client;
-            F5.b_2 requestBuilder = new F5.b_2(13);
-            requestBuilder.H("https://speed.cloudflare.com/__down?bytes=50000000");
-            v7.z_2 response = httpClient.b(requestBuilder.m()).f();
+            okhttp3.OkHttpClient httpClient = this.tester.client;
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url("https://speed.cloudflare.com/__down?bytes=50000000");
+            okhttp3.Response response = httpClient.newCall(requestBuilder.build()).execute();
             kotlin.jvm.internal.Ref.LongRef downloaded = this.downloadedBytes;
             try {
                 // An unsuccessful status or a missing body fails with IOException before any
                 // reading starts.
-                if (!response.c()) {
-                    throw new IOException("http " + response.p);
+                if (!response.isSuccessful()) {
+                    throw new IOException("http " + response.code());
                 }
-                v7.B_2 responseBody = response.s;
+                okhttp3.ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     throw new IOException("empty");
                 }
-                InputStream inputStream = responseBody.b();
+                InputStream inputStream = responseBody.byteStream();
                 // Reads in 64 KiB chunks, and a negative read count ends the loop.
                 byte[] buffer = new byte[65536];
                 // Reads until the body ends or the coroutine is no longer active.
@@ -64,7 +64,7 @@ public final class DownloadSpeedTest extends kotlin.coroutines.jvm.internal.Susp
                     if (read < 0) {
                         break;
                     }
-                    downloaded.m += (long) read;
+                    downloaded.element += (long) read;
                 }
             } catch (Throwable e) {
                 // On failure, the response is passed with the error to U5.d_2.x and the error is

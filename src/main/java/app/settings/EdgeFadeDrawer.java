@@ -25,22 +25,22 @@ implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         // Content is drawn first so the bands paint over it, not under it.
         drawScope.drawContent();
-        float topPx = drawScope.B(this.$topInset);
-        float bottomPx = drawScope.B(this.$bottomInset);
+        float topPx = forward.ComposeLayout.toPx(drawScope, this.$topInset);
+        float bottomPx = forward.ComposeLayout.toPx(drawScope, this.$bottomInset);
         Color[] bottomColors = new Color[2];
         Color[] topColors = new Color[2];
-        long firstColor = Color.f;
-        topColors[0] = new Color(firstColor);
-        long secondColor = Color.b;
-        topColors[1] = new Color(secondColor);
-        // The top band runs from Color.f at y 0 to Color.b at topPx.
+        long firstColor = forward.ComposeLayout.Transparent;
+        topColors[0] = forward.ComposeLayout.Color(firstColor);
+        long secondColor = forward.ComposeLayout.Black;
+        topColors[1] = forward.ComposeLayout.Color(secondColor);
+        // The top band runs from forward.ComposeLayout.Transparent at y 0 to forward.ComposeLayout.Black at topPx.
         Brush topBrush = R0.q_2.L(kotlin.collections.CollectionsKt.listOf(topColors), 0.0f, topPx, 8);
         n0.d_2 canvas = drawScope.m;
         n0.d_2.y(drawScope, topBrush, 0L, MediaUiHelpers.size(forward.ComposeLayout.getWidth(canvas.e()), topPx), 0.0f, null, 58);
-        // Colors are reversed so Color.f sits at the outer edge, mirroring the top. For example,
+        // Colors are reversed so forward.ComposeLayout.Transparent sits at the outer edge, mirroring the top. For example,
         // b() of 1000 and bottomPx 60 give a band spanning 940 to 1000.
-        bottomColors[0] = new Color(secondColor);
-        bottomColors[1] = new Color(firstColor);
+        bottomColors[0] = forward.ComposeLayout.Color(secondColor);
+        bottomColors[1] = forward.ComposeLayout.Color(firstColor);
         n0.d_2.y(drawScope, R0.q_2.L(kotlin.collections.CollectionsKt.listOf(bottomColors), forward.ComposeLayout.getHeight(canvas.e()) - bottomPx, forward.ComposeLayout.getHeight(canvas.e()), 8), MediaSupportKt.offset(0.0f, forward.ComposeLayout.getHeight(canvas.e()) - bottomPx), MediaUiHelpers.size(forward.ComposeLayout.getWidth(canvas.e()), bottomPx), 0.0f, null, 56);
         return Unit.INSTANCE;
     }

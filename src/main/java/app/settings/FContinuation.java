@@ -13,7 +13,7 @@ public final class FContinuation extends kotlin.coroutines.jvm.internal.Continua
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // Setting the sign bit of label tells runCheck it is being resumed rather than called
         // afresh. lastResult holds the value it resumes with.

@@ -24,7 +24,7 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.referenceId) {
             case 0:
                 {

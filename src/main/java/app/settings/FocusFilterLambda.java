@@ -55,8 +55,8 @@ implements Function1 {
             case 1: {
                 // With one section or none, the first-section requester is never returned.
                 return this.enabled && !CategoryBadge.hasFocusKey(this.groupSelection$delegate)
-                        ? FocusRequester.c
-                        : ((List)this.source).size() > 1 ? (FocusRequester)this.payload : FocusRequester.b;
+                        ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel()
+                        : ((List)this.source).size() > 1 ? (FocusRequester)this.payload : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
             }
             default: {
                 ChannelSelection filter = (ChannelSelection)object;

@@ -27,7 +27,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -57,7 +57,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.owner;
                     // The click handler is rebuilt only when the view model or the item changed,
                     // or when nothing is remembered yet (S.l_2.a).
-                    boolean zChanged = composer.changedInstance(playlistViewModel) | composer.f(playerMenuItem);
+                    boolean zChanged = composer.changedInstance(playlistViewModel) | composer.changed(playerMenuItem);
                     Object objRememberedValue = composer.rememberedValue();
                     Object obj5 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == obj5) {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A composable body for two screens, chosen by which constructor ran: 0 is the language search
@@ -42,7 +42,7 @@ public final class LanguagePicker implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {
@@ -114,7 +114,7 @@ public final class LanguagePicker implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // Index 1 passes its fields straight through, filling the available size.
                     ContentDialogsKt.ContentList((kotlin.collections.builders.ListBuilder) this.content, (String) this.label, this.onSelect, fillElement, 0, true, (Map) this.value, (kotlin.jvm.functions.Function1) this.options, (ExpansionController) this.locale, (Set) this.queryState, (kotlin.jvm.functions.Function2) this.listener, false, null, composer, 1575936, 12336);
                 }

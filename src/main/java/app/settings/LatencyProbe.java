@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Measures one round trip to a 204 endpoint and returns it in whole milliseconds as a Long.
  */
-public final class LatencyProbe extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LatencyProbe extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SpeedTester tester;
 
     public LatencyProbe(SpeedTester speedTester, kotlin.coroutines.Continuation continuation) {
@@ -14,9 +14,9 @@ public final class LatencyProbe extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((LatencyProbe) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((LatencyProbe) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,22 +26,22 @@ public final class LatencyProbe extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             kotlin.ResultKt.throwOnFailure(obj);
             // Timing starts before the request is built, so connection setup and the close below
             // are included.
             long startNanos = System.nanoTime();
-            v7.v_2 httpClient = this.tester.client;
-            F5.b_2 requestBuilder = new F5.b_2(13);
-            requestBuilder.H("https://cp.cloudflare.com/generate_204");
-            v7.z_2 response = httpClient.b(requestBuilder.m()).f();
-            int code = response.p;
+            okhttp3.OkHttpClient httpClient = this.tester.client;
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url("https://cp.cloudflare.com/generate_204");
+            okhttp3.Response response = httpClient.newCall(requestBuilder.build()).execute();
+            int code = response.code();
             // A 204 passes directly. Other codes pass only when response.c() is true; otherwise
             // they raise IOException.
             if (code != 204) {
                 try {
-                    if (!response.c()) {
+                    if (!response.isSuccessful()) {
                         throw new IOException("http " + code);
                     }
                 } catch (Throwable e) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * A suspend block that reports the active network's transport as a check result. It gives OK with
  * a formatted label, or FAIL when the manager or capabilities are missing.
  */
-public final class NetworkTypeLoader extends SuspendLambda implements Function1 {
+public final class NetworkTypeLoader extends SuspendLambda implements Function1<Object, Object> {
    public final SpeedTestViewModel monitor;
 
    public NetworkTypeLoader(SpeedTestViewModel monitor, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Passes the section's name to the listener.
-public final class NotifySectionCoroutine extends SuspendLambda implements Function2 {
+public final class NotifySectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SectionListener listener;
     public final SettingsSection section;
 

@@ -16,7 +16,7 @@ public final class OverlayClickAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Index 0, 1 and 2 map to codes 22, 23 and 24. Every other index maps to 25.
         switch (this.index) {
             case 0:

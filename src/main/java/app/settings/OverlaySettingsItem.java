@@ -21,7 +21,7 @@ public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object function0;
         switch (this.index) {
             case 0:

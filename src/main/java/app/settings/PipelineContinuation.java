@@ -15,7 +15,7 @@ public final class PipelineContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The high bit marks this object as resumed, so loadLicense continues from its saved step.

@@ -52,7 +52,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 // The cast assumes this group's slot only ever holds the reference stored above.
                 // Any other object remembered under the same key would fail here.
                 FunctionReference functionReference = (FunctionReference) rememberedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 BackupDialogs.actionItem((Function0) functionReference, null, false, ComposableLambdaHolder5.menuSelectedLambda, composer, 3072, 6);
                 return Unit.INSTANCE;
             case 1:
@@ -75,7 +75,7 @@ public final class PlayerMenuItemContent implements Function3 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 FunctionReference functionReference2 = (FunctionReference) rememberedValue2;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 BackupDialogs.actionItem((Function0) functionReference2, TestTagKt.testTag(Modifier.Companion, "remote_tivimate"), false, ComposableLambdaHolder6.warningTextLambda, composer2, 3120, 4);
                 return Unit.INSTANCE;
             default:
@@ -98,7 +98,7 @@ public final class PlayerMenuItemContent implements Function3 {
                     composer3.updateRememberedValue(rememberedValue3);
                 }
                 FunctionReference functionReference3 = (FunctionReference) rememberedValue3;
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 Modifier modifier = TestTagKt.testTag(Modifier.Companion, "about_version");
                 // The version row's label is the fixed StatusLabels.labelMode block, and the row
                 // is tagged for tests.

@@ -127,7 +127,7 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Passes 1 while categories are open, else 0.
-                layerScope.a(ContentDialogsKt.isCategoriesOpen(mutableState) ? 1.0f : 0.0f);
+                layerScope.setAlpha(ContentDialogsKt.isCategoriesOpen(mutableState) ? 1.0f : 0.0f);
                 return unit;
             case 7:
                 androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
@@ -138,7 +138,7 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 } else {
                     // Draw the content clipped to a region that depends on the layout direction.
                     float spacing = ContentDialogsKt.itemSpacing;
-                    float offset = drawScope.B(Sizes.sheetHeightWithPadding - spacing);
+                    float offset = forward.ComposeLayout.toPx(drawScope, Sizes.sheetHeightWithPadding - spacing);
                     n0.b_2 canvasScope = drawScope.m;
                     float width = forward.ComposeLayout.getWidth(canvasScope.e());
                     float factor = 4;

@@ -106,7 +106,7 @@ extends ViewModel {
             }
         }
         // first subtag after the language with 2 or 4 characters is taken as region or script
-        Iterator parts = kotlin.collections.CollectionsKt.drop(kotlin.text.StringsKt.split$default(firstTag, new char[]{'-'}, false, 0, 6, null), 1).iterator();
+        Iterator parts = kotlin.collections.CollectionsKt.drop(kotlin.text.StringsKt.split(firstTag, new char[]{'-'}, false, 0), 1).iterator();
         Object regionTag;
         do {
             if (!parts.hasNext()) {

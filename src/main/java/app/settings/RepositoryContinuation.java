@@ -11,7 +11,7 @@ public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells getEnabledPlaylists it is being resumed rather than
         // called afresh.

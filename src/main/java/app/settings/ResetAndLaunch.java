@@ -17,7 +17,7 @@ public final class ResetAndLaunch implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The flag is cleared before launching, so it stays cleared even if the task fails.
         // FlushOnceTask then runs later with the captured source, index and task.
         this.loadingState.setValue(Boolean.FALSE);

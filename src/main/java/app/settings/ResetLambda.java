@@ -1,7 +1,7 @@
 package app.settings;
 
 /* Requests focus, ignoring any failure. */
-public final class ResetLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester task;
 
@@ -11,12 +11,12 @@ public final class ResetLambda extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance through p and runs it immediately with Unit.
         ResetLambda resetLambda = (ResetLambda) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        resetLambda.t(unit);
+        resetLambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -28,14 +28,14 @@ public final class ResetLambda extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester focusRequester = this.task;
         // Any Throwable from b(), errors included, goes to E6.a_2.b instead of being thrown from
         // here.
         try {
-            focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(focusRequester);
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Applies a pending endpoint id when it is in the list, then clears the pending value.
-public final class SelectLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class SelectLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $languages;
     public final MutableState<String> $selectedLanguageState;
     public final MutableState<String> $languageNameState;

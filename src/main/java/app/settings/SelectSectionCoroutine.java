@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Applies a pending endpoint id to all selection states and bumps the selection counter, then clears it.
-public final class SelectSectionCoroutine extends SuspendLambda implements Function2 {
+public final class SelectSectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List endpoints;
     public final MutableState<String> selectedSectionState;
     public final MutableState<String> currentSectionState;

@@ -22,7 +22,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 Navigator navigator = (Navigator) obj;
@@ -36,9 +36,9 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$SettingsColumn");
                 // Adds three items in this order: a label, the menu content, then a second label.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, StatusLabels.labelUnit, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2045935256, true, new PlayerMenuItemContent(this.viewModel, 2)), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, StatusLabels.labelTarget, 3, null);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, StatusLabels.labelUnit, 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2045935256, true, new PlayerMenuItemContent(this.viewModel, 2)), 3);
+                forward.ComposeMaterial.lazyItem(lazyListScope, null, StatusLabels.labelTarget, 3);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ThemeMode themeMode = (ThemeMode) obj;

@@ -19,7 +19,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Recomposition entry that redraws the switch row from the captured arguments; the changed
         // flags come from the constant 1.

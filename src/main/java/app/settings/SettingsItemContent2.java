@@ -87,7 +87,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue = new SettingsActionHandler(playlistViewModel, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 BackupDialogs.choiceItem(Navigator.saver, navigator, composableLambda, modifier, null, (Function1) rememberedValue, composer, 3072, 16);
                 return Unit.INSTANCE;
             case 1:
@@ -109,7 +109,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue2 = new ActionCallback(playlistViewModel2, this.state, 0);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 BackupDialogs.actionItem((Function0) rememberedValue2, TestTagKt.testTag(Modifier.Companion, "remote_reset"), false, ComposableLambdaHolder6.warningLambda, composer2, 3120, 4);
                 return Unit.INSTANCE;
             case 2:
@@ -133,7 +133,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue3 = new SettingsActionHandler(playlistViewModel3, 2);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 // The picker gets both themeMode and accentColor, read from the same state value.
                 MediaUiHelpers.AccentColorPicker(themeMode, accentColor, (Function1) rememberedValue3, composer3, 0);
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue4 = new SettingsActionHandler(playlistViewModel4, 3);
                     composer4.updateRememberedValue(rememberedValue4);
                 }
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 // The theme picker only receives accentColor, not themeMode.
                 MediaUiHelpers.ThemePicker(accentColor2, (Function1) rememberedValue4, composer4, 0);
                 return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue5 = new SettingsActionHandler(playlistViewModel5, 4);
                     composer5.updateRememberedValue(rememberedValue5);
                 }
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 BackupDialogs.choiceItem(CardShape.saver, cardShape, composableLambda2, modifier2, menuLambda, (Function1) rememberedValue5, composer5, 27648, 0);
                 return Unit.INSTANCE;
             case 5:
@@ -204,7 +204,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue6 = new SettingsActionHandler(playlistViewModel6, 5);
                     composer6.updateRememberedValue(rememberedValue6);
                 }
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 BackupDialogs.choiceItem(TextScale.saver, textScale, composableLambda3, modifier3, composableLambda4, (Function1) rememberedValue6, composer6, 27648, 0);
                 return Unit.INSTANCE;
             case 6:
@@ -226,7 +226,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue7 = new PlaylistChannelTimestampHolder(this.state, 28);
                     composer7.updateRememberedValue(rememberedValue7);
                 }
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
                 // The content block is remembered under its own key and given the view model. The
                 // row's label is the fixed StatusLabels.labelHistory block.
                 BackupDialogs.labeledItem((Function0) rememberedValue7, ComposableLambdaKt.rememberComposableLambda(-1750889667, true, new SettingsScreenContent(this.viewModel), composer7, 0), modifier4, false, false, null, StatusLabels.labelHistory, null, null, false, composer7, 1573302, 952);
@@ -254,7 +254,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue8 = new ActionCallback(playlistViewModel7, this.state, 2);
                     composer8.updateRememberedValue(rememberedValue8);
                 }
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 BackupDialogs.switchItem(stringResource, z, null, null, (Function0) rememberedValue8, composer8, 0, 12);
                 return Unit.INSTANCE;
             case 8:
@@ -276,7 +276,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue9 = new ActionCallback(playlistViewModel8, this.state, 3);
                     composer9.updateRememberedValue(rememberedValue9);
                 }
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 BackupDialogs.switchItem(stringResource2, z2, null, null, (Function0) rememberedValue9, composer9, 0, 12);
                 return Unit.INSTANCE;
             case 9:
@@ -300,7 +300,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue10 = new ActionCallback(playlistViewModel9, this.state, 5);
                     composer10.updateRememberedValue(rememberedValue10);
                 }
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 // Only this switch row passes a modifier and a subtitle string. The other switch
                 // rows pass null for both.
                 BackupDialogs.switchItem(stringResource3, z3, modifier5, stringResource4, (Function0) rememberedValue10, composer10, 384, 0);
@@ -324,7 +324,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue11 = new ActionCallback(playlistViewModel10, this.state, 4);
                     composer11.updateRememberedValue(rememberedValue11);
                 }
-                composer11.endGroup(false);
+                composer11.endReplaceGroup();
                 BackupDialogs.switchItem(stringResource5, z4, null, null, (Function0) rememberedValue11, composer11, 0, 12);
                 return Unit.INSTANCE;
             case 11:
@@ -349,7 +349,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue12 = new SettingsActionHandler(playlistViewModel11, 6);
                     composer12.updateRememberedValue(rememberedValue12);
                 }
-                composer12.endGroup(false);
+                composer12.endReplaceGroup();
                 BackupDialogs.choiceItem(ChannelListMode.saver, channelListMode, composableLambda5, modifier6, null, (Function1) rememberedValue12, composer12, 3072, 16);
                 return Unit.INSTANCE;
             default:
@@ -373,7 +373,7 @@ public final class SettingsItemContent2 implements Function3 {
                     rememberedValue13 = new SettingsActionHandler(playlistViewModel12, 7);
                     composer13.updateRememberedValue(rememberedValue13);
                 }
-                composer13.endGroup(false);
+                composer13.endReplaceGroup();
                 BackupDialogs.choiceItem(BackFromPlayerAction.saver, backFromPlayerAction, composableLambda6, modifier7, null, (Function1) rememberedValue13, composer13, 3072, 16);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ package app.settings;
  * The coroutine body calls b() on the held focus requester once. p creates a fresh copy for each
  * launch and stores the scope on it.
  */
-public final class ShutdownCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShutdownCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester resource;
     public Object scope;
 
@@ -14,8 +14,8 @@ public final class ShutdownCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((ShutdownCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShutdownCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class ShutdownCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A failing b() never fails the coroutine. It still returns the same completion value.
         try {
-            this.resource.requestFocus();
+            forward.ComposeLayout.requestFocus(this.resource);
         } catch (Throwable e) {
             // the failure is wrapped into a result and dropped
             kotlin.ResultKt.createFailure(e);

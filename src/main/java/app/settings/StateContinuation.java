@@ -13,7 +13,7 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks this object as resumed, so refreshLicense continues from its saved
         // step.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Clears the selected endpoint id when no endpoint in the list has it.
-public final class ValidateSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ValidateSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List endpoints;
     public final MutableState selectedEndpointIdState;
 

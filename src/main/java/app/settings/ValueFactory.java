@@ -52,7 +52,7 @@ public final class ValueFactory implements Function0 {
             case 2: {
                 int initialState = EldaniaApp.INITIAL_STATE;
                 Lazy lazyValue = SchedulerHolder.schedulerState;
-                return (v7.v_2) SchedulerHolder.schedulerState.getValue();
+                return (okhttp3.OkHttpClient) SchedulerHolder.schedulerState.getValue();
             }
             // Cases 3 and 4 are identical. ready is cleared before introVisible changes, so
             // anything reacting to that change already reads ready as false.
@@ -81,7 +81,7 @@ public final class ValueFactory implements Function0 {
                         nonBlankParts.add(element);
                     }
                 }
-                return kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString$default(nonBlankParts, " ", null, null, 0, null, null, 62, null), 64);
+                return kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString(nonBlankParts, " ", "", "", -1, "...", null), 64);
             }
             case 7:
                 return new RequestLauncher(3, null, 3);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ViewModelStartCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final BillingViewModel $owner;
 
     public ViewModelStartCoroutine(BillingViewModel $receiver, Continuation continuation) {

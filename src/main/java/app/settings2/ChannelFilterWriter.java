@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit step that saves the live list position as four separate keys.
  */
-public final class ChannelFilterWriter extends SuspendLambda implements Function2 {
+public final class ChannelFilterWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LiveListPosition filter;
 

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class ChannelRowsKt {
-    public static final kotlin.ranges.IntRange VALUE_RANGE = new kotlin.ranges.IntRange(2, 30, 1);
+    public static final kotlin.ranges.IntRange VALUE_RANGE = new kotlin.ranges.IntRange(2, 30);
 
     /**
      * Joins a playlist id and a channel key into the row key used by UiSettings.hiddenChannels and

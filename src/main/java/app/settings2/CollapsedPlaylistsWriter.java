@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Edit step that adds or removes one id in the collapsed set for a playlist type.
  */
-public final class CollapsedPlaylistsWriter extends SuspendLambda implements Function2 {
+public final class CollapsedPlaylistsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SettingsStore store;
     public final PlaylistType kind;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit step that writes the confirm-exit flag into the preferences passed as the first argument.
  */
-public final class ConfirmExitWriter extends SuspendLambda implements Function2 {
+public final class ConfirmExitWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean enabled;
 

@@ -11,7 +11,7 @@ import app.movies.FieldExtractor;
 /**
  * Edit step that packs the channel list behaviour flags into one string.
  */
-public final class FlagsWriter extends SuspendLambda implements Function2 {
+public final class FlagsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChannelListBehaviour flags;
 
@@ -38,7 +38,7 @@ public final class FlagsWriter extends SuspendLambda implements Function2 {
         // no separator. A flag is known only by its position, so inserting or reordering one
         // shifts all later flags.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.L$0).set(SettingsStore.listBehaviourKey, kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(new Boolean[]{this.flags.keepListOverlay, this.flags.keepListPreview, this.flags.autoplayOverlay, this.flags.autoplayPreview, this.flags.showRecentStrip}), "", null, null, 0, null, new FieldExtractor(27), 30, null));
+        ((MutablePreferences) this.L$0).set(SettingsStore.listBehaviourKey, kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new Boolean[]{this.flags.keepListOverlay, this.flags.keepListPreview, this.flags.autoplayOverlay, this.flags.autoplayPreview, this.flags.showRecentStrip}), "", "", "", -1, "...", new FieldExtractor(27)));
         return Unit.INSTANCE;
     }
 }

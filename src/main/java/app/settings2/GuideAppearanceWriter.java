@@ -11,7 +11,7 @@ import app.diagnostics.DispatchLambda;
 /**
  * Edit step that stores the guide appearance as one text value.
  */
-public final class GuideAppearanceWriter extends SuspendLambda implements Function2 {
+public final class GuideAppearanceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final GuideAppearance state;
 
@@ -39,7 +39,7 @@ public final class GuideAppearanceWriter extends SuspendLambda implements Functi
         // ";". The stored text therefore follows that list's order and covers all options, not
         // only the set ones.
         final GuideAppearance guideAppearance = this.state;
-        ((MutablePreferences) this.L$0).set(SettingsStore.guideAppearanceKey, kotlin.collections.CollectionsKt.joinToString$default(GuideOption.ALL, ";", null, null, 0, null, new DispatchLambda(25, guideAppearance), 30, null));
+        ((MutablePreferences) this.L$0).set(SettingsStore.guideAppearanceKey, kotlin.collections.CollectionsKt.joinToString(GuideOption.ALL, ";", "", "", -1, "...", new DispatchLambda(25, guideAppearance)));
         return Unit.INSTANCE;
     }
 }

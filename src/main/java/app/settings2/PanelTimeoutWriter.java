@@ -11,7 +11,7 @@ import app.ui.util.AppUtilsKt;
 /**
  * Edit step that stores the panel timeout in seconds.
  */
-public final class PanelTimeoutWriter extends SuspendLambda implements Function2 {
+public final class PanelTimeoutWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int timeoutSeconds;
 

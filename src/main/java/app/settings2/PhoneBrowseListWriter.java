@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit step that stores whether the phone browse list is on.
  */
-public final class PhoneBrowseListWriter extends SuspendLambda implements Function2 {
+public final class PhoneBrowseListWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean phoneBrowseList;
 

@@ -12,7 +12,7 @@ import app.movies.FieldExtractor;
 /**
  * Edit step that stores the player menu layout.
  */
-public final class PlayerMenuWriter extends SuspendLambda implements Function2 {
+public final class PlayerMenuWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PlayerMenuLayout playerMenu;
 
@@ -46,7 +46,7 @@ public final class PlayerMenuWriter extends SuspendLambda implements Function2 {
         } else {
             // Visible items are mapped through FieldExtractor(28) and joined with "," in list
             // order.
-            mutablePreferences.set(SettingsStore.playerMenuKey, kotlin.collections.CollectionsKt.joinToString$default(playerMenuLayout.visibleItems, ",", null, null, 0, null, new FieldExtractor(28), 30, null));
+            mutablePreferences.set(SettingsStore.playerMenuKey, kotlin.collections.CollectionsKt.joinToString(playerMenuLayout.visibleItems, ",", "", "", -1, "...", new FieldExtractor(28)));
         }
         return Unit.INSTANCE;
     }

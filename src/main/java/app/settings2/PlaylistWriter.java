@@ -11,7 +11,7 @@ import app.playlists.PlaylistSelection;
 /**
  * Edit step that stores the playlist selection under keyMapKey.
  */
-public final class PlaylistWriter extends SuspendLambda implements Function2 {
+public final class PlaylistWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PlaylistSelection playlists;
 

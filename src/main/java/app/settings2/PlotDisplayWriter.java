@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit step that stores the plot display choice.
  */
-public final class PlotDisplayWriter extends SuspendLambda implements Function2 {
+public final class PlotDisplayWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PlotDisplay plotDisplay;
 

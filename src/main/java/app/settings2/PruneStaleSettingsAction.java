@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import collections.CollectionUtils;
-import collections.MapUtil;
-import collections.SetUtils;
-import json.JsonFactories;
-import json.JsonNullValue;
-import json.JsonObject;
-import json.JsonStringValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
 import prefs.MutablePreferences;
-import serial.JsonSerializer;
+
 
 /**
  * Removes the given channel keys from the hidden-channel set and from the JSON name map. Each
@@ -62,13 +62,13 @@ public final class PruneStaleSettingsAction extends SuspendLambda implements Fun
         Set oldHidden = (Set) preferences.get(SettingsStore.hiddenChannelsKey);
         // A missing hidden set is treated as empty.
         if (oldHidden == null) {
-            oldHidden = SetUtils.EMPTY;
+            oldHidden = EmptySet.INSTANCE;
         }
         Set newHidden;
         Iterable keysIterable = keys;
-        Collection keysCollection = keysIterable instanceof Collection ? (Collection) keysIterable : CollectionUtils.toList((Iterable<?>) keys);
+        Collection keysCollection = keysIterable instanceof Collection ? (Collection) keysIterable : CollectionsKt.toList((Iterable<?>) keys);
         if (keysCollection.isEmpty()) {
-            newHidden = CollectionUtils.toMutableSet((Iterable) oldHidden);
+            newHidden = CollectionsKt.toMutableSet((Iterable) oldHidden);
         } else if (keysCollection instanceof Set) {
             Iterable oldHiddenIterable = oldHidden;
             newHidden = new LinkedHashSet();
@@ -90,20 +90,20 @@ public final class PruneStaleSettingsAction extends SuspendLambda implements Fun
         String namesJson = (String) preferences.get(SettingsStore.channelNamesKey);
         // The stored names are parsed from JSON into a mutable copy, and the removed keys are
         // dropped from its key view.
-        LinkedHashMap names = MapUtil.toMutableMap(this.keys.parseJsonMap(namesJson));
+        LinkedHashMap names = MapsKt.toMutableMap(this.keys.parseJsonMap(namesJson));
         Collection namesKeys = (Collection) names.keySet();
-        namesKeys.removeAll(keysIterable instanceof Collection ? (Collection) keys : CollectionUtils.toList((Iterable<?>) keys));
-        Map optimizedNames = MapUtil.optimizeReadOnlyMap(names);
+        namesKeys.removeAll(keysIterable instanceof Collection ? (Collection) keys : CollectionsKt.toList((Iterable<?>) keys));
+        Map optimizedNames = MapsKt.optimizeReadOnlyMap(names);
         if (optimizedNames.isEmpty()) {
             preferences.remove(SettingsStore.channelNamesKey);
         } else {
-            LinkedHashMap jsonValues = new LinkedHashMap(MapUtil.mapCapacity(optimizedNames.size()));
+            LinkedHashMap jsonValues = new LinkedHashMap(MapsKt.mapCapacity(optimizedNames.size()));
             for (Map.Entry entry : (Iterable<Map.Entry>) optimizedNames.entrySet()) {
                 Object key = entry.getKey();
                 String name = (String) entry.getValue();
-                JsonSerializer serializer = JsonFactories.INSTANCE;
+                kotlinx.serialization.json.JsonElementSerializer serializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
                 // Null names are written as JSON null, all others as JSON strings.
-                Object jsonValue = name == null ? JsonNullValue.INSTANCE : new JsonStringValue(name, true);
+                Object jsonValue = name == null ? JsonNull.INSTANCE : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name);
                 jsonValues.put(key, jsonValue);
             }
             // The whole map is re-serialised and stored as one JSON string.

@@ -29,7 +29,7 @@ public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of resumeState is set before re-entering collectMatchingIds with this
         // object. The other arguments are passed as null.

@@ -1,6 +1,6 @@
 package app.settings2;
 
-public final class SaveBooleanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveBooleanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final boolean enabled;
 
@@ -10,11 +10,11 @@ public final class SaveBooleanCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         C1.b_2 editor = (C1.b_2) scope;
         SaveBooleanCoroutine coroutine = (SaveBooleanCoroutine) create(editor, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -27,7 +27,7 @@ public final class SaveBooleanCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ((C1.b_2) scope).e(ComposableFactory.enabledKey, enabled);
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings2;
 
-public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     /**
@@ -8,11 +8,11 @@ public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.Suspe
      * without suspending.
      */
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         C1.b_2 editor = (C1.b_2) scope;
         SetFlagCoroutine coroutine = (SetFlagCoroutine) create(editor, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.t(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -24,7 +24,7 @@ public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         C1.g key = ComposableFactory.flagKey;
         kotlin.ResultKt.throwOnFailure(result);
         ((C1.b_2) scope).e(key, Boolean.TRUE);

@@ -2,10 +2,10 @@ package app.settings2;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import app.data.DataFlowHandler;
-import app.json.JsonFactory;
+
 import app.movies.FieldExtractor;
 import app.playlists.PlaylistSelection;
 import kotlinx.coroutines.CoroutineScope;
@@ -88,7 +88,7 @@ public final class SettingsStore {
 
     public SettingsStore(DataStore dataStore, CoroutineScope scope) {
         this.dataStore = dataStore;
-        this.jsonParser = JsonFactory.create(new FieldExtractor(29));
+        this.jsonParser = kotlinx.serialization.json.JsonKt.Json$default(null, new FieldExtractor(29), 1, null);
         // Both sources read the same dataStore data through differently configured
         // DataFlowHandlers. mainFlow feeds state, while secondaryFlow is kept separately.
         g7.v_2 mainSource = new g7.v_2(dataStore.getData(), new DataFlowHandler(3, null, 3));
@@ -98,7 +98,7 @@ public final class SettingsStore {
         this.state = kotlinx.coroutines.flow.FlowKt.stateIn(this.mainFlow, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(),
                 new UiSettings(ThemeMode.GREY, AccentColor.VEYHUB, TextScale.NORMAL, 50, CardShape.ROUNDED,
                         PlotDisplay.STRIP, new ChannelListBehaviour(), BackFromPlayer.LIVE, ChannelListMode.PREVIEW,
-                        PlaylistSelection.DEFAULT, EmptySet.INSTANCE, EmptyMap.INSTANCE,
+                        PlaylistSelection.DEFAULT, EmptySet.INSTANCE, kotlin.collections.MapsKt.emptyMap(),
                         new LiveListPosition(null, null, null, null), true, new GuideAppearance(),
                         PlayerMenuLayout.DEFAULT_LAYOUT, 5, BrowseStyle.GRID, EmptySet.INSTANCE, EmptySet.INSTANCE,
                         EmptySet.INSTANCE, false));
@@ -124,7 +124,7 @@ public final class SettingsStore {
 
     /** Parses a JSON object into a map of its primitive values; empty for null, empty or unparsable input. */
     public final Map parseJsonMap(String raw) {
-        Map empty = EmptyMap.INSTANCE;
+        Map empty = kotlin.collections.MapsKt.emptyMap();
         Object result = empty;
         // Null or empty text returns the shared empty map without parsing.
         if (raw == null || raw.length() == 0) return empty;
@@ -144,7 +144,7 @@ public final class SettingsStore {
                 s7.p_2.a(element, "JsonObject");
                 throw null;
             }
-            Map content = object.m;
+            Map content = object;
             // LinkedHashMap keeps the object's key order.
             LinkedHashMap target = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(content.size()));
             for (Object entry : content.entrySet()) {

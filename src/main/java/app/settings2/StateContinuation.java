@@ -13,7 +13,7 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The result is stored and the top bit of labelState is set before re-entering
         // runner.resume with this object.

@@ -17,7 +17,7 @@ public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionRe
     }
 
     @Override
-    public final Object q(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Variant 0 expects a Boolean as the third argument. Every other variant expects a String.
         switch (variant) {
             case 0: {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit step that stores the theme mode.
  */
-public final class ThemeModeWriter extends SuspendLambda implements Function2 {
+public final class ThemeModeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ThemeMode themeMode;
 

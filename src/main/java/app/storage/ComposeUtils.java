@@ -38,7 +38,7 @@ import app.checks.Checks;
 
 import app.locals.LocalCompositionProviders;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.shape.CornerShape;
 import app.shape.RoundedShapes;
@@ -49,7 +49,7 @@ import app.popup.PopupUpdater;
 
 import app.resources.UiResources;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.collections.EmptyItems;
 import app.collections.IterableUtils;
 import app.collections.ListUtils;
@@ -73,8 +73,8 @@ import app.semantics.SemanticsKey;
 import app.semantics.SemanticsProperties;
 
 import app.text.TextParagraph;
-import app.text.TextRange;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextStyle;
 
 import app.backup.BackupImportViewModel;
 import app.backup.DiagnosticsLoader;
@@ -94,9 +94,9 @@ import app.fonts.FontResolver;
 import app.fonts.Fonts;
 import app.fonts.Weight;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.bits.BitReader;
 
@@ -116,7 +116,7 @@ import app.input.EditorValue;
 
 import app.dates.DateLabelFormatter;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.Pipeline;
 
 import app.containers.NodeVector;
@@ -224,8 +224,8 @@ import app.extractor.ExtractorSource;
 import app.design.AppColors;
 import app.design.AppTypography;
 import app.design.ColorLocals;
-import app.design.MaterialTextKt;
-import app.design.TypographyLocals;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 
 import app.textlayout.TextLayoutData;
 
@@ -822,23 +822,23 @@ public abstract class ComposeUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeFactory.instance.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Effects.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Effects.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Effects.set(setModifier, composer, materialized);
             UiModifier hoursBar = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     "aisub_hours_bar");
@@ -879,7 +879,7 @@ public abstract class ComposeUtils {
             Effects.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = RowScope.instance;
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755097, composer, 0);
-            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.current)).body;
+            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).body;
             long mutedColor = ((AppColors) composer.consume(ColorLocals.current)).mutedText();
             forward.ComposeMaterial.text(label, rowScope.weight(modifier, 1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
             String remainingText = formatDuration(remaining, composer);
@@ -933,7 +933,7 @@ public abstract class ComposeUtils {
                     composer.endReplaceGroup();
                     // Subscription hint: used/included text joined with the renewal date, when
                     // present, by " · ", then the extra-time text as a second part.
-                    parts = ArrayUtils.listOfNotNull(new String[]{IterableUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{usedText, renewText}), " \u00b7 ", null, null,
+                    parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{IterableUtils.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{usedText, renewText}), " \u00b7 ", null, null,
                             null, 62), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(subscription.extra, composer)}, composer, 0)});
                     composer.endReplaceGroup();
                 } else {
@@ -989,7 +989,7 @@ public abstract class ComposeUtils {
                 }
                 composer.endReplaceGroup();
             }
-            ProvidableCompositionLocal typographyLocal = TypographyLocals.current;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle captionStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
             ProvidableCompositionLocal colorsLocal = ColorLocals.current;
             long hintColor = ((AppColors) composer.consume(colorsLocal)).mutedText();
@@ -1097,20 +1097,20 @@ public abstract class ComposeUtils {
                     CompositionLocalMap packsLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier packsModifier = ModifierMaterializer.materialize(composer, packsRowModifier);
                     UiNodeFactory.instance.getClass();
-                    NodeConstructor packsConstructor = NodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 packsConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(packsConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Effects.set(NodeSetters.setMeasurePolicy, composer, packsPolicy);
-                    Effects.set(NodeSetters.setLocalMap, composer, packsLocalMap);
-                    NodeSetter packsSetKeyHash = NodeSetters.setCompositeKeyHash;
+                    Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, packsPolicy);
+                    Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, packsLocalMap);
+                    kotlin.jvm.functions.Function2 packsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), packsKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(packsKeyHash, composer, packsKeyHash, packsSetKeyHash);
                     }
-                    Effects.set(NodeSetters.setModifier, composer, packsModifier);
+                    Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, packsModifier);
                     composer.startReplaceGroup(-63708029);
                     // Only the first two packs of the full list are shown, in list order.
                     // bestValueId comes from all priced packs, so it may match neither card.
@@ -1160,7 +1160,7 @@ public abstract class ComposeUtils {
                     composer.endReplaceGroup();
                     composer.endNode();
                     String footer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755099, composer, 0);
-                    ProvidableCompositionLocal packTypographyLocal = TypographyLocals.current;
+                    ProvidableCompositionLocal packTypographyLocal = TypographyKt.getLocalTypography();
                     TextStyle footerStyle = ((AppTypography) composer.consume(packTypographyLocal)).caption;
                     ProvidableCompositionLocal packColorsLocal = ColorLocals.current;
                     forward.ComposeMaterial.text(footer, null, ((AppColors) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle,
@@ -1193,7 +1193,7 @@ public abstract class ComposeUtils {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).caption;
+            TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).caption;
             composer.startReplaceGroup(-1891357115);
             long color = ok ? ((AppColors) composer.consume(ColorLocals.current)).mutedText() : ThemePalette.current().error;
             composer.endReplaceGroup();
@@ -1242,7 +1242,7 @@ public abstract class ComposeUtils {
                 }
                 composer.endReplaceGroup();
             }
-            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).body;
+            TextStyle style = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).body;
             // Idle and Done use the success color. Cancelled, Failure and Error use the error
             // color.
             long color = !(status instanceof PurchaseIdle) && !(status instanceof PurchaseDone) ? ThemePalette.current().error : ThemePalette.current().success;
@@ -1269,22 +1269,22 @@ public abstract class ComposeUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
             UiNodeFactory.instance.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            Effects.set(NodeSetters.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(NodeSetters.setModifier, composer, materialized);
+            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755062, composer, 0);
-            ProvidableCompositionLocal typographyLocal = TypographyLocals.current;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).title, composer, 0, 0,
                     65534);
             // The same string resource serves as the title and as the QR image description. The
@@ -1403,22 +1403,22 @@ public abstract class ComposeUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.instance.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            Effects.set(NodeSetters.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(NodeSetters.setModifier, composer, materialized);
+            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756132, composer, 0);
-            TextStyle headingStyle = ((AppTypography) composer.consume(TypographyLocals.current)).heading;
+            TextStyle headingStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).heading;
             forward.ComposeMaterial.text(title, forward.ComposeLayout.padding(ModifierRoot.instance, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65532);
             CheckResult value = (CheckResult) checkState.getValue();
@@ -1529,7 +1529,7 @@ public abstract class ComposeUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.instance.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Net effect of the shifts: content's two change bits, which sit in slot 1 of dirty
             // (0x70), come back out in slot 0 (0xe) when read with >> 6 & 0xe. That is what
             // invokeContent receives. The constants 0x180 and 6 fall outside that final mask and
@@ -1541,13 +1541,13 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            Effects.set(NodeSetters.setMeasurePolicy, composer, policy);
-            Effects.set(NodeSetters.setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(NodeSetters.setModifier, composer, materialized);
+            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposeHelpers.invokeContent(contentFlags >> 6 & 0xe, composer, content, true);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -1562,8 +1562,8 @@ public abstract class ComposeUtils {
      */
     public static final Object[] insertEntryAtIndex(Object[] entries, int index, Object key, Object value) {
         Object[] result = new Object[entries.length + 2];
-        ArrayUtils.copyIntoDefault(0, index, 6, entries, result);
-        ArrayUtils.copyInto(index + 2, index, entries.length, entries, result);
+        ArraysKt.copyInto(entries, result, 0, 0, index);
+        ArraysKt.copyInto(entries, result, index + 2, index, entries.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -1574,8 +1574,8 @@ public abstract class ComposeUtils {
      */
     public static final Object[] removeEntryAtIndex(int index, Object[] entries) {
         Object[] result = new Object[entries.length - 2];
-        ArrayUtils.copyIntoDefault(0, index, 6, entries, result);
-        ArrayUtils.copyInto(index, index + 2, entries.length, entries, result);
+        ArraysKt.copyInto(entries, result, 0, 0, index);
+        ArraysKt.copyInto(entries, result, index, index + 2, entries.length);
         return result;
     }
 
@@ -1584,8 +1584,8 @@ public abstract class ComposeUtils {
      */
     public static final Object[] removeCellAtIndex(int index, Object[] cells) {
         Object[] result = new Object[cells.length - 1];
-        ArrayUtils.copyIntoDefault(0, index, 6, cells, result);
-        ArrayUtils.copyInto(index, index + 1, cells.length, cells, result);
+        ArraysKt.copyInto(cells, result, 0, 0, index);
+        ArraysKt.copyInto(cells, result, index, index + 1, cells.length);
         return result;
     }
 
@@ -1640,7 +1640,7 @@ public abstract class ComposeUtils {
         IconBuilder builder = new IconBuilder("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(Colors.black);
-        VectorPathBuilder path = new VectorPathBuilder(3);
+        PathBuilder path = new PathBuilder();
         path.moveTo(21.0F, 3.0F);
         path.lineTo(3.0F, 3.0F);
         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);

@@ -39,9 +39,9 @@ public final class SyncWorkerFactory extends WorkerFactory {
         return new SyncWorker(
                 appContext,
                 workerParameters,
-                providers.getDatabase(),
+                AppProviders.channelLookup(providers),
                 (PlaylistSyncer) providers.playlistSyncerProvider.get(),
                 (PlaylistRepository2) providers.playlistRepositoryProvider.get(),
-                AppProviders.getMediaDao(providers));
+                AppProviders.epgDao(providers));
     }
 }

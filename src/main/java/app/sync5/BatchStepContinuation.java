@@ -23,7 +23,7 @@ public final class BatchStepContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters syncSeries with 0L and nulls.
         this.label |= Integer.MIN_VALUE;

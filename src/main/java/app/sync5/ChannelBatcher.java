@@ -98,7 +98,7 @@ public final class ChannelBatcher {
 		if (arrayList.isEmpty()) {
 			return;
 		}
-		sink.a(kotlin.collections.CollectionsKt.toList(arrayList));
+		sink.invoke(kotlin.collections.CollectionsKt.toList(arrayList));
 		arrayList.clear();
 	}
 

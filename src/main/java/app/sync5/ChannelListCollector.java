@@ -19,7 +19,7 @@ public final class ChannelListCollector implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object a(final Object it) {
+    public final Object invoke(final Object it) {
         switch (mode) {
             case 0: {
                 // Mode 0 appends the header's epgUrls into collected.

@@ -15,7 +15,7 @@ public final class ChannelListForwarder implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object a(final Object it) {
+    public final Object invoke(final Object it) {
         // A non-List argument fails here with ClassCastException.
         final List parsedBatch = (List) it;
         // Mode 0 and every other mode do the same insert.

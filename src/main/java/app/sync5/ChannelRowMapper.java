@@ -30,7 +30,7 @@ public final class ChannelRowMapper implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(final Object it) {
+    public final Object invoke(final Object it) {
         final XtreamSeries s = (XtreamSeries) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         String seriesId = ChannelApi.nonBlank(s.seriesId);
@@ -69,7 +69,7 @@ public final class ChannelRowMapper implements kotlin.jvm.functions.Function1 {
         }
         // counter.m is read and then incremented, so rows are numbered in the order they are
         // accepted.
-        SeriesEntity entity = new SeriesEntity(0L, playlistId, seriesId, key, series, poster, plot, genre, rating, releaseYear, updatedAtTimestamp, counter.m++, true);
+        SeriesEntity entity = new SeriesEntity(0L, playlistId, seriesId, key, series, poster, plot, genre, rating, releaseYear, updatedAtTimestamp, counter.element++, true);
         batch.add(entity);
         // Flushes every 1000 rows. Rows left below that threshold stay in batch after the last
         // call.
@@ -78,7 +78,7 @@ public final class ChannelRowMapper implements kotlin.jvm.functions.Function1 {
             batch.clear();
         }
         // Reports progress on every 250th accepted row, checked after the increment.
-        if (counter.m % 250 == 0) progress.setStatus(counter.m);
+        if (counter.element % 250 == 0) progress.setStatus(counter.element);
         return kotlin.Unit.INSTANCE;
     }
 }

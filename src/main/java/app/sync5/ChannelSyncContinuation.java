@@ -18,7 +18,7 @@ public final class ChannelSyncContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label and keeps the low bits, then re-enters with null for both
         // other arguments.

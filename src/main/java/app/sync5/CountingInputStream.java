@@ -23,7 +23,7 @@ public final class CountingInputStream extends FilterInputStream {
 		// End of stream (-1) is neither counted nor reported.
 		if (i >= 0) {
 			this.bytesRead++;
-			onProgress.a(Long.valueOf(this.bytesRead));
+			onProgress.invoke(Long.valueOf(this.bytesRead));
 		}
 		return i;
 	}
@@ -32,7 +32,7 @@ public final class CountingInputStream extends FilterInputStream {
 		long skipped = super.skip(n);
 		if (skipped > 0) {
 			this.bytesRead += skipped;
-			onProgress.a(Long.valueOf(this.bytesRead));
+			onProgress.invoke(Long.valueOf(this.bytesRead));
 		}
 		return skipped;
 	}
@@ -43,7 +43,7 @@ public final class CountingInputStream extends FilterInputStream {
 		// A result of zero or -1 leaves the count unchanged and sends no report.
 		if (count > 0) {
 			this.bytesRead += count;
-			onProgress.a(Long.valueOf(this.bytesRead));
+			onProgress.invoke(Long.valueOf(this.bytesRead));
 		}
 		return count;
 	}

@@ -19,7 +19,7 @@ public final class ForwardStepContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters syncVodStreams with 0L and nulls.
         this.label |= Integer.MIN_VALUE;

@@ -44,16 +44,16 @@ public final class ProgramBatcher {
 		ArrayList arrayList = this.batch;
 		long ownerId = this.ownerId;
 		// The mapped name and the raw name are both stored.
-		String mappedName = (String) this.keyMapper.a(parsedChannel.name);
+		String mappedName = (String) this.keyMapper.invoke(parsedChannel.name);
 		Integer number = parsedChannel.number;
-		String stream = (String) this.stringPool.a(parsedChannel.stream);
+		String stream = (String) this.stringPool.invoke(parsedChannel.stream);
 		String logo = parsedChannel.logo;
 		String tvgId = parsedChannel.tvgId;
 		String tvgName = parsedChannel.tvgName;
 		String catchupType = parsedChannel.catchupType;
 		int catchupDays = parsedChannel.catchupDays;
 		String rawCatchupSource = parsedChannel.catchupSource;
-		String catchupSource = rawCatchupSource != null ? (String) this.stringPool.a(rawCatchupSource) : null;
+		String catchupSource = rawCatchupSource != null ? (String) this.stringPool.invoke(rawCatchupSource) : null;
 		String userAgent = parsedChannel.userAgent;
 		String referrer = parsedChannel.referrer;
 		// Zero-based count of entries staged before this one. It keeps running across flushes.
@@ -66,7 +66,7 @@ public final class ProgramBatcher {
 		this.addedCount++;
 		// When the batch reaches 1000, it goes to sink and the list is cleared for reuse.
 		if (arrayList.size() >= 1000 && !arrayList.isEmpty()) {
-			sink.a(kotlin.collections.CollectionsKt.toList(arrayList));
+			sink.invoke(kotlin.collections.CollectionsKt.toList(arrayList));
 			arrayList.clear();
 		}
 	}

@@ -30,7 +30,7 @@ public final class ProgressReporter {
 		// State is saved even when the report is throttled, so the next report carries the latest
 		// values.
 		state = syncProgress;
-		long now = ((Number) clock.c()).longValue();
+		long now = ((Number) clock.invoke()).longValue();
 		if (!force) {
 			long currentTime = lastReportTime;
 			if (currentTime != Long.MIN_VALUE && now - currentTime < 200) {

@@ -16,7 +16,7 @@ public final class ProgressStepContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters clearCache with 0L in place of the id.
         this.label |= Integer.MIN_VALUE;

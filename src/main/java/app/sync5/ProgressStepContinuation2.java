@@ -22,7 +22,7 @@ public final class ProgressStepContinuation2 extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters syncMoviesAndSeries with null for both other
         // arguments.

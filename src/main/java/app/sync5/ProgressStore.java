@@ -20,7 +20,7 @@ public final class ProgressStore {
 	}
 
 	public ProgressStore() {
-		kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptyMap.INSTANCE);
+		kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
 		this.state = MutableStateFlow2;
 		this.progressFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(MutableStateFlow2);
 	}

@@ -9,7 +9,7 @@ public final class ReaderStepContinuation extends kotlin.coroutines.jvm.internal
     public Object L$0;
     public XtreamAccountInfo L$1;
     public kotlin.jvm.functions.Function1 L$2;
-    public m7.a_2 L$3;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public long J$0;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class ReaderStepContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters with 0L and null for the other arguments.
         this.label |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ public final class SyncFlowContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters with null for the three leading arguments.
         this.label |= Integer.MIN_VALUE;

@@ -25,7 +25,7 @@ public final class SyncScheduler {
 		K dataBuilder = new K(9);
 		for (int i = 0; i < 2; i++) {
 			kotlin.Pair pair = pairArr[i];
-			dataBuilder.r(pair.n, (String) pair.m);
+			dataBuilder.r(pair.getSecond(), (String) pair.getFirst());
 		}
 		E3.h_2 value2 = dataBuilder.i();
 		N3.n_2 workSpec = (N3.n_2) builder.b;

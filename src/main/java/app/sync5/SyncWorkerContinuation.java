@@ -23,7 +23,7 @@ public final class SyncWorkerContinuation extends kotlin.coroutines.jvm.internal
 	}
 
 	@Override
-	public final Object t(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		// Keeps the value delivered on resume for worker.f to read.
 		this.savedValue = obj;
 		// Sets the sign bit of state while keeping its lower bits, then re-enters worker.f with

@@ -22,7 +22,7 @@ public final class UrlStepContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters with null and 0L for the other arguments.
         this.label |= Integer.MIN_VALUE;

@@ -28,14 +28,14 @@ public final class AudioPassthroughController {
         V1.c0_2 parameters = exoPlayer.I();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
         if (parameters.x.contains(1)) {
-            onApplied.c();
+            onApplied.invoke();
             return;
         }
         Handler handler = new Handler(exoPlayer.t);
         kotlin.jvm.internal.Ref.BooleanRef done = new kotlin.jvm.internal.Ref.BooleanRef();
         kotlin.jvm.internal.Ref.ObjectRef watcherRef = new kotlin.jvm.internal.Ref.ObjectRef();
         AudioDisableCompletion completion = new AudioDisableCompletion(done, exoPlayer, watcherRef, onApplied, 0);
-        AudioTrackWatcher watcher = (AudioTrackWatcher) (watcherRef.m = new AudioTrackWatcher(handler, completion));
+        AudioTrackWatcher watcher = (AudioTrackWatcher) (watcherRef.element = new AudioTrackWatcher(handler, completion));
         exoPlayer.m.a(watcher);
         u2.j_2 builder = new u2.j_2((u2.k_2) parameters);
         builder.j(1, true);
@@ -71,11 +71,11 @@ public final class AudioPassthroughController {
         this.playingAtNonUnitSpeed = nonUnitSpeed;
         DeferredAction deferredAction = new DeferredAction(speed, 0, player);
         if (!isEnoughToReload) {
-            deferredAction.c();
+            deferredAction.invoke();
         } else if (nonUnitSpeed) {
             applyPassthroughParameters(player, deferredAction);
         } else {
-            deferredAction.c();
+            deferredAction.invoke();
             applyPassthroughParameters(player, new app.licensing.ValueFactory(5));
         }
     }

@@ -7,13 +7,12 @@ import app.player.AiSubtitleUiKt;
 import app.screens.ComposeScreensKt;
 import androidx.compose.ui.Modifier;
 import captions.SubtitleCue;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import cues.ParsedSubtitle;
 import decoding.CueParser;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Dispatcher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -91,7 +90,7 @@ public final class BinaryLambdaAdapter implements Function2 {
                         // Cleanup pipeline. Example: "{\an8}<i>Hi</i>\N  there" becomes
                         // "Hi\nthere". Override blocks and tags go, \N becomes a newline, lines
                         // are trimmed, blank lines are dropped.
-                        String str2 = CollectionUtils.joinToString$default(cueTexts, "\n", null, null, 0, null, null, 62, null);
+                        String str2 = CollectionsKt.joinToString(cueTexts, "\n", "", "", -1, "...", null);
                         // Strip ASS override blocks like {\an8}.
                         Pattern compile = Pattern.compile("\\{\\\\[^}]*\\}");
                         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -102,7 +101,7 @@ public final class BinaryLambdaAdapter implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                         String withoutTags = compile2.matcher(withoutOverrides).replaceAll(str3);
                         Iterable lines = StringsKt.lines(StringsKt.replace(withoutTags, "\\N", "\n", false));
-                        Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(lines, 10));
+                        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                         Iterator it = lines.iterator();
                         while (it.hasNext()) {
                             arrayList.add(StringsKt.trim((String) it.next()).toString());
@@ -114,7 +113,7 @@ public final class BinaryLambdaAdapter implements Function2 {
                                 arrayList2.add(next);
                             }
                         }
-                        String joined = CollectionUtils.joinToString$default((List) arrayList2, "\n", null, null, 0, null, null, 62, null);
+                        String joined = CollectionsKt.joinToString((List) arrayList2, "\n", "", "", -1, "...", null);
                         // A chunk whose text is empty after cleanup adds nothing.
                         if (!(joined.length() == 0)) {
                             long j = parsed.startTimeUs / 1000;

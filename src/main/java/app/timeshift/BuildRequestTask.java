@@ -31,13 +31,13 @@ public final class BuildRequestTask implements kotlin.jvm.functions.Function0 {
      * over the global setting for the audio decoder and the software video decoder.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         RecordingDao recordingDao = this.graph;
         PlaybackSession playbackSession = this.session;
         boolean muted = this.muted;
         boolean verbose = this.verbose;
         GenerationCounter generationCounter = this.settings;
-        AppSettings appSettings = (AppSettings) ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsRepository) recordingDao.insertAdapter).settingsFlow.flow).getValue();
+        AppSettings appSettings = (AppSettings) ((SettingsRepository) recordingDao.insertAdapter).settingsFlow.getValue();
         PlayerSettings playerSettings = (PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) ((IoDispatcherHolder) recordingDao.updateAdapter).dispatcher.flow).getValue();
         ChannelOverride channelOverride = playbackSession.state;
         // Records which override this player was built with.

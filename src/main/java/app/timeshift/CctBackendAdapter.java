@@ -28,11 +28,11 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import androidx.compose.runtime.MutableState;
-import collections.CollectionUtils;
-import encoding.ColorScheme;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Listener;
 import common.ChannelSchema;
 import common.ErrorInfo;
@@ -72,7 +72,7 @@ import analytics.AnalyticsListener;
 import analytics.EventTime;
 import result.Callback;
 import immutable.ImmutableList;
-import immutable.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import immutable.TrackGroupArray;
 import holders.ComposeCallbackHolder;
 import response.BackendResponse;
@@ -455,7 +455,7 @@ public final class CctBackendAdapter implements BatchSender, OpenHelperFactory, 
     public final void updateCache() {
         Listener listener = (Listener) this.target;
         synchronized (ListenerRegistry.lock) {
-            ListenerRegistry.listeners = CollectionUtils.minus((Iterable) ListenerRegistry.listeners, listener);
+            ListenerRegistry.listeners = CollectionsKt.minus((Iterable) ListenerRegistry.listeners, listener);
         }
     }
 

@@ -13,7 +13,7 @@ public final class ClientFactory implements kotlin.jvm.functions.Function0 {
      * shared one, with its own listener factory and DNS.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
                 PlayerFactory playerFactory = this.factory;
@@ -21,11 +21,11 @@ public final class ClientFactory implements kotlin.jvm.functions.Function0 {
             }
         }
         PlayerFactory playerFactory = this.factory;
-        v7.v_2 okHttpClient = playerFactory.okHttpClient;
-        v7.u_2 builder = okHttpClient.a();
+        okhttp3.OkHttpClient okHttpClient = playerFactory.okHttpClient;
+        okhttp3.OkHttpClient.Builder builder = okHttpClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b(8L);
-        builder.c(10L);
+        builder.connectTimeout(8L, java.util.concurrent.TimeUnit.SECONDS);
+        builder.readTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
         TransferMetricsListener transferMetricsListener = TransferMetricsListener.instance;
         v5.h_2 factory = new v5.h_2(2, transferMetricsListener);
         builder.e = factory;
@@ -37,7 +37,7 @@ public final class ClientFactory implements kotlin.jvm.functions.Function0 {
             builder.B = null;
         }
         builder.k = dnsCache;
-        return new v7.v_2(builder);
+        return new okhttp3.OkHttpClient(builder);
     }
 
     public ClientFactory(PlayerFactory playerFactory, int type) {

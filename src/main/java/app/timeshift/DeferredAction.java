@@ -28,7 +28,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 V1.M playbackParameters = new V1.M(this.amount, 1.0f);
@@ -46,11 +46,11 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 Float value = this.amount;
-                ((kotlin.jvm.functions.Function1) this.target).a(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                float offset = ((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.State) this.target).getValue()).m;
+                float offset = ((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.State) this.target).getValue()).getValue();
                 float sheetHeightWithPadding = Sizes.sheetHeightWithPadding;
                 float coerceFloat;
                 // Fraction of the sheet height, 0 when the height is not positive
@@ -63,7 +63,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 float start = this.amount;
                 // This interpolates from amount to contentPadding by the fraction. For example,
                 // amount 8, padding 24 and fraction 0.5 give 16.
-                return new androidx.compose.ui.unit.Dp(start + (contentPadding - start) * coerceFloat);
+                return forward.ComposeLayout.Dp(start + (contentPadding - start) * coerceFloat);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         int kind = this.kind;
@@ -45,13 +45,13 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Kind 0 reads the current buffer size, but the returned Pipeline is built only
                 // from the constant 1013 and flag.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((AppSettings) ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsRepository) ((RecordingDao) target).insertAdapter).settingsFlow.flow).getValue()).bufferSize, "size");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((AppSettings) ((SettingsRepository) ((RecordingDao) target).insertAdapter).settingsFlow.getValue()).bufferSize, "size");
                 return new Pipeline(1013, flag);
             case 1:
                 // Kind 1 runs the wrapped action only when flag is false. Both paths return the
                 // same unit value.
                 if (!flag) {
-                    ((kotlin.jvm.functions.Function0) target).c();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                     return unit;
                 }
                 return unit;

@@ -119,7 +119,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       if (size > 0) {
          Object[] content = callbacks.m;
          do {
-            ((kotlin.jvm.functions.Function0) content[i]).c();
+            ((kotlin.jvm.functions.Function0) content[i]).invoke();
          } while (++i < size);
       }
       callbacks.i();
@@ -551,8 +551,8 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
             selection = SubtitleSelector.select(session.language, tracks);
          }
 
-         TrackType mode = (TrackType) selection.m;
-         session.lastChunkIndex = ((Number) selection.n).intValue();
+         TrackType mode = (TrackType) selection.getFirst();
+         session.lastChunkIndex = ((Number) selection.getSecond()).intValue();
          session.modeState.j(mode);
          if (mode == TrackType.NATIVE) {
             kotlinx.coroutines.flow.MutableStateFlow statusState = session.statusState;

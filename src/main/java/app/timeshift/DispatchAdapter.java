@@ -291,14 +291,14 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(str, "p0");
                 BackupImportViewModel backupImportViewModel = (BackupImportViewModel) this.receiver;
                 backupImportViewModel.getClass();
-                v7.r_2 resourceHolderN = null;
+                okhttp3.HttpUrl resourceHolderN = null;
                 try {
                     // The link is trimmed before parsing; a parse failure leaves the result null,
                     // which is reported as BadLink.
                     String string = StringsKt.trim((CharSequence) str).toString();
-                    v7.q_2 urlBuilder = new v7.q_2();
-                    urlBuilder.g(null, string);
-                    resourceHolderN = urlBuilder.d();
+                    okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
+                    urlBuilder.parse$okhttp(null, string);
+                    resourceHolderN = urlBuilder.build();
                 } catch (IllegalArgumentException unused) {
                 }
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupImportViewModel.stateFlowHolder;

@@ -44,7 +44,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object receiver = this.n;
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.opcode) {
@@ -78,10 +78,10 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
             case 4:
             // Opcodes 4 and 5 behave identically.
             case 5:
-                ((z7.h_2) receiver).d();
+                ((okhttp3.Call) receiver).cancel();
                 return unit;
             case 6:
-                ((v7.z_2) receiver).close();
+                ((okhttp3.Response) receiver).close();
                 return unit;
             case 7:
                 HttpResponse response = (HttpResponse) receiver;

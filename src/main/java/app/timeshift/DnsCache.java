@@ -14,8 +14,8 @@ import java.util.concurrent.Executors;
  * 30 s to 30 min they are returned while one background refresh runs, and older ones are looked up
  * again before returning.
  */
-public final class DnsCache implements v7.l_2 {
-    public final v7.l_2 delegate;
+public final class DnsCache implements okhttp3.Dns {
+    public final okhttp3.Dns delegate;
     public final kotlin.jvm.functions.Function0 clock;
     public final Executor executor;
     public final long refreshAfterMs;
@@ -24,7 +24,7 @@ public final class DnsCache implements v7.l_2 {
     public final ConcurrentHashMap.KeySetView refreshing;
 
     public DnsCache() {
-        v7.b_2 systemDns = v7.l_2.a;
+        v7.b_2 systemDns = okhttp3.Dns.SYSTEM;
         ValueFactory valueFactory = new ValueFactory(4);
         ExecutorService background = Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
         this.delegate = systemDns;
@@ -37,20 +37,20 @@ public final class DnsCache implements v7.l_2 {
     }
 
     @Override
-    public final List a(String hostname) throws UnknownHostException {
+    public final List lookup(String hostname) throws UnknownHostException {
         ConcurrentHashMap cache = this.cache;
         CachedAddresses cachedAddresses = (CachedAddresses) cache.get(hostname);
         kotlin.jvm.functions.Function0 clock = this.clock;
         // Age is null only when there is no entry, which the next check treats like an expired
         // one.
-        Long age = cachedAddresses != null ? Long.valueOf(((Number) clock.c()).longValue() - cachedAddresses.timestamp) : null;
+        Long age = cachedAddresses != null ? Long.valueOf(((Number) clock.invoke()).longValue() - cachedAddresses.timestamp) : null;
         if (cachedAddresses == null || age == null || age.longValue() >= this.maxAgeMs) {
             try {
-                List addresses = this.delegate.a(hostname);
+                List addresses = this.delegate.lookup(hostname);
                 // An empty result is returned but not cached, so the next call looks the host up
                 // again.
                 if (!addresses.isEmpty()) {
-                    cache.put(hostname, new CachedAddresses(((Number) clock.c()).longValue(), addresses));
+                    cache.put(hostname, new CachedAddresses(((Number) clock.invoke()).longValue(), addresses));
                 }
                 return addresses;
             } catch (UnknownHostException e) {

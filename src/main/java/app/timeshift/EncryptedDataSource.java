@@ -116,7 +116,7 @@ implements a2.h_2 {
                     source = (a2.l_2)this.iv;
                 } else {
                     ClientFactory clientFactory = (ClientFactory)this.key;
-                    source = (a2.h_2)clientFactory.c();
+                    source = (a2.h_2)clientFactory.invoke();
                     // Each open creates a fresh UDP source, so every listener registered so far is
                     // attached before it opens.
                     Iterator iterator = ((Iterable)this.payload).iterator();
@@ -176,7 +176,7 @@ implements a2.h_2 {
                 a2.h_2 source = this.upstream;
                 Map map;
                 if (source == null || (map = source.h()) == null) {
-                    map = kotlin.collections.EmptyMap.INSTANCE;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 }
                 return map;
             }

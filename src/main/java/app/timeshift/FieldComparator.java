@@ -22,11 +22,11 @@ public final class FieldComparator implements Comparator {
             case 1:
                 return com.google.android.gms.internal.cast.m_2.z(((AiCue) a).startMs, ((AiCue) b).startMs);
             case 2:
-                return com.google.android.gms.internal.cast.m_2.z(((kotlin.ranges.LongRange) a).m, ((kotlin.ranges.LongRange) b).m);
+                return com.google.android.gms.internal.cast.m_2.z(((kotlin.ranges.LongRange) a).getFirst(), ((kotlin.ranges.LongRange) b).getFirst());
             case 3:
-                return com.google.android.gms.internal.cast.m_2.z(((kotlin.ranges.LongRange) a).m, ((kotlin.ranges.LongRange) b).m);
+                return com.google.android.gms.internal.cast.m_2.z(((kotlin.ranges.LongRange) a).getFirst(), ((kotlin.ranges.LongRange) b).getFirst());
             case 4:
-                return com.google.android.gms.internal.cast.m_2.z((Integer) ((kotlin.Pair) a).n, (Integer) ((kotlin.Pair) b).n);
+                return com.google.android.gms.internal.cast.m_2.z((Integer) ((kotlin.Pair) a).getSecond(), (Integer) ((kotlin.Pair) b).getSecond());
             case 5:
                 return com.google.android.gms.internal.cast.m_2.z(((TimeSlot) a).start, ((TimeSlot) b).start);
             default:

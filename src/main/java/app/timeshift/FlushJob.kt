@@ -8,6 +8,6 @@ class FlushJob(
 ) {
     suspend fun run() {
         // RecorderShutdownJob bounds this call with a 3000 ms timeout.
-        channel.G()
+        channel.join()
     }
 }

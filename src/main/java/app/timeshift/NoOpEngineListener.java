@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.bridge.UrlParts;
 import http.ResourceHolder;

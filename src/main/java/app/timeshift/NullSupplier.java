@@ -7,7 +7,7 @@ public final class NullSupplier implements kotlin.jvm.functions.Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return null;
     }
 }

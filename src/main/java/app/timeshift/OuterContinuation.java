@@ -11,7 +11,7 @@ public final class OuterContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the value delivered on resume, then calls recordTimeshift again with this object
         // as its continuation.
         this.result = obj;

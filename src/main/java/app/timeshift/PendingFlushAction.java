@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that marks the owning playlist ended and writes it one final time.
  */
-public final class PendingFlushAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PendingFlushAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TimeshiftPlaylist owner;
 
@@ -22,7 +22,7 @@ public final class PendingFlushAction extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object scopeValue, Object completion) {
         CoroutineScope scope = (CoroutineScope) scopeValue;
-        return ((PendingFlushAction) create(scope, (Continuation) completion)).t(Unit.INSTANCE);
+        return ((PendingFlushAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class PendingFlushAction extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object t(Object lastResult) {
+    public final Object invokeSuspend(Object lastResult) {
         ResultKt.throwOnFailure(lastResult);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         TimeshiftPlaylist timeshiftPlaylist = this.owner;

@@ -70,7 +70,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
         // Error code 1002 gets up to three in-place reloads. The fourth falls through to normal
         // classification.
         if (errorCode == 1002) {
-            configProvider.c();
+            configProvider.invoke();
             // Seek back to the default position and reload, at most three times
             if (controller.lastAttempt < 3) {
                 controller.lastAttempt++;
@@ -82,7 +82,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                 return;
             }
         }
-        ControllerConfig controllerConfig = (ControllerConfig) configProvider.c();
+        ControllerConfig controllerConfig = (ControllerConfig) configProvider.invoke();
         StreamSpec streamSpec = controller.currentResponse;
         ContentType kind;
         // Unknown stream kind counts as not live.

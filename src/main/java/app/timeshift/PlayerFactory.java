@@ -30,10 +30,10 @@ public final class PlayerFactory {
     public final Context context;
     public final DnsCache bandwidthMeter;
 
-    public final v7.v_2 okHttpClient;
+    public final okhttp3.OkHttpClient okHttpClient;
     public final kotlin.Lazy lazyHttpClient;
 
-    public PlayerFactory(Context context, v7.v_2 okHttp) {
+    public PlayerFactory(Context context, okhttp3.OkHttpClient okHttp) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttp, "okHttp");
         this.context = context;
@@ -46,7 +46,7 @@ public final class PlayerFactory {
     public final PlayerWrapper createPlayer(EngineConfig config) {
         MediaMetadata mediaMetadata = new MediaMetadata();
         StreamRetryPolicy streamRetryPolicy = new StreamRetryPolicy(21);
-        v7.v_2 okClient = (v7.v_2) this.lazyHttpClient.getValue();
+        okhttp3.OkHttpClient okClient = (okhttp3.OkHttpClient) this.lazyHttpClient.getValue();
         MediaResultHolder mediaResultHolder = new MediaResultHolder();
         mediaResultHolder.descriptor = okClient;
         mediaResultHolder.source = new SourceAdapter(13);

@@ -94,7 +94,7 @@ public final class PlayerMessageTask implements Runnable {
                     // in finally always runs.
                     Object result;
                     try {
-                        result = dnsCache.delegate.a(host);
+                        result = dnsCache.delegate.lookup(host);
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
                     }
@@ -111,7 +111,7 @@ public final class PlayerMessageTask implements Runnable {
                         if (list != null) {
                             // The entry is stamped with the clock reading at store time, not
                             // lookup start.
-                            dnsCache.cache.put(host, new CachedAddresses(((Number) dnsCache.clock.c()).longValue(), list));
+                            dnsCache.cache.put(host, new CachedAddresses(((Number) dnsCache.clock.invoke()).longValue(), list));
                         }
                     }
                     return;

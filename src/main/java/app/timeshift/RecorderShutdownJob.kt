@@ -9,14 +9,14 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class RecorderShutdownJob(
     val session: TimeshiftSession,
-    val primaryChannel: d7.q_2?,
-    val completion: d7.q_2
+    val primaryChannel: kotlinx.coroutines.CompletableDeferred<Unit>?,
+    val completion: kotlinx.coroutines.CompletableDeferred<Unit>
 ) {
     suspend fun run() {
         try {
             val recorder = session.job
-            recorder?.b(null)
-            primaryChannel?.G()
+            recorder?.cancel(null)
+            primaryChannel?.join()
             if (recorder != null) {
                 // This waits at most 3000 ms; on timeout it logs a warning and goes on.
                 val timedOut = withTimeoutOrNull(3000L) { FlushJob(recorder).run() } == null
@@ -24,15 +24,15 @@ class RecorderShutdownJob(
                     MediaUiUtils.logWarning("Timeshift", "Buffer recorder still running after 3000 ms; going on", null)
                 }
                 // Completion is signalled before the second wait on the recorder.
-                completion.a0(Unit)
-                recorder.G()
+                completion.complete(Unit)
+                recorder.join()
             } else {
-                completion.a0(Unit)
+                completion.complete(Unit)
             }
             kotlin.io.FilesKt.i0(session.directory)
         } finally {
             // This runs on failure and cancellation too, so the completion is always signalled.
-            completion.a0(Unit)
+            completion.complete(Unit)
         }
     }
 }

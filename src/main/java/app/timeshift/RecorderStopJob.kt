@@ -18,9 +18,9 @@ class RecorderStopJob(
     suspend fun run(scope: CoroutineScope) {
         val state = session.state
         try {
-            recorderHolder.initJob.G()
-            primaryChannel.G()
-            secondaryChannel.G()
+            recorderHolder.initJob.join()
+            primaryChannel.join()
+            secondaryChannel.join()
             // The starter runs only if the switch to RecordingState succeeds.
             if (session.updateState(RecordingState)) {
                 coroutineScope { TimeshiftStarter(session, recorderHolder, sink).run(this) }

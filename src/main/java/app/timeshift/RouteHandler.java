@@ -70,7 +70,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
      * with ClassCastException inside the switch.
      */
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         try {
             int i = this.caseIndex;
             boolean z = false;
@@ -119,12 +119,12 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                         // chunks may span up to 150,000 ms.
                         long bufferMs = aiSubtitleSession.windowMs() - -120000L;
                         // Drop the oldest chunks while the buffer spans too long or holds too many bytes.
-                        while (aiSubtitleSession.chunks.o > 2 && (((Number) ((kotlin.Pair) aiSubtitleSession.chunks.last()).m).longValue() - ((Number) ((kotlin.Pair) aiSubtitleSession.chunks.first()).m).longValue() > bufferMs || aiSubtitleSession.bufferedBytes > 33554432)) {
+                        while (aiSubtitleSession.chunks.o > 2 && (((Number) ((kotlin.Pair) aiSubtitleSession.chunks.last()).getFirst()).longValue() - ((Number) ((kotlin.Pair) aiSubtitleSession.chunks.first()).getFirst()).longValue() > bufferMs || aiSubtitleSession.bufferedBytes > 33554432)) {
                             // At least two chunks always survive, even past the span or the 32 MiB
                             // (33,554,432-byte) limit. So first() below never sees an empty deque.
-                            aiSubtitleSession.bufferedBytes -= ((byte[]) ((kotlin.Pair) aiSubtitleSession.chunks.removeFirst()).n).length;
+                            aiSubtitleSession.bufferedBytes -= ((byte[]) ((kotlin.Pair) aiSubtitleSession.chunks.removeFirst()).getSecond()).length;
                         }
-                        long oldestMs = ((Number) ((kotlin.Pair) aiSubtitleSession.chunks.first()).m).longValue();
+                        long oldestMs = ((Number) ((kotlin.Pair) aiSubtitleSession.chunks.first()).getFirst()).longValue();
                         // Remove cues that start before the retained audio window.
                         if (aiSubtitleSession.cues.size() > 0 && ((AiCue) kotlin.collections.CollectionsKt.first(aiSubtitleSession.cues)).startMs < oldestMs - bufferMs) {
                             List source = aiSubtitleSession.cues;
@@ -326,7 +326,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                                 // if the buffer stops or ends. This lets the outer loop re-check
                                 // the upstream URL about twice a second.
                                 long j12 = TimeUnit.MILLISECONDS.toNanos(500L);
-                                while (arrayDequeStack.o < 2 && !buffer.stopped && !buffer.ended && j12 > 0) {
+                                while (arrayDequeStack.size() < 2 && !buffer.stopped && !buffer.ended && j12 > 0) {
                                     j12 = buffer.dataReady.awaitNanos(j12);
                                 }
                                 isEmpty = arrayDequeStack.isEmpty();
@@ -338,7 +338,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                                 reentrantLock2.lock();
                                 int count;
                                 try {
-                                    count = buffer.sampleQueue.b();
+                                    count = buffer.sampleQueue.size();
                                 } finally {
                                     reentrantLock2.unlock();
                                 }
@@ -382,7 +382,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                         reentrantLock3.lock();
                         int count2;
                         try {
-                            count2 = buffer.sampleQueue.b();
+                            count2 = buffer.sampleQueue.size();
                         } finally {
                             reentrantLock3.unlock();
                         }
@@ -396,14 +396,14 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                             try {
                                 // The capacity guess is about 48 chars per entry plus 256 for
                                 // headers; for example, 10 samples gives 736.
-                                StringBuilder sb = new StringBuilder((samples.o * 48) + 256);
+                                StringBuilder sb = new StringBuilder((samples.size() * 48) + 256);
                                 boolean z2 = buffer.trimToKeyframe;
                                 sb.append(z2 ? "#EXTM3U\n#EXT-X-VERSION:7\n" : "#EXTM3U\n#EXT-X-VERSION:3\n");
                                 sb.append("#EXT-X-TARGETDURATION:");
                                 sb.append(buffer.maxDurationSec);
                                 sb.append('\n');
                                 sb.append("#EXT-X-MEDIA-SEQUENCE:");
-                                Sample sample = (Sample) samples.n();
+                                Sample sample = (Sample) samples.firstOrNull();
                                 // The queue can empty between the count above and this lock.
                                 // totalSamples then stands in as the sequence.
                                 sb.append(sample != null ? sample.sequence : buffer.totalSamples);
@@ -614,7 +614,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                                 }
                                 // Only the first segment URL is used; an empty list gives 502 "No
                                 // segment".
-                                String first = (String) kotlin.collections.CollectionsKt.firstOrNull(PlaylistParser.segmentUrls((String) playlist.m, (String) playlist.n));
+                                String first = (String) kotlin.collections.CollectionsKt.firstOrNull(PlaylistParser.segmentUrls((String) playlist.getFirst(), (String) playlist.getSecond()));
                                 if (first == null) {
                                     connectSamplesInto.sendError("No segment", 502);
                                     return kotlin.Unit.INSTANCE;
@@ -624,7 +624,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                                     connectSamplesInto.sendError("Not remuxable", 502);
                                     return kotlin.Unit.INSTANCE;
                                 }
-                                Object initBytes = muxed2.m;
+                                Object initBytes = muxed2.getFirst();
                                 segmentCache.put(path2, (byte[]) initBytes);
                                 bArr = (byte[]) initBytes;
                             } catch (IOException unused) {
@@ -689,7 +689,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderers, "p0");
                     t7.o_2 defaultRenderersFactory = (t7.o_2) this.n;
                     defaultRenderersFactory.getClass();
-                    if (!renderers.l(rendererIndex) && renderers.getElementDescriptor(rendererIndex).isNullable()) {
+                    if (!renderers.isElementOptional(rendererIndex) && renderers.getElementDescriptor(rendererIndex).isNullable()) {
                         z = true;
                     }
                     // The flag is stored on the factory as well as returned, so it reflects only

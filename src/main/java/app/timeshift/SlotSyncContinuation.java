@@ -8,7 +8,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SlotSyncContinuation extends SuspendLambda implements Function2 {
+public final class SlotSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeshiftRecorder slotHolder;
 
     public SlotSyncContinuation(TimeshiftRecorder timeshiftRecorder, Continuation continuation) {

@@ -182,7 +182,7 @@ public final class SubtitleManager {
 
         // Only the first 12 digest bytes are formatted, joined with an empty separator.
         List first12 = kotlin.collections.ArraysKt.take(hash, 12);
-        return kotlin.collections.CollectionsKt.joinToString$default(first12, "", null, null, 0, null, new Redactor(25), 30, null);
+        return kotlin.collections.CollectionsKt.joinToString(first12, "", "", "", -1, "...", new Redactor(25));
     }
 
     public static void setEnabled(Context context, boolean on) {

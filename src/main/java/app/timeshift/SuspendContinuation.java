@@ -15,7 +15,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         this.owner.shiftSubtitles(0L, this);

@@ -3,7 +3,7 @@ package app.timeshift;
 import app.backup.HealthViewModel;
 import app.bridge.TimerHandle;
 import app.compose.ExpansionController;
-import app.coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.MovieEntity;
@@ -305,7 +305,7 @@ public final class SwitchAction implements Function0 {
             }
             case 7: {
                 ShowLiveCoroutine coroutine = new ShowLiveCoroutine((HomeViewModel2) this.secondArg, (Navigator) this.thirdArg, null);
-                BuildersKt.launch$default((LaunchScope) this.firstArg, null, null, coroutine, 3, null);
+                BuildersKt.launch$default((CoroutineScope) this.firstArg, null, null, coroutine, 3, null);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -385,7 +385,7 @@ public final class SwitchAction implements Function0 {
                 CompletionWaiter waiter = new CompletionWaiter((ExpansionController) this.secondArg, null);
                 // Returns the completion-handler handle instead of Unit. thirdArg runs once the
                 // launched job completes.
-                return BuildersKt.launch$default((LaunchScope) this.firstArg, null, null, waiter, 3, null)
+                return BuildersKt.launch$default((CoroutineScope) this.firstArg, null, null, waiter, 3, null)
                         .invokeOnCompletion(new MultiActionLambda(2, (Function0) this.thirdArg));
             }
             case 16: {

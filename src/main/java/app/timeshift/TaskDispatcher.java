@@ -64,7 +64,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
     }
     
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Any throwable, including checked ones such as the decode errors in variant 10, leaves
         // c() unchanged and unwrapped through rethrowUnchecked.
         try {
@@ -86,36 +86,36 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     {
                         // Builds a new client from the existing one's builder, leaving the
                         // original client unmodified. It applies timeouts of 10 and 15 seconds.
-                        v7.u_2 httpClientBuilder = ((v7.v_2) this.target).a();
+                        okhttp3.OkHttpClient.Builder httpClientBuilder = ((okhttp3.OkHttpClient) this.target).newBuilder();
                         httpClientBuilder.b = new s.H0_2(7);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        httpClientBuilder.b(10L);
-                        httpClientBuilder.c(15L);
-                        return new v7.v_2(httpClientBuilder);
+                        httpClientBuilder.connectTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
+                        httpClientBuilder.readTimeout(15L, java.util.concurrent.TimeUnit.SECONDS);
+                        return new okhttp3.OkHttpClient(httpClientBuilder);
                     }
                 case 3:
                     // getUsableSpace reports bytes and gives 0 when the path does not exist.
                     return ((File) ((H.u_2) this.target).m).getUsableSpace();
                 case 4:
-                    return ((File) ((kotlin.jvm.internal.Ref.ObjectRef) this.target).m).getUsableSpace();
+                    return ((File) ((kotlin.jvm.internal.Ref.ObjectRef) this.target).element).getUsableSpace();
                 case 5:
                     ((File) this.target).delete();
                     return kotlin.Unit.INSTANCE;
                 case 6:
                     {
-                        v7.v_2 httpClient = ((RecordingService) this.target).httpClient;
+                        okhttp3.OkHttpClient httpClient = ((RecordingService) this.target).httpClient;
                         // An unset client is reported under the name "okHttp". If that call
                         // returns, throw null still aborts with a NullPointerException.
                         if (httpClient == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("okHttp");
                             throw null;
                         }
-                        v7.u_2 httpClientBuilder = httpClient.a();
+                        okhttp3.OkHttpClient.Builder httpClientBuilder = httpClient.newBuilder();
                         httpClientBuilder.b = new s.H0_2(7);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        httpClientBuilder.b(10L);
-                        httpClientBuilder.c(15L);
-                        return new v7.v_2(httpClientBuilder);
+                        httpClientBuilder.connectTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
+                        httpClientBuilder.readTimeout(15L, java.util.concurrent.TimeUnit.SECONDS);
+                        return new okhttp3.OkHttpClient(httpClientBuilder);
                     }
                 case 7:
                     return ((Number) ((SwitchState) this.target).checkedFraction.getValue()).floatValue();
@@ -541,7 +541,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         return kotlin.Unit.INSTANCE;
                     }
                 case 15:
-                    ((ChoiceItem) this.target).onClick.c();
+                    ((ChoiceItem) this.target).onClick.invoke();
                     return kotlin.Unit.INSTANCE;
                 case 16:
                     // True when no PIN is set.
@@ -552,7 +552,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                 case 18:
                     return ((PlaybackPauseState) this.target).getSnapshot() == null;
                 case 19:
-                    ((kotlin.jvm.functions.Function1) ((HttpRequestBuilder) this.target).body).a(null);
+                    ((kotlin.jvm.functions.Function1) ((HttpRequestBuilder) this.target).body).invoke(null);
                     return kotlin.Unit.INSTANCE;
                 case 20:
                     ((ComposeLambda2) this.target).invoke(0L);
@@ -586,7 +586,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         try {
                             // A failing focus request is passed to E6.a_2.b and does not
                             // propagate.
-                            focusRequester.requestFocus();
+                            forward.ComposeLayout.requestFocus(focusRequester);
                         }
                         catch (Throwable th4) {
                             kotlin.ResultKt.createFailure(th4);
@@ -596,7 +596,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                 case 26:
                     return ((Quota) this.target).fraction();
                 case 27:
-                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((SettingOption) ((kotlin.Pair) kotlin.collections.CollectionsKt.first((List) this.target)).m).name(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((SettingOption) ((kotlin.Pair) kotlin.collections.CollectionsKt.first((List) this.target)).getFirst()).name(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 case 28:
                     return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((SettingOption) this.target).name(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 default:

@@ -10,7 +10,7 @@ internal class TimeshiftSession(val windowMillis: Long, val directory: File) {
     private val stateFlow = MutableStateFlow<BufferState>(PreparingState)
     val state = stateFlow.asStateFlow()
     var job: Job? = null
-    var scope: d7.q_2? = null
+    var scope: kotlinx.coroutines.CompletableDeferred<Unit>? = null
 
     /** Suspends until the state satisfies [BufferState.isReady]. */
 

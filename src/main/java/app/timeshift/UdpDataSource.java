@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager;
 import datasource.BaseDataSource;
 import datasource.DataSourceException;
 import datasource.DataSpec;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -222,10 +222,10 @@ public final class UdpDataSource extends BaseDataSource {
                         }
                     }
                     if (payload != null) {
-                        start = ((Number) payload.first).intValue();
+                        start = ((Number) payload.getFirst()).intValue();
                     }
                     this.packetOffset = start;
-                    int intValue = payload != null ? ((Number) payload.second).intValue() : this.packet.getLength();
+                    int intValue = payload != null ? ((Number) payload.getSecond()).intValue() : this.packet.getLength();
                     this.packetBytesLeft = intValue;
                     bytesTransferred(intValue);
                 } else {

@@ -1,7 +1,7 @@
 package app.timeshift;
 
-import collections.IntSets;
-import internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.bridge.UrlParts;
 
 import java.util.Set;
@@ -9,7 +9,7 @@ import java.util.Set;
 public final class UrlRedirectCache {
     public final LruCache hostCache = new LruCache(64, 0.75f, true, 0);
     public final LruCache rewriteRules = new LruCache(64, 0.75f, true, 0);
-    public static final Set PERMANENT_ERROR_CODES = IntSets.asSet(new Integer[]{401, 403, 404, 410});
+    public static final Set PERMANENT_ERROR_CODES = SetsKt.setOf(new Integer[]{401, 403, 404, 410});
 
     // Follows the stored moves for the URL's directory, at most 8 hops
     public final synchronized String rewrite(String str) {

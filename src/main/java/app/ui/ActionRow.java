@@ -23,8 +23,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.theme.AppColors;
-import app.theme.ColorScheme;
-import app.theme.MaterialTextKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
 import app.theme.palette.ContentAlpha;
 import app.theme.palette.PaletteProvider;
 
@@ -97,7 +97,7 @@ public final class ActionRow implements Function2 {
                 int intValue = composer.getCompoundKeyHash();
                 CompositionLocalMap controllerM = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierO);
-                ComposeNodeFactory nodeFactory = ComposeNodeUpdaters.CONSTRUCTOR;
+                ComposeNodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Node emission keeps a fixed order: open the node, create it when inserting or
                 // reuse the existing one, apply measure policy, composition locals, key hash and
                 // modifier, then emit children and close with end(true).
@@ -107,15 +107,15 @@ public final class ActionRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.updateNode(ComposeNodeUpdaters.SET_MEASURE_POLICY, composer, boxPolicy);
-                ChangedBits.updateNode(ComposeNodeUpdaters.SET_COMPOSITION_LOCALS, composer, controllerM);
-                NodeUpdater setKeyHash = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
+                ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, controllerM);
+                NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a write on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue)) {
                     CancelSignals.updateIndex(intValue, composer, intValue, setKeyHash);
                 }
-                ChangedBits.updateNode(ComposeNodeUpdaters.SET_MODIFIER, composer, modifierC);
+                ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
                 function2.invoke(composer, 0);
                 composer.endNode();
             }
@@ -135,22 +135,22 @@ public final class ActionRow implements Function2 {
             int intValue2 = composer.getCompoundKeyHash();
             CompositionLocalMap controllerM2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierAligned);
-            ComposeNodeFactory nodeFactory2 = ComposeNodeUpdaters.CONSTRUCTOR;
+            ComposeNodeFactory nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeUpdaters.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ChangedBits.updateNode(setMeasurePolicy, composer, boxPolicy2);
-            NodeUpdater setCompositionLocals = ComposeNodeUpdaters.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChangedBits.updateNode(setCompositionLocals, composer, controllerM2);
-            NodeUpdater setKeyHash2 = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
                 CancelSignals.updateIndex(intValue2, composer, intValue2, setKeyHash2);
             }
-            NodeUpdater setModifier = ComposeNodeUpdaters.SET_MODIFIER;
+            NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChangedBits.updateNode(setModifier, composer, modifierC2);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementKeys.columnArrangement, horizontalAlignment, composer, 48);
@@ -172,7 +172,7 @@ public final class ActionRow implements Function2 {
             ChangedBits.updateNode(setModifier, composer, modifierC3);
             AppColors appColors = this.$colors;
             // The title text style follows $compact, so compact rows use the smaller style.
-            MaterialTextKt.provideTextStyle(z ? appColors.titleCompact : appColors.title, ComposableLambdaKt.rememberComposableLambda(77988099, true, new BackupSideEffect(this.$titleContent, 0), composer, 0), composer, 48);
+            TextKt.ProvideTextStyle(z ? appColors.titleCompact : appColors.title, ComposableLambdaKt.rememberComposableLambda(77988099, true, new BackupSideEffect(this.$titleContent, 0), composer, 0), composer, 48);
             // Replace group around the optional label, so its presence can change without
             // disturbing the surrounding slots.
             composer.startReplaceGroup(1253116570);
@@ -216,7 +216,7 @@ public final class ActionRow implements Function2 {
                 ChangedBits.updateNode(setModifier, composer, modifierC4);
                 // Trailing content gets its own compact or regular text style, separate from the
                 // title's.
-                MaterialTextKt.provideTextStyle(z ? appColors.trailingCompact : appColors.trailing, ComposableLambdaKt.rememberComposableLambda(1394703015, true, new BackupSideEffect(function23, 2), composer, 0), composer, 48);
+                TextKt.ProvideTextStyle(z ? appColors.trailingCompact : appColors.trailing, ComposableLambdaKt.rememberComposableLambda(1394703015, true, new BackupSideEffect(function23, 2), composer, 0), composer, 48);
                 // Closes the trailing box node opened above.
                 composer.endNode();
             }

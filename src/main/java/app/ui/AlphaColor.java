@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graphics.ColorProvider;
 import app.graphics.ColorValues;
-import app.ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class AlphaColor implements ColorProvider {
     public final long baseColor;
@@ -20,6 +20,6 @@ public final class AlphaColor implements ColorProvider {
         float alpha = ColorValues.alphaOf(j);
         // The base alpha is multiplied by the clamped provider value. For example, base 0.8 with
         // provider 0.5 gives 0.4. The provider is read again on every call.
-        return ColorValues.withAlpha(RangeUtils.coerceFloat(((Number) this.alphaProvider.invoke()).floatValue(), 0.0f, 1.0f) * alpha, j);
+        return ColorValues.withAlpha(RangesKt.coerceIn(((Number) this.alphaProvider.invoke()).floatValue(), 0.0f, 1.0f) * alpha, j);
     }
 }

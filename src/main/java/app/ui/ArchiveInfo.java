@@ -171,7 +171,7 @@ public abstract class ArchiveInfo {
                 float elevation = A3.c_2.a;
                 z3.c_2 noBorder = z3.c_2.d;
                 z3.c_2 focusedBorder = new z3.c_2(N_2.c((float) 1.5, forward.ComposeLayout.copy(0.2F,
-                        ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k())), shape, 2);
+                        forward.ComposeMaterial.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))))), shape, 2);
                 // Slots are moved to the callee's positions. 0x7e keeps onClick and modifier, and
                 // enabled's 0x380 shifts left by 3 to 0x1c00. content's 0xe000 shifts right by 6
                 // to 0x380 of the second word, and 0x7ffffffe drops bit 0.
@@ -421,8 +421,8 @@ public abstract class ArchiveInfo {
                 ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 // The disabled pair comes from the color scheme with factors 0.2 and 0.8, not from
                 // the palette.
-                long disabledSurface = forward.ComposeLayout.copy(0.2F, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p());
-                long onDisabledSurface = forward.ComposeLayout.copy(0.8F, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).b());
+                long disabledSurface = forward.ComposeLayout.copy(0.2F, forward.ComposeMaterial.surfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))));
+                long onDisabledSurface = forward.ComposeLayout.copy(0.8F, forward.ComposeMaterial.outline(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))));
                 float borderWidth;
                 // Enabled borders use Sizes.borderWidth. The disabled border uses width 1 and the
                 // z3.C_2.b shape instead of shape.
@@ -434,7 +434,7 @@ public abstract class ArchiveInfo {
                 z3.c_2 selectedFocusBorder = new z3.c_2(N_2.c(borderWidth,
                         PaletteProvider.currentPalette().focusedSurface), shape, 2);
                 androidx.compose.foundation.shape.RoundedCornerShape disabledShape = z3.C_2.b;
-                z3.c_2 disabledBorder = new z3.c_2(N_2.c(1, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p()),
+                z3.c_2 disabledBorder = new z3.c_2(N_2.c(1, forward.ComposeMaterial.surfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)))),
                         disabledShape, 2);
                 androidx.compose.runtime.internal.ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1964316333, true, new ComposeContentLambda(label, 2), composer, 0);
                 // selected's slot moves from 0x1c00 down to slot 0 (right shift by 9), onClick
@@ -443,7 +443,7 @@ public abstract class ArchiveInfo {
                 float chipDefault = z3.o_2.a;
                 composer.startReplaceableGroup(1280878755);
                 z3.D_2 glow = z3.D_2.c;
-                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                 float minHeight = z3.C_2.a;
                 // The start padding shrinks from 16 to 12 when an icon is present. Top and bottom
                 // stay 8 and the end stays 16.
@@ -1034,7 +1034,7 @@ public abstract class ArchiveInfo {
             actualBorder = border;
         } else if ((0x30000 & changed) == 0) {
             actualBorder = border;
-            dirty |= composer.f(border) ? 131072 : 65536;
+            dirty |= composer.changed(border) ? 131072 : 65536;
         } else {
             actualBorder = border;
         }
@@ -1127,7 +1127,7 @@ public abstract class ArchiveInfo {
             composer.skipToGroupEnd();
         } else if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
             composer.startReplaceGroup(-1085503779);
-            long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
+            long contentColor = forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())));
             long uncheckedColor = forward.ComposeLayout.copy(0.8F, contentColor);
             composer.startReplaceableGroup(186377550);
             long unspecified = forward.ComposeLayout.Unspecified;
@@ -1258,11 +1258,11 @@ public abstract class ArchiveInfo {
             S.d_2.b0(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).j, composer, dirty & 0xe, 0, 65534);
+                    ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, dirty & 0xe, 0, 65534);
             composer.startReplaceGroup(-486348293);
             if (description != null) {
                 forward.ComposeMaterial.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(typographyLocal)).l, composer, dirty >> 12 & 0xe, 0, 65534);
+                        ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, dirty >> 12 & 0xe, 0, 65534);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1282,7 +1282,7 @@ public abstract class ArchiveInfo {
             // Defaults 60 is 0x3c, so modifier, selected, icon and long click are defaulted. The 6
             // marks the label static.
             LabeledActionButton("\u2212", onDecrement, null, false, null, null, composer, 6, 60);
-            androidx.compose.ui.text.TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).i;
+            androidx.compose.ui.text.TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             // value's 0x70 moves down to slot 0, and 0x30 marks the width-limited modifier static.
             forward.ComposeMaterial.text(value, forward.ComposeLayout.widthIn(actualModifier, 72, 0.0F, 2), 0L, 0L, null, null,
                     0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 3 & 0xe | 0x30, 0,
@@ -1312,14 +1312,14 @@ public abstract class ArchiveInfo {
             composer.skipToGroupEnd();
         } else if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
             composer.startReplaceGroup(-1589103149);
-            long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
+            long contentColor = forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())));
             float baseUnit = PaletteDefaults.baseUnit;
             androidx.compose.ui.graphics.Color focusedOverride;
             // SettingsRow provides onFocusedSurface under z3.y_2.a while focused. When that color
             // arrives here, both borders switch to the thumb color instead of the track colors.
-            if (androidx.compose.ui.graphics.Color.c(contentColor, PaletteProvider.currentPalette().onFocusedSurface)) {
+            if (forward.ComposeLayout.colorEquals(contentColor, PaletteProvider.currentPalette().onFocusedSurface)) {
                 long focusedThumb = PaletteDefaults.switchThumb;
-                focusedOverride = new androidx.compose.ui.graphics.Color(focusedThumb);
+                focusedOverride = forward.ComposeLayout.Color(focusedThumb);
             } else {
                 focusedOverride = null;
             }
@@ -1327,14 +1327,14 @@ public abstract class ArchiveInfo {
             long trackChecked = PaletteDefaults.switchTrackChecked;
             long borderChecked;
             if (focusedOverride != null) {
-                borderChecked = focusedOverride.a;
+                borderChecked = forward.ComposeLayout.value(focusedOverride);
             } else {
                 borderChecked = trackChecked;
             }
             long trackUnchecked = PaletteDefaults.switchTrackUnchecked;
             long borderUnchecked;
             if (focusedOverride != null) {
-                borderUnchecked = focusedOverride.a;
+                borderUnchecked = forward.ComposeLayout.value(focusedOverride);
             } else {
                 borderUnchecked = trackUnchecked;
             }
@@ -1353,13 +1353,13 @@ public abstract class ArchiveInfo {
                 long defaultUncheckedTrack = androidx.compose.material3.ColorSchemeKt.b(scheme, 27);
                 long defaultUncheckedBorder = androidx.compose.material3.ColorSchemeKt.b(scheme, 18);
                 long defaultUncheckedIcon = androidx.compose.material3.ColorSchemeKt.b(scheme, 27);
-                long disabledCheckedThumb = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(1.0F, androidx.compose.material3.ColorSchemeKt.b(scheme, 25)), scheme.o());
-                long disabledCheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), scheme.o());
-                long disabledCheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), scheme.o());
-                long disabledUncheckedThumb = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), scheme.o());
-                long disabledUncheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 27)), scheme.o());
-                long disabledUncheckedBorder = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), scheme.o());
-                long disabledUncheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 27)), scheme.o());
+                long disabledCheckedThumb = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(1.0F, androidx.compose.material3.ColorSchemeKt.b(scheme, 25)), forward.ComposeMaterial.surface(scheme));
+                long disabledCheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), forward.ComposeMaterial.surface(scheme));
+                long disabledCheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), forward.ComposeMaterial.surface(scheme));
+                long disabledUncheckedThumb = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), forward.ComposeMaterial.surface(scheme));
+                long disabledUncheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 27)), forward.ComposeMaterial.surface(scheme));
+                long disabledUncheckedBorder = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), forward.ComposeMaterial.surface(scheme));
+                long disabledUncheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 27)), forward.ComposeMaterial.surface(scheme));
                 cached = new g0_2(defaultCheckedThumb, defaultCheckedTrack, transparent, defaultCheckedIcon,
                         defaultUncheckedThumb, defaultUncheckedTrack, defaultUncheckedBorder, defaultUncheckedIcon,
                         disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
@@ -1576,7 +1576,7 @@ public abstract class ArchiveInfo {
             if (scaleValue == empty) {
                 // The start value is 1.02 or 1.0 depending on focus at first composition only.
                 // Later focus changes go through the effect keyed on focused below.
-                scaleValue = androidx.compose.animation.core.AnimatableKt.Animatable$default(focused ? 1.02F : 1.0F, 0f, 2, null);
+                scaleValue = forward.ComposeMaterial.animatable(focused ? 1.02F : 1.0F);
                 composer.updateRememberedValue(scaleValue);
             }
             androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) scaleValue;

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.backup.ImportBackupAction;
 import app.dispatch.Dispatcher;
-import app.func.Function0;
-import app.func.Function1;
-import app.func.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.insets.PaddingValues;
 import app.playlist.PlaylistListViewModel;
 import app.runtime.ChangedBits;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Four renderers share these fields. The constructor fixes $variant, and with it the real types of
  * title, privacyState and redactionState.
  */
-public final class ButtonLambda implements app.func.Function2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int $variant;
     public final Function0 $hideHandler;
     public final Object title;
@@ -56,7 +56,7 @@ public final class ButtonLambda implements app.func.Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 1 keeps padding in title and a content lambda in privacyState.
-                ArchiveInfo.renderButton(this.$hideHandler, (Modifier) this.redactionState, this.state, (PaddingValues) this.title, (ComposeFunction3) this.privacyState, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
+                ArchiveInfo.renderButton(this.$hideHandler, (Modifier) this.redactionState, this.state, (PaddingValues) this.title, (Function3) this.privacyState, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -75,7 +75,7 @@ public final class ButtonLambda implements app.func.Function2 {
     /**
      * Button variant: padding goes in title and content in privacyState.
      */
-    public ButtonLambda(Function0 function0, Modifier modifier, boolean z, PaddingValues paddingValues, ComposeFunction3 composeFunction3, int i, int i2) {
+    public ButtonLambda(Function0 function0, Modifier modifier, boolean z, PaddingValues paddingValues, Function3 composeFunction3, int i, int i2) {
         this.$variant = 1;
         this.$hideHandler = function0;
         this.redactionState = modifier;

@@ -5,12 +5,12 @@ import app.runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
-import app.colors.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.compose.ComposableLambda;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.helpers.ComposeHelpers;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.nodes.ComposeNodeApplier;
 import app.nodes.ComposeNodeRemover;
@@ -73,7 +73,7 @@ public final class ComposableContent implements Function2 {
                     int i = composer3.getCompoundKeyHash();
                     ComposeContent currentContent = composer3.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeUpdaters.applier;
+                    kotlin.jvm.functions.Function0 composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     // A new node is created only while inserting. Otherwise the existing one is
                     // reused. Both paths must sit between startNode and endNode(true).
@@ -84,7 +84,7 @@ public final class ComposableContent implements Function2 {
                     }
                     ChangedBits.set(ComposeNodeUpdaters.setRef, composer3, rememberRef);
                     ChangedBits.set(ComposeNodeUpdaters.setController, composer3, currentContent);
-                    ComposeNodeRemover composeNodeRemover = ComposeNodeUpdaters.reconcileRemover;
+                    kotlin.jvm.functions.Function2 composeNodeRemover = ComposeNodeUpdaters.reconcileRemover;
                     // The composite key is rewritten only on insert or when the stored hash
                     // differs from the one captured above. This keeps a recomposition from redoing
                     // that work.
@@ -93,7 +93,7 @@ public final class ComposableContent implements Function2 {
                     }
                     // The modifier is applied after ref, controller and key, and before the child
                     // content runs inside the node.
-                    ChangedBits.set(ComposeNodeUpdaters.setModifier, composer3, resolveModifier);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, resolveModifier);
                     composableLambda.invokeWith(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer3, 6);
                     // This closes the node opened by startNode. Returning early between the two
                     // would leave the group unbalanced.

@@ -60,8 +60,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import border.BorderStroke;
 
-import collections.CollectionIndices;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -74,16 +73,16 @@ import draw.ClipModifiers;
 
 import focus.FocusRequester;
 
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.ColorUtils;
 import graphics.RectangleShapes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxMeasure;
@@ -112,13 +111,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.TextStyle;
 
 import typography.AppColors;
 import typography.AppColorsLocal;
-import typography.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 
 import java.util.ArrayList;
@@ -177,7 +176,7 @@ public final class ContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     ComposableLambda extraContent = (ComposableLambda) this.extra;
                     String title = (String) this.label;
-                    ComposeFunction3 stateContent = (ComposeFunction3) state;
+                    Function3 stateContent = (Function3) state;
                     // The content lambda is built before the form-factor check. The TV branch and
                     // the Surface branch both wrap this same lambda, so title, extra and state
                     // render the same way on either path.
@@ -204,7 +203,7 @@ public final class ContentLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    NodeConstructor constructor = ComposeNodeUpdaters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Each startReusableNode must be closed by end(true). Each startReplaceGroup
                     // must be closed by end(false). Unbalanced calls corrupt the slot table for
                     // everything composed after this point.
@@ -214,17 +213,17 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeUpdaters.setMeasurePolicy;
+                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ChangedBits.set(setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater setLocals = ComposeNodeUpdaters.setLocals;
+                    NodeUpdater setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ChangedBits.set(setLocals, composer, locals);
-                    NodeUpdater setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. An unchanged node therefore does not repeat the update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeUpdaters.setModifier;
+                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ChangedBits.set(setModifier, composer, materialized);
                     // The two branches open groups with different keys. Switching form factor
                     // replaces the subtree instead of reusing slots built for the other layout.
@@ -289,20 +288,20 @@ public final class ContentLambda implements Function2 {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    NodeConstructor constructor = ComposeNodeUpdaters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer2, measurePolicy);
-                    ChangedBits.set(ComposeNodeUpdaters.setLocals, composer2, locals);
-                    NodeUpdater setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setModifier, composer2, materialized);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     composer2.startReplaceGroup(-590931826);
                     // Each row opens a group with the same key, so remembered click actions are
                     // matched by position in the list, not by group id. Reordering rows rebuilds
@@ -423,7 +422,7 @@ public final class ContentLambda implements Function2 {
                         // Integer.MAX_VALUE entries. The throw matters only if the overflow call
                         // returns.
                         if (index < 0) {
-                            CollectionIndices.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ServerEntry entry = (ServerEntry) next;
@@ -485,20 +484,20 @@ public final class ContentLambda implements Function2 {
                     int keyHash = composer6.getCompoundKeyHash();
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier scrolled = ComposedModifierKt.materializeModifier(composer6, scrollArea);
-                    NodeConstructor constructor = ComposeNodeUpdaters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(constructor);
                     } else {
                         composer6.useNode();
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer6, measurePolicy);
-                    ChangedBits.set(ComposeNodeUpdaters.setLocals, composer6, locals);
-                    NodeUpdater setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, measurePolicy);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals);
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer6, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setModifier, composer6, scrolled);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer6, scrolled);
                     composer6.startReplaceGroup(356165870);
                     Iterator iterator = ((List) data).iterator();
                     int index = 0;
@@ -509,7 +508,7 @@ public final class ContentLambda implements Function2 {
                         // without quality never shows the previous item's trailing content.
                         ComposableLambda qualityContent = null;
                         if (index < 0) {
-                            CollectionIndices.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         VersionItem item = (VersionItem) next;
@@ -577,20 +576,20 @@ public final class ContentLambda implements Function2 {
                     int keyHash = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer7, labeled);
-                    NodeConstructor constructor = ComposeNodeUpdaters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(constructor);
                     } else {
                         composer7.useNode();
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer7, measurePolicy);
-                    ChangedBits.set(ComposeNodeUpdaters.setLocals, composer7, locals);
-                    NodeUpdater setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, measurePolicy);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
+                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer7, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setModifier, composer7, materialized);
+                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
                     // The title from data is wrapped in an RTL isolate, so mixed-direction text
                     // does not reorder the text around it.
                     TextKt.text(MediaUiHelpers.wrapRtlIsolate((String) data), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -618,7 +617,7 @@ public final class ContentLambda implements Function2 {
                         composer7.endReplaceGroup();
                         // Each kept tag goes through the transform, and the results are joined by
                         // a bullet with two spaces on each side.
-                        String subtitle = CollectionUtils.joinToString$default(list, "  \u2022  ", null, null, 0, null, separator, 30, null);
+                        String subtitle = CollectionsKt.joinToString(list, "  \u2022  ", "", "", -1, "...", separator);
                         TextStyle subtitleStyle = ((AppColors) composer7.consume(AppColorsLocal.local)).subtitle;
                         TextKt.text(subtitle, null, PaletteProvider.getCurrentPalette().ink700, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 subtitleStyle, composer7, 0, 3120, 55290);

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.anim.Animator2;
-import app.collections.IntSets;
-import app.func.Function1;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import app.movies.ContentDialogsKt;
 import app.parental.CategoryLock;
 import app.parental.ChannelLock;
@@ -10,7 +10,7 @@ import app.parental.GroupLock;
 import app.parental.ParentalState;
 import app.parental.TitleLock;
 import app.player.OrientationRestorer;
-import app.ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import app.semantics.SemanticsKt;
@@ -21,7 +21,7 @@ import app.compat.SystemBarsHelper;
 import app.compat.WindowInsetsHelper;
 import app.view.ComposeCallbackHolder;
 import app.windowutil.InsetsCallback;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -66,31 +66,31 @@ public final class EffectLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The clamped progress maps to alpha from 1 down to 0.45. For example, 0.5 gives 1
                 // - 0.5 * 0.55 = 0.725. With the flag off, alpha stays 1.
-                graphicsLayerScope.setAlpha(this.$hoverable ? 1.0f - (RangeUtils.coerceFloat(((Number) ((Animator2) this.$content).getValue()).floatValue(), 0.0f, 1.0f) * 0.55f) : 1.0f);
+                graphicsLayerScope.setAlpha(this.$hoverable ? 1.0f - (RangesKt.coerceIn(((Number) ((Animator2) this.$content).getValue()).floatValue(), 0.0f, 1.0f) * 0.55f) : 1.0f);
                 return Unit.INSTANCE;
             case 2:
                 ParentalState parentalState = (ParentalState) obj;
                 Intrinsics.checkNotNullParameter(parentalState, "it");
                 // Only lockedGroups is replaced. The trailing mask makes copy keep every other
                 // field, so each branch's mask must stay paired with the one argument it supplies.
-                return ParentalState.copy$default(parentalState, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, this.$hoverable ? IntSets.plus(parentalState.lockedGroups, (GroupLock) this.$content) : IntSets.minus(parentalState.lockedGroups, (GroupLock) this.$content), (Set) null, (Set) null, (Set) null, 0, false, false, 130047);
+                return ParentalState.copy$default(parentalState, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, this.$hoverable ? SetsKt.plus(parentalState.lockedGroups, (GroupLock) this.$content) : SetsKt.minus(parentalState.lockedGroups, (GroupLock) this.$content), (Set) null, (Set) null, (Set) null, 0, false, false, 130047);
             case 3:
                 ParentalState parentalState2 = (ParentalState) obj;
                 Intrinsics.checkNotNullParameter(parentalState2, "it");
                 // Same pattern as the branch above, but only lockedChannels is replaced, with its
                 // own mask.
-                return ParentalState.copy$default(parentalState2, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (Set) null, this.$hoverable ? IntSets.plus(parentalState2.lockedChannels, (ChannelLock) this.$content) : IntSets.minus(parentalState2.lockedChannels, (ChannelLock) this.$content), (Set) null, (Set) null, 0, false, false, 129023);
+                return ParentalState.copy$default(parentalState2, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (Set) null, this.$hoverable ? SetsKt.plus(parentalState2.lockedChannels, (ChannelLock) this.$content) : SetsKt.minus(parentalState2.lockedChannels, (ChannelLock) this.$content), (Set) null, (Set) null, 0, false, false, 129023);
             case 4:
                 ParentalState parentalState3 = (ParentalState) obj;
                 Intrinsics.checkNotNullParameter(parentalState3, "it");
                 // Only lockedTitles is replaced. The mask differs from the other lock branches.
-                return ParentalState.copy$default(parentalState3, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (Set) null, (Set) null, (Set) null, this.$hoverable ? IntSets.plus(parentalState3.lockedTitles, (TitleLock) this.$content) : IntSets.minus(parentalState3.lockedTitles, (TitleLock) this.$content), 0, false, false, 122879);
+                return ParentalState.copy$default(parentalState3, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (Set) null, (Set) null, (Set) null, this.$hoverable ? SetsKt.plus(parentalState3.lockedTitles, (TitleLock) this.$content) : SetsKt.minus(parentalState3.lockedTitles, (TitleLock) this.$content), 0, false, false, 122879);
             case 5:
                 ParentalState parentalState4 = (ParentalState) obj;
                 Intrinsics.checkNotNullParameter(parentalState4, "it");
                 // Only lockedCategories is replaced. Mask and argument position must change
                 // together.
-                return ParentalState.copy$default(parentalState4, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (Set) null, (Set) null, this.$hoverable ? IntSets.plus(parentalState4.lockedCategories, (CategoryLock) this.$content) : IntSets.minus(parentalState4.lockedCategories, (CategoryLock) this.$content), (Set) null, 0, false, false, 126975);
+                return ParentalState.copy$default(parentalState4, (Set) null, (Set) null, 0, 0, 0, 0L, 0L, 0L, 0L, false, (Set) null, (Set) null, this.$hoverable ? SetsKt.plus(parentalState4.lockedCategories, (CategoryLock) this.$content) : SetsKt.minus(parentalState4.lockedCategories, (CategoryLock) this.$content), (Set) null, 0, false, false, 126975);
             case 6:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Activity activity = (Activity) this.$content;
@@ -150,7 +150,7 @@ public final class EffectLambda implements Function1 {
                 // The drag offset is divided by 342 and clamped. For example, an offset of 171
                 // gives 0.5 and alpha 0.725. Offsets of 342 or more floor at 0.45, and negative
                 // ones give 1.
-                graphicsLayerScope2.setAlpha(this.$hoverable ? 1.0f - (RangeUtils.coerceFloat(((SeriesItem) ((State) this.$content).getValue()).offset / Sizes.sheetHeightWithPadding, 0.0f, 1.0f) * 0.55f) : 1.0f);
+                graphicsLayerScope2.setAlpha(this.$hoverable ? 1.0f - (RangesKt.coerceIn(((SeriesItem) ((State) this.$content).getValue()).offset / Sizes.sheetHeightWithPadding, 0.0f, 1.0f) * 0.55f) : 1.0f);
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.focus.FocusPropertiesScope;
 import app.focus.FocusRequester;
 import app.focus.FocusState;
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;

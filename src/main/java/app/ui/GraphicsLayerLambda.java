@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.anim.Animator2;
-import app.checks.Intrinsics;
-import app.func.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.graphics.GraphicsLayerScope;
 import app.draw.ContentDrawScope;
 import app.remote.RemoteController;

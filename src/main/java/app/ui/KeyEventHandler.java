@@ -7,11 +7,11 @@ import app.player.PlayerControls;
 
 import android.view.KeyEvent;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.input.KeyHandlerImpl;
 import app.input.KeyHandlerScope;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ModelState;
 import app.movies.ContentUtils;
 import app.ui2.KeyCodeFilter;
@@ -75,7 +75,7 @@ public final class KeyEventHandler implements Function1 {
                 KeyEvent keyEvent3 = ((KeyEventWrapper) obj).keyEvent;
                 Intrinsics.checkNotNullParameter(keyEvent3, "it");
                 if (MediaUiUtils.getKeyEventType(keyEvent3) == 2) {
-                    ((LivePanelCallbacks) this.target).onActivity.trigger();
+                    ((LivePanelCallbacks) this.target).onActivity.invoke();
                     return Boolean.FALSE;
                 }
                 return Boolean.FALSE;

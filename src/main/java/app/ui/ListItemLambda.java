@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.composable.ComposableLambda;
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -2,17 +2,17 @@ package app.ui;
 
 import app.backup.ui.Profile;
 import app.backup.ui.ProfileStore;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.draw.DrawScope;
 import app.flow.KeyboardActionScope;
 import app.focus.BooleanState;
-import app.func.Function0;
-import app.func.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorValues;
 import app.input.KeyEventWrapper;
 import app.locale.LocaleSet;
-import app.ranges.RangeUtils;
-import app.result.Failure;
+import kotlin.ranges.RangesKt;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.rtsp.LocaleApplier;
@@ -43,7 +43,7 @@ public final class MultiActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // The provider value is clamped to the range 0 to 1 and scaled to a black scrim
                 // alpha of at most 0.14. For example, 0.5 gives 0.07. Nothing is drawn at 0.
-                float coerceFloat = RangeUtils.coerceFloat(((Number) this.$hideHandler.invoke()).floatValue(), 0.0f, 1.0f);
+                float coerceFloat = RangesKt.coerceIn(((Number) this.$hideHandler.invoke()).floatValue(), 0.0f, 1.0f);
                 if (coerceFloat > 0.0f) {
                     DrawScope.drawRect$default(drawScope, ColorValues.BLACK, 0L, 0L, coerceFloat * 0.14f, 118);
                 }
@@ -129,7 +129,7 @@ public final class MultiActionLambda implements Function1 {
                                     // instead of aborting the whole change.
                                     latinLocale = ResultKt.createFailure(e);
                                 }
-                                if (!(latinLocale instanceof Failure)) {
+                                if (!(latinLocale instanceof Result.Failure)) {
                                     locale = (Locale) latinLocale;
                                 }
                             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.IntSets;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,5 +8,5 @@ public abstract class NavTabs {
     /**
      * Fixed set of three route names, built once at class load.
      */
-    public static final Set tabRoutes = IntSets.setOf(new String[]{"favorites", "guide", "language"});
+    public static final Set tabRoutes = SetsKt.setOf(new String[]{"favorites", "guide", "language"});
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.coroutine.SuspendLambda;
-import app.core.Continuation;
-import app.func.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit; import kotlinx.coroutines.BuildersKt;
@@ -11,7 +11,7 @@ import kotlin.Unit; import kotlinx.coroutines.BuildersKt;
  * Two-argument suspend lambda. Run in a coroutine scope, it starts two sibling coroutines that
  * share one SwitchState and one effects flag.
  */
-public final class ScopeLaunchLambda extends SuspendLambda implements Function2 {
+public final class ScopeLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean $effectsEnabled;
     public final SwitchState $state;

@@ -152,7 +152,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
      * state copy, and kinds 12 and 22 return the cleanup object.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Only kind 21 reads this, as the lower bound for the map capacity.
         int defaultCapacity = 16;
         Long duration = null;
@@ -167,7 +167,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 long lE = drawScope.e();
                 // The second capture is read again on every draw, so alpha follows its current
                 // value.
-                float alpha = C3.a_2.t(((Number) ((kotlin.jvm.functions.Function0) this.second).c()).floatValue(), 0.0f, 1.0f);
+                float alpha = C3.a_2.t(((Number) ((kotlin.jvm.functions.Function0) this.second).invoke()).floatValue(), 0.0f, 1.0f);
                 ((r0.I_2) this.first).g(drawScope, lE, alpha, (l0.m_2) this.third);
                 return kotlin.Unit.INSTANCE;
             }
@@ -206,7 +206,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 // uiState.
                 if (showsAll) {
                     StateContentLambda header = new StateContentLambda(editState, 4);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-75280011, true, header), 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-75280011, true, header), 3);
                     List customGroups = ((ChannelEditUiState) uiState.getValue()).customGroups;
                     ItemKeyFunction keyFunction = new ItemKeyFunction(3);
                     int size = customGroups.size();
@@ -230,23 +230,23 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 ChannelEntity channel = (ChannelEntity) this.first;
                 ChannelHeader channelHeader = new ChannelHeader(channel, 1);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-878554243, true, channelHeader), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-878554243, true, channelHeader), 3);
                 MutableState mappingState = (MutableState) this.second;
                 SettingsContentLambda mappingContent = new SettingsContentLambda(channel, 5, mappingState);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1100354586, true, mappingContent), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1100354586, true, mappingContent), 3);
                 ChannelEpgMapping channelEpgMapping = (ChannelEpgMapping) this.third;
                 EpgMappingSection hintSection = new EpgMappingSection(channelEpgMapping, mappingState, 0);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1784584891, true, hintSection), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1784584891, true, hintSection), 3);
                 EpgMappingSection providerSection = new EpgMappingSection(channelEpgMapping, mappingState, 1);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1826152100, true, providerSection), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1826152100, true, providerSection), 3);
                 EpgMappingSection groupSection = new EpgMappingSection(channelEpgMapping, mappingState, 2);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1141921795, true, groupSection), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1141921795, true, groupSection), 3);
                 EpgMappingSection idsSection = new EpgMappingSection(channelEpgMapping, mappingState, 3);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(457691490, true, idsSection), 3, null);
+                forward.ComposeMaterial.lazyItem(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(457691490, true, idsSection), 3);
                 // An empty choice list gets one placeholder row. The choice list below is still
                 // added, with size 0.
                 if (((ChannelEpgMappingUiState) mappingState.getValue()).choices.isEmpty()) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, EpgMappingSingletons.emptyChoicesItem, 3, null);
+                    forward.ComposeMaterial.lazyItem(lazyColumn, null, EpgMappingSingletons.emptyChoicesItem, 3);
                 }
                 List choices = ((ChannelEpgMappingUiState) mappingState.getValue()).choices;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(8);
@@ -290,7 +290,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                         ChannelEntity channelEntity2 = focusedProgram2.channel.channel;
                         GuideViewModel guideViewModel2 = (GuideViewModel) this.third;
                         kotlinx.coroutines.BuildersKt.launch$default(S_2.j(guideViewModel2), null, null, new ReminderAlarmCoroutine(guideViewModel2, channelEntity2, programEntity, null), 3, null);
-                        ((kotlin.jvm.functions.Function0) this.second).c();
+                        ((kotlin.jvm.functions.Function0) this.second).invoke();
                     }
                 }
                 // Focus is cleared on every path, including when nothing was scheduled.
@@ -363,7 +363,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                     ChannelEntity channel = (ChannelEntity) obj4;
                     String name = channel.name;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-                    if (ListOrderUtils.separatorPattern.a(name)) {
+                    if (ListOrderUtils.separatorPattern.containsMatchIn(name)) {
                         arrayList2.add(obj4);
                     }
                 }
@@ -459,11 +459,11 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 // The group switch runs before the selected id is set and before the click
                 // callback, so the click is handled with the new group already chosen.
                 if (result != null) {
-                    callbacks.onSelectGroup.a(result);
+                    callbacks.onSelectGroup.invoke(result);
                 }
                 Long selectedId = channel.id;
                 ((MutableState) this.third).setValue(selectedId);
-                callbacks.onChannelClick.a(channelRow);
+                callbacks.onChannelClick.invoke(channelRow);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
@@ -499,7 +499,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // The hash and the salt are turned into strings with the same formatter, so they
                 // stay consistent when stored side by side.
-                return ParentalState.copy(parentalState2, kotlin.collections.ArraysKt.joinToString$default(AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 32), "", null, null, 0, null, new TaggedFunction(11), 30, null), kotlin.collections.ArraysKt.joinToString$default(salt, "", null, null, 0, null, new TaggedFunction(11), 30, null), parentalLock.iterations, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, false, 130944);
+                return ParentalState.copy(parentalState2, kotlin.collections.ArraysKt.joinToString(AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 32), "", "", "", -1, "...", new TaggedFunction(11)), kotlin.collections.ArraysKt.joinToString(salt, "", "", "", -1, "...", new TaggedFunction(11)), parentalLock.iterations, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, false, 130944);
             }
             case 15: {
                 ParentalViewModel parentalViewModel = (ParentalViewModel) this.first;
@@ -545,7 +545,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 // The second callback runs on success and also on lockout. Other results only
                 // produce the message.
                 if (pinResultVerifyPin2.equals(PinResultOk.INSTANCE) || pinResultVerifyPin2.equals(PinResultLockedOut.INSTANCE)) {
-                    ((kotlin.jvm.functions.Function0) this.second).c();
+                    ((kotlin.jvm.functions.Function0) this.second).invoke();
                 }
                 return (String) ((kotlin.jvm.functions.Function1) this.third).a(pinResultVerifyPin2);
             }
@@ -585,7 +585,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                     return Boolean.TRUE;
                 }
                 if (iOrdinal2 == 7) {
-                    ((kotlin.jvm.functions.Function0) this.second).c();
+                    ((kotlin.jvm.functions.Function0) this.second).invoke();
                     return Boolean.TRUE;
                 }
                 if (iOrdinal2 == 8) {
@@ -630,7 +630,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 // A missing intent or missing extras leads to an empty-key lookup, so no result is
                 // produced.
                 if (map == null) {
-                    map = kotlin.collections.EmptyMap.INSTANCE;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 }
                 // "extra_position" is tried before "position". A negative position means no result
                 // is produced at all.
@@ -653,14 +653,14 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 if (result != null) {
-                    ((kotlin.jvm.functions.Function1) ((MutableState) this.first).getValue()).a(result);
+                    ((kotlin.jvm.functions.Function1) ((MutableState) this.first).getValue()).invoke(result);
                 }
                 MutableState launchedState = (MutableState) this.second;
                 // The launched flag is cleared before the stored callback runs, and this happens
                 // whether or not a result was built.
                 if ((Boolean) launchedState.getValue()) {
                     launchedState.setValue(Boolean.FALSE);
-                    ((kotlin.jvm.functions.Function0) ((MutableState) this.third).getValue()).c();
+                    ((kotlin.jvm.functions.Function0) ((MutableState) this.third).getValue()).invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -752,8 +752,8 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsColumn, "$this$SettingsColumn");
                 // Items appear in the order they are added here: title, visible header, visible
                 // items, hidden header, hidden items, then the final entry.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, PlayerMenuHeaders.titleItem, 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, PlayerMenuHeaders.visibleHeader, 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, PlayerMenuHeaders.titleItem, 3);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, PlayerMenuHeaders.visibleHeader, 3);
                 PlayerMenuLayout playerMenuLayout = (PlayerMenuLayout) this.first;
                 List visibleItems = playerMenuLayout.visibleItems;
                 SelectorMapper selectorMapper = new SelectorMapper(12);
@@ -763,7 +763,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 MutableState layoutState = (MutableState) this.second;
                 ComposeLambda visibleContent = new ComposeLambda(visibleItems, layoutState, playerMenuLayout, 10);
                 settingsColumn.Z(size, visibleKeys, visibleTypes, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, visibleContent));
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, PlayerMenuHeaders.hiddenHeader, 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, PlayerMenuHeaders.hiddenHeader, 3);
                 // hiddenItems() is called once, so the count, keys, types and content all see the
                 // same list.
                 ArrayList listHiddenItems = playerMenuLayout.hiddenItems();
@@ -775,32 +775,32 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 ItemContentLambda hiddenContent = new ItemContentLambda(listHiddenItems, playlistViewModel, 0);
                 settingsColumn.Z(hiddenSize, hiddenKeys, hiddenTypes, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, hiddenContent));
                 PlayerMenuItemContent menuItemContent = new PlayerMenuItemContent(playlistViewModel, 0);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1061072920, true, menuItemContent), 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1061072920, true, menuItemContent), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 androidx.compose.foundation.lazy.LazyListScope settingsColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsColumn, "$this$SettingsColumn");
                 // The order of the Y calls sets the on-screen order of headers and items.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, SettingsSectionHeaders.firstHeader, 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, SettingsSectionHeaders.firstHeader, 3);
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.first;
                 MutableState dialogState = (MutableState) this.second;
                 SettingsItemContent2 firstItem = new SettingsItemContent2(playlistViewModel, dialogState, 2);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1573446457, true, firstItem), 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1573446457, true, firstItem), 3);
                 StateContentLambda secondItem = new StateContentLambda(dialogState, 17);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(611821242, true, secondItem), 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(611821242, true, secondItem), 3);
                 SettingsItemContent2 thirdItem = new SettingsItemContent2(playlistViewModel, dialogState, 3);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-349803973, true, thirdItem), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, SettingsSectionHeaders.secondHeader, 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-349803973, true, thirdItem), 3);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, SettingsSectionHeaders.secondHeader, 3);
                 SettingsItemContent2 fourthItem = new SettingsItemContent2(playlistViewModel, dialogState, 4);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2021912893, true, fourthItem), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, SettingsSectionHeaders.thirdHeader, 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2021912893, true, fourthItem), 3);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, SettingsSectionHeaders.thirdHeader, 3);
                 SettingsItemContent2 fifthItem = new SettingsItemContent2(playlistViewModel, dialogState, 5);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(98662463, true, fifthItem), 3, null);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, SettingsSectionHeaders.fourthHeader, 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(98662463, true, fifthItem), 3);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, SettingsSectionHeaders.fourthHeader, 3);
                 MutableState otherState = (MutableState) this.third;
                 SettingsItemContent2 sixthItem = new SettingsItemContent2(otherState, playlistViewModel);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1824587967, true, sixthItem), 3, null);
+                forward.ComposeMaterial.lazyItem(settingsColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1824587967, true, sixthItem), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
@@ -808,9 +808,9 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // Both offsets are read from the captured holders at placement time, not when this
                 // object was built.
-                int x = ((kotlin.jvm.internal.Ref.IntRef) this.second).m;
-                int y = ((kotlin.jvm.internal.Ref.IntRef) this.third).m;
-                placementScope.d((androidx.compose.ui.layout.Placeable) this.first, x, y, 0.0f);
+                int x = ((kotlin.jvm.internal.Ref.IntRef) this.second).element;
+                int y = ((kotlin.jvm.internal.Ref.IntRef) this.third).element;
+                placementScope.place((androidx.compose.ui.layout.Placeable) this.first, x, y, 0.0f);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import app.timeshift.TaskDispatcher;

@@ -58,7 +58,7 @@ public final class UriMapper {
 					}
 				}
 				case 2:
-					return ((v7.r_2) data).i;
+					return ((okhttp3.HttpUrl) data).toString();
 				case 3: {
 					// Resource IDs
 					Context context = options.a;

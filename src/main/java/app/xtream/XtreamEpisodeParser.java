@@ -71,7 +71,7 @@ public abstract class XtreamEpisodeParser {
         }
         // Colon form. Every part must be a number, or the whole text is rejected.
         if (kotlin.text.StringsKt.contains(text, ':', false)) {
-            Iterable parts = kotlin.text.StringsKt.split$default(text, new char[]{':'}, false, 0, 6, null);
+            Iterable parts = kotlin.text.StringsKt.split(text, new char[]{':'}, false, 0);
             List numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -98,12 +98,12 @@ public abstract class XtreamEpisodeParser {
             return Integer.valueOf((int) total);
         }
         kotlin.text.Regex pattern = durationPattern;
-        List matches = kotlin.sequences.SequencesKt.toList(kotlin.text.Regex.findAll$default(pattern, text, 0, 2, null));
+        List matches = kotlin.sequences.SequencesKt.toList(pattern.findAll(text, 0));
         if (matches.isEmpty()) {
             return null;
         }
         // A non-empty remainder after these two passes rejects the whole text.
-        if (separatorPattern.g(pattern.g(text, " "), "").length() > 0) {
+        if (separatorPattern.replace(pattern.replace(text, " "), "").length() > 0) {
             return null;
         }
         double sum = 0.0d;
@@ -111,12 +111,12 @@ public abstract class XtreamEpisodeParser {
         // one before it. "1h 30" gives 5400 and "2m 15" gives 135.
         for (Iterator values = matches.iterator(); values.hasNext(); ) {
             kotlin.text.MatchResult mr = (kotlin.text.MatchResult) values.next();
-            Double explicitRaw = parseNumber((String) ((java.util.List) mr.a()).get(1));
+            Double explicitRaw = parseNumber((String) ((java.util.List) mr.getGroupValues()).get(1));
             if (explicitRaw == null) {
                 return null;
             }
             double matchedNumber = explicitRaw.doubleValue();
-            switch ((String) ((java.util.List) mr.a()).get(2)) {
+            switch ((String) ((java.util.List) mr.getGroupValues()).get(2)) {
                 case "hour":
                 case "hrs":
                 case "hr":
@@ -180,7 +180,7 @@ public abstract class XtreamEpisodeParser {
      * accepted, so "1,5" is handled like "1.5".
      */
     public static final Double parseNumber(String raw) {
-        if (!numberPattern.e(raw)) {
+        if (!numberPattern.matches(raw)) {
             return null;
         }
         return kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(raw, ',', '.', false));

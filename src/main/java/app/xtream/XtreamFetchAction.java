@@ -9,15 +9,15 @@ import app.ui.subtitle.SubtitleUiSupport;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import F5.HttpRequestBuilder;
+import okhttp3.Request;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.SerializationException;
-import v7.HttpUrl;
-import v7.Response;
-import v7.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ import java.io.IOException;
  * Coroutine body that runs one request for $base, passes the body stream to $parse and returns its
  * result. Serialization, argument and I/O failures are rethrown as SyncException.
  */
-public final class XtreamFetchAction extends SuspendLambda implements Function2 {
+public final class XtreamFetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HttpUrl $base;
     public final XtreamClient this$0;
     public final XtreamCredentials $credentials;
@@ -57,7 +57,7 @@ public final class XtreamFetchAction extends SuspendLambda implements Function2 
             ErrorKind errorKind = ErrorKind.FORMAT;
             // A failure delivered on resume is rethrown here before any request is made.
             ResultKt.throwOnFailure(obj);
-            HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(13);
+            Request.Builder httpRequestBuilder = new Request.Builder();
             httpRequestBuilder.client = this.$base;
             XtreamCredentials xtreamCredentials = this.$credentials;
             String str = xtreamCredentials.userAgent;

@@ -13,7 +13,7 @@ import app.cache.CachePair;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import d7.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import dialog.Mode;
 import g1.SystemServices;
 import h4.DiskCacheHolder;
@@ -97,7 +97,7 @@ public final class CacheFactory implements Function0 {
                     newBuilder.sizeFraction = 0.02d;
                     newBuilder.minSizeBytes = 10485760L;
                     newBuilder.maxSizeBytes = 262144000L;
-                    newBuilder.dispatcher = IoDispatchers.io;
+                    newBuilder.dispatcher = Dispatchers.getIO();
                     Bitmap.Config config3 = UriUtils.bitmapConfig;
                     // A missing cache directory throws and leaves the holder empty, so the next
                     // call tries again.

@@ -2,7 +2,7 @@ package image.cache;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import d7.ExceptionHandlerKey;
+
 
 /**
  * Coroutine exception handler that belongs to a single image loader.
@@ -12,13 +12,13 @@ public final class LoaderExceptionHandler extends AbstractCoroutineContextElemen
 
     public LoaderExceptionHandler(ImageLoader imageLoader) {
         // Registering under the handler key lets a coroutine context look up this element.
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.imageLoader = imageLoader;
     }
 
     // Exceptions are ignored.
     @Override // d7.CoroutineExceptionHandler
-    public final void handleException(Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // This only null-checks the loader; the throwable is dropped.
         this.imageLoader.getClass();
     }

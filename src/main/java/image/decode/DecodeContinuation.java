@@ -1,6 +1,6 @@
 package image.decode;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for AnimatedDecoder#decodeFrame. */
 public final class DecodeContinuation extends ContinuationImpl {

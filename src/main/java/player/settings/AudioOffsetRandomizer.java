@@ -4,7 +4,7 @@ package player.settings;
  * Writes the given offset as the global audio offset and clears CHANNEL_AUDIO_OFFSETS in the same
  * edit.
  */
-public final class AudioOffsetRandomizer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AudioOffsetRandomizer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final long offset;
 
@@ -21,14 +21,14 @@ public final class AudioOffsetRandomizer extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         // Binds the preferences as scope on a fresh instance and runs t on it straight away.
-        return ((AudioOffsetRandomizer) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+        return ((AudioOffsetRandomizer) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Stores the clamped global offset and drops all per-channel offsets.
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;

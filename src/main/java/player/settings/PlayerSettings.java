@@ -215,6 +215,6 @@ public final class PlayerSettings {
      * recording padding.
      */
     public PlayerSettings() {
-        this(DisplayMode.FIT, new AfrSettings(false, false, true, false, false, 0), true, false, false, false, false, 0L, SubtitleSize.NORMAL, SubtitleColor.WHITE, SubtitleBackground.OUTLINE, true, true, null, "ar", 60, 10, AutoPlayMode.NEVER, true, false, 4, 0, "", null, 2, kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptyMap.INSTANCE);
+        this(DisplayMode.FIT, new AfrSettings(false, false, true, false, false, 0), true, false, false, false, false, 0L, SubtitleSize.NORMAL, SubtitleColor.WHITE, SubtitleBackground.OUTLINE, true, true, null, "ar", 60, 10, AutoPlayMode.NEVER, true, false, 4, 0, "", null, 2, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
     }
 }

@@ -3,7 +3,7 @@ package player.settings;
 /**
  * Writes all six AfrSettings fields in one edit, each under its own key.
  */
-public final class StoreAfrSettings extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreAfrSettings extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final AfrSettings afrSettings;
 
@@ -20,12 +20,12 @@ public final class StoreAfrSettings extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreAfrSettings) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreAfrSettings) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         mutablePreferences.e(PlayerPreferenceKeys.AFR_ENABLED_LIVE, this.afrSettings.enabledLive);

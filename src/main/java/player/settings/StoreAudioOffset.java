@@ -4,7 +4,7 @@ package player.settings;
  * Writes only the global offset, passed with audioOffsetRange. Per-channel offsets are kept, and
  * getChannelAudioOffset still prefers them. AudioOffsetRandomizer is the variant that clears them.
  */
-public final class StoreAudioOffset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreAudioOffset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final long offset;
 
@@ -21,12 +21,12 @@ public final class StoreAudioOffset extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreAudioOffset) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreAudioOffset) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * Sets one channel's audio offset inside the CHANNEL_AUDIO_OFFSETS map and leaves the other
  * channels' entries as read.
  */
-public final class StoreChannelAudioOffset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreChannelAudioOffset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final String channelId;
     public final Long offset;
@@ -26,12 +26,12 @@ public final class StoreChannelAudioOffset extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreChannelAudioOffset) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreChannelAudioOffset) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         C1.g key = PlayerPreferenceKeys.CHANNEL_AUDIO_OFFSETS;

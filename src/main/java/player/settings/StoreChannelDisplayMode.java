@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 /**
  * Sets or clears one channel's display mode inside CHANNEL_DISPLAY_MODES.
  */
-public final class StoreChannelDisplayMode extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreChannelDisplayMode extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final String channelId;
     public final DisplayMode displayMode;
@@ -25,12 +25,12 @@ public final class StoreChannelDisplayMode extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreChannelDisplayMode) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreChannelDisplayMode) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         C1.g key = PlayerPreferenceKeys.CHANNEL_DISPLAY_MODES;

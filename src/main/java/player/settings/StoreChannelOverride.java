@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 /**
  * Sets or clears one channel's ChannelOverride inside CHANNEL_OVERRIDES.
  */
-public final class StoreChannelOverride extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreChannelOverride extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final String channelId;
     public final ChannelOverride override;
@@ -26,13 +26,13 @@ public final class StoreChannelOverride extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreChannelOverride) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreChannelOverride) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // An override with no values removes the entry; otherwise it is stored as "decoder,softwareVideo,externalPlayer" with "-" for unset parts.
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         C1.g key = PlayerPreferenceKeys.CHANNEL_OVERRIDES;
@@ -67,7 +67,7 @@ public final class StoreChannelOverride extends kotlin.coroutines.jvm.internal.S
             // order the locals were read in. For example, softwareVideo true with the rest unset
             // gives "-,true,-". Enum names and "true"/"false" hold no comma, so the text always
             // splits back into exactly three parts.
-            mutableMap.put(this.channelId, kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(new String[]{audioDecoderText, softwareVideoText, externalPlayerText}), ",", null, null, 0, null, null, 62, null));
+            mutableMap.put(this.channelId, kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{audioDecoderText, softwareVideoText, externalPlayerText}), ",", "", "", -1, "...", null));
         }
         PreferenceMaps.setMap(mutablePreferences, key, mutableMap);
         return kotlin.Unit.INSTANCE;

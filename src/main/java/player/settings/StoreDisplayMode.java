@@ -5,7 +5,7 @@ package player.settings;
  * AudioOffsetRandomizer uses to drop per-channel values. StoreDisplayModeSetting writes the mode
  * alone.
  */
-public final class StoreDisplayMode extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreDisplayMode extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final DisplayMode displayMode;
 
@@ -22,12 +22,12 @@ public final class StoreDisplayMode extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreDisplayMode) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreDisplayMode) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         // Stored by enum name, so renaming a DisplayMode constant changes the stored text.

@@ -5,7 +5,7 @@ package player.settings;
  * still take precedence in getChannelDisplayMode. StoreDisplayMode is the variant that also acts
  * on them.
  */
-public final class StoreDisplayModeSetting extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreDisplayModeSetting extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final DisplayMode displayMode;
 
@@ -22,12 +22,12 @@ public final class StoreDisplayModeSetting extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreDisplayModeSetting) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreDisplayModeSetting) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ((C1.b_2) this.scope).e(PlayerPreferenceKeys.DISPLAY_MODE, this.displayMode.name());
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package player.settings;
  * Stores the global AutoPlayMode by enum name under EXTERNAL_PLAYER, so externalPlayer must be
  * non-null. groupExternalPlayer and the per-channel flags in ChannelOverride are not touched here.
  */
-public final class StoreExternalPlayer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreExternalPlayer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final AutoPlayMode externalPlayer;
 
@@ -21,12 +21,12 @@ public final class StoreExternalPlayer extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreExternalPlayer) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreExternalPlayer) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ((C1.b_2) this.scope).e(PlayerPreferenceKeys.EXTERNAL_PLAYER, this.externalPlayer.name());
         return kotlin.Unit.INSTANCE;

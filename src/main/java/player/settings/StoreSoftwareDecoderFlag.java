@@ -4,7 +4,7 @@ package player.settings;
  * Sets the global software video decoder flag. A ChannelOverride with softwareVideo set is stored
  * separately under CHANNEL_OVERRIDES and is not touched here.
  */
-public final class StoreSoftwareDecoderFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreSoftwareDecoderFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final boolean enabled;
 
@@ -21,12 +21,12 @@ public final class StoreSoftwareDecoderFlag extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreSoftwareDecoderFlag) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreSoftwareDecoderFlag) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ((C1.b_2) this.scope).e(PlayerPreferenceKeys.SOFTWARE_VIDEO_DECODER, this.enabled);
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package player.settings;
  * Writes subtitlesByDefault as a plain boolean under SUBTITLES_BY_DEFAULT. PlayerSettings keeps no
  * per-channel value for this flag.
  */
-public final class StoreSubtitlesByDefault extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreSubtitlesByDefault extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final boolean enabled;
 
@@ -21,12 +21,12 @@ public final class StoreSubtitlesByDefault extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
-        return ((StoreSubtitlesByDefault) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreSubtitlesByDefault) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ((C1.b_2) this.scope).e(PlayerPreferenceKeys.SUBTITLES_BY_DEFAULT, this.enabled);
         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.backup.ui;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import eldania.ui.MediaUiHelpers;
 import app.playback.PhoneMenuKt;
 import runtime.ChangedBits;

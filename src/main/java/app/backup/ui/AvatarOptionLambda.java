@@ -20,7 +20,7 @@ public final class AvatarOptionLambda implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 {

@@ -49,7 +49,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.kind != 0) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -2,8 +2,8 @@ package app.backup.ui;
 
 import app.bridge.MultiHolder;
 import kotlin.Unit;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Browse;
 import navigation.MainRoute;
 import androidx.compose.runtime.MutableState;

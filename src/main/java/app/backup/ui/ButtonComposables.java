@@ -27,7 +27,7 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object j(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.layout.ColumnScope dexPressable = (androidx.compose.foundation.layout.ColumnScope) receiver;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls b() on the held requester once and finishes.
  */
-public final class CloseSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CloseSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
 
@@ -28,7 +28,7 @@ public final class CloseSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         CloseSuspendLambda closeSuspendLambda = (CloseSuspendLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        closeSuspendLambda.t(unit);
+        closeSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -40,14 +40,14 @@ public final class CloseSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         androidx.compose.ui.focus.FocusRequester requester = this.focusRequester;
         // A throwable from the call is caught and dropped, so the coroutine always completes with
         // Unit.
         try {
-            requester.requestFocus();
+            forward.ComposeLayout.requestFocus(requester);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

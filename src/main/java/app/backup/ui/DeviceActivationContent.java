@@ -7,13 +7,13 @@ import runtime.ComposerGroups;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import node.ComposeNodeApplier;
 import node.ComposeNodeFactory;
@@ -80,7 +80,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * valid only for the variant whose constructor filled them, so a change to a constructor needs the
  * matching change in its case.
  */
-public final class DeviceActivationContent implements ComposeFunction3 {
+public final class DeviceActivationContent implements Function3 {
     public final int variant;
     public final MutableState enabledState;
     public final Object value;
@@ -241,8 +241,8 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         int currentCompositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, testTag3);
-                        ComposeNodeFactory.INSTANCE.getClass();
-                        ComposeNodeApplier composeNodeApplier = ComposeNodeUpdaters.constructor;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Emits the row node: a fresh node on first insertion, the existing one on
                         // recomposition. Measure policy, locals, key hash and modifier are then
                         // pushed in that order.
@@ -252,18 +252,18 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         } else {
                             composer3.useNode();
                         }
-                        ComposeNodeRemover setMeasurePolicy = ComposeNodeUpdaters.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         ChangedBits.set(setMeasurePolicy, composer3, rowPolicy);
-                        ComposeNodeRemover setLocals = ComposeNodeUpdaters.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ChangedBits.set(setLocals, composer3, currentCompositionLocalScope3);
-                        ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, so recompositions with an unchanged hash skip that
                         // update.
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             CancelSignals.set(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setKeyHash);
                         }
-                        ComposeNodeRemover setModifier = ComposeNodeUpdaters.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         ChangedBits.set(setModifier, composer3, materialize2);
                         // With the constant weight 1.0f this check always passes and the exception
                         // is never thrown.

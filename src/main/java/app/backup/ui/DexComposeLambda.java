@@ -41,13 +41,13 @@ import app.ui.BackupDialogs;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.RowLayout;
@@ -87,7 +87,7 @@ import unit.LayoutDirection;
 /**
  * Composable lambda bodies, picked by {@code switchingField}, each working on {@code capturedValue}.
  */
-public final class DexComposeLambda implements ComposeFunction3 {
+public final class DexComposeLambda implements Function3 {
     public final int switchingField;
     public final Object capturedValue;
 
@@ -153,7 +153,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(acknowledge);
                             cached = acknowledge;
                         }
-                        FunctionReference reference = (FunctionReference) cached;
+                        FunctionReferenceImpl reference = (FunctionReferenceImpl) cached;
                         // Balances startReplaceableGroup(210398959). An unbalanced group here
                         // would shift every later slot in this composition.
                         composer.endReplaceGroup();
@@ -227,8 +227,8 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer, emptyModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // The row node is emitted by hand. A new node is created only while
                         // inserting, otherwise the existing node is reused. The matching end(true)
                         // at the bottom closes this node, not a plain group.
@@ -238,18 +238,18 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        Updater.set(NodeSetters.setCompositionLocals, composer, localMap);
-                        KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when the node is new or when the stored hash
                         // differs. Otherwise the write is skipped, so an unchanged hash costs
                         // nothing on recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(NodeSetters.setModifier, composer, materialized);
+                        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.consume(TypographyKt.localTypography)).itemStyle, composer, 0, 0, 65534);
+                                ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).itemStyle, composer, 0, 0, 65534);
                         composer.startReplaceableGroup(1652060675);
                         ProgramHistoryViewModel viewModel = (ProgramHistoryViewModel) capturedValue;
                         // The clear action is remembered per ProgramHistoryViewModel instance. A
@@ -374,7 +374,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(playChannel);
                                         cachedPlay = playChannel;
                                     }
-                                    FunctionReference playReference = (FunctionReference) cachedPlay;
+                                    FunctionReferenceImpl playReference = (FunctionReferenceImpl) cachedPlay;
                                     composer.endReplaceGroup();
                                     Function2 onPlay = (Function2) playReference;
                                     composer.startReplaceableGroup(-1347811764);
@@ -398,7 +398,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(navigate);
                                         cachedNavigate = navigate;
                                     }
-                                    FunctionReference navigateReference = (FunctionReference) cachedNavigate;
+                                    FunctionReferenceImpl navigateReference = (FunctionReferenceImpl) cachedNavigate;
                                     composer.endReplaceGroup();
                                     GuideComposablesKt.GuideScreen(onPlay, onSelect, (Function1) navigateReference, null, composer, 0, 8);
                                     composer.endReplaceGroup();
@@ -455,7 +455,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                         composer.updateRememberedValue(playChannel);
                                         cachedPlay = playChannel;
                                     }
-                                    FunctionReference playReference = (FunctionReference) cachedPlay;
+                                    FunctionReferenceImpl playReference = (FunctionReferenceImpl) cachedPlay;
                                     composer.endReplaceGroup();
                                     Function2 onPlay = (Function2) playReference;
                                     composer.startReplaceableGroup(-201945145);

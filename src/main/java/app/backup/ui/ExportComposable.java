@@ -1,7 +1,7 @@
 package app.backup.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import app.backup.BackupImportViewModel;
 import app.backup.BackupLabels;
 import app.common.BoundReference;
@@ -33,7 +33,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (kind) {
             case 0:
                 {
@@ -171,7 +171,7 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

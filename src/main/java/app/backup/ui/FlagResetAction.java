@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 

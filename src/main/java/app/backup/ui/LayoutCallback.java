@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.screens.ComposeScreensKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;

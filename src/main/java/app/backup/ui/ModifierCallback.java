@@ -8,7 +8,7 @@ import app.player2.TransactionRunner;
 
 import app.screens.ComposeScreensKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;

@@ -57,7 +57,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         PauseSnapshot pending = null;
         ChannelRow noChannel = null;
         switch (kind) {
@@ -102,7 +102,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
                         // stored and the app relaunched, and when a launch intent exists the
                         // process exits inside that call.
                         if (id == ProfileStore.currentId) {
-                            onCurrent.c();
+                            onCurrent.invoke();
                         } else {
                             MutableStateFlow profiles = ProfileRestarter.mutableProfiles;
                             ProfileRestarter.restartIntoProfile(activity, profile.id);

@@ -4,7 +4,7 @@ package app.backup.ui;
  * Runs the focus request when no profile is given or when editing is
  * allowed; a failure of the request is swallowed.
  */
-public final class ProfileDismissJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileDismissJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final Profile profile;
     public final boolean isEditable;
@@ -21,11 +21,11 @@ public final class ProfileDismissJob extends kotlin.coroutines.jvm.internal.Susp
      * Makes a fresh copy bound to the given scope through p, then runs it at once with Unit.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ProfileDismissJob profileDismissJob = (ProfileDismissJob) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        profileDismissJob.t(unit);
+        profileDismissJob.invokeSuspend(unit);
         return unit;
     }
 
@@ -40,7 +40,7 @@ public final class ProfileDismissJob extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Focus is requested only when there is no profile or editing is allowed. Otherwise the
@@ -48,7 +48,7 @@ public final class ProfileDismissJob extends kotlin.coroutines.jvm.internal.Susp
         if (this.profile == null || this.isEditable) {
             androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
             try {
-                focusRequester.requestFocus();
+                forward.ComposeLayout.requestFocus(focusRequester);
             } catch (Throwable th) {
                 kotlin.ResultKt.createFailure(th);
             }

@@ -73,7 +73,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
      * obj2 equal 2 and composer.C() is true, nothing is emitted and only composer.P() runs.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = forward.ComposeLayout.spacedBy(6);
@@ -166,7 +166,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             Object doneAction = composer.rememberedValue();
             if (changed || doneAction == empty) {
                 SubmitProfileAction submitAction = new SubmitProfileAction(profile, onNameChanged, nameState, nameFieldValue, errorMessage, selectedAvatar, isDirty, dialogState, deleteState, context, userId, name, isEnabled);
-                composer.f0(submitAction);
+                composer.updateRememberedValue(submitAction);
                 doneAction = submitAction;
             }
             kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
@@ -200,8 +200,8 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             // The error text is emitted only while errorMessage is non-null. The group is still
             // opened and closed either way, so the layout stays in step.
             if (error != null) {
-                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(error.intValue(), composer, 0), null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).c(), 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).l, composer, 0, 0, 65530);
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(error.intValue(), composer, 0), null, forward.ComposeMaterial.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756034, composer, 0);

@@ -38,7 +38,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) arg1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
         int changed = ((Number) arg3).intValue();

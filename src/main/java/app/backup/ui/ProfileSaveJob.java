@@ -4,7 +4,7 @@ package app.backup.ui;
  * Calls b() on the focus requester once per run. Any Throwable it throws is caught and handed to
  * E6.a_2.b.
  */
-public final class ProfileSaveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileSaveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
@@ -14,11 +14,11 @@ public final class ProfileSaveJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
         ProfileSaveJob job = (ProfileSaveJob) create(scope, (kotlin.coroutines.Continuation) arg2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        job.t(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
@@ -31,12 +31,12 @@ public final class ProfileSaveJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
         try {
-            focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(focusRequester);
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

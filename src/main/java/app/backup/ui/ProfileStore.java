@@ -95,7 +95,7 @@ public final class ProfileStore {
         if (store != null) {
             SharedPreferences.Editor editor = store.edit();
             if (editor != null) {
-                SharedPreferences.Editor updated = editor.putString("profiles", kotlinx.serialization.json.Json.Default.c(profilesSerializer, list));
+                SharedPreferences.Editor updated = editor.putString("profiles", kotlinx.serialization.json.Json.Default.encodeToString(profilesSerializer, list));
                 if (updated != null) {
                     updated.commit();
                 }

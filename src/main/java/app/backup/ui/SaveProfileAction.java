@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

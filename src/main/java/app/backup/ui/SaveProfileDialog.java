@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ import layouts.DialogScope;
  * Dialog body for saving a profile: an optional confirmDialog plus the save alert. The constructor
  * arguments are stored as given and forwarded to SaveProfileAction on rebuild.
  */
-public final class SaveProfileDialog implements ComposeFunction3 {
+public final class SaveProfileDialog implements Function3 {
     public final boolean showCancel;
     public final Function0 onCancel;
     public final MutableState nameState;

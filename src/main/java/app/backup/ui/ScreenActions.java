@@ -6,7 +6,7 @@ import android.os.Build;
 import app.compose.ChannelCache;
 import cache.PosterStyle;
 import app.cast.CastSessionUi;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.common.CommonUtils;
 import kotlin.Unit;
 import db.ChannelEntity;
@@ -18,9 +18,9 @@ import filters.FilterOption;
 import filters.FilterSelection;
 import filterui.FilterListState;
 import focus.FocusRequester;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import grouplist.GroupHeader;
 import grouplist.GroupRow;
 import app.guide.ContentLambda;
@@ -295,7 +295,7 @@ public final class ScreenActions implements Function1 {
                         FilterOption option = (FilterOption) next;
                         FilterKind selectedKind = selection.kind;
                         // Options keep their order from FilterOption.entries.
-                        if (ArrayUtils.contains(option.kinds, selectedKind)) {
+                        if (ArraysKt.contains(option.kinds, selectedKind)) {
                             list.add(next);
                         }
                     }

@@ -19,7 +19,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -40,7 +40,7 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                     // Only the subtitle passes an explicit color. It reads that color from the
                     // composer, so it follows the composer's current value rather than the
                     // default.
-                    long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).c();
+                    long color = forward.ComposeMaterial.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     forward.ComposeMaterial.text(stringResource, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

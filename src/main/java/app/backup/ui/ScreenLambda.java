@@ -266,14 +266,14 @@ public final class ScreenLambda implements Function1 {
                 // the check on the third slot's text passes.
                 if (systemName != null && kotlin.text.StringsKt.isBlank((String) ((MutableState) this.third).getValue())) {
                     ComposeLambda systemContent = new ComposeLambda(systemName, selected, focusRequester, selectCallback, 7);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, "system", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-389588801, true, systemContent), 2, null);
+                    forward.ComposeMaterial.lazyItem(listScope, "system", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-389588801, true, systemContent), 2);
                 }
                 SelectorMapper entryType = new SelectorMapper(11);
                 List entries = (List) this.second;
                 listScope.Z(entries.size(), new LazyListItems(entryType, 13, entries), new ItemKeyLambda(17, entries), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PlayerListContent(entries, selected, (Locale) this.seventh, focusRequester, selectCallback)));
                 // With no entries, a single extra "none" item is added.
                 if (entries.isEmpty()) {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, "none", null, ComposableLambdaHolder4.pickerHeaderLambda, 2, null);
+                    forward.ComposeMaterial.lazyItem(listScope, "none", ComposableLambdaHolder4.pickerHeaderLambda, 2);
                     break;
                 }
                 break;

@@ -407,7 +407,7 @@ public final class SettingsContent implements Function3 {
                         // Both results are OR-ed with a non-short-circuit |, so f() runs for the
                         // state and for the entry every pass. The action is rebuilt when either
                         // reports true, or when nothing is stored yet.
-                        boolean changed2 = composer16.changed(this.state) | composer16.f(remoteContext);
+                        boolean changed2 = composer16.changed(this.state) | composer16.changed(remoteContext);
                         Object rememberedValue7 = composer16.rememberedValue();
                         if (changed2 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue7 = new SelectionAction(remoteContext, 21, this.state);

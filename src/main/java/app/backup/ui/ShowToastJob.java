@@ -3,7 +3,7 @@ package app.backup.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ShowToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     public ShowToastJob(Context context, kotlin.coroutines.Continuation continuation) {
@@ -12,11 +12,11 @@ public final class ShowToastJob extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
         ShowToastJob job = (ShowToastJob) create(scope, (kotlin.coroutines.Continuation) arg2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        job.t(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
@@ -26,7 +26,7 @@ public final class ShowToastJob extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Context context = this.context;
         // Duration 1 is Toast.LENGTH_LONG. A Toast needs a thread with a Looper, so the launching

@@ -3,9 +3,9 @@ package app.backup.ui;
 import semantics.SemanticsBuilder;
 import semantics.SemanticsProperties;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import app.playlist.SourceState;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
-import collections.ValueList;
+import java.util.List;
 
 import app.db.query.ChannelPrefEntity;
 
@@ -168,11 +168,11 @@ public final class StringArgCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(match, "m");
                 String expected = value;
                 // Group 1, or group 2 when group 1 is empty; matches equal to the value are dropped.
-                CharSequence group = (CharSequence) ((ValueList) match.values()).get(1);
+                CharSequence group = (CharSequence) ((List) match.getGroupValues()).get(1);
                 if (group.length() == 0) {
-                    group = (String) ((ValueList) match.values()).get(2);
+                    group = (String) ((List) match.getGroupValues()).get(2);
                 }
-                return Intrinsics.areEqual(group, expected) ? "" : match.text();
+                return Intrinsics.areEqual(group, expected) ? "" : match.getValue();
             }
             case 18: {
                 ChannelPrefEntity entity = (ChannelPrefEntity) input;

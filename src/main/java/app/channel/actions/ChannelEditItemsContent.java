@@ -74,7 +74,7 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
                         PlaylistSession viewModel = this.viewModel;
                         // The non-short-circuit | calls both h and f on every pass, so the number
                         // of calls does not depend on the first result.
-                        boolean zChanged = composer.h(viewModel) | composer.changed(customGroupRow);
+                        boolean zChanged = composer.changedInstance(viewModel) | composer.changed(customGroupRow);
                         Object objNextSlot = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The TitleSlot is rebuilt only when viewModel or the row changed, or when
@@ -133,7 +133,7 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
                         composer2.endReplaceGroup();
                         composer2.startReplaceGroup(1055036767);
                         PlaylistSession viewModel = this.viewModel;
-                        boolean zChanged3 = composer2.h(viewModel) | composer2.f(customChannelRow);
+                        boolean zChanged3 = composer2.changedInstance(viewModel) | composer2.changed(customChannelRow);
                         Object objNextSlot3 = composer2.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (zChanged3 || objNextSlot3 == empty) {
@@ -144,7 +144,7 @@ public final class ChannelEditItemsContent extends Lambda implements Function4 {
                         composer2.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambda composableLambdaImplComposableLambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1063198423, true, new CustomChannelLabels(customChannelRow, 1), composer2, 0);
                         composer2.startReplaceGroup(1055039172);
-                        boolean zChanged4 = composer2.f(customChannelRow);
+                        boolean zChanged4 = composer2.changed(customChannelRow);
                         Object objNextSlot4 = composer2.rememberedValue();
                         if (zChanged4 || objNextSlot4 == empty) {
                             objNextSlot4 = new TitleSlot(customChannelRow, 7, this.selection);

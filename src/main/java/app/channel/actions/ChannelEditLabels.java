@@ -44,7 +44,7 @@ public final class ChannelEditLabels implements Function2 {
                         String str2 = channelEntity.sourceName;
                         String stringResourceWithArgs = Intrinsics.areEqual(str, str2) ? null : MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{U6.a_2.r(str2)}, composer);
                         composer.endReplaceGroup();
-                        forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{stringResource, stringResourceWithArgs}), "  •  ", null, null, 0, null, null, 62, null), null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{stringResource, stringResourceWithArgs}), "  •  ", "", "", -1, "...", null), null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }

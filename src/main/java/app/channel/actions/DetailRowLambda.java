@@ -41,7 +41,7 @@ public final class DetailRowLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;

@@ -21,7 +21,7 @@ public final class DetailTextLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer $composer;
         switch(this.kind) {
             case 0: {
@@ -44,7 +44,7 @@ public final class DetailTextLambda implements kotlin.jvm.functions.Function2 {
                     // Only show the source name when it differs from the displayed name
                     String sourceLabel = !kotlin.jvm.internal.Intrinsics.areEqual(name, sourceName) ? MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(sourceName, $composer))}, $composer) : null;
                     $composer.endReplaceGroup();
-                    forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{hiddenLabel, sourceLabel}), "  \u2022  ", null, null, 0, null, null, 62, null), null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                    forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{hiddenLabel, sourceLabel}), "  \u2022  ", "", "", -1, "...", null), null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                 }
 
                 return kotlin.Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch(this.kind) {
             case 0:
             case 1:
@@ -164,7 +164,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 16:
             case 21: {
                 Object item = ((List)this.selectedCategoryId).get(((Number)value).intValue());
-                return ((ValueMapper)this.categories).a(item);
+                return ((ValueMapper)this.categories).invoke(item);
             }
             case 18:
             case 20:
@@ -176,7 +176,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // element.
                 Integer boxedIndex = index;
                 Object item = ((List)this.selectedCategoryId).get(index);
-                return ((SwitchFunction2)this.categories).k(boxedIndex, item);
+                return ((SwitchFunction2)this.categories).invoke(boxedIndex, item);
             }
             case 19: {
                 int index = ((Number)value).intValue();

@@ -23,7 +23,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
         this.uiState = uiState;
     }
 
-    @Override public final Object j(Object p1_607452048, Object p2_607452048, Object p3_607452048) {
+    @Override public final Object invoke(Object p1_607452048, Object p2_607452048, Object p3_607452048) {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) p1_607452048;

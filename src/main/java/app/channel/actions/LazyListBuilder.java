@@ -29,7 +29,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(Object p1_921524669) {
+    public final Object invoke(Object p1_921524669) {
         androidx.compose.foundation.lazy.LazyListScope tmp = (androidx.compose.foundation.lazy.LazyListScope) p1_921524669;
         switch (kind) {
             case 0: {
@@ -43,7 +43,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                 // there are none.
                 if (ref1 != null && ((ChannelEditUiState) ref.getValue()).scope instanceof Playlist) {
                     FlowRowContent content = new FlowRowContent(ref1, var1, ref, 1);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(tmp, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2007360049, true, content), 3, null);
+                    forward.ComposeMaterial.lazyItem(tmp, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2007360049, true, content), 3);
                     List var12 = ((ChannelEditUiState) ref.getValue()).channels;
 
                     // Item keys come from MappingLambda kind 1, so channel 42 gets the key "c42".
@@ -75,7 +75,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                     // The placeholder is added after the items, and only when customChannels is
                     // empty.
                     if (((ChannelEditUiState) ref.getValue()).customChannels.isEmpty()) {
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(tmp, null, null, PlaylistChannelTimestamp.emptyContent, 3, null);
+                        forward.ComposeMaterial.lazyItem(tmp, null, PlaylistChannelTimestamp.emptyContent, 3);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
@@ -130,7 +130,7 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                 if((changed & 0x93) != 0x92 || !$composer.getSkipping()) {
                     kotlin.Pair pair = (kotlin.Pair)this.items.get(index);
                     $composer.startReplaceGroup(1479831958);
-                    SettingsCategory category = (SettingsCategory)pair.m;
+                    SettingsCategory category = (SettingsCategory)pair.getFirst();
                     // The string is "category_" followed by the category's name(), so each
                     // category gets a distinct string.
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "category_" + category.name());
@@ -138,7 +138,7 @@ public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implemen
                     androidx.compose.runtime.MutableState state = this.state;
                     // The code uses `|` rather than `||` so both f calls always run, even when the
                     // first already reports a change.
-                    boolean inputsChanged = $composer.changed(state) | $composer.f(category);
+                    boolean inputsChanged = $composer.changed(state) | $composer.changed(category);
                     Object onClick = $composer.rememberedValue();
                     if(inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new SetLanguageAction(category, state);

@@ -35,7 +35,7 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
         this.kind = kind;
     }
 
-    @Override public final Object a(Object p0) {
+    @Override public final Object invoke(Object p0) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {

@@ -66,7 +66,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
      * ScheduleItem and p2 as an ItemAction. Passing the wrong pair throws ClassCastException at
      * the first cast.
      */
-    @Override public final Object k(Object p1_729936333, Object p2_729936333) {
+    @Override public final Object invoke(Object p1_729936333, Object p2_729936333) {
         switch (kind) {
             case 0: {
                 // p2 is only unboxed on the next line and its value is dropped. A null p2 still
@@ -191,7 +191,7 @@ public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 
                                                           start, 
                                                           end, 
                                                           title);
-                    ((kotlin.jvm.functions.Function1) arg2).a(entry);
+                    ((kotlin.jvm.functions.Function1) arg2).invoke(entry);
                 } else if (ordinal == 2) {
                     viewModel.setControlsLocked(false);
                     // arg0 holds the UI state. selectIndex is called only when this row's index

@@ -18,7 +18,7 @@ public final class ScopeLaunchLambda implements kotlin.jvm.functions.Function0 {
         this.track = track;
     }
 
-    @Override public final Object c() {
+    @Override public final Object invoke() {
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "g");

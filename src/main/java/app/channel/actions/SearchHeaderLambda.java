@@ -21,7 +21,7 @@ public final class SearchHeaderLambda implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)scopeArg;

@@ -16,7 +16,7 @@ public final class StateInitLambda implements kotlin.jvm.functions.Function0 {
         this.state = state;
     }
 
-    @Override public final Object c() {
+    @Override public final Object invoke() {
         switch (kind) {
             case 0:
                 state.setValue(new SelectGroup(track));

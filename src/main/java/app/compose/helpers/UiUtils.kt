@@ -91,7 +91,7 @@ import resourcecache.ImageVectorKey
 import resourcecache.ResourceIdCache
 import runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
-import runtime.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.runtime.State
 import screens.ScreenRestart
 import scroll.ScrollModifiers
@@ -111,8 +111,7 @@ import ui.ModifierMaterializer
 import unit.SimpleDensity
 import util.Compat
 import vector.GroupParams
-import vector.ImageVector
-import vector.ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.LineTo
 import vector.MoveTo
 import vector.PathNodes
@@ -1194,7 +1193,7 @@ abstract class UiUtils {
                 path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
                 path.curveTo(19.0f, 6.55f, 18.55f, 7.0f, 18.0f, 7.0f)
                 path.close()
-                ImageVectorBuilder.addPath(b, path.nodes, 0, fill)
+                ImageVector.Builder.addPath(b, path.nodes, 0, fill)
                 val secondFill = SolidColor(black)
                 val second = ComposeShortcuts.newPath(13.49f, 10.51f)
                 second.curveToRelative(-0.43f, -0.43f, -0.94f, -0.73f, -1.49f, -0.93f)
@@ -1263,7 +1262,7 @@ abstract class UiUtils {
                 second.curveToRelative(0.53f, 0.0f, 1.04f, 0.21f, 1.41f, 0.59f)
                 second.curveTo(12.8f, 12.66f, 12.84f, 13.81f, 12.2f, 14.6f)
                 second.close()
-                ImageVectorBuilder.addPath(b, second.nodes, 0, secondFill)
+                ImageVector.Builder.addPath(b, second.nodes, 0, secondFill)
                 return b.build().also { emojiNatureCache = it }
             }
 
@@ -1283,7 +1282,7 @@ abstract class UiUtils {
                 nodes.add(RelativeLineTo(-6.0f, -6.0f))
                 nodes.add(RelativeLineTo(1.41f, -1.41f))
                 nodes.add(PathNodes.close)
-                ImageVectorBuilder.addPath(b, nodes, 0, fill)
+                ImageVector.Builder.addPath(b, nodes, 0, fill)
                 return b.build().also { keyboardArrowDownCache = it }
             }
 
@@ -1308,7 +1307,7 @@ abstract class UiUtils {
                 path.lineTo(18.0f, 5.0f)
                 path.horizontalLineToRelative(-4.0f)
                 path.close()
-                ImageVectorBuilder.addPath(b, path.nodes, 0, fill)
+                ImageVector.Builder.addPath(b, path.nodes, 0, fill)
                 return b.build().also { pauseIconCache = it }
             }
 
@@ -1355,7 +1354,7 @@ abstract class UiUtils {
                 path.lineTo(3.0f, 11.0f)
                 path.verticalLineToRelative(2.0f)
                 path.close()
-                ImageVectorBuilder.addPath(b, path.nodes, 0, fill)
+                ImageVector.Builder.addPath(b, path.nodes, 0, fill)
                 return b.build().also { sortIconCache = it }
             }
 
@@ -1414,7 +1413,7 @@ abstract class UiUtils {
                 path.verticalLineToRelative(9.0f)
                 path.lineToRelative(6.0f, -4.5f)
                 path.close()
-                ImageVectorBuilder.addPath(b, path.nodes, 0, fill)
+                ImageVector.Builder.addPath(b, path.nodes, 0, fill)
                 return b.build().also { videoLibraryCache = it }
             }
 

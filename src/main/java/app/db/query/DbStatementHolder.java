@@ -91,7 +91,7 @@ public final class DbStatementHolder {
     * Only url and method are checked for null. toString and toBuilder call methods on headers and
     * tags, so those must be non-null as well.
     */
-   public DbStatementHolder(v7.r_2 url, String method, v7.p_2 headers, v7.x_2 body, Map tags) {
+   public DbStatementHolder(okhttp3.HttpUrl url, String method, okhttp3.Headers headers, okhttp3.RequestBody body, Map tags) {
       super();
       this.kind = 4;
       Intrinsics.checkNotNullParameter(url, "url");
@@ -220,27 +220,27 @@ public final class DbStatementHolder {
     * Derived from the headers on the first call and kept in cached. Later calls return the stored
     * value.
     */
-   public v7.d_2 getCacheControl() {
-      v7.d_2 stored = (v7.d_2)this.cached;
-      v7.d_2 control = stored;
+   public okhttp3.CacheControl getCacheControl() {
+      okhttp3.CacheControl stored = (okhttp3.CacheControl)this.cached;
+      okhttp3.CacheControl control = stored;
       if (stored == null) {
-         v7.d_2 companion = v7.d_2.n;
-         control = v7.c_2.i((v7.p_2)this.entries);
+         okhttp3.CacheControl companion = okhttp3.CacheControl.n;
+         control = okhttp3.CacheControl.parse((okhttp3.Headers)this.entries);
          this.cached = control;
       }
 
       return control;
    }
 
-   public F5.b_2 toBuilder() {
-      F5.b_2 builder = new F5.b_2(false);
+   public okhttp3.Request.Builder toBuilder() {
+      okhttp3.Request.Builder builder = new okhttp3.Request.Builder(false);
       builder.r = new LinkedHashMap<>();
-      builder.n = (v7.r_2)this.owner;
+      builder.n = (okhttp3.HttpUrl)this.owner;
       builder.o = (String)this.items;
-      builder.q = (v7.x_2)this.current;
+      builder.q = (okhttp3.RequestBody)this.current;
       Map tags = (Map)this.extra;
       builder.r = tags.isEmpty() ? new LinkedHashMap<>() : kotlin.collections.MapsKt.toMutableMap(tags);
-      builder.p = ((v7.p_2)this.entries).m();
+      builder.p = ((okhttp3.Headers)this.entries).newBuilder();
       return builder;
    }
 
@@ -283,8 +283,8 @@ public final class DbStatementHolder {
          StringBuilder builder = new StringBuilder("Request{method=");
          builder.append((String)this.items);
          builder.append(", url=");
-         builder.append((v7.r_2)this.owner);
-         v7.p_2 headers = (v7.p_2)this.entries;
+         builder.append((okhttp3.HttpUrl)this.owner);
+         okhttp3.Headers headers = (okhttp3.Headers)this.entries;
          index = 0;
          if (headers.size() != 0) {
             builder.append(", headers=[");
@@ -301,8 +301,8 @@ public final class DbStatementHolder {
                }
 
                kotlin.Pair header = (kotlin.Pair)next;
-               String name = (String)header.m;
-               String value = (String)header.n;
+               String name = (String)header.getFirst();
+               String value = (String)header.getSecond();
                if (position > 0) {
                   builder.append(", ");
                }

@@ -17,7 +17,7 @@ import app.net.util.NamedThreadFactory;
 import app.net.util.Util;
 import app.sort.ChannelComparator;
 import app.stream.ChannelProgramsContinuation;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import media.MediaDelegate;
 import media.source.TrackGroupArray;
@@ -332,7 +332,7 @@ public final class Dispatcher {
         // With nothing to choose between, this returns the only candidate, or null when none
         // remain.
         if (excludeTracked.size() < 2) {
-            return (ChannelProgramsContinuation) CollectionUtils.firstOrDefault(excludeTracked, null);
+            return (ChannelProgramsContinuation) CollectionsKt.firstOrNull(excludeTracked);
         }
         // The grouping below relies on this sort placing equal priorities next to each other, with
         // the first group at the front.
@@ -370,7 +370,7 @@ public final class Dispatcher {
         while (true) {
             if (i5 >= size) {
                 // Falls back to the last candidate if no running sum passes the draw.
-                chosen = (ChannelProgramsContinuation) CollectionUtils.last(subList);
+                chosen = (ChannelProgramsContinuation) CollectionsKt.last(subList);
                 break;
             }
             chosen = (ChannelProgramsContinuation) subList.get(i5);

@@ -273,7 +273,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                 FailureReason failureReason;
                 if (t instanceof IOException) {
                     // messages of the exception and up to four of its causes
-                    String causeMessages = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException) t, new NavRouteBlock(0)), 5), " ", null, null, 0, null, new NavRouteBlock(1), 30, null);
+                    String causeMessages = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException) t, new NavRouteBlock(0)), 5), " ", "", "", -1, "...", new NavRouteBlock(1));
                     // Only an IOException whose chained messages mention "ENOSPC" or "No space"
                     // becomes NO_SPACE. Every other failure is reported as STORAGE.
                     if (kotlin.text.StringsKt.contains(causeMessages, "ENOSPC", false) || kotlin.text.StringsKt.contains(causeMessages, "No space", true)) {

@@ -126,9 +126,9 @@ public final class SchemaMigrations {
         // the database before any ALTER.
         ArrayList statements = new ArrayList();
         for (kotlin.Triple spec : (List<kotlin.Triple>) SchemaMigrations.addedColumns) {
-            String table = (String) spec.m;
-            String column = (String) spec.n;
-            String colType = (String) spec.o;
+            String table = (String) spec.getFirst();
+            String column = (String) spec.getSecond();
+            String colType = (String) spec.getThird();
             Object cached = tables.get(table);
             // The first time a table appears, its columns are read and cached. `playlists` appears
             // five times in [addedColumns] but is read only once.
@@ -166,12 +166,12 @@ public final class SchemaMigrations {
         HashMap tables = new HashMap();
         ArrayList statements = new ArrayList();
         for (kotlin.Triple column : (List<kotlin.Triple>) columns) {
-            String table = (String) column.m;
-            String name = (String) column.n;
-            String colType = (String) column.o;
+            String table = (String) column.getFirst();
+            String name = (String) column.getSecond();
+            String colType = (String) column.getThird();
             Object cached = tables.get(table);
             if (cached == null) {
-                cached = kotlin.collections.CollectionsKt.toMutableSet((Iterable) columnLookup.a(table));
+                cached = kotlin.collections.CollectionsKt.toMutableSet((Iterable) columnLookup.invoke(table));
                 tables.put(table, cached);
             }
             Set cols = (Set) cached;

@@ -47,7 +47,7 @@ import color.ColorMath;
 
 import com.eldania.pro.player.db.EngineDatabase_Impl;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import recorder.RecorderContinuation;
 
@@ -55,7 +55,7 @@ import res.ResourceCompat;
 
 import androidx.room.RoomSQLiteQuery;
 
-import roomcalls.DbCalls;
+import app.movies.DbCalls;
 
 import scope.ScopeHandle;
 
@@ -440,11 +440,11 @@ public final class RecordingDao {
      * The id comes first here but last in the RecordingUpdateCall constructor. This runs stage 0
      * inside a transaction.
      */
-    public final Object updateRecording(long id, RecordingStatus status, FailureReason reason, long timestamp, BaseContinuation continuation) {
+    public final Object updateRecording(long id, RecordingStatus status, FailureReason reason, long timestamp, Continuation continuation) {
         return DbCalls.performTransaction((EngineDatabase_Impl) this.database, new RecordingUpdateCall(this, status, reason, timestamp, id), continuation);
     }
 
-    public final Object findById(long id, BaseContinuation continuation) {
+    public final Object findById(long id, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recordings WHERE id = ?", 1);
         // The signal is created together with binding id as argument 1, so the query can be
         // cancelled.

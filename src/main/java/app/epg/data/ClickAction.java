@@ -26,14 +26,14 @@ public final class ClickAction implements Function0 {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         Long rowId = this.value.rowId;
-        this.callback.a(rowId);
+        this.callback.invoke(rowId);
         return Unit.INSTANCE;
       default:
-        this.callback.a(this.value);
+        this.callback.invoke(this.value);
         return Unit.INSTANCE;
     }
   }

@@ -11,7 +11,7 @@ public final class EmptyStatePlaceholder implements kotlin.jvm.functions.Functio
    public static final EmptyStatePlaceholder INSTANCE = new EmptyStatePlaceholder();
 
    @Override
-   public final Object k(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // When the low two bits of the flags equal 2 and composer.C() holds, this takes the
       // composer.P() path and emits no text.

@@ -38,7 +38,7 @@ public final class LazyRowItems implements Function1 {
   }
 
   @Override
-  public final Object a(Object scopeArg) {
+  public final Object invoke(Object scopeArg) {
     int kind = this.kind;
     androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
     switch (kind) {

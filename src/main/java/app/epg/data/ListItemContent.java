@@ -44,7 +44,7 @@ public final class ListItemContent extends Lambda implements Function4 {
   }
 
   @Override
-  public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -73,7 +73,7 @@ public final class ListItemContent extends Lambda implements Function4 {
           // Every item has a fixed width of 120, so movie and series cards line up.
           androidx.compose.ui.Modifier widthModifier = forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 120);
           // The "m" prefix keeps movie keys apart from series keys ("s") when ids coincide.
-          androidx.compose.ui.Modifier itemModifier = widthModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("m" + entity.id));
+          androidx.compose.ui.Modifier itemModifier = widthModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.invoke("m" + entity.id));
           composer.startReplaceGroup(-648924553);
           Function1 onClick = this.onClick;
           // The click handler is rebuilt only when onClick or the row changes. Otherwise the
@@ -109,7 +109,7 @@ public final class ListItemContent extends Lambda implements Function4 {
           composer.startReplaceGroup(1358876219);
           String name = entity.name;
           androidx.compose.ui.Modifier widthModifier = forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 120);
-          androidx.compose.ui.Modifier itemModifier = widthModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("s" + entity.rowId));
+          androidx.compose.ui.Modifier itemModifier = widthModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.invoke("s" + entity.rowId));
           composer.startReplaceGroup(-648896112);
           Function1 onClick = this.onClick;
           boolean changedInputs = composer.changed(onClick) | composer.changed(entity);

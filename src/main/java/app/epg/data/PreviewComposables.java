@@ -28,7 +28,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
    }
 
    @Override
-   public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (this.index) {
          case 0: {
             androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;

@@ -27,7 +27,7 @@ public final class QueryChangeHandler implements Function1 {
   }
 
   @Override
-  public final Object a(Object idArg) {
+  public final Object invoke(Object idArg) {
     int kind = this.kind;
     Long id = (Long) idArg;
     switch (kind) {
@@ -37,13 +37,13 @@ public final class QueryChangeHandler implements Function1 {
         // query.
         this.queryState.setValue(movieTag);
         this.listener.search();
-        this.callback.a(id);
+        this.callback.invoke(id);
         return Unit.INSTANCE;
       default:
         String seriesTag = "s" + id.longValue();
         this.queryState.setValue(seriesTag);
         this.listener.search();
-        this.callback.a(id);
+        this.callback.invoke(id);
         return Unit.INSTANCE;
     }
   }

@@ -55,7 +55,7 @@ public final class RowContent extends Lambda implements Function4 {
   }
 
   @Override
-  public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -78,7 +78,7 @@ public final class RowContent extends Lambda implements Function4 {
           composer.startReplaceGroup(2140866000);
           androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
           // The "p" prefix keeps program keys apart from the "cw" and "h" grid keys.
-          androidx.compose.ui.Modifier itemModifier = fillWidth.then((androidx.compose.ui.Modifier) this.modifierProvider.a("p" + row.program.id));
+          androidx.compose.ui.Modifier itemModifier = fillWidth.then((androidx.compose.ui.Modifier) this.modifierProvider.invoke("p" + row.program.id));
           composer.startReplaceGroup(1731630259);
           Function1 onClick = this.onClick;
           boolean changedInputs = composer.changed(onClick) | composer.changed(row);
@@ -106,7 +106,7 @@ public final class RowContent extends Lambda implements Function4 {
         // Here the change bits are merged into one value in place. The merged value must be ready
         // before the skip test and the index forwarding below.
         if ((dirty & 6) == 0) {
-          dirty |= composer.f(gridScope) ? 4 : 2;
+          dirty |= composer.changed(gridScope) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
           dirty |= composer.changed(index) ? 32 : 16;
@@ -134,7 +134,7 @@ public final class RowContent extends Lambda implements Function4 {
           androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("cw" + stats.id));
           composer.startReplaceGroup(-1641103267);
           Function1 onClick = this.onClick;
-          boolean changedInputs = composer.changed(onClick) | composer.f(stats);
+          boolean changedInputs = composer.changed(onClick) | composer.changed(stats);
           Function1 onDelete = this.onDelete;
           boolean changedAll = changedInputs | composer.changed(onDelete);
           Object remembered = composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class RowContent extends Lambda implements Function4 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
         if ((dirty & 6) == 0) {
-          dirty |= composer.f(gridScope) ? 4 : 2;
+          dirty |= composer.changed(gridScope) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
           dirty |= composer.changed(index) ? 32 : 16;
@@ -182,7 +182,7 @@ public final class RowContent extends Lambda implements Function4 {
           androidx.compose.ui.Modifier itemModifier = focusModifier.then((androidx.compose.ui.Modifier) this.modifierProvider.a("h" + stats.id));
           composer.startReplaceGroup(-1641020708);
           Function1 onClick = this.onClick;
-          boolean changedInputs = composer.changed(onClick) | composer.f(stats);
+          boolean changedInputs = composer.changed(onClick) | composer.changed(stats);
           Function1 onDelete = this.onDelete;
           boolean changedAll = changedInputs | composer.changed(onDelete);
           Object remembered = composer.rememberedValue();

@@ -67,7 +67,7 @@ public final class SearchBarContent implements Function3 {
   }
 
   @Override
-  public final Object j(Object modifierArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     int changed = ((Number) changedArg).intValue();

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * keys[0] holds the query seen on the previous run. p() passes the same array to each new
  * instance, so the value lasts across runs.
  */
-public final class SearchQuerySync extends SuspendLambda implements Function2 {
+public final class SearchQuerySync extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String[] keys;
 
   public final MutableState queryState;
@@ -31,11 +31,11 @@ public final class SearchQuerySync extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Object k(Object scopeArg, Object continuationArg) {
+  public final Object invoke(Object scopeArg, Object continuationArg) {
     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
     SearchQuerySync continuation = (SearchQuerySync) create(coroutineScope, (Continuation) continuationArg);
     Unit unit = Unit.INSTANCE;
-    continuation.t(unit);
+    continuation.invokeSuspend(unit);
     return unit;
   }
 
@@ -47,7 +47,7 @@ public final class SearchQuerySync extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Object t(Object result) {
+  public final Object invokeSuspend(Object result) {
     kotlin.ResultKt.throwOnFailure(result);
     String[] strArr = this.keys;
     State query = this.queryState;

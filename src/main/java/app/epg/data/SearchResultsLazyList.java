@@ -50,13 +50,13 @@ public final class SearchResultsLazyList implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         Found found = this.results;
         if (!found.channels.isEmpty()) {
             // The section header is added before the channel rows.
-            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, ComposableSingletons.ITEM_ONE, 3, null);
+            forward.ComposeMaterial.lazyItem(listScope, null, ComposableSingletons.ITEM_ONE, 3);
             ValueMapper valueMapper = new ValueMapper(15);
             List list = found.channels;
             // The row count comes from the channel list's size, one list item per channel.
@@ -74,21 +74,21 @@ public final class SearchResultsLazyList implements kotlin.jvm.functions.Functio
         String str = this.title;
         Place place = this.place;
         if (!isEmpty) {
-            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, ComposableSingletons.ITEM_TWO, 3, null);
+            forward.ComposeMaterial.lazyItem(listScope, null, ComposableSingletons.ITEM_TWO, 3);
             // The last argument, 0 here and 1 for series, selects the SectionItem variant.
             SectionItem sectionItem = new SectionItem(str, place, found, this.channelItem, this.seriesItem, 0);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(639307622, true, sectionItem), 3, null);
+            forward.ComposeMaterial.lazyItem(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(639307622, true, sectionItem), 3);
         }
         if (!found.series.isEmpty()) {
-            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, ComposableSingletons.ITEM_THREE, 3, null);
+            forward.ComposeMaterial.lazyItem(listScope, null, ComposableSingletons.ITEM_THREE, 3);
             SectionItem sectionItem2 =
                 new SectionItem(str, place, found, this.channelItem, this.seriesHeader, 1);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1540375557, true, sectionItem2), 3, null);
+            forward.ComposeMaterial.lazyItem(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1540375557, true, sectionItem2), 3);
         }
         // Programs come last on screen, though they are the second list in Found.
         List list2 = found.programs;
         if (!list2.isEmpty()) {
-            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, ComposableSingletons.ITEM_FOUR, 3, null);
+            forward.ComposeMaterial.lazyItem(listScope, null, ComposableSingletons.ITEM_FOUR, 3);
             ValueMapper valueMapper2 = new ValueMapper(16);
             int size2 = list2.size();
             LazyListItems lazyListItems2 = new LazyListItems(valueMapper2, 5, list2);

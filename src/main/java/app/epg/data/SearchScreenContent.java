@@ -33,7 +33,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
    }
 
    @Override
-   public final Object k(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // The first flag word is always built from 1, not from changedArg. The second is built from
       // columns.

@@ -35,7 +35,7 @@ public final class SectionItem implements Function3 {
   }
 
   @Override
-  public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;

@@ -18,9 +18,9 @@ public final class SingleEmitTask implements kotlin.jvm.functions.Function0 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       Long boxedDelay = this.delayMillis;
-      this.block.k(boxedDelay, this.target);
+      this.block.invoke(boxedDelay, this.target);
       return kotlin.Unit.INSTANCE;
    }
 }

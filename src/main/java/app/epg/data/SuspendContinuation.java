@@ -20,7 +20,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
      * one.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class ToolbarContent implements Function2 {
   }
 
   @Override
-  public final Object k(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

@@ -29,7 +29,7 @@ public final class VoiceInputActions implements Function1 {
   }
 
   @Override
-  public final Object a(Object argument) {
+  public final Object invoke(Object argument) {
     switch (this.kind) {
       case 0:
         // Speech recognizer result: the first match becomes the query

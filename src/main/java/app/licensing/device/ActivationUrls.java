@@ -51,7 +51,7 @@ public abstract class ActivationUrls {
          }
 
          return "https://service.example/" + codeLang + "/activate/"
-               + (params.isEmpty() ? "" : "?".concat(kotlin.collections.CollectionsKt.joinToString$default(params, "&", null, null, 0, null, null, 62, null)));
+               + (params.isEmpty() ? "" : "?".concat(kotlin.collections.CollectionsKt.joinToString(params, "&", "", "", -1, "...", null)));
       } catch (Throwable thrown) {
          // The checked UnsupportedEncodingException from URLEncoder is rethrown unwrapped.
          throw sneakyThrow(thrown);

@@ -14,7 +14,7 @@ public final class ClientCallContinuation extends kotlin.coroutines.jvm.internal
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label before re-entering execute with this object as its state.
       this.label |= Integer.MIN_VALUE;

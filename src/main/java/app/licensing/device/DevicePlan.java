@@ -59,7 +59,7 @@ public final class DevicePlan {
             this.priceMinor = priceMinor;
         }
         if ((seen & 8) == 0) {
-            this.label = kotlin.collections.EmptyMap.INSTANCE;
+            this.label = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.label = label;
         }

@@ -35,7 +35,7 @@ public final class DevicePlanSerializer implements kotlinx.serialization.interna
         boolean writeLabel = output.shouldEncodeElementDefault(desc, 3);
         Map label = devicePlan.label;
         // Compared with the same map the constructor assigns when bit 8 is unset.
-        if (writeLabel || !kotlin.jvm.internal.Intrinsics.areEqual(label, kotlin.collections.EmptyMap.INSTANCE)) {
+        if (writeLabel || !kotlin.jvm.internal.Intrinsics.areEqual(label, kotlin.collections.MapsKt.emptyMap())) {
             output.encodeSerializableElement(desc, 3, DevicePlan.childSerializers[3], label);
         }
         output.endStructure(desc);

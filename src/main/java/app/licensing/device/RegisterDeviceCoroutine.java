@@ -7,22 +7,22 @@ import java.util.Date;
 
 import account.AccountConfig;
 import app.db.statements.PlayerStore;
-import app.db.query.s0_2;
+import okhttp3.Request;
 
 /**
  * Coroutine body of a device API call: builds the request, executes it and decodes
  * the body together with the server's {@code Date} header.
  */
-public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
    public final PlayerStore client;
    public final String path;
    public final String method;
-   public final v7.x_2 body;
+   public final okhttp3.RequestBody body;
    public final String authToken;
    public final kotlinx.serialization.KSerializer serializer;
 
-   public RegisterDeviceCoroutine(PlayerStore client, String path, String method, v7.x_2 body, String authToken, kotlinx.serialization.KSerializer serializer, kotlin.coroutines.Continuation completion) {
+   public RegisterDeviceCoroutine(PlayerStore client, String path, String method, okhttp3.RequestBody body, String authToken, kotlinx.serialization.KSerializer serializer, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.client = client;
       this.path = path;
@@ -33,10 +33,10 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
    }
 
    @Override
-   public final Object k(Object value, Object completion) {
+   public final Object invoke(Object value, Object completion) {
       // Each invocation runs on a fresh instance built by p, so one instance's scope is never
       // shared between calls.
-      return ((RegisterDeviceCoroutine) create(value, (kotlin.coroutines.Continuation) completion)).t(kotlin.Unit.INSTANCE);
+      return ((RegisterDeviceCoroutine) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -47,10 +47,10 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          kotlin.ResultKt.throwOnFailure(result);
-         F5.b_2 requestBuilder = new F5.b_2(13);
+         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
          PlayerStore client = this.client;
          // This is checked before any URL or request work, so an unconfigured account fails
          // without sending anything.
@@ -60,11 +60,11 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
 
          String baseUrl = kotlin.text.StringsKt.trimEnd("https://api.service.example", '/');
          String message = null;
-         v7.r_2 base = null;
+         okhttp3.HttpUrl base = null;
          try {
-            v7.q_2 urlBuilder = new v7.q_2();
-            urlBuilder.g(null, baseUrl);
-            base = urlBuilder.d();
+            okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
+            urlBuilder.parse$okhttp(null, baseUrl);
+            base = urlBuilder.build();
          } catch (IllegalArgumentException e) {
             // an unparseable base URL leaves the API unconfigured
          }
@@ -72,21 +72,21 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
             throw new NotConfiguredException();
          }
 
-         v7.q_2 urlBuilder = base.f();
-         urlBuilder.b(this.path);
-         requestBuilder.n = urlBuilder.d();
-         requestBuilder.A(this.method, this.body);
+         okhttp3.HttpUrl.Builder urlBuilder = base.newBuilder();
+         urlBuilder.addPathSegments(this.path);
+         requestBuilder.n = urlBuilder.build();
+         requestBuilder.method(this.method, this.body);
          String authToken = this.authToken;
          // The Authorization header is added only when a token is given; unauthenticated calls
          // omit it entirely.
          if (authToken != null) {
-            requestBuilder.y("Authorization", "Bearer ".concat(authToken));
+            requestBuilder.header("Authorization", "Bearer ".concat(authToken));
          }
-         requestBuilder.y("Accept", "application/json");
-         requestBuilder.y("X-App-Version", "1.1.3");
-         s0_2 request = requestBuilder.m();
+         requestBuilder.header("Accept", "application/json");
+         requestBuilder.header("X-App-Version", "1.1.3");
+         Request request = requestBuilder.build();
 
-         v7.z_2 response;
+         okhttp3.Response response;
          try {
             // lets the checked catches below compile
             if (false) {
@@ -94,7 +94,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
             }
             // A SocketTimeoutException is an InterruptedIOException, so it also reaches the
             // timeout constructor; other IOExceptions get the network one.
-            response = ((v7.v_2) client.httpClient).b(request).f();
+            response = ((okhttp3.OkHttpClient) client.httpClient).newCall(request).execute();
          } catch (SocketTimeoutException e) {
             throw new RequestFailedException(e);
          } catch (InterruptedIOException e) {
@@ -112,7 +112,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
             // server clock from the Date header; null when missing or unparseable
             Object dateResult;
             try {
-               Date date = response.r.f("Date");
+               Date date = response.headers().f("Date");
                dateResult = date != null ? Long.valueOf(date.getTime()) : null;
             } catch (Throwable e) {
                dateResult = kotlin.ResultKt.createFailure(e);
@@ -126,9 +126,9 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
                if (false) {
                   throw (SocketTimeoutException) null;
                }
-               v7.B_2 responseBody = response.s;
+               okhttp3.ResponseBody responseBody = response.body();
                // A missing body is read as an empty string.
-               bodyText = responseBody != null ? responseBody.k() : null;
+               bodyText = responseBody != null ? responseBody.string() : null;
                if (bodyText == null) {
                   bodyText = "";
                }
@@ -138,7 +138,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
                throw new RequestFailedException(e);
             }
 
-            boolean success = response.c();
+            boolean success = response.isSuccessful();
             kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) client.json;
             if (success) {
                Object decoded;
@@ -161,7 +161,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
                   errorResult = kotlin.ResultKt.createFailure(e);
                }
                String error = (String) (errorResult instanceof kotlin.Result.Failure ? null : errorResult);
-               int code = response.p;
+               int code = response.code();
                // A missing or rejected error text falls back to the code. For example, a 503 gives
                // message HTTP_503 and exception text "HTTP 503 HTTP_503".
                if (error != null && !kotlin.text.StringsKt.isBlank(error)) {

@@ -95,7 +95,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ZIndexElement;
 import androidx.lifecycle.Y_2;
 import androidx.work.impl.WorkDatabase;
@@ -233,7 +233,7 @@ public abstract class MediaUiUtils {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return kotlin.collections.ArraysKt.joinToString$default(digest, "", null, null, 0, null, new Redactor(19), 30, null);
+            return kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new Redactor(19));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -259,9 +259,9 @@ public abstract class MediaUiUtils {
         return E5.e_2.D(composer).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final g7.e_2 produceFlow(final Flow source, final kotlin.jvm.functions.Function1 first, final kotlin.jvm.functions.Function1 second, final kotlin.jvm.functions.Function2 block) {
+    public static final kotlinx.coroutines.flow.Flow produceFlow(final Flow source, final kotlin.jvm.functions.Function1 first, final kotlin.jvm.functions.Function1 second, final kotlin.jvm.functions.Function2 block) {
         StateCollector collector = new StateCollector(source, first, second, block, null);
-        return new g7.e_2(collector, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        return kotlinx.coroutines.flow.FlowKt.channelFlow(collector);
     }
 
     public static final void throwIllegalArgument(String message) {
@@ -393,7 +393,7 @@ public abstract class MediaUiUtils {
                 KeyDownGate keyDownGate = N3.f_2.N(composer);
                 String currentQuery = (String) queryState.getValue();
                 boolean gateActive = keyDownGate.isActive();
-                TextStyle textStyle = new TextStyle(forward.ComposeLayout.White, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16777212, null);
+                TextStyle textStyle = forward.ComposeMaterial.textStyle(forward.ComposeLayout.White, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, 0L, null, 0, 0L, 16777212);
                 SolidColor cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().primary);
                 androidx.compose.ui.Modifier fieldModifier = N3.f_2.S(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), OverlayColors.lightOverlay, rectangle), 10), focusRequester), keyDownGate, composer, 0);
@@ -492,7 +492,7 @@ public abstract class MediaUiUtils {
             composer.endDefaults();
             MutableState uiState = v0.c_2.u(model.uiState, composer);
             MutableState playerViews = v0.c_2.u(model.playerViews, composer);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(N1.j_2.a);
+            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(N1.j_2.a);
             boolean isTv = U5.d_2.V(composer);
             composer.startReplaceGroup(1121923604);
             Object pendingValue = composer.rememberedValue();
@@ -506,7 +506,7 @@ public abstract class MediaUiUtils {
             composer.startReplaceGroup(1121926678);
             // The lifecycle observer is rebuilt whenever the model or the lifecycle owner instance
             // changes.
-            boolean lifecycleInvalid = composer.changedInstance(model) | composer.h(lifecycleOwner);
+            boolean lifecycleInvalid = composer.changedInstance(model) | composer.changedInstance(lifecycleOwner);
             Object lifecycleValue = composer.rememberedValue();
             if (lifecycleInvalid || lifecycleValue == empty) {
                 lifecycleValue = new EffectAction(lifecycleOwner, 18, model);
@@ -528,7 +528,7 @@ public abstract class MediaUiUtils {
             composer.endReplaceGroup();
             W1.j_2.c(false, onBackPressed, composer, 0, 1);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             long black = forward.ComposeLayout.Black;
             R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rootModifier = forward.ComposeLayout.background(fillMaxSize, black, rectangle);
@@ -582,14 +582,14 @@ public abstract class MediaUiUtils {
             }
             PlaylistItemContent tileContent = new PlaylistItemContent(tiles, fullscreenTile, isTv, model, playerViews, uiState);
             State state = uiState;
-            androidx.compose.runtime.internal.ComposableLambda tileRenderer = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-39793926, true, tileContent, composer, 0);
+            androidx.compose.runtime.internal.ComposableLambdaImpl tileRenderer = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-39793926, true, tileContent, composer, 0);
             if (fullscreenTile != null) {
                 composer.startReplaceGroup(1024907885);
-                tileRenderer.e(fullscreenTile, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), Boolean.TRUE, composer, 3504);
+                tileRenderer.invoke(fullscreenTile, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), Boolean.TRUE, composer, 3504);
                 composer.endReplaceGroup();
             } else if (tiles.size() == 1) {
                 composer.startReplaceGroup(1024910409);
-                FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 MeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int nodeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
@@ -609,7 +609,7 @@ public abstract class MediaUiUtils {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-                tileRenderer.e(tiles.get(0),
+                tileRenderer.invoke(tiles.get(0),
                         androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 0.6F),
                         0.6F), Boolean.TRUE, composer, 3504);
                 composer.endNode();
@@ -622,7 +622,7 @@ public abstract class MediaUiUtils {
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
                 if (focusLayout) {
                     composer.startReplaceGroup(1024919867);
-                    FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                     int nodeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
@@ -657,7 +657,7 @@ public abstract class MediaUiUtils {
                     TileState mainTile = focusedMatch == null ? (TileState) tiles.get(0) : focusedMatch;
                     // The main tile takes weight 2 against a side column of weight 1, so it gets
                     // two thirds of the width.
-                    tileRenderer.e(mainTile, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 2.0F, true), 1.0F), Boolean.TRUE, composer,
+                    tileRenderer.invoke(mainTile, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 2.0F, true), 1.0F), Boolean.TRUE, composer,
                             3456);
                     androidx.compose.ui.Modifier sideModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                     MeasurePolicy sidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -690,7 +690,7 @@ public abstract class MediaUiUtils {
                         }
                     }
                     for (TileState otherTile : (ArrayList<TileState>) otherTiles) {
-                        tileRenderer.e(otherTile, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F), Boolean.FALSE,
+                        tileRenderer.invoke(otherTile, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F), Boolean.FALSE,
                                 composer, 3456);
                     }
                     composer.endReplaceGroup();
@@ -702,7 +702,7 @@ public abstract class MediaUiUtils {
                     // Two or fewer tiles form a single row. Larger lists go through F6.m_2.d0(2,
                     // ...), and each of its items is laid out as one row of equal weights.
                     Iterable tileRows = tiles.size() <= 2 ? E3.A_2.A(tiles) : kotlin.collections.CollectionsKt.chunked(tiles, 2);
-                    FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     MeasurePolicy gridPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int nodeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
@@ -759,7 +759,7 @@ public abstract class MediaUiUtils {
                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            tileRenderer.e((TileState) tileItem, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F),
+                            tileRenderer.invoke((TileState) tileItem, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F),
                                     rowIndex == 0 && columnIndex == 0, composer, 3072);
                             columnIndex = nextColumnIndex;
                         }
@@ -799,11 +799,11 @@ public abstract class MediaUiUtils {
                 S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 String hint = getStringResource(isTv ? 2131755595 : 2131755594, composer);
                 ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).n;
+                TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
                 tileIterable = tiles;
                 forward.ComposeMaterial.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                 String secondHint = getStringResource(2131755587, composer);
-                TextStyle smallStyle = ((Typography) composer.consume(localTypography)).o;
+                TextStyle smallStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
                 forward.ComposeMaterial.text(secondHint, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                 composer.endNode();
             } else {
@@ -1275,7 +1275,7 @@ public abstract class MediaUiUtils {
                         Object inputValue = composer.rememberedValue();
                         if (inputInvalid || inputValue == empty) {
                             EditorAction editorAction = new EditorAction(title, model, launcher, pinText, newPinText, dialog, 5);
-                            composer.f0(editorAction);
+                            composer.updateRememberedValue(editorAction);
                             inputValue = editorAction;
                         }
                         kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
@@ -1300,7 +1300,7 @@ public abstract class MediaUiUtils {
                         Object inputValue = composer.rememberedValue();
                         if (inputInvalid || inputValue == empty) {
                             EffectCallback callback = new EffectCallback(model, launcher, newPinText, dialog, 13);
-                            composer.f0(callback);
+                            composer.updateRememberedValue(callback);
                             inputValue = callback;
                         }
                         kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
@@ -2152,7 +2152,7 @@ public abstract class MediaUiUtils {
                     }
                     // Only the finished bit matrix is remembered. All the intermediate buffers are
                     // rebuilt on the next re-encode.
-                    composer.f0(bitMatrix);
+                    composer.updateRememberedValue(bitMatrix);
                     matrixValue = bitMatrix;
                 }
                 q6.b_2 qrMatrix = (q6.b_2) matrixValue;
@@ -2174,7 +2174,7 @@ public abstract class MediaUiUtils {
                 composer.startReplaceGroup(1707001789);
                 // The draw lambda is keyed on the matrix instance, so every re-encode yields a new
                 // lambda.
-                boolean matrixChanged = composer.h(qrMatrix);
+                boolean matrixChanged = composer.changedInstance(qrMatrix);
                 Object drawValue = composer.rememberedValue();
                 if (matrixChanged || drawValue == empty) {
                     drawValue = new QrDrawAction(3, qrMatrix);
@@ -2245,7 +2245,7 @@ public abstract class MediaUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(player) ? 32 : 16;
+            dirty |= composer.changedInstance(player) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(selected) ? 256 : 128;
@@ -2367,7 +2367,7 @@ public abstract class MediaUiUtils {
             AvailabilityState error = status.error;
             if (error != null) {
                 String message = getStringResource(error.messageRes, composer);
-                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 forward.ComposeMaterial.text(message,
                         forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.align(modifierCompanion, center),
                         OverlayColors.surfaceHighlight(), rectangle), 8), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
@@ -2397,11 +2397,11 @@ public abstract class MediaUiUtils {
                 S.d_2.b0(setModifier, composer, rowModifier);
                 String channelName = U6.a_2.r(channelRow.channel.name);
                 ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                forward.ComposeMaterial.text(channelName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(localTypography)).n, composer, 0,
+                forward.ComposeMaterial.text(channelName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(localTypography)).getLabelMedium(), composer, 0,
                         3120, 55294);
                 composer.startReplaceGroup(1807742317);
                 if (selected) {
-                    TextStyle noteStyle = ((Typography) composer.consume(localTypography)).n;
+                    TextStyle noteStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
                     forward.ComposeMaterial.text("\u266a", null, PaletteProvider.currentPalette().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6,
                             0, 65530);
                 }
@@ -2409,7 +2409,7 @@ public abstract class MediaUiUtils {
                 composer.startReplaceGroup(1807745848);
                 if (tile.paused) {
                     forward.ComposeMaterial.text("\u275a\u275a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(localTypography)).n, composer, 6, 0, 65534);
+                            ((Typography) composer.consume(localTypography)).getLabelMedium(), composer, 6, 0, 65534);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -2445,7 +2445,7 @@ public abstract class MediaUiUtils {
     public static void appendValue(StringBuilder sb, Object obj, kotlin.jvm.functions.Function1 transform) throws IOException {
         // A transform, when given, takes priority over every type check.
         if (transform != null) {
-            sb.append((CharSequence) transform.a(obj));
+            sb.append((CharSequence) transform.invoke(obj));
             return;
         }
         // A null object goes through append(CharSequence), which writes "null". Characters are
@@ -2764,21 +2764,21 @@ public abstract class MediaUiUtils {
     public static final androidx.compose.ui.graphics.vector.ImageVector getSkipPreviousIcon() {
         androidx.compose.ui.graphics.vector.ImageVector skipPrevious = skipPreviousIcon;
         if (skipPrevious != null) return skipPrevious;
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.SkipPrevious", 24.0f, 24.0f,
-                24.0f, 24.0f, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.SkipPrevious", 24.0f, 24.0f,
+                24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        S.k0_2 pathBuilder = new S.k0_2(3);
-        pathBuilder.t(6.0f, 6.0f);
-        pathBuilder.q(2.0f);
-        pathBuilder.A(12.0f);
-        pathBuilder.r(6.0f, 18.0f);
-        pathBuilder.l();
-        pathBuilder.t(9.5f, 12.0f);
-        pathBuilder.s(8.5f, 6.0f);
-        pathBuilder.r(18.0f, 6.0f);
-        pathBuilder.l();
-        forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        pathBuilder.moveTo(6.0f, 6.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(12.0f);
+        pathBuilder.lineTo(6.0f, 18.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(9.5f, 12.0f);
+        pathBuilder.lineToRelative(8.5f, 6.0f);
+        pathBuilder.lineTo(18.0f, 6.0f);
+        pathBuilder.close();
+        forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, fill);
         androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         skipPreviousIcon = icon;
         return icon;
@@ -2787,22 +2787,22 @@ public abstract class MediaUiUtils {
     public static final androidx.compose.ui.graphics.vector.ImageVector getFastRewindIcon() {
         androidx.compose.ui.graphics.vector.ImageVector fastRewind = fastRewindIcon;
         if (fastRewind != null) return fastRewind;
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.FastRewind", 24.0f, 24.0f,
-                24.0f, 24.0f, 0L, 0, false, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.FastRewind", 24.0f, 24.0f,
+                24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        S.k0_2 pathBuilder = new S.k0_2(3);
-        pathBuilder.t(11.0f, 18.0f);
-        pathBuilder.r(11.0f, 6.0f);
-        pathBuilder.s(-8.5f, 6.0f);
-        pathBuilder.s(8.5f, 6.0f);
-        pathBuilder.l();
-        pathBuilder.t(11.5f, 12.0f);
-        pathBuilder.s(8.5f, 6.0f);
-        pathBuilder.r(20.0f, 6.0f);
-        pathBuilder.s(-8.5f, 6.0f);
-        pathBuilder.l();
-        forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        pathBuilder.moveTo(11.0f, 18.0f);
+        pathBuilder.lineTo(11.0f, 6.0f);
+        pathBuilder.lineToRelative(-8.5f, 6.0f);
+        pathBuilder.lineToRelative(8.5f, 6.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(11.5f, 12.0f);
+        pathBuilder.lineToRelative(8.5f, 6.0f);
+        pathBuilder.lineTo(20.0f, 6.0f);
+        pathBuilder.lineToRelative(-8.5f, 6.0f);
+        pathBuilder.close();
+        forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, fill);
         androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         fastRewindIcon = icon;
         return icon;
@@ -2814,32 +2814,32 @@ public abstract class MediaUiUtils {
             return volumeUp;
         }
         // The true argument marks this vector for automatic mirroring in right-to-left layouts.
-        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         SolidColor fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
-        S.k0_2 pathBuilder = new S.k0_2(3);
-        pathBuilder.t(3.0f, 9.0f);
-        pathBuilder.A(6.0f);
-        pathBuilder.q(4.0f);
-        pathBuilder.s(5.0f, 5.0f);
-        pathBuilder.r(12.0f, 4.0f);
-        pathBuilder.r(7.0f, 9.0f);
-        pathBuilder.r(3.0f, 9.0f);
-        pathBuilder.l();
-        pathBuilder.t(16.5f, 12.0f);
-        pathBuilder.n(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
-        pathBuilder.A(8.05f);
-        pathBuilder.n(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f);
-        pathBuilder.l();
-        pathBuilder.t(14.0f, 3.23f);
-        pathBuilder.A(2.06f);
-        pathBuilder.n(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
-        pathBuilder.v(-2.11f, 5.85f, -5.0f, 6.71f);
-        pathBuilder.A(2.06f);
-        pathBuilder.n(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
-        pathBuilder.v(-2.99f, -7.86f, -7.0f, -8.77f);
-        pathBuilder.l();
-        forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        pathBuilder.moveTo(3.0f, 9.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.horizontalLineToRelative(4.0f);
+        pathBuilder.lineToRelative(5.0f, 5.0f);
+        pathBuilder.lineTo(12.0f, 4.0f);
+        pathBuilder.lineTo(7.0f, 9.0f);
+        pathBuilder.lineTo(3.0f, 9.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(16.5f, 12.0f);
+        pathBuilder.curveToRelative(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
+        pathBuilder.verticalLineToRelative(8.05f);
+        pathBuilder.curveToRelative(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f);
+        pathBuilder.close();
+        pathBuilder.moveTo(14.0f, 3.23f);
+        pathBuilder.verticalLineToRelative(2.06f);
+        pathBuilder.curveToRelative(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
+        pathBuilder.reflectiveCurveToRelative(-2.11f, 5.85f, -5.0f, 6.71f);
+        pathBuilder.verticalLineToRelative(2.06f);
+        pathBuilder.curveToRelative(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
+        pathBuilder.reflectiveCurveToRelative(-2.99f, -7.86f, -7.0f, -8.77f);
+        pathBuilder.close();
+        forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, fill);
         androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         volumeUpIcon = icon;
         return icon;
@@ -2954,7 +2954,7 @@ public abstract class MediaUiUtils {
         }
         // Only String, Integer, Boolean and array values become extras. Array entries that are not
         // strings are dropped.
-        for (Map.Entry entry : (Iterable<Map.Entry>) (java.util.Set) extras.b().entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (java.util.Set) extras.build().entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             if (value instanceof String) {

@@ -5,7 +5,7 @@ import app.rtsp.CancelSignals;
 import graphics.ArchiveInfo;
 import graphics.PlaylistEntity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color set for one base theme, with colors stored as packed longs. The three ArchiveInfo fields

@@ -5,7 +5,7 @@ import app.settings2.ThemeMode;
 
 import graphics.ArchiveInfo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ChannelKeys;
 

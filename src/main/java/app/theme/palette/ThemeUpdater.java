@@ -2,9 +2,9 @@ package app.theme.palette;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ranges.IntBounds;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,10 +16,10 @@ public final class ThemeUpdater implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         MutableState palette = PaletteProvider.palette;
         // clamp(50, 0, 100) is 50, so f is always 0.5 whatever level is.
-        float f = 1.0f - IntBounds.clamp(50, 0, 100) / 100.0f;
+        float f = 1.0f - RangesKt.coerceIn(50, 0, 100) / 100.0f;
         PaletteProvider.themeFraction.setValue(Float.valueOf(f));
         // level becomes the shared corner radius read from CornerDefaults.
         CornerDefaults.cornerRadius.setValue(Integer.valueOf(this.level));

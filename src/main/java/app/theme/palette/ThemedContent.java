@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.settings2.AccentColor;
 import app.settings2.TextScale;
@@ -38,7 +38,7 @@ public final class ThemedContent implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The captured settings pass through unchanged along with the composer, and flags goes

@@ -4,7 +4,7 @@ import app.media.ui.MediaUiUtils;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 

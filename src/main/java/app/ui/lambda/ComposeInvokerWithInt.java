@@ -5,9 +5,9 @@ import app.bridge.CastUiKt;
 import composition.ChangedBits;
 import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

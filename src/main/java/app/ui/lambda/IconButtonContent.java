@@ -10,7 +10,7 @@ import app.ui.util.AppUtilsKt;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import app.screens.ComposeScreensKt;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Dispatcher;
 

@@ -3,8 +3,8 @@ package app.ui.lambda;
 import app.cast.CastSessionManager;
 import app.cast.CastStartParams;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

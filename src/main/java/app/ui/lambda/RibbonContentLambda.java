@@ -27,13 +27,13 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -132,8 +132,8 @@ public final class RibbonContentLambda implements Function2 {
                         remembered = SwallowDownPredicate.swallowDownPredicate;
                         composer4.updateRememberedValue(remembered);
                     }
-                    FunctionReference functionReference = (FunctionReference) remembered;
-                    composer4.endGroup(false);
+                    FunctionReferenceImpl functionReference = (FunctionReferenceImpl) remembered;
+                    composer4.endReplaceGroup();
                     Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a_2.a(modifierA,
                             (Function1) functionReference), "ribbon_row");
                     RibbonSizes ribbonSizes = (RibbonSizes) this.info;
@@ -159,7 +159,7 @@ public final class RibbonContentLambda implements Function2 {
                         objL = rowCallback;
                     }
                     Function1 callback = (Function1) objL;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     LazyUtils.lazyRow(modifierA2, (Player) prefs, padding, arrangement, alignment, null, false, callback, composer4, 196608, 200);
                 }
                 return Unit.INSTANCE;

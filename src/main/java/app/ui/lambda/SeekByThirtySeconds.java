@@ -6,7 +6,7 @@ import app.cast.StateHolder;
 
 import app.ui.util.AppUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

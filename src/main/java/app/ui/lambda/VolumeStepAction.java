@@ -3,7 +3,7 @@ package app.ui.lambda;
 import app.cast.CastSessionManager;
 import app.cast.StateHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -2,13 +2,12 @@ package app.ui.theme;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt; import app.util.CollectionIndices;
 
 import androidx.compose.runtime.MutableFloatState;
 
 import app.palette.AppPalette;
 
-import app.util.CollectionIndices;
 
 import app.rtsp.r_2;
 
@@ -57,7 +56,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
    }
 
    @Override
-   public final Object a(Object drawArgument) {
+   public final Object invoke(Object drawArgument) {
       float centerX = this.centerX;
       float centerY = this.centerY;
       float radius = this.radius;
@@ -73,7 +72,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
       float elapsed = this.progress.getFloatValue();
       // The whole frame fades between 1650 and 1830. At 1740 alpha is 0.5, and every later layer
       // multiplies by it.
-      float alpha = 1.0F - CollectionIndices.clampUnit((elapsed - 1650.0F) / 180.0F);
+      float alpha = 1.0F - kotlin.ranges.RangesKt.coerceIn((elapsed - 1650.0F) / 180.0F, 0.0F, 1.0F);
       n0.d_2.o0(drawScope, AppPalette.current().background, 0L, 0L, alpha, 118);
       j3.j_2 drawContext = drawScope.F();
       // Captured before any transform is applied, so the finally block can restore it.
@@ -95,7 +94,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
          }
 
          double exponent = 3;
-         double remaining = 1.0F - CollectionIndices.clampUnit((elapsed - 380.0F) / 150.0F);
+         double remaining = 1.0F - kotlin.ranges.RangesKt.coerceIn((elapsed - 380.0F) / 150.0F, 0.0F, 1.0F);
          // A cubic ease-out over 380 to 530. Halfway through, remaining is 0.5 and reveal is 1 -
          // 0.125 = 0.875.
          float reveal = 1.0F - (float)Math.pow(remaining, exponent);
@@ -127,7 +126,7 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
          } else {
             // The base radius is 3.4, with a sine bump between 1040 and 1240. At 1140 it peaks at
             // 3.4 + 2.4 = 5.8.
-            dotRadius = (elapsed >= 1040.0F && elapsed < 1240.0F ? (float)Math.sin(CollectionIndices.clampUnit((elapsed - 1040.0F) / 200.0F) * 3.1415927F) : 0.0F) * 2.4F + 3.4F;
+            dotRadius = (elapsed >= 1040.0F && elapsed < 1240.0F ? (float)Math.sin(kotlin.ranges.RangesKt.coerceIn((elapsed - 1040.0F) / 200.0F, 0.0F, 1.0F) * 3.1415927F) : 0.0F) * 2.4F + 3.4F;
          }
 
          if (dotAlpha > 0.0F && dotRadius > 0.0F) {
@@ -145,8 +144,8 @@ public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1
             }
 
             kotlin.Pair segment = (kotlin.Pair)item;
-            L glyph = (L)segment.m;
-            long color = ((Color)segment.n).a;
+            L glyph = (L)segment.getFirst();
+            long color = forward.ComposeLayout.value(((Color)segment.getSecond()));
             // Glyphs start 70 apart from 1150 and each eases in over 220. Glyph 2 starts at 1290
             // and settles at 1510.
             float segmentProgress = (elapsed - 1150.0F - index * 70.0F) / 220.0F;

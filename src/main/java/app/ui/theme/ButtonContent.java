@@ -24,7 +24,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
    }
 
    @Override
-   public final Object j(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       switch (this.mode) {
          case 0: {
             RowScope rowScope = (RowScope)scope;

@@ -6,7 +6,7 @@ import app.components.ActionRowKt;
 
 import app.player.PlayerComposablesKt;
 
-import app.sync3.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws an ActionRow in mode 0 or a CloseButton in any other mode, using the same action and
@@ -14,20 +14,20 @@ import app.sync3.q_2;
  */
 public final class ProgressContent implements kotlin.jvm.functions.Function2 {
    public final kotlin.jvm.functions.Function0 action;
-   public final q_2 state;
+   public final Modifier state;
    public final int mode;
 
    /**
     * Only mode decides what is drawn, because kind is not stored.
     */
-   public ProgressContent(kotlin.jvm.functions.Function0 action, q_2 state, int kind, int mode) {
+   public ProgressContent(kotlin.jvm.functions.Function0 action, Modifier state, int kind, int mode) {
       this.mode = mode;
       this.action = action;
       this.state = state;
    }
 
    @Override
-   public final Object k(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       int mode = this.mode;
       androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer)composer;
       ((Integer)changed).getClass();

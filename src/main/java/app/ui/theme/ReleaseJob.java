@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * Coroutine body that calls service.b() once. Any Throwable it raises is caught, so this job still
  * completes with Unit.
  */
-public final class ReleaseJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleaseJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object value;
    public final FocusRequester service;
 
@@ -20,12 +20,12 @@ public final class ReleaseJob extends kotlin.coroutines.jvm.internal.SuspendLamb
    }
 
    @Override
-   public final Object k(Object act, Object completion) {
+   public final Object invoke(Object act, Object completion) {
       CoroutineScope scope = (CoroutineScope)act;
       // Each invocation builds a fresh job through p and runs it immediately with Unit.
       ReleaseJob job = (ReleaseJob)this.create(scope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      job.t(unit);
+      job.invokeSuspend(unit);
       return unit;
    }
 
@@ -38,13 +38,13 @@ public final class ReleaseJob extends kotlin.coroutines.jvm.internal.SuspendLamb
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       FocusRequester requester = this.service;
 
       // a failure here is captured and ignored
       try {
-         requester.requestFocus();
+         forward.ComposeLayout.requestFocus(requester);
       } catch (Throwable failure) {
          kotlin.ResultKt.createFailure(failure);
       }

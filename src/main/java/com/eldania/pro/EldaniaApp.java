@@ -1,17 +1,17 @@
 package com.eldania.pro;
 
-import component.ScopeProvider;
+import androidx.work.Configuration;
 
-import core.ComponentProvider;
-import core.Lists;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.collections.CollectionsKt;
 
-import result.Failure;
-import result.LazyValue;
+import kotlin.Result;
+import kotlin.Lazy;
 import kotlin.ResultKt;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyItems;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.backup.ui.Profile;
 import app.backup.ui.ProfileStore;
@@ -19,7 +19,7 @@ import app.backup.ui.ProfileStore;
 import app.compose.SchedulerHolder;
 import app.compose.TimingState;
 
-import app.ui.support.ComposeHelpers;
+import java.util.Collections;
 
 import app.constraints.NetworkStateCallback;
 
@@ -27,64 +27,65 @@ import app.credentials.CredentialCheck;
 
 import app.di.AccountRefreshJob;
 import app.di.AppProviders;
-import di.AppStartJob;
-import di.CrashHandler;
+import app.di.SyncSchedulerJob;
 import app.di.CredentialCheckJob;
 import app.di.LazySupplier;
-import di.PlaylistDatabase;
+import app.di.PlaylistDatabase;
 
-import monitoring.NetworkMonitor;
-import app.di.SyncSchedulerJob;
+import app.network.ConnectivityMonitor;
+import account.AccountManager;
 
 import app.diagnostics.AndroidLogger;
-import diagnostics.CrashReporter;
+import app.common.AppLog;
 
-import imaging.CacheMode;
-import imaging.ImageOptions;
+import coil.request.CachePolicy;
+import coil.request.DefaultRequestOptions;
 
 import app.sync.SyncWorkerFactory;
 
 import app.timeshift.SubtitleManager;
 
-import support.LogConfig;
+import app.compose.TimingState;
 
 import app.settings.ValueFactory;
 
-import flow.StateFlowCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import image.ComponentRegistry;
-import image.cache.ImageLoader;
-import image.ImageLoaderFactory;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
-import image.decode.AnimatedDecoderFactory;
-import decode.LegacyDecoderFactory;
+import coil.decode.ImageDecoderDecoder;
+import coil.decode.GifDecoder;
 
-import builders.HttpRequestBuilder;
+import okhttp3.OkHttpClient;
 
-import supplier.CharMatcherHolder;
+import app.di.AppComponentSupplier;
 
-import inject.CachedProvider;
+import dagger.internal.DoubleCheck;
 
-import coroutines.ChannelEpgRow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import sizing.SizePrecision;
+import coil.size.Precision;
 
-import transition.TransitionFactory;
+import coil.transition.Transition;
 
-import maps.EntryChecks;
-import maps.ImmutableEntries;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
 
-import strings.StringConcat;
+import app.rtsp.LocaleSupport;
 
 import kotlin.text.StringsKt;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import contexts.ContextUtils;
+import app.diagnostics.CrashReporter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -101,29 +102,29 @@ import java.util.List;
 
 import app.sync5.SyncScheduler;
 
-import lazyload.LazyHolder; import kotlinx.coroutines.BuildersKt;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Application that owns the dependency component, supplies the image loader, and at startup loads
  * profiles, configures logging and crash reporting, and launches startup jobs.
  */
-public final class EldaniaApp extends Application implements ComponentProvider, ImageLoaderFactory, ScopeProvider {
+public final class EldaniaApp extends Application implements GeneratedComponentManager, ImageLoaderFactory, Configuration.Provider {
     public static final int INITIAL_STATE;
     public CoroutineScope appScope;
-    public CredentialCheck dataStore;
+    public CredentialCheck credentialCheck;
 
-    public CachedProvider lazySecond;
+    public dagger.Lazy deviceLicense;
     /**
      * Set by injectMembers so dependencies are injected only once.
      */
     public boolean initialized = false;
-    public CachedProvider lazyFirst;
-    public NetworkMonitor networkMonitor;
+    public dagger.Lazy httpClient;
+    public ConnectivityMonitor networkMonitor;
 
-    public final LazyHolder componentManager = new LazyHolder(new CharMatcherHolder(this));
-    public SyncSchedulerJob syncJob;
-    public SyncScheduler settingsRepository;
-    public SyncWorkerFactory workManager;
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
+    public AccountManager accounts;
+    public SyncScheduler syncScheduler;
+    public SyncWorkerFactory workerFactory;
 
     static {
         INITIAL_STATE = 0;
@@ -134,41 +135,41 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
      * LegacyDecoderFactory below. The other four component lists stay empty.
      */
     public final ImageLoader newImageLoader() {
-        HttpRequestBuilder builder = new HttpRequestBuilder(this, 6);
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
         ArrayList list = new ArrayList();
         ArrayList list2 = new ArrayList();
         ArrayList list3 = new ArrayList();
         ArrayList list4 = new ArrayList();
         ArrayList list5 = new ArrayList();
-        list5.add(Build.VERSION.SDK_INT >= 28 ? new AnimatedDecoderFactory() : new LegacyDecoderFactory());
-        List list6 = ComposeHelpers.toImmutableList(list);
-        List list7 = ComposeHelpers.toImmutableList(list2);
-        List list8 = ComposeHelpers.toImmutableList(list3);
-        List list9 = ComposeHelpers.toImmutableList(list4);
-        List list10 = ComposeHelpers.toImmutableList(list5);
-        builder.components = new ComponentRegistry(list6, list7, list8, list9, list10);
+        list5.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
+        List list6 = Collections.unmodifiableList(list);
+        List list7 = Collections.unmodifiableList(list2);
+        List list8 = Collections.unmodifiableList(list3);
+        List list9 = Collections.unmodifiableList(list4);
+        List list10 = Collections.unmodifiableList(list5);
+        builder.components(new ComponentRegistry.Builder().add((coil.decode.Decoder.Factory) list10.get(0)).build()); // lists 6 to 9 are empty
         // This shared dispatcher takes the third dispatcher slot of the rebuilt defaults.
-        TaskDispatcher value = (TaskDispatcher) TimingState.lazyHandle.getValue();
-        ImageOptions defaults = (ImageOptions) builder.defaults;
-        TaskDispatcher interceptorDispatcher = defaults.interceptorDispatcher;
-        CacheMode diskCachePolicy = defaults.diskCachePolicy;
-        CacheMode networkCachePolicy = defaults.networkCachePolicy;
-        TaskDispatcher fetcherDispatcher = defaults.fetcherDispatcher;
-        TaskDispatcher transformationDispatcher = defaults.transformationDispatcher;
-        TransitionFactory transitionFactory = defaults.transitionFactory;
-        SizePrecision precision = defaults.precision;
-        Bitmap.Config bitmapConfig = defaults.bitmapConfig;
-        boolean allowHardware = defaults.allowHardware;
-        boolean allowRgb565 = defaults.allowRgb565;
-        Drawable placeholder = defaults.placeholder;
-        Drawable error = defaults.error;
-        Drawable fallback = defaults.fallback;
-        CacheMode memoryCachePolicy = defaults.memoryCachePolicy;
+        CoroutineDispatcher value = (CoroutineDispatcher) TimingState.instance.getValue();
+        DefaultRequestOptions defaults = new DefaultRequestOptions(); // the new builder's defaults
+        CoroutineDispatcher interceptorDispatcher = defaults.getInterceptorDispatcher();
+        CachePolicy diskCachePolicy = defaults.getDiskCachePolicy();
+        CachePolicy networkCachePolicy = defaults.getNetworkCachePolicy();
+        CoroutineDispatcher fetcherDispatcher = defaults.getFetcherDispatcher();
+        CoroutineDispatcher transformationDispatcher = defaults.getTransformationDispatcher();
+        Transition.Factory transitionFactory = defaults.getTransitionFactory();
+        Precision precision = defaults.getPrecision();
+        Bitmap.Config bitmapConfig = defaults.getBitmapConfig();
+        boolean allowHardware = defaults.getAllowHardware();
+        boolean allowRgb565 = defaults.getAllowRgb565();
+        Drawable placeholder = defaults.getPlaceholder();
+        Drawable error = defaults.getError();
+        Drawable fallback = defaults.getFallback();
+        CachePolicy memoryCachePolicy = defaults.getMemoryCachePolicy();
         // Same defaults, with the third dispatcher replaced by the shared one.
-        builder.defaults = new ImageOptions(interceptorDispatcher, fetcherDispatcher, value, transformationDispatcher, transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
-        builder.lazyDependency = kotlin.LazyKt.lazy(new ValueFactory(2));
+        builder.interceptorDispatcher(interceptorDispatcher).fetcherDispatcher(fetcherDispatcher).decoderDispatcher(value).transformationDispatcher(transformationDispatcher).transitionFactory(transitionFactory).precision(precision).bitmapConfig(bitmapConfig).allowHardware(allowHardware).allowRgb565(allowRgb565).placeholder(placeholder).error(error).fallback(fallback).memoryCachePolicy(memoryCachePolicy).diskCachePolicy(diskCachePolicy).networkCachePolicy(networkCachePolicy);
+        builder.okHttpClient(new ValueFactory(2));
         ImageLoader loader = builder.build();
-        LazyValue schedulerState = SchedulerHolder.schedulerState;
+        Lazy schedulerState = SchedulerHolder.schedulerState;
         // A null or non-ConnectivityManager service skips registration. A new callback is
         // registered every time a loader is created.
         Object systemService = getSystemService("connectivity");
@@ -187,9 +188,9 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
 
     @Override
     public final void attachBaseContext(Context base) {
-        NullChecks.checkParameter(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // The wrapped context, not base, becomes the application's base context.
-        super.attachBaseContext(ContextUtils.wrapContext(base));
+        super.attachBaseContext(LocaleSupport.wrapContext(base));
     }
 
     // Injects the application's dependencies once, then runs the platform onCreate.
@@ -200,34 +201,43 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
             // ...) reads that single entry.
             Object[] args = new Object[2];
             args[0] = "com.eldania.pro.data.sync.SyncWorker";
-            PlaylistDatabase component = (PlaylistDatabase) (AppProviders) this.componentManager.get();
+            AppProviders component = (AppProviders) (PlaylistDatabase) this.componentManager.generatedComponent();
             // args[1] is assigned inside this argument list, so the pair is complete before
             // fromEntries reads it.
-            EntryChecks.checkEntry("com.eldania.pro.data.sync.SyncWorker", args[1] = component.syncWorkerProvider);
-            ImmutableEntries workers = ImmutableEntries.fromEntries(1, args, null);
-            this.workManager = new SyncWorkerFactory(workers);
-            this.settingsRepository = (SyncScheduler) component.syncSchedulerProvider.get();
+            Preconditions.checkNotNull(args[1] = component.syncWorkerProvider, "com.eldania.pro.data.sync.SyncWorker");
+            ImmutableMap workers = ImmutableMap.of(args[0], args[1]);
+            this.workerFactory = new SyncWorkerFactory(workers);
+            this.syncScheduler = (SyncScheduler) component.syncSchedulerProvider.get();
             this.appScope = (CoroutineScope) component.appScopeProvider.get();
-            this.dataStore = (CredentialCheck) component.credentialCheckProvider.get();
-            this.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-            this.lazyFirst = CachedProvider.lazy(component.lazyFirstProvider);
-            this.syncJob = new SyncSchedulerJob();
-            this.lazySecond = CachedProvider.lazy(component.lazySecondProvider);
+            this.credentialCheck = (CredentialCheck) component.credentialCheckProvider.get();
+            this.networkMonitor = (ConnectivityMonitor) component.networkMonitorProvider.get();
+            this.httpClient = DoubleCheck.lazy(component.httpClientProvider);
+            this.accounts = (AccountManager) component.accountRelProvider.get();
+            this.deviceLicense = DoubleCheck.lazy(component.deviceProvider);
         }
         // Runs on every call, including ones after injection already happened.
         super.onCreate();
     }
 
+    /**
+     * WorkManager starts on demand from this configuration (the manifest declares no
+     * androidx.startup initializer): the injected worker factory creates SyncWorker.
+     */
     @Override
-    public final Object component1() {
-        return this.componentManager.get();
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.workerFactory).build();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onCreate() {
         // Profile loading happens once, under the ProfileStore lock, and is keyed on prefs still
         // being null.
-        synchronized (ProfileStore.instance) {
+        synchronized (ProfileStore.INSTANCE) {
             if (ProfileStore.prefs == null) {
                 SharedPreferences prefs = getApplicationContext().getSharedPreferences("veytv_profiles", 0);
                 ProfileStore.prefs = prefs;
@@ -236,27 +246,27 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
                 if (stored != null) {
                     Object obj;
                     try {
-                        obj = (List) JsonFormat.DEFAULT.decode(stored, ProfileStore.profilesSerializer);
+                        obj = (List) Json.Default.decodeFromString(ProfileStore.profilesSerializer, stored);
                     } catch (Throwable th) {
                         obj = kotlin.ResultKt.createFailure(th);
                     }
                     // A decode failure is treated like a missing value. It falls through to the
                     // default profile, which then overwrites the stored text.
-                    list = (List) (obj instanceof Failure ? null : obj);
+                    list = (List) (obj instanceof Result.Failure ? null : obj);
                 } else {
                     list = null;
                 }
                 if (list == null) {
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 // A missing, unreadable or empty list is replaced by one default profile with id 1
                 // and persisted immediately.
                 if (list.isEmpty()) {
-                    list = Lists.singletonListOf(new Profile(1L, "", null, 252));
-                    prefs.edit().putString("profiles", JsonFormat.DEFAULT.encode(ProfileStore.profilesSerializer, list)).apply();
+                    list = CollectionsKt.listOf(new Profile(1L, "", null, 252));
+                    prefs.edit().putString("profiles", Json.Default.encodeToString(ProfileStore.profilesSerializer, list)).apply();
                 }
-                StateFlowCell stateFlow = ProfileStore.profilesFlow;
-                stateFlow.updateState(null, list);
+                MutableStateFlow stateFlow = ProfileStore.profilesFlow;
+                stateFlow.setValue(list);
                 // The saved current id defaults to 1. If no profile has that id, the first
                 // profile's id is used. For example, with profiles 3 and 5 and current 1, the
                 // active id becomes 3. The list is never empty here, so first() has an element.
@@ -276,7 +286,7 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
                 if (found != null) {
                     currentId = found;
                 } else {
-                    currentId = Long.valueOf(((Profile) CollectionUtils.first(list)).id);
+                    currentId = Long.valueOf(((Profile) CollectionsKt.first(list)).id);
                 }
                 ProfileStore.activeProfileId = currentId.longValue();
                 // Set last, after the flow and active id are filled.
@@ -286,20 +296,20 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
         // Profiles are loaded before dependencies are injected. injectMembers also runs the
         // platform onCreate.
         injectMembers();
-        AndroidLogger processor = AndroidLogger.instance;
-        Object lock = LogConfig.lock;
+        AndroidLogger processor = AndroidLogger.INSTANCE;
+        Object lock = AppLog.lock;
         // Logger and level are set in two separate sections under the same lock.
         synchronized (lock) {
-            LogConfig.logger = processor;
+            AppLog.logger = processor;
         }
         synchronized (lock) {
-            LogConfig.level = 2;
+            AppLog.level = 2;
         }
         File dir = new File(getFilesDir(), "crash");
         // The leanback feature marks a TV device.
         String platform = getPackageManager().hasSystemFeature("android.software.leanback") ? "android_tv" : "android";
-        String osVersion = StringConcat.concat("Android ", Build.VERSION.RELEASE);
-        Iterable parts = ArrayUtils.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
+        String osVersion = "Android ".concat(Build.VERSION.RELEASE);
+        Iterable parts = ArraysKt.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
         ArrayList list2 = new ArrayList();
         Iterator it2 = parts.iterator();
         while (it2.hasNext()) {
@@ -312,36 +322,36 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
                 }
             }
         }
-        String device = CollectionUtils.joinToString$default(list2, " ", null, null, 0, null, null, 62, null);
+        String device = CollectionsKt.joinToString(list2, " ", "", "", -1, "...", null);
         CrashReporter reporter = new CrashReporter(dir, platform, osVersion, device);
-        // The previous handler is handed to CrashHandler. It is installed before any startup job
+        // The previous handler is handed to the app.di CrashReporter. It is installed before any startup job
         // is launched.
         Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(reporter, this, previousHandler));
+        Thread.setDefaultUncaughtExceptionHandler(new app.di.CrashReporter(reporter, this, previousHandler));
         CoroutineScope scope = this.appScope;
         if (scope != null) {
-            // Account refresh runs on ChannelEpgRow.dispatcher. The later jobs pass no dispatcher.
-            BuildersKt.launch$default(scope, ChannelEpgRow.dispatcher, null, new AccountRefreshJob(this, reporter, null), 2, null);
+            // Account refresh runs on the IO dispatcher. The later jobs pass no dispatcher.
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AccountRefreshJob(this, reporter, null));
             CoroutineScope scope2 = this.appScope;
             if (scope2 != null) {
-                BuildersKt.launch$default(scope2, null, null, new AppStartJob(this, null), 3, null);
-                SubtitleManager subtitleManager = SubtitleManager.instance;
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSchedulerJob(this, null));
+                SubtitleManager subtitleManager = SubtitleManager.INSTANCE;
                 // Set after the start job is launched and before the credential check is launched.
                 SubtitleManager.cancelAction = new LazySupplier(0, this);
                 CoroutineScope scope3 = this.appScope;
                 if (scope3 != null) {
-                    BuildersKt.launch$default(scope3, null, null, new CredentialCheckJob(this, null), 3, null);
+                    BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CredentialCheckJob(this, null));
                 } else {
-                    NullChecks.throwUninitialized("appScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("appScope");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("appScope");
+                Intrinsics.throwUninitializedPropertyAccessException("appScope");
                 throw null;
             }
         } else {
             // A null appScope means injection never set it; startup ends with throwUninitialized.
-            NullChecks.throwUninitialized("appScope");
+            Intrinsics.throwUninitializedPropertyAccessException("appScope");
             throw null;
         }
     }

@@ -120,10 +120,10 @@ public final class MainActivity extends k_2 implements b_2 {
         l(new j_2(this, 1));
 
         ActivityAccessor homeFactoryProducer = new ActivityAccessor(this, 0);
-        this.keyViewModel = new F5.b_2(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityAccessor(this, 1), homeFactoryProducer, new ActivityAccessor(this, 2));
+        this.keyViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityAccessor(this, 1), homeFactoryProducer, new ActivityAccessor(this, 2));
 
         ActivityAccessor activationFactoryProducer = new ActivityAccessor(this, 3);
-        this.profileViewModel = new F5.b_2(Reflection.getOrCreateKotlinClass(ActivationViewModel.class), new ActivityAccessor(this, 4), activationFactoryProducer, new ActivityAccessor(this, 5));
+        this.profileViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(ActivationViewModel.class), new ActivityAccessor(this, 4), activationFactoryProducer, new ActivityAccessor(this, 5));
         this.keyStateTracker = new KeyStateTracker();
         this.keyPressHandler = kotlin.LazyKt.lazy(new ActivityLambda(this, 0));
     }
@@ -489,9 +489,9 @@ public final class MainActivity extends k_2 implements b_2 {
 
     public final KeyStateTracker keyStateTracker;
 
-    public final F5.b_2 keyViewModel;
+    public final androidx.lifecycle.ViewModelLazy keyViewModel;
 
-    public final F5.b_2 profileViewModel;
+    public final androidx.lifecycle.ViewModelLazy profileViewModel;
 
     public final Lazy keyPressHandler;
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.di.AppProviders;
 
@@ -48,7 +48,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver {
             // handed to RestoreRemindersOnBoot, which runs on a background dispatcher under a
             // supervisor job.
             final BroadcastReceiver.PendingResult async = goAsync();
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(ComposeScreensKt.plusContext(SupervisorKt.SupervisorJob(null), CoroutineDispatchers.background)), null, null, new RestoreRemindersOnBoot(this, async, null), 3, null);
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(ComposeScreensKt.plusContext(SupervisorKt.SupervisorJob(null), Dispatchers.getIO())), null, null, new RestoreRemindersOnBoot(this, async, null), 3, null);
         }
     }
 }

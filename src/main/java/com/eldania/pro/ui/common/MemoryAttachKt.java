@@ -39,7 +39,7 @@ public abstract class MemoryAttachKt {
             composer.updateRememberedValue(attachState);
         }
         State attach = (State) attachState;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         boolean attached = ((Boolean) attach.getValue()).booleanValue();
         Modifier empty2 = Modifier.Companion;
         // When not attached, neither the focus requester nor the count element is added. So this
@@ -55,9 +55,9 @@ public abstract class MemoryAttachKt {
             composer.updateRememberedValue(callback);
         }
         Function1 onFocusChanged = (Function1) callback;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Modifier result = FocusChangedModifierKt.onFocusChanged(withMemory, onFocusChanged);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -75,8 +75,8 @@ public abstract class MemoryAttachKt {
             composer.updateRememberedValue(remembered);
         }
         StateHolder stateHolder = (StateHolder) remembered;
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return stateHolder;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Saved locals of a suspended refreshPlaylist call; t resumes by handing this frame back to
  * refreshPlaylist.
  */
-public final class RefreshPlaylistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EpgRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PlaylistRepository2 L$0;
    public List L$1;
    public List L$2;
@@ -15,13 +15,13 @@ public final class RefreshPlaylistContinuation extends kotlin.coroutines.jvm.int
    public int label;
    public final PlaylistRepository2 this$0;
 
-   public RefreshPlaylistContinuation(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public EpgRefreshContinuation(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.refreshPlaylist(0L, this);
