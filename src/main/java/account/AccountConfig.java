@@ -15,7 +15,7 @@ public final class AccountConfig {
       } catch (IllegalArgumentException ignored) {
       }
 
-      return url != null ? url.j : false;
+      return url != null ? url.isHttps() : false;
    }
 
    /**

@@ -1,6 +1,6 @@
 package compose;
 
-import interaction.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -40,7 +40,7 @@ public final class DraggableNode extends PlaylistChannelTimestamp {
         // Runs only while attached and when the handler is not the shared default, so nothing is
         // launched for it.
         if(attached && !(Intrinsics.areEqual((Object)horizontalFling, (Object)DraggableDefaults.DefaultDragElement))){
-            BuildersKt.launch$default(coroutineScope(), null, null, new ColumnTriple(this, startedPosition, null), 3, null);
+            BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ColumnTriple(this, startedPosition, null));
         }
     }
 
@@ -48,7 +48,7 @@ public final class DraggableNode extends PlaylistChannelTimestamp {
         // Same rule on stop, but checked against the vertical default rather than the one used on
         // start.
         if(attached && !(Intrinsics.areEqual((Object)verticalFling, (Object)DraggableDefaults.DefaultDragElementVertical))){
-            BuildersKt.launch$default(coroutineScope(), null, null, new TokenSpecA(this, velocity, null), 3, null);
+            BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TokenSpecA(this, velocity, null));
         }
     }
 

@@ -111,6 +111,8 @@ fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): M
 fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(dp(start, mask, 0, Dp(0f)), dp(top, mask, 1, Dp(0f)), dp(end, mask, 2, Dp(0f)), dp(bottom, mask, 3, Dp(0f)))
 /** `Modifier.absolutePadding(right = .., bottom = ..)` (`absolutePadding-qDBjuR0$default` with left and top defaulted; which two sides is a guess). */
 fun absolutePadding(m: Modifier, right: Float, bottom: Float): Modifier = m.absolutePadding(right = Dp(right), bottom = Dp(bottom))
+/** `PaddingValues(start, top, end, bottom)` (`PaddingValues-a9UjIt4`; the tree writes `new PaddingValuesImpl(s, t, e, b)`). */
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 /** `PaddingValues(horizontal, vertical)` with the default word (`PaddingValues-YgX7TsA$default`). */
 fun PaddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues = PaddingValues(dp(horizontal, mask, 0, Dp(0f)), dp(vertical, mask, 1, Dp(0f)))
 /** `PaddingValues(start, top, end, bottom)` with the default word (`PaddingValues-a9UjIt4$default`). */

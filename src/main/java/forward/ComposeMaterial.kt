@@ -111,11 +111,11 @@ private fun direction(v: Int): TextDirection = when (v) { 1 -> TextDirection.Ltr
 @JvmName("textUnit") fun textUnit(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
 // ---- Kotlin $default functions and constructors are synthetic, so javac cannot call them
-/** `LazyListScope.item(key, contentType, content)` as `item$default(scope, key, content, mask)` with R8's shape (no contentType). */
-@JvmName("lazyItem") fun lazyItem(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, default: Int) = scope.item(key = if (on(default, 0)) null else key, content = content)
+/** `LazyListScope.item(key, contentType, content)` as `item$default(scope, key, content, mask)` with R8's shape (no contentType); content is any composable lambda (ComposableLambda is a raw Function3). */
+@JvmName("lazyItem") fun lazyItem(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, default: Int) = scope.item(key = if (on(default, 0)) null else key, content = content as @Composable LazyItemScope.() -> Unit)
 
 /** `LazyListScope.items(count, itemContent = ...)` (no key, no contentType). */
-@JvmName("lazyItems") fun lazyItems(scope: LazyListScope, count: Int, itemContent: @Composable LazyItemScope.(Int) -> Unit) = scope.items(count, itemContent = itemContent)
+@JvmName("lazyItems") fun lazyItems(scope: LazyListScope, count: Int, itemContent: Function4<*, *, *, *, *>) = scope.items(count, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
 
 /** `tween(durationMillis, delayMillis, easing)` as `tween$default(d, delay, easing, mask)`. */
 @JvmName("tween") fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, default: Int): TweenSpec<T> = tweenSpec(if (on(default, 0)) 300 else durationMillis, if (on(default, 1)) 0 else delayMillis, if (on(default, 2) || easing == null) FastOutSlowInEasing else easing)

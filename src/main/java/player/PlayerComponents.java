@@ -616,7 +616,7 @@ public abstract class PlayerComponents {
             }
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.N_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -809,7 +809,7 @@ public abstract class PlayerComponents {
             // System insets are applied only in the expanded layout.
             if (expanded) {
                 WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
-                androidx.compose.foundation.layout.WindowInsetsHolder insets = y.N_2.e(composer);
+                androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer);
                 int sides = 0x20 | y.c_2.g;
                 insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(insetsModifier, new y.Y_2(insets.k, sides));
             }
@@ -862,7 +862,7 @@ public abstract class PlayerComponents {
             composer.endReplaceGroup();
             // resultTestTag is assigned inside the call so that the stored scope below receives
             // the resolved tag ("player_panel" when defaulted), not the raw argument.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localDensity.a(panelDensity), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(839143185, true, new Q4.c_2(expanded, shape, resultTestTag = currentTestTag, content, 3), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localDensity.provides(panelDensity), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(839143185, true, new Q4.c_2(expanded, shape, resultTestTag = currentTestTag, content, 3), composer, 0), composer, 56);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1022,7 +1022,7 @@ public abstract class PlayerComponents {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(clickable,
                     false, semantics), Spacing.ContentPadding, 0.0F, Spacing.EndPadding, 0.0F, 10), "pro_subtitles");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.N_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

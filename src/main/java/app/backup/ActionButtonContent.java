@@ -16,7 +16,7 @@ import labels.Labels;
 import layout.RowScope;
 import layout.SpacerKt;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.AppColors;
 import material.LocalAppColors;
@@ -130,7 +130,7 @@ public final class ActionButtonContent implements Function3 {
                         // Icon, spacer and label are emitted in that order along the row, with the
                         // icon at size 22 and the spacer built from 6.
                         UiHelpers.Icon(AppIcons.leadingIcon(), 22, composer, 48);
-                        SpacerKt.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 6));
+                        forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 6));
                         forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                                 120830);
                     }

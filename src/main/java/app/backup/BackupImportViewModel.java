@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.launch.LaunchSettings;
-import app.util.ByteArrays; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.ArraysKt; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the import state: the supplied passphrase, the LAN receiving server and the
@@ -112,7 +112,7 @@ public final class BackupImportViewModel extends ViewModel {
         // not nulled here.
         char[] passphrase = this.passphrase;
         if (passphrase != null) {
-            ByteArrays.wipe(passphrase);
+            ArraysKt.fill(passphrase, '\0', 0, passphrase.length);
         }
         LanBackupServer lanBackupServer = this.server;
         if (lanBackupServer != null) {
@@ -127,7 +127,7 @@ public final class BackupImportViewModel extends ViewModel {
     public final void reset() {
         char[] passphrase = this.passphrase;
         if (passphrase != null) {
-            ByteArrays.wipe(passphrase);
+            ArraysKt.fill(passphrase, '\0', 0, passphrase.length);
         }
         this.passphrase = null;
         this.pendingImport = null;
@@ -157,6 +157,6 @@ public final class BackupImportViewModel extends ViewModel {
         ImportIdle importIdle = ImportIdle.INSTANCE;
         // ImportIdle is published before the task is launched.
         stateFlowHolder.updateState(null, importIdle);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExportTask(this, passphrase, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportTask(this, passphrase, null));
     }
 }

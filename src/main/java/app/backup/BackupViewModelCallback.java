@@ -47,7 +47,7 @@ public final class BackupViewModelCallback implements Function1 {
                             WorkingState working = WorkingState.INSTANCE;
                             state.updateState(null, working);
                             // The password array passes to BackupTask and is not wiped here.
-                            BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new BackupTask(viewModel, uri, password, null), 3, null);
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackupTask(viewModel, uri, password, null));
                         }
                     }
                     return Unit.INSTANCE;

@@ -129,9 +129,7 @@ import androidx.compose.material3.TypographyKt;
 
 import measure.MeasurePolicy;
 
-import node.ComposeNodeUpdaters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import outlined.ComposeOutlines;
 
@@ -373,7 +371,7 @@ public final class ComposeLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.spacedBy(6), Alignments.columnAlignment,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), Alignments.columnAlignment,
                             composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -421,7 +419,7 @@ public final class ComposeLambda implements Function3 {
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     forward.ComposeMaterial.text(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
-                    RowMeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.spacedBy(8), Alignments.rowAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), Alignments.rowAlignment, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, modifier);
@@ -716,7 +714,7 @@ public final class ComposeLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The box, the backdrop and the scrim all start from the same fillElement
@@ -775,7 +773,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     Function1 scrimLayer = (Function1) scrimValue;
                     composer.endReplaceGroup();
-                    Boxes.Box(forward.ComposeLayout.background(GraphicsLayerModifierKt.graphicsLayer(fillElement, scrimLayer),
+                    androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(GraphicsLayerModifierKt.graphicsLayer(fillElement, scrimLayer),
                             RibbonKt.scrimColor, Shapes.DEFAULT), composer, 0);
                     composer.endNode();
                 }

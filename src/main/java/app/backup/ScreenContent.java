@@ -45,7 +45,7 @@ import geometry.ConstraintMath;
 import geometry.DrawScope;
 import geometry.SeriesItem;
 
-import androidx.compose.material3.ColorScheme;
+import graphics.ColorScheme;
 
 import helpers.ComposerHelpers;
 
@@ -68,10 +68,8 @@ import navactions.RailAction;
 import navigation.NavItemColors;
 import navigation.NavigationRailItem;
 
-import node.NodeFactory;
 import node.NodeUpdater;
-import node.NodeUpdaters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import palette.Palettes;
 
@@ -170,7 +168,7 @@ public final class ScreenContent implements Function3 {
                         Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(Helpers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier,
                                 1.0F), Helpers.rememberScroll(composer)), "nav_rail_items");
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(Arrangement.top, alignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -187,7 +185,7 @@ public final class ScreenContent implements Function3 {
                         }
                         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only while inserting or when it differs from the
                         // remembered value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -210,7 +210,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 if (!channelSelection.equals((ChannelSelection) this.input)) {
                     ((kotlin.jvm.functions.Function1) this.selection).invoke(channelSelection);
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.callback;
-                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.navigator, null, null, new ScrollResetLambda(listState, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.navigator, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollResetLambda(listState, null));
                 }
                 return unit;
             }
@@ -350,7 +350,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     job.cancel(null);
                 }
                 DelayedAccessCheck delayedAccessCheck = new DelayedAccessCheck(str3, (androidx.compose.runtime.MutableState) this.pinState, (androidx.compose.runtime.MutableState) this.valueState, (androidx.compose.runtime.MutableState) this.selection, (androidx.compose.runtime.MutableState) this.callback, null);
-                jobArr[0] = kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.navigator, null, null, delayedAccessCheck, 3, null);
+                jobArr[0] = kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.navigator, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, delayedAccessCheck);
                 return unit;
             }
             case 8: {

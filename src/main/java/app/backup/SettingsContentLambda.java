@@ -269,7 +269,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.0f, -5.0f));
                         path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         forward.ComposeMaterial.addPath(builder, path, 0, fill);
-                        icon = builder.b();
+                        icon = builder.build();
                         D7.d_2.p = icon;
                     }
                     forward.ComposeMaterial.icon(icon, null, null, 0L, composer, 48, 12);

@@ -50,7 +50,7 @@ import app.timeshift.BinaryLambdaAdapter;
 import app.ui.lambda.RibbonContentLambda;
 import eldania.ui.MediaUiHelpers;
 import app.focus.FocusRequester;
-import app.focus.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.player.PlayerUiHelper;
 import app.forms.PickerDialogRestart;
 import app.forms.TextFieldKeyAction;
@@ -94,10 +94,7 @@ import app.modifier.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.modifier.VerticalAlignment;
-import app.node.ComposeNodeApplier;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeRemover;
-import app.node.ComposeNodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.palette.Dimens;
 import app.theme.palette.PaletteProvider;
 import app.parental.ItemChecker;
@@ -327,7 +324,7 @@ public abstract class CastUiKt {
             return cached;
         }
         // A 24 by 24 viewport drawn at a 24 by 24 size.
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.CastConnected", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.CastConnected", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
         TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
         PathBuilder path = new PathBuilder();
@@ -445,7 +442,7 @@ public abstract class CastUiKt {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
         TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
         PathBuilder path = new PathBuilder();
@@ -479,7 +476,7 @@ public abstract class CastUiKt {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.FiberDvr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.FiberDvr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
         TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
         PathBuilder path = new PathBuilder();
@@ -549,7 +546,7 @@ public abstract class CastUiKt {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
         TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
         ArrayList arrayList = new ArrayList<>(32);
@@ -1050,7 +1047,7 @@ public abstract class CastUiKt {
             composer.endReplaceGroup();
             Modifier sheetModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     background, ShapeDefaults.rounded(16)), 20), "cast_sheet");
-            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedBy(10), Alignment.Start, composer, 6);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(10), Alignment.Start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -1122,7 +1119,7 @@ public abstract class CastUiKt {
                 composer.endReplaceGroup();
             }
             Modifier listModifier = forward.ComposeLayout.heightIn(companion, 0.0F, 320, 1);
-            VerticalArrangement itemSpacing = ArrangementDefaults.spacedBy(4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = forward.ComposeLayout.spacedBy(4);
             composer.startReplaceGroup(-288064535);
             // Rebuilt when onPick changes (bits 19 to 21 equal to 1 << 20), when the device list
             // instance changes, or when session changes (bits 7 to 9 equal to 256). Otherwise the
@@ -1319,7 +1316,7 @@ public abstract class CastUiKt {
             }
             Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(modifier,
                     PaletteProvider.palette().surface, ColorUtil.rectangleShape), 24, 0.0F, 2), "casting_panel");
-            HorizontalArrangement startArrangement = ArrangementDefaults.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Spacing is 10 normally and 4 when compact; the icon below is 56 or 32.
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedByCentered(!compact ? 10 : defaultSpacing),
                     Alignment.CenterHorizontally, composer, 48);
@@ -1457,7 +1454,7 @@ public abstract class CastUiKt {
             Modifier rowModifier = TestTagKt.testTag(forward.ComposeLayout.padding(clickable, spacing, corner),
                     connected ? "cast_device_connected" : "cast_device");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasure rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(spacing), centerVertically, composer, 54);
+            RowMeasure rowPolicy = RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1489,7 +1486,7 @@ public abstract class CastUiKt {
                 // static field shared with any other code that reads it.
                 icon = Checks.cachedTvIcon;
                 if (icon == null) {
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = ImageVectorDefaults.defaultFillType;
                     TokenSpecA solid = new TokenSpecA(ArchiveInfo.black);
                     PathBuilder path = new PathBuilder();
@@ -1524,7 +1521,7 @@ public abstract class CastUiKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.Top, Alignment.Start, composer, 0);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -1668,7 +1665,7 @@ public abstract class CastUiKt {
             float spacing = 12;
             Modifier miniModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     background, ShapeDefaults.rounded(spacing)), spacing), "cast_mini");
-            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedBy(6), Alignment.Start, composer, 6);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), Alignment.Start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, miniModifier);
@@ -1788,7 +1785,7 @@ public abstract class CastUiKt {
             // Seek buttons are left out for live sessions, as is the slider above.
             if (!live) {
                 Modifier seekRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                RowMeasure seekRowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(8), Alignment.Top, composer, 6);
+                RowMeasure seekRowPolicy = RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), Alignment.Top, composer, 6);
                 int seekKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap seekLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier seekMaterialized = ComposedModifierKt.materializeModifier(composer, seekRowModifier);
@@ -1834,7 +1831,7 @@ public abstract class CastUiKt {
             composer.endReplaceGroup();
             Modifier controlsModifier = TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "cast_controls");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasure controlsPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(8), centerVertically, composer, 54);
+            RowMeasure controlsPolicy = RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
             int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
@@ -2388,7 +2385,7 @@ public abstract class CastUiKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier volumeModifier = TestTagKt.testTag(CursorUtil.border(companion, 1, PaletteProvider.palette().outline, ShapeDefaults.circle), "cast_volume");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasure rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
+            RowMeasure rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, volumeModifier);

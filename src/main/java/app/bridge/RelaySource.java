@@ -1,6 +1,6 @@
 package app.bridge;
 
-import compose.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import compose.node.PlaylistChannelTimestamp;
 import compose.node.IndexedUpdateCallable;
 import compose.node.NodeSet;
@@ -242,7 +242,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 		}
 	}
 
-	public static void processNodeTree(UiNode node) {
+	public static void processNodeTree(ComposeUiNode node) {
 		PlaylistChannelTimestamp nodeState = node.layoutState;
 		int state = nodeState.state;
 		if (state == 5 && !nodeState.measurePending && !nodeState.layoutPending && !node.deactivated && node.isPlaced()) {
@@ -298,7 +298,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 			int index = 0;
 			Object[] items = children.items;
 			do {
-				processNodeTree((UiNode) items[index]);
+				processNodeTree((ComposeUiNode) items[index]);
 			} while (++index < childCount);
 		}
 	}
@@ -463,7 +463,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 		}
 	}
 
-	public void addNode(UiNode node) {
+	public void addNode(ComposeUiNode node) {
 		if (!node.isAttached()) {
 			Checks.fail("DepthSortedSet.add called on an unattached node");
 			throw null;
@@ -688,7 +688,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 		return new ImageRequest(context, numericValue, null, size, isFinest, allowInexactSize, isAtLeastAlpha8, premultiplied, null, headers, tags, parameters, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
 	}
 
-	public boolean removeNode(UiNode node) {
+	public boolean removeNode(ComposeUiNode node) {
 		if (!node.isAttached()) {
 			Checks.fail("DepthSortedSet.remove called on an unattached node");
 			throw null;
@@ -1074,7 +1074,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 				this.extra = new NodeSet(indexedUpdateCallable);
 				return;
 			case 3:
-				this.target = new NodeVector(new UiNode[16]);
+				this.target = new NodeVector(new ComposeUiNode[16]);
 				return;
 			case 6:
 				this.target = new B_2();

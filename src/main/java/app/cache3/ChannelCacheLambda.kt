@@ -1,6 +1,6 @@
 package app.cache3
 
-import S.l0_2
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,8 +8,8 @@ class ChannelCacheLambda(
     val channelId: Long?,
     val repository: ContentRepository,
     val contentType: ContentType
-) : suspend (l0_2) -> Unit {
-    override suspend fun invoke(w: l0_2) {
+) : suspend (ProduceStateScope) -> Unit {
+    override suspend fun invoke(w: ProduceStateScope) {
         // Emit any cached items, or an empty list, before loading. A null id emits only this
         // value.
         var cached = channelId?.let { repository.getCachedItems(contentType, it) }

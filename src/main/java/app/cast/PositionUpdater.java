@@ -13,7 +13,7 @@ public final class PositionUpdater {
     }
 
     /**
-     * A null state stays null. The loop reads the value again and repeats until stateFlow.i(old,
+     * A null state stays null. The loop reads the value again and repeats until stateFlow.compareAndSet(old,
      * new) returns true.
      */
     public final void updatePosition(long positionMs, long durationMs) {

@@ -21,10 +21,7 @@ import V4.ScreenContent3;
 
 import A4.DispatchFunction;
 
-import D0.ComposeNodeFactory;
-import D0.ComposeNodeUpdaters;
-import D0.KeyHashSetter;
-import D0.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -162,7 +159,7 @@ public final class CatchupContent implements Function2 {
                     // The same padding goes on all four sides, so the list is inset evenly
                     // whatever SystemBarsHelper returns.
                     PaddingValues paddingValues = new PaddingValues(horizontalPadding, horizontalPadding, horizontalPadding, horizontalPadding);
-                    Spacing spacing = Arrangement.spacedBy(4);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(4);
                     composer.startReplaceGroup(-59701959);
                     ChannelEntity modifier2 = (ChannelEntity) this.first;
                     Function1 function1 = this.onClick;
@@ -255,10 +252,10 @@ public final class CatchupContent implements Function2 {
                 if ((value8 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Spacing spacing2 = Arrangement.spacedBy(4);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = forward.ComposeLayout.spacedBy(4);
                     Modifier.Companion companion = Modifier.Companion;
                     // Children are stacked from the start edge with a gap of 4 between them.
-                    ColumnPolicy measurePolicy = ColumnMeasure.measurePolicy(spacing2, Alignment.Companion.getStart(), composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing2, Alignment.Companion.getStart(), composer4, 6);
                     int hashCode = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, companion);

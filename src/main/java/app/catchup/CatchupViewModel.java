@@ -47,6 +47,6 @@ public final class CatchupViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(this.stateFlow);
         // Launched last so the job sees every field already assigned. It runs in viewModelScope,
         // which cancels it when the ViewModel is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelInitJob(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelInitJob(this, null));
     }
 }

@@ -162,7 +162,7 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The content fills the full width. UpdateScreenLambda receives both content
                     // lambdas and the subtitle data.
-                    y.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1288297772, true, new UpdateScreenLambda(isEnabled, (androidx.compose.runtime.internal.ComposableLambda) firstValue, (androidx.compose.runtime.internal.ComposableLambda) thirdValue, (SubtitleData) secondValue, 1), composer2, 0), composer2, 3078, 6);
+                    forward.ComposeLayout.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1288297772, true, new UpdateScreenLambda(isEnabled, (androidx.compose.runtime.internal.ComposableLambda) firstValue, (androidx.compose.runtime.internal.ComposableLambda) thirdValue, (SubtitleData) secondValue, 1), composer2, 0), composer2, 3078, 6);
                 }
                 return unit;
             case 2:
@@ -171,8 +171,8 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    N_2 startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.rowSpacing), verticalAlignment, composer3, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.rowSpacing), verticalAlignment, composer3, 54);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, companion);
@@ -303,14 +303,14 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     composer4.endReplaceGroup();
                     // The pointer modifier is appended after the framing, so it acts on the
                     // shaped, bordered area.
-                    Modifier combinedModifier = framedModifier.k(companion);
+                    Modifier combinedModifier = framedModifier.then(companion);
                     // Enabled panels use the wide horizontal padding on both sides, and disabled
                     // ones use the normal padding.
                     float startPadding = isEnabled ? PanelDimens.wideHorizontalPadding : PanelDimens.horizontalPadding;
                     float endPadding = isEnabled ? PanelDimens.wideHorizontalPadding : PanelDimens.horizontalPadding;
                     // The third slot is the tag string for the padded panel.
                     Modifier paddedModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(combinedModifier, startPadding, PanelDimens.topPadding, endPadding, PanelDimens.bottomPadding), (String) thirdValue);
-                    N_2 startArrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(PanelDimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
                     int compositeKeyHash2 = composer4.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();

@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.backup.ChannelWithFavorite;
 import app.backup.HealthViewModel;
@@ -218,9 +218,9 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final Y_2 resolveViewModel(Class cls, e0_2 owner, String key, y6.f_2 viewModelFactory, O1.b_2 creationExtras, androidx.compose.runtime.Composer composer) {
+    public static final ViewModel resolveViewModel(Class cls, ViewModelStoreOwner owner, String key, y6.f_2 viewModelFactory, androidx.lifecycle.viewmodel.CreationExtras creationExtras, androidx.compose.runtime.Composer composer) {
         composer.startReplaceableGroup(-1566358618);
-        Y_2 viewModel = getViewModel(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls), key, viewModelFactory, creationExtras);
+        ViewModel viewModel = getViewModel(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls), key, viewModelFactory, creationExtras);
         composer.endReplaceGroup();
         return viewModel;
     }
@@ -244,7 +244,7 @@ public abstract class CommonUtils {
             // is clear or composer.A() holds; otherwise the passed healthViewModel is kept.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                e0_2 localViewModelStoreOwner = P1.b_2.a(composer);
+                ViewModelStoreOwner localViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 if (localViewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -252,8 +252,8 @@ public abstract class CommonUtils {
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2,
                 // otherwise from the default O1.a_2.b.
-                O1.b_2 creationExtras = localViewModelStoreOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) localViewModelStoreOwner).f() : O1.a_2.b;
-                Y_2 viewModel = resolveViewModel(HealthViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = localViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = resolveViewModel(HealthViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 healthViewModel = (HealthViewModel) viewModel;
@@ -330,13 +330,13 @@ public abstract class CommonUtils {
     }
 
     public static final String encodeBase64(byte[] bytes) {
-        I7.k_2 byteStringInstance = I7.k_2.p;
+        okio.ByteString byteStringInstance = okio.ByteString.EMPTY;
         byte[] copyOf = Arrays.copyOf(bytes, bytes.length);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyOf, "data");
         byte[] copyOf2 = Arrays.copyOf(copyOf, copyOf.length);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf2, "copyOf(...)");
-        new I7.k_2(copyOf2);
-        return kotlin.text.StringsKt.trimEnd(I7.a_2.a(copyOf2, I7.a_2.b), '=');
+        new okio.ByteString(copyOf2);
+        return kotlin.text.StringsKt.trimEnd(new okio.ByteString(copyOf2).base64Url(), '=');
     }
 
     /**
@@ -345,12 +345,12 @@ public abstract class CommonUtils {
      */
     public static final byte[] decodeBase64(String text) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
-        I7.k_2 byteStringInstance = I7.k_2.p;
-        I7.k_2 decoded = J5.g.k(kotlin.text.StringsKt.trim(text).toString());
+        okio.ByteString byteStringInstance = okio.ByteString.EMPTY;
+        okio.ByteString decoded = okio.ByteString.decodeBase64(kotlin.text.StringsKt.trim(text).toString());
         if (decoded == null) {
             throw new IllegalArgumentException("not base64");
         }
-        byte[] data = decoded.m;
+        byte[] data = decoded.toByteArray();
         byte[] copy = Arrays.copyOf(data, data.length);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return copy;
@@ -536,25 +536,25 @@ public abstract class CommonUtils {
      * is an androidx.lifecycle.j_2, falling back to Q1.b_2.a_3. A non-null key selects a keyed
      * instance.
      */
-    public static final Y_2 getViewModel(e0_2 owner, kotlin.reflect.KClass viewModelClass, String key, y6.f_2 factory, O1.b_2 extras) {
+    public static final ViewModel getViewModel(ViewModelStoreOwner owner, kotlin.reflect.KClass viewModelClass, String key, y6.f_2 factory, androidx.lifecycle.viewmodel.CreationExtras extras) {
         T2.c_2 provider;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
         if (factory != null) {
-            androidx.lifecycle.d0_2 store = owner.h();
+            androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
             provider = new T2.c_2(store, factory, extras);
-        } else if (owner instanceof androidx.lifecycle.j_2) {
-            androidx.lifecycle.d0_2 store2 = owner.h();
-            a0_2 defaultFactory = ((androidx.lifecycle.j_2) owner).e();
+        } else if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            androidx.lifecycle.ViewModelStore store2 = owner.getViewModelStore();
+            ViewModelProvider.Factory defaultFactory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store2, "store");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultFactory, "factory");
             provider = new T2.c_2(store2, defaultFactory, extras);
         } else {
-            a0_2 fallbackFactory = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : Q1.b_2.a_3;
-            O1.b_2 fallbackExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
+            ViewModelProvider.Factory fallbackFactory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : Q1.b_2.a_3;
+            androidx.lifecycle.viewmodel.CreationExtras fallbackExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fallbackFactory, "factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fallbackExtras, "extras");
-            provider = new T2.c_2(owner.h(), fallbackFactory, fallbackExtras);
+            provider = new T2.c_2(owner.getViewModelStore(), fallbackFactory, fallbackExtras);
         }
         if (key != null) {
             return ((j3.j_2) provider.m).o(viewModelClass, key);
@@ -586,7 +586,7 @@ public abstract class CommonUtils {
         path.lineTo(13.0f, 6.0f);
         path.close();
         forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.build();
         fastForwardIcon = icon;
         return icon;
     }
@@ -609,7 +609,7 @@ public abstract class CommonUtils {
         androidx.compose.ui.graphics.vector.PathNode.Close closeNode = androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE;
         arrayList.add(closeNode);
         forward.ComposeMaterial.addPath(builder, arrayList, 0, fill);
-        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.build();
         keyboardArrowUpIcon = icon;
         return icon;
     }
@@ -646,7 +646,7 @@ public abstract class CommonUtils {
         path.verticalLineToRelative(14.0f);
         path.close();
         forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.build();
         phoneAndroidIcon = icon;
         return icon;
     }
@@ -672,7 +672,7 @@ public abstract class CommonUtils {
         path.horizontalLineToRelative(-2.0f);
         path.close();
         forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.build();
         skipNextIcon = icon;
         return icon;
     }
@@ -711,7 +711,7 @@ public abstract class CommonUtils {
         path.lineToRelative(-6.0f, 4.5f);
         path.close();
         forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.build();
         videoLibraryIcon = icon;
         return icon;
     }

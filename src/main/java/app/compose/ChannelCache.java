@@ -22,7 +22,7 @@ public final class ChannelCache {
         this.api = parentalLock;
         // channelsFlow stays null until SourceObserver, started here in scope, supplies the group
         // map.
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SourceObserver(null, this, channels), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SourceObserver(null, this, channels));
         this.cache = new LockCache(28, false);
     }
 

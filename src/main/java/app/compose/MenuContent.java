@@ -4,10 +4,7 @@ import S.ChangedBits;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import D0.ComposeNodeApplier;
-import D0.ComposeNodeFactory;
-import D0.ComposeNodeRemover;
-import D0.ComposeNodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
 import D7.ImportBackupAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +70,7 @@ public final class MenuContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            LayoutSpec columnPolicy = ColumnMeasure.measure(LayoutFactory.createLayout(2), Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutFactory.createLayout(2), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap focusManager = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposer = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -86,9 +83,9 @@ public final class MenuContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChangedBits.set(ComposeNodeUpdaters.measureSetter, composer, columnPolicy);
-            ChangedBits.set(ComposeNodeUpdaters.contentSetter, composer, focusManager);
-            kotlin.jvm.functions.Function2 remover = ComposeNodeUpdaters.remover;
+            ChangedBits.set(ComposeUiNode.Companion.measureSetter, composer, columnPolicy);
+            ChangedBits.set(ComposeUiNode.Companion.contentSetter, composer, focusManager);
+            kotlin.jvm.functions.Function2 remover = ComposeUiNode.Companion.remover;
             // The key is rewritten when inserting, or when the stored key no longer matches
             // keyHash.
             if (composer.getInserting()) {
@@ -100,7 +97,7 @@ public final class MenuContent implements Function2 {
                     CancelSignals.updateKey(keyHash, composer, keyHash, remover);
                 }
             }
-            ChangedBits.set(ComposeNodeUpdaters.modifierSetter, composer, modifierWithComposer);
+            ChangedBits.set(ComposeUiNode.Companion.modifierSetter, composer, modifierWithComposer);
             // Each optional item sits in its own group with a fixed key. Showing or hiding one
             // item then does not move the slots of the items after it.
             composer.startReplaceGroup(449367332);

@@ -9,9 +9,9 @@ import android.provider.Settings;
 
 import androidx.work.Logger;
 
-import app.compose.helpers.UiUtils;
+import app.errors.ErrorKeys;
+import app.common.AppLog;
 import app.launch.LaunchAction;
-import app.media.ui.MediaUiUtils;
 import app.mediaroute.ChannelSchema;
 import app.programs.ProgramLoader;
 import app.timeshift.PlayerMessageTask;
@@ -172,7 +172,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         }
                         Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                         if (failure != null) {
-                            MediaUiUtils.logWarning("WakeLaunch", "Launch on wake failed: " + UiUtils.errorKeyFor(failure), null);
+                            AppLog.warn("WakeLaunch", "Launch on wake failed: " + ErrorKeys.errorKeyFor(failure), null);
                             return;
                         }
                         return;

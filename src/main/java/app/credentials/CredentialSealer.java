@@ -74,10 +74,10 @@ public final class CredentialSealer {
       // Layout: 12 nonce bytes, then the ciphertext with its 16-byte tag. For example, 5 plaintext
       // bytes give 33 bytes.
       byte[] combined = kotlin.collections.ArraysKt.plus(nonce, ciphertext);
-      I7.k_2 empty = I7.k_2.p;
-      I7.k_2 sealed = J5.g.u(combined);
-      byte[] map = I7.a_2.b;
-      return "enc1:" + I7.a_2.a(sealed.m, map);
+      okio.ByteString empty = okio.ByteString.EMPTY;
+      okio.ByteString sealed = okio.ByteString.of(combined);
+      byte[] map = null;
+      return "enc1:" + sealed.base64Url();
     } catch (Throwable th) {
       throw rethrowUnchecked(th);
     }
@@ -93,13 +93,13 @@ public final class CredentialSealer {
       Intrinsics.checkNotNullParameter(stored, "stored");
       // Values without the prefix pass through, so fields stored unsealed can still be read.
       if (!StringsKt.startsWith(stored, SEPARATOR, false)) return stored;
-      I7.k_2 empty = I7.k_2.p;
+      okio.ByteString empty = okio.ByteString.EMPTY;
       // Skips the 5 characters of enc1:.
       String substring = stored.substring(5);
       Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-      I7.k_2 decoded = J5.g.k(substring);
+      okio.ByteString decoded = okio.ByteString.decodeBase64(substring);
       if (decoded == null) throw new CredentialException("Corrupt sealed value", null);
-      byte[] data = decoded.m;
+      byte[] data = decoded.toByteArray();
       byte[] copyOf = Arrays.copyOf(data, data.length);
       Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
       int length = copyOf.length;
@@ -131,14 +131,14 @@ public final class CredentialSealer {
       if (StringsKt.startsWith(streamUrl, "h1:", false)) return streamUrl;
       Mac mac = Mac.getInstance("HmacSHA256");
       mac.init(((SealKeys) this.keys.getValue()).macKey);
-      I7.k_2 empty = I7.k_2.p;
+      okio.ByteString empty = okio.ByteString.EMPTY;
       byte[] bytes = streamUrl.getBytes(Charsets.UTF_8);
       Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
       byte[] digest = mac.doFinal(bytes);
       Intrinsics.checkNotNullExpressionValue(digest, "doFinal(...)");
-      I7.k_2 fingerprint = J5.g.u(digest);
-      byte[] map = I7.a_2.b;
-      return "h1:" + I7.a_2.a(fingerprint.m, map);
+      okio.ByteString fingerprint = okio.ByteString.of(digest);
+      byte[] map = null;
+      return "h1:" + fingerprint.base64Url();
     } catch (Throwable th) {
       throw rethrowUnchecked(th);
     }

@@ -44,7 +44,7 @@ public final class ActivationViewModel extends ViewModel {
         // second wait from it.
         this.state = StateFlowKt.MutableStateFlow(getActivationState());
         this.uiState = new ReadonlyStateFlow(this.state);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StatusWatcher(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusWatcher(this, null));
     }
 
     /**

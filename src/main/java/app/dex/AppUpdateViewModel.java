@@ -39,6 +39,6 @@ public final class AppUpdateViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, AppUpdateUi.copy((AppUpdateUi) value, true, null, 2)));
         // The job runs in the view model scope and is cancelled when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdateJob(function1, this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateJob(function1, this, null));
     }
 }

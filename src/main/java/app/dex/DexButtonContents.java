@@ -29,10 +29,9 @@ import layout.SpacerKt;
 
 import lazy.ColumnScope;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeApplier;
-import node.ComposeNodeUpdaters;
-import node.ComposeNodeRemover;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -129,7 +128,7 @@ public final class DexButtonContents implements Function3 {
                     // Later calls reuse the stored one, so edits to the path below have no effect
                     // once a vector has been stored.
                     if (languageIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = forward.ComposeMaterial.imageVectorBuilder("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tint = VectorDefaults.defaultTint;
                         SolidColor solidColor = new SolidColor(Color.Black);
                         // The path starts here and each close() ends one subpath. All commands go
@@ -202,7 +201,7 @@ public final class DexButtonContents implements Function3 {
                     // The icon, an 8-unit spacer and the label are emitted in this order. The icon
                     // is sized 18 through the same helper that sizes the spacer.
                     forward.ComposeMaterial.icon(languageIcon, null, forward.ComposeLayout.size(modifierCompanion, 18), 0L, composer3, 432, 8);
-                    SpacerKt.Spacer(composer3, forward.ComposeLayout.size(modifierCompanion, 8));
+                    forward.ComposeLayout.Spacer(composer3, forward.ComposeLayout.size(modifierCompanion, 8));
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756221, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
@@ -274,7 +273,7 @@ public final class DexButtonContents implements Function3 {
                 } else {
                     // The measure policy, key hash, composition context and materialized modifier
                     // are all captured before startNode, and then applied to the node below.
-                    Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(4), Alignment.Companion.getStart(), composer9, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutModifiers.padding(4), Alignment.Companion.getStart(), composer9, 6);
                     int keyHash = composer9.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext = composer9.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer9, modifierCompanion);

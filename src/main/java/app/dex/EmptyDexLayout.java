@@ -15,10 +15,8 @@ import layout.ColumnMeasure;
 import layout.LayoutModifiers;
 import layout.Placeable;
 
-import node.ComposeNodeApplier;
-import node.ComposeNodeRemover;
-import node.ComposeNodeUpdaters;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.rtsp.CancelSignals;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +36,7 @@ public final class EmptyDexLayout implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Zero padding, so the column adds no spacing of its own.
-            Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(0), Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutModifiers.padding(0), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

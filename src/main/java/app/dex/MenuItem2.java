@@ -28,9 +28,9 @@ public final class MenuItem2 implements MenuEntry {
                 if (ComposeScreensKt.spareIconTwo == null) {
                     // The icon uses a 24 by 24 viewport, so all path coordinates below fall
                     // between 0 and 24.
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Colors.BLACK);
+                    SolidColor fill = new SolidColor(forward.ComposeLayout.Black);
                     PathBuilder path = new PathBuilder();
                     // The outer outline has corners rounded with radius 2 and spans x 5 to 19, y 1
                     // to 23, ending at 17, 1.01 where it began.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import collect.StateCollectors;
 
-import core.FunctionBase;
+import kotlin.Function;
 import core.Tuple2;
 import kotlin.Unit;
 
@@ -51,10 +51,7 @@ import lazylist.ItemReceiver;
 
 import measure.MeasureRule;
 
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
-import nodes.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import player.DisplayState;
 import player.ListAction;
@@ -191,7 +188,7 @@ public final class UpdateScreenLambda implements Function3 {
                             composer.startReplaceGroup(-1151080551);
                             UiModifier rowSize = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), PlayerDimens.sideWidth, 0.0F, 2);
-                            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.defaultHorizontal, barAlignment, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), barAlignment, composer, 48);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowModifier = Materializer.materialize(composer, rowSize);
@@ -217,7 +214,7 @@ public final class UpdateScreenLambda implements Function3 {
                             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             Updaters.set(setModifier, composer, rowModifier);
                             UiModifier firstWeight = rowWeights.weight(modifier, 1.0F, true);
-                            MeasureRule firstPolicy = Boxes.boxPolicy(contentAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy firstPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             int firstHash = composer.getCompoundKeyHash();
                             CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier firstModifier = Materializer.materialize(composer, firstWeight);
@@ -245,7 +242,7 @@ public final class UpdateScreenLambda implements Function3 {
                             composer.endNode();
                             firstContent.invoke(composer, 6);
                             UiModifier secondWeight = rowWeights.weight(modifier, 1.0F, true);
-                            MeasureRule secondPolicy = Boxes.boxPolicy(Alignments.trailingAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy secondPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.trailingAlignment, false);
                             int secondHash = composer.getCompoundKeyHash();
                             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier secondModifier = Materializer.materialize(composer, secondWeight);
@@ -271,8 +268,8 @@ public final class UpdateScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-314241631);
-                            HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
-                            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(PlayerDimens.sectionSpacing), Alignments.columnAlignment, composer, 6);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(PlayerDimens.sectionSpacing), Alignments.columnAlignment, composer, 6);
                             int columnHash = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier columnModifier = Materializer.materialize(composer, modifier);
@@ -295,7 +292,7 @@ public final class UpdateScreenLambda implements Function3 {
                             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             Updaters.set(setModifier, composer, columnModifier);
                             UiModifier topSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                            MeasureRule topPolicy = Boxes.boxPolicy(Alignments.fullWidthAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy topPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.fullWidthAlignment, false);
                             int topHash = composer.getCompoundKeyHash();
                             CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier topModifier = Materializer.materialize(composer, topSize);
@@ -315,7 +312,7 @@ public final class UpdateScreenLambda implements Function3 {
                             // account only for the row, its box, the column and the replace group.
                             Helpers.invokeAndEnd(6, composer, firstContent, true);
                             UiModifier rowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.defaultHorizontal, barAlignment, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), barAlignment, composer, 48);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowModifier = Materializer.materialize(composer, rowSize);
@@ -332,7 +329,7 @@ public final class UpdateScreenLambda implements Function3 {
                             }
                             Updaters.set(setModifier, composer, rowModifier);
                             UiModifier boxWeight = rowWeights.weight(modifier, 1.0F, true);
-                            MeasureRule boxPolicy = Boxes.boxPolicy(contentAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             int boxHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier boxModifier = Materializer.materialize(composer, boxWeight);
@@ -380,7 +377,7 @@ public final class UpdateScreenLambda implements Function3 {
                     UiModifier base;
                     if (flag) {
                         WeakHashMap viewMap = InsetsHolder.viewMap;
-                        base = InsetsPadding.windowInsetsPadding(modifier, HorizontalArrangement.currentInsets(composer).systemBars);
+                        base = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, HorizontalArrangement.currentInsets(composer).systemBars);
                     } else {
                         base = modifier;
                     }
@@ -389,8 +386,8 @@ public final class UpdateScreenLambda implements Function3 {
                     // horizontalPadding and verticalPadding are used.
                     UiModifier padded = forward.ComposeLayout.padding(base, flag ? Spacing.tight : Spacing.horizontalPadding,
                             flag ? Spacing.tight : Spacing.verticalPadding, 0.0F, flag ? Spacing.tight : Spacing.verticalPadding, 4);
-                    HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
-                    RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(Spacing.tight), Alignments.rowAlignment, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.tight), Alignments.rowAlignment, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = Materializer.materialize(composer, padded);
@@ -530,7 +527,7 @@ public final class UpdateScreenLambda implements Function3 {
                         // The same spacing of 12 is used between column children and between the
                         // row buttons.
                         float spacing = 12;
-                        ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = Materializer.materialize(composer, modifier);
@@ -560,7 +557,7 @@ public final class UpdateScreenLambda implements Function3 {
                                     null, ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).bodyStyle, composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
-                        RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), Alignments.rowAlignment, composer, 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = Materializer.materialize(composer, modifier);
@@ -634,7 +631,7 @@ public final class UpdateScreenLambda implements Function3 {
     /**
      * Same field mapping, with flag first and arg0 typed as FunctionBase.
      */
-    public UpdateScreenLambda(boolean flag, FunctionBase arg0, Object arg3, Object arg2, int switchId) {
+    public UpdateScreenLambda(boolean flag, Function arg0, Object arg3, Object arg2, int switchId) {
         this.switchId = switchId;
         this.flag = flag;
         this.arg0 = arg0;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads one of three values from a {@link MainActivity}; cases 3-5 repeat
- * cases 0-2.
+ * The producers of MainActivity's view-model lazies: 0 the view-model factory, 1 the view-model
+ * store, 2 the creation extras; cases 3-5 repeat cases 0-2.
  */
 public final class ActivityAccessor extends Lambda implements Function0 {
     public final int caseId;
@@ -22,12 +22,12 @@ public final class ActivityAccessor extends Lambda implements Function0 {
     public final Object invoke() {
         // Cases 3-5 give the same results as 0-2. Any value above 5 acts like case 2.
         switch (caseId) {
-            case 0: return activity.e();
-            case 1: return activity.h();
-            case 2: return activity.f();
-            case 3: return activity.e();
-            case 4: return activity.h();
-            default: return activity.f();
+            case 0: return activity.getDefaultViewModelProviderFactory();
+            case 1: return activity.getViewModelStore();
+            case 2: return activity.getDefaultViewModelCreationExtras();
+            case 3: return activity.getDefaultViewModelProviderFactory();
+            case 4: return activity.getViewModelStore();
+            default: return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.input.RemoteKeyHandler;
-import app.refs.BoundMethodReference;
+import app.player.ActionLambda;
 import app.settings2.SettingsStore;
 import app.settings2.UiSettings;
 import com.eldania.pro.MainActivity;
@@ -31,11 +31,11 @@ public final class ActivityLambda implements Function0 {
                 return new RemoteKeyHandler(
                         new ActivityLambda(activity, 1),
                         new ActivityLambda(activity, 2),
-                        new BoundMethodReference(
+                        new ActionLambda(
                                 1, activity, MainActivity.class,
                                 "performRemoteAction",
                                 "performRemoteAction(Lcom/eldania/pro/ui/input/RemoteAction;)Z", 0, 23),
-                        new BoundMethodReference(
+                        new ActionLambda(
                                 1, activity, MainActivity.class,
                                 "replayKey", "replayKey(I)V", 0, 24));
             }
@@ -50,7 +50,7 @@ public final class ActivityLambda implements Function0 {
                 return ((UiSettings) uiPreferences.state.getValue()).keyMap;
             }
             case 2:
-                return activity.keyStateTracker.states;
+                return activity.keyStateTracker.context;
             default: {
                 // Case 3 closes the activity. It is the reset-focus callback that
                 // MainContentLambda builds.

@@ -1,7 +1,6 @@
 package app.di;
 
 import app.diagnostics.DiagnosticsCollector;
-import app.generated.GeneratedGraph;
 import app.license.PlaybackGate;
 import app.network.Connectivity;
 import app.timeshift.PlayerFactory;
@@ -9,7 +8,6 @@ import app.player.control.PlayerController;
 import app.player.prefs.PlayerPrefs;
 import app.repository.CategoryRepository;
 import app.repository.SeriesRepository;
-import app.scopes.ViewModelGraph;
 import app.search.SearchIndex;
 import app.series.SeriesLoader;
 import app.settings.store.Settings;
@@ -18,10 +16,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Collections;
+import java.util.Map;
+
 /**
- * View model graph: one provider per view model, each backed by the application graph.
+ * The view-model component (ViewModelCImpl in a processor build): one provider per view model,
+ * each backed by the application graph.
  */
-public final class AppComponent implements ViewModelGraph, GeneratedGraph {
+public final class AppComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final AppProviders appProviders;
     /**
      * Exactly one handle per component. The constructor stores it before creating any provider,
@@ -76,7 +83,7 @@ public final class AppComponent implements ViewModelGraph, GeneratedGraph {
      * read component fields, providers declared further down would still be null. The
      * retainedComponent argument is not used by this code.
      */
-    public AppComponent(AppProviders appProviders, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
+    public AppComponent(AppProviders appProviders, ComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
         this.appProviders = appProviders;
         this.savedStateHandle = savedStateHandle;
         accountViewModelProvider = new ComponentProvider(appProviders, this, 0);
@@ -163,5 +170,61 @@ public final class AppComponent implements ViewModelGraph, GeneratedGraph {
         // A new SeriesLoader per call. Whether its three repositories are shared with other view
         // models depends on how their providers are scoped.
         return new SeriesLoader((SeriesRepository) appProviders.seriesRepositoryProvider.get(), (SearchIndex) appProviders.searchIndexProvider.get(), (CategoryRepository) appProviders.categoryRepositoryProvider.get());
+    }
+
+    /**
+     * The view-model providers by class name, in the order of the activity's key set
+     * (KeepClassRegistry.buildKeepSet). The names are still the shrunk ones (docs/names.md, Start).
+     */
+    @Override
+    public Map getHiltViewModelMap() {
+        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(41);
+        map.put("N4.e", accountViewModelProvider);
+        map.put("X4.k", activationViewModelProvider);
+        map.put("b5.P", playlistImportViewModelProvider);
+        map.put("f5.t", aboutViewModelProvider);
+        map.put("M4.d", homeViewModelProvider);
+        map.put("X4.s", subscriptionViewModelProvider);
+        map.put("X4.w", deviceStatusViewModelProvider);
+        map.put("A4.m", crashLogViewModelProvider);
+        map.put("Q4.i", catchupViewModelProvider);
+        map.put("R4.M", channelViewModelProvider);
+        map.put("f5.Y", speedTestViewModelProvider);
+        map.put("j5.b1", seriesViewModelProvider);
+        map.put("N4.B", backupViewModelProvider);
+        map.put("X4.M", trialNoticeViewModelProvider);
+        map.put("b5.I0", playlistDetailViewModelProvider);
+        map.put("U4.s", guideViewModelProvider);
+        map.put("U4.y", guideSettingsViewModelProvider);
+        map.put("U4.b1", programGuideViewModelProvider);
+        map.put("V4.w3", liveViewModelProvider);
+        map.put("a5.D1", vodViewModelProvider);
+        map.put("V4.J3", liveCategoriesViewModelProvider);
+        map.put("j5.Q1", seriesListViewModelProvider);
+        map.put("j5.b3", seriesDetailViewModelProvider);
+        map.put("a5.Y1", moviesListViewModelProvider);
+        map.put("Z4.K", searchViewModelProvider);
+        map.put("a5.a4", vodSettingsViewModelProvider);
+        map.put("a5.Q4", movieDetailsViewModelProvider);
+        map.put("b5.F1", playlistListViewModelProvider);
+        map.put("V4.u4", livePlayerViewModelProvider);
+        map.put("U4.q1", programHistoryViewModelProvider);
+        map.put("c5.h", recordingsViewModelProvider);
+        map.put("K4.e0", parentalViewModelProvider);
+        map.put("d5.I", watchHistoryViewModelProvider);
+        map.put("N4.n0", backupImportViewModelProvider);
+        map.put("e5.i", multiViewModelProvider);
+        map.put("e5.v0", multiViewPlayerViewModelProvider);
+        map.put("f5.A1", settingsViewModelProvider);
+        map.put("M4.N", homeDetailViewModelProvider);
+        map.put("X4.O", appUpdateViewModelProvider);
+        map.put("X4.Z", updateNoticeViewModelProvider);
+        map.put("Y4.l", playlistSettingsViewModelProvider);
+        return LazyClassKeyMap.of(map.buildOrThrow());
+    }
+
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

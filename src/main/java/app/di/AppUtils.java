@@ -294,7 +294,7 @@ public abstract class AppUtils {
             path.n(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
             path.l();
             forward.ComposeMaterial.addPath(vectorBuilder, path.m, 0, fill);
-            return F3.r_2.i_3 = vectorBuilder.b();
+            return F3.r_2.i_3 = vectorBuilder.build();
         }
         androidx.compose.ui.graphics.vector.ImageVector imageVector2 = E5.e_2.i_3;
         if (imageVector2 != null) {
@@ -327,7 +327,7 @@ public abstract class AppUtils {
         path2.u(14.48f, 7.0f, 12.0f, 7.0f);
         path2.l();
         forward.ComposeMaterial.addPath(vectorBuilder2, nodes, 0, fill2);
-        return E5.e_2.i_3 = vectorBuilder2.b();
+        return E5.e_2.i_3 = vectorBuilder2.build();
     }
 
     public static final int axisValue(A_2 item, Z_2 orientation) {

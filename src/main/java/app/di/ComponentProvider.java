@@ -32,7 +32,7 @@ import app.guide.ProgramHistoryViewModel;
 import app.history.WatchHistoryViewModel;
 import app.home.HomeDetailViewModel;
 import app.home.HomeViewModel;
-import app.inject.InstanceProvider;
+import dagger.internal.Provider;
 import app.inject.LazyProvider;
 import app.license.DeviceIdentity;
 import app.license.LicenseApi;
@@ -109,7 +109,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the view model selected by {@link #id} from the application and view model graphs.
  */
-public final class ComponentProvider implements InstanceProvider {
+public final class ComponentProvider implements Provider {
     /**
      * Both references are shared by all 41 providers built by one AppComponent. The module
      * supplies application-wide providers. The component supplies the SavedStateHandle and the

@@ -1,13 +1,26 @@
 package app.di;
 
-import inject.scope.ScopeHolder;
-
-import util.config.SplitterConfig;
+import account.AccountProvider;
+import app.licensing.LicenseManager;
+import app.settings2.SettingsStore;
+import com.eldania.pro.MainActivity;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 
 /**
- * Holds the app-level providers and the parent component it was created from.
+ * The activity component (ActivityCImpl in a processor build): holds the app-level providers and
+ * the retained component it was created from; injects MainActivity and gives Hilt the
+ * activity's view-model factory.
  */
-public final class KeepClassRegistry implements ScreenEntryPoint, app.main.ScreenComponent, inject.lifecycle.LifecycleAccessor, inject.lifecycle.LifecycleComponent, ScopeHolder {
+public final class KeepClassRegistry implements ScreenEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent {
     public final AppProviders graph;
     public final ComponentImpl parentGraph;
 
@@ -19,11 +32,11 @@ public final class KeepClassRegistry implements ScreenEntryPoint, app.main.Scree
     /**
      * Builds a map from 41 class-name keys. Every key maps to the same shared Boolean.TRUE.
      */
-    public final inject.MapFactory buildKeepSet() {
+    public final Map buildKeepSet() {
         // The 41 here and in the SplitterConfig constructor equals the number of put calls below.
         // Keep all three in step when adding or removing an entry.
-        util.collect.CollectChecks.checkNonNegative("expectedSize", 41);
-        SplitterConfig splitterConfig = new SplitterConfig(41, 9);
+        // (ImmutableMap.builderWithExpectedSize checks the size is not negative.)
+        ImmutableMap.Builder splitterConfig = ImmutableMap.builderWithExpectedSize(41);
         Boolean bool = Boolean.TRUE;
         splitterConfig.put("N4.e", bool);
         splitterConfig.put("X4.k", bool);
@@ -66,8 +79,32 @@ public final class KeepClassRegistry implements ScreenEntryPoint, app.main.Scree
         splitterConfig.put("X4.O", bool);
         splitterConfig.put("X4.Z", bool);
         splitterConfig.put("Y4.l", bool);
-        // The result is wrapped in a MapFactory, so callers get a factory rather than the map
-        // itself.
-        return new inject.MapFactory(splitterConfig.build(true), 0);
+        // The keys are class names, looked up lazily by class (LazyClassKeyMap).
+        // Note: they are still the shrunk names of the view-model classes (docs/names.md, Start).
+        return LazyClassKeyMap.of(splitterConfig.buildOrThrow());
+    }
+
+    @Override
+    public Map getViewModelKeys() {
+        return buildKeepSet();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelBuilder(graph, parentGraph);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelBuilder(graph, parentGraph));
+    }
+
+    /** MainActivity's injected members. */
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+        activity.uiPreferences = (SettingsStore) graph.settingsStoreProvider.get();
+        activity.accountProvider = (AccountProvider) graph.accountRelProvider.get();
+        activity.licenseManager = (LicenseManager) graph.licenseManagerProvider.get();
+        activity.deferredDependency = DoubleCheck.lazy(graph.deviceProvider);
     }
 }

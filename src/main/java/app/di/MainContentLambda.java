@@ -28,10 +28,10 @@ import androidx.compose.runtime.MutableState;
 public final class MainContentLambda implements Function2 {
     public final int caseId;
     public final boolean showFooter;
-    public final MutableState state;
+    public final State state;
     public final MainActivity activity;
 
-    public MainContentLambda(boolean showFooter, MutableState state, MainActivity activity, int caseId) {
+    public MainContentLambda(boolean showFooter, State state, MainActivity activity, int caseId) {
         this.caseId = caseId;
         this.showFooter = showFooter;
         this.state = state;

@@ -128,7 +128,7 @@ public final class CrashReporter {
         String str = ChannelKeys.append(StringsKt.trimEnd("", '/'), "/v3/crashes");
         String strC = this.json.encodeToString(CrashReport.Companion.serializer(), crashReport);
         Pattern pattern = v7.t_2.c;
-        RequestBody requestBodyD = v7.b_2.d(strC, okhttp3.MediaType.get("application/json; charset=utf-8"));
+        RequestBody requestBodyD = okhttp3.RequestBody.create(strC, okhttp3.MediaType.get("application/json; charset=utf-8"));
         okhttp3.OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         clientBuilder.writeTimeout(20L, java.util.concurrent.TimeUnit.SECONDS);
         OkHttpClient client = new OkHttpClient(clientBuilder);

@@ -112,7 +112,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 {
                     ImportStrings importStrings = (ImportStrings) conv;
                     MutableStateFlow mutableStateFlow = ((ProbeViewModel) this.target).items;
-                    mutableStateFlow.k(null, kotlin.collections.CollectionsKt.plus((Collection) mutableStateFlow.getValue(), importStrings));
+                    mutableStateFlow.setValue(kotlin.collections.CollectionsKt.plus((Collection) mutableStateFlow.getValue(), importStrings));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -199,7 +199,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         monitorJob.cancel(null);
                     }
                     DeviceRefreshLoop refreshLoop = new DeviceRefreshLoop(castSessionManager, null);
-                    castSessionManager.monitorJob = kotlinx.coroutines.BuildersKt.launch$default(castSessionManager.scope, null, null, refreshLoop, 3, null);
+                    castSessionManager.monitorJob = kotlinx.coroutines.BuildersKt.launch(castSessionManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refreshLoop);
                     return new B.y_2(6, castSessionManager);
                 }
             case 5:
@@ -332,7 +332,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 16:
                 {
-                    Intrinsics.checkNotNullParameter((N1.h_2) conv, "$this$LifecycleResumeEffect");
+                    Intrinsics.checkNotNullParameter((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) conv, "$this$LifecycleResumeEffect");
                     MutableStateFlow mutableStateFlow3 = ((SeriesDetailViewModel) this.target).indexFlow;
                     // Each resume adds one to indexFlow, so every resume yields a new value.
                     mutableStateFlow3.setValue(((Number) mutableStateFlow3.getValue()).intValue() + 1);
@@ -412,7 +412,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     // selected key.
                     CombinedCollector combined = new CombinedCollector(source, seriesViewModel, selected, 1);
                     SelectedListCollector selectedCollector = new SelectedListCollector(selected, seriesViewModel, null);
-                    return new g7.v_2(selectedCollector, combined);
+                    return kotlinx.coroutines.flow.FlowKt.onStart(combined, selectedCollector);
                 }
             case 18:
                 {
@@ -468,7 +468,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     return Unit.INSTANCE;
                 }
             case 22:
-                Intrinsics.checkNotNullParameter((N1.h_2) conv, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) conv, "$this$LifecycleResumeEffect");
                 ((MovieDetailsViewModel) this.target).loadMovie();
                 return new NoOpCallback();
             case 23:

@@ -74,7 +74,7 @@ public final class TransferMetricsListener extends EventListener implements A_2 
     }
 
     @Override
-    public final void f(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public final void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, okhttp3.Protocol protocol) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
         logEvent("net_connect_end", "");

@@ -72,7 +72,7 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
         DlnaRenderer renderer = null;
         try {
             if (execute.isSuccessful()) {
-                ResponseBody body = execute.body;
+                ResponseBody body = execute.body();
                 if (body != null) {
                     DlnaRenderer parseUpnpDevice = SystemBarsHelper.parseUpnpDevice(kotlin.text.StringsKt.take(body.string(), 262144), location, (XmlPullParser) ((ValueFactory) remoteController.xmlParserFactory).invoke());
                     // The description may point at another host, so the AVTransport URL is checked

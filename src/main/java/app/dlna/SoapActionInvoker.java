@@ -102,7 +102,7 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2<
             Response execute = ((OkHttpClient) this.this$0.httpClient).newCall(newTextRequestBuilder.build()).execute();
             String responseText;
             try {
-                ResponseBody body = execute.body;
+                ResponseBody body = execute.body();
                 // A missing body counts as empty text, so the error-code lookup below still runs.
                 responseText = body != null ? body.string() : null;
                 if (responseText == null) {
@@ -115,7 +115,7 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2<
                     StringBuilder sb = new StringBuilder();
                     sb.append(soapAction);
                     sb.append(" failed: HTTP ");
-                    int code = execute.code;
+                    int code = execute.code();
                     sb.append(code);
                     sb.append(upnpErrorCode != null ? " UPnP ".concat(upnpErrorCode) : "");
                     String message = sb.toString();

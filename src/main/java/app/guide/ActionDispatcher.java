@@ -143,7 +143,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, o
     }
 
     @Override
-    public void p(okhttp3.Response response) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         ((kotlinx.coroutines.CancellableContinuation) this.value).resumeWith(response);
     }
 

@@ -24,7 +24,7 @@ public final class ActionHandler extends kotlin.jvm.internal.AdaptedFunctionRefe
 		switch (id) {
 			case 0: {
 				Ready viewModel = (Ready) this.receiver;
-				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new DatabaseCleanupCoroutine(viewModel, null), 3, null);
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DatabaseCleanupCoroutine(viewModel, null));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
@@ -54,7 +54,7 @@ public final class ActionHandler extends kotlin.jvm.internal.AdaptedFunctionRefe
 			// Any id outside 0 to 3 starts a search load.
 			default: {
 				SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(searchViewModel), null, null, new SearchLoadJob(searchViewModel, null), 3, null);
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchLoadJob(searchViewModel, null));
 				return kotlin.Unit.INSTANCE;
 			}
 		}

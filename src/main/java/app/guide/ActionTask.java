@@ -28,19 +28,19 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 ChannelEntity channelEntity = this.target;
                 // Kinds 1 to 3 do not act directly. Each hands a coroutine object bound to the
                 // same owner and channel to d7.D_2.s.
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new SettingsSyncCoroutine(guideViewModel, channelEntity, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsSyncCoroutine(guideViewModel, channelEntity, null));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 GuideViewModel guideViewModel2 = this.owner;
                 ChannelEntity channelEntity2 = this.target;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel2), null, null, new SeekAction(guideViewModel2, channelEntity2, 30, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeekAction(guideViewModel2, channelEntity2, 30, null));
                 return kotlin.Unit.INSTANCE;
             // Every kind other than 0 to 2 lands here, so an out-of-range kind seeks by -30
             // instead of failing.
             default:
                 GuideViewModel guideViewModel3 = this.owner;
                 ChannelEntity channelEntity3 = this.target;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel3), null, null, new SeekAction(guideViewModel3, channelEntity3, -30, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeekAction(guideViewModel3, channelEntity3, -30, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

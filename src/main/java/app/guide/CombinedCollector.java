@@ -27,7 +27,7 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
     /**
      * kind must match the owner and value types that c casts to, or those casts fail.
      */
-    public CombinedCollector(kotlinx.coroutines.flow.Flow suspendStep, androidx.lifecycle.Y_2 scopeOwner, Object obj, int i) {
+    public CombinedCollector(kotlinx.coroutines.flow.Flow suspendStep, androidx.lifecycle.ViewModel scopeOwner, Object obj, int i) {
         this.kind = i;
         this.source = suspendStep;
         this.owner = scopeOwner;
@@ -45,14 +45,14 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
             case 0:
                 GuideViewModel guideViewModel = (GuideViewModel) obj3;
                 ChannelSelection channelSelection = (ChannelSelection) obj2;
-                Object collect = suspendStep.c(new ForecastSyncWorker(flowCollector, guideViewModel, channelSelection, 1), continuation);
+                Object collect = suspendStep.collect(new ForecastSyncWorker(flowCollector, guideViewModel, channelSelection, 1), continuation);
                 // The suspension marker is passed back so the caller suspends too. Otherwise
                 // completion is reported with E6.A_2.a.
                 return collect == coroutineSingletons ? collect : obj;
             case 1:
                 String str = (String) obj2;
                 SeriesViewModel seriesViewModel = (SeriesViewModel) obj3;
-                Object collect2 = suspendStep.c(new ForecastSyncWorker(flowCollector, seriesViewModel, str, 3), continuation);
+                Object collect2 = suspendStep.collect(new ForecastSyncWorker(flowCollector, seriesViewModel, str, 3), continuation);
                 return collect2 == coroutineSingletons ? collect2 : obj;
             case 2:
                 kotlinx.coroutines.flow.Flow[] suspendStepArr = {suspendStep, (kotlinx.coroutines.flow.Flow) obj3};
@@ -65,7 +65,7 @@ public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
             default:
                 MoviesListViewModel moviesListViewModel = (MoviesListViewModel) obj3;
                 String str2 = (String) obj2;
-                Object collect3 = suspendStep.c(new ForecastSyncWorker(flowCollector, moviesListViewModel, str2, 7), continuation);
+                Object collect3 = suspendStep.collect(new ForecastSyncWorker(flowCollector, moviesListViewModel, str2, 7), continuation);
                 return collect3 == coroutineSingletons ? collect3 : obj;
         }
     }

@@ -14,15 +14,15 @@ import app.focus.FocusHandle;
 import app.focusmemory.FocusMemory;
 import app.focusmemory.FocusRegistry;
 import app.focusmemory.FocusRestorer;
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.grid.GridItemScope;
 import app.playback.DownloadTaskFunction;
 import app.playback.GroupEntry;
 import app.items.ItemLambda;
-import app.lang.AbstractLambda;
-import app.lang.Checks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.ListItemScope;
 import app.modifier.ElementModifier;
 import app.modifier.Modifiers;
@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.Map;
 
 // Item content for lazy lists and grids; caseIndex selects which list is rendered.
-public final class ContentLambda extends AbstractLambda implements Function4 {
+public final class ContentLambda extends Lambda implements Function4 {
     /**
      * The constructors fix caseIndex: 5, 2, 3 and 4 for the typed ones. Values 0, 1 and anything
      * above 5 (the default branch) come only through the generic constructor.
@@ -98,7 +98,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
         fourthValue = state;
     }
 
-    public ContentLambda(List list, Callback0 action, List files, FocusHandle focusHandle, Callback1 onOpen, State state) {
+    public ContentLambda(List list, Function0 action, List files, FocusHandle focusHandle, Function1 onOpen, State state) {
         super(4);
         caseIndex = 2;
         items = list;
@@ -114,7 +114,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
      * view model from firstValue, onDelete from secondValue, the title state from thirdValue, the
      * selected-id state from fourthValue, and hands fifthValue to showDownloadItem.
      */
-    public ContentLambda(List list, Callback1 onShow, State selectedId, RecordingsViewModel viewModel, Callback1 onDelete, State state) {
+    public ContentLambda(List list, Function1 onShow, State selectedId, RecordingsViewModel viewModel, Function1 onDelete, State state) {
         super(4);
         caseIndex = 3;
         items = list;
@@ -125,7 +125,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
         thirdValue = state;
     }
 
-    public ContentLambda(List list, KeyedModifierFactory modifierFactory, Callback1 onClick, CoroutineScope taskScope, RibbonController controller, Callback1 onFocus) {
+    public ContentLambda(List list, KeyedModifierFactory modifierFactory, Function1 onClick, CoroutineScope taskScope, RibbonController controller, Function1 onFocus) {
         super(4);
         caseIndex = 4;
         items = list;
@@ -214,7 +214,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                         String title = resourceTitle == null ? GroupNames.nameOrDefault(group.name, composer) : resourceTitle;
                         composer.endReplaceGroup();
                         ChannelSelection selected = ((GuideUiState) secondValue).selected;
-                        boolean isSelected = Checks.areEqual(group.filter, selected);
+                        boolean isSelected = Intrinsics.areEqual(group.filter, selected);
                         // Worked example: title "News" and playlist name "Home" give "News ·
                         // Home", provided normalizeLabel leaves "Home" unchanged.
                         String label = playlistName != null ? ComposeHelpers.joinWith(title, " \u00b7 ", StringUtils.normalizeLabel(playlistName)) : title;
@@ -224,7 +224,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                         ElementModifier modifier = isSelected ? GuideComposablesKt.createFocusModifier((FocusHandle) thirdValue, (State) fourthValue, composer) : baseModifier;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(9868250);
-                        Callback1 onSelect = (Callback1) fifthValue;
+                        Function1 onSelect = (Function1) fifthValue;
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(group);
                         // rememberedValue takes no key, so slots are read in call order. Adding,
                         // removing or reordering a remembered value or a group shifts what every
@@ -237,7 +237,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                             remembered = new ActionRunnable(onSelect, group, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback0 onClick = (Callback0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         BackupDialogs.chip(label, onClick, modifier, isSelected, null, null, composer, 0, 48);
                         composer.endReplaceGroup();
@@ -284,7 +284,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                             remembered = new DeferredAction(taskScope, controller, entry, repository, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback0 onClick = (Callback0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         String title = Labels.normalizeLabel(entry.title);
                         // The index's own change bits (dirty & 0x70) are forwarded so the focus
@@ -300,7 +300,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                             rememberedFocus = new DownloadTaskFunction(actions, entry, onClick, itemKey, focusRequesters, 0);
                             composer.updateRememberedValue(rememberedFocus);
                         }
-                        Callback0 onFocus = (Callback0) rememberedFocus;
+                        Function0 onFocus = (Function0) rememberedFocus;
                         composer.endReplaceGroup();
                         ListSnapshot.posterCard(title, entry.imageUrl, onClick, modifier, null, null, false, 0.0F, onFocus, false, null, composer, 0, 0, 1776);
                         composer.endReplaceGroup();
@@ -329,12 +329,12 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                         // equals the last element of secondValue. The string is built from the
                         // file name alone, so same-named files in different folders produce the
                         // same string.
-                        ElementModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag((Callback0) firstValue == null
-                                && Checks.areEqual(file, CollectionsKt.last((List) secondValue)) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (FocusHandle) thirdValue)
+                        ElementModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag((Function0) firstValue == null
+                                && Intrinsics.areEqual(file, CollectionsKt.last((List) secondValue)) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (FocusHandle) thirdValue)
                                 : baseModifier, "file_" + file.getName());
                         composer.startReplaceGroup(-1383346973);
                         boolean fileChanged = composer.changedInstance(file);
-                        Callback1 onOpen = (Callback1) fifthValue;
+                        Function1 onOpen = (Function1) fifthValue;
                         boolean invalid = fileChanged | composer.changed(onOpen);
                         Object remembered = composer.rememberedValue();
                         // The state holder is not part of the key; the handler keeps the holder it
@@ -344,7 +344,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                             remembered = new SeriesClickHandler(file, onOpen, state, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback0 onClick = (Callback0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         // Both slot contents are built from the same file, with variants 0 and 1.
                         BackupDialogs.listItem(onClick, ComposableContents.remember(359914729, new FileEntryContent(file, 0), composer), modifier, false, false, null, null,
@@ -381,7 +381,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                         boolean stateChanged = composer.changed(selectedState) | composer.changed(recording);
                         RecordingsViewModel viewModel = (RecordingsViewModel) firstValue;
                         boolean viewModelChanged = stateChanged | composer.changedInstance(viewModel);
-                        Callback1 onDelete = (Callback1) secondValue;
+                        Function1 onDelete = (Function1) secondValue;
                         boolean invalid = viewModelChanged | composer.changed(onDelete);
                         Object rememberedClick = composer.rememberedValue();
                         // The click action depends on the selection state, the recording, the view
@@ -391,7 +391,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                             rememberedClick = new DeferredAction(recording, viewModel, onDelete, selectedState, 3);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Callback0 onClick = (Callback0) rememberedClick;
+                        Function0 onClick = (Function0) rememberedClick;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1607893321);
                         boolean deleteInvalid = composer.changedInstance(viewModel) | composer.changed(recording) | composer.changed(onDelete);
@@ -400,14 +400,14 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                             rememberedDelete = new SeriesClickHandler(viewModel, recording, onDelete, 6);
                             composer.updateRememberedValue(rememberedDelete);
                         }
-                        Callback0 onDeleteClick = (Callback0) rememberedDelete;
+                        Function0 onDeleteClick = (Function0) rememberedDelete;
                         boolean selectInvalid = ComposeHelpers.endStartChanged(composer, false, 1607896117, selectedState) | composer.changed(recording) | composer.changedInstance(viewModel);
                         Object rememberedSelect = composer.rememberedValue();
                         if (selectInvalid || rememberedSelect == empty) {
                             rememberedSelect = new SeriesClickHandler(recording, viewModel, selectedState, 7);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        Callback0 onSelect = (Callback0) rememberedSelect;
+                        Function0 onSelect = (Function0) rememberedSelect;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1607900261);
                         boolean recordingChanged = composer.changed(recording);
@@ -419,9 +419,9 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                             rememberedTitle = new TitleSlot(recording, 15, titleState);
                             composer.updateRememberedValue(rememberedTitle);
                         }
-                        Callback0 onTitle = (Callback0) rememberedTitle;
+                        Function0 onTitle = (Function0) rememberedTitle;
                         composer.endReplaceGroup();
-                        ComposeScreensKt.showDownloadItem(recording, (Callback1) fifthValue, isSelected, onClick, onDeleteClick, onSelect, onTitle, composer, 0);
+                        ComposeScreensKt.showDownloadItem(recording, (Function1) fifthValue, isSelected, onClick, onDeleteClick, onSelect, onTitle, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -475,8 +475,8 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                         CoroutineScope taskScope = (CoroutineScope) secondValue;
                         KeyedModifierFactory modifierFactory = (KeyedModifierFactory) firstValue;
                         RibbonController controller = (RibbonController) thirdValue;
-                        Callback1 onFocus = (Callback1) fourthValue;
-                        Callback1 onClick = (Callback1) fifthValue;
+                        Function1 onFocus = (Function1) fourthValue;
+                        Function1 onClick = (Function1) fifthValue;
                         // The direction, which may be null, wraps the row content so the whole row
                         // follows the first strong character of its title.
                         DirectionalContent.provideDirection(rightToLeft, ComposableContents.remember(-1355279005, new RibbonRowContent(row, index, modifierFactory, title, onClick, taskScope, controller, onFocus), composer), composer,
@@ -527,7 +527,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                             remembered = new DeferredAction(viewModel, handler, action, state, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback0 onClick = (Callback0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         BackupDialogs.actionButton(label, isSelected, modifier, null, onClick, composer, 0, 8);
                         composer.endReplaceGroup();
@@ -582,7 +582,7 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                         }
                         State isFocused = (State) rememberedFocus;
                         composer.endReplaceGroup();
-                        Callback1 overlayOf = config.overlay;
+                        Function1 overlayOf = config.overlay;
                         PosterOverlay overlay;
                         if (overlayOf != null) {
                             overlay = (PosterOverlay) overlayOf.invoke(item);
@@ -611,16 +611,16 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                         // This repeats the index test from above inline. Any of the index, browse
                         // state, title, click handler, config or item changing rebuilds the click
                         // action.
-                        boolean clickInvalid = (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32) | stateChangedAgain | composer.changed(title) | composer.changed((Callback1) fifthValue)
+                        boolean clickInvalid = (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32) | stateChangedAgain | composer.changed(title) | composer.changed((Function1) fifthValue)
                                 | composer.changedInstance(config) | composer.changedInstance(item);
                         Object rememberedClick = composer.rememberedValue();
                         if (clickInvalid || rememberedClick == empty) {
                             BrowseState browseState = (BrowseState) secondValue;
-                            Callback1 clickHandler = (Callback1) fifthValue;
+                            Function1 clickHandler = (Function1) fifthValue;
                             rememberedClick = new PosterClickAction(browseState, index, title, clickHandler, config, item);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Callback0 onClick = (Callback0) rememberedClick;
+                        Function0 onClick = (Function0) rememberedClick;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-869509485);
                         boolean overlayInvalid = composer.changedInstance(config) | composer.changedInstance(item) | composer.changed(overlay);
@@ -631,9 +631,9 @@ public final class ContentLambda extends AbstractLambda implements Function4 {
                             rememberedOverlay = new SeriesClickHandler(config, item, overlay, 12);
                             composer.updateRememberedValue(rememberedOverlay);
                         }
-                        Callback0 onOverlayClick = (Callback0) rememberedOverlay;
+                        Function0 onOverlayClick = (Function0) rememberedOverlay;
                         composer.endReplaceGroup();
-                        Callback1 secondaryAction = config.secondaryAction;
+                        Function1 secondaryAction = config.secondaryAction;
                         // The secondary action is bound to this item only when the config supplies
                         // one; otherwise null is passed.
                         BoundCallback boundSecondary = secondaryAction != null ? new BoundCallback(1, secondaryAction, item) : null;

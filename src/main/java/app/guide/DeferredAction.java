@@ -53,7 +53,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 1:
                 SeriesOpener opener = new SeriesOpener((SeriesViewModel) this.primary, (DownloadEntity) this.secondary, (HomeNavigator) this.state, null);
-                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.subject, null, null, opener, 3, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, opener);
                 return unit;
             case 2:
                 TreeEntry target = (TreeEntry) this.subject;
@@ -88,7 +88,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 BindingKey bindingKey = (BindingKey) this.secondary;
                 // Default kind: the state is cleared right after the AddBinding job is handed off,
                 // without waiting for that job to finish.
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new AddBinding(settingsViewModel, bindingAction, bindingKey, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddBinding(settingsViewModel, bindingAction, bindingKey, null));
                 ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                 return unit;
         }

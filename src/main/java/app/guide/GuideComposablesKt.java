@@ -85,7 +85,7 @@ public abstract class GuideComposablesKt {
         // The GuideDimens read through composer.k by minuteWidth, channelRow and timeHeader, built
         // from ValueFactory(18).
         ValueFactory defaultDimens = new ValueFactory(18);
-        LOCAL_GUIDE_DIMENS = new androidx.compose.runtime.ProvidableCompositionLocal(defaultDimens);
+        LOCAL_GUIDE_DIMENS = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultDimens);
         // Length of the visible window in minutes. The timeline width, the placeholder cell and
         // the minute width in guideDimens all derive from it, while timeHeader's four 30-minute
         // labels assume 120.
@@ -264,7 +264,7 @@ public abstract class GuideComposablesKt {
             // Compact mode, as used by guideTopBar, drops the horizontal padding to 0.
             float horizontal = compact ? 0 : 24;
             float vertical = 4;
-            androidx.compose.foundation.layout.PaddingValues padding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues padding = forward.ComposeLayout.PaddingValues(horizontal, vertical, horizontal, vertical);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
             composer.startReplaceGroup(-677839879);
             // (dirty & 0x380) == 256 is onSelect's slot reporting a change. The content is also
@@ -538,7 +538,7 @@ public abstract class GuideComposablesKt {
                     androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new FocusChangedLambda(hasFocus, focusRequester, 1)));
             float horizontal = 24;
             float vertical = 8;
-            androidx.compose.foundation.layout.PaddingValues padding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues padding = forward.ComposeLayout.PaddingValues(horizontal, vertical, horizontal, vertical);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(vertical);
             composer.startReplaceGroup(-1505679279);
             boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(state);
@@ -724,7 +724,7 @@ public abstract class GuideComposablesKt {
             // these values must change together.
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(heightModifier, gap, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1032,7 +1032,7 @@ public abstract class GuideComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1851040018);
-                    y.c_2.b(composer, forward.ComposeLayout.width(modifier, minuteWidth(composer) * cellMinutes));
+                    forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(modifier, minuteWidth(composer) * cellMinutes));
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1138,14 +1138,14 @@ public abstract class GuideComposablesKt {
                 // The view model is taken from the current view model store owner; without an
                 // owner this throws and the screen cannot be shown.
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
-                androidx.lifecycle.Y_2 created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 guideViewModel = (GuideViewModel) created;
@@ -1190,22 +1190,22 @@ public abstract class GuideComposablesKt {
             composer.startReplaceableGroup(1890788296);
             // PlaybackViewModel comes from the same owner as the guide's view model, so other
             // screens with that owner see the same instance.
-            androidx.lifecycle.e0_2 playbackOwner = P1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner playbackOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
             if (playbackOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             y6.f_2 playbackFactory = U5.d_2.A(playbackOwner, composer);
             composer.startReplaceableGroup(1729797275);
-            O1.b_2 playbackExtras = playbackOwner instanceof androidx.lifecycle.j_2
-                    ? ((androidx.lifecycle.j_2) playbackOwner).f() : O1.a_2.b;
-            androidx.lifecycle.Y_2 playbackCreated = E5.e_2.H(PlaybackViewModel.class, playbackOwner, null, playbackFactory,
+            androidx.lifecycle.viewmodel.CreationExtras playbackExtras = playbackOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) playbackOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel playbackCreated = E5.e_2.H(PlaybackViewModel.class, playbackOwner, null, playbackFactory,
                     playbackExtras, composer);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) playbackCreated;
             androidx.compose.runtime.MutableState previewStateValue = v0.c_2.u(playbackViewModel.previewState, composer);
             androidx.compose.runtime.MutableState playerState = v0.c_2.u(playbackViewModel.player, composer);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(N1.j_2.a());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1761350916);
             // The lifecycle observer is registered again when either the playback view model or
             // the lifecycle owner changes.
@@ -1424,7 +1424,7 @@ public abstract class GuideComposablesKt {
             // width. The other path calls guideDimens with no width, so the screen width decides.
             if (wideLayout) {
                 composer.startReplaceGroup(-1137624546);
-                y.c_2.a(forward.ComposeLayout.fillMaxSize(modifier), null,
+                forward.ComposeLayout.BoxWithConstraints(forward.ComposeLayout.fillMaxSize(modifier), null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-266108105, true, new BoxWithConstraintsContent(content, 0), composer, 0), composer, 3078, 6);
                 composer.endReplaceGroup();
             } else {

@@ -107,7 +107,7 @@ public final class GuideViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow programs = kotlinx.coroutines.flow.FlowKt.transformLatest(new CombinedFlow(sourceChannels, focusTimeState, timeCombiner),
                 new ProgramsLoader(this, null));
         ErrorHandler errorHandler = new ErrorHandler(2, null);
-        g7.v_2 safePrograms = new g7.v_2(errorHandler, programs);
+        kotlinx.coroutines.flow.Flow safePrograms = kotlinx.coroutines.flow.FlowKt.onStart(programs, errorHandler);
         kotlinx.coroutines.flow.Flow focusState = kotlinx.coroutines.flow.FlowKt.combine(timeEventState, selectedTabState, ChannelComposables.observeSettings(),
                 new StateCombiner(4, null, 0));
         J3.g reminders = reminderRepo.observeReminders();
@@ -227,18 +227,18 @@ public final class GuideViewModel extends ViewModel {
     public final void setSelectedTab(int index) {
         kotlinx.coroutines.flow.MutableStateFlow state;
         Object current;
-        // Retries while state.i(current, index) returns false, re-reading the value each time. A
+        // Retries while state.compareAndSet(current, index) returns false, re-reading the value each time. A
         // concurrent write therefore causes a retry rather than being overwritten by a stale read.
         do {
             state = this.selectedTabState;
             current = state.getValue();
         } while (!state.compareAndSet(current, index));
         // Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TabSelectionTask(this, index, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabSelectionTask(this, index, null));
     }
 
     public final void onChannelSelected(ChannelEntity channel) {
         // Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChannelSelectionTask(this, channel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSelectionTask(this, channel, null));
     }
 }

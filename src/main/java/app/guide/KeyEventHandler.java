@@ -3,26 +3,26 @@ package app.guide;
 import android.view.KeyEvent;
 
 import app.db.query.ProgramEntity;
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui2.KeyCodeFilter;
 import app.ui2.KeyEventWrapper;
 import app.input.KeyInput;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.movies.ContentUtils;
 
 // Handles key-down events: moves by one in either direction or selects the current program.
-public final class KeyEventHandler implements Callback1 {
+public final class KeyEventHandler implements Function1 {
     public final boolean handleLongPress;
     public final long longPressKey;
-    public final Callback1 onKey;
+    public final Function1 onKey;
     public final long directionKey;
     public final ProgramEntity program;
     public final long sourceKey;
     public final boolean handleDirection;
-    public final Callback0 onSelect;
+    public final Function0 onSelect;
 
-    public KeyEventHandler(boolean handleLongPress, long longPressKey, Callback1 onKey, long directionKey, ProgramEntity program, long sourceKey, boolean handleDirection, Callback0 onSelect) {
+    public KeyEventHandler(boolean handleLongPress, long longPressKey, Function1 onKey, long directionKey, ProgramEntity program, long sourceKey, boolean handleDirection, Function0 onSelect) {
         this.handleLongPress = handleLongPress;
         this.longPressKey = longPressKey;
         this.onKey = onKey;
@@ -36,11 +36,11 @@ public final class KeyEventHandler implements Callback1 {
     @Override
     public final Object invoke(Object arg) {
         KeyEvent event = ((KeyEventWrapper) arg).nativeEvent;
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only events whose KeyInput type is 2 are considered; every other type returns false.
         if (KeyInput.typeOf(event) == 2) {
             boolean handleLongPress = this.handleLongPress;
-            Callback1 onKey = this.onKey;
+            Function1 onKey = this.onKey;
             boolean handled = true;
             // The long-press check runs first. When it matches, onKey(1) fires and the direction
             // checks never run, even for the same key code.

@@ -1,9 +1,9 @@
 package app.guide;
 
 import kotlin.Unit;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.input.KeyInput;
 import app.runtime.StateFactory;
 import androidx.compose.runtime.Composer;
@@ -12,14 +12,14 @@ import androidx.compose.runtime.Composer;
  * A two-argument content lambda taking the composer and an Integer. Every branch makes the same
  * keyedScreen call with the stored content, key, action and ready.
  */
-public final class KeyedLambda implements Callback2 {
+public final class KeyedLambda implements Function2 {
     public final int caseIndex;
-    public final Callback2 content;
-    public final Callback1 key;
-    public final Callback0 action;
+    public final Function2 content;
+    public final Function1 key;
+    public final Function0 action;
     public final Ready ready;
 
-    public KeyedLambda(Callback2 content, Callback1 key, Callback0 action, Ready ready, int changedFlags, int caseIndex) {
+    public KeyedLambda(Function2 content, Function1 key, Function0 action, Ready ready, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.key = key;
@@ -56,7 +56,7 @@ public final class KeyedLambda implements Callback2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    Callback0 action = this.action;
+                    Function0 action = this.action;
                     Ready ready = this.ready;
                     KeyInput.keyedScreen(content, this.key, action, ready, composer, flags);
                     return Unit.INSTANCE;

@@ -40,12 +40,12 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
 		switch (kind) {
 			case 0:
 				// Kind 0 launches ProgramLaunchJob in scope with the stored entity and callbacks.
-				kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new ProgramLaunchJob((Ready) this.repository, (ProgramHistoryEntity) this.songId, (kotlin.jvm.functions.Function2) this.onItemClick, this.playbackSource, (kotlin.jvm.functions.Function2) this.callback, null), 3, null);
+				kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgramLaunchJob((Ready) this.repository, (ProgramHistoryEntity) this.songId, (kotlin.jvm.functions.Function2) this.onItemClick, this.playbackSource, (kotlin.jvm.functions.Function2) this.callback, null));
 				return kotlin.Unit.INSTANCE;
 			// Kind 1 sets the selected key synchronously, before the poll job starts.
 			case 1:
 				((ItemFocusHolder) this.repository).setSelectedKey((String) this.songId);
-				kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new PollSeriesIdJob((EpgSource) this.onItemClick, (MyListEntity) this.callback, this.playbackSource, null), 3, null);
+				kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollSeriesIdJob((EpgSource) this.onItemClick, (MyListEntity) this.callback, this.playbackSource, null));
 				return kotlin.Unit.INSTANCE;
 			// Kind 2 builds a RowItem from the item. songId is passed both to PairedCallbackAction
 			// and as the row's own string, and the row is then selected.

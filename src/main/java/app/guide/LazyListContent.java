@@ -39,7 +39,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
 		forward.ComposeMaterial.lazyItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-681164518, true, new DexComposeLambda(4, this.viewModel)), 3);
 		// The count, both per-index lambdas and the renderer all capture the same items list.
 		// Indices they receive refer to that list as it is when this runs.
-		LazyColumn.Z(items.size(), new DispatchLambda(new MappingLambda(23), 12, items), new ItemIndexLookup(12, items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentRenderer(this.listId, this.onItemClick, this.onItemLongClick, this.onItemMove, this.onItemSwipe, this.listState, this.viewModel, this.coroutineScope, this.items)));
+		LazyColumn.items(items.size(), new DispatchLambda(new MappingLambda(23), 12, items), new ItemIndexLookup(12, items), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentRenderer(this.listId, this.onItemClick, this.onItemLongClick, this.onItemMove, this.onItemSwipe, this.listState, this.viewModel, this.coroutineScope, this.items)));
 		return kotlin.Unit.INSTANCE;
 	}
 }

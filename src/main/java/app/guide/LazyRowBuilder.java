@@ -34,7 +34,7 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
         int size = list.size();
         ItemIndexLookup itemIndexLookup = new ItemIndexLookup(9, list);
         // All items share one DayTabRow, built from the same list and the same captured arguments.
-        lazyListScope.Z(size, null, itemIndexLookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DayTabRow(list, this.source, this.interval, this.zone, this.count, this.config, this.style, this.fallback)));
+        lazyListScope.items(size, null, itemIndexLookup, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DayTabRow(list, this.source, this.interval, this.zone, this.count, this.config, this.style, this.fallback)));
         return kotlin.Unit.INSTANCE;
     }
 }

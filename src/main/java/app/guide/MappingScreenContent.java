@@ -44,7 +44,7 @@ public final class MappingScreenContent implements kotlin.jvm.functions.Function
      * SeriesDetails or MovieDetails, handlers the matching view model, dialogState the navigate
      * action, and stateHolder the UI state.
      */
-    public MappingScreenContent(Object details, androidx.lifecycle.Y_2 viewModel, NavigateAction navigateAction, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState mutableState, int kind) {
+    public MappingScreenContent(Object details, androidx.lifecycle.ViewModel viewModel, NavigateAction navigateAction, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.data = details;
         this.handlers = viewModel;

@@ -148,7 +148,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			// Both ends pass through the same formatter, joined by the composer's range separator.
 			if (this.settings.showTimeRange && track != null) {
 				Long startMs = track.startMs;
-				forward.ComposeMaterial.text(MediaUiHelpers.formatRange((String) this.formatter.invoke(startMs), (String) this.formatter.a(track.endMs), MediaUiHelpers.rangeSeparator(composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).o, composer, 0, 3072, 57342);
+				forward.ComposeMaterial.text(MediaUiHelpers.formatRange((String) this.formatter.invoke(startMs), (String) this.formatter.a(track.endMs), MediaUiHelpers.rangeSeparator(composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 3072, 57342);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();

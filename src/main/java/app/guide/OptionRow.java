@@ -21,10 +21,7 @@ import layout.Arrangement;
 import layout.ColumnMeasure;
 import layout.Placeable;
 import layout.SpacedBy;
-import node.ComposeNodeApplier;
-import node.ComposeNodeFactory;
-import node.ComposeNodeRemover;
-import node.ComposeNodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ChangedBits;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -132,9 +129,9 @@ public final class OptionRow implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Buttons sit 4 apart in a start-aligned column.
-                    SpacedBy spaced$1 = Arrangement.spacedBy(4);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced$1 = forward.ComposeLayout.spacedBy(4);
                     Modifier companion = Modifier.Companion;
-                    Placeable measurePolicy = ColumnMeasure.columnMeasurePolicy(spaced$1, Alignment.Companion.getStart(), composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced$1, Alignment.Companion.getStart(), composer2, 6);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);

@@ -7,7 +7,7 @@ import app.repository.PlaylistRepository2;
 /**
  * EPG mapping state for one channel. The channel id is restored from saved state.
  */
-public final class ProgramGuideViewModel extends androidx.lifecycle.Y_2 {
+public final class ProgramGuideViewModel extends androidx.lifecycle.ViewModel {
     public final ChannelDao channelDao;
     public final PlaylistRepository2 epg;
     public long channelId;
@@ -16,7 +16,7 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.Y_2 {
     public final kotlinx.coroutines.flow.MutableStateFlow query;
     public final kotlinx.coroutines.flow.MutableStateFlow inProgress;
 
-    public ProgramGuideViewModel(androidx.lifecycle.O_2 savedState, ChannelDao channelDao, PlaylistRepository2 epg) {
+    public ProgramGuideViewModel(androidx.lifecycle.SavedStateHandle savedState, ChannelDao channelDao, PlaylistRepository2 epg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "savedState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelDao, "channelDao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epg, "epg");
@@ -35,9 +35,9 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.Y_2 {
         // Only non-negative ids start the playlist load. The debounced loader below always starts.
         if (j >= 0) {
             this.channelId = j;
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new PlaylistLoadJob(this, j, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistLoadJob(this, j, null));
         }
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new DebouncedLoadCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebouncedLoadCoroutine(this, null));
     }
 
     public final void saveMapping(kotlin.jvm.functions.Function2 onResult) {
@@ -46,6 +46,6 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.Y_2 {
         if (channelEntity == null) {
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new PlaylistSyncJob(onResult, channelEntity, this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistSyncJob(onResult, channelEntity, this, null));
     }
 }

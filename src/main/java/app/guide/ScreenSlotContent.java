@@ -85,7 +85,7 @@ public final class ScreenSlotContent implements Function3 {
             float radius = ThemeColors.cornerRadiusDp;
             androidx.compose.ui.Modifier decorated = androidx.compose.ui.draw.DrawModifierKt.drawWithCache(filled, new RoundedBackgroundDrawer(1, radius, outlineColor));
             WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
-            androidx.compose.foundation.layout.WindowInsetsHolder insets = y.N_2.e(composer);
+            androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer);
             androidx.compose.ui.Modifier sheet = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(decorated, new y.Y_2(insets.e, 0x20 | 0xf)),
                     "phone_sheet");
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -124,7 +124,7 @@ public final class ScreenSlotContent implements Function3 {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     padding);
             C0.h_2 insetsKey = androidx.compose.foundation.layout.WindowInsetsPaddingKt.a;
-            androidx.compose.ui.Modifier content = y.c_2.h(androidx.compose.ui.ComposedModifierKt.composed(padded, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new B0.u_2(8, padding)));
+            androidx.compose.ui.Modifier content = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.ui.ComposedModifierKt.composed(padded, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new B0.u_2(8, padding)));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -35,7 +35,7 @@ public final class SeekToPositionCoroutine extends kotlin.coroutines.jvm.interna
 		// position is unboxed here, so a null one throws NullPointerException. lastPosition is set
 		// before PlaylistLoadJob is launched.
 		state.lastPosition = positionMs;
-		kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(state), null, null, new PlaylistLoadJob(state, positionMs, null), 3, null);
+		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(state), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistLoadJob(state, positionMs, null));
 		return kotlin.Unit.INSTANCE;
 	}
 }

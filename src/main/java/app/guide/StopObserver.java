@@ -6,7 +6,7 @@ import app.playback.PlaybackViewModel;
  * Lifecycle observer that resets the controller on ON_STOP and ignores every other event. Both
  * kinds behave the same.
  */
-public final class StopObserver implements androidx.lifecycle.t_2 {
+public final class StopObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final PlaybackViewModel controller;
 
@@ -16,16 +16,16 @@ public final class StopObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void e(androidx.lifecycle.v_2 lifecycleOwner, androidx.lifecycle.n_2 lifecycleEvent) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             case 0:
-                if (lifecycleEvent == androidx.lifecycle.n_2.ON_STOP) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     this.controller.reset();
                     break;
                 }
                 break;
             default:
-                if (lifecycleEvent == androidx.lifecycle.n_2.ON_STOP) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     this.controller.reset();
                     break;
                 }

@@ -50,12 +50,12 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         kotlinx.coroutines.flow.MutableStateFlow _overlay = viewModel.overlayVisible;
         // overlayVisible is flipped first. The loop then copies its current value into uiState,
         // retrying the compare-and-set until no concurrent change slips in.
-        _overlay.k(null, !(Boolean) _overlay.getValue());
+        _overlay.setValue(!(Boolean) _overlay.getValue());
         kotlinx.coroutines.flow.MutableStateFlow uiState;
         Object currentState;
         do {
           uiState = viewModel.uiState;
-        } while (!uiState.i(currentState = uiState.getValue(), EpgMappingUiState.copy((EpgMappingUiState) currentState, null, null, null, null, (Boolean) _overlay.getValue(), 31)));
+        } while (!uiState.compareAndSet(currentState = uiState.getValue(), EpgMappingUiState.copy((EpgMappingUiState) currentState, null, null, null, null, (Boolean) _overlay.getValue(), 31)));
         return kotlin.Unit.INSTANCE;
       }
       case 2:
@@ -73,7 +73,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         return kotlin.Unit.INSTANCE;
       case 6: {
         GuideViewModel guideViewModel = (GuideViewModel) this.n;
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ReloadTask(guideViewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadTask(guideViewModel, null));
         return kotlin.Unit.INSTANCE;
       }
       case 7: {
@@ -105,7 +105,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
       }
       case 13: {
         DeviceStatusViewModel deviceStatusViewModel = (DeviceStatusViewModel) this.n;
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(deviceStatusViewModel), null, null, new ConnectionProbeJob(deviceStatusViewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(deviceStatusViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionProbeJob(deviceStatusViewModel, null));
         return kotlin.Unit.INSTANCE;
       }
       case 14: {
@@ -115,20 +115,20 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         // state between read and set.
         do {
           current = noticeState.getValue();
-        } while (!noticeState.i(current, new UpdateNoticeState(null, 7)));
+        } while (!noticeState.compareAndSet(current, new UpdateNoticeState(null, 7)));
         return kotlin.Unit.INSTANCE;
       }
       case 15: {
         PlayerViewModel playMedia = (PlayerViewModel) this.n;
         // The skip interval is looked up for the content type current at call time.
         long skipMs = ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) playMedia.settingsRepository.settings.m).getValue()).intervalFor(((PlayerUiState) playMedia.uiState.getValue()).getContentType());
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playMedia), null, null, new PlaybackRefresher(playMedia, skipMs, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playMedia), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackRefresher(playMedia, skipMs, null));
         return kotlin.Unit.INSTANCE;
       }
       case 16: {
         PlayerViewModel playMedia2 = (PlayerViewModel) this.n;
         PlayerOption mediaSource = ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) playMedia2.settingsRepository.settings.m).getValue()).optionFor(((PlayerUiState) playMedia2.uiState.getValue()).getContentType());
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playMedia2), null, null, new ConnectJob(playMedia2, mediaSource, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playMedia2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectJob(playMedia2, mediaSource, null));
         return kotlin.Unit.INSTANCE;
       }
       case 17:
@@ -210,7 +210,7 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         if ((Long) playback.countdown.remainingMs != null) {
           kotlinx.coroutines.Job countdownJob = playback.countdownJob;
           if (countdownJob != null) {
-            countdownJob.b(null);
+            countdownJob.cancel(null);
           }
           playback.finishCountdown();
         } else {

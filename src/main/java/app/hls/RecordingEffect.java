@@ -51,7 +51,7 @@ public final class RecordingEffect implements Function1<Object, Object> {
                 Throwable cause = (Throwable) drawScope;
                 RecordingService declaredMethods = (RecordingService) payload;
                 StopRecordingAction action = new StopRecordingAction(declaredMethods, value, null);
-                BuildersKt.launch$default(declaredMethods.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, action);
+                BuildersKt.launch(declaredMethods.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             case 1:
                 DrawScope Content = (DrawScope) drawScope;

@@ -76,7 +76,7 @@ public final class RecordingTask implements Function1<Object, Object> {
                 // The snapshot is set before launching, so the job reads this merged record.
                 snapshot.element = merged;
                 RecordingService recordingService = (RecordingService) service;
-                BuildersKt.launch$default(recordingService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(recordingService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new InsertRecordingJob(recordingService, (RecordingEntity) callback, snapshot, null));
                 return Unit.INSTANCE;
             default:

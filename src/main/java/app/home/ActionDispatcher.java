@@ -9,7 +9,7 @@ import app.playback.PlaybackViewModel;
 
 import app.player.RecordingStarter;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Set;
 
@@ -49,7 +49,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
      * Holds a HomeViewModel2 for kind 0 and a PlaybackViewModel for kind 1. The casts in a() only
      * hold if the matching constructor was used.
      */
-    public final Y_2 viewModel;
+    public final ViewModel viewModel;
 
     /**
      * Row-handling variant (kind 1). Here extra is the Z_2 that receives the focus key, and
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object o) {
         Object callback = this.callback;
         Object scope = this.scope;
-        Y_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         boolean handled = false;
         Object handler = this.handler;
         Object extra = this.extra;
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                                         break;
                                     }
                                     RecordingStarter starter = ((AccountProvider) callback).current();
-                                    kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new AccountActionJob(homeViewModel, starter, null), 3, null);
+                                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountActionJob(homeViewModel, starter, null));
                                     handled = true;
                                     break;
                                 }
@@ -159,7 +159,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         // No job is started while the current route is the media player route. The
                         // action still counts as handled.
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(route, "media_player/{token}")) {
-                            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new RouteActionJob(homeViewModel, enabled, navigator, null), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteActionJob(homeViewModel, enabled, navigator, null));
                         }
                         handled = true;
                     }

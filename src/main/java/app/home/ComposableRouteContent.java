@@ -23,7 +23,7 @@ public final class ComposableRouteContent implements Function4 {
         ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        SpacerKt.Spacer(SizeKt.FillWholeMaxSize, composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6);
         return Unit.INSTANCE;
     }
 }

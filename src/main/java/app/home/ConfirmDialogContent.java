@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.ui.BackupDialogs;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.player.PlaybackTransitions;
 import app.dex.ActivationKeys;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -63,12 +63,12 @@ public final class ConfirmDialogContent implements Function3 {
                         // DialogState is attached here so the dialog can request initial focus on
                         // this button. Without it, no button would take focus.
                         Modifier confirmModifier = FocusRequesterModifierKt.focusRequester(companion, dialogState);
-                        ComposableLambdaImpl content = HomeComposableCache.outlinedButtonContent;
+                        ComposableLambda content = HomeComposableCache.outlinedButtonContent;
                         BackupDialogs.DexOutlinedButton(confirmAction, confirmModifier, false, content, composer, 3072, 4);
                         // The exit_confirm tag sits on the button that runs cancelAction, not on
                         // the one focused above.
                         Modifier cancelModifier = TestTagKt.testTag(companion, "exit_confirm");
-                        ComposableLambdaImpl cancelContent = HomeComposableCache.buttonContent;
+                        ComposableLambda cancelContent = HomeComposableCache.buttonContent;
                         BackupDialogs.DexButton(cancelAction, cancelModifier, false, null, cancelContent, composer, 24624, 12);
                     }
                     return Unit.INSTANCE;
@@ -86,12 +86,12 @@ public final class ConfirmDialogContent implements Function3 {
                         // Here "later" runs confirmAction and "subscribe" runs cancelAction.
                         // Callers must pass the lambdas in that sense.
                         Modifier laterModifier = TestTagKt.testTag(companion, "trial_notice_later");
-                        ComposableLambdaImpl content = ActivationKeys.planTierKey;
+                        ComposableLambda content = ActivationKeys.planTierKey;
                         BackupDialogs.DexOutlinedButton(confirmAction, laterModifier, false, content, composer, 3120, 4);
                         // The focus requester is applied before the test tag, so the tagged node
                         // is the focusable one.
                         Modifier subscribeModifier = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(companion, dialogState), "trial_notice_subscribe");
-                        ComposableLambdaImpl subscribeContent = ActivationKeys.proTierKey;
+                        ComposableLambda subscribeContent = ActivationKeys.proTierKey;
                         BackupDialogs.DexButton(cancelAction, subscribeModifier, false, null, subscribeContent, composer, 24576, 12);
                     }
                     return Unit.INSTANCE;
@@ -109,10 +109,10 @@ public final class ConfirmDialogContent implements Function3 {
                         // The same mapping applies here: "enable later" runs confirmAction and
                         // "enable now" runs cancelAction.
                         Modifier enableLaterModifier = TestTagKt.testTag(companion, "aisub_enable_later");
-                        ComposableLambdaImpl content = PlaybackTransitions.primaryTransition;
+                        ComposableLambda content = PlaybackTransitions.primaryTransition;
                         BackupDialogs.DexOutlinedButton(confirmAction, enableLaterModifier, false, content, composer, 3120, 4);
                         Modifier enableNowModifier = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(companion, dialogState), "aisub_enable_now");
-                        ComposableLambdaImpl enableNowContent = PlaybackTransitions.secondaryTransition;
+                        ComposableLambda enableNowContent = PlaybackTransitions.secondaryTransition;
                         BackupDialogs.DexButton(cancelAction, enableNowModifier, false, null, enableNowContent, composer, 24576, 12);
                     }
                     return Unit.INSTANCE;

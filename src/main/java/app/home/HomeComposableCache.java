@@ -1,15 +1,15 @@
 package app.home;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content lambdas of the home screen, created once and shared.
  */
 public abstract class HomeComposableCache {
-    public static final ComposableLambdaImpl emptyStateContent;
-    public static final ComposableLambdaImpl outlinedButtonContent;
-    public static final ComposableLambdaImpl buttonContent;
-    public static final ComposableLambdaImpl continueButtonContent;
+    public static final ComposableLambda emptyStateContent;
+    public static final ComposableLambda outlinedButtonContent;
+    public static final ComposableLambda buttonContent;
+    public static final ComposableLambda continueButtonContent;
 
     static {
         ComposableRouteContent emptyState = ComposableRouteContent.INSTANCE;

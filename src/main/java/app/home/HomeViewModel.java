@@ -58,7 +58,7 @@ public final class HomeViewModel extends ViewModel {
         this.profilePicked = Intrinsics.areEqual(savedState.get("veytv.profile_picked"), Boolean.TRUE);
         // Both loaders start only after every field is assigned, so they see a complete instance.
         // ViewModelScope cancels them when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SetupPollCoroutine(this, null), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadChannelCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupPollCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadChannelCoroutine(this, null));
     }
 }

@@ -53,7 +53,7 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
       okhttp3.HttpUrl.Builder endpointBuilder = url.newBuilder();
       endpointBuilder.addPathSegments("v2/updates/direct");
       okhttp3.HttpUrl endpoint = endpointBuilder.build();
-      okhttp3.Headers headers = new okhttp3.Headers((String[]) list.toArray(new String[0]));
+      okhttp3.Headers headers = okhttp3.Headers.of((String[]) list.toArray(new String[0]));
       byte[] emptyBytes = w7.b_2.a;
       Map tags;
       if (map.isEmpty()) {
@@ -62,7 +62,7 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
         tags = Collections.unmodifiableMap(new LinkedHashMap<>(map));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
       }
-      okhttp3.Response response = client.b(new o4.s0_2(endpoint, "GET", headers, null, tags)).f();
+      okhttp3.Response response = client.b(new okhttp3.Request(endpoint, "GET", headers, null, tags)).f();
       // Starts as NoUpdate and is replaced only when a verified update passes the version and SDK
       // checks. A valid but unsuitable update therefore reports NoUpdate.
       Object state = NoUpdate.instance;

@@ -77,7 +77,7 @@ public final class ValueFactory implements Function0 {
 
             case 15:
                 okhttp3.OkHttpClient.Builder client = new okhttp3.OkHttpClient.Builder();
-                client.z = w7.b_2.b(15L, "interval");
+                client.pingInterval(15L, java.util.concurrent.TimeUnit.SECONDS);
                 client.connectTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
                 client.readTimeout(15L, java.util.concurrent.TimeUnit.SECONDS);
                 client.writeTimeout(40L, java.util.concurrent.TimeUnit.SECONDS);

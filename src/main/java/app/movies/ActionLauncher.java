@@ -29,19 +29,19 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function1 {
                 ResumeLongContinuation resume = new ResumeLongContinuation(this.repository, serverId, this.callback, null);
                 // The launch is not awaited: a(...) returns E6.A_2.a at once, and callback
                 // receives the result later.
-                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, resume, 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resume);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 MyListEntity item = (MyListEntity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 FetchItemContinuation fetchItem = new FetchItemContinuation(this.repository, item, this.callback, null);
-                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, fetchItem, 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fetchItem);
                 return kotlin.Unit.INSTANCE;
             default:
                 MyListEntity myList = (MyListEntity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myList, "item");
                 FetchDurationContinuation fetchDuration = new FetchDurationContinuation(this.repository, myList, this.callback, null);
-                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, fetchDuration, 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fetchDuration);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -305,7 +305,7 @@ public abstract class BrowseComponents {
             float borderWidth = 1;
             androidx.compose.ui.Modifier bordered = j3.g.e(background, borderWidth, app.theme.AppTheme.colors().accent, shape);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.N_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -612,7 +612,7 @@ public abstract class BrowseComponents {
                     path.horizontalLineTo(8.0F);
                     path.close();
                     forward.ComposeMaterial.addPath(iconBuilder, path.getNodes(), 0, fill);
-                    viewIcon = iconBuilder.b();
+                    viewIcon = iconBuilder.build();
                     E5.e_2.a = viewIcon;
                 }
             } else {
@@ -888,7 +888,7 @@ public abstract class BrowseComponents {
             }
             kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState foundItems = androidx.compose.runtime.SnapshotStateKt.produceState(null, searchQuery, producer, composer, 6);
+            androidx.compose.runtime.State foundItems = androidx.compose.runtime.SnapshotStateKt.produceState(null, searchQuery, producer, composer, 6);
             boolean searching = !kotlin.text.StringsKt.isBlank((String) appliedQuery.getValue());
             composer.startReplaceGroup(1227774683);
             Object cachedIndex = composer.rememberedValue();
@@ -930,7 +930,7 @@ public abstract class BrowseComponents {
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
             composer.endReplaceGroup();
             W1.j_2.c(hasQuery, onBack, composer, 0, 0);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(y.c_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)),
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)),
                     "folder_sheet");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -1902,7 +1902,7 @@ public abstract class BrowseComponents {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            y.c_2.b(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            forward.ComposeLayout.Spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             actions.invoke(composer, dirty & 0xe);
             app.playback.MenuController menu = app.playback.MenuController.INSTANCE;
             composer.startReplaceGroup(1912345958);

@@ -234,7 +234,7 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
                     s.TransitionUpdateBlock block = new s.TransitionUpdateBlock(transition, null);
                     // UNDISPATCHED start runs the update block at once on the current thread until
                     // it first suspends.
-                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) first, null, start, block, 1, null);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block);
                     return new app.playback2.IndexedDisposable(1);
                 }
             case 14:

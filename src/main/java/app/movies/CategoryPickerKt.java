@@ -295,7 +295,7 @@ public abstract class CategoryPickerKt {
                 path.verticalLineTo(7.0F);
                 path.close();
                 forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-                iconViewCarousel = builder.b();
+                iconViewCarousel = builder.build();
                 CastUiKt.viewCarouselIcon = iconViewCarousel;
             }
             composer.startReplaceGroup(-1936575629);

@@ -8,7 +8,7 @@ import app.data.ProgramHistory;
 import app.db.query.ChannelDao;
 import app.launcher.ChannelLauncher;
 
-public final class ChannelViewModel extends androidx.lifecycle.Y_2 {
+public final class ChannelViewModel extends androidx.lifecycle.ViewModel {
     public final ChannelContent content;
     public final ChannelLauncher launcher;
     public final ChannelLocks locks;
@@ -18,7 +18,7 @@ public final class ChannelViewModel extends androidx.lifecycle.Y_2 {
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
-    public ChannelViewModel(androidx.lifecycle.O_2 savedState, ChannelContent content, ChannelLauncher launcher, ChannelLocks locks,
+    public ChannelViewModel(androidx.lifecycle.SavedStateHandle savedState, ChannelContent content, ChannelLauncher launcher, ChannelLocks locks,
             ChannelDao channelDao, ProgramHistory programHistory) {
         super();
         // Every dependency and the saved state must be non-null.
@@ -42,7 +42,7 @@ public final class ChannelViewModel extends androidx.lifecycle.Y_2 {
             this.state.k(null, ChannelState2.INSTANCE);
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new ChannelLoadCoroutine(this, this.groupState, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelLoadCoroutine(this, this.groupState, null));
     }
 
     /**
@@ -55,14 +55,14 @@ public final class ChannelViewModel extends androidx.lifecycle.Y_2 {
             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.state;
             ChannelState3 channelState = ChannelState3.INSTANCE;
             mutableStateFlow.getClass();
-            mutableStateFlow.k(null, channelState);
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new ChannelReloadCoroutine(this, groupState, null), 3, null);
+            mutableStateFlow.setValue(channelState);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelReloadCoroutine(this, groupState, null));
             return;
         }
         // Without a group, reload() only sets ChannelState2 again.
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = this.state;
         ChannelState2 channelState2 = ChannelState2.INSTANCE;
         mutableStateFlow2.getClass();
-        mutableStateFlow2.k(null, channelState2);
+        mutableStateFlow2.setValue(channelState2);
     }
 }

@@ -43,7 +43,7 @@ public abstract class ComposeUtils {
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 // Resolve the view model from the current ViewModelStoreOwner
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -51,8 +51,8 @@ public abstract class ComposeUtils {
                 composer.startReplaceableGroup(1729797275);
                 // Owners that are j_2 supply their own creation extras; every other owner falls
                 // back to O1.a_2.b.
-                O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
-                androidx.lifecycle.Y_2 created = E5.e_2.H(ChannelViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = E5.e_2.H(ChannelViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 viewModel = (ChannelViewModel) created;
@@ -109,7 +109,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 32);
-                y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 // Column holding the message and a row of buttons
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedByCenterVertically(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int i4 = composer.getCompoundKeyHash();

@@ -273,7 +273,7 @@ public abstract class ContentUtils {
         if ((((composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onDraw) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            y.c_2.b(composer, androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw));
+            forward.ComposeLayout.Spacer(composer, androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw));
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

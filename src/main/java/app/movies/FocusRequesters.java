@@ -94,6 +94,6 @@ public abstract class FocusRequesters {
 
     static {
         ValueFactory amount = new ValueFactory(25);
-        focusRequesterLocal = new androidx.compose.runtime.ProvidableCompositionLocal(amount);
+        focusRequesterLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(amount);
     }
 }

@@ -131,7 +131,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                                 // time and later events just add to pendingCount.
                                 if (!pageLoader.isLoading) {
                                     pageLoader.isLoading = true;
-                                    BuildersKt.launch$default(pageLoader.scope, null, null, new RefreshContinuation(pageLoader, null), 3, null);
+                                    BuildersKt.launch(pageLoader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshContinuation(pageLoader, null));
                                 }
                             }
                             handled = true;

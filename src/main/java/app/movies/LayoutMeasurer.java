@@ -49,7 +49,7 @@ public final class LayoutMeasurer implements Function3 {
                 int layerWidth = ComposeLayout.getMaxWidth(collapseHeight);
                 collapseMaxHeight = D7.m_2.N(collapseHeight, placeable.getHeight());
                 LayoutBlock layoutBlock = new LayoutBlock(verticalPadding, 1, placeable);
-                return measureScope.b0(layerWidth, collapseMaxHeight, kotlin.collections.MapsKt.emptyMap(), layoutBlock);
+                return measureScope.layout(layerWidth, collapseMaxHeight, kotlin.collections.MapsKt.emptyMap(), layoutBlock);
             default:
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");

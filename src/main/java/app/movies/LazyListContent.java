@@ -15,9 +15,9 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 onFolderClick;
     public final kotlin.jvm.functions.Function1 onFolderLongClick;
     public final kotlin.jvm.functions.Function1 onItemClick;
-    public final androidx.compose.runtime.MutableState searchItemsState;
+    public final androidx.compose.runtime.State searchItemsState;
 
-    public LazyListContent(boolean z, List list, List list2, String str, int i, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, androidx.compose.runtime.MutableState mutableState) {
+    public LazyListContent(boolean z, List list, List list2, String str, int i, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, androidx.compose.runtime.State mutableState) {
         this.isSearchActive = z;
         this.folders = list;
         this.searchSubfolders = list2;
@@ -44,7 +44,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
             CapturedLambda capturedLambda = new CapturedLambda(itemKey, 0, list);
             RowKey rowKey = new RowKey(0, list);
             SelectableItemRenderer renderer = new SelectableItemRenderer(list, str, function1, function12, 0);
-            LazyColumn.Z(size, capturedLambda, rowKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
+            LazyColumn.items(size, capturedLambda, rowKey, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
         } else {
             // A null result list shows the "searching" item. An empty list shows "nothing" only
             // when there are no subfolders either, and otherwise adds nothing.
@@ -60,7 +60,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 CapturedLambda capturedLambda2 = new CapturedLambda(itemKey2, 2, list3);
                 RowKey rowKey2 = new RowKey(2, list3);
                 SelectableItemRenderer renderer2 = new SelectableItemRenderer(list3, str, function1, function12, 1);
-                LazyColumn.Z(size, capturedLambda2, rowKey2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer2));
+                LazyColumn.items(size, capturedLambda2, rowKey2, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer2));
             }
             if (list2 == null) {
                 forward.ComposeMaterial.lazyItem(LazyColumn, "searching", ChipLambdas.accent, 2);
@@ -72,7 +72,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 CapturedLambda capturedLambda3 = new CapturedLambda(itemKey3, 3, list2);
                 RowKey rowKey3 = new RowKey(3, list2);
                 app.settings.ItemContentLambda itemContent = new app.settings.ItemContentLambda(list2, this.onItemClick, 2);
-                LazyColumn.Z(size, capturedLambda3, rowKey3, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                LazyColumn.items(size, capturedLambda3, rowKey3, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             } else if (list3.isEmpty()) {
                 forward.ComposeMaterial.lazyItem(LazyColumn, "nothing", ChipLambdas.outline, 2);
             }

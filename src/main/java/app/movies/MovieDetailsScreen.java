@@ -251,7 +251,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                     path.verticalLineTo(7.0F);
                     path.close();
                     forward.ComposeMaterial.addPath(iconBuilder, nodes, 0, fill);
-                    deleteIcon = iconBuilder.b();
+                    deleteIcon = iconBuilder.build();
                     Checks.deleteIcon = deleteIcon;
                 }
                 composer.startReplaceGroup(-1852921000);

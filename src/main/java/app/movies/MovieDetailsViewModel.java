@@ -47,12 +47,6 @@ public final class MovieDetailsViewModel extends ViewModel {
             prev.cancel(null);
         }
 
-        this.loadJob = kotlinx.coroutines.BuildersKt.launch$default(
-            ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new ResolveStreamLink(this, null),
-            3
-        , null);
+        this.loadJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolveStreamLink(this, null));
     }
 }

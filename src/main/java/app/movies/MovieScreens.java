@@ -66,8 +66,8 @@ public abstract class MovieScreens {
 
     static {
         science = 124;
-        LocalGridConfig = new androidx.compose.runtime.ProvidableCompositionLocal(new InitLambdas(19));
-        LocalRowMeasureState = new androidx.compose.runtime.ProvidableCompositionLocal(new InitLambdas(19));
+        LocalGridConfig = new androidx.compose.runtime.StaticProvidableCompositionLocal(new InitLambdas(19));
+        LocalRowMeasureState = new androidx.compose.runtime.StaticProvidableCompositionLocal(new InitLambdas(19));
     }
 
     /**
@@ -766,14 +766,14 @@ public abstract class MovieScreens {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
-                androidx.lifecycle.Y_2 created = E5.e_2.H(MoviesListViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = E5.e_2.H(MoviesListViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (MoviesListViewModel) created;
@@ -1228,7 +1228,7 @@ public abstract class MovieScreens {
             }
             if (hidden) {
                 composer.startReplaceGroup(943852573);
-                y.c_2.b(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
+                forward.ComposeLayout.Spacer(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(943853735);

@@ -34,11 +34,11 @@ public final class ScopedBoolAction implements Function2 {
                 Intrinsics.checkNotNullParameter(movieEntity, "m");
                 // Mask 3 marks the first two launch arguments as defaulted, so the two nulls
                 // passed here are not used.
-                BuildersKt.launch$default(this.scope, null, null, new MovieFetchAction(this.source, movieEntity, booleanValue, null), 3, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieFetchAction(this.source, movieEntity, booleanValue, null));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(movieEntity, "m");
-                BuildersKt.launch$default(this.scope, null, null, new VodFetchContinuation(this.source, movieEntity, booleanValue, null), 3, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VodFetchContinuation(this.source, movieEntity, booleanValue, null));
                 return Unit.INSTANCE;
         }
     }

@@ -82,7 +82,7 @@ public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
                 LayoutBlock placement = new LayoutBlock(pad, 0, placeable);
                 // The reported width includes the pad, e.g. width 100 and pad 12 give 112, while
                 // the child stays 100 wide.
-                return scope.b0(width + pad, height, kotlin.collections.MapsKt.emptyMap(), placement);
+                return scope.layout(width + pad, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
         }
     }

@@ -63,8 +63,8 @@ public final class SpotlightRow implements Function2 {
             float horizontal = 4;
             float vertical = 10;
             // Both horizontal sides get 4 and both vertical sides get 10.
-            androidx.compose.foundation.layout.PaddingValues rowPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
-            y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.PaddingValues rowPadding = forward.ComposeLayout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceArr = forward.ComposeLayout.spacedBy(spacing);
 
             composer.startReplaceGroup(-1767180704);

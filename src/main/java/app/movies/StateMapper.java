@@ -55,8 +55,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
                             // The previous job is cancelled, so only one load runs at a time.
                             job.cancel(null);
                         }
-                        moviesListViewModel.loadJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(moviesListViewModel), null, null,
-                                new MoviesListViewModel$resolveStreamInfo$1(notGrid, moviesListViewModel, row, null), 3, null);
+                        moviesListViewModel.loadJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesListViewModel$resolveStreamInfo$1(notGrid, moviesListViewModel, row, null));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -121,7 +120,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function1 {
                 String key = namedItem.key();
                 CombinedCollector collector = new CombinedCollector(itemsFlow, moviesListViewModel2, key, 3);
                 ChannelPresenter2 presenter = new ChannelPresenter2(moviesListViewModel2, key, null);
-                return new g7.v_2(presenter, collector);
+                return kotlinx.coroutines.flow.FlowKt.onStart(collector, presenter);
             }
         }
     }

@@ -44,7 +44,7 @@ public abstract class StripComposablesKt {
     public static final kotlin.text.Regex LABEL_PREFIX_PATTERN = new kotlin.text.Regex("^\\s*[A-Z0-9]{1,4}(?:[- ][A-Z0-9]{1,5})?(?:\\s*[:|]|\\s+-)\\s*");
     public static final float stripWidth = 84;
     public static final float defaultWidth = 48;
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalStripSpacing = new androidx.compose.runtime.ProvidableCompositionLocal(new ValueFactory(8));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalStripSpacing = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ValueFactory(8));
 
     public static final void displayStrip(
             final Navigator display,
@@ -582,7 +582,7 @@ public abstract class StripComposablesKt {
             View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             composer.startReplaceGroup(1249825588);
             WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.v;
-            boolean zBooleanValue = (Boolean) y.N_2.e(composer).c.d.getValue();
+            boolean zBooleanValue = (Boolean) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer).c.d.getValue();
             composer.endReplaceGroup();
             composer.startReplaceGroup(-789276931);
             Object objRememberedValue = composer.rememberedValue();
@@ -600,7 +600,7 @@ public abstract class StripComposablesKt {
             composer.endReplaceGroup();
             // dirty >> 3 & 14 moves modifier's slot to bits 0-2. 3072 fills the slot of the
             // content lambda.
-            y.c_2.a(modifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259640562, true, new ScreenContent(4, floatPoint, rootView, content, localState, zBooleanValue), composer, 0), composer,
+            forward.ComposeLayout.BoxWithConstraints(modifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259640562, true, new ScreenContent(4, floatPoint, rootView, content, localState, zBooleanValue), composer, 0), composer,
                     dirty >> 3 & 14 | 3072, 6);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

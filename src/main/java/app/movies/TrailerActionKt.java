@@ -10,7 +10,7 @@ import app.settings.ValueFactory;
 
 public abstract class TrailerActionKt {
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal openerLocal = new androidx.compose.runtime.ProvidableCompositionLocal(new ValueFactory(27));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal openerLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal(new ValueFactory(27));
 
     /**
      * Returns a trailer action for str, or null when str is blank, is not a usable link or id, or

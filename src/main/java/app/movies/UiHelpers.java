@@ -133,7 +133,7 @@ public abstract class UiHelpers {
         // composer.C() holds.
         if (((changed | (composer.changed(row) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
             float verticalPadding = 6;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(12, verticalPadding, 14, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(12, verticalPadding, 14, verticalPadding);
             // One content lambda is built before branching and is wrapped by either button.
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1935667284, true, new K4.X_2(23, row), composer, 0);
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTelevision()) {
@@ -382,7 +382,7 @@ public abstract class UiHelpers {
     }
 
     public static final kotlinx.serialization.KSerializer listSerializer(kotlinx.serialization.KSerializer serializer) {
-        // Returns the same serializer when serializer.d().i() holds; otherwise a new r7.M wrapper
+        // Returns the same serializer when serializer.getDescriptor().i() holds; otherwise a new r7.M wrapper
         // is made on every call.
         if (serializer.getDescriptor().isNullable()) {
             return serializer;

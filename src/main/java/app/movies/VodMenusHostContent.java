@@ -304,7 +304,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 // name map.
                 LinkedHashMap disambiguated = ContentDialogsKt.disambiguateNames(items, (Map) v0.c_2.u(stateFlow, composer).getValue());
                 float pad = this.padding;
-                androidx.compose.foundation.layout.PaddingValues paddingValues = new androidx.compose.foundation.layout.PaddingValues(pad, eightDp, pad, eightDp);
+                androidx.compose.foundation.layout.PaddingValues paddingValues = forward.ComposeLayout.PaddingValues(pad, eightDp, pad, eightDp);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(eightDp);
                 composer.startReplaceGroup(1680065751);
                 boolean changedItems = composer.changedInstance(items) | composer.changedInstance(disambiguated);

@@ -81,7 +81,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.unit.LayoutDirection forEach = androidx.compose.ui.unit.LayoutDirection.Ltr;
             ProvidedValue providedDirection = localWindowSize.provides(forEach);
             androidx.compose.runtime.MutableState statusLine = this.statusLine;
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2064088852, true, new ReminderContent(statusLine, 4), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2064088852, true, new ReminderContent(statusLine, 4), composer, 0), composer, 56);
             composer.startReplaceGroup(-1544310153);
             boolean timed = this.timed;
             androidx.compose.runtime.MutableState countdown = this.countdown;
@@ -114,7 +114,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 onDigit = this.onDigit;
             // Timed is passed as compact, so the digit and zero keys are disabled while timed.
             // statusLine becomes the entered text that drives the delete key.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1935959925, true, new LockScreenLambda(modifier, timed, onDigit, statusLine, countdown, onCancel), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection2, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1935959925, true, new LockScreenLambda(modifier, timed, onDigit, statusLine, countdown, onCancel), composer, 0), composer, 56);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

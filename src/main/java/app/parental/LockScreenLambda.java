@@ -94,7 +94,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function1 onDigit;
                         androidx.compose.runtime.MutableState pinState;
                         boolean compact;
-                        androidx.compose.runtime.SnapshotMutationPolicy empty;
+                        Object empty;
                         androidx.compose.runtime.MutableState enteredState;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -116,7 +116,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                                 throw null;
                             }
                             String row = (String) next;
-                            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -186,7 +186,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         }
                         composer.endReplaceGroup();
                         // Last row: delete, zero and cancel
-                        MeasurePolicy bottomRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
                         int bottomRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier bottomRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -301,8 +301,8 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                                 composer, 0);
                         // Row with the picture-in-picture button and the supplied content
                         androidx.compose.ui.Modifier topRowModifier = forward.ComposeLayout.padding(boxScope.align(companion, boxAlignment), compact ? (float) 12 : 8);
-                        y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        MeasurePolicy topRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(compact ? (float) 8 : 6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy topRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(compact ? (float) 8 : 6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int topRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, topRowModifier);
@@ -356,7 +356,7 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                                 path.verticalLineToRelative(14.05F);
                                 path.close();
                                 forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-                                pipIcon = builder.b();
+                                pipIcon = builder.build();
                                 F3.r_2.e = pipIcon;
                             }
                             // The click handler is the value onDigit returns for pipAction, not

@@ -17,6 +17,6 @@ public final class ParentalViewModel extends ViewModel {
         this.controlState = this.control.stateView;
         // The channel stream is wrapped once, at construction. controlState is the lock's own
         // stateView, not a copy.
-        this.channelList = kotlinx.coroutines.flow.FlowKt.stateIn(channels.observeAllChannels(), androidx.lifecycle.S_2.j(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.EmptyList.INSTANCE);
+        this.channelList = kotlinx.coroutines.flow.FlowKt.stateIn(channels.observeAllChannels(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.EmptyList.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import app.loading.LoadStepViews;
 import app.playlist.LoadStepRow;
 import app.ui.support.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
-import core.FunctionValue;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ActionContent implements Function2 {
     /**
      * Same as above, with flag first and the target typed as a function value.
      */
-    public ActionContent(boolean z, FunctionValue functionValue, int i10, int i11) {
+    public ActionContent(boolean z, Function functionValue, int i10, int i11) {
         this.kind = i11;
         this.flag = z;
         this.target = functionValue;

@@ -28,13 +28,13 @@ public final class ChannelActionTask implements kotlin.jvm.functions.Function0 {
             case 0: {
                 ChannelEntity channelEntity = this.channel.channel;
                 GuideViewModel guideViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ShowMessageAction(guideViewModel, channelEntity, null, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowMessageAction(guideViewModel, channelEntity, null, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ChannelEntity channelEntity = this.channel.channel;
                 GuideViewModel guideViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ToggleResultNotifier(guideViewModel, channelEntity, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleResultNotifier(guideViewModel, channelEntity, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class ChannelActionTask implements kotlin.jvm.functions.Function0 {
             default: {
                 ChannelEntity channelEntity = this.channel.channel;
                 GuideViewModel guideViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new CallbackViewModel(guideViewModel, channelEntity, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallbackViewModel(guideViewModel, channelEntity, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -338,7 +338,7 @@ public abstract class ChannelComposables {
             }
             androidx.compose.runtime.MutableState initialPickReady = (androidx.compose.runtime.MutableState) cachedReady;
             composer.endReplaceGroup();
-            F2.e_2 lifecycle = ((androidx.lifecycle.v_2) composer.consume(N1.j_2.a)).i();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner)).getLifecycle();
             composer.startReplaceGroup(116834663);
             // 32 in the listFocusPos slot and 2048 in the callbacks slot mean changed.
             boolean listFocusPosChanged = (dirty & 0x70) == 32;

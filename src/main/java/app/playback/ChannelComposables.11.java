@@ -157,7 +157,7 @@ public abstract class ChannelComposables {
                 androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                         "sheet_channels");
                 float padding = 16;
-                androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, 4, padding, padding);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, 4, padding, padding);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = forward.ComposeLayout.spacedBy(6);
                 composer.startReplaceGroup(-1266915725);
                 // The list builder is rebuilt only when one of the seven values it captures fails
@@ -468,16 +468,16 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
             // Without a view-model store owner in scope, the screen throws instead of drawing.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             y6.f_2 defaultViewModelKey = U5.d_2.A(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            O1.b_2 creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
-                    : O1.a_2.b;
-            androidx.lifecycle.Y_2 viewModel = E5.e_2.H(viewmodel.FavoritesMoviesViewModel.class, owner,
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).f()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = E5.e_2.H(viewmodel.FavoritesMoviesViewModel.class, owner,
                     "favorites_movies", defaultViewModelKey, creationExtras, composer);
             composer.endReplaceGroup();
             composer.endReplaceGroup();

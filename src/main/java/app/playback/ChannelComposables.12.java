@@ -40,10 +40,7 @@ import androidx.compose.material3.TextKt;
 import app.measure.MeasurePolicy;
 import app.media.ui.MediaUiUtils;
 import app.movies.BrowseState;
-import app.nodes.ComposeNodeFactory;
-import app.nodes.ComposeNodeUpdaters;
-import app.nodes.NodeConstructor;
-import app.nodes.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.owners.ViewModelOwnerLocal;
 import app.paging.PagerHost;
 import app.reminders.ActionLambda;
@@ -106,7 +103,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1890788296);
-            androidx.lifecycle.e0_2 owner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
             if (owner == null) {
                 // A ViewModelStoreOwner must be in scope, or the tab fails before any content is
                 // drawn.
@@ -114,8 +111,8 @@ public abstract class ChannelComposables {
             }
             ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, composer);
             composer.startReplaceGroup(1729797275);
-            CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : CreationExtrasEmpty.INSTANCE;
-            androidx.lifecycle.Y_2 resolved = CommonUtils.resolveViewModel(SeriesViewModel.class, owner, "favorites_series", factory, extras, composer);
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).f() : CreationExtrasEmpty.INSTANCE;
+            androidx.lifecycle.ViewModel resolved = CommonUtils.resolveViewModel(SeriesViewModel.class, owner, "favorites_series", factory, extras, composer);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             SeriesViewModel viewModel = (SeriesViewModel) resolved;
@@ -206,7 +203,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
 
             // Column holding the tab row and the selected tab's content
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignment.columnStart, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.columnStart, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -234,7 +231,7 @@ public abstract class ChannelComposables {
             // Tab row
             Modifier tabRowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), Dimens.horizontalPadding, Dimens.verticalPadding), "favorites_tabs");
-            RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(Dimens.tabSpacing), Alignment.rowTop, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Dimens.tabSpacing), Alignment.rowTop, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, tabRowModifier);
@@ -296,7 +293,7 @@ public abstract class ChannelComposables {
             // Box filling the remaining height with the selected tab's content
             Modifier boxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), Dimens.horizontalPadding, 0.0F, 2);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.boxStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxContentModifier = ModifierMaterializer.materialize(composer, boxModifier);
@@ -340,16 +337,16 @@ public abstract class ChannelComposables {
             } else {
                 composer.startReplaceableGroup(-1903959964);
                 composer.startReplaceGroup(1890788296);
-                androidx.lifecycle.e0_2 owner = ViewModelOwnerLocal.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, composer);
                 composer.startReplaceGroup(1729797275);
-                CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : CreationExtrasEmpty.INSTANCE;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).f() : CreationExtrasEmpty.INSTANCE;
                 // The key "favorites_live" differs from "favorites_series" in seriesTab, so the
                 // two tabs ask the owner for separate ViewModel entries.
-                androidx.lifecycle.Y_2 resolved = CommonUtils.resolveViewModel(GuideViewModel.class, owner, "favorites_live", factory, extras, composer);
+                androidx.lifecycle.ViewModel resolved = CommonUtils.resolveViewModel(GuideViewModel.class, owner, "favorites_live", factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 GuideViewModel viewModel = (GuideViewModel) resolved;
@@ -445,10 +442,10 @@ public abstract class ChannelComposables {
             // Clipping to the 10-unit rounded shape comes before the background, so the fill
             // follows the rounded corners. The field is full width and 44 high, and the click
             // carries a described label for accessibility.
-            Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), 44), shapeRounded), FieldColors.background(), Shapes.rectangle), false, contentDescription, onClick, 5), 12, 0.0F, 8, 0.0F, 10), "sheet_group_field");
+            Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 44), shapeRounded), FieldColors.background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, contentDescription, onClick, 5), 12, 0.0F, 8, 0.0F, 10), "sheet_group_field");
             VerticalAlignment rowAlignment = Alignment.rowCenter;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(6), rowAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), rowAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fieldModifier);

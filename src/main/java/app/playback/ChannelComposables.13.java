@@ -660,9 +660,9 @@ public abstract class ChannelComposables {
                 // Outside TV, padding is 8 horizontally and 16 vertically.
                 float vertical = 16;
                 float horizontal = 8;
-                paddingValues = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+                paddingValues = forward.ComposeLayout.PaddingValues(horizontal, vertical, horizontal, vertical);
             }
-            y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Rows touch on TV and are 2 apart elsewhere.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(zIsTv ? (float) 0 : 2);
             composer.startReplaceGroup(470111606);

@@ -27,9 +27,8 @@ import layouts.Rows;
 import androidx.compose.material3.IconKt;
 import material.Menus;
 import measure.MeasurePolicy;
-import node.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import platform.CompositionLocals;
 import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ComposeRuntime;
@@ -44,8 +43,8 @@ import sheets.SheetLambda;
 import state.StateLambda;
 import symbols.SortIcons;
 import androidx.compose.material3.TextKt;
-import textfield.KeyboardActions;
-import textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import textfield.TextFields;
 import androidx.compose.ui.text.TextStyle;
 import theme.AppTheme;
@@ -80,7 +79,7 @@ public abstract class ChannelComposables {
             Shape rectangle = Graphics.rectangleShape;
             Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.background(modifier, background, rectangle),
                     "live_groups_panel");
-            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, panelModifier);
@@ -105,7 +104,7 @@ public abstract class ChannelComposables {
             // content places at the end edge.
             content.invoke(composer, 6);
             // Thin divider drawn along the end edge of the panel
-            Boxes.Box(TestTagKt.testTag(forward.ComposeLayout.background(ComposeLayout.width(forward.ComposeLayout.padding(SizeKt.fillMaxHeight(boxScope.align(Modifier.Companion,
+            androidx.compose.foundation.layout.BoxKt.Box(TestTagKt.testTag(forward.ComposeLayout.background(ComposeLayout.width(forward.ComposeLayout.padding(SizeKt.fillMaxHeight(boxScope.align(Modifier.Companion,
                     Alignments.centerEnd), 1.0F), 0.0F, LiveGroupsStyle.dividerPadding, 1), 1), LiveGroupsStyle.dividerColor, rectangle), "live_groups_divider"), composer, 0);
             composer.endNode();
         }
@@ -137,7 +136,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.focusManager);
-            RoundedShape fieldShape = Shapes.rounded(10);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = forward.ComposeLayout.RoundedCornerShape(10);
             composer.startReplaceGroup(1484169370);
             // The menu-open flag is created once, starting false, and survives recomposition. Both
             // the sort click and the dismiss lambdas toggle this same instance.
@@ -154,7 +153,7 @@ public abstract class ChannelComposables {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Passed both to the row's size modifier and to the sort button's size modifier.
             float controlSize = 44;
-            Modifier clipped = DrawModifiers.clip(ComposeLayout.height(fullWidth, controlSize), fieldShape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeLayout.height(fullWidth, controlSize), fieldShape);
             long fieldBackground = Palette.fieldBackground();
             Shape rectangle = Graphics.rectangleShape;
             Modifier withBackground = forward.ComposeLayout.background(clipped, fieldBackground, rectangle);
@@ -162,7 +161,7 @@ public abstract class ChannelComposables {
             float borderWidth = 1;
             Modifier rowModifier = BorderModifiers.border(withBackground, borderWidth, AppTheme.colors().border, fieldShape);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -193,7 +192,7 @@ public abstract class ChannelComposables {
             // after the clear and sort buttons.
             Modifier fieldBoxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(weight, true), 12, 0.0F, 4, 0.0F,
                     10);
-            MeasurePolicy fieldBoxPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
+            androidx.compose.ui.layout.MeasurePolicy fieldBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifiers.materialize(composer, fieldBoxModifier);
@@ -254,7 +253,7 @@ public abstract class ChannelComposables {
             int length = searchQuery.length();
             BiasAlignment center = Alignments.center;
             if (length > 0) {
-                Modifier clearShape = DrawModifiers.clip(forward.ComposeLayout.size(emptyModifier, 36), Shapes.circle());
+                Modifier clearShape = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(emptyModifier, 36), Shapes.circle());
                 composer.startReplaceGroup(-2096347194);
                 // onSearchChangeBits is 32 only when the composer reported onSearchChange as
                 // changed. The clear lambda is then rebuilt so it captures the new callback
@@ -269,7 +268,7 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
                 Modifier clearModifier = TestTagKt.testTag(forward.ComposeLayout.clickable(clearShape, false, null,
                         onClear, 7), "sheet_groups_clear");
-                MeasurePolicy clearPolicy = Boxes.boxMeasurePolicy(center, false);
+                androidx.compose.ui.layout.MeasurePolicy clearPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int clearKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                 Modifier clearMaterialized = ComposedModifiers.materialize(composer, clearModifier);
@@ -294,7 +293,7 @@ public abstract class ChannelComposables {
             }
             composer.endReplaceGroup();
             // Vertical separator between the search field and the sort button
-            Boxes.Box(forward.ComposeLayout.background(ComposeLayout.width(SizeKt.fillMaxHeight(emptyModifier,
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(ComposeLayout.width(SizeKt.fillMaxHeight(emptyModifier,
                     1.0F), borderWidth), Palette.useThemeColors() ? AppTheme.colors().divider : Graphics.color(4280561738L), rectangle), composer, 0);
             Modifier sortBackground = forward.ComposeLayout.background(ComposeLayout.widthIn(SizeKt.fillMaxHeight(emptyModifier,
                     1.0F), controlSize, 0.0F, 2), Palette.useThemeColors() ? AppTheme.colors().surface : Graphics.color(4279179049L), rectangle);
@@ -310,7 +309,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             Modifier sortModifier = TestTagKt.testTag(forward.ComposeLayout.clickable(sortBackground, false, null, onSortClick, 7),
                     "sheet_groups_sort");
-            MeasurePolicy sortPolicy = Boxes.boxMeasurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy sortPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int sortKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sortLocals = composer.getCurrentCompositionLocalMap();
             Modifier sortMaterialized = ComposedModifiers.materialize(composer, sortModifier);

@@ -49,9 +49,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.BoxLayout;
 import lifecyclecompose.LifecycleLocals;
 import measure.LayoutPolicy;
-import node.ComposeNodeUpdaters;
-import node.KeyHashSetter;
-import node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -104,7 +102,7 @@ public abstract class ChannelComposables {
             // once showPlaceholder changes.
             if (showPlaceholder) {
                 // Only an empty full-size box while the placeholder is shown.
-                BoxLayout.box(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6);
                 composer.endReplaceGroup();
                 ScopeUpdateScope placeholderScope = composer.endRestartGroup();
                 if (placeholderScope != null) {
@@ -383,7 +381,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
             // Keyed on request, so each new request gets its own run of the request block.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(request, requestBlock, composer, 0);
-            ScreenLifecycle lifecycle = ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.LOCAL_OWNER)).i();
+            ScreenLifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).i();
             composer.startReplaceGroup(1465541515);
             Object expandable = composer.rememberedValue();
             if (expandable == empty) {
@@ -437,7 +435,7 @@ public abstract class ChannelComposables {
                 current = (NavGroupItem) CollectionsKt.first(items);
             }
             androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            LayoutPolicy policy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -451,7 +449,7 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ChangedBits.setNodeValue(ComposeNodeUpdaters.SET_LOCAL_MAP, composer, localMap);
+            ChangedBits.setNodeValue(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a write on every recomposition.

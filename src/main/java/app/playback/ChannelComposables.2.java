@@ -118,7 +118,7 @@ public abstract class ChannelComposables {
                                                       kotlinx.coroutines.CoroutineScope scope, ChannelRow channelRow) {
         RecordingStarter recordingStarter = accountProvider.getRecordingStarter();
         if (recordingStarter != null) {
-            kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LoadTask(recordingStarter, channelRow, homeViewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTask(recordingStarter, channelRow, homeViewModel, null));
             return;
         }
         homeViewModel.showMessage(R.string.home_msg_no_active_session);

@@ -46,7 +46,7 @@ public abstract class ChannelComposables {
             // is true. Otherwise the carouselViewModel argument is kept as passed.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // A ViewModelStoreOwner is required. Without one this throws instead of creating
                 // an unscoped view model.
                 if (owner == null) {
@@ -54,8 +54,8 @@ public abstract class ChannelComposables {
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
-                androidx.lifecycle.Y_2 viewModel = E5.e_2.H(CarouselViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).f() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel viewModel = E5.e_2.H(CarouselViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 carouselViewModel = (CarouselViewModel) viewModel;

@@ -431,13 +431,13 @@ public abstract class ChannelComposables {
                     String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);
                     androidx.compose.ui.Modifier nowTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_now_card");
                     ProgramCard(nowLabel, phoneGuideState.now, phoneGuideState.currentTime, false, nowTag, false, composer, 27648, 32);
-                    y.c_2.b(composer, forward.ComposeLayout.height(base, 8));
+                    forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(base, 8));
                     String nextLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755974, composer, 0);
                     androidx.compose.ui.Modifier nextTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_next_card");
                     ProgramCard(nextLabel, phoneGuideState.next, phoneGuideState.currentTime, true, nextTag, false, composer, 27648, 32);
                 }
                 composer.endReplaceGroup();
-                y.c_2.b(composer, forward.ComposeLayout.height(base, padding));
+                forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(base, padding));
                 // Bits 19 to 21 (onOpenChannels) move to bits 1 to 3, ChannelsButton's first slot.
                 ChannelsButton(onOpenChannels, new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), composer, (dirty >> 18) & 14);
                 composer.endNode();

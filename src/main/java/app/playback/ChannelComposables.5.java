@@ -232,7 +232,7 @@ public abstract class ChannelComposables {
             // begins or goes away. castSynced lives outside the effect and keeps its value across
             // those restarts.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(castActive, (kotlin.jvm.functions.Function2) castEffect, _c, 0);
-            final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((androidx.lifecycle.v_2) _c.consume(N1.j_2.a)).i().f(), null, _c, 0, 1);
+            final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((androidx.lifecycle.LifecycleOwner) _c.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner)).i().f(), null, _c, 0, 1);
             final androidx.compose.runtime.State parentalState = v0.c_2.u(viewModel.accessControl.store.state, _c);
             _c.startReplaceGroup(-713197232);
             boolean locked = false;
@@ -256,7 +256,7 @@ public abstract class ChannelComposables {
             }
             _c.endReplaceGroup();
             // States compare by their order, so only RESUMED or a later constant passes.
-            final boolean resumed = ((androidx.lifecycle.o_2) lifecycleState.getValue()).compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
+            final boolean resumed = ((androidx.lifecycle.Lifecycle.State) lifecycleState.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
             // Auto-open is attempted only on live TV, with a selected channel that is not locked,
             // the screen resumed, nothing casting and no preview channel set.
             final boolean autoOpenEligible = selected != null && resumed && !locked && activeCast == null && liveTv
@@ -480,7 +480,7 @@ public abstract class ChannelComposables {
             }
             // A fill weight of 1 gives this element whatever width the logo, actions and menu
             // button leave over.
-            y.c_2.b(_c, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            forward.ComposeLayout.Spacer(_c, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             actions.k(_c, $dirty >> 3 & 0xe);
             O.o0_2.b(onSettings, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "phone_menu_button"), false, null, TopBarIcons.menu, _c,
                     $dirty & 0xe | 0x30030);

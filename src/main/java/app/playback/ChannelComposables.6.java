@@ -264,7 +264,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.text.font.FontWeight emphasisWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             forward.ComposeMaterial.text(label, null, white, labelSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x30d80, 3072, 122834);
-            y.c_2.b(composer, rowScope.a(companion, 1.0F, true));
+            forward.ComposeLayout.Spacer(composer, rowScope.a(companion, 1.0F, true));
             composer.startReplaceGroup(182154574);
             // The live tag appears only for a non-archived row that has a program.
             if (!archived && program != null) {
@@ -281,14 +281,14 @@ public abstract class ChannelComposables {
             composer.endNode();
             if (program == null) {
                 composer.startReplaceGroup(1859855392);
-                y.c_2.b(composer, forward.ComposeLayout.height(companion, 8));
+                forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(companion, 8));
                 forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755954, composer), null, ColorDefaults.getThemeColor(),
                         MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1860054195);
-                y.c_2.b(composer, forward.ComposeLayout.height(companion, compact ? (float) 4 : 14));
+                forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(companion, compact ? (float) 4 : 14));
                 forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(program.title), null, white,
                         compact ? MediaUiHelpers.toPackedInt(14) : MediaUiHelpers.toPackedInt(18), emphasisWeight, null,
                         0L, null, 0L, 2, false, compact ? 1 : 2, 0, null, null, composer, 196992, 48, 120786);
@@ -302,7 +302,7 @@ public abstract class ChannelComposables {
                         category = null;
                     }
                     if (category != null) {
-                        y.c_2.b(composer, forward.ComposeLayout.height(companion, 4));
+                        forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(companion, 4));
                         forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(category), null, ColorDefaults.getThemeColor(),
                                 MediaUiHelpers.toPackedInt(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3072, 3120, 120818);
@@ -311,7 +311,7 @@ public abstract class ChannelComposables {
                 composer.endReplaceGroup();
                 if (compact) {
                     composer.startReplaceGroup(-1186902206);
-                    y.c_2.b(composer, forward.ComposeLayout.height(companion, 8));
+                    forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(companion, 8));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1186901053);
@@ -320,7 +320,7 @@ public abstract class ChannelComposables {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    y.c_2.b(composer,
+                    forward.ComposeLayout.Spacer(composer,
                             forward.ComposeLayout.heightIn(new LayoutWeightElement(1.0F, true), 16, 0.0F, 2));
                     composer.endReplaceGroup();
                 }
@@ -453,7 +453,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
             WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
-            androidx.compose.foundation.layout.WindowInsetsHolder insets = y.N_2.e(composer);
+            androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer);
             int sides = y.c_2.d | 0x30;
             androidx.compose.ui.Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(weightedModifier, new y.Y_2(insets.k, sides));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.collections.ByteArrays;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.db.query.ChannelGroup;
 import app.db.query.MovieEntity;
@@ -27,10 +27,9 @@ import app.measure.MeasurePolicy;
 import app.movies.BrowseDetails;
 import app.movies.MoviePlot;
 import app.movies.RibbonKt;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeUpdaters;
-import app.node.KeyHashUpdater;
-import app.node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.outline.Shape;
 import app.reminders.TaskInvoker;
 import app.repository.CustomSource;
@@ -71,7 +70,7 @@ public abstract class ChannelComposables {
             // null.
             BrowseDetails info = RibbonKt.buildCardModel(m, raw != null ? new MoviePlot(m, raw) : null, $composer);
             Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "menu_showcase_text");
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.getStart(), $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), Alignment.Companion.getStart(), $composer, 6);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifierTestTag);
@@ -99,7 +98,7 @@ public abstract class ChannelComposables {
             TextStyle textStyleB = ((Typography) $composer.consume(type_title)).label;
             long badgeTextColor = PaletteProvider.currentPalette().onAccent;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierA = forward.ComposeLayout.padding(forward.ComposeLayout.background(ClipModifiers.clip(companion,
+            Modifier modifierA = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(companion,
                     ShapeDefaults.full()), PaletteProvider.currentPalette().accent, Shapes.medium), 10, 2);
             // The array is filled only after the title is emitted. Its order (primary, secondary,
             // tertiary, quaternary) sets the order of the joined text.
@@ -115,7 +114,7 @@ public abstract class ChannelComposables {
             parts[1] = info.secondaryMeta;
             parts[2] = info4;
             parts[3] = info5;
-            String details = CollectionsKt.joinToString(ByteArrays.asList(parts), "  •  ", "", "", -1, "...", null);
+            String details = CollectionsKt.joinToString(ArraysKt.asList(parts), "  •  ", "", "", -1, "...", null);
             // The conditional text sits in its own replaceable group. The slot table then stays
             // aligned whether or not the details line is emitted.
             $composer.startReplaceableGroup(-264879615);
@@ -159,9 +158,9 @@ public abstract class ChannelComposables {
             modifier2 = modifier;
         } else {
             modifier2 = Modifier.Companion;
-            Modifier $this$background$iv$iv = forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.size(modifier2, maxWidth),
+            Modifier $this$background$iv$iv = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifier2, maxWidth),
                     ShapeDefaults.rounded(8)), PaletteProvider.currentPalette().surface, Shapes.medium);
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier($composer, $this$background$iv$iv);
@@ -236,9 +235,9 @@ public abstract class ChannelComposables {
             }
             $composer.endDefaults();
             Shape shape = Shapes.medium;
-            Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.height(modifier,
+            Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(modifier,
                     heightDp), shape), trackColor, shape), "thin_progress");
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifier5);
@@ -269,7 +268,7 @@ public abstract class ChannelComposables {
             $composer.startReplaceableGroup(-1934720719);
             // With a zero fraction only the track is drawn and no fill box is emitted.
             if (f > 0.0f) {
-                BoxLayout.box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(boxScopeInstance.a(Modifier.Companion,
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(boxScopeInstance.a(Modifier.Companion,
                         Alignment.Companion.getCenterStart()), 1.0f), f), shape), fillColor, shape), "thin_progress_fill"), $composer, 0);
             }
             $composer.endReplaceGroup();

@@ -15,7 +15,7 @@ import app.functions.Dispatcher;
 import app.graphics.GraphicsShapes;
 import app.groups.GroupHelpers;
 import app.home.StateUpdater;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.lambdas.ComposableLambda;
 import app.lambdas.UiMode;
@@ -36,9 +36,9 @@ import androidx.compose.material3.TextKt;
 import app.media.ui.MediaUiUtils;
 import app.memory.MemoryHandle;
 import app.movies.ComposeUtils;
-import app.node.ComposeNodeUpdaters;
-import app.node.KeyHashSetter;
-import app.node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.platform.CompositionLocals;
 import app.repository.ChannelSchedule;
 import app.repository.CustomSource;
@@ -404,7 +404,7 @@ public abstract class ChannelComposables {
             // day switch or when the list grows or shrinks.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(dayKey, programCount, scrollEffect, composer, 0);
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(actualModifier, "channel_schedule");
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             ComposeContent locals = composer.getCurrentCompositionLocalMap();
@@ -423,7 +423,7 @@ public abstract class ChannelComposables {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
@@ -446,7 +446,7 @@ public abstract class ChannelComposables {
                 BiDispatcher dayScrollEffect = (BiDispatcher) dayScrollValue;
                 composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(dayScrollKey, dayScrollEffect, composer, 0);
-                Arrangement daySpacing = Arrangements.spacedBy(6);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical daySpacing = forward.ComposeLayout.spacedBy(6);
                 composer.startReplaceGroup(-134952218);
                 boolean dayItemKeysChanged = composer.changedInstance(schedule) | composer.changed(dayFormatter)
                         | (dirty & 0x70) == 32;
@@ -470,8 +470,8 @@ public abstract class ChannelComposables {
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
-            Padding listPadding = forward.ComposeLayout.PaddingValues(0.0F, 4, 1);
-            Arrangement itemSpacing = Arrangements.spacedBy(2);
+            androidx.compose.foundation.layout.PaddingValues listPadding = forward.ComposeLayout.PaddingValues(0.0F, 4, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = forward.ComposeLayout.spacedBy(2);
             composer.startReplaceGroup(-134933433);
             // 0x380 == 256 means onItem changed.
             boolean itemKeysChanged = composer.changedInstance(schedule) | (dirty & 0x380) == 256

@@ -28,10 +28,7 @@ import lazy.ListStates;
 import lists.Lists;
 import androidx.compose.material3.TextKt;
 import eldania.ui.MediaUiHelpers;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
@@ -128,7 +125,7 @@ public abstract class ChannelComposables {
                 tag = "sheet_channel_" + channel.id;
             }
             composer.endDefaults();
-            CornerShape shape = RoundedCornerShapes.rounded(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(12);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain clipped = ScreenHelpers.withGraphicsLayer(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), shape);
             long background;
@@ -136,7 +133,7 @@ public abstract class ChannelComposables {
                 float selectedAlpha = ThemeColors.SELECTED_ALPHA;
                 // The selected background is the accent at 0.18 alpha composited over the theme
                 // background, so it stays opaque.
-                background = Colors.compositeOver(ColorAlpha.withAlpha(0.18F, PaletteProvider.current().accent),
+                background = Colors.compositeOver(forward.ComposeLayout.copy(0.18F, PaletteProvider.current().accent),
                         ThemeColors.background());
             } else {
                 background = ThemeColors.isDark() ? PaletteProvider.current().surface : Colors.fromArgb(4280034355L);
@@ -149,7 +146,7 @@ public abstract class ChannelComposables {
             float padding = 10;
             ModifierChain tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, padding, 8), tag);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(padding), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(padding), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowModifier = ModifierMaterializer.materialize(composer, tagged);
@@ -175,7 +172,7 @@ public abstract class ChannelComposables {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChangedBits.set(setModifier, composer, rowModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeImpl rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The replace group keeps the slot layout the same whether or not the number is shown.
             composer.startReplaceGroup(335118079);
             if (showNumber) {
@@ -183,13 +180,13 @@ public abstract class ChannelComposables {
                 int numberStyle = TypeStyles.LABEL;
                 long numberColor = PaletteProvider.current().textSecondary;
                 long numberSize = MediaUiHelpers.sp(12);
-                TextKt.text(number, forward.ComposeLayout.widthIn(base, 28, 0.0F, 2), numberColor, numberSize,
+                forward.ComposeMaterial.text(number, forward.ComposeLayout.widthIn(base, 28, 0.0F, 2), numberColor, numberSize,
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             }
             composer.endReplaceGroup();
             ChannelLogo(channel.logo, 40, null, composer, 48);
             ModifierChain columnWeight = rowScope.weight(base, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3), Alignments.START, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(3), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
@@ -205,7 +202,7 @@ public abstract class ChannelComposables {
                 CancelSignals.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ChangedBits.set(setModifier, composer, columnModifier);
-            RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain titleModifier = ModifierMaterializer.materialize(composer, base);
@@ -226,7 +223,7 @@ public abstract class ChannelComposables {
             long nameColor = PaletteProvider.current().textPrimary;
             long nameSize = MediaUiHelpers.sp(14);
             FontWeights weight = FontWeights.MEDIUM;
-            TextKt.text(name, rowScope.weight(base, 1.0F, false), nameColor, nameSize, weight, null, 0L, null, 0L, 2,
+            forward.ComposeMaterial.text(name, rowScope.weight(base, 1.0F, false), nameColor, nameSize, weight, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199680, 3120, 120784);
             composer.startReplaceGroup(1424197080);
             if (selected) {
@@ -247,7 +244,7 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(2051392492);
             String subtitle = programTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.watching_nothing_now, composer, 0) : programTitle;
             composer.endReplaceGroup();
-            TextKt.text(subtitle, null, PaletteProvider.current().textSecondary, MediaUiHelpers.sp(12), null, null, 0L,
+            forward.ComposeMaterial.text(subtitle, null, PaletteProvider.current().textSecondary, MediaUiHelpers.sp(12), null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.startReplaceGroup(2051401043);
             if (now != null) {
@@ -330,7 +327,7 @@ public abstract class ChannelComposables {
         AllSource listSource3 = AllSource.INSTANCE;
         Integer numValueOf3 = R.string.category_all;
         groupEntryArr[2] = new GroupEntry(listSource3, numValueOf3, null, null, null, 60);
-        return CollectionsKt.plus(CollectionsKt.asList(groupEntryArr), entries);
+        return CollectionsKt.plus(kotlin.collections.ArraysKt.asList(groupEntryArr), entries);
     }
 
     /**
@@ -449,7 +446,7 @@ public abstract class ChannelComposables {
             BackHandlers.backHandler(visible, onHide, composer, 0, 0);
             ModifierChain switcherModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     Insets.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, switcherModifier);

@@ -16,10 +16,7 @@ import layout.RowPolicies;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import prefs.PreferenceComposables;
 import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ChangedBits;
@@ -64,7 +61,7 @@ public final class ChannelHeaderContent implements Function2 {
                 } else {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, modifierCompanion);

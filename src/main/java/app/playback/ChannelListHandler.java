@@ -133,7 +133,7 @@ public final class ChannelListHandler implements kotlin.jvm.functions.Function1 
                         }
                     } else {
                         ChannelEntity channelEntity = selectedRow.channel;
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ToggleResultNotifier(guideViewModel, channelEntity, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleResultNotifier(guideViewModel, channelEntity, null));
                         handled = true;
                     }
                 }

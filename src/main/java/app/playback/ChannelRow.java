@@ -14,10 +14,8 @@ import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.SpacedArrangement;
 import androidx.compose.material3.IconKt;
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import app.player.AiSubtitleUiKt;
 import app.player.MediaUiState;
 import app.player.PlayerUiHelper;
@@ -76,9 +74,9 @@ public final class ChannelRow implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    SpacedArrangement spacing = Arrangements.spacedBy(6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(6);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, modifierCompanion);

@@ -53,7 +53,7 @@ public final class DownloadTaskFunction implements kotlin.jvm.functions.Function
                 String str = "cw" + rowStats.id;
                 ((ItemFocusHolder) this.observer).setSelectedKey(str);
                 PollPlaylistIdJob job = new PollPlaylistIdJob((SeriesViewModel) this.title, rowStats, (kotlin.jvm.functions.Function1) this.source, null);
-                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.onDone, null, null, job, 3, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.onDone, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ public final class HasMatchingItem implements kotlin.jvm.functions.Function0 {
         // Every id runs the same scan, so the result does not depend on id.
         switch (this.id) {
             case 0: {
-                Object items = this.listState.h().j;
+                Object items = this.listState.getLayoutInfo().getVisibleItemsInfo();
                 // An empty item list returns false without iterating.
                 if (((Collection) items).isEmpty()) {
                     return false;
@@ -31,33 +31,33 @@ public final class HasMatchingItem implements kotlin.jvm.functions.Function0 {
                 while (iterator.hasNext()) {
                     // Returns on the first item whose a equals track. The scan is linear in the
                     // number of items.
-                    if (((z.l_2) iterator.next()).a == this.track) {
+                    if (((androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next()).getIndex() == this.track) {
                         return true;
                     }
                 }
                 return false;
             }
             case 1: {
-                Object items = this.listState.h().j;
+                Object items = this.listState.getLayoutInfo().getVisibleItemsInfo();
                 if (((Collection) items).isEmpty()) {
                     return false;
                 }
                 Iterator iterator = ((Iterable) items).iterator();
                 while (iterator.hasNext()) {
-                    if (((z.l_2) iterator.next()).a == this.track) {
+                    if (((androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next()).getIndex() == this.track) {
                         return true;
                     }
                 }
                 return false;
             }
             default: {
-                Object items = this.listState.h().j;
+                Object items = this.listState.getLayoutInfo().getVisibleItemsInfo();
                 if (((Collection) items).isEmpty()) {
                     return false;
                 }
                 Iterator iterator = ((Iterable) items).iterator();
                 while (iterator.hasNext()) {
-                    if (((z.l_2) iterator.next()).a == this.track) {
+                    if (((androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next()).getIndex() == this.track) {
                         return true;
                     }
                 }

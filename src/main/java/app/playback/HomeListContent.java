@@ -69,7 +69,7 @@ public final class HomeListContent implements Function1 {
                 // Fixed keys such as "groups_header", "searching", "channels_header" and "nothing"
                 // must not collide with each other or with the item keys, since LazyColumn keys
                 // must be unique.
-                LazyListScope.item(lazyListScope, "groups_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1334852814, true, headerContent), 2);
+                forward.ComposeMaterial.lazyItem(lazyListScope, "groups_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1334852814, true, headerContent), 2);
                 HomeKeyLambda groupKeyOf = new HomeKeyLambda(0);
                 int size = groupList.size();
                 MappingLambda key = new MappingLambda(groupKeyOf, 16, groupList);
@@ -79,12 +79,12 @@ public final class HomeListContent implements Function1 {
             }
             // A null result means the search is still running.
             if (channelSearchResult == null) {
-                LazyListScope.item(lazyListScope, "searching", HomeListSingletons.searching, 2);
+                forward.ComposeMaterial.lazyItem(lazyListScope, "searching", HomeListSingletons.searching, 2);
             } else {
                 List foundChannels = channelSearchResult.channels;
                 if (!foundChannels.isEmpty()) {
                     DexComposeLambda headerLambda = new DexComposeLambda(5, channelSearchResult);
-                    LazyListScope.item(lazyListScope, "channels_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1711703880, true, headerLambda), 2);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, "channels_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1711703880, true, headerLambda), 2);
                     DispatchLambda keyOf = new DispatchLambda(27);
                     int size = foundChannels.size();
                     MappingLambda key = new MappingLambda(keyOf, 17, foundChannels);
@@ -95,7 +95,7 @@ public final class HomeListContent implements Function1 {
                     SearchChannelItemsContent itemContent = new SearchChannelItemsContent(foundChannels, channelSearchResult, selected, archived, channelClick);
                     lazyListScope.items(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 } else if (groupList.isEmpty()) {
-                    LazyListScope.item(lazyListScope, "nothing", HomeListSingletons.nothing, 2);
+                    forward.ComposeMaterial.lazyItem(lazyListScope, "nothing", HomeListSingletons.nothing, 2);
                 }
             }
         }

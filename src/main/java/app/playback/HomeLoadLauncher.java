@@ -55,7 +55,7 @@ public final class HomeLoadLauncher implements Function0 {
         MutableState mutableState4 = this.onSuccess;
         HomeLoader loader = new HomeLoader(channelListRepository, dispatcher, index, mutableState2, mutableState3, mutableState4, mutableState, null);
         // Mask 3 leaves the context and start arguments at their defaults.
-        jobArr[0] = BuildersKt.launch$default(this.jobs, null, null, loader, 3, null);
+        jobArr[0] = BuildersKt.launch(this.jobs, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loader);
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class LayoutLambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$layout3, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable3, "measurable");
                 androidx.compose.ui.layout.Placeable p_4 = forward.ComposeLayout.measure(measurable3, constraints3);
-                return $this$layout3.b0(p_4.getWidth(), p_4.getHeight(), kotlin.collections.MapsKt.emptyMap(), new DispatchHandler(p_4, 13, (androidx.compose.runtime.MutableState) this.source));
+                return $this$layout3.layout(p_4.getWidth(), p_4.getHeight(), kotlin.collections.MapsKt.emptyMap(), new DispatchHandler(p_4, 13, (androidx.compose.runtime.MutableState) this.source));
             default:
                 byte[] b2 = (byte[]) p1;
                 long pts = ((Long) p2).longValue();

@@ -51,7 +51,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
         // selectedId, keys, compact and onClick values.
         ListItemContent itemContent = new ListItemContent(items, headers, startTime, selectedId, keys, compact,
                 onClick);
-        scope.Z(size, keyLambda, typeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+        scope.items(size, keyLambda, typeLambda, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class LiveChannelsContent implements Function2 {
             PaddingValues contentPadding = new PaddingValues(horizontal, top, horizontal, horizontal);
             ArrangementSpec arrangement = Arrangements.base;
             // Rows are 4 apart, or 0 apart on a compact layout.
-            SpacedArrangement spacing = Arrangements.spacedBy(!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isCompact() ? 4 : top);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isCompact() ? 4 : top);
             composer.startReplaceGroup(-1404518508);
             boolean headerChanged = composer.changed(this.showHeader);
             List list = this.channels;

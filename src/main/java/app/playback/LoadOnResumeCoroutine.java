@@ -46,7 +46,7 @@ public final class LoadOnResumeCoroutine extends kotlin.coroutines.jvm.internal.
 					// Set before launching, so a resume arriving in the meantime sees it and skips
 					// the refresh.
 					viewModel.refreshing = true;
-					kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DataRefreshJob(viewModel, null), 3, null);
+					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataRefreshJob(viewModel, null));
 				}
 			}
 		}

@@ -231,7 +231,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.endReplaceGroup();
         }
         composer.endNode();
-        y.c_2.b(composer, forward.ComposeLayout.height(modifierCompanion, 8));
+        forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(modifierCompanion, 8));
 
         // Profile entry
         ProfileStore profileStore = ProfileStore.INSTANCE;
@@ -272,7 +272,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
                 // This weighted spacer takes all the spare column height, pushing "settings",
                 // every item after it and the language entry to the bottom. If no item has id
                 // "settings", there is no spacer and everything stacks from the top.
-                y.c_2.b(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+                forward.ComposeLayout.Spacer(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
                 com.google.android.gms.internal.cast.m_2.o(isOpen, switchState.focusModifier(-1), taskDispatcher, composer, 0, 0);
             }
             composer.endReplaceGroup();

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
  * worker, or calls [refresh].
  */
 public final class RefreshAction implements kotlin.jvm.functions.Function0 {
-    public final F2.e_2 message;
+    public final androidx.lifecycle.Lifecycle message;
 
     public final Controller controller;
 
@@ -21,7 +21,7 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
 
     public final androidx.compose.runtime.MutableState categoryIdsState;
 
-    public RefreshAction(F2.e_2 m, Controller n, kotlin.jvm.functions.Function0 o1, androidx.compose.runtime.MutableState p, List q, androidx.compose.runtime.MutableState r) {
+    public RefreshAction(androidx.lifecycle.Lifecycle m, Controller n, kotlin.jvm.functions.Function0 o1, androidx.compose.runtime.MutableState p, List q, androidx.compose.runtime.MutableState r) {
         this.message = m;
         this.controller = n;
         this.refresh = o1;
@@ -33,7 +33,7 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // compareTo >= 0 means RESUMED or later. In any earlier state the call does nothing.
-        boolean z = this.message.d().compareTo(Lifecycle.State.RESUMED) >= 0;
+        boolean z = this.message.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
         kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         if (z) {
             // When the current id is not in albumIds, it is replaced by the category value and

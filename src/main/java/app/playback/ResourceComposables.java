@@ -210,7 +210,7 @@ public final class ResourceComposables implements kotlin.jvm.functions.Function2
                         // The path and fill go in before builder.b(), whose result is what gets
                         // cached.
                         forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
-                        icon = builder.b();
+                        icon = builder.build();
                         com.google.android.gms.internal.cast.m_2.b = icon;
                     }
                     forward.ComposeMaterial.icon(icon, null, null, 0L, composer16, 48, 12);

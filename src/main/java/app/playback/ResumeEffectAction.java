@@ -23,7 +23,7 @@ public final class ResumeEffectAction implements kotlin.jvm.functions.Function1 
 		// as the effect result.
 		switch (this.kind) {
 			case 0: {
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((N1.h_2) obj, "$this$LifecycleResumeEffect");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
 				this.viewModel.publishRecent();
 				return new StubProvider();
 			}

@@ -35,7 +35,7 @@ public final class RowAction implements kotlin.jvm.functions.Function0 {
                 }
                 // The new job is stored in playJob so that the next kind-1 call can cancel it
                 // first. That way at most one start stays pending from this path.
-                playbackViewModel.playJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playbackViewModel), null, null, new ChannelStartTask(playbackViewModel, channel2, null), 3, null);
+                playbackViewModel.playJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelStartTask(playbackViewModel, channel2, null));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ChannelEntity channel3 = this.row.channel;

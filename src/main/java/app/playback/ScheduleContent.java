@@ -98,7 +98,7 @@ public final class ScheduleContent implements Function2 {
                     Function1 onSelectionChange = (Function1) newState;
                     $composer.endReplaceGroup();
                     androidx.compose.ui.Modifier $this$fillMaxWidth$iv$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    androidx.compose.ui.Modifier sheetModifier = y.c_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight($this$fillMaxWidth$iv$iv, 0.85f));
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight($this$fillMaxWidth$iv$iv, 0.85f));
                     ChannelComposables.groupSheet((List) this.data, (ChannelGroup) this.model, toggle, onSelectionChange, (Long) this.day, this.enabled, this.content, sheetModifier, $composer, 0);
                 }
                 return Unit.INSTANCE;

@@ -92,9 +92,9 @@ public final class SearchableChannelListContent implements Function1 {
         // The row count is channels.size() and the header is added separately, so 3 channels give
         // a column of 4 items. The same channels reference feeds the count and both per-index
         // helpers.
-        scope.Z(channels.size(),
+        scope.items(channels.size(),
                 new DispatchLambda(keySelector, 20, channels), new ItemIndexLookup(21, channels),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new GroupRowContent(this.channels,
+                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new GroupRowContent(this.channels,
                                 this.searchEnabled,
                                 this.prefetch,
                                 this.holder,

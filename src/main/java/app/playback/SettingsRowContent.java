@@ -189,7 +189,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 									pathBuilder.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
 									pathBuilder.close();
 									forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
-									image = builder.b();
+									image = builder.build();
 									C3.a_2.f = image;
 								}
 							} else {
@@ -235,7 +235,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 								pathBuilder.v(-2.24F, -5.0F, -5.0F, -5.0F);
 								pathBuilder.l();
 								forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, solidColor);
-								image = builder.b();
+								image = builder.build();
 								S5.a_2.q = image;
 							}
 						}

@@ -33,7 +33,7 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 		if ((((Number) obj2).intValue() & 3) == 2 && p0.getSkipping()) {
 			p0.skipToGroupEnd();
 		} else {
-			final y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+			final androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 			final boolean compact = this.compact;
 			// Compact rows put 2 between title and bar; other rows put 4.
 			final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(compact ? (float) 2 : 4);

@@ -147,7 +147,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 // Each pass re-reads the current value and rebuilds the copy from it, so fields
                 // changed elsewhere in the meantime are kept. The last argument is the copy's
                 // default mask, and only messageRes comes from the banner.
-                while (!uiState.i(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         PlayerUiState.copy((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false,
                         null, false, null, statusBanner.messageRes, null, null, null, null, null, null, false, null, null, 16760831))) {
                 }
@@ -157,7 +157,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (messageJob != null) {
                     messageJob.cancel(null);
                 }
-                viewModel.messageJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new DelayedRefresh(statusBanner, viewModel, null), 3, null);
+                viewModel.messageJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedRefresh(statusBanner, viewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -292,7 +292,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                         GuideState updated = new GuideState(guideState.origin, guideState.label, detected, selection);
                         sourceState = SourceState.copy(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, kotlin.collections.MapsKt.minus(sourceState.fieldErrors, FormField.EPG), 0, updated, 24575);
                     }
-                } while (!uiState.i(current, sourceState));
+                } while (!uiState.compareAndSet(current, sourceState));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -313,7 +313,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 do {
                     uiState = viewModel.uiState;
                     value = uiState.getValue();
-                } while (!uiState.i(value, SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null, null, input, null, false, null, 0, null, 64511)));
+                } while (!uiState.compareAndSet(value, SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null, null, input, null, false, null, 0, null, 64511)));
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
@@ -326,7 +326,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 do {
                     uiState = viewModel.uiState;
                     value = uiState.getValue();
-                } while (!uiState.i(value, SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null, null, null, input, false, null, 0, null, 63487)));
+                } while (!uiState.compareAndSet(value, SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null, null, null, input, false, null, 0, null, 63487)));
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
@@ -387,7 +387,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 Object value;
                 do {
                     stateFlow = viewModel.stateFlow;
-                } while (!stateFlow.i(value = stateFlow.getValue(), EditPlaylistUiState.copy((EditPlaylistUiState) value, null, null, null, null, null, input, null, 79)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), EditPlaylistUiState.copy((EditPlaylistUiState) value, null, null, null, null, null, input, null, 79)));
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
@@ -417,7 +417,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 seriesViewModel.getClass();
                 // Every call launches a new ToggleFlagAction job, and earlier ones are not touched
                 // here, so rapid toggles can overlap.
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ToggleFlagAction(seriesViewModel, enabled, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFlagAction(seriesViewModel, enabled, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
@@ -425,7 +425,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browseStyle, "p0");
                 SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
                 seriesViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ClearCacheJob(seriesViewModel, browseStyle, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheJob(seriesViewModel, browseStyle, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
@@ -529,7 +529,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 boolean enabled = ((Boolean) obj).booleanValue();
                 MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
                 moviesListViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshSeries(moviesListViewModel, enabled, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshSeries(moviesListViewModel, enabled, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
@@ -542,7 +542,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     moviesListViewModel.lastVodId = null;
                     kotlinx.coroutines.Job loadJob = moviesListViewModel.loadJob;
                     if (loadJob != null) {
-                        loadJob.b(null);
+                        loadJob.cancel(null);
                     }
                     moviesListViewModel.clearedSignal.j(null);
                 }
@@ -558,10 +558,10 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 moviesListViewModel.lastVodId = null;
                 kotlinx.coroutines.Job loadJob = moviesListViewModel.loadJob;
                 if (loadJob != null) {
-                    loadJob.b(null);
+                    loadJob.cancel(null);
                 }
                 moviesListViewModel.clearedSignal.j(null);
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshFeed(moviesListViewModel, browseStyle, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshFeed(moviesListViewModel, browseStyle, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

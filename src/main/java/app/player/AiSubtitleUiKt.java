@@ -795,7 +795,7 @@ public abstract class AiSubtitleUiKt {
         if (session == null || (activeFlow = session.active) == null) {
             activeFlow = expandedState;
         }
-        androidx.compose.runtime.MutableState active = androidx.compose.runtime.SnapshotStateKt.collectAsState(activeFlow, null, composer, 0, 1);
+        androidx.compose.runtime.State active = androidx.compose.runtime.SnapshotStateKt.collectAsState(activeFlow, null, composer, 0, 1);
         String language = SubtitleUiSupport.lookupLabelForTag(SubtitleManager.language);
         kotlinx.coroutines.flow.StateFlow stageFlow;
         if (session == null || (stageFlow = session.stage) == null) {

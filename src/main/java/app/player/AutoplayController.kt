@@ -17,7 +17,7 @@ private class AutoplayController(
     if (!enabled || isForced) {
       return
     }
-    val source = S.d_2.c0(ChannelGroupsSource(18, state))
+    val source = androidx.compose.runtime.snapshotFlow(ChannelGroupsSource(18, state))
     source.first(AutoplayStep(2, null))
     state.getControlsVisible().value = true
     // Controls stay visible five seconds; cancellation during the delay skips hiding them.

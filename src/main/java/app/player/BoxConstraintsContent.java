@@ -91,9 +91,9 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p1;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
         composer2.startReplaceGroup(707988840);
-        androidx.compose.runtime.MutableState mutableState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function1) this.first, composer2, 0);
-        androidx.compose.runtime.MutableState mutableState2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function1) this.second, composer2, 0);
-        androidx.compose.runtime.MutableState mutableState3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function0) this.third, composer2, 0);
+        androidx.compose.runtime.State mutableState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function1) this.first, composer2, 0);
+        androidx.compose.runtime.State mutableState2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function1) this.second, composer2, 0);
+        androidx.compose.runtime.State mutableState3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function0) this.third, composer2, 0);
         composer2.startReplaceGroup(1992336495);
         Object object4 = composer2.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -100,7 +100,7 @@ public final class ChainedAction2 implements Function0 {
                 if (seriesDetails != null) {
                     SeriesEntity seriesEntity = seriesDetails.series;
                     if (seriesEntity != null) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(seriesDetailViewModel), null, null, new ShowEpisodeNotificationJob(seriesDetailViewModel, episode, seriesEntity, newValue, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(seriesDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowEpisodeNotificationJob(seriesDetailViewModel, episode, seriesEntity, newValue, null));
                     }
                 }
                 return Unit.INSTANCE;

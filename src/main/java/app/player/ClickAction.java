@@ -80,7 +80,7 @@ public final class ClickAction implements Function0 {
                     // Each retry rebuilds the copy from a fresh read.
                     do {
                         uiState = playerViewModel.uiState;
-                    } while (!uiState.i(value = uiState.getValue(),
+                    } while (!uiState.compareAndSet(value = uiState.getValue(),
                             DisplayState.copy((DisplayState) value, null, 0, null, null, 0L, false, false, false, false, false, false,
                             null, false, null, null, null, null, null, null, null, null, false, null, null, 16646143)));
                     // The callback runs only if the index is negative, read after the update
@@ -136,7 +136,7 @@ public final class ClickAction implements Function0 {
                     RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.viewModel;
                     // Deletion is launched in the view model's scope. The selection is cleared at
                     // once, without waiting for it.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(recordingsViewModel), null, null, new DeleteRecordingTask(recordingsViewModel, recordingEntity.recordingId, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(recordingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteRecordingTask(recordingsViewModel, recordingEntity.recordingId, null));
                     ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                     return Unit.INSTANCE;
                 }
@@ -178,7 +178,7 @@ public final class ClickAction implements Function0 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel;
                     SettingsItem settingsItem = (SettingsItem) this.action;
                     // Launched asynchronously, and the selection is cleared without waiting.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new ToggleWishlistTask(settingsViewModel, settingsItem, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleWishlistTask(settingsViewModel, settingsItem, null));
                     ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                     return Unit.INSTANCE;
                 }
@@ -208,7 +208,7 @@ public final class ClickAction implements Function0 {
                     if (details != null) {
                         MovieEntity movieEntity = details.movie;
                         if (movieEntity != null) {
-                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(movieDetailsViewModel), null, null, new ClearVodCacheTask(movieDetailsViewModel, movieEntity, actionRunner, null), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(movieDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearVodCacheTask(movieDetailsViewModel, movieEntity, actionRunner, null));
                         }
                     }
                     return Unit.INSTANCE;

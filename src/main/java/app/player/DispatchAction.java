@@ -156,7 +156,7 @@ public final class DispatchAction implements Function0 {
                 // stale fields.
                 do {
                     flow = viewModel.uiState;
-                } while (!flow.i(value = flow.getValue(), SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null,
+                } while (!flow.compareAndSet(value = flow.getValue(), SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null,
                         null, null, null, notActive, null, 0, null, 61439)));
                 return unit;
             }
@@ -173,7 +173,7 @@ public final class DispatchAction implements Function0 {
                     current = value = stateFlow.getValue();
                     state = (EditPlaylistUiState) value;
                     edit = state.edit;
-                } while (!stateFlow.i(current,
+                } while (!stateFlow.compareAndSet(current,
                         EditPlaylistUiState.copy(state, null,
                         edit != null
                         ? PlaylistEdit.copy(edit, null, null, null, null, null, null, null, false, 0, (String) payload, false, 3071)
@@ -248,7 +248,7 @@ public final class DispatchAction implements Function0 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.job = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new RunChecksJob(viewModel, null), 3, null);
+                    viewModel.job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChecksJob(viewModel, null));
                 }
                 return unit;
             }

@@ -108,7 +108,7 @@ public final class EffectLambda implements Function1 {
                     SearchViewModel searchViewModel = (SearchViewModel) this.holder;
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.callback;
                     FavoriteToggleAction action = new FavoriteToggleAction(searchViewModel, row, playbackViewModel, null);
-                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.subject, null, null, action, 3, null);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.subject, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 }
                 return unit;
             }

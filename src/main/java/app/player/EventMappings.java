@@ -1,7 +1,7 @@
 package app.player;
 
 import actions.PlayerAction;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 import settings.LiveMenuItem;
 
 /**
@@ -13,12 +13,12 @@ public abstract class EventMappings {
     // Ordinal tables for switches over these enums
     static {
         // Each entry sits in its own try, so a constant missing at runtime only skips that entry.
-        int[] lifecycleMap = new int[n_2.values().length];
+        int[] lifecycleMap = new int[Lifecycle.Event.values().length];
         try {
-            lifecycleMap[n_2.ON_START.ordinal()] = 1;
+            lifecycleMap[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            lifecycleMap[n_2.ON_STOP.ordinal()] = 2;
+            lifecycleMap[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$n_2 = lifecycleMap;
         int[] actionMap = new int[PlayerAction.values().length];

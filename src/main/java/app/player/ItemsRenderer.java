@@ -31,10 +31,8 @@ import material.AppColors;
 import material.LocalAppColors;
 import androidx.compose.material3.TextKt;
 import measure.ComposableRef;
-import node.ComposeNodeApplier;
-import node.ComposeNodeFactory;
-import node.ComposeNodeRemover;
-import node.ComposeNodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedBits;
 import runtime.ChannelKeys;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -99,7 +97,7 @@ public final class ItemsRenderer implements Function4 {
                 // Every layout node follows the same order: measure policy, create or reuse the
                 // node, set policy and locals, write the compound key only on insert or when the
                 // remembered key differs, then the modifier.
-                HorizontalSpacing rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -113,7 +111,7 @@ public final class ItemsRenderer implements Function4 {
                 }
                 ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                 ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-                kotlin.jvm.functions.Function2 setCompoundHash = ComposeNodeUpdaters.SetCompoundHash;
+                kotlin.jvm.functions.Function2 setCompoundHash = ComposeUiNode.Companion.SetCompoundHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     CancelSignals.setCompoundKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                 }
@@ -122,7 +120,7 @@ public final class ItemsRenderer implements Function4 {
                 // The badge box is filled with the accent colour and centres its icon, which is
                 // drawn white.
                 Modifier circleModifier = forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(circleSize, ShapeDefaults.Circle), PaletteProvider.currentPalette().accent, Colors.RectangleShape);
-                ComposableRef boxPolicy = Arrangement.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, circleModifier);
@@ -142,9 +140,9 @@ public final class ItemsRenderer implements Function4 {
                 // The box is closed here so the spacer that follows becomes its sibling inside the
                 // row.
                 composer.endNode();
-                SpacerKt.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 10));
+                forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 10));
                 Modifier.Companion companion = Modifier.Companion;
-                ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -160,7 +158,7 @@ public final class ItemsRenderer implements Function4 {
                     CancelSignals.setCompoundKey(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                 }
                 ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                HorizontalSpacing titleRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int titleRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -181,7 +179,7 @@ public final class ItemsRenderer implements Function4 {
                 // changes.
                 composer.startReplaceGroup(-1509729051);
                 if (headerItem.aiChip) {
-                    SpacerKt.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 8));
+                    forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(Modifier.Companion, 8));
                     AiBadge.drawAiBadge(null, 0L, composer, 0, 3);
                 }
                 composer.endReplaceGroup();

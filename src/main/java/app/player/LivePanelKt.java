@@ -157,7 +157,7 @@ public abstract class LivePanelKt {
             LiveTimeline liveTimeline = ComposeHelpers.rememberLiveTimeline(ts != null ? Long.valueOf(ts.getPausedAt()) : null, position.invoke(), nowMs, time, liveLabel);
             // Content under the panel is laid out left-to-right whatever the surrounding layout
             // direction.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(135339025, true, new LivePanelContent(liveTimeline, state, programme, time, zapperState, channel, status, clock, next), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(135339025, true, new LivePanelContent(liveTimeline, state, programme, time, zapperState, channel, status, clock, next), composer, 0), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -187,7 +187,7 @@ public abstract class LivePanelKt {
                 cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            State focusGranted = (State) cached;
+            androidx.compose.runtime.MutableState focusGranted = (androidx.compose.runtime.MutableState) cached;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1127528385);
             // The focus retry runs only while the zapper is enabled. It gets the same focusGranted

@@ -4,7 +4,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.compose.ChannelCache;
@@ -148,13 +148,7 @@ public final class MultiViewModel extends ViewModel {
             newState = MultiviewUiState.copy(currentState, null, finalEffectiveLimit, 0, null, null, false, false, null, null, null, 1021);
         } while (!uiState.compareAndSet(previous, newState));
 
-        BuildersKt.launch$default(
-                S_2.j(this),
-                null, 
-                null, 
-                new SelectNextItem(this, null), 
-                3
-        , null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectNextItem(this, null));
     }
 
     /**
@@ -395,13 +389,7 @@ public final class MultiViewModel extends ViewModel {
                     newState = MultiviewUiState.copy(currentState2, null, 0, 0, null, null, false, false, null, null, 2131755270, 463);
                 } while (!uiState.compareAndSet(previous, newState));
                 
-                BuildersKt.launch$default(
-                        S_2.j(this),
-                        null,
-                        null,
-                        new DelayedStateUpdater(this, null),
-                        3
-                , null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedStateUpdater(this, null));
                 return;
             }
         }
@@ -410,24 +398,12 @@ public final class MultiViewModel extends ViewModel {
         PlaybackSession session = players.get(slot);
         // A new session has both jobs launched before it is stored under its slot.
         if (session == null) {
-            CoroutineScope coroutineScope = S_2.j(this);
+            CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
             PlaybackSession newSession = RecordingDao.newRecorder(playerFactory, coroutineScope, false, null, 8);
             
-            BuildersKt.launch$default(
-                    S_2.j(this),
-                    null,
-                    null,
-                    new ScheduleDispatch(newSession, this, slot, null),
-                    3
-            , null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleDispatch(newSession, this, slot, null));
             
-            BuildersKt.launch$default(
-                    S_2.j(this),
-                    null,
-                    null,
-                    new PlayerResumeJob(newSession, this, slot, null),
-                    3
-            , null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerResumeJob(newSession, this, slot, null));
             
             players.put(slot, newSession);
             session = newSession;

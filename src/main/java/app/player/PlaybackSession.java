@@ -12,7 +12,7 @@ import app.timeshift.TimeshiftSession;
  * session's ticket still holds it.
  */
 public final class PlaybackSession {
-    public final Q1.a_2 owner;
+    public final kotlinx.coroutines.CoroutineScope owner;
     public final PlaybackController loader;
     public final TimeshiftRecorder buffer;
     public final MyListConverters queue;
@@ -26,7 +26,7 @@ public final class PlaybackSession {
     public boolean wasPending;
     public boolean playing;
 
-    public PlaybackSession(Q1.a_2 owner, PlaybackController loader, TimeshiftRecorder buffer,
+    public PlaybackSession(kotlinx.coroutines.CoroutineScope owner, PlaybackController loader, TimeshiftRecorder buffer,
                            MyListConverters queue, ListActionHandler sink, ActionLambda config) {
         // The scope is always PlaybackCallbacks.DEFAULT and is never taken from the caller.
         kotlin.jvm.functions.Function0 scope = PlaybackCallbacks.DEFAULT;

@@ -69,7 +69,7 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            actionModeWrapper.menuMap = kotlinx.coroutines.BuildersKt.launch$default((Q1.a_2) actionModeWrapper.callback, null, null, new Countdown(actionModeWrapper, null), 3, null);
+                            actionModeWrapper.menuMap = kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) actionModeWrapper.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Countdown(actionModeWrapper, null));
                         }
                         MediaPlayRequest mediaPlayRequest2 = playbackViewModel.currentItem;
                         String str2;
@@ -78,7 +78,7 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                             // The sentinel Long.MIN_VALUE + 1 is turned into -1 before TrackLoader
                             // receives it.
                             final long j = position != -9223372036854775807L ? position : -1L;
-                            kotlinx.coroutines.BuildersKt.launch$default(playbackViewModel.appScope, null, null, new TrackLoader(playbackViewModel, str2, j, mediaPlayRequest2, null), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(playbackViewModel.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackLoader(playbackViewModel, str2, j, mediaPlayRequest2, null));
                         }
                     }
                 }

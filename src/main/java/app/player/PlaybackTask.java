@@ -127,7 +127,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                     Object value;
                     // Rereads and retries until i accepts the new state, so a concurrent writer's
                     // change is never overwritten; the loop has no retry limit.
-                    while (!stateFlow.i(value = stateFlow.getValue(), PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 16646143))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 16646143))) {
                     }
                     // Runs only after the state update has gone through.
                     playerViewModel0.switchChannel(requested);
@@ -224,7 +224,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                         playerViewModel3.exitFullscreen();
                     } else {
                         Object value2;
-                        while (!stateFlow2.i(value2 = stateFlow2.getValue(), PlayerUiState.copy$default((PlayerUiState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 14680063))) {
+                        while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), PlayerUiState.copy$default((PlayerUiState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 14680063))) {
                         }
                         playerViewModel3.updateControlsMode();
                     }
@@ -293,7 +293,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow3 = ((PlaylistImportViewModel) this.n).uiState;
                 Object value3;
                 // Only the phase changes, to IdlePhase.INSTANCE, retried until i accepts it.
-                while (!stateFlow3.i(value3 = stateFlow3.getValue(), SourceState.copy$default((SourceState) value3, null, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, IdlePhase.INSTANCE, 32767))) {
+                while (!stateFlow3.compareAndSet(value3 = stateFlow3.getValue(), SourceState.copy$default((SourceState) value3, null, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, IdlePhase.INSTANCE, 32767))) {
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
@@ -317,14 +317,14 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                         }
                     }
                     if (allValid) {
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null, new DurationDrivenContentScale(guideState, urls, playlistImportViewModel, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DurationDrivenContentScale(guideState, urls, playlistImportViewModel, null));
                     } else {
                         Object value4;
                         SourceState sourceState;
                         do {
                             value4 = stateFlow4.getValue();
                             sourceState = (SourceState) value4;
-                        } while (!stateFlow4.i(value4, SourceState.copy$default(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, kotlin.collections.MapsKt.plus(sourceState.fieldErrors, new kotlin.Pair(ImportField.EPG, 2131755737)), 0, null, 57343)));
+                        } while (!stateFlow4.compareAndSet(value4, SourceState.copy$default(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, kotlin.collections.MapsKt.plus(sourceState.fieldErrors, new kotlin.Pair(ImportField.EPG, 2131755737)), 0, null, 57343)));
                     }
                 }
                 result = kotlin.Unit.INSTANCE;
@@ -363,11 +363,11 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                     Object value5;
                     // Stores the same error value that label 15 uses for the EPG field; no job is
                     // launched.
-                    while (!stateFlow5.i(value5 = stateFlow5.getValue(), EditPlaylistUiState.copy$default((EditPlaylistUiState) value5, null, null, null, null, 2131755737, null, null, 111))) {
+                    while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(), EditPlaylistUiState.copy$default((EditPlaylistUiState) value5, null, null, null, null, 2131755737, null, null, 111))) {
                     }
                 } else {
                     // The job receives the epgUrl string, not parsedUrl.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistDetailViewModel), null, null, new SyncIdsState(playlistDetailViewModel, epgUrl, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncIdsState(playlistDetailViewModel, epgUrl, null));
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
@@ -382,7 +382,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                 break;
             case 22:
                 PlaylistListViewModel playlistListViewModel2 = (PlaylistListViewModel) this.n;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistListViewModel2), null, null, new RefreshPlaylistsJob(playlistListViewModel2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshPlaylistsJob(playlistListViewModel2, null));
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 23:
@@ -403,7 +403,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                         // Inverts the current inMyList flag, so a series already in the list gets
                         // removed.
                         boolean addToList = !((SeriesDetailsUiState) seriesDetailViewModel.uiState.getValue()).inMyList;
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesDetailViewModel), null, null, new SetSeriesFavoriteAction(seriesDetailViewModel, seriesEntity, addToList, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetSeriesFavoriteAction(seriesDetailViewModel, seriesEntity, addToList, null));
                     }
                 }
                 result = kotlin.Unit.INSTANCE;
@@ -414,28 +414,28 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                 // Any existing refreshJob gets b(null) before the state is rewritten; with no job,
                 // only the state changes.
                 if (refreshJob != null) {
-                    refreshJob.b(null);
+                    refreshJob.cancel(null);
                 }
                 kotlinx.coroutines.flow.MutableStateFlow mutableState;
                 Object value6;
                 do {
                     mutableState = billingViewModel.mutableState;
-                } while (!mutableState.i(value6 = mutableState.getValue(), AiHoursUi.copy$default((AiHoursUi) value6, null, false, null, null, false, null, 111)));
+                } while (!mutableState.compareAndSet(value6 = mutableState.getValue(), AiHoursUi.copy$default((AiHoursUi) value6, null, false, null, null, false, null, 111)));
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 27:
                 BillingViewModel billingViewModel2 = (BillingViewModel) this.n;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(billingViewModel2), null, null, new RefreshAiHoursJob(billingViewModel2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(billingViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAiHoursJob(billingViewModel2, null));
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 28:
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.n;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel), null, null, new ResetListOrder(playlistViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetListOrder(playlistViewModel, null));
                 result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 PlaylistViewModel playlistViewModel2 = (PlaylistViewModel) this.n;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel2), null, null, new AddNavigationBindings(playlistViewModel2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddNavigationBindings(playlistViewModel2, null));
                 result = kotlin.Unit.INSTANCE;
                 break;
         }

@@ -86,7 +86,7 @@ public abstract class PlayerControlsKt {
             float iconSize = large ? 22 : 18;
             androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), large ? (float) 12 : 6, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(large ? (float) 10 : 4), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -150,7 +150,7 @@ public abstract class PlayerControlsKt {
                     path.horizontalLineToRelative(-3.0f);
                     path.close();
                     forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-                    fullscreenIcon = builder.b();
+                    fullscreenIcon = builder.build();
                     com.google.android.gms.internal.cast.m_2.c = fullscreenIcon;
                 }
             } else {
@@ -193,7 +193,7 @@ public abstract class PlayerControlsKt {
                     path.horizontalLineToRelative(-5.0f);
                     path.close();
                     forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-                    fullscreenIcon = v0.c_2.d = builder.b();
+                    fullscreenIcon = v0.c_2.d = builder.build();
                 }
             }
             // The label switches with the fullscreen state alongside the icon.
@@ -277,7 +277,7 @@ public abstract class PlayerControlsKt {
             float seekButtonSize = large ? 44 : 35;
             float playButtonSize = large ? 52 : 42;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(large ? (float) 48 : 28), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -493,8 +493,8 @@ public abstract class PlayerControlsKt {
             } else {
                 shownFraction = fraction;
             }
-            androidx.compose.runtime.MutableState latestOnSeekChange = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSeekChange, composer, 0);
-            androidx.compose.runtime.MutableState latestOnSeekFinished = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSeekFinished, composer, 0);
+            androidx.compose.runtime.State latestOnSeekChange = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSeekChange, composer, 0);
+            androidx.compose.runtime.State latestOnSeekFinished = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSeekFinished, composer, 0);
             composer.startReplaceGroup(-1965985190);
             androidx.compose.ui.Modifier gestureModifier = androidx.compose.ui.Modifier.Companion;
             // When not interactive, the line gets no gesture handling at all.

@@ -53,7 +53,7 @@ public abstract class PlayerIcons {
             path.lineToRelative(-4.0f, 4.0f);
             path.close();
             forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-            videocamIcon = builder.b();
+            videocamIcon = builder.build();
             // The cache is written only after the icon is fully built, so a reader never sees a
             // partly built icon in the field.
             MediaUiUtils.skipNextIcon = videocamIcon;
@@ -104,7 +104,7 @@ public abstract class PlayerIcons {
             path.lineToRelative(-5.41f, -6.52f);
             path.close();
             forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-            settingsEthernetIcon = builder.b();
+            settingsEthernetIcon = builder.build();
             ImportBackupAction.cachedSettingsEthernetIcon = settingsEthernetIcon;
         }
         settingsEthernet = settingsEthernetIcon;
@@ -146,7 +146,7 @@ public abstract class PlayerIcons {
             path.verticalLineToRelative(14.02f);
             path.close();
             forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-            aspectRatioIcon = builder.b();
+            aspectRatioIcon = builder.build();
             Checks.cachedAspectRatioIcon = aspectRatioIcon;
         }
         aspectRatio = aspectRatioIcon;
@@ -181,7 +181,7 @@ public abstract class PlayerIcons {
             // This passes nodes, which is path.m under another name, so both the direct additions
             // and the path calls are included.
             forward.ComposeMaterial.addPath(builder, nodes, 0, fill);
-            speedIcon = builder.b();
+            speedIcon = builder.build();
             CastUiKt.cachedSpeedIcon = speedIcon;
         }
         speed = speedIcon;
@@ -213,7 +213,7 @@ public abstract class PlayerIcons {
             path.verticalLineTo(9.0f);
             path.close();
             forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-            textFieldsIcon = builder.b();
+            textFieldsIcon = builder.build();
             ScreenHelpers.cachedTextFieldsIcon = textFieldsIcon;
         }
         textFields = textFieldsIcon;
@@ -242,7 +242,7 @@ public abstract class PlayerIcons {
             path.q(-1.7f);
             path.l();
             forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-            micIcon = builder.b();
+            micIcon = builder.build();
             ComposeHelpers.cachedMicIcon = micIcon;
         }
         mic = micIcon;
@@ -295,7 +295,7 @@ public abstract class PlayerIcons {
             path.verticalLineTo(14.0f);
             path.close();
             forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, bodyFill);
-            return com.google.android.gms.internal.cast.m_2.f = builder.b();
+            return com.google.android.gms.internal.cast.m_2.f = builder.build();
         }
         // This is app.ui2.MediaUiUtils, a different class from the imported
         // app.media.ui.MediaUiUtils used elsewhere in this file.
@@ -345,6 +345,6 @@ public abstract class PlayerIcons {
         slashPath.lineTo(2.81f, 2.81f);
         slashPath.close();
         forward.ComposeMaterial.addPath(builder, slashPath.getNodes(), 0, slashFill);
-        return app.ui2.MediaUiUtils.cachedTimerOffIcon = builder.b();
+        return app.ui2.MediaUiUtils.cachedTimerOffIcon = builder.build();
     }
 }

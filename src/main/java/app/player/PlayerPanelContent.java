@@ -34,9 +34,7 @@ import layout.RowMeasurePolicy;
 import layout.Rows;
 import androidx.compose.material3.TextKt;
 import node.Composable8;
-import node.ComposeNodeApplier;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
 import panels.PanelSlot;
 import parsing.Checks;
 import platform.Locals;
@@ -110,8 +108,8 @@ public final class PlayerPanelContent implements Function3 {
             // The row appears only for series with a subtitle or at least one label; with both
             // absent nothing is drawn.
             if (z3 && (subtitle != null || !listR.isEmpty())) {
-                HorizontalArrangement start = Arrangements.start;
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(AppDimens.badgeSpacing), centerVertically, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.badgeSpacing), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -125,7 +123,7 @@ public final class PlayerPanelContent implements Function3 {
                 }
                 ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                 ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                Composable8 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the stored hash differs,
                 // avoiding a write on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -160,8 +158,8 @@ public final class PlayerPanelContent implements Function3 {
             // position, formatted and inserted into a string resource.
             if (l != null) {
                 long jLongValue = l.longValue();
-                HorizontalArrangement start = Arrangements.start;
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(AppDimens.resumeSpacing), centerVertically, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.resumeSpacing), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -175,7 +173,7 @@ public final class PlayerPanelContent implements Function3 {
                 }
                 ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                 ComposableFactory3.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                Composable8 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -243,7 +241,7 @@ public final class PlayerPanelContent implements Function3 {
                 int i5 = OverlayColors.index;
                 long jA = PaletteProvider.current().secondaryText;
                 long j4 = PlaybackDurations.elapsedFontSize;
-                TextKt.text(strR, TestTagKt.testTag(companion, "timeline_elapsed"), jA, j4, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                forward.ComposeMaterial.text(strR, TestTagKt.testTag(companion, "timeline_elapsed"), jA, j4, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endReplaceGroup();
             }
             ArchiveUiState archiveUiState = mediaUiState.archive;

@@ -79,7 +79,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 } else {
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceSmall), centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -199,7 +199,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) focusedValue;
                     composer.endReplaceGroup();
                     ZapperState zapperState = (ZapperState) sidebarRef;
-                    androidx.compose.runtime.MutableState mutableState2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(zapperState, composer, 0);
+                    androidx.compose.runtime.State mutableState2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(zapperState, composer, 0);
                     Object rememberedScope = composer.rememberedValue();
                     kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                             : rememberedScope)).getCoroutineScope();
@@ -217,7 +217,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandler;
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, onFocusChanged);
-                    y.N_2 arrangementStart2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceSmall), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -295,7 +295,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     // The star, with a spaceTiny spacer before it, appears only for favourite
                     // rows.
                     if (channelRow.favorite) {
-                        y.c_2.b(composer, forward.ComposeLayout.width(companion, AppDimens.spaceTiny));
+                        forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(companion, AppDimens.spaceTiny));
                         androidx.compose.ui.graphics.vector.ImageVector starIcon = U5.d_2.L();
                         long accent = PaletteProvider.currentPalette().accent;
                         forward.ComposeMaterial.icon(starIcon, null, forward.ComposeLayout.size(companion, 16), accent, composer,

@@ -38,9 +38,7 @@ import app.locals.CompositionLocals;
 import app.measure.MeasurePolicy;
 import app.cache3.MediaType;
 import app.menu.MenuItemRestart;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.nodes.NodeHelpers;
 import app.overlay.TimeoutBarContent;
 import app.parse.NumberParser;
@@ -133,10 +131,10 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState indexState = (MutableIntState) remembered;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // The effect reads onTimeout through an updated-state holder. It therefore calls the
             // newest callback without being restarted when only the callback changes.
-            MutableState currentOnTimeout = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onTimeout, composer, 0);
+            State currentOnTimeout = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onTimeout, composer, 0);
             Integer integer = indexState.getValue();
             composer.startReplaceGroup(-1295431952);
             // (dirty & 0x1c00) == 2048 holds only when the timeout slot reads "changed". A new
@@ -148,7 +146,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // The effect is keyed on the current index value. Each change to the index cancels the
             // running effect and launches it again, which restarts the timeout.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(integer, effect, composer, 0);
@@ -182,7 +180,7 @@ public abstract class PlayerUtils {
             MutableState focusedState = (MutableState) remembered;
             Object rememberedSource = ComposeHelpers.nextRememberedValue(-1507989439, composer, false);
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? NodeHelpers.rememberInteractionSource(composer) : rememberedSource);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             State sourceFocused = InteractionStates.collectIsFocusedAsState(interactionSource, composer);
             int isFocused;
             // The item counts as focused if either the focus callback state or the interaction
@@ -192,7 +190,7 @@ public abstract class PlayerUtils {
             } else {
                 isFocused = 1;
             }
-            Modifier clipped = DrawModifiers.clip(modifier, CornerShapes.rounded(Corners.medium));
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, CornerShapes.rounded(Corners.medium));
             composer.startReplaceGroup(-1507981036);
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
@@ -202,14 +200,14 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedSetter);
             }
             Function1 onFocusChanged = (Function1) rememberedSetter;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(clipped,
                     onFocusChanged), interactionSource, true), interactionSource, selected ? Ripples.create() : null, false, null, onClick, 28);
             float spacing = Spacing.item;
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, 0.0F, spacing, 1),
                     "menu_" + entry.id);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             // Column node: icon box, spacer and label
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -240,7 +238,7 @@ public abstract class PlayerUtils {
             // Selected items use the larger box size.
             Modifier boxModifier = forward.ComposeLayout.size(companion, selected ? MenuSizes.selectedItemSize : MenuSizes.itemSize);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -259,7 +257,7 @@ public abstract class PlayerUtils {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier filled = boxScope.b(companion);
             RoundedShape circle = CornerShapes.circle;
-            Modifier circleClip = DrawModifiers.clip(filled, circle);
+            Modifier circleClip = androidx.compose.ui.draw.ClipKt.clip(filled, circle);
             long backgroundColor;
             // A focused item draws the palette's selected background, clipped to a circle;
             // otherwise the background is transparent.
@@ -272,7 +270,7 @@ public abstract class PlayerUtils {
             Shape rectangle = BasicShapes.rectangle;
             Modifier background = forward.ComposeLayout.background(circleClip, backgroundColor, rectangle);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -308,16 +306,16 @@ public abstract class PlayerUtils {
             forward.ComposeMaterial.icon(entry.icon, entry.label, iconModifier, iconTint, composer, 384, 0);
             // This closes the icon box node. Node starts and ends must pair exactly, because an
             // unpaired start shifts every later slot.
-            composer.endReplaceGroup(true);
+            composer.endNode();
             // The optional AI badge sits in its own group, so the slot table keeps the same shape
             // whether or not the badge is drawn.
             composer.startReplaceGroup(-67442303);
             if (entry.aiBadge) {
                 Modifier aiOffset = forward.ComposeLayout.offset(boxScope.a(companion, Alignment.Companion.getTopEnd()), 8, -4);
                 float aiRadius = 4;
-                Modifier aiModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(DrawModifiers.clip(aiOffset,
+                Modifier aiModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(aiOffset,
                         CornerShapes.rounded(aiRadius)), PaletteProvider.currentPalette().accent, rectangle), aiRadius, 0.0F, 2), "menu_ai_badge");
-                MeasurePolicy aiPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy aiPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int aiKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap aiLocals = composer.getCurrentCompositionLocalMap();
                 Modifier aiMaterialized = ComposedModifierKt.materializeModifier(composer, aiModifier);
@@ -335,14 +333,14 @@ public abstract class PlayerUtils {
                 ChangedBits.applySetter(setModifier, composer, aiMaterialized);
                 forward.ComposeMaterial.text("AI", null, ColorValue.white, Units.sp(10), TextWeight.bold, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                         composer, 200070, 3072, 122834);
-                composer.endReplaceGroup(true);
+                composer.endNode();
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // The optional badge icon gets its own group for the same reason.
             composer.startReplaceGroup(-67423655);
             BadgeIcon badge = entry.badge;
             if (badge != null) {
-                Modifier badgeClip = DrawModifiers.clip(forward.ComposeLayout.size(forward.ComposeLayout.offset(boxScope.a(companion,
+                Modifier badgeClip = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(forward.ComposeLayout.offset(boxScope.a(companion,
                         Alignment.Companion.getBottomEnd()), 4, 2), 18), circle);
                 long badgeBackground;
                 // An active badge uses the accent colour; an inactive one uses the secondary
@@ -354,7 +352,7 @@ public abstract class PlayerUtils {
                     badgeBackground = PaletteProvider.currentPalette().contentSecondary;
                 }
                 Modifier badgeModifier = forward.ComposeLayout.background(badgeClip, badgeBackground, rectangle);
-                MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(center, false);
+                androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -373,12 +371,12 @@ public abstract class PlayerUtils {
                 long badgeTint = ColorValue.black;
                 Modifier badgeIconModifier = forward.ComposeLayout.size(companion, 12);
                 forward.ComposeMaterial.icon(badge.icon, badge.description, badgeIconModifier, badgeTint, composer, 3456, 0);
-                composer.endReplaceGroup(true);
+                composer.endNode();
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // This closes the outer box. The spacer and label below are its siblings inside the
             // column.
-            composer.endReplaceGroup(true);
+            composer.endNode();
             LayoutElements.spacer(composer, forward.ComposeLayout.height(companion, spacing));
             String valueText = entry.valueText;
             // A value text, when present, replaces the label.
@@ -398,7 +396,7 @@ public abstract class PlayerUtils {
             TextStyle style = forward.ComposeMaterial.textStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679);
             forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(companion, 4, 0.0F, 2), textColor, fontSize, weight, null, 0L, new TextAlignment(3),
                     0L, 2, false, 2, 0, null, style, composer, 3120, 3120, 54736);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -464,7 +462,7 @@ public abstract class PlayerUtils {
                 composer.startReplaceGroup(462576790);
                 Object rememberedValue = composer.rememberedValue();
                 focusRequester = (FocusRequester) (rememberedValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : rememberedValue);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if (dismissDefault != 0) {
                 composer.startReplaceGroup(462578683);
@@ -474,7 +472,7 @@ public abstract class PlayerUtils {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 onDismiss = (Function0) rememberedValue2;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if (selectDefault != 0) {
                 composer.startReplaceGroup(462583355);
@@ -484,7 +482,7 @@ public abstract class PlayerUtils {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 onSelect = (Function1) rememberedValue3;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // This finds the index of the first entry whose id equals selectedId. Example: ids [a,
             // b, c] with "c" give 2. With "z", or with an empty list, the search gives -1, which
@@ -521,7 +519,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue5);
             }
             boolean[] handled = (boolean[]) rememberedValue5;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ListState listState = ListStates.rememberListState(0, composer, 0, 3);
             composer.startReplaceGroup(462597339);
             Object rememberedIndex = composer.rememberedValue();
@@ -531,7 +529,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedIndex);
             }
             MutableIntState focusedIndex = (MutableIntState) rememberedIndex;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 modifier, 1.0f
             );
@@ -545,7 +543,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 keyHandler = (Function1) rememberedValue6;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(
                 fillModifier, keyHandler
             );
@@ -565,7 +563,7 @@ public abstract class PlayerUtils {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Function2 effect = (Function2) rememberedValue7;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             }
         } else {
@@ -597,7 +595,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedPattern);
             }
             final String pattern = (String) rememberedPattern;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Keyed on the minute so the text is reformatted at most once per minute.
             long minutes = timeMillis / 60000;
             composer.startReplaceGroup(345874117);
@@ -611,7 +609,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedText);
             }
             final String formatted = (String) rememberedText;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             int paletteId = ThemeColors.id;
             forward.ComposeMaterial.text(formatted, modifier, PaletteProvider.currentPalette().content, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0x70 | 0xc00, 0, 131056);
@@ -671,7 +669,7 @@ public abstract class PlayerUtils {
             final long textColor = PaletteProvider.currentPalette().content;
             final long fontSize = TextSizes.label;
             final TextWeight weight = TextWeight.medium;
-            final Modifier modifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(DrawModifiers.clip(Modifier.Companion,
+            final Modifier modifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion,
                     CornerShapes.rounded(4)), ThemeColors.chipBackground, BasicShapes.rectangle), 5, 1);
             forward.ComposeMaterial.text(str, modifier, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 3072, 122832);
@@ -871,12 +869,12 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState menuOpen = (MutableState) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-904123066);
             // This call sits in its own group because it runs only when extraEntries is non-null.
             // The group keeps the later remembered slots aligned on both paths.
             List<IconMenuEntry> mergedEntries = extraEntries == null ? null : subtitleList(extraEntries, subtitleMenuState, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // The subtitles entry is merged into the extra entries, so no separate button is needed.
             if (extraEntries != null) {
                 subtitleState = null;
@@ -899,7 +897,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue5);
             }
             final MutableState focusedButton = (MutableState) rememberedValue5;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             boolean hasSubtitles = subtitleState != null;
             // The buttons have a fixed order, and absent ones are dropped; "play" and "more" are
             // always present. Example: with no player info, no subtitles and no previous, next,
@@ -939,7 +937,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(rememberedValue7);
             }
             int[] focusPositions = (int[]) rememberedValue7;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
 
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                 CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-1727399210,
@@ -989,7 +987,7 @@ public abstract class PlayerUtils {
         // With no versions, the input list is returned as is. The group is closed on this path
         // too, because every return must end it.
         if (((List) versions.getValue()).isEmpty()) {
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return list;
         }
         final Dispatcher icon = CastUiKt.layersIcon();
@@ -1004,14 +1002,14 @@ public abstract class PlayerUtils {
             composer.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         // Example: [A, B, C] becomes [A, B, VERSIONS, C], [A] becomes [VERSIONS, A], and an empty
         // list gives [VERSIONS].
         final IconMenuEntry entry = new IconMenuEntry("VERSIONS", icon, label, null, null, false, null, onClick, 240);
         // Insert the versions entry just before the last entry.
         final List<IconMenuEntry> result = list.isEmpty() ? UiUtils.singletonListOf(entry) : CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.dropLast(list, 1), entry), CollectionsKt.last(list));
         // The group is closed on this path as well, before returning.
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -1019,7 +1017,7 @@ public abstract class PlayerUtils {
         composer.startReplaceGroup(-841242993);
         // Without subtitle state, the list is returned unchanged after closing the group.
         if (subtitleMenuState == null) {
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return list;
         }
         final String stringResource = MediaUiUtils.getStringResource(2131756021, composer);
@@ -1092,7 +1090,7 @@ public abstract class PlayerUtils {
             result = CollectionsKt.toMutableList(list);
             result.add(index + 1, entry);
         }
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

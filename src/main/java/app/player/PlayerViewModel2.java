@@ -45,7 +45,7 @@ public final class PlayerViewModel2 extends ViewModel {
      * Every onAction call goes through here, with the block wrapped in a DelegatingRunner.
      */
     public final void launch(kotlin.jvm.functions.Function1 block) {
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new DelegatingRunner(block, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelegatingRunner(block, null));
     }
 
     public final void onAction(AfrSettings action) {

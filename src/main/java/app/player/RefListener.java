@@ -39,7 +39,7 @@ public final class RefListener implements Function1 {
                     session.pause();
                     session.playing = true;
                     DelayedResetJob resetJob = new DelayedResetJob(session, null);
-                    kotlinx.coroutines.BuildersKt.launch$default(session.owner, null, null, resetJob, 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(session.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetJob);
                 }
                 next.invoke(ref);
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class RefListener implements Function1 {
                     // playing is set after pause() and before the reset job is launched.
                     session.playing = true;
                     DelayedResetJob resetJob = new DelayedResetJob(session, null);
-                    kotlinx.coroutines.BuildersKt.launch$default(session.owner, null, null, resetJob, 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(session.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetJob);
                 }
                 next.invoke(position);
                 return Unit.INSTANCE;

@@ -946,7 +946,7 @@ public abstract class SettingsScreen {
                 // Set to e0.n_2.a no matter what modifier the caller passed.
                 modifier = androidx.compose.ui.Modifier.Companion;
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // Composing this screen without a ViewModelStoreOwner fails here with
                 // IllegalStateException; there is no fallback DataSource.
                 if (owner == null) {
@@ -954,8 +954,8 @@ public abstract class SettingsScreen {
                 }
                 ViewModelFactory factory = SubtitleUiSupport.viewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
-                androidx.lifecycle.Y_2 viewModel = CommonUtils.createViewModel(DataSource.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel viewModel = CommonUtils.createViewModel(DataSource.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 dataSource = (DataSource) viewModel;

@@ -49,7 +49,7 @@ public final class SleepTimerAction implements Function1 {
                     do {
                         value2 = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value2, DisplayState.copy$default((DisplayState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, Long.valueOf(currentTimeMillis), null, null, null, null, false, null, null, 16711679)));
-                    playbackStateHolder.sleepJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackStateHolder), null, null, new SleepTimerLambda(num, playbackStateHolder, null), 3, null);
+                    playbackStateHolder.sleepJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playbackStateHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SleepTimerLambda(num, playbackStateHolder, null));
                 }
                 // onDone runs after the state update in mode 0, whereas mode 1 runs onDone before
                 // updateSleep.

@@ -55,7 +55,7 @@ public final class SleepTimerHandler implements Function1 {
                     }
                     // Launched in the view-model scope, so the job ends when the view model is
                     // cleared.
-                    playbackViewModel.loadJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackViewModel), null, null, new TimedStateUpdate(num, playbackViewModel, null), 3, null);
+                    playbackViewModel.loadJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedStateUpdate(num, playbackViewModel, null));
                 }
                 // onDone runs whether the timer was set or cleared.
                 this.onDone.invoke();

@@ -27,7 +27,7 @@ public final class StopPlaybackAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 PlayerViewModel playerViewModel = this.this$0;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(playerViewModel), null, null, new ResetStateJob(playerViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetStateJob(playerViewModel, null));
                 this.$block.invoke();
                 return Unit.INSTANCE;
         }

@@ -93,11 +93,11 @@ public final class TimelineLayout implements Function2 {
             // The spacers match a label width plus the row spacing, so the header spans exactly
             // the bar. With startWidth 48 and spacing 8, each spacer is 56.
             float edgeWidth = startWidth + spacing;
-            y.c_2.b(composer, forward.ComposeLayout.width(companion, edgeWidth));
+            forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(companion, edgeWidth));
             androidx.compose.ui.Modifier headerModifier = rowScope.weight(companion, 1.0F, true);
             TimelineState timeline = this.timeline;
             PlayerControlsKt.TimelineHeader(timeline, headerModifier, composer, 0);
-            y.c_2.b(composer, forward.ComposeLayout.width(companion, edgeWidth));
+            forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(companion, edgeWidth));
             composer.endNode();
             androidx.compose.ui.Modifier barRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerVertically, composer, 54);

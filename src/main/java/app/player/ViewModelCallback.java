@@ -21,7 +21,7 @@ public final class ViewModelCallback implements Function1 {
 				VersionItem version = (VersionItem) value;
 				Intrinsics.checkNotNullParameter(version, "it");
 				PlaybackViewModel viewModel = this.viewModel;
-				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new PrepareVersionSuspendLambda(viewModel, version.id, null), 3, null);
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepareVersionSuspendLambda(viewModel, version.id, null));
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -40,7 +40,7 @@ public final class ViewModelCallback implements Function1 {
 				Object current;
 				// Compare-and-set loop: the copy is rebuilt from the latest state until no other
 				// update slipped in between the read and the write.
-				while (!stateFlow.i(current = stateFlow.getValue(),
+				while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
 						PlaybackState.copy$default((PlaybackState) current, null, null, null, false, false, false, null, null, 0L, 0L, 0L, false,
 						false, false, false, false, null, null, null, 0L, false, null, false, false, null, selection,
 						0L, null, 0.0F, 503316479))) {}

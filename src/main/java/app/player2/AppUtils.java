@@ -91,10 +91,7 @@ import measure.MeasurePolicy;
 
 import media.MediaUtil;
 
-import node.NodeCompanion;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import owners.LocalOwners;
 
@@ -227,11 +224,11 @@ public abstract class AppUtils {
             MovieId movieKey = new MovieId(movieId = movie.id);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.BOX_ALIGNMENT, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -272,7 +269,7 @@ public abstract class AppUtils {
             if (compact) {
                 composer.startReplaceGroup(1560666940);
                 Modifier columnModifier = forward.ComposeLayout.padding(Helpers.decorate(fillMaxSize, Helpers.currentDecoration(composer)), horizontalPadding);
-                ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.spacedBy(16), Alignments.COLUMN_ALIGNMENT, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), Alignments.COLUMN_ALIGNMENT, composer, 6);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -297,7 +294,7 @@ public abstract class AppUtils {
             } else {
                 composer.startReplaceGroup(1560938593);
                 Modifier rowModifier = forward.ComposeLayout.padding(fillMaxSize, horizontalPadding);
-                RowPolicy rowPolicy = RowMeasure.policy(Arrangements.spacedBy(32), Alignments.ROW_ALIGNMENT, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(32), Alignments.ROW_ALIGNMENT, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -382,7 +379,7 @@ public abstract class AppUtils {
                 composer.startReplaceableGroup(1729797275);
                 // Extras come from the owner when it supplies them, otherwise empty extras are
                 // used.
-                Extras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : EmptyExtras.INSTANCE;
+                Extras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel model = ViewModelResolver.resolve(MovieDetailsViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

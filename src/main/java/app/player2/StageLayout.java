@@ -121,6 +121,6 @@ public final class StageLayout implements Function3 {
             }
             Placeable p = measurable.a(m_2.R(measuredW, measuredW, measuredH, measuredH));
             ScreenActions rl = new ScreenActions(p, ix, iy, 28);
-            return layout.b0(parentW, parentH, kotlin.collections.MapsKt.emptyMap(), rl);
+            return layout.layout(parentW, parentH, kotlin.collections.MapsKt.emptyMap(), rl);
         }
     }

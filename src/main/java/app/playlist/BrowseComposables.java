@@ -99,7 +99,7 @@ public final class BrowseComposables implements kotlin.jvm.functions.Function2 {
                     // The only text call here that passes a value read from the composer into that
                     // slot. It also ends with 65534 instead of the 131070 used by the other text
                     // calls, so change both together.
-                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755476, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer8.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer8, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755476, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer8.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer8, 0, 0, 65534);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class BrowseComposables implements kotlin.jvm.functions.Function2 {
                         path.verticalLineToRelative(10.0F);
                         path.close();
                         forward.ComposeMaterial.addPath(iconBuilder, path.getNodes(), 0, fill);
-                        folderOpen = iconBuilder.b();
+                        folderOpen = iconBuilder.build();
                         U6.a_2.n = folderOpen;
                     }
                     // Unlike cases 2 and 11, this icon gets a size-18 modifier and different flag

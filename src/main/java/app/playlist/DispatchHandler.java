@@ -119,7 +119,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                 List list = PlaylistDetailViewModel.FORMS;
                 PlaylistDetailViewModel playlistDetailViewModel2 = (PlaylistDetailViewModel) this.$viewModel;
                 PlaylistEdit playlistEdit = (PlaylistEdit) this.$state;
-                lazyListScope2.Z(list.size(), null, new ItemIndexLookup(26, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list, playlistDetailViewModel2, playlistEdit, 6)));
+                lazyListScope2.items(list.size(), null, new ItemIndexLookup(26, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list, playlistDetailViewModel2, playlistEdit, 6)));
                 return Unit.INSTANCE;
             case 2:
                 Uri uri = (Uri) obj;
@@ -135,7 +135,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                     }
                     String string = uri.toString();
                     app.ui.buttons.RecordingsViewModel recordingsViewModel = (app.ui.buttons.RecordingsViewModel) this.$viewModel;
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(recordingsViewModel), null, null, new app.ui.buttons.SendMessageCoroutine(recordingsViewModel, string, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(recordingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.buttons.SendMessageCoroutine(recordingsViewModel, string, null));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -195,7 +195,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                                 // Retried with a fresh read until i returns true, so the copy is
                                 // always built from the latest state. Mask 47 = 63 - 16 clears
                                 // only bit 4, so exactly one field is replaced.
-                                while (!uiState.i(stateValue = uiState.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, new ActivationResponse(url), false, null, 47))) {}
+                                while (!uiState.compareAndSet(stateValue = uiState.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, new ActivationResponse(url), false, null, 47))) {}
                                 // remaining comes from the status snapshot read at the top, not
                                 // from the state just written.
                                 long remaining = aiStatus.remaining;
@@ -205,7 +205,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                                 if (pollJob != null) {
                                     pollJob.cancel(null);
                                 }
-                                billingViewModel.pollJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(billingViewModel), null, null, new LicensePoller(billingViewModel, remaining, null), 3, null);
+                                billingViewModel.pollJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(billingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LicensePoller(billingViewModel, remaining, null));
                             } else {
                                 MultiSuspendLambda action = new MultiSuspendLambda(billingViewModel, packId, null, 16);
                                 kotlinx.coroutines.flow.MutableStateFlow uiState2 = billingViewModel.uiState;
@@ -214,8 +214,8 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                                     Object stateValue;
                                     // Mask 31 = 63 - 32 clears only bit 5, so a single field is
                                     // replaced before the action is launched.
-                                    while (!uiState2.i(stateValue = uiState2.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, null, true, null, 31))) {}
-                                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(billingViewModel), null, null, new RunWithRecovery(action, billingViewModel, null), 3, null);
+                                    while (!uiState2.compareAndSet(stateValue = uiState2.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, null, true, null, 31))) {}
+                                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(billingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunWithRecovery(action, billingViewModel, null));
                                 }
                             }
                         }

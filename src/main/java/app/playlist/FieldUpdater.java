@@ -37,7 +37,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     // than starting an edit. Mask 4093 = 4095 - 2 clears only bit 1, so one field
                     // takes the string and the other eleven keep their values.
                     updatedEdit = playlistEdit != null ? PlaylistEdit.copy$default(playlistEdit, str, null, null, null, null, null, null, false, 0, null, false, 4093) : null;
-                } while (!mutableStateFlow.i(value, EditPlaylistUiState.copy$default(editPlaylistUiState, null, updatedEdit, null, null, null, null, null, 49)));
+                } while (!mutableStateFlow.compareAndSet(value, EditPlaylistUiState.copy$default(editPlaylistUiState, null, updatedEdit, null, null, null, null, null, 49)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     PlaylistEdit playlistEdit2 = editPlaylistUiState3.edit;
                     // Mask 4091 = 4095 - 4 clears only bit 2; all other fields are kept.
                     updatedEdit2 = playlistEdit2 != null ? PlaylistEdit.copy$default(playlistEdit2, null, str2, null, null, null, null, null, false, 0, null, false, 4091) : null;
-                } while (!mutableStateFlow2.i(value2, EditPlaylistUiState.copy$default(editPlaylistUiState3, null, updatedEdit2, null, null, null, null, null, 49)));
+                } while (!mutableStateFlow2.compareAndSet(value2, EditPlaylistUiState.copy$default(editPlaylistUiState3, null, updatedEdit2, null, null, null, null, null, 49)));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     PlaylistEdit playlistEdit3 = editPlaylistUiState5.edit;
                     // Mask 4087 = 4095 - 8 clears only bit 3.
                     updatedEdit3 = playlistEdit3 != null ? PlaylistEdit.copy$default(playlistEdit3, null, null, str3, null, null, null, null, false, 0, null, false, 4087) : null;
-                } while (!mutableStateFlow3.i(value3, EditPlaylistUiState.copy$default(editPlaylistUiState5, null, updatedEdit3, null, null, null, null, null, 49)));
+                } while (!mutableStateFlow3.compareAndSet(value3, EditPlaylistUiState.copy$default(editPlaylistUiState5, null, updatedEdit3, null, null, null, null, null, 49)));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -85,7 +85,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     PlaylistEdit playlistEdit4 = editPlaylistUiState7.edit;
                     // Mask 4079 = 4095 - 16 clears only bit 4.
                     updatedEdit4 = playlistEdit4 != null ? PlaylistEdit.copy$default(playlistEdit4, null, null, null, str4, null, null, null, false, 0, null, false, 4079) : null;
-                } while (!mutableStateFlow4.i(value4, EditPlaylistUiState.copy$default(editPlaylistUiState7, null, updatedEdit4, null, null, null, null, null, 49)));
+                } while (!mutableStateFlow4.compareAndSet(value4, EditPlaylistUiState.copy$default(editPlaylistUiState7, null, updatedEdit4, null, null, null, null, null, 49)));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -101,7 +101,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     PlaylistEdit playlistEdit5 = editPlaylistUiState9.edit;
                     // Mask 4063 = 4095 - 32 clears only bit 5.
                     updatedEdit5 = playlistEdit5 != null ? PlaylistEdit.copy$default(playlistEdit5, null, null, null, null, str5, null, null, false, 0, null, false, 4063) : null;
-                } while (!mutableStateFlow5.i(value5, EditPlaylistUiState.copy$default(editPlaylistUiState9, null, updatedEdit5, null, null, null, null, null, 49)));
+                } while (!mutableStateFlow5.compareAndSet(value5, EditPlaylistUiState.copy$default(editPlaylistUiState9, null, updatedEdit5, null, null, null, null, null, 49)));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -117,7 +117,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     PlaylistEdit playlistEdit6 = editPlaylistUiState11.edit;
                     // Mask 4031 = 4095 - 64 clears only bit 6.
                     updatedEdit6 = playlistEdit6 != null ? PlaylistEdit.copy$default(playlistEdit6, null, null, null, null, null, str6, null, false, 0, null, false, 4031) : null;
-                } while (!mutableStateFlow6.i(value6, EditPlaylistUiState.copy$default(editPlaylistUiState11, null, updatedEdit6, null, null, null, null, null, 49)));
+                } while (!mutableStateFlow6.compareAndSet(value6, EditPlaylistUiState.copy$default(editPlaylistUiState11, null, updatedEdit6, null, null, null, null, null, 49)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -134,7 +134,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     // Mask 3967 = 4095 - 128 clears only bit 7. As in every case, a null edit
                     // drops the value.
                     updatedEdit7 = playlistEdit7 != null ? PlaylistEdit.copy$default(playlistEdit7, null, null, null, null, null, null, str7, false, 0, null, false, 3967) : null;
-                } while (!mutableStateFlow7.i(value7, EditPlaylistUiState.copy$default(editPlaylistUiState13, null, updatedEdit7, null, null, null, null, null, 49)));
+                } while (!mutableStateFlow7.compareAndSet(value7, EditPlaylistUiState.copy$default(editPlaylistUiState13, null, updatedEdit7, null, null, null, null, null, 49)));
                 return Unit.INSTANCE;
             }
         }

@@ -28,7 +28,7 @@ public final class FilePickCallback implements kotlin.jvm.functions.Function1 {
                 // view model's scope. The Uri branch likewise clears it before onFilePicked.
                 this.pendingFlag.setValue(Boolean.FALSE);
                 PlaylistImportViewModel playlistImportViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null, new FileResolveJob(playlistImportViewModel, file, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileResolveJob(playlistImportViewModel, file, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 Uri uri = (Uri) picked;

@@ -42,9 +42,7 @@ import material.AppColors;
 import material.AppColorsLocal;
 import androidx.compose.material3.TextKt;
 import measure.BiasAlignment;
-import node.ComposeNodeApplier;
-import node.ComposeNodeRemover;
-import node.ComposeNodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ChangedBits;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -123,7 +121,7 @@ public final class FilePickerScreen implements Function2 {
             boolean compact = this.$compact;
             // Outer padding is 40 in compact mode and 12 otherwise.
             Modifier modifierK = forward.ComposeLayout.padding(fillMaxSize, compact ? (float) 40 : 12);
-            BiasAlignment biasAlignment = Arrangement.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy biasAlignment = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierK);
@@ -156,10 +154,10 @@ public final class FilePickerScreen implements Function2 {
             // Background clip and border use the same corner radius, so the border follows the
             // clipped shape. Inner padding is 24 in compact mode and 16 otherwise.
             Modifier browserModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(CursorUtil.border(forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(modifierF,
-                    RoundedCorners.rounded(cornerRadius)), Colors.copy(1.0f, PaletteProvider.currentPalette().surface), Shapes.rectangle), Sizes.strokeWidth, PaletteProvider.currentPalette().outline, RoundedCorners.rounded(cornerRadius)),
+                    forward.ComposeLayout.RoundedCornerShape(cornerRadius)), Colors.copy(1.0f, PaletteProvider.currentPalette().surface), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, PaletteProvider.currentPalette().outline, forward.ComposeLayout.RoundedCornerShape(cornerRadius)),
                     compact ? 24 : 16), "file_browser");
             float spacing = 12;
-            Placeable columnPolicy = ColumnMeasure.columnMeasurePolicy(Spacings.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, browserModifier);
@@ -177,12 +175,12 @@ public final class FilePickerScreen implements Function2 {
             ChangedBits.update(composedModifier, composer, columnModifier);
             String title = MediaUiUtils.getStringResource(2131756270, composer);
             TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.current)).titleLarge;
-            TextKt.text(title, null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            forward.ComposeMaterial.text(title, null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             ScrollState scrollState = Helpers.rememberDefaultState(composer);
             Modifier scrollModifier = ComposedModifierKt.withElement(companion, new androidx.compose.foundation.f_2(scrollState, false));
-            SpacedArrangement chipSpacing = Spacings.spacedBy(10);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = forward.ComposeLayout.spacedBy(10);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-            RowScope rowScope = RowMeasure.rowMeasurePolicy(chipSpacing, rowAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowScope = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(chipSpacing, rowAlignment, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -351,14 +349,14 @@ public final class FilePickerScreen implements Function2 {
             String str2 = MediaUiHelpers.wrapRtlIsolate(path);
             CompositionLocal colorsLocal = AppColorsLocal.current;
             TextStyle pathStyle = ((AppColors) composer.consume(colorsLocal)).bodySmall;
-            TextKt.text(str2, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, pathStyle, composer, 0, 3120, 55290);
+            forward.ComposeMaterial.text(str2, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, pathStyle, composer, 0, 3120, 55290);
             State allowAccess = this.$allowAccess$delegate;
             // The allow-access row appears only in single-pick mode and only while allowAccess is
             // true.
             if ((Boolean) allowAccess.getValue() && !multiPick) {
                 composer.startReplaceGroup(-1980978694);
                 Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                RowScope rowScope2 = RowMeasure.rowMeasurePolicy(Spacings.spacedBy(spacing), centerAlignment, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowScope2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerAlignment, composer, 54);
                 int allowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap allowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier allowRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -386,7 +384,7 @@ public final class FilePickerScreen implements Function2 {
                     throw new IllegalArgumentException(message);
                 }
                 float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-                TextKt.text(allowAccessStringResource, new LayoutWeightElement(weight, true), allowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                forward.ComposeMaterial.text(allowAccessStringResource, new LayoutWeightElement(weight, true), allowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         allowStyle, composer, 0, 0, 65528);
                 composer.startReplaceGroup(-435976511);
                 ResultLauncher allowLauncher = this.$onRequestAllowFiles;
@@ -413,7 +411,7 @@ public final class FilePickerScreen implements Function2 {
                     composer.startReplaceGroup(-1980283023);
                     String hint = MediaUiUtils.getFormattedStringResource(2131756267, new Object[]{MediaUiUtils.getStringResource(2131756337, composer)}, composer);
                     TextStyle hintStyle = ((AppColors) composer.consume(colorsLocal)).bodySmall;
-                    TextKt.text(hint, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+                    forward.ComposeMaterial.text(hint, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                             65530);
                     composer.endReplaceGroup();
                 } else {
@@ -435,7 +433,7 @@ public final class FilePickerScreen implements Function2 {
             // The list gets weight 1, so it takes the height left between the header rows and the
             // cancel row.
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth.then(new LayoutWeightElement(1.0F, false)), "file_list");
-            SpacedArrangement listSpacing = Spacings.spacedBy(4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = forward.ComposeLayout.spacedBy(4);
             composer.startReplaceGroup(-1587881197);
             Function0 listAction = this.$listAction;
             // The list content is rebuilt when listAction, either selection state, multiPick or
@@ -462,7 +460,7 @@ public final class FilePickerScreen implements Function2 {
             LazyUtils.lazyColumn(listModifier, listState, null, listSpacing, null, null, false, listContent, composer, 24576, 236);
             Modifier modifierA4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The cancel button row is arranged toward the end.
-            RowScope buttonRowScope = RowMeasure.rowMeasurePolicy(Spacings.end, rowAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy buttonRowScope = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), rowAlignment, composer, 6);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierA4);

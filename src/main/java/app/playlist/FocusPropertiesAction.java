@@ -22,7 +22,7 @@ public final class FocusPropertiesAction implements kotlin.jvm.functions.Functio
             case 0:
                 androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.f(state);
+                focusProperties.setUp(state);
                 return unit;
             case 1:
                 androidx.compose.ui.focus.FocusProperties focusProperties2 = (androidx.compose.ui.focus.FocusProperties) obj;
@@ -32,12 +32,12 @@ public final class FocusPropertiesAction implements kotlin.jvm.functions.Functio
             case 2:
                 androidx.compose.ui.focus.FocusProperties focusProperties3 = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties3, "$this$focusProperties");
-                focusProperties3.f(state);
+                focusProperties3.setUp(state);
                 return unit;
             case 3:
                 androidx.compose.ui.focus.FocusProperties focusProperties4 = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties4, "$this$focusProperties");
-                focusProperties4.f(state);
+                focusProperties4.setUp(state);
                 return unit;
             case 4:
                 return state;

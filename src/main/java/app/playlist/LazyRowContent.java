@@ -65,7 +65,7 @@ public final class LazyRowContent implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The first option is null. It is a real entry, so this row has four items.
                 List<String> options = CollectionsKt.listOf(new String[]{null, "none", "xtream", "flussonic"});
-                scope.items(options.size(), null, new ItemIndexLookup(28, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 1)));
+                scope.items(options.size(), null, new ItemIndexLookup(28, options), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 1)));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -74,13 +74,13 @@ public final class LazyRowContent implements Function1 {
                 // case passes its own variant number, so these numbers must stay distinct per
                 // list.
                 List<Integer> options = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 5, 7, 14});
-                scope.items(options.size(), null, new ItemIndexLookup(29, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 2)));
+                scope.items(options.size(), null, new ItemIndexLookup(29, options), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 2)));
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List<Integer> options = CollectionsKt.listOf(new Integer[]{0, 1, 2, 5, 10});
-                scope.items(options.size(), null, new ItemIndexLookup(27, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 0)));
+                scope.items(options.size(), null, new ItemIndexLookup(27, options), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 0)));
                 return Unit.INSTANCE;
             }
         }

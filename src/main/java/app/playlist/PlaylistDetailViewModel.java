@@ -27,7 +27,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
     public kotlinx.coroutines.Job refreshJob;
     public final kotlinx.coroutines.flow.StateFlow items;
 
-    public PlaylistDetailViewModel(androidx.lifecycle.O_2 savedState, PlaylistRepository playlists, SyncScheduler scheduler, PlaylistRepository2 epg) {
+    public PlaylistDetailViewModel(androidx.lifecycle.SavedStateHandle savedState, PlaylistRepository playlists, SyncScheduler scheduler, PlaylistRepository2 epg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "savedState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlists, "playlists");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "scheduler");
@@ -57,7 +57,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         // this, because the id is already set when it calls selectPlaylist.
         if (j != getPlaylistId() || ((EditPlaylistUiState) this.stateFlow.getValue()).playlist == null) {
             this.playlistIdFlow.setValue(Long.valueOf(j));
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadItemDetails(this, j, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemDetails(this, j, null));
         }
     }
 
@@ -75,7 +75,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
             editPlaylistUiState = (EditPlaylistUiState) value;
             form = editPlaylistUiState.edit;
-        } while (!mutableStateFlow.i(value, EditPlaylistUiState.copy$default(editPlaylistUiState, null, form != null ? (PlaylistEdit) function1.invoke(form) : null, null, null, null, null, null, 49)));
+        } while (!mutableStateFlow.compareAndSet(value, EditPlaylistUiState.copy$default(editPlaylistUiState, null, form != null ? (PlaylistEdit) function1.invoke(form) : null, null, null, null, null, null, 49)));
     }
 
     public final void clearError() {
@@ -85,7 +85,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         do {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, EditPlaylistUiState.copy$default((EditPlaylistUiState) value, null, null, null, null, null, null, 2131755340, 63)));
+        } while (!mutableStateFlow.compareAndSet(value, EditPlaylistUiState.copy$default((EditPlaylistUiState) value, null, null, null, null, null, null, 2131755340, 63)));
     }
 
     /**
@@ -121,14 +121,14 @@ public final class PlaylistDetailViewModel extends ViewModel {
             name = null;
         }
         playlistDetailViewModel.getClass();
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistDetailViewModel), null, null, new UrlValidationJob(responseBody, playlistDetailViewModel, requestedPort, apiKey, networkTimeoutMs, maxParallelRequests, strictMode, releaseResources, startFolder, name, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UrlValidationJob(responseBody, playlistDetailViewModel, requestedPort, apiKey, networkTimeoutMs, maxParallelRequests, strictMode, releaseResources, startFolder, name, null));
     }
 
     /**
      * Launches a new job on every call, with no check for one already running.
      */
     public final void loadEpg(int i, int i2, String str) {
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdatePlaylistItemJob(this, str, i, i2, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePlaylistItemJob(this, str, i, i2, null));
     }
 
     /**
@@ -148,7 +148,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         kotlinx.coroutines.Job job = this.refreshJob;
         if (job == null || !job.isActive()) {
             // Kept in refreshJob so later calls can see whether this job is still running.
-            this.refreshJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ValidatePlaylistFormJob(form, playlistEntity, this, z, null), 3, null);
+            this.refreshJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidatePlaylistFormJob(form, playlistEntity, this, z, null));
         }
     }
 }

@@ -39,6 +39,6 @@ public final class PlaylistListViewModel extends ViewModel {
         if (((PlaylistsUiState) this.items.getValue()).progress.containsKey(Long.valueOf(j))) {
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PreloadCountJob(this, j, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreloadCountJob(this, j, null));
     }
 }

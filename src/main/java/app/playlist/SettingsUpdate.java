@@ -32,7 +32,7 @@ public final class SettingsUpdate implements kotlin.jvm.functions.Function0 {
                     Object value = stateFlow.getValue();
                     EditPlaylistUiState editPlaylistUiState = (EditPlaylistUiState) value;
                     EditPlaylistUiState newState = EditPlaylistUiState.copy(editPlaylistUiState, null, editPlaylistUiState.edit == null ? null : PlaylistEdit.copy(editPlaylistUiState.edit, null, null, null, null, null, null, null, false, selected, null, false, 3583), null, null, null, null, null, 49);
-                    if (stateFlow.i(value, newState)) {
+                    if (stateFlow.compareAndSet(value, newState)) {
                         return kotlin.Unit.INSTANCE;
                     }
                 }

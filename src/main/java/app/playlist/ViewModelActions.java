@@ -22,7 +22,7 @@ public final class ViewModelActions implements kotlin.jvm.functions.Function0 {
                 PlaylistDetailViewModel playlistDetailViewModel = this.this$0;
                 // getClass() throws if the view model is null, before anything is launched.
                 playlistDetailViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistDetailViewModel), null, null, new PrimaryActionJob(playlistDetailViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrimaryActionJob(playlistDetailViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
@@ -41,7 +41,7 @@ public final class ViewModelActions implements kotlin.jvm.functions.Function0 {
             default: {
                 PlaylistDetailViewModel playlistDetailViewModel2 = this.this$0;
                 playlistDetailViewModel2.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistDetailViewModel2), null, null, new SecondaryActionJob(playlistDetailViewModel2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistDetailViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondaryActionJob(playlistDetailViewModel2, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -197,7 +197,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                         uiState = BrowseLevelUiState.copy(uiState, null, null, false, null, null, null, null, null, null,
                                 null, null, null, false, null, 0, new ProcessingState(loadProgressUi), 32767);
                     }
-                } while (!mutableStateFlow.i(value, uiState));
+                } while (!mutableStateFlow.compareAndSet(value, uiState));
                 return kotlin.Unit.INSTANCE;
             }
             case 3:
@@ -205,8 +205,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                 PlaylistTransfer transfer = PlaylistTransfer.Companion.fromBytes(bArr);
                 // Bytes that fromBytes does not turn into a transfer start no job.
                 if (transfer != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null,
-                            new RefreshJob(playlistImportViewModel, transfer, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshJob(playlistImportViewModel, transfer, null));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -214,7 +213,7 @@ public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
                 if ((UnlockOutcome) obj == UnlockOutcome.TooManyWrongCodes) {
                     kotlinx.coroutines.flow.MutableStateFlow events = playlistImportViewModel.events;
                     TooManyAttempts tooManyAttempts = TooManyAttempts.INSTANCE;
-                    events.k(null, tooManyAttempts);
+                    events.setValue(tooManyAttempts);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ public final class HttpSegmentFetcher {
         this.userAgent = ua;
         this.referer = ref;
         okhttp3.OkHttpClient.Builder builder = client.newBuilder();
-        builder.b = new H0_2(2, 30L, TimeUnit.SECONDS);
+        builder.connectionPool(new okhttp3.ConnectionPool(2, 30L, TimeUnit.SECONDS));
         builder.connectTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
         builder.readTimeout(20L, java.util.concurrent.TimeUnit.SECONDS);
         this.httpClient = new okhttp3.OkHttpClient(builder);
@@ -61,7 +61,7 @@ public final class HttpSegmentFetcher {
             response.close();
             throw new IOException("no body");
         }
-        String upstreamUrl = ((okhttp3.HttpUrl) response.request().b).toString();
+        String upstreamUrl = ((okhttp3.HttpUrl) response.request().url()).toString();
         String contentType = response.header("Content-Type");
         long contentLength = body.contentLength();
         String contentRange = response.header("Content-Range");

@@ -6,7 +6,7 @@ import app.cast.StopRelayCoroutine;
 
 import app.functions.BoundMethodRef;
 import app.logging.Log;
-import androidx.compose.material3.ColorScheme;
+import app.ui.theme.ColorScheme;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,7 +68,7 @@ public final class RelayTask implements Runnable {
                }
 
                CastSessionManager manager = (CastSessionManager) server.manager.settings.owner;
-               BuildersKt.launch$default(manager.scope, null, null, new StopRelayCoroutine(manager, null), 3, null);
+               BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopRelayCoroutine(manager, null));
                return;
             }
          default:
@@ -230,7 +230,7 @@ public final class RelayTask implements Runnable {
 
                Log.logWarning("CastRelay", "Relay source failed", null);
                CastSessionManager manager = (CastSessionManager) server.manager.settings.owner;
-               BuildersKt.launch$default(manager.scope, null, null, new SessionErrorCoroutine(manager, null), 3, null);
+               BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionErrorCoroutine(manager, null));
                TSPlaylistWindow window = server.playlistWindow;
                ArchiveInfo target = window.tsBuffer;
                ReentrantLock lock = target.lock;

@@ -27,12 +27,12 @@ public abstract class UrlUtils {
                 return null;
             }
         }
-        I7.k_2 companion = I7.k_2.p;
-        I7.k_2 decoded = Mode.parseOrNull(host);
+        okio.ByteString companion = okio.ByteString.EMPTY;
+        okio.ByteString decoded = Mode.parseOrNull(host);
         if (decoded == null) {
             return null;
         }
-        String urlString = decoded.r();
+        String urlString = decoded.utf8();
         if (!StringsKt.startsWith(urlString, "http://", false) && !StringsKt.startsWith(urlString, "https://", false)) {
             return null;
         }
@@ -41,12 +41,12 @@ public abstract class UrlUtils {
 
     public static String encodeUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        I7.k_2 companion = I7.k_2.p;
+        okio.ByteString companion = okio.ByteString.EMPTY;
 
-        I7.k_2 encoded = Mode.parse(url);
+        okio.ByteString encoded = Mode.parse(url);
 
-        byte[] alphabet = I7.a_2.b;
-        return StringsKt.trimEnd(I7.a_2.a(encoded.m, alphabet), '=');
+        byte[] alphabet = null;
+        return StringsKt.trimEnd(encoded.base64Url(), '=');
 
     }
 

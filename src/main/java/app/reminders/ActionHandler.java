@@ -184,7 +184,7 @@ public final class ActionHandler implements Function1 {
                 // Pending is cleared before the save is launched. The launched work therefore
                 // starts with it empty.
                 reminderState.pending.set(null);
-                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) primary, null, null, new ReminderSaveCoroutine((ComponentHolder) tertiary, (ReminderEntity) quaternary, checked, reminderState, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderSaveCoroutine((ComponentHolder) tertiary, (ReminderEntity) quaternary, checked, reminderState, null));
                 return Unit.INSTANCE;
             case 1:
                 pin = (String) a;
@@ -265,7 +265,7 @@ public final class ActionHandler implements Function1 {
                 }
                 Map headerById = kotlin.collections.MapsKt.toMap(headerPairs);
                 List groups = state.groups;
-                LazyRow.Z(groups.size(), new DispatchLambda(new MappingLambda(21), 10, groups), new ItemIndexLookup(10, groups), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContentLambda(groups, headerById, state, (androidx.compose.ui.focus.FocusRequester) primary, (androidx.compose.runtime.MutableState) tertiary, (Function1) quaternary, 0)));
+                LazyRow.items(groups.size(), new DispatchLambda(new MappingLambda(21), 10, groups), new ItemIndexLookup(10, groups), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContentLambda(groups, headerById, state, (androidx.compose.ui.focus.FocusRequester) primary, (androidx.compose.runtime.MutableState) tertiary, (Function1) quaternary, 0)));
                 return Unit.INSTANCE;
             case 6:
                 ChannelRow row = (ChannelRow) a;
@@ -279,7 +279,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(row2, "row");
                 ((Function1) secondary).invoke(row2);
                 Refresher refresher = new Refresher((h2_2) tertiary, null);
-                kotlinx.coroutines.Job refreshJob = kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) primary, null, null, refresher, 3, null);
+                kotlinx.coroutines.Job refreshJob = kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refresher);
                 refreshJob.invokeOnCompletion(new MultiActionLambda(3, (Function0) quaternary));
                 return Unit.INSTANCE;
             case 8:
@@ -308,7 +308,7 @@ public final class ActionHandler implements Function1 {
                 if (!Intrinsics.areEqual((ChannelSelection) ((androidx.compose.runtime.MutableState) tertiary).getValue(), filter)) {
                     ((androidx.compose.runtime.MutableState) tertiary).setValue(null);
                 }
-                ((androidx.compose.runtime.MutableState) primary).setValue(kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) secondary, null, null, new DelayedDismiss((ChannelListCallbacks) quaternary, filter, null), 3, null));
+                ((androidx.compose.runtime.MutableState) primary).setValue(kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismiss((ChannelListCallbacks) quaternary, filter, null)));
                 return Unit.INSTANCE;
             case 11:
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) a;
@@ -340,7 +340,7 @@ public final class ActionHandler implements Function1 {
                     forward.ComposeMaterial.lazyItem(SettingsColumn, null, ParentalComposables.SubtitleLambda, 3);
                     forward.ComposeMaterial.lazyItem(SettingsColumn, null, ParentalComposables.DurationLambda, 3);
                     List list = (List) secondary;
-                    SettingsColumn.Z(list.size(), new DispatchLambda(new MappingFunction(12), 21, list), new ItemIndexLookup(22, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list, (ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 5)));
+                    SettingsColumn.items(list.size(), new DispatchLambda(new MappingFunction(12), 21, list), new ItemIndexLookup(22, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list, (ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 5)));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -358,7 +358,7 @@ public final class ActionHandler implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) a;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 List list2 = ((PlayerUiState) secondary).channels;
-                LazyColumn2.Z(list2.size(), new DispatchLambda(new SwitchFunction2(17), 23, list2), new ItemIndexLookup(24, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, (PlayerUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (Function1) tertiary, (Function1) quaternary, 1)));
+                LazyColumn2.items(list2.size(), new DispatchLambda(new SwitchFunction2(17), 23, list2), new ItemIndexLookup(24, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, (PlayerUiState) secondary, (androidx.compose.ui.focus.FocusRequester) primary, (Function1) tertiary, (Function1) quaternary, 1)));
                 return Unit.INSTANCE;
             case 15:
                 aspect = (Integer) a;
@@ -532,7 +532,7 @@ public final class ActionHandler implements Function1 {
                 RowItem item = (RowItem) quaternary;
                 // The item and the integer argument go to the job. Nothing is returned from it
                 // here.
-                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) primary, null, null, new ResultDispatchJob((MovieRepository) secondary, (ContentRepository) tertiary, item, aspect.intValue(), null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultDispatchJob((MovieRepository) secondary, (ContentRepository) tertiary, item, aspect.intValue(), null));
                 return Unit.INSTANCE;
             default:
                 XtreamStream xtreamStream = (XtreamStream) a;

@@ -1,7 +1,7 @@
 package app.reminders;
 
 import kotlin.Unit;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.material.TextStyleLocals;
 import app.material.TextStyles;
 import androidx.compose.material3.TextKt;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Two-argument content chosen by index. Index 0 has its own case, and every other index takes the
  * default branch.
  */
-public final class ButtonLabelContent implements Callback2 {
+public final class ButtonLabelContent implements Function2 {
     public final int index;
     public static final ButtonLabelContent buttonLabelContent = new ButtonLabelContent(0);
     public static final ButtonLabelContent iconLabelContent = new ButtonLabelContent(1);

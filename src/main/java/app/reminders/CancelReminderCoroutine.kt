@@ -1,5 +1,9 @@
 package app.reminders
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+import androidx.room.RoomDatabase
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -12,9 +16,14 @@ import com.eldania.pro.reminders.ReminderReceiver
 class CancelReminderCoroutine(
     private val registry: RemindersViewModel,
     private val reminder: ReminderEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches it in: `new X(..., null)` passed to BuildersKt.launch. */
+    constructor(registry: RemindersViewModel, reminder: ReminderEntity, continuation: Continuation<*>?) : this(registry, reminder)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        val scheduler = registry.scheduler
+        val scheduler = registry.reminders
         val context = scheduler.context
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val reminderId = reminder.id
@@ -30,6 +39,6 @@ class CancelReminderCoroutine(
         // The alarm is cancelled before the row is updated, so a pending broadcast cannot show it.
         alarmManager.cancel(pendingIntent)
         val dao = scheduler.dao
-        performTransaction(dao.db, ChannelUpdateCallable(dao, reminderId, 0))
+        performTransaction(dao.callback as RoomDatabase, ChannelUpdateCallable(dao, reminderId, 0))
     }
 }

@@ -376,7 +376,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
                     // Buttons are spaced 12 apart and pushed toward the end alignment. The row
                     // takes the full width through the 1.0 fraction.
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(spacing, true, new y.j_2(endAlignment, 0)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(spacing, true, new y.j_2(endAlignment, 0)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -464,7 +464,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 float gap = 8;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(gap);
                 androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, topAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, topAlignment, composer, 6);
                 int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -514,7 +514,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 composer.endNode();
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755393, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
-                MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), topAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), topAlignment, composer, 6);
                 int secondHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier secondMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -723,7 +723,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     path.v(-0.9F, -2.0F, -2.0F, -2.0F);
                     path.l();
                     forward.ComposeMaterial.addPath(iconBuilder, path.m, 0, fill);
-                    moreIcon = iconBuilder.b();
+                    moreIcon = iconBuilder.build();
                     v0.c_2.e = moreIcon;
                 }
                 forward.ComposeMaterial.icon(moreIcon, null, null, 0L, composer, 48, 12);
@@ -790,7 +790,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     return unit;
                 }
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(8);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int hash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -103,8 +103,8 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 MediaItem mediaItem = (MediaItem) obj3;
                 LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(0, mediaItem);
-                F2.e_2 registry = (F2.e_2) obj2;
-                registry.a(lifecycleDispatcher);
+                androidx.lifecycle.Lifecycle registry = (androidx.lifecycle.Lifecycle) obj2;
+                registry.addObserver(lifecycleDispatcher);
                 return new CategoryRef(registry, lifecycleDispatcher, mediaItem, 0);
             case 1:
                 ChannelEntity channelEntity = (ChannelEntity) obj;
@@ -190,7 +190,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ChannelPresenter channelPresenter = (ChannelPresenter) obj2;
                 ChannelEntity channelEntity2 = (ChannelEntity) obj3;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(channelPresenter), null, null, new ChannelSearchAction(channelPresenter, channelEntity2, it, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(channelPresenter), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSearchAction(channelPresenter, channelEntity2, it, null));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.ui.focus.FocusStateImpl focusState2 = (androidx.compose.ui.focus.FocusStateImpl) obj;
@@ -204,7 +204,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 ChannelEntity channelEntity3 = ((ChannelRow) obj3).channel;
                 GuideViewModel guideViewModel = (GuideViewModel) obj2;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ShowMessageAction(guideViewModel, channelEntity3, it2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowMessageAction(guideViewModel, channelEntity3, it2, null));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
@@ -242,7 +242,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 // no-op.
                 GroupSelection groupSelection = channelSelection2 instanceof GroupSelection ? (GroupSelection) channelSelection2 : null;
                 if (groupSelection != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel2), null, null, new SeekTask(guideViewModel2, groupSelection.groupId, intValue, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeekTask(guideViewModel2, groupSelection.groupId, intValue, null));
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
@@ -259,8 +259,8 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");
                 LifecycleDispatcher lifecycleDispatcher2 = new LifecycleDispatcher(1, (PlaybackViewModel) obj3);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) obj2;
-                lifecycleOwner.i().a(lifecycleDispatcher2);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj2;
+                lifecycleOwner.getLifecycle().addObserver(lifecycleDispatcher2);
                 return new B.a0_2(lifecycleOwner, 9, lifecycleDispatcher2);
             case 15:
                 SettingKey id = (SettingKey) obj;
@@ -303,8 +303,8 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect4, "$this$DisposableEffect");
                 LifecycleDispatcher lifecycleDispatcher3 = new LifecycleDispatcher(2, (MultiViewModel) obj3);
-                androidx.lifecycle.v_2 lifecycleOwner2 = (androidx.lifecycle.v_2) obj2;
-                lifecycleOwner2.i().a(lifecycleDispatcher3);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner2 = (androidx.lifecycle.LifecycleOwner) obj2;
+                lifecycleOwner2.getLifecycle().addObserver(lifecycleDispatcher3);
                 return new B.a0_2(lifecycleOwner2, 10, lifecycleDispatcher3);
             case 19:
                 ChannelRow row = (ChannelRow) obj;
@@ -341,8 +341,8 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 DisposableEffectScope DisposableEffect7 = (DisposableEffectScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect7, "$this$DisposableEffect");
                 LifecycleDispatcher lifecycleDispatcher4 = new LifecycleDispatcher(3, (PlayerViewModel) obj3);
-                androidx.lifecycle.v_2 lifecycleOwner3 = (androidx.lifecycle.v_2) obj2;
-                lifecycleOwner3.i().a(lifecycleDispatcher4);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner3 = (androidx.lifecycle.LifecycleOwner) obj2;
+                lifecycleOwner3.getLifecycle().addObserver(lifecycleDispatcher4);
                 return new B.a0_2(lifecycleOwner3, 13, lifecycleDispatcher4);
             case 23:
                 androidx.compose.ui.geometry.Offset offset2 = (androidx.compose.ui.geometry.Offset) obj;

@@ -186,7 +186,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             }
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(12);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -361,7 +361,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 composerImpl, 0, 0, 65534);
                         // Variant 2: a row holding the QR code and a column of address and code
                         // texts, followed by a hint outside the row.
-                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int compoundKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -785,7 +785,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                         path.horizontalLineToRelative(-4.0F);
                                         path.close();
                                         forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-                                        icon = builder.b();
+                                        icon = builder.build();
                                         UiUtils.usbIcon = icon;
                                     }
                                 }
@@ -819,7 +819,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 path.lineTo(19.0F, 9.0F);
                                 path.close();
                                 forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-                                icon = builder.b();
+                                icon = builder.build();
                                 ImportBackupAction.filledDownloadIcon = icon;
                             }
                         }
@@ -916,7 +916,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         DetailsAction detailsAction = (DetailsAction) target;
                         UiHelpers.ThemedIcon(detailsAction.icon, 18, composerImpl, 48);
                         // A 6-unit spacer separates the 18-unit icon from the label.
-                        y.c_2.b(composerImpl, forward.ComposeLayout.width(companion, 6));
+                        forward.ComposeLayout.Spacer(composerImpl, forward.ComposeLayout.width(companion, 6));
                         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         forward.ComposeMaterial.text(detailsAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composerImpl, 0, 3072,
                                 57342);

@@ -2,7 +2,7 @@ package app.reminders;
 
 import com.eldania.pro.reminders.ReminderPopupActivity;
 
-import data.ReminderEntity;
+import app.db.query.ReminderEntity;
 
 /**
  * This holds the activity and reminder for a popup action. The two branches differ only in the
@@ -31,12 +31,12 @@ public final class PopupActionLauncher implements kotlin.jvm.functions.Function0
                 int defaultFlags = ReminderPopupActivity.DEFAULT_FLAGS;
                 // The dismissal is handed to d7.D_2.s with a value derived from the activity
                 // through androidx.lifecycle.S_2.h.
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.h(activity), null, null, new ReminderPopupDismissal(activity, this.reminder, true, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ReminderPopupDismissalKt.reminderPopupDismissal(activity, this.reminder, true, continuation));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int defaultFlags = ReminderPopupActivity.DEFAULT_FLAGS;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.h(activity), null, null, new ReminderPopupDismissal(activity, this.reminder, false, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ReminderPopupDismissalKt.reminderPopupDismissal(activity, this.reminder, false, continuation));
                 return kotlin.Unit.INSTANCE;
             }
         }

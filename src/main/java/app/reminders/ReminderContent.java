@@ -181,7 +181,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                             path.s(-0.17f, 0.01f);
                             path.l();
                             forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-                            icon = builder.b();
+                            icon = builder.build();
                             U5.d_2.h = icon;
                         } else {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = forward.ComposeMaterial.imageVectorBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -206,7 +206,7 @@ public final class ReminderContent implements kotlin.jvm.functions.Function2 {
                             path.v(-1.34f, -3.0f, -3.0f, -3.0f);
                             path.l();
                             forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-                            icon = builder.b();
+                            icon = builder.build();
                             S5.a_2.t = icon;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.reminders
 
+import androidx.room.RoomDatabase
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.os.CancellationSignal
@@ -22,7 +23,7 @@ class ReminderFetchCoroutine(
             query.bindLong(1, reminderId)
             val signal = CancellationSignal()
             // No matching row gives null and nothing is shown.
-            val found: ReminderEntity? = performCancellable(dao.db, signal, ReminderQueryCallable(dao, query, 1))
+            val found: ReminderEntity? = performCancellable(dao.callback as RoomDatabase, signal, ReminderQueryCallable(dao, query, 1))
             found?.let { reminder ->
                 ReminderReceiver.showReminder(receiver, context, reminder)
             }

@@ -7,10 +7,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.backup.ui.BooleanStateAction;
 import app.badges.CategoryBadge;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Callback0;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import eldania.ui.MediaUiHelpers;
 import app.lambdas.ComposableBlocks;
 import app.layout.RowLayoutScope;
@@ -28,7 +28,7 @@ import app.ui.support.ComposeHelpers;
  * One Callback3 whose behaviour is fixed by index. Each shared instance below holds one index, and
  * invoke switches on it. Index 9, and any value outside 0 to 8, falls into the default branch.
  */
-public final class ReminderItemContent implements Callback3 {
+public final class ReminderItemContent implements Function3 {
     public static final ReminderItemContent dexButtonContent = new ReminderItemContent(0);
     public static final ReminderItemContent permissionItemContent = new ReminderItemContent(1);
     public static final ReminderItemContent secondItemContent = new ReminderItemContent(2);
@@ -60,7 +60,7 @@ public final class ReminderItemContent implements Callback3 {
                 RowLayoutScope rowScope = (RowLayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                NullChecks.checkParameter(rowScope, "$this$DexButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$DexButton");
                 // The content is skipped only when (changed & 17) == 16 and the composer reports
                 // skipping. Any other bit pattern emits the content even during a skipping pass.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -73,7 +73,7 @@ public final class ReminderItemContent implements Callback3 {
                 ItemScope itemScope = (ItemScope) first;
                 Composer composer2 = (Composer) second;
                 int changed2 = ((Number) third).intValue();
-                NullChecks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     CategoryBadge.render(2131755410, 0, composer2);
                 } else {
@@ -84,7 +84,7 @@ public final class ReminderItemContent implements Callback3 {
                 ItemScope itemScope2 = (ItemScope) first;
                 Composer composer3 = (Composer) second;
                 int changed3 = ((Number) third).intValue();
-                NullChecks.checkParameter(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     CategoryBadge.render(2131755416, 0, composer3);
                 } else {
@@ -95,7 +95,7 @@ public final class ReminderItemContent implements Callback3 {
                 ItemScope itemScope3 = (ItemScope) first;
                 Composer composer4 = (Composer) second;
                 int changed4 = ((Number) third).intValue();
-                NullChecks.checkParameter(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
                     CategoryBadge.render(2131755406, 0, composer4);
                 } else {
@@ -106,7 +106,7 @@ public final class ReminderItemContent implements Callback3 {
                 ItemScope itemScope4 = (ItemScope) first;
                 Composer composer5 = (Composer) second;
                 int changed5 = ((Number) third).intValue();
-                NullChecks.checkParameter(itemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     // The context is needed only to ask Android for the overlay permission below.
                     Context context = (Context) composer5.consume(AndroidCompositionLocals_androidKt.b);
@@ -123,7 +123,7 @@ public final class ReminderItemContent implements Callback3 {
                     }
                     MutableState dialogVisible = (MutableState) dialogStateValue;
                     composer5.endReplaceGroup();
-                    NullChecks.checkParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // This is read on every composition, not remembered, so the row text reflects
                     // the permission as of the current pass.
                     boolean canDrawOverlays = Settings.canDrawOverlays(context);
@@ -135,7 +135,7 @@ public final class ReminderItemContent implements Callback3 {
                         showValue = new BooleanStateAction(dialogVisible, 11);
                         composer5.updateRememberedValue(showValue);
                     }
-                    Callback0 onClick = (Callback0) showValue;
+                    Function0 onClick = (Function0) showValue;
                     composer5.endReplaceGroup();
                     // A new SettingsContent is built each pass carrying the current
                     // canDrawOverlays value. Index 0 uses that flag to choose its text.
@@ -149,7 +149,7 @@ public final class ReminderItemContent implements Callback3 {
                             dismissValue = new BooleanStateAction(dialogVisible, 12);
                             composer5.updateRememberedValue(dismissValue);
                         }
-                        Callback0 onDismiss = (Callback0) dismissValue;
+                        Function0 onDismiss = (Function0) dismissValue;
                         composer5.endReplaceGroup();
                         MediaUiHelpers.permissionDialog(onDismiss, composer5, 6);
                     }
@@ -161,7 +161,7 @@ public final class ReminderItemContent implements Callback3 {
                 ItemScope itemScope5 = (ItemScope) first;
                 Composer composer6 = (Composer) second;
                 int changed6 = ((Number) third).intValue();
-                NullChecks.checkParameter(itemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
                     CategoryBadge.render(2131755419, 0, composer6);
                 } else {
@@ -172,7 +172,7 @@ public final class ReminderItemContent implements Callback3 {
                 ItemScope itemScope6 = (ItemScope) first;
                 Composer composer7 = (Composer) second;
                 int changed7 = ((Number) third).intValue();
-                NullChecks.checkParameter(itemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if ((changed7 & 17) != 16 || !composer7.getSkipping()) {
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755420, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
@@ -214,7 +214,7 @@ public final class ReminderItemContent implements Callback3 {
                 ReminderMode reminderMode = (ReminderMode) first;
                 Composer composer10 = (Composer) second;
                 ((Number) third).intValue();
-                NullChecks.checkParameter(reminderMode, "a");
+                Intrinsics.checkNotNullParameter(reminderMode, "a");
                 composer10.startReplaceGroup(-1917615541);
                 // WATCH selects one string, and every other mode selects the other.
                 String modeLabel = MediaUiUtils.getStringResource(reminderMode == ReminderMode.WATCH ? 2131755412 : 2131755409, composer10);

@@ -2,7 +2,7 @@ package app.reminders;
 
 import com.eldania.pro.reminders.ReminderPopupActivity;
 
-import data.ReminderEntity;
+import app.db.query.ReminderEntity;
 
 import app.ui.DeviceLayout;
 import app.ui.DeviceLocals;

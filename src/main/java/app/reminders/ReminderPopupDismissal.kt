@@ -1,6 +1,9 @@
 package app.reminders
 
 import android.content.Intent
+import androidx.room.RoomDatabase
+import app.db.query.ChannelUpdateCallable
+import app.movies.performTransaction
 import com.eldania.pro.reminders.ReminderPopupActivity
 import app.db.query.ReminderEntity
 
@@ -9,9 +12,9 @@ internal suspend fun reminderPopupDismissal(
     reminder: ReminderEntity,
     openTarget: Boolean,
 ) {
-    activity.dao.markNotified(reminder.playlistId)
+    performTransaction(activity.dao.callback as RoomDatabase, ChannelUpdateCallable(activity.dao, reminder.id, 0))
     if (openTarget) {
-        activity.bus.openRequests.value = ReminderTarget(reminder.channelKey, reminder.title)
+        activity.bus.popupState.value = ReminderTarget(reminder.playlistId, reminder.channelKey)
         // With no launch intent, the target is still published but nothing starts.
         activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let { launch ->
             launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

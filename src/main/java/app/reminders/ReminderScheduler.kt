@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
-import app.common.CommonUtils
+import androidx.core.content.ContextCompat
 import app.db.query.ActionModeWrapper
 import app.db.query.ChannelEntity
 import app.db.query.ChannelUpdateCallable
@@ -21,7 +21,8 @@ import app.media.ui.MediaUiUtils
 import app.movies.createFlow
 import app.movies.performCancellable
 import app.movies.performTransaction
-import app.rtsp.CancelSignals
+import android.os.CancellationSignal
+import androidx.room.RoomDatabase
 import com.eldania.pro.reminders.ReminderReceiver
 import kotlinx.coroutines.flow.Flow
 
@@ -39,21 +40,21 @@ class ReminderScheduler(
         if (findExisting(channel, program) != null) return ScheduleStatus.EXISTS
         // Id 0 lets the insert assign the real id.
         val reminder = ReminderEntity(
-            id = 0L,
-            playlistId = channel.playlistId,
-            channelKey = channel.channelKey,
-            channelName = channel.name,
-            title = program.title,
-            startTime = program.startTime,
-            endTime = program.endTime,
-            createdAt = now
+            /* id = */ 0L,
+            /* playlistId = */ channel.playlistId,
+            /* channelKey = */ channel.channelKey,
+            /* channelName = */ channel.name,
+            /* title = */ program.title,
+            /* startTime = */ program.startTime,
+            /* endTime = */ program.endTime,
+            /* createdAt = */ now
         )
-        val id: Long = performTransaction(dao.db, DaoTask(dao, 12, reminder))
+        val id: Long = performTransaction(dao.callback as RoomDatabase, DaoTask(dao, 12, reminder)) as Long
         // A non-positive id is reported as a duplicate, and no alarm is set.
         if (id <= 0) return ScheduleStatus.EXISTS
         // The alarm must use the stored id, because the request code and the extra are both taken
         // from it.
-        setAlarm(reminder.copy(id = id))
+        setAlarm(ReminderEntity(id, reminder.playlistId, reminder.channelKey, reminder.channelName, reminder.title, reminder.startTime, reminder.endTime, reminder.createdAt))
         // The reminder stays scheduled even when notifications cannot be shown.
         return if (canNotify()) ScheduleStatus.SCHEDULED else ScheduleStatus.SCHEDULED_NO_NOTIFICATIONS
     }
@@ -62,23 +63,23 @@ class ReminderScheduler(
      * Before Android 13 no runtime permission is needed, but notifications must still be enabled.
      */
     private fun canNotify(): Boolean = (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            CommonUtils.checkPermissionCompat(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) &&
             NotificationManagerCompat.from(context).areNotificationsEnabled()
 
     suspend fun rescheduleAll() {
         val now = System.currentTimeMillis()
         // Drop reminders that started more than a day ago
-        performTransaction(dao.db, ChannelUpdateCallable(dao, now - 86_400_000L, 1))
+        performTransaction(dao.callback as RoomDatabase, ChannelUpdateCallable(dao, now - 86_400_000L, 1))
         // Only reminders that have not started are re-armed.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE startTime > ? ORDER BY startTime", 1)
-        val signal = CancelSignals.bindAndCreateSignal(query, 1, now)
-        val reminders: List<ReminderEntity> = performCancellable(dao.db, signal, ReminderQueryCallable(dao, query, 3))
+        val signal = CancellationSignal().also { query.bindLong(1, now) }
+        val reminders: List<ReminderEntity> = performCancellable(dao.callback as RoomDatabase, signal, ReminderQueryCallable(dao, query, 3))
         reminders.forEach { setAlarm(it) }
     }
 
     fun setAlarm(reminder: ReminderEntity) {
         val now = System.currentTimeMillis()
-        val leadTime = settings.repository.options.value.leadMinutes * 60_000L
+        val leadTime = (settings.state.value as ReminderOptions).leadMinutes * 60_000L
         // With leadMinutes 5 the lead is 300_000 ms; a start already inside that window fires 1 s
         // from now instead.
         val triggerAt = maxOf(reminder.startTime - leadTime, now + 1_000L)
@@ -117,8 +118,8 @@ class ReminderScheduler(
         )
         query.bindLong(1, channel.playlistId)
         query.bindString(2, channel.channelKey)
-        val signal = CancelSignals.bindAndCreateSignal(query, 3, program.startTime)
-        return performCancellable(dao.db, signal, ReminderQueryCallable(dao, query, 2))
+        val signal = CancellationSignal().also { query.bindLong(3, program.startTime) }
+        return performCancellable(dao.callback as RoomDatabase, signal, ReminderQueryCallable(dao, query, 2))
     }
 
     fun observeUpcoming(): Flow<List<ReminderEntity>> {
@@ -126,7 +127,7 @@ class ReminderScheduler(
         // "Now" is bound once, so a reminder that ends later stays listed until a new flow is
         // built.
         query.bindLong(1, System.currentTimeMillis())
-        return createFlow(dao.db, arrayOf("reminders"), ReminderQueryCallable(dao, query, 0))
+        return createFlow(dao.callback as RoomDatabase, arrayOf("reminders"), ReminderQueryCallable(dao, query, 0))
     }
 
 }

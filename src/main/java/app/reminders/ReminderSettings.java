@@ -10,7 +10,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderSettings {
-    public final kotlinx.coroutines.flow.StateFlow repository;
+    public final kotlinx.coroutines.flow.StateFlow state;
     public final SharedPreferences prefs;
     public final kotlinx.coroutines.flow.MutableStateFlow settings;
 
@@ -39,6 +39,6 @@ public final class ReminderSettings {
         // Options are read from prefs only here. Later edits must update both prefs and this flow
         // to keep them in step.
         this.settings = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(reminderOptions);
-        this.repository = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.settings);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.settings);
     }
 }

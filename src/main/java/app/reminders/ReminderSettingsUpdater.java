@@ -38,7 +38,7 @@ public final class ReminderSettingsUpdater implements Function1 {
                 // value ReminderSettings will load on the next start.
                 settingsFlow.setValue(reminderOptions);
                 // Only this kind launches follow-up work in the view model scope.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistDao), null, null, new MyListEntity(playlistDao, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistDao), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyListEntity(playlistDao, null));
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj;

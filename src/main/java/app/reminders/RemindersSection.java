@@ -11,8 +11,8 @@ import app.extras.EmptyExtras;
 import app.extras.ExtrasBundle;
 import app.factories.ViewModelFactories;
 import app.format.Formatters;
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import eldania.ui.MediaUiHelpers;
 import app.injection.ViewModelFactory;
 import app.layout.Arrangements;
@@ -58,7 +58,7 @@ public final class RemindersSection implements SectionItem {
     public final void render(Composer composer) {
         composer.startReplaceGroup(-605172199);
         composer.startReplaceableGroup(1890788296);
-        androidx.lifecycle.e0_2 storeOwner = StoreOwners.current(composer);
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = StoreOwners.current(composer);
         // A store owner is required. Without one, rendering fails at once.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -66,15 +66,15 @@ public final class RemindersSection implements SectionItem {
         ViewModelFactory factory = ViewModelFactories.create(storeOwner, composer);
         composer.startReplaceableGroup(1729797275);
         // Extras come from the owner when it is a j_2. Otherwise an empty set is used.
-        ExtrasBundle extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : EmptyExtras.INSTANCE;
-        androidx.lifecycle.Y_2 viewModel = ViewModelLookup.get(RemindersViewModel.class, storeOwner, null, factory, extras, composer);
+        ExtrasBundle extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+        androidx.lifecycle.ViewModel viewModel = ViewModelLookup.get(RemindersViewModel.class, storeOwner, null, factory, extras, composer);
         // The two endGroup calls close the two outer groups opened above, innermost first.
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         RemindersViewModel remindersViewModel = (RemindersViewModel) viewModel;
         MutableState settingsValue = FlowStates.collect(remindersViewModel.settingsState, composer);
         MutableState remindersValue = FlowStates.collect(remindersViewModel.remindersState, composer);
-        Callback1 formatter = Formatters.rememberFormatter(composer);
+        Function1 formatter = Formatters.rememberFormatter(composer);
         composer.startReplaceGroup(2104745816);
         Object pendingValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -88,8 +88,8 @@ public final class RemindersSection implements SectionItem {
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         float padding = 24;
-        Insets insets = new Insets(padding, padding, padding, padding);
-        Spacing spacing = Arrangements.spacedBy(8);
+        Insets insets = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
         composer.startReplaceGroup(2104755176);
         // The list content is rebuilt when any of these four inputs changes. pendingReminder is
         // not compared because the remembered MutableValue keeps the same identity.
@@ -100,7 +100,7 @@ public final class RemindersSection implements SectionItem {
             composer.updateRememberedValue(screenActions);
             actionsValue = screenActions;
         }
-        Callback1 listContent = (Callback1) actionsValue;
+        Function1 listContent = (Function1) actionsValue;
         composer.endReplaceGroup();
         ColumnList.render(fillElement, null, insets, spacing, null, null, false, listContent, composer, 24966, 234);
         ReminderEntity reminderEntity = (ReminderEntity) pendingReminder.getValue();
@@ -121,7 +121,7 @@ public final class RemindersSection implements SectionItem {
                 confirmValue = new SwitchAction(remindersViewModel, reminderEntity, pendingReminder, 3);
                 composer.updateRememberedValue(confirmValue);
             }
-            Callback0 onConfirm = (Callback0) confirmValue;
+            Function0 onConfirm = (Function0) confirmValue;
             Object dismissValue = ComposeHelpers.nextRemembered(864612673, composer, false);
             if (dismissValue == empty) {
                 // The dismiss action depends only on pendingReminder, so it is created once and
@@ -129,7 +129,7 @@ public final class RemindersSection implements SectionItem {
                 dismissValue = new BooleanStateAction(pendingReminder, 14);
                 composer.updateRememberedValue(dismissValue);
             }
-            Callback0 onDismiss = (Callback0) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             composer.endReplaceGroup();
             ContentDialogsKt.confirmDialog(dialogTitle, dialogText, confirmLabel, onConfirm, onDismiss, composer, 24576);
         }

@@ -1,25 +1,25 @@
 package app.reminders;
 
-import app.checks.NullChecks;
-import app.collections.NoItems;
-import app.flow.FlowOperators;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow.SharingPolicies;
+import kotlinx.coroutines.flow.SharingStarted; import androidx.lifecycle.ViewModelKt;
 
-public final class RemindersViewModel extends androidx.lifecycle.Y_2 {
+public final class RemindersViewModel extends androidx.lifecycle.ViewModel {
     public final ReminderScheduler reminders;
     public final StateFlow remindersState;
     public final ReminderSettings settings;
     public final StateFlow settingsState;
 
     public RemindersViewModel(ReminderScheduler remindersVar, ReminderSettings reminderSettings) {
-        NullChecks.checkParameter(remindersVar, "reminders");
-        NullChecks.checkParameter(reminderSettings, "settings");
+        Intrinsics.checkNotNullParameter(remindersVar, "reminders");
+        Intrinsics.checkNotNullParameter(reminderSettings, "settings");
         this.reminders = remindersVar;
         this.settings = reminderSettings;
         // The initial value is NoItems, so collectors see an empty list before observeUpcoming
         // first emits.
-        this.remindersState = FlowOperators.stateIn(remindersVar.observeUpcoming(), androidx.lifecycle.S_2.j(this), SharingPolicies.of(2), NoItems.INSTANCE);
+        this.remindersState = FlowKt.stateIn(remindersVar.observeUpcoming(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         // The settings flow is exposed as it is, with no further sharing applied.
         this.settingsState = reminderSettings.state;
     }

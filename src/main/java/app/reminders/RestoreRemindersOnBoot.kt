@@ -9,7 +9,7 @@ internal suspend fun restoreRemindersOnBoot(
 ) {
     // Finishing in finally releases the broadcast even when rescheduling throws.
     try {
-        receiver.reminders.rescheduleAll()
+        receiver.repository.rescheduleAll()
     } finally {
         pendingResult.finish()
     }

@@ -1,7 +1,7 @@
 package app.reminders;
 
 import kotlin.Unit;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import eldania.ui.MediaUiHelpers;
 import app.material.ColorLocals;
 import app.material.ColorPalette;
@@ -20,7 +20,7 @@ import app.ui.BackupDialogs;
  * The enabled flag chooses the text, colour, icon or badge for each index. Index 11 and above all
  * take the default branch.
  */
-public final class SettingsContent implements Callback2 {
+public final class SettingsContent implements Function2 {
     public final boolean enabled;
     public final int index;
 

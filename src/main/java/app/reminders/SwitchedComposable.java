@@ -193,7 +193,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The argument content is wrapped in a PreviewParamLambda and passed along
                     // with the captured style's l field.
-                    TextKt.ProvideTextStyle(((Typography) captured).getBodySmall(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1436629240, true, new PreviewParamLambda((kotlin.jvm.functions.Function2) arg, 1), composer, 0), composer, 48);
+                    TextKt.ProvideTextStyle(((Typography) captured).getBodySmall(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1436629240, true, new PreviewParamLambda((kotlin.jvm.functions.Function2) arg, 1), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

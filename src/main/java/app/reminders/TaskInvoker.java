@@ -153,7 +153,7 @@ public final class TaskInvoker implements Function2 {
                 ProgramEntity copy = ProgramEntity.copy(program, program.startTime - minutesBefore * 60000L, minutesAfter * 60000L + program.endTime);
                 // Only the widened copy is passed to ScheduleRecordingAction, together with the
                 // view model's scope.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ScheduleRecordingAction(guideViewModel, channel, copy, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleRecordingAction(guideViewModel, channel, copy, null));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -5,10 +5,9 @@ import B.i0_2
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 import app.settings.E0_2
 
@@ -278,23 +277,23 @@ class RemoteController : L5.l_2, v2.b_2 {
         return (tertiary as n0.b_2).m.d
     }
 
-    fun <T : Y_2> getViewModel(modelClass: KClass<T>, key: String): T {
-        val store = primary as d0_2
+    fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T {
+        val store = primary as ViewModelStore
         val viewModels = store.a
         val existing = viewModels[key]
-        val factory = secondary as a0_2
+        val factory = secondary as ViewModelProvider.Factory
         // An existing instance of the requested class is reused, and a c0_2 factory gets to see
         // the reused one.
         if (modelClass.isInstance(existing)) {
-            if (factory is c0_2) {
-                factory.d(existing as Y_2)
+            if (factory is ViewModelProvider.OnRequeryFactory) {
+                factory.d(existing as ViewModel)
             }
             return existing as T
         }
-        val extras = O1.c_2(tertiary as O1.b_2)
+        val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(tertiary as androidx.lifecycle.viewmodel.CreationExtras)
         extras.a[Q1.d_2.a] = key
         // Each AbstractMethodError falls back to the next older factory method signature.
-        val created: Y_2 = try {
+        val created: ViewModel = try {
             factory.c(modelClass, extras)
         } catch (e: AbstractMethodError) {
             try {
@@ -304,7 +303,7 @@ class RemoteController : L5.l_2, v2.b_2 {
             }
         }
         // The replaced instance has b() called on it.
-        val previous = viewModels.put(key, created) as Y_2?
+        val previous = viewModels.put(key, created) as ViewModel?
         previous?.b()
         return created as T
     }
@@ -396,7 +395,7 @@ class RemoteController : L5.l_2, v2.b_2 {
         return UpnpXml.findValue(response, "CurrentTransportState")
     }
 
-    constructor(store: d0_2, factory: a0_2, extras: O1.b_2) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: androidx.lifecycle.viewmodel.CreationExtras) {
         primary = store
         secondary = factory
         tertiary = extras

@@ -286,7 +286,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             AppProviders providers = (AppProviders) entryPoint;
             ReminderState reminderState = (ReminderState) providers.reminderStateProvider.get();
-            F2.e_2 lifecycle = ((LifecycleOwner) composer.consume(N1.j_2.a)).i();
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner)).getLifecycle();
             composer.startReplaceGroup(557905484);
             boolean watchChanged = composer.changedInstance(reminderState) | composer.changedInstance(lifecycle);
             Object watchSlot = composer.rememberedValue();
@@ -297,8 +297,8 @@ public abstract class ComposeScreensKt {
             kotlin.jvm.functions.Function1 watchEffect = (kotlin.jvm.functions.Function1) watchSlot;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycle, watchEffect, composer, 0);
-            MutableState onBackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
-            MutableState playerRouteState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(playerRoute, composer, 0);
+            State onBackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
+            State playerRouteState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(playerRoute, composer, 0);
             composer.startReplaceGroup(557929991);
             boolean pollChanged = composer.changed(nav) | composer.changed(entryPoint);
             Object pollSlot = composer.rememberedValue();
@@ -439,7 +439,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -493,7 +493,7 @@ public abstract class ComposeScreensKt {
             formatArgs[0] = U6.a_2.r(channelName);
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756055, formatArgs, composer, 0), null, AppTheme.colors().secondaryText, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -580,7 +580,7 @@ public abstract class ComposeScreensKt {
             float outerSize = 30;
             androidx.compose.ui.Modifier sizeModifier = forward.ComposeLayout.size(modifierCompanion, outerSize);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sizeModifier);
@@ -642,7 +642,7 @@ public abstract class ComposeScreensKt {
                                 barPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-4.0F));
                                 barPath.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                                 forward.ComposeMaterial.addPath(builder, barPath, 0, barFill);
-                                priorityIcon = builder.b();
+                                priorityIcon = builder.build();
                                 U5.d_2.f = priorityIcon;
                             }
                             long warningColor = AppTheme.colors().warning;
@@ -659,7 +659,7 @@ public abstract class ComposeScreensKt {
                     long background = forward.ComposeLayout.value(((androidx.compose.ui.graphics.Color) iconAndColor.getSecond()));
                     androidx.compose.ui.Modifier circleModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(modifierCompanion, outerSize),
                             androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), background, rectangle);
-                    MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int innerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, circleModifier);
@@ -1250,7 +1250,7 @@ public abstract class ComposeScreensKt {
         path.lineTo(13.41F, 12.0F);
         path.close();
         forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-        return cachedCloseIcon = builder.b();
+        return cachedCloseIcon = builder.build();
     }
 
     public static final androidx.compose.ui.graphics.vector.ImageVector lockOpenIcon() {
@@ -1291,7 +1291,7 @@ public abstract class ComposeScreensKt {
         path.A(10.0F);
         path.l();
         forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
-        return ComposeScreensKt.cachedLockOpenIcon = builder.b();
+        return ComposeScreensKt.cachedLockOpenIcon = builder.build();
     }
 
     public static final androidx.compose.ui.graphics.vector.ImageVector removeIcon() {
@@ -1311,7 +1311,7 @@ public abstract class ComposeScreensKt {
         path.add(new PathNode.RelativeVerticalTo(2.0F));
         path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         forward.ComposeMaterial.addPath(builder, path, 0, fill);
-        return cachedRemoveIcon = builder.b();
+        return cachedRemoveIcon = builder.build();
     }
 
     public static final androidx.compose.ui.graphics.vector.ImageVector wifiIcon() {
@@ -1342,7 +1342,7 @@ public abstract class ComposeScreensKt {
         path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
         path.close();
         forward.ComposeMaterial.addPath(builder, path.getNodes(), 0, fill);
-        return ComposeScreensKt.cachedWifiIcon = builder.b();
+        return ComposeScreensKt.cachedWifiIcon = builder.build();
     }
 
     public static final void navigateHome(B_2 nav) {
@@ -1430,7 +1430,7 @@ public abstract class ComposeScreensKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            MutableState currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
+            State currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             composer.startReplaceableGroup(-971159753);
             Object callbackSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -1507,7 +1507,7 @@ public abstract class ComposeScreensKt {
             if (modifierDefault != 0) {
                 modifier = modifierCompanion;
             }
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1563,7 +1563,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier listModifier = panelBackground(SizeKt.fillMaxHeight(ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 420), 1.0F));
             float padding = 12;
-            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
             composer.startReplaceGroup(1953956239);
             boolean contentChanged = composer.changedInstance(state) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
@@ -1620,14 +1620,14 @@ public abstract class ComposeScreensKt {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = P1.b_2.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = E5.e_2.H(NetworkCheckViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -1670,7 +1670,7 @@ public abstract class ComposeScreensKt {
         if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (kotlin.coroutines.CoroutineContext) context.l(element, I6.b_2.p);
+        return element.plus(context);
     }
 
     public static final void ConfirmDeleteDialog(String title, String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
@@ -1705,9 +1705,9 @@ public abstract class ComposeScreensKt {
         if (current != null) {
             LifecycleRegistry lifecycle = current.t;
             if (lifecycle != null) {
-                androidx.lifecycle.o_2 state = lifecycle.d;
+                androidx.lifecycle.Lifecycle.State state = lifecycle.d;
                 // ignore back presses while the current entry is still transitioning
-                if (state != null && !state.a(androidx.lifecycle.o_2.RESUMED)) {
+                if (state != null && !state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                     // true reports the press as handled even though nothing was popped.
                     return true;
                 }
@@ -1740,14 +1740,14 @@ public abstract class ComposeScreensKt {
             }
             B_2 nav = (B_2) U5.d_2.U(saveInputs, saver, (kotlin.jvm.functions.Function0) initSlot, composer, 0, 4);
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = P1.b_2.a(composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             y6.f_2 factory = U5.d_2.A(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel created = E5.e_2.H(HomeViewModel2.class, owner, null, factory, extras, composer);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -2022,7 +2022,7 @@ public abstract class ComposeScreensKt {
             NavigationLocals.BackKeyHandler(false, -100, onKey, composer, 48, 1);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -2467,14 +2467,14 @@ new Mappers(1));
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = P1.b_2.a(composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             y6.f_2 factory = U5.d_2.A(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -2533,14 +2533,14 @@ new Mappers(1));
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = P1.b_2.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = E5.e_2.H(PlayerViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -2686,7 +2686,7 @@ new Mappers(1));
             }
             MutableState hasFocus = (MutableState) hasFocusSlot;
             composer.endReplaceGroup();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(N1.j_2.a());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean tvLayout = U5.d_2.V(composer);
             State castState = v0.c_2.u(model.castSession(), composer);
             int castActive;
@@ -3091,7 +3091,7 @@ new Mappers(1));
             kotlin.jvm.functions.Function2 visibilityEffect = (kotlin.jvm.functions.Function2) visibilitySlot;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier rootModifier = x0.v_2.a(keyModifier, tvLayoutKey, visibilityEffect);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -3352,7 +3352,7 @@ new Mappers(1));
                             onControlsAction, onPip, overlayContent);
                     WeakHashMap insetsCache = WindowInsetsHolder.v;
                     PhoneControls.Controls(boxScope, controlsState, controlsModel, controlsCallbacks,
-                            WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, y.N_2.e(composer).k), composer, 6, 0);
+                            WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer).k), composer, 6, 0);
                 }
                 composer.endReplaceGroup();
                 PlaybackAvailability error = playerState(uiState).error();
@@ -3585,7 +3585,7 @@ new Mappers(1));
             androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier chipModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(modifier, background, circle), 12, 6);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -3629,7 +3629,7 @@ new Mappers(1));
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(spacing);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -3877,14 +3877,14 @@ new Mappers(1));
                 // An omitted embedded (defaults bit 4) is treated as false.
                 embedded = embeddedDefault != 0 ? false : embedded;
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = P1.b_2.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = E5.e_2.H(RecordingsViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -3931,7 +3931,7 @@ new Mappers(1));
             d.i_2 launcher = U6.a_2.V(contract, onExportResult, composer, 0);
             androidx.compose.ui.Modifier listModifier = ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 1000, 1);
             float padding = 32;
-            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
             composer.startReplaceGroup(1906990214);
             boolean contentChanged = (flags & 0x70) == 32

@@ -28,9 +28,9 @@ public final class BuildScreenStateLambda extends SuspendLambda implements kotli
     public Serializable tabOrLists;
     // 0 builds the series screen state, 1 the movies screen state
     public final int $r8$classId;
-    public final androidx.lifecycle.Y_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
 
-    public BuildScreenStateLambda(int n, Continuation continuation, androidx.lifecycle.Y_2 y_2) {
+    public BuildScreenStateLambda(int n, Continuation continuation, androidx.lifecycle.ViewModel y_2) {
         super(5, continuation);
         this.$r8$classId = n;
         this.viewModel = y_2;

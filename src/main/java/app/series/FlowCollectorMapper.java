@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class FlowCollectorMapper implements kotlinx.coroutines.flow.Flow {
     public final int variant;
-    public final g7.v_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public FlowCollectorMapper(g7.v_2 flow, int i) {
+    public FlowCollectorMapper(kotlinx.coroutines.flow.Flow flow, int i) {
         this.variant = i;
         this.flow = flow;
     }
@@ -23,7 +23,7 @@ public final class FlowCollectorMapper implements kotlinx.coroutines.flow.Flow {
         switch (this.variant) {
             case 0: {
                 ComposeAdapter composeAdapter = new ComposeAdapter(flowCollector, 17);
-                Object invoke = this.flow.c(composeAdapter, continuation);
+                Object invoke = this.flow.collect(composeAdapter, continuation);
                 // A suspended upstream returns the suspension marker so the caller suspends too.
                 // Any finished collection reports Unit.
                 if (invoke != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -33,7 +33,7 @@ public final class FlowCollectorMapper implements kotlinx.coroutines.flow.Flow {
             }
             case 1: {
                 ComposeAdapter composeAdapter2 = new ComposeAdapter(flowCollector, 18);
-                Object invoke2 = this.flow.c(composeAdapter2, continuation);
+                Object invoke2 = this.flow.collect(composeAdapter2, continuation);
                 if (invoke2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     invoke2 = Unit.INSTANCE;
                 }
@@ -41,7 +41,7 @@ public final class FlowCollectorMapper implements kotlinx.coroutines.flow.Flow {
             }
             case 2: {
                 ComposeAdapter composeAdapter3 = new ComposeAdapter(flowCollector, 25);
-                Object invoke3 = this.flow.c(composeAdapter3, continuation);
+                Object invoke3 = this.flow.collect(composeAdapter3, continuation);
                 if (invoke3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     invoke3 = Unit.INSTANCE;
                 }
@@ -49,7 +49,7 @@ public final class FlowCollectorMapper implements kotlinx.coroutines.flow.Flow {
             }
             default: {
                 ComposeAdapter composeAdapter4 = new ComposeAdapter(flowCollector, 26);
-                Object invoke4 = this.flow.c(composeAdapter4, continuation);
+                Object invoke4 = this.flow.collect(composeAdapter4, continuation);
                 if (invoke4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     invoke4 = Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.series;
 
-import app.collections.ArrayListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import app.lists.LazyListItems;
 import app.movies.BrowseState;
 import app.movies.FieldExtractor;
@@ -15,14 +15,14 @@ import java.util.LinkedHashMap;
  */
 public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final ArrayListBuilder store;
+    public final ListBuilder store;
     public final LinkedHashMap itemsById;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final LinkedHashMap itemsByKey;
     public final androidx.compose.runtime.MutableState resolver;
     public final BrowseState repository;
 
-    public LazyRowBuilder(ArrayListBuilder arrayListBuilder, LinkedHashMap linkedHashMap, kotlin.jvm.functions.Function1 function1, LinkedHashMap linkedHashMap2, androidx.compose.runtime.MutableState mutableState, BrowseState browseState, int i) {
+    public LazyRowBuilder(ListBuilder arrayListBuilder, LinkedHashMap linkedHashMap, kotlin.jvm.functions.Function1 function1, LinkedHashMap linkedHashMap2, androidx.compose.runtime.MutableState mutableState, BrowseState browseState, int i) {
         this.classId = i;
         this.store = arrayListBuilder;
         this.itemsById = linkedHashMap;
@@ -40,7 +40,7 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-        ArrayListBuilder arrayListBuilder = this.store;
+        ListBuilder arrayListBuilder = this.store;
         switch (this.classId) {
             case 0: {
                 androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 0));

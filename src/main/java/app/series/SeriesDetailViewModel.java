@@ -53,6 +53,6 @@ public final class SeriesDetailViewModel extends ViewModel {
         this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.combine(this.loadingFlow, this.detailsFlow, progressSource, new DetailsCombineLambda(4, null, 0)), this.lockFlow, inMyListSource, new DetailsCombineLambda(4, null, 1)), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SeriesDetailsUiState(true, null, MapsKt.emptyMap(), null, null, false));
         kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Runs ApplyDownloadStateJob in viewModelScope, so it ends when this ViewModel is cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ApplyDownloadStateJob(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyDownloadStateJob(this, null));
     }
 }

@@ -236,7 +236,7 @@ public abstract class SeriesScreensKt {
                     path.s(-9.0F, 9.0F);
                     path.l();
                     forward.ComposeMaterial.addPath(iconBuilder, path.m, 0, fill);
-                    checkIcon = iconBuilder.b();
+                    checkIcon = iconBuilder.build();
                     SubtitleUiSupport.checkCircleIcon = checkIcon;
                 }
                 String watchedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755482, composer, 0);
@@ -485,7 +485,7 @@ public abstract class SeriesScreensKt {
             float padding = ScreenMetricsKt.screenPadding(composer);
             boolean tvLayout = ScreenMetricsKt.isTvLayout(composer);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
             composer.startReplaceGroup(1562357389);
             XtreamSeriesInfo info = item.info;
@@ -619,7 +619,7 @@ public abstract class SeriesScreensKt {
                 seriesViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // Without an owner no model can be obtained, so composition stops with
                 // IllegalStateException.
                 if (owner == null) {
@@ -627,8 +627,8 @@ public abstract class SeriesScreensKt {
                 }
                 y6.f_2 factory = SubtitleUiSupport.viewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
-                androidx.lifecycle.Y_2 created = E5.e_2.H(SeriesViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = E5.e_2.H(SeriesViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 seriesViewModel = (SeriesViewModel) created;
@@ -680,14 +680,14 @@ public abstract class SeriesScreensKt {
                 homeViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = SubtitleUiSupport.viewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
-                androidx.lifecycle.Y_2 created = E5.e_2.H(SeriesHomeViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = E5.e_2.H(SeriesHomeViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 homeViewModel = (SeriesHomeViewModel) created;

@@ -64,7 +64,7 @@ public final class SeriesSelectionHandler implements Function1 {
                         // A new job starts only when plot is non-null and passes the n0 check.
                         // Otherwise selectionFlow stays null.
                         if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
-                            seriesViewModel.job = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new VodItem(seriesViewModel, seriesEntity, null), 3, null);
+                            seriesViewModel.job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VodItem(seriesViewModel, seriesEntity, null));
                         }
                     }
                 }

@@ -299,7 +299,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 // the search branch.
                 LinkedHashMap map2 = ContentDialogsKt.disambiguateNames(arrayList, (Map) v0.c_2.u(readOnlyFlow, composer).getValue());
                 float padding2 = this.padding;
-                androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(padding2, paddingVertical, padding2, paddingVertical);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding2, paddingVertical, padding2, paddingVertical);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(paddingVertical);
                 composer.startReplaceGroup(-487765130);
                 boolean listChanged = composer.changedInstance(arrayList) | composer.changedInstance(map2);

@@ -27,37 +27,37 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 // The source is read at click time, not when the callback was built.
                 SourceInfo sourceInfo = (SourceInfo) this.state.getValue();
                 PlaylistViewModel playlistViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel), null, null, new RemoveBindingsForSource(playlistViewModel, sourceInfo, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveBindingsForSource(playlistViewModel, sourceInfo, null));
                 break;
             case 1:
                 // The flag is cleared before the sync is launched, so the UI changes without
                 // waiting for the work.
                 this.state.setValue(Boolean.FALSE);
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel2), null, null, new ScheduleSync(playlistViewModel2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleSync(playlistViewModel2, null));
                 break;
             case 2:
                 // Toggles compute the new value from the state at click time. The state must
                 // reflect the previous toggle before another click flips it again.
                 boolean autoRenew = !((SyncUiState) this.state.getValue()).settings.autoRenew;
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel3), null, null, new AutoRenewUpdater(playlistViewModel3, autoRenew, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoRenewUpdater(playlistViewModel3, autoRenew, null));
                 break;
             case 3:
                 boolean notificationFlag = !((SyncUiState) this.state.getValue()).settings.notificationFlag;
                 PlaylistViewModel playlistViewModel4 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel4), null, null, new NotificationFlagUpdater(playlistViewModel4, notificationFlag, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationFlagUpdater(playlistViewModel4, notificationFlag, null));
                 break;
             case 4:
                 boolean enabled = !((SyncUiState) this.state.getValue()).settings.enabled;
                 PlaylistViewModel playlistViewModel5 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel5), null, null, new SetEnabled(playlistViewModel5, enabled, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetEnabled(playlistViewModel5, enabled, null));
                 break;
             default:
                 boolean visible = !((UiSettings) this.state.getValue()).visible;
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
                 // Each launch returns at once; the view model work runs later in its own scope.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel6), null, null, new SetVisible(playlistViewModel6, visible, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetVisible(playlistViewModel6, visible, null));
                 break;
         }
         return kotlin.Unit.INSTANCE;

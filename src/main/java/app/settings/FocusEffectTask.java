@@ -35,7 +35,7 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                         Boolean bool = Boolean.TRUE;
                         kotlinx.coroutines.flow.MutableStateFlow loading = playlistViewModel.loading;
                         loading.getClass();
-                        loading.k(null, bool);
+                        loading.setValue(bool);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -46,13 +46,12 @@ public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReference
                     // The loading check stops a second probe from starting while one is running.
                     // loading is set before items are emptied and the job is launched.
                     if (!(Boolean) loading.getValue()) {
-                        loading.k(null, Boolean.TRUE);
+                        loading.setValue(Boolean.TRUE);
                         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                         kotlinx.coroutines.flow.MutableStateFlow items = probeViewModel.items;
                         items.getClass();
                         items.setValue(emptyList);
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(probeViewModel), null, null,
-                                new RangeProbeJob(probeViewModel, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(probeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RangeProbeJob(probeViewModel, null));
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -98,7 +98,7 @@ public final class KeyEventHandler implements Function1 {
          if(MediaUtils.getKeyEventType(event) == 2) {
             activeKey.setValue(key.name());
             DelayedRemoveTask task = new DelayedRemoveTask(this.focusRequester, this.stepIndex, null);
-            BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
          }
 
          return Boolean.TRUE;

@@ -154,6 +154,6 @@ extends ViewModel {
      * Each call hands a new ReportSyncer to the view model scope.
      */
     public final void launchSync(Function1 displayName) {
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReportSyncer(this, displayName, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportSyncer(this, displayName, null));
     }
 }

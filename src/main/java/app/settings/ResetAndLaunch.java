@@ -21,7 +21,7 @@ public final class ResetAndLaunch implements kotlin.jvm.functions.Function0 {
         // The flag is cleared before launching, so it stays cleared even if the task fails.
         // FlushOnceTask then runs later with the captured source, index and task.
         this.loadingState.setValue(Boolean.FALSE);
-        kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, new FlushOnceTask(this.source, this.index, this.task, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlushOnceTask(this.source, this.index, this.task, null));
         return kotlin.Unit.INSTANCE;
     }
 }

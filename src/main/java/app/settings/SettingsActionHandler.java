@@ -30,7 +30,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 // The launch result is not kept, so this caller cannot await or cancel the work.
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel), null, null, new ProductSyncer(playlistViewModel, navigator, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductSyncer(playlistViewModel, navigator, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -44,38 +44,38 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 ThemeMode themeMode = (ThemeMode) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeMode, "it");
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel2), null, null, new ConfigSyncer(playlistViewModel2, themeMode, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigSyncer(playlistViewModel2, themeMode, null));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 AccentColor accentColor = (AccentColor) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accentColor, "it");
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel3), null, null, new ApplyAction(playlistViewModel3, accentColor, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyAction(playlistViewModel3, accentColor, null));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 CardShape cardShape = (CardShape) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardShape, "it");
                 PlaylistViewModel playlistViewModel4 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel4), null, null, new ApplyPreset(playlistViewModel4, cardShape, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyPreset(playlistViewModel4, cardShape, null));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 TextScale textScale = (TextScale) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textScale, "it");
                 PlaylistViewModel playlistViewModel5 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel5), null, null, new ProfileSyncer(playlistViewModel5, textScale, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileSyncer(playlistViewModel5, textScale, null));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 ChannelListMode channelListMode = (ChannelListMode) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelListMode, "it");
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel6), null, null, new ApplyMapping(playlistViewModel6, channelListMode, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyMapping(playlistViewModel6, channelListMode, null));
                 return kotlin.Unit.INSTANCE;
             // Any index above 6 is treated as a back-from-player change.
             default:
                 BackFromPlayerAction backFromPlayerAction = (BackFromPlayerAction) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backFromPlayerAction, "it");
                 PlaylistViewModel playlistViewModel7 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel7), null, null, new ApplyRemoteEvent(playlistViewModel7, backFromPlayerAction, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistViewModel7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyRemoteEvent(playlistViewModel7, backFromPlayerAction, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

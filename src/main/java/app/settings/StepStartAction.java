@@ -62,7 +62,7 @@ public final class StepStartAction implements Function0 {
          attempts.setIntValue(attempts.getIntValue() + 1);
       } else if(SettingsComposables.parentalKeywords.contains(endpoint.endpointId)) {
          FinishAfterDelay task = new FinishAfterDelay(this.focus, this.index, null);
-         BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
       }
 
       return Unit.INSTANCE;

@@ -26,7 +26,7 @@ implements Function2<Object, Object, Object> {
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         BillingViewModel owner = this.$owner;
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(owner), null, null, new BillingLoad(owner, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BillingLoad(owner, null));
         return Unit.INSTANCE;
     }
 

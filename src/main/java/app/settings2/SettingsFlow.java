@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class SettingsFlow implements Flow {
     public final int mode;
-    public final g7.v_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final SettingsStore store;
 
-    public SettingsFlow(g7.v_2 source, SettingsStore settingsStore, int i5) {
+    public SettingsFlow(kotlinx.coroutines.flow.Flow source, SettingsStore settingsStore, int i5) {
         this.mode = i5;
         this.source = source;
         this.store = settingsStore;

@@ -91,7 +91,7 @@ public final class SettingsStore {
         this.jsonParser = kotlinx.serialization.json.JsonKt.Json$default(null, new FieldExtractor(29), 1, null);
         // Both sources read the same dataStore data through differently configured
         // DataFlowHandlers. mainFlow feeds state, while secondaryFlow is kept separately.
-        g7.v_2 mainSource = new g7.v_2(dataStore.getData(), new DataFlowHandler(3, null, 3));
+        kotlinx.coroutines.flow.Flow mainSource = new kotlinx.coroutines.flow.Flow(dataStore.getData(), new DataFlowHandler(3, null, 3));
         this.mainFlow = new SettingsFlow(mainSource, this, 0);
         // The seed for state has the GREY theme, VEYHUB accent, GRID browse style, an all-null
         // live position, and empty sets and map.
@@ -105,7 +105,7 @@ public final class SettingsStore {
         // This has the same name as collapsedLiveKey, so both read and write the same stored
         // entry.
         this.liveCollapsedDefault = new C1.g("ui_collapsed_playlists_live");
-        g7.v_2 secondarySource = new g7.v_2(dataStore.getData(), new DataFlowHandler(3, null, 2));
+        kotlinx.coroutines.flow.Flow secondarySource = new kotlinx.coroutines.flow.Flow(dataStore.getData(), new DataFlowHandler(3, null, 2));
         this.secondaryFlow = new SettingsFlow(secondarySource, this, 1);
     }
 

@@ -24,11 +24,8 @@ import app.node.DelegatableNode;
 import app.node.DelegatingNode;
 import app.node.LayoutNodeCoordinator;
 import app.node.ModifierNodeHolder;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeUtils;
-import app.node.UiNode;
 import app.node.UiNodeFactory;
 
 import app.timeshift.ActionHandler;
@@ -50,7 +47,7 @@ import app.popup.PopupUpdater;
 import app.resources.UiResources;
 
 import kotlin.collections.ArraysKt;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.collections.IterableUtils;
 import app.collections.ListUtils;
 
@@ -812,12 +809,12 @@ public abstract class ComposeUtils {
             UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 12;
             UiModifier background = forward.ComposeLayout.background(forward.ComposeLayout.padding(fillWidth, spacing, 0.0F, 2),
-                    ThemePalette.current().surface, RoundedShapes.rounded(spacing));
+                    ThemePalette.current().surface, forward.ComposeLayout.RoundedCornerShape(spacing));
             float gap = 8;
             UiModifier padded = forward.ComposeLayout.padding(background, 16, gap);
-            SpacedArrangement arrangement = Arrangement.spacedBy(gap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(gap);
             HorizontalAlign start = Alignments.start;
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -843,7 +840,7 @@ public abstract class ComposeUtils {
             UiModifier hoursBar = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     "aisub_hours_bar");
             float smallGap = 4;
-            ColumnMeasure barPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(smallGap), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy barPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(smallGap), start, composer, 6);
             int barKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier barModifier = ModifierMaterializer.materialize(composer, hoursBar);
@@ -861,7 +858,7 @@ public abstract class ComposeUtils {
             Effects.set(setModifier, composer, barModifier);
             UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -877,7 +874,7 @@ public abstract class ComposeUtils {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Effects.set(setModifier, composer, rowMaterialized);
-            RowScope rowScope = RowScope.instance;
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755097, composer, 0);
             TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).body;
             long mutedColor = ((AppColors) composer.consume(ColorLocals.current)).mutedText();
@@ -901,7 +898,7 @@ public abstract class ComposeUtils {
             composer.endReplaceGroup();
             ProgressIndicator.LinearIndicator(progress,
                     Clipping.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                    smallGap), RoundedShapes.rounded(2)), exhausted != 0 ? ThemePalette.current().error : ThemePalette.current().success, Colors.withAlpha(0.12F, Colors.white), 0, 0.0F, null,
+                    smallGap), forward.ComposeLayout.RoundedCornerShape(2)), exhausted != 0 ? ThemePalette.current().error : ThemePalette.current().success, forward.ComposeLayout.copy(0.12F, forward.ComposeLayout.White), 0, 0.0F, null,
                     composer, 3072, 112);
             Intrinsics.checkNotNullParameter(dateFormatter, "date");
             composer.startReplaceGroup(-366940519);
@@ -938,7 +935,7 @@ public abstract class ComposeUtils {
                     composer.endReplaceGroup();
                 } else {
                     boolean isTrial = usage instanceof TrialUsage;
-                    parts = EmptyItems.instance;
+                    parts = EmptyList.INSTANCE;
                     if (isTrial) {
                         composer.startReplaceGroup(-2069003096);
                         TrialUsage trial = (TrialUsage) usage;
@@ -1011,7 +1008,7 @@ public abstract class ComposeUtils {
                 // a title, up to two pack cards, a footer and an optional disclaimer.
                 if (!packs.isEmpty()) {
                     Spacers.spacer(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                            1.0F), 1), Colors.withAlpha(0.08F, Colors.white), RectShape.instance), composer, 6);
+                            1.0F), 1), forward.ComposeLayout.copy(0.08F, forward.ComposeLayout.White), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);
                     String packsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755093, composer, 0);
                     TextStyle subheadingStyle = ((AppTypography) composer.consume(typographyLocal)).subheading;
                     long titleColor = ((AppColors) composer.consume(colorsLocal)).mutedText();
@@ -1092,7 +1089,7 @@ public abstract class ComposeUtils {
                         bestValueId = null;
                     }
                     UiModifier packsRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                    RowMeasure packsPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(spacing), Alignments.top, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy packsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), Alignments.top, composer, 6);
                     int packsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap packsLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier packsModifier = ModifierMaterializer.materialize(composer, packsRowModifier);
@@ -1264,7 +1261,7 @@ public abstract class ComposeUtils {
             ModifierRoot modifier = ModifierRoot.instance;
             UiModifier panelModifier = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(modifier, 12, 0.0F,
                     2), 0.0F, 600, 1);
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(8), Alignments.start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
@@ -1331,7 +1328,7 @@ public abstract class ComposeUtils {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CornerShape shape = RoundedShapes.rounded(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(12);
             // Both blocks are remembered under fixed keys. The inner one captures price, hours and
             // the badge flag.
             ContentBlock body = ContentBlocks.rememberBlock(-133553464, new ListItemContent(2, priceText, hoursText, bestValue), composer);
@@ -1349,8 +1346,8 @@ public abstract class ComposeUtils {
     }
 
     public static TextParagraph createParagraph(String text, TextStyle style, long constraints, ScreenDensity density, FontResolver fontResolver, int maxLines, int overflow) {
-        EmptyItems noItems;
-        return new TextParagraph(new TextLayoutData(text, style, noItems = EmptyItems.instance, noItems, fontResolver, density), maxLines, false, constraints);
+        EmptyList noItems;
+        return new TextParagraph(new TextLayoutData(text, style, noItems = EmptyList.INSTANCE, noItems, fontResolver, density), maxLines, false, constraints);
     }
 
     public static final void DiagnosticsSection(UiModifier modifier, BackupImportViewModel viewModel, Composer composer, int changed) {
@@ -1379,7 +1376,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it provides them, otherwise empty
                 // extras are used.
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : EmptyViewModelExtras.instance;
+                ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.instance;
                 ViewModel resolved = SharedUtils.resolveViewModel(BackupImportViewModel.class, owner, null, diScope, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -1398,7 +1395,7 @@ public abstract class ComposeUtils {
             Function2 loader = (Function2) loaderValue;
             composer.endReplaceGroup();
             State checkState = androidx.compose.runtime.SnapshotStateKt.produceState(null, loader, composer, 0);
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(4), Alignments.start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(4), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1451,7 +1448,7 @@ public abstract class ComposeUtils {
     }
 
     // Finds the first semantics modifier in the node chain and builds a node from it.
-    public static final AccessibilityNode createSemanticsNode(UiNode layoutNode, boolean mergingEnabled) {
+    public static final AccessibilityNode createSemanticsNode(ComposeUiNode layoutNode, boolean mergingEnabled) {
         ModifierNode current = (ModifierNode) layoutNode.nodes.head;
         // childKinds is read as covering this node and the rest of the chain. A clear bit 8 here
         // or in the loop ends the search.
@@ -1639,7 +1636,7 @@ public abstract class ComposeUtils {
         }
         IconBuilder builder = new IconBuilder("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(Colors.black);
+        SolidFill fill = new SolidFill(forward.ComposeLayout.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(21.0F, 3.0F);
         path.lineTo(3.0F, 3.0F);
@@ -1684,7 +1681,7 @@ public abstract class ComposeUtils {
         }
         IconBuilder builder = new IconBuilder("Filled.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(Colors.black);
+        SolidFill fill = new SolidFill(forward.ComposeLayout.Black);
         ArrayList nodes = new ArrayList<>(32);
         // Starts at the center and moves 8 left to (4, 12). Two half-circle arcs of radius 8 then
         // reach (20, 12) and come back, filling a circle 16 units wide.
@@ -1704,7 +1701,7 @@ public abstract class ComposeUtils {
         }
         IconBuilder builder = new IconBuilder("Outlined.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(Colors.black);
+        SolidFill fill = new SolidFill(forward.ComposeLayout.Black);
         VectorPathBuilder path = ComposeShortcuts.startPath(11.99F, 2.0F);
         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -1766,7 +1763,7 @@ public abstract class ComposeUtils {
     }
 
     // Returns the first semantics modifier in the node chain that merges its descendants, or null.
-    public static final ModifierNodeHolder findMergingSemanticsNode(UiNode layoutNode) {
+    public static final ModifierNodeHolder findMergingSemanticsNode(ComposeUiNode layoutNode) {
         ModifierNode current = (ModifierNode) layoutNode.nodes.head;
         int hasSemantics = current.childKinds & 8;
         ModifierNode found = null;

@@ -169,8 +169,8 @@ public final class ActionHandler implements Function2 {
                 ImportIdle import2 = ImportIdle.INSTANCE;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupImportViewModel2.stateFlowHolder;
                 mutableStateFlow.getClass();
-                mutableStateFlow.k(null, import2);
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(backupImportViewModel2), null, null, new DecryptTask(backupImportViewModel2, uri, passBytes, null), 3, null);
+                mutableStateFlow.setValue(import2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(backupImportViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecryptTask(backupImportViewModel2, uri, passBytes, null));
                 break;
             case 5:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) arg0;
@@ -286,7 +286,7 @@ public final class ActionHandler implements Function2 {
                 Function0 function0 = (Function0) arg1;
                 Intrinsics.checkNotNullParameter(function1, "resolve");
                 Intrinsics.checkNotNullParameter(function0, "action");
-                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) obj2, null, null, new ResultDelivery(function1, function0, (ParentalGateHolder) obj, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultDelivery(function1, function0, (ParentalGateHolder) obj, null));
                 break;
             case 23:
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) arg0;

@@ -29,7 +29,7 @@ import java.util.zip.GZIPOutputStream;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.material3.ColorScheme;
+import encoding.ColorScheme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

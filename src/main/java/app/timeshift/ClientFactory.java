@@ -28,15 +28,15 @@ public final class ClientFactory implements kotlin.jvm.functions.Function0 {
         builder.readTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
         TransferMetricsListener transferMetricsListener = TransferMetricsListener.instance;
         v5.h_2 factory = new v5.h_2(2, transferMetricsListener);
-        builder.e = factory;
+        builder.eventListenerFactory(factory);
         DnsCache dnsCache = playerFactory.bandwidthMeter;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsCache, "dns");
         // builder.B is dropped whenever the resolver changes, so state tied to the old resolver is
         // not reused.
-        if (!dnsCache.equals(builder.k)) {
-            builder.B = null;
+        if (!dnsCache.equals(builder.getDns$okhttp())) {
+            builder.setRouteDatabase$okhttp(null);
         }
-        builder.k = dnsCache;
+        builder.dns(dnsCache);
         return new okhttp3.OkHttpClient(builder);
     }
 

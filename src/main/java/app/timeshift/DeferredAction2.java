@@ -79,7 +79,7 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
                 if (movie != null) {
                     MovieEntity movie2 = movie.movie;
                     if (movie2 != null) {
-                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(movieDetailsViewModel), null, null, new LoadVodStream(movieDetailsViewModel, movie2, enable, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(movieDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadVodStream(movieDetailsViewModel, movie2, enable, null));
                         return unit;
                     }
                 }

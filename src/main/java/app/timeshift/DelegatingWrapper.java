@@ -43,7 +43,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       this.kind = 3;
       this.flag = multi_select;
       this.delegate = C3.a_2.a(-2, 4, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-      this.helper = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new d.j_2(source, followup, this, null), 3, null);
+      this.helper = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new d.j_2(source, followup, this, null));
    }
 
    public DelegatingWrapper(z2.l_2 factory) {
@@ -177,10 +177,10 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
    }
 
    public void performAttach2() {
-      androidx.lifecycle.v_2 owner = (t3.d_2) this.delegate;
-      F2.e_2 lifecycle = owner.i();
+      androidx.lifecycle.LifecycleOwner owner = (t3.d_2) this.delegate;
+      androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
       // Attaching is allowed only while the owner is still INITIALIZED.
-      if (lifecycle.d() != androidx.lifecycle.o_2.INITIALIZED) {
+      if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
          throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
       }
       lifecycle.a(new t3.a_2(0, owner));
@@ -200,10 +200,10 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
          this.performAttach2();
       }
 
-      F2.e_2 lifecycle = ((t3.d_2) this.delegate).i();
+      androidx.lifecycle.Lifecycle lifecycle = ((t3.d_2) this.delegate).getLifecycle();
       // Restoring is refused once the owner has reached STARTED or a later state.
-      if (lifecycle.d().compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
-         String message = "performRestore cannot be called when owner is " + lifecycle.d();
+      if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
+         String message = "performRestore cannot be called when owner is " + lifecycle.getCurrentState();
          throw new IllegalStateException(message.toString());
       }
       m.r_2 registry = (m.r_2) this.helper;
@@ -462,7 +462,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
                16
             );
             sessionState.getClass();
-            sessionState.k(null, session);
+            sessionState.setValue(session);
          } else {
             // Media file: reuse the current session when it belongs to the same URL
             String key = SubtitleManager.sha256(url);
@@ -487,7 +487,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
                   96
                );
                sessionState.getClass();
-               sessionState.k(null, session);
+               sessionState.setValue(session);
             }
          }
       }

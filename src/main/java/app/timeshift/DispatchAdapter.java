@@ -303,17 +303,17 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 }
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupImportViewModel.stateFlowHolder;
                 // Only http and https links are accepted; any other scheme is reported as BadLink.
-                if (resourceHolderN == null || (!Intrinsics.areEqual(resourceHolderN.a, "http") && !Intrinsics.areEqual(resourceHolderN.a, "https"))) {
+                if (resourceHolderN == null || (!Intrinsics.areEqual(resourceHolderN.scheme(), "http") && !Intrinsics.areEqual(resourceHolderN.scheme(), "https"))) {
                     ErrorResult errorResult = new ErrorResult(ImportError.BadLink);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, errorResult);
+                    mutableStateFlow.setValue(errorResult);
                 } else {
                     // The state goes back to idle before the resolve task is launched, so an
                     // earlier BadLink is cleared.
                     ImportIdle importIdle = ImportIdle.INSTANCE;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, importIdle);
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(backupImportViewModel), null, null, new ResolveTask(backupImportViewModel, str, null), 3, null);
+                    mutableStateFlow.setValue(importIdle);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(backupImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolveTask(backupImportViewModel, str, null));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -355,7 +355,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                         if (!prefetchController.isRunning) {
                             prefetchController.isRunning = true;
                             PrefetchJob prefetchJob = new PrefetchJob(prefetchController, null);
-                            kotlinx.coroutines.BuildersKt.launch$default(prefetchController.scope, null, null, prefetchJob, 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(prefetchController.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, prefetchJob);
                         }
                     }
                     prefetchHandled = true;
@@ -373,7 +373,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 while (true) {
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = programGuideViewModel.uiState;
                     Object value = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.i(value, EpgMappingUiState.copy((EpgMappingUiState) value, null, null, str2, null, false, 59))) {
+                    if (mutableStateFlow2.compareAndSet(value, EpgMappingUiState.copy((EpgMappingUiState) value, null, null, str2, null, false, 59))) {
                         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = programGuideViewModel.searchQuery;
                         mutableStateFlow3.getClass();
                         mutableStateFlow3.setValue(str2);
@@ -432,13 +432,13 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(set, "p0");
                 GuideViewModel guideViewModel2 = (GuideViewModel) this.receiver;
                 guideViewModel2.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new ClearRequestsJob(guideViewModel2, set, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearRequestsJob(guideViewModel2, set, null));
                 return Unit.INSTANCE;
             case 17:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playerViewModel), null, null, new RefreshSettingsUpdate(null, playerViewModel, zBooleanValue), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshSettingsUpdate(null, playerViewModel, zBooleanValue));
                 return Unit.INSTANCE;
             case 18:
                 long jLongValue2 = ((Number) obj).longValue();
@@ -446,7 +446,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 String nowPlayingTitle = ((PlayerUiState) playerViewModel2.uiState.getValue()).getNowPlayingTitle();
                 // Progress is saved only while a title is playing.
                 if (nowPlayingTitle != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playerViewModel2), null, null, new SaveProgressLambda(playerViewModel2, nowPlayingTitle, jLongValue2, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveProgressLambda(playerViewModel2, nowPlayingTitle, jLongValue2, null));
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -457,7 +457,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 String nowPlayingTitle2 = ((PlayerUiState) playerViewModel3.uiState.getValue()).getNowPlayingTitle();
                 // Progress is deleted only while a title is playing.
                 if (nowPlayingTitle2 != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playerViewModel3), null, null, new DeleteProgressLambda(playerViewModel3, nowPlayingTitle2, playerSettings, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteProgressLambda(playerViewModel3, nowPlayingTitle2, playerSettings, null));
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -467,7 +467,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.receiver;
                 playbackViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackViewModel), null, null, new FlagSender(null, playbackViewModel, zBooleanValue2), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagSender(null, playbackViewModel, zBooleanValue2));
                 return Unit.INSTANCE;
             case 22:
                 ((PlaybackViewModel) this.receiver).setPaused(((Boolean) obj).booleanValue());
@@ -476,14 +476,14 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 long jLongValue3 = ((Number) obj).longValue();
                 PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) this.receiver;
                 playbackViewModel2.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackViewModel2), null, null, new ClearSessionJob(playbackViewModel2, jLongValue3, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playbackViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSessionJob(playbackViewModel2, jLongValue3, null));
                 return Unit.INSTANCE;
             case 24:
                 PlayerSettings playerSettings2 = (PlayerSettings) obj;
                 Intrinsics.checkNotNullParameter(playerSettings2, "p0");
                 PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) this.receiver;
                 playbackViewModel3.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackViewModel3), null, null, new RequestSender(playbackViewModel3, playerSettings2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playbackViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestSender(playbackViewModel3, playerSettings2, null));
                 return Unit.INSTANCE;
             case 25:
                 ExternalResult externalResult = (ExternalResult) obj;
@@ -501,7 +501,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                     // below.
                     if (itemId != null) {
                         SaveExternalResultJob saveJob = new SaveExternalResultJob(externalResult, playbackViewModel4, itemId, positionMs, currentItem, null);
-                        kotlinx.coroutines.BuildersKt.launch$default(playbackViewModel4.scope, null, null, saveJob, 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(playbackViewModel4.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveJob);
                     }
                     // The result is applied only while an external launch is pending and the
                     // result was not already handled. The save job above runs whatever the outcome

@@ -103,7 +103,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 ImportCleared importCleared = ImportCleared.INSTANCE;
                 stateFlowB.getClass();
                 // Replaces the import state with ImportCleared.
-                stateFlowB.k(null, importCleared);
+                stateFlowB.setValue(importCleared);
                 return unit;
             case 11:
                 BackupImportViewModel backupImportViewModel = (BackupImportViewModel) receiver;
@@ -117,24 +117,24 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 ImportIdle importIdle = ImportIdle.INSTANCE;
                 kotlinx.coroutines.flow.MutableStateFlow importIdleFlow = backupImportViewModel.stateFlowHolder;
                 importIdleFlow.getClass();
-                importIdleFlow.k(null, importIdle);
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(backupImportViewModel), null, null, new NetworkCheckTask(backupImportViewModel, null), 3, null);
+                importIdleFlow.setValue(importIdle);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(backupImportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NetworkCheckTask(backupImportViewModel, null));
                 return unit;
             case 12:
                 kotlinx.coroutines.flow.MutableStateFlow errorFlow = ((BackupImportViewModel) receiver).stateFlowHolder;
                 ErrorResult errorResult = new ErrorResult(null);
                 errorFlow.getClass();
-                errorFlow.k(null, errorResult);
+                errorFlow.setValue(errorResult);
                 return unit;
             case 13:
                 BackupImportViewModel listViewModel = (BackupImportViewModel) receiver;
                 kotlinx.coroutines.flow.MutableStateFlow importIdleFlowB = listViewModel.stateFlowHolder;
                 ImportIdle importIdleB = ImportIdle.INSTANCE;
                 importIdleFlowB.getClass();
-                importIdleFlowB.k(null, importIdleB);
+                importIdleFlowB.setValue(importIdleB);
                 // State is set to idle before the list task is launched, so observers never see
                 // the old state while it runs.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(listViewModel), null, null, new ListTask(listViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListTask(listViewModel, null));
                 return unit;
             case 14:
                 ((BackupImportViewModel) receiver).reset();
@@ -161,8 +161,8 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     ImportIdle idle = ImportIdle.INSTANCE;
                     kotlinx.coroutines.flow.MutableStateFlow restoreIdleFlow = restoreViewModel.stateFlowHolder;
                     restoreIdleFlow.getClass();
-                    restoreIdleFlow.k(null, idle);
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(restoreViewModel), null, null, new RestoreTask(restoreViewModel, document, null), 3, null);
+                    restoreIdleFlow.setValue(idle);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(restoreViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreTask(restoreViewModel, document, null));
                 }
                 return unit;
             case 20:

@@ -24,7 +24,7 @@ public final class DnsCache implements okhttp3.Dns {
     public final ConcurrentHashMap.KeySetView refreshing;
 
     public DnsCache() {
-        v7.b_2 systemDns = okhttp3.Dns.SYSTEM;
+        okhttp3.Dns systemDns = okhttp3.Dns.SYSTEM;
         ValueFactory valueFactory = new ValueFactory(4);
         ExecutorService background = Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
         this.delegate = systemDns;

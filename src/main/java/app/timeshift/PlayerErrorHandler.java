@@ -240,7 +240,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
             // Repeats until the update is accepted against the value just read.
             while (true) {
                 Object value = stateFlow.getValue();
-                if (stateFlow.i(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.RETRYING, null, controller.reconnectAttempts, maxAttempts, false, true, 357))) {
+                if (stateFlow.compareAndSet(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.RETRYING, null, controller.reconnectAttempts, maxAttempts, false, true, 357))) {
                     break;
                 }
             }
@@ -248,7 +248,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
             if (retryJob != null) {
                 retryJob.cancel(null);
             }
-            controller.retryJob = kotlinx.coroutines.BuildersKt.launch$default(controller.scope, null, null, new BufferResetJob(requestId, controller, null), 3, null);
+            controller.retryJob = kotlinx.coroutines.BuildersKt.launch(controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BufferResetJob(requestId, controller, null));
             return;
         }
         if (action.equals(restart)) {
@@ -286,7 +286,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
             eventListener.onStart();
             while (true) {
                 Object value = stateFlow.getValue();
-                if (stateFlow.i(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509))) {
+                if (stateFlow.compareAndSet(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509))) {
                     break;
                 }
             }
@@ -325,7 +325,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
         while (true) {
             Object value = stateFlow.getValue();
             PlaybackStatus playbackStatus = (PlaybackStatus) value;
-            if (stateFlow.i(value, PlaybackStatus.copy(playbackStatus, null, null, 0, 0, false, false, 255))) {
+            if (stateFlow.compareAndSet(value, PlaybackStatus.copy(playbackStatus, null, null, 0, 0, false, false, 255))) {
                 return;
             }
         }
@@ -383,7 +383,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                     if (streamSpec == null || streamSpec.kind.isNotLive()) {
                         while (true) {
                             Object value = stateFlow.getValue();
-                            if (stateFlow.i(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.ENDED, null, 0, 0, false, false, 509))) {
+                            if (stateFlow.compareAndSet(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.ENDED, null, 0, 0, false, false, 509))) {
                                 return;
                             }
                         }
@@ -407,7 +407,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                 while (true) {
                     Object value = stateFlow.getValue();
                     PlaybackStatus playbackStatus = (PlaybackStatus) value;
-                    if (stateFlow.i(value, PlaybackStatus.copy(playbackStatus, ready, null, 0, 0, false, false, 305))) {
+                    if (stateFlow.compareAndSet(value, PlaybackStatus.copy(playbackStatus, ready, null, 0, 0, false, false, 305))) {
                         return;
                     }
                 }
@@ -418,7 +418,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509)));
+                    } while (!stateFlow.compareAndSet(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509)));
                 }
                 // This uses the phase read before the update, so the watchdog starts only on a
                 // READY-to-buffering change of a live stream.
@@ -438,7 +438,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                     }
                     // The watchdog gets the live edge at the moment the stall began, along with
                     // the current request id.
-                    controller.watchdogJob = kotlinx.coroutines.BuildersKt.launch$default(controller.scope, null, null, new ReconnectCheck((ControllerConfig) controller.sessionProvider.c(), controller.requestId, controller, controller.player.getLiveEdgeMs(), null), 3, null);
+                    controller.watchdogJob = kotlinx.coroutines.BuildersKt.launch(controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconnectCheck((ControllerConfig) controller.sessionProvider.c(), controller.requestId, controller, controller.player.getLiveEdgeMs(), null));
                 }
             }
         }

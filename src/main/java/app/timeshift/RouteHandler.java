@@ -241,7 +241,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                     seriesViewModel.getClass();
                     // This launches in the view model's own scope and returns at once, without
                     // waiting for the check.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ScheduleCheckJob(seriesViewModel, j7, booleanValue, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seriesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleCheckJob(seriesViewModel, j7, booleanValue, null));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
@@ -261,7 +261,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                     boolean booleanValue2 = ((Boolean) p1).booleanValue();
                     MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
                     moviesListViewModel.getClass();
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshMovies(moviesListViewModel, j9, booleanValue2, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(moviesListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMovies(moviesListViewModel, j9, booleanValue2, null));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 13: {

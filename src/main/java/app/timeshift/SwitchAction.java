@@ -237,7 +237,7 @@ public final class SwitchAction implements Function0 {
                 RemindersViewModel viewModel = (RemindersViewModel) this.firstArg;
                 ReminderEntity reminder = (ReminderEntity) this.secondArg;
 
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CancelReminderCoroutine(viewModel, reminder, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelReminderCoroutine(viewModel, reminder, null));
                 ((MutableState) this.thirdArg).setValue(null);
                 return Unit.INSTANCE;
             }
@@ -305,7 +305,7 @@ public final class SwitchAction implements Function0 {
             }
             case 7: {
                 ShowLiveCoroutine coroutine = new ShowLiveCoroutine((HomeViewModel2) this.secondArg, (Navigator) this.thirdArg, null);
-                BuildersKt.launch$default((CoroutineScope) this.firstArg, null, null, coroutine, 3, null);
+                BuildersKt.launch((CoroutineScope) this.firstArg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -370,7 +370,7 @@ public final class SwitchAction implements Function0 {
                 GuideViewModel viewModel = (GuideViewModel) this.firstArg;
                 ProgramEntity program = (ProgramEntity) this.thirdArg;
                 ChannelEntity channel = (ChannelEntity) this.secondArg;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ScheduleRecordingAction(viewModel, channel, program, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleRecordingAction(viewModel, channel, program, null));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -385,7 +385,7 @@ public final class SwitchAction implements Function0 {
                 CompletionWaiter waiter = new CompletionWaiter((ExpansionController) this.secondArg, null);
                 // Returns the completion-handler handle instead of Unit. thirdArg runs once the
                 // launched job completes.
-                return BuildersKt.launch$default((CoroutineScope) this.firstArg, null, null, waiter, 3, null)
+                return BuildersKt.launch((CoroutineScope) this.firstArg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, waiter)
                         .invokeOnCompletion(new MultiActionLambda(2, (Function0) this.thirdArg));
             }
             case 16: {

@@ -87,7 +87,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         // Builds a new client from the existing one's builder, leaving the
                         // original client unmodified. It applies timeouts of 10 and 15 seconds.
                         okhttp3.OkHttpClient.Builder httpClientBuilder = ((okhttp3.OkHttpClient) this.target).newBuilder();
-                        httpClientBuilder.b = new s.H0_2(7);
+                        httpClientBuilder.connectionPool(new okhttp3.ConnectionPool());
                         TimeUnit unit = TimeUnit.SECONDS;
                         httpClientBuilder.connectTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
                         httpClientBuilder.readTimeout(15L, java.util.concurrent.TimeUnit.SECONDS);
@@ -111,7 +111,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                             throw null;
                         }
                         okhttp3.OkHttpClient.Builder httpClientBuilder = httpClient.newBuilder();
-                        httpClientBuilder.b = new s.H0_2(7);
+                        httpClientBuilder.connectionPool(new okhttp3.ConnectionPool());
                         TimeUnit unit = TimeUnit.SECONDS;
                         httpClientBuilder.connectTimeout(10L, java.util.concurrent.TimeUnit.SECONDS);
                         httpClientBuilder.readTimeout(15L, java.util.concurrent.TimeUnit.SECONDS);
@@ -126,7 +126,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         kotlinx.coroutines.flow.MutableStateFlow selectionFlow = playlistSession.selection;
                         selectionFlow.getClass();
                         // The selection is reset to NONE before the job is cancelled.
-                        selectionFlow.k(null, noneSelection);
+                        selectionFlow.setValue(noneSelection);
                         playlistSession.job.cancel(null);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -137,15 +137,15 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         U3.e_2 decodeRequest = (U3.e_2) this.target;
                         U3.A_2 imageSource = decodeRequest.a;
-                        I7.j_2 rawSource = imageSource.f();
+                        okio.BufferedSource rawSource = imageSource.f();
                         U3.b_2 errorCapturingSource = new U3.b_2(rawSource);
                         // Read errors are stored in errorCapturingSource.n and checked after every
                         // pass. BitmapFactory can swallow stream errors and just return null.
-                        I7.D_2 bitmapSource = a.a_2.r(errorCapturingSource);
+                        okio.BufferedSource bitmapSource = okio.Okio.buffer(errorCapturingSource);
                         // First pass on a peeked copy: read only bounds and MIME type.
                         options.inJustDecodeBounds = true;
-                        I7.D_2 boundsSource = a.a_2.r(new I7.A_2(bitmapSource));
-                        BitmapFactory.decodeStream(new I7.g(boundsSource, 1), null, options);
+                        okio.BufferedSource boundsSource = okio.Okio.buffer(bitmapSource.peek());
+                        BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                         // Reports a failed bounds pass before any EXIF or full decode work starts.
                         Exception exc = errorCapturingSource.n;
                         if (exc != null) {
@@ -171,8 +171,8 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                     break readExif;
                                 }
                                 boolean exifReady = G1.g.l;
-                                I7.D_2 exifSource = a.a_2.r(new I7.A_2(bitmapSource));
-                                I7.g exifStream = new I7.g(exifSource, 1);
+                                okio.BufferedSource exifSource = okio.Okio.buffer(bitmapSource.peek());
+                                java.io.InputStream exifStream = exifSource.inputStream();
                                 U3.l_2 exifInput = new U3.l_2(exifStream);
                                 G1.g exif = new G1.g(exifInput);
                                 G1.c_2 flipAttribute = exif.c("Orientation");
@@ -381,7 +381,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         }
                         Bitmap decodeStream;
                         try {
-                            decodeStream = BitmapFactory.decodeStream(new I7.g(bitmapSource, 1), null, options);
+                            decodeStream = BitmapFactory.decodeStream(bitmapSource.inputStream(), null, options);
                         } catch (Throwable th) {
                             // On failure, bitmapSource and the error go to U5.d_2.x before the
                             // error is rethrown. On success the source is closed just below.
@@ -450,13 +450,13 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         gifRequest.getClass();
                         U3.A_2 imageSource = gifRequest.a;
                         Object frameDelayMarker = U3.q_2.o;
-                        I7.j_2 rawSource = imageSource.f();
-                        I7.D_2 gifSource = a.a_2.r(new U3.q_2(rawSource));
+                        okio.BufferedSource rawSource = imageSource.f();
+                        okio.BufferedSource gifSource = okio.Okio.buffer(new U3.q_2(rawSource));
                         Movie movie;
                         try {
                             // The stream is handed to U5.d_2.x with the error on failure, and
                             // closed normally on success.
-                            movie = Movie.decodeStream(gifSource.M());
+                            movie = Movie.decodeStream(gifSource.inputStream());
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -525,7 +525,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         ProgramHistoryViewModel historyViewModel = (ProgramHistoryViewModel) this.target;
                         // Runs the cleanup coroutine in the view model's own scope, so it stops
                         // with the view model.
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(historyViewModel), null, null, new DatabaseCleanupCoroutine(historyViewModel, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(historyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DatabaseCleanupCoroutine(historyViewModel, null));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 14:
@@ -577,7 +577,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                 case 24:
                     {
                         RecordingsViewModel pendingRecordingViewModel = (RecordingsViewModel) this.target;
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(pendingRecordingViewModel), null, null, new SendMessageCoroutine(pendingRecordingViewModel, null, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pendingRecordingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageCoroutine(pendingRecordingViewModel, null, null));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 25:

@@ -6,8 +6,7 @@ import app.compose.layout.BoxMeasure;
 import app.compose.layout.ColumnMeasure;
 import app.compose.layout.ColumnPolicy;
 import app.compose.measure.LayoutPolicy;
-import app.compose.node.ComposeNodeFactory;
-import app.compose.node.ComposeNodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.node.NodeUpdater;
 import app.compose.runtime.ChangedBits;
 import app.compose.runtime.ChannelKeys;
@@ -23,7 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.theme.AppColors;
-import androidx.compose.material3.ColorScheme;
+import app.theme.ColorScheme;
 import androidx.compose.material3.TextKt;
 import app.theme.palette.ContentAlpha;
 import app.theme.palette.PaletteProvider;
@@ -93,11 +92,11 @@ public final class ActionRow implements Function2 {
                 composer.endReplaceGroup();
                 Modifier modifierO = forward.ComposeLayout.padding(androidx.compose.ui.graphics.a_2.a(modifierA, function1), 0.0f,
                         0.0f, 8, 0.0f, 11);
-                LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int intValue = composer.getCompoundKeyHash();
                 CompositionLocalMap controllerM = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierO);
-                ComposeNodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Node emission keeps a fixed order: open the node, create it when inserting or
                 // reuse the existing one, apply measure policy, composition locals, key hash and
                 // modifier, then emit children and close with end(true).
@@ -109,7 +108,7 @@ public final class ActionRow implements Function2 {
                 }
                 ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, controllerM);
-                NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a write on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue)) {
@@ -131,29 +130,29 @@ public final class ActionRow implements Function2 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier modifierAligned = modifierWeight.then(new VerticalAlignElement(verticalAlignment));
             Alignment alignment = Alignment.Companion.getCenter();
-            LayoutPolicy boxPolicy2 = BoxMeasure.boxMeasurePolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int intValue2 = composer.getCompoundKeyHash();
             CompositionLocalMap controllerM2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierAligned);
-            ComposeNodeFactory nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ChangedBits.updateNode(setMeasurePolicy, composer, boxPolicy2);
-            NodeUpdater setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ChangedBits.updateNode(setCompositionLocals, composer, controllerM2);
-            NodeUpdater setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
                 CancelSignals.updateIndex(intValue2, composer, intValue2, setKeyHash2);
             }
-            NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ChangedBits.updateNode(setModifier, composer, modifierC2);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementKeys.columnArrangement, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementKeys.columnArrangement, horizontalAlignment, composer, 48);
             int intValue3 = composer.getCompoundKeyHash();
             CompositionLocalMap controllerM3 = composer.getCurrentCompositionLocalMap();
             // The column itself adds no modifier. Its width comes from the weighted box around it.
@@ -198,7 +197,7 @@ public final class ActionRow implements Function2 {
             // Trailing slot, only when content is given
             if (function23 != null) {
                 Modifier modifierO2 = forward.ComposeLayout.padding(companion, 8, 0.0f, 0.0f, 0.0f, 14);
-                LayoutPolicy boxPolicy3 = BoxMeasure.boxMeasurePolicy(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int intValue4 = composer.getCompoundKeyHash();
                 CompositionLocalMap controllerM4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierO2);

@@ -20,6 +20,6 @@ public final class AlphaColor implements ColorProvider {
         float alpha = ColorValues.alphaOf(j);
         // The base alpha is multiplied by the clamped provider value. For example, base 0.8 with
         // provider 0.5 gives 0.4. The provider is read again on every call.
-        return ColorValues.withAlpha(RangesKt.coerceIn(((Number) this.alphaProvider.invoke()).floatValue(), 0.0f, 1.0f) * alpha, j);
+        return forward.ComposeLayout.copy(RangesKt.coerceIn(((Number) this.alphaProvider.invoke()).floatValue(), 0.0f, 1.0f) * alpha, j);
     }
 }

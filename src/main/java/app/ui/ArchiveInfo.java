@@ -66,7 +66,7 @@ public abstract class ArchiveInfo {
 
     static {
         ValueFactory factory = new ValueFactory(10);
-        windowSizeClassKey = new ProvidableCompositionLocal(factory);
+        windowSizeClassKey = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
         ValueFactory defaultsFactory = new ValueFactory(10);
         providedDefaults = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultsFactory);
         spec = new s.u_2(0.0F, 0.0F, 0.2F);
@@ -449,7 +449,7 @@ public abstract class ArchiveInfo {
                 // stay 8 and the end stays 16.
                 float startPadding = actualIcon != null ? (float) 12 : 16;
                 float verticalPadding = 8;
-                PaddingValues padding = new PaddingValues(startPadding, verticalPadding, 16, verticalPadding);
+                PaddingValues padding = forward.ComposeLayout.PaddingValues(startPadding, verticalPadding, 16, verticalPadding);
                 int chipFlags = flags & 0xe | 0x6000000 | flags << 3 & 0x380 | 0x30000 | flags << 6 & 0x1c00000;
                 composer.startReplaceableGroup(732077748);
                 // The last flag word keeps only selected in slot 0 and onClick in slot 1.
@@ -1208,7 +1208,7 @@ public abstract class ArchiveInfo {
             float weight = 1.0F;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1671,7 +1671,7 @@ public abstract class ArchiveInfo {
                     K0.k_2.a(clickModifier, false, semantics), 0.0F, minHeight, 1), compact ? (float) 12 : 16,
                     compact ? 10 : 12);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1759,8 +1759,8 @@ public abstract class ArchiveInfo {
         }
         MutableState pressedState = (MutableState) pressedValue;
         composer.endReplaceGroup();
-        MutableState currentOnClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
-        MutableState currentOnLongClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onLongClick, composer, 0);
+        androidx.compose.runtime.State currentOnClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+        androidx.compose.runtime.State currentOnLongClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onLongClick, composer, 0);
         composer.startReplaceGroup(2085671017);
         // enabled's slot is 0x70. A changed report (0x20) rebuilds without comparing, an unknown
         // slot runs the comparison, and unchanged or static trusts the caller. Either callback

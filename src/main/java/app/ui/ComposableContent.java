@@ -5,16 +5,15 @@ import app.runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
-import androidx.compose.material3.ColorScheme;
+import app.colors.ColorScheme;
 import app.compose.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
-import app.nodes.ComposeNodeApplier;
-import app.nodes.ComposeNodeRemover;
-import app.nodes.ComposeNodeUpdaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.refs.ComposableRef;
 import app.rtsp.CancelSignals;
 import app.settings.Dimens;
@@ -82,9 +81,9 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ChangedBits.set(ComposeNodeUpdaters.setRef, composer3, rememberRef);
-                    ChangedBits.set(ComposeNodeUpdaters.setController, composer3, currentContent);
-                    kotlin.jvm.functions.Function2 composeNodeRemover = ComposeNodeUpdaters.reconcileRemover;
+                    ChangedBits.set(ComposeUiNode.Companion.setRef, composer3, rememberRef);
+                    ChangedBits.set(ComposeUiNode.Companion.setController, composer3, currentContent);
+                    kotlin.jvm.functions.Function2 composeNodeRemover = ComposeUiNode.Companion.reconcileRemover;
                     // The composite key is rewritten only on insert or when the stored hash
                     // differs from the one captured above. This keeps a recomposition from redoing
                     // that work.
@@ -97,7 +96,7 @@ public final class ComposableContent implements Function2 {
                     composableLambda.invokeWith(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer3, 6);
                     // This closes the node opened by startNode. Returning early between the two
                     // would leave the group unbalanced.
-                    composer3.endNode(true);
+                    composer3.endNode();
                 }
                 return unit;
             case 3:

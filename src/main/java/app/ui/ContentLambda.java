@@ -97,8 +97,7 @@ import material.Surface;
 
 import measure.MeasurePolicy;
 
-import node.ComposeNodeUpdaters;
-import node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUpdater;
 
 import runtime.ChangedBits;
@@ -117,7 +116,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import typography.AppColors;
 import typography.AppColorsLocal;
-import androidx.compose.material3.ColorScheme;
+import typography.ColorScheme;
 import androidx.compose.material3.TextKt;
 
 import java.util.ArrayList;
@@ -161,7 +160,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RoundedShape shape = RoundedShapes.rounded(Sizes.cornerRadius);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(Sizes.cornerRadius);
                     composer.startReplaceGroup(1648350865);
                     Object handledObj = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -199,7 +198,7 @@ public final class ContentLambda implements Function2 {
                     Modifier modifier = SizeKt.widthIn(LayoutModifiers.wrap(PaddingKt.padding(KeyInputModifierKt.onKeyEvent((Modifier) data,
                             keyHandler), 16)), 280, 520);
                     Alignment alignment = Alignment.Companion.getTopStart();
-                    MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -213,17 +212,17 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ChangedBits.set(setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ChangedBits.set(setLocals, composer, locals);
-                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. An unchanged node therefore does not repeat the update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ChangedBits.set(setModifier, composer, materialized);
                     // The two branches open groups with different keys. Switching form factor
                     // replaces the subtree instead of reusing slots built for the other layout.
@@ -232,12 +231,12 @@ public final class ContentLambda implements Function2 {
                         // On TV the background, clip and border are built by hand, using the same
                         // shape, colors and border width that the Surface path passes below. This
                         // keeps both paths looking the same.
-                        Modifier dialogBackground = BackgroundKt.background(ClipModifiers.clip(Modifier.Companion, shape),
-                                ColorUtils.withAlpha(1.0F, PaletteProvider.getCurrentPalette().background), RectangleShapes.rectangle);
+                        Modifier dialogBackground = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape),
+                                forward.ComposeLayout.copy(1.0F, PaletteProvider.getCurrentPalette().background), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         BorderStroke tvBorder = CursorUtil.borderStroke(Sizes.borderWidth, PaletteProvider.getCurrentPalette().ink900);
                         Brush borderBrush = tvBorder.brush;
                         Modifier borderedDialog = DbUtil.border(dialogBackground, tvBorder.width, borderBrush, shape);
-                        MeasurePolicy innerPolicy = BoxMeasure.boxMeasurePolicy(alignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, borderedDialog);
@@ -264,7 +263,7 @@ public final class ContentLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1463200285);
-                        Surface.surface(null, shape, ColorUtils.withAlpha(1.0F, PaletteProvider.getCurrentPalette().background),
+                        Surface.surface(null, shape, forward.ComposeLayout.copy(1.0F, PaletteProvider.getCurrentPalette().background),
                                 PaletteProvider.getCurrentPalette().surface, 0.0F, 0.0F,
                                 CursorUtil.borderStroke(Sizes.borderWidth, PaletteProvider.getCurrentPalette().ink900),
                                 ComposableLambdaKt.rememberComposableLambda(-939539669, true, new ComposableContent(content, 1), composer, 0), composer,
@@ -282,9 +281,9 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    VerticalArrangement verticalArrangement = Arrangement.spacedBy(4);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = forward.ComposeLayout.spacedBy(4);
                     Modifier.Companion modifier = Modifier.Companion;
-                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -297,7 +296,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
                     ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
-                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
@@ -480,7 +479,7 @@ public final class ContentLambda implements Function2 {
                     // inside it instead of growing the dialog.
                     Modifier scrollArea = Helpers.scrollModifier(SizeKt.heightInDefault(SizeKt.widthInDefault(defaultModifier,
                             0.0F, 520, 1), 0.0F, 360, 1), Helpers.rememberDefaultState(composer6));
-                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.getStart(), composer6, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(2), Alignment.Companion.getStart(), composer6, 6);
                     int keyHash = composer6.getCompoundKeyHash();
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier scrolled = ComposedModifierKt.materializeModifier(composer6, scrollArea);
@@ -493,7 +492,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, measurePolicy);
                     ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals);
-                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer6, keyHash, setKeyHash);
                     }
@@ -568,11 +567,11 @@ public final class ContentLambda implements Function2 {
                     // goes on top, and the 14 padding applies inside the border. The test tag
                     // covers the whole padded card.
                     Modifier labeled = TestTagKt.testTag(PaddingKt.padding(DbUtil.solidBorder(BackgroundKt.background(mod,
-                            background, RoundedShapes.rounded(radius)), 1,
+                            background, forward.ComposeLayout.RoundedCornerShape(radius)), 1,
                             PaletteProvider.getCurrentPalette().isDark() ? PaletteProvider.getCurrentPalette().ink900 : PaletteProvider.getCurrentPalette().ink700,
-                            RoundedShapes.rounded(radius)), 14),
+                            forward.ComposeLayout.RoundedCornerShape(radius)), 14),
                             (String) this.label);
-                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.getStart(), composer7, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(4), Alignment.Companion.getStart(), composer7, 6);
                     int keyHash = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer7, labeled);
@@ -585,14 +584,14 @@ public final class ContentLambda implements Function2 {
                     }
                     ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, measurePolicy);
                     ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
-                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer7, keyHash, setKeyHash);
                     }
                     ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
                     // The title from data is wrapped in an RTL isolate, so mixed-direction text
                     // does not reorder the text around it.
-                    TextKt.text(MediaUiHelpers.wrapRtlIsolate((String) data), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate((String) data), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             ((AppColors) composer7.consume(AppColorsLocal.local)).accent, composer7, 0, 3120, 55294);
                     ArrayList list = new ArrayList<>();
                     // extra must be an ArrayList of Strings. Blank tags are dropped before
@@ -619,7 +618,7 @@ public final class ContentLambda implements Function2 {
                         // a bullet with two spaces on each side.
                         String subtitle = CollectionsKt.joinToString(list, "  \u2022  ", "", "", -1, "...", separator);
                         TextStyle subtitleStyle = ((AppColors) composer7.consume(AppColorsLocal.local)).subtitle;
-                        TextKt.text(subtitle, null, PaletteProvider.getCurrentPalette().ink700, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        forward.ComposeMaterial.text(subtitle, null, PaletteProvider.getCurrentPalette().ink700, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 subtitleStyle, composer7, 0, 3120, 55290);
                     }
                     composer7.endReplaceGroup();
@@ -629,7 +628,7 @@ public final class ContentLambda implements Function2 {
                     // The plot text replaces the creator string when it is present. While it is
                     // null, the creator string itself is shown.
                     String text = plotText != null ? plotText : creator;
-                    TextKt.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null,
+                    forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null,
                             TextStyle.copy(((AppColors) composer7.consume(AppColorsLocal.local)).onGlass, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679),
                             composer7, 0, 3120, 55294);
                     AiPlotNoteKt.AiPlotNote(aiPlotNote, PaddingKt.paddingWithDefaults(defaultModifier, 0.0F, 2, 0.0F, 0.0F, 13), 3, composer7, 432,

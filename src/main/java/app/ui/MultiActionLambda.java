@@ -45,7 +45,7 @@ public final class MultiActionLambda implements Function1 {
                 // alpha of at most 0.14. For example, 0.5 gives 0.07. Nothing is drawn at 0.
                 float coerceFloat = RangesKt.coerceIn(((Number) this.$hideHandler.invoke()).floatValue(), 0.0f, 1.0f);
                 if (coerceFloat > 0.0f) {
-                    DrawScope.drawRect$default(drawScope, ColorValues.BLACK, 0L, 0L, coerceFloat * 0.14f, 118);
+                    DrawScope.drawRect$default(drawScope, forward.ComposeLayout.Black, 0L, 0L, coerceFloat * 0.14f, 118);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -45,9 +45,9 @@ public final class ScopeLaunchLambda extends SuspendLambda implements Function2<
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         boolean z = this.$effectsEnabled;
         SwitchState switchState = this.$state;
-        BuildersKt.launch$default(coroutineScope, null, null, new LogoRepository(null, switchState, z), 3, null);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoRepository(null, switchState, z));
         // Only the second launch result is returned. Both jobs run concurrently in the same scope
         // and end with it.
-        return BuildersKt.launch$default(coroutineScope, null, null, new RedactionUtils(null, switchState, z), 3, null);
+        return BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RedactionUtils(null, switchState, z));
     }
 }

@@ -55,7 +55,7 @@ import android.os.Build;
 import android.provider.DocumentsContract;
 import android.util.Rational;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.playlist.PlaylistImportViewModel;
 import app.playlist.PlaylistItemType;
@@ -177,7 +177,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 CastStartParams castStartParams = (CastStartParams) this.second;
                 CastSessionManager castSessionManager = (CastSessionManager) this.third;
                 CastStartLambda castStart = new CastStartLambda(castStartParams, castSessionManager, castDevice, null);
-                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.first, null, null, castStart, 3, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, castStart);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -289,7 +289,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                     if (programEntity != null) {
                         ChannelEntity channelEntity2 = focusedProgram2.channel.channel;
                         GuideViewModel guideViewModel2 = (GuideViewModel) this.third;
-                        kotlinx.coroutines.BuildersKt.launch$default(S_2.j(guideViewModel2), null, null, new ReminderAlarmCoroutine(guideViewModel2, channelEntity2, programEntity, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(guideViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderAlarmCoroutine(guideViewModel2, channelEntity2, programEntity, null));
                         ((kotlin.jvm.functions.Function0) this.second).invoke();
                     }
                 }
@@ -429,7 +429,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                         refreshJob.cancel(null);
                     }
                     // The task gets both the channel order before the move and the new key order.
-                    liveViewModel.refreshJob = kotlinx.coroutines.BuildersKt.launch$default(S_2.j(liveViewModel), null, null, new RefreshTracksTask(arrayList, newOrder, liveViewModel, selected, null), 3, null);
+                    liveViewModel.refreshJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(liveViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTracksTask(arrayList, newOrder, liveViewModel, selected, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -562,7 +562,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 if (lostFocus) {
                     MutableState sessionState = (MutableState) this.third;
                     SessionReleaser sessionReleaser = new SessionReleaser(focused, sessionState, null);
-                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.first, null, null, sessionReleaser, 3, null);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sessionReleaser);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -824,7 +824,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function1 {
                 }
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
                 ScrollToItemTask scrollTask = new ScrollToItemTask(iIntValue2, null, listState);
-                jobs[0] = kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.second, null, null, scrollTask, 3, null);
+                jobs[0] = kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollTask);
                 return kotlin.Unit.INSTANCE;
             }
         }

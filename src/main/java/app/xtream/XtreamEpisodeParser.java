@@ -28,8 +28,8 @@ public abstract class XtreamEpisodeParser {
         if (raw == null || raw.length() == 0) {
             return null;
         }
-        I7.k_2 decoded = J5.g.k(raw);
-        String text = decoded != null ? decoded.r() : null;
+        okio.ByteString decoded = okio.ByteString.decodeBase64(raw);
+        String text = decoded != null ? decoded.utf8() : null;
         // When decoding yields null, the raw value is returned without the check below.
         if (text != null) {
             // Keep the raw value when the decoded text does not look readable

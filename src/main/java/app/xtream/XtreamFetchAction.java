@@ -58,7 +58,7 @@ public final class XtreamFetchAction extends SuspendLambda implements Function2<
             // A failure delivered on resume is rethrown here before any request is made.
             ResultKt.throwOnFailure(obj);
             Request.Builder httpRequestBuilder = new Request.Builder();
-            httpRequestBuilder.client = this.$base;
+            httpRequestBuilder.url(this.$base);
             XtreamCredentials xtreamCredentials = this.$credentials;
             String str = xtreamCredentials.userAgent;
             // Each header is sent only when its value is non-null.
@@ -69,12 +69,12 @@ public final class XtreamFetchAction extends SuspendLambda implements Function2<
             if (str2 != null) {
                 httpRequestBuilder.header("Referer", str2);
             }
-            DbStatementHolder preCertificateFields$app_debug = httpRequestBuilder.build();
+            okhttp3.Request preCertificateFields$app_debug = httpRequestBuilder.build();
             try {
                 Response execute = this.this$0.httpClient.newCall(preCertificateFields$app_debug).execute();
                 Function2 function2 = this.$onProgress;
                 Function1 function1 = this.$parse;
-                int code = execute.code;
+                int code = execute.code();
                 Object invoke;
                 try {
                     // 401 and 403 are checked before isSuccessful so that they map to AUTH instead
@@ -86,7 +86,7 @@ public final class XtreamFetchAction extends SuspendLambda implements Function2<
                         // For any other unsuccessful status, the code is the message, e.g. "500".
                         throw new SyncException(ErrorKind.HTTP, String.valueOf(code), null, 4);
                     }
-                    ResponseBody responseBody = execute.body;
+                    ResponseBody responseBody = execute.body();
                     if (responseBody == null) {
                         throw new SyncException(errorKind, null, null, 6);
                     }

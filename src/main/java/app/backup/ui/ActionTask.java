@@ -326,7 +326,7 @@ public final class ActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                BuildersKt.launch$default((CoroutineScope) this.value, null, null, new ScheduleSeriesDownloadJob((SeriesViewModel) this.target, (SeriesEntity) this.extra, this.flag, null), 3, null);
+                BuildersKt.launch((CoroutineScope) this.value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleSeriesDownloadJob((SeriesViewModel) this.target, (SeriesEntity) this.extra, this.flag, null));
                 return Unit.INSTANCE;
             default:
                 // Default kind: target runs only when flag is set and target is not null.

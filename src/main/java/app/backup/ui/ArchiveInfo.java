@@ -92,7 +92,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-import Q1.a_2;
 
 import l3.Navigator;
 
@@ -236,7 +235,7 @@ public final class ArchiveInfo
                         Context applicationContext = ctx.getApplicationContext();
                         // The job gets the application context rather than the context held in the
                         // first slot.
-                        BuildersKt.launch$default(ArchiveTracker.scope, null, null, new RecordIdJob(profileId, applicationContext, null), 3, null);
+                        BuildersKt.launch(ArchiveTracker.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecordIdJob(profileId, applicationContext, null));
                     }
                 }
                 onDone.invoke();
@@ -247,7 +246,7 @@ public final class ArchiveInfo
                 final Navigator navigator = (Navigator)this.fourth;
                 final MutableState targetChannel = (MutableState)this.third;
                 PlayChannelCoroutine lambda = new PlayChannelCoroutine(homeViewModel, navigator, targetChannel, null);
-                BuildersKt.launch$default((CoroutineScope)this.first, null, null, lambda, 3, null);
+                BuildersKt.launch((CoroutineScope)this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -271,7 +270,7 @@ public final class ArchiveInfo
                 MutableState targetChannel = (MutableState)this.third;
                 PlaylistSession session = (PlaylistSession)this.fourth;
                 StateSetCoroutine lambda = new StateSetCoroutine(channelEntity, session, targetChannel, null);
-                BuildersKt.launch$default((CoroutineScope)this.first, null, null, lambda, 3, null);
+                BuildersKt.launch((CoroutineScope)this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -293,9 +292,9 @@ public final class ArchiveInfo
                 GroupInsert group = ((CustomGroupRow)this.second).group;
                 ChannelGroupsViewModel groupsViewModel = (ChannelGroupsViewModel)this.first;
                 final ChannelEntity ch = (ChannelEntity)this.fourth;
-                a_2 scope = androidx.lifecycle.S_2.j(groupsViewModel);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(groupsViewModel);
                 long playlistId = group.playlistId;
-                BuildersKt.launch$default(scope, null, null, new ChannelSwitchAction(groupsViewModel, playlistId, ch, null), 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSwitchAction(groupsViewModel, playlistId, ch, null));
                 ProvidableCompositionLocal windowSizeKey = GuideComposablesKt.localWindowSizeKey;
                 ((MutableState)this.third).setValue(null);
                 return Unit.INSTANCE;
@@ -498,7 +497,7 @@ public final class ArchiveInfo
                 RowStats itemId = (RowStats)this.fourth;
                 Function1 onResolved = (Function1)this.third;
                 PollEpisodeIdJob lambda = new PollEpisodeIdJob(viewModel, itemId, onResolved, null);
-                BuildersKt.launch$default((CoroutineScope)this.first, null, null, lambda, 3, null);
+                BuildersKt.launch((CoroutineScope)this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -506,7 +505,7 @@ public final class ArchiveInfo
                 MyListEntity entry = (MyListEntity)this.fourth;
                 Function1 onResolved = (Function1)this.third;
                 PollAlbumIdJob lambda2 = new PollAlbumIdJob(viewModel, entry, onResolved, null);
-                BuildersKt.launch$default((CoroutineScope)this.first, null, null, lambda2, 3, null);
+                BuildersKt.launch((CoroutineScope)this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda2);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -578,7 +577,7 @@ public final class ArchiveInfo
                 RowItem entry = (RowItem)this.fourth;
                 ContentRepository repository = (ContentRepository)this.third;
                 SyncJob action = new SyncJob(repository, entry, null);
-                BuildersKt.launch$default((CoroutineScope)this.first, null, null, action, 3, null);
+                BuildersKt.launch((CoroutineScope)this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 // The message is chosen from isPlayable and shown at once, while the sync job is
                 // still running.
                 Integer value = entry.isPlayable

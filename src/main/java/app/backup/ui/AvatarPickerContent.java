@@ -126,7 +126,7 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                 Iterator rows = kotlin.collections.CollectionsKt.chunked(indices, 7).iterator();
                 while (rows.hasNext()) {
                     Iterable row = (List) rows.next();
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
                     int rowHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import app.bridge.CastUiKt;
 import app.cast.CastSessionUi;
-import core.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +98,7 @@ public final class ComposableContent implements Function2 {
      * Same fields, different parameter order: the flag and Modifier come first, matching how kinds
      * 1 and 3 call their composables.
      */
-    public ComposableContent(boolean flag, Modifier modifier, FunctionBase content, int changed, int defaults, int kind) {
+    public ComposableContent(boolean flag, Modifier modifier, Function content, int changed, int defaults, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.subject = modifier;

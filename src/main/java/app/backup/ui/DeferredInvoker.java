@@ -26,7 +26,7 @@ import app.movies.BrowseComponents;
 import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 
-import core.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -42,13 +42,13 @@ public final class DeferredInvoker implements Function2 {
     public final Object target;
     public final boolean flag;
     public final Object extra;
-    public final FunctionBase action;
+    public final Function action;
 
     /**
      * kind decides how target, extra and action are cast in invoke, so they must hold the types
      * that case expects.
      */
-    public DeferredInvoker(Object target, boolean flag, Object extra, FunctionBase action, int argCount, int kind) {
+    public DeferredInvoker(Object target, boolean flag, Object extra, Function action, int argCount, int kind) {
         this.kind = kind;
         this.target = target;
         this.flag = flag;
@@ -60,7 +60,7 @@ public final class DeferredInvoker implements Function2 {
      * Holds the same fields as the constructor above, with extra and flag swapped in the parameter
      * list.
      */
-    public DeferredInvoker(Object target, Object extra, boolean flag, FunctionBase action, int argCount, int kind) {
+    public DeferredInvoker(Object target, Object extra, boolean flag, Function action, int argCount, int kind) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;

@@ -15,10 +15,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import node.ComposeNodeApplier;
-import node.ComposeNodeFactory;
-import node.ComposeNodeRemover;
-import node.ComposeNodeUpdaters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -150,7 +148,7 @@ public final class DeviceActivationContent implements Function3 {
                         rememberedValue = new BooleanStateAction(mutableState, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.confirmDialog((Function0) rememberedValue, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.model), false, ComposableSingletons.deleteDismissContent, composer, 3078, 4);
                     composer.startReplaceGroup(2117569626);
                     Context context = (Context) this.value;
@@ -166,7 +164,7 @@ public final class DeviceActivationContent implements Function3 {
                         rememberedValue2 = new ProfileDialogAction(context, profile, function0, mutableState, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     BackupDialogs.alertDialog((Function0) rememberedValue2, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "profile_delete_confirm"), false, null, ComposableSingletons.deleteConfirmContent, composer, 24624, 12);
                 }
                 return Unit.INSTANCE;
@@ -200,7 +198,7 @@ public final class DeviceActivationContent implements Function3 {
                         rememberedValue3 = new ActionRunner((BackupImportViewModel) this.model, (Context) this.value, (Function0) this.onConfirm, this.enabledState, mutableState2, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     // needsOverlayPermission is recomputed on every composition and handed to
                     // SettingsContent by value, so it reflects the permission as of the last
                     // recomposition only.
@@ -237,7 +235,7 @@ public final class DeviceActivationContent implements Function3 {
                         float spacing = 8;
                         Modifier padding = forward.ComposeLayout.padding(fillWeight, spacing, spacing, spacing, 4);
                         Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(padding, "device_activation");
-                        RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(24), Alignment.Companion.getCenterVertically(), composer3, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(24), Alignment.Companion.getCenterVertically(), composer3, 54);
                         int currentCompositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, testTag3);
@@ -275,7 +273,7 @@ public final class DeviceActivationContent implements Function3 {
                         // true makes the column fill its weighted share.
                         float weight = !(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE;
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                        ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(12), Alignment.Companion.getStart(), composer3, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(12), Alignment.Companion.getStart(), composer3, 6);
                         int currentCompositeKeyHash2 = composer3.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, layoutWeightElement);
@@ -299,10 +297,10 @@ public final class DeviceActivationContent implements Function3 {
                         composableLambda.invoke(composer3, 6);
                         // Closes the weighted column, so the column that follows is its sibling
                         // inside the row.
-                        composer3.endReplaceGroup(true);
+                        composer3.endNode();
                         Modifier size = forward.ComposeLayout.width(Modifier.Companion, 180);
                         Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(Arrangement.spacedBy(spacing), centerAlignment, composer3, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerAlignment, composer3, 54);
                         int currentCompositeKeyHash3 = composer3.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, size);
@@ -323,7 +321,7 @@ public final class DeviceActivationContent implements Function3 {
                         com.google.android.gms.internal.cast.m_2.h(str, ((LicenseState) this.enabledState.getValue()).device != null, composer3, 0);
                         String stringResource = MediaUiUtils.getStringResource(2131755491, composer3);
                         TextStyle textStyle = ((AppTypography) composer3.consume(LocalAppTypography.local)).textStyle;
-                        TextKt.text(stringResource, null, ((ThemeColors) composer3.consume(LocalThemeColors.local)).textColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65018);
+                        forward.ComposeMaterial.text(stringResource, null, ((ThemeColors) composer3.consume(LocalThemeColors.local)).textColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65018);
                         // Closes the remaining open groups of the wide branch in one call. The
                         // count has to match the starts above, or later content lands under the
                         // wrong parent.
@@ -338,7 +336,7 @@ public final class DeviceActivationContent implements Function3 {
                         float contentPadding = 24;
                         // 24 on every side of the scrolled content, with 16 between items.
                         PaddingValues paddingValues = new PaddingValues(contentPadding, contentPadding, contentPadding, contentPadding);
-                        SpacedArrangement spacedBy = Arrangement.spacedBy(16);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = forward.ComposeLayout.spacedBy(16);
                         composer3.startReplaceGroup(-760656605);
                         // Rebuilt only when enabledState or str changes. The two content lambdas
                         // are the ones captured by whichever composition built it.
@@ -348,9 +346,9 @@ public final class DeviceActivationContent implements Function3 {
                             rememberedValue4 = new ActionHandler(this.enabledState, str, composableLambda2, composableLambda, 11);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
-                        composer3.endReplaceGroup(false);
+                        composer3.endReplaceGroup();
                         LazyUtils.scrollingColumn(testTag2, rememberScroll, paddingValues, spacedBy, null, null, false, (Function1) rememberedValue4, composer3, 24966, 232);
-                        composer3.endReplaceGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

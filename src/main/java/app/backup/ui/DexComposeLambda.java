@@ -62,10 +62,7 @@ import material.AppTypography;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import platform.CompositionLocals;
 
@@ -125,9 +122,9 @@ public final class DexComposeLambda implements Function3 {
                         Object[] formatArgs = new Object[1];
                         BackupItem item = (BackupItem) capturedValue;
                         BackupComposables.statusIcon(28, item.kind, 48, composer, null);
-                        Spacers.spacer(composer, forward.ComposeLayout.width(EmptyModifier.INSTANCE, 10));
+                        forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(EmptyModifier.INSTANCE, 10));
                         formatArgs[0] = BackupComposables.progressLabel(item, composer);
-                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756049, formatArgs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756049, formatArgs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -170,7 +167,7 @@ public final class DexComposeLambda implements Function3 {
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((Integer) capturedValue, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((Integer) capturedValue, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -221,9 +218,9 @@ public final class DexComposeLambda implements Function3 {
                         VerticalAlignment alignment = Alignments.rowAlignment;
                         // Keeps a 16 gap between the label and the clear button in the row emitted
                         // below.
-                        SpacedArrangement spacing = Arrangements.spacedBy(16);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(16);
                         Modifier emptyModifier = EmptyModifier.INSTANCE;
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(spacing, alignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer, emptyModifier);
@@ -248,7 +245,7 @@ public final class DexComposeLambda implements Function3 {
                             ComposerGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).itemStyle, composer, 0, 0, 65534);
                         composer.startReplaceableGroup(1652060675);
                         ProgramHistoryViewModel viewModel = (ProgramHistoryViewModel) capturedValue;
@@ -584,7 +581,7 @@ public final class DexComposeLambda implements Function3 {
                         // Only a ProgramHistory handler selects the first label. Every other
                         // handler, including null, gets the second, which is the same fallback id
                         // used in case 11.
-                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((SettingsSectionHandler) capturedValue instanceof ProgramHistory ? 2131756343 : 2131755036, composer, 0), null, 0L, 0L, null,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((SettingsSectionHandler) capturedValue instanceof ProgramHistory ? 2131756343 : 2131755036, composer, 0), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -600,7 +597,7 @@ public final class DexComposeLambda implements Function3 {
                     } else {
                         // Only a recording in the RECORDING state gets the first label. Every
                         // other status gets the shared fallback.
-                        TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(((RecordingEntity) capturedValue).status == RecordingStatus.RECORDING ? 2131755661 : 2131755036, composer, 0), null, 0L, 0L,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(((RecordingEntity) capturedValue).status == RecordingStatus.RECORDING ? 2131755661 : 2131755036, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

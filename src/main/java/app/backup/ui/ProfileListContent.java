@@ -56,7 +56,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
             MutableState dialogProfile = this.dialogProfile;
             MutableState editTarget = this.editTarget;
             Iterator iterator = profiles.iterator();
-            androidx.compose.runtime.SnapshotMutationPolicy empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // empty is assigned on every pass, so it is set even when profiles is empty and

@@ -69,7 +69,7 @@ public final class SaveProfileDialog implements Function3 {
             if (!this.showCancel) {
                 BackupDialogs.confirmDialog(this.onCancel, null, false, ComposableSingletons.saveCancelContent, composer, 3072, 6);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(2117395081);
             // The keys are nameState, profileName, content, showCancel, deviceName, onCancel and
             // context. The ip, port, user, password, tls and cert holders are captured but are not
@@ -96,7 +96,7 @@ public final class SaveProfileDialog implements Function3 {
                 rememberedValue = new SaveProfileAction(content, function0, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, context, str, str2, z);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             BackupDialogs.alertDialog((Function0) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "profile_save"), false, null, ComposableSingletons.saveConfirmContent, composer, 24624, 12);
         }
         return Unit.INSTANCE;

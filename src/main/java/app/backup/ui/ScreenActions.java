@@ -131,24 +131,24 @@ public final class ScreenActions implements Function1 {
                     LazyListScope scope = (LazyListScope) it;
                     // The order of these calls is the order on screen: three header and row pairs,
                     // a divider, the list header, then the entries.
-                    LazyListScope.item(scope, null, OptionsSingletons.firstHeader, 3);
+                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.firstHeader, 3);
                     OptionsViewModel options = (OptionsViewModel) this.subject;
                     MutableState optionState = (MutableState) this.state;
                     OptionRow firstRow = new OptionRow(options, optionState, 0);
-                    LazyListScope.item(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1235968988, true, firstRow), 3);
-                    LazyListScope.item(scope, null, OptionsSingletons.secondHeader, 3);
+                    forward.ComposeMaterial.lazyItem(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1235968988, true, firstRow), 3);
+                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.secondHeader, 3);
                     OptionRow secondRow = new OptionRow(options, optionState, 1);
-                    LazyListScope.item(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1289526694, true, secondRow), 3);
-                    LazyListScope.item(scope, null, OptionsSingletons.thirdHeader, 3);
+                    forward.ComposeMaterial.lazyItem(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1289526694, true, secondRow), 3);
+                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.thirdHeader, 3);
                     OptionRow thirdRow = new OptionRow(options, optionState, 2);
-                    LazyListScope.item(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-479944920, true, thirdRow), 3);
-                    LazyListScope.item(scope, null, OptionsSingletons.divider, 3);
-                    LazyListScope.item(scope, null, OptionsSingletons.listHeader, 3);
+                    forward.ComposeMaterial.lazyItem(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-479944920, true, thirdRow), 3);
+                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.divider, 3);
+                    forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.listHeader, 3);
                     State entries = (MutableState) this.holder;
                     // The placeholder is added as well as the items call below. With an empty
                     // list, items adds nothing, so only the placeholder shows.
                     if (((List) entries.getValue()).isEmpty()) {
-                        LazyListScope.item(scope, null, OptionsSingletons.emptyListItem, 3);
+                        forward.ComposeMaterial.lazyItem(scope, null, OptionsSingletons.emptyListItem, 3);
                     }
                     List list = (List) entries.getValue();
                     IndexKey indexKey = new IndexKey(3);
@@ -179,7 +179,7 @@ public final class ScreenActions implements Function1 {
                         // This is read before the coroutine starts. The callback runs only when no
                         // reminder existed before this call.
                         boolean scheduled = guideViewModel.isReminderScheduled(channel, program);
-                        BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ReminderAlarmCoroutine(guideViewModel, channel, program, null), 3, null);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(guideViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderAlarmCoroutine(guideViewModel, channel, program, null));
                         if (!scheduled) {
                             ((Function0) this.callback).invoke();
                         }
@@ -192,7 +192,7 @@ public final class ScreenActions implements Function1 {
                     if (!((Map) this.subject).isEmpty()) {
                         // Row keys must be unique in a lazy list. The literal header key and the
                         // playlist_header_ prefix must never equal a catGroup key.
-                        LazyListScope.item(scope, "all_playlists_header", GuideSingletons.playlistsHeader, 2);
+                        forward.ComposeMaterial.lazyItem(scope, "all_playlists_header", GuideSingletons.playlistsHeader, 2);
                     }
                     for (GroupEntry entry : (List<GroupEntry>) this.state) {
                         String header = entry.playlistHeader;
@@ -200,7 +200,7 @@ public final class ScreenActions implements Function1 {
                             // For example, playlistId 7 gives the key playlist_header_7.
                             String headerKey = "playlist_header_" + entry.playlistId;
                             GroupHeader headerContent = new GroupHeader(header, 1);
-                            LazyListScope.item(scope, headerKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1434718426, true, headerContent), 2);
+                            forward.ComposeMaterial.lazyItem(scope, headerKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1434718426, true, headerContent), 2);
                         }
                         // The catGroup key is the row key, so two entries with the same key would
                         // break the unique-key rule of the list.
@@ -209,7 +209,7 @@ public final class ScreenActions implements Function1 {
                         Function1 extraCallback = (Function1) this.extra;
                         ChannelSelection selection = (ChannelSelection) this.holder;
                         GroupRow groupRow = new GroupRow(entry, selection, rowCallback, extraCallback, 2);
-                        LazyListScope.item(scope, key, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1743679799, true, groupRow), 2);
+                        forward.ComposeMaterial.lazyItem(scope, key, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1743679799, true, groupRow), 2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -86,7 +86,7 @@ public final class SettingsContent implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer2.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     forward.ComposeMaterial.icon(Checks.getIcon(), null, forward.ComposeLayout.size(companion, 18), 0L, composer2, 432, 8);
-                    y.c_2.b(composer2, forward.ComposeLayout.width(companion, 8));
+                    forward.ComposeLayout.Spacer(composer2, forward.ComposeLayout.width(companion, 8));
                     // The Boolean state only selects which of two string resources is shown.
                     forward.ComposeMaterial.text(MediaUiUtils.getStringResource(((Boolean) this.state.getValue()).booleanValue() ? 2131756040 : 2131756039, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
@@ -116,7 +116,7 @@ public final class SettingsContent implements Function3 {
                     // Both the icon and its tint depend on whether a session is present. With
                     // none, the cast icon is drawn in forward.ComposeLayout.Unspecified.
                     forward.ComposeMaterial.icon(((CastSessionUi) this.state.getValue()) != null ? CastUiKt.castConnectedIcon() : ChannelActionsKt.getCastIcon(), null, forward.ComposeLayout.size(companion2, 20), ((CastSessionUi) this.state.getValue()) != null ? PaletteProvider.currentPalette().contentColor : forward.ComposeLayout.Unspecified, composer4, 432, 0);
-                    y.c_2.b(composer4, forward.ComposeLayout.width(companion2, 6));
+                    forward.ComposeLayout.Spacer(composer4, forward.ComposeLayout.width(companion2, 6));
                     CastSessionUi castSessionUi = (CastSessionUi) this.state.getValue();
                     CastDevice device;
                     // The name is null when there is no session or the session has no device. The
@@ -314,7 +314,7 @@ public final class SettingsContent implements Function3 {
                 Intrinsics.checkNotNullParameter(DexButton2, "$this$DexButton");
                 if ((intValue14 & 17) != 16 || !composer13.getSkipping()) {
                     forward.ComposeMaterial.icon(((ConnectionReport) this.state.getValue()).running ? ComposeScreensKt.getCloseIcon() : MediaUiHelpers.getRefreshIcon(), null, null, 0L, composer13, 48, 12);
-                    y.c_2.b(composer13, forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 8));
+                    forward.ComposeLayout.Spacer(composer13, forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 8));
                     // Three labels in priority order: running wins, then an empty step list, then
                     // a finished run with steps. The icon above only distinguishes running from
                     // not running.
@@ -372,7 +372,7 @@ public final class SettingsContent implements Function3 {
                 if ((intValue17 & 17) != 16 || !composer16.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion companion8 = androidx.compose.ui.Modifier.Companion;
                     // Row of remote-context choices, emitted directly as a layout node
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer16, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer16, 6);
                     int keyHash = composer16.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer16.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer16, companion8);

@@ -115,7 +115,7 @@ public final class ChannelEditActions implements Function0 {
                                 }
                                 // Retry until the cleared state is stored
                                 Object value;
-                                while (!uiStateFlow.i(value = uiStateFlow.getValue(),
+                                while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
                                         PlayerUiState.copy((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false,
                                         false, false, null, false, null, null, null, null, null, null, null, null,
                                         false, null, null, 12582911))) {}
@@ -137,7 +137,7 @@ public final class ChannelEditActions implements Function0 {
                     // always false.
                     boolean z2 = this.flag && !((Boolean) ((androidx.compose.runtime.MutableState) this.sink).getValue()).booleanValue();
                     PlaylistListViewModel playlistListViewModel = (PlaylistListViewModel) this.target;
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistListViewModel), null, null, new ToggleSetting(playlistListViewModel, playlistEntity.id, z2, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playlistListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSetting(playlistListViewModel, playlistEntity.id, z2, null));
                     return Unit.INSTANCE;
                 }
         }

@@ -67,10 +67,10 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                     DispatchLambda ref3 = new DispatchLambda(mapping1, 0, var6);
                     ItemIndexLookup itemIndex = new ItemIndexLookup(4, var6);
                     DetailRowLambda detailRow = new DetailRowLambda(var6, ref1, var1);
-                    tmp.Z(size1, 
+                    tmp.items(size1, 
                           ref3, 
                           itemIndex, 
-                          androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, detailRow));
+                          (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, detailRow));
 
                     // The placeholder is added after the items, and only when customChannels is
                     // empty.

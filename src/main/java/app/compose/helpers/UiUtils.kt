@@ -121,7 +121,7 @@ import vector.VectorPainters
 import vector.VectorPath
 import vectorxml.AndroidVectorParser
 import vectorxml.VectorStyleables
-import node.NodeOps
+import androidx.compose.ui.node.ComposeUiNode
 import app.movies.Helpers
 
 abstract class UiUtils {
@@ -873,7 +873,7 @@ abstract class UiUtils {
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentLocalMap()
                 val columnContent = ModifierMaterializer.materialize(composer, columnModifier)
-                val nodeFactory = NodeOps.nodeFactory
+                val nodeFactory = ComposeUiNode.Companion.nodeFactory
                 // Each node must set its measure policy, locals, key hash and modifier, and every
                 // startReusableNode needs a matching end(true).
                 composer.startReusableNode()
@@ -882,15 +882,15 @@ abstract class UiUtils {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy
                 ComposeRuntime.setNodeValue(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = NodeOps.setLocals
+                val setLocals = ComposeUiNode.Companion.setLocals
                 ComposeRuntime.setNodeValue(setLocals, composer, columnLocals)
-                val setKeyHash = NodeOps.setKeyHash
+                val setKeyHash = ComposeUiNode.Companion.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKey) {
                     Compat.updateCompositeKey(columnKey, composer, columnKey, setKeyHash)
                 }
-                val setModifier = NodeOps.setModifier
+                val setModifier = ComposeUiNode.Companion.setModifier
                 ComposeRuntime.setNodeValue(setModifier, composer, columnContent)
                 AppLogo.logo(if (wide) 64 else 48, 0, 2, composer, null)
                 val title = Strings.stringResource(2131756575, composer)

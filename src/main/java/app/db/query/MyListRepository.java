@@ -498,12 +498,12 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
      * A pending runnable is run at once before being replaced, so the earlier event is never
      * dropped or delivered after the new one.
      */
-    public void scheduleOnLifecycle(androidx.lifecycle.n_2 event) {
+    public void scheduleOnLifecycle(androidx.lifecycle.Lifecycle.Event event) {
         androidx.lifecycle.X_2 x = (androidx.lifecycle.X_2) this.data;
         if (x != null) {
             x.run();
         }
-        androidx.lifecycle.X_2 runnable2 = new androidx.lifecycle.X_2((androidx.lifecycle.x_2) this.backendName, event);
+        androidx.lifecycle.X_2 runnable2 = new androidx.lifecycle.X_2((androidx.lifecycle.LifecycleRegistry) this.backendName, event);
         this.data = runnable2;
         ((Handler) this.attributes).postAtFrontOfQueue(runnable2);
     }

@@ -92,7 +92,7 @@ public final class SearchViewModel extends ViewModel {
         }
         
         // The work runs in viewModelScope, which is cancelled when the ViewModel is cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PurgeExpiredPrograms(this, query, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurgeExpiredPrograms(this, query, null));
     }
     
     /**

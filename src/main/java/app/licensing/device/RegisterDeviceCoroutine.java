@@ -74,7 +74,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
 
          okhttp3.HttpUrl.Builder urlBuilder = base.newBuilder();
          urlBuilder.addPathSegments(this.path);
-         requestBuilder.n = urlBuilder.build();
+         requestBuilder.url(urlBuilder.build());
          requestBuilder.method(this.method, this.body);
          String authToken = this.authToken;
          // The Authorization header is added only when a token is given; unauthenticated calls
@@ -112,7 +112,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
             // server clock from the Date header; null when missing or unparseable
             Object dateResult;
             try {
-               Date date = response.headers().f("Date");
+               Date date = response.headers().getDate("Date");
                dateResult = date != null ? Long.valueOf(date.getTime()) : null;
             } catch (Throwable e) {
                dateResult = kotlin.ResultKt.createFailure(e);
@@ -156,7 +156,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
                // error bodies look like {"error":"..."}; fall back to the status code
                Object errorResult;
                try {
-                  errorResult = ((ErrorResponse) json.b(bodyText, ErrorResponse.Companion.serializer())).error;
+                  errorResult = ((ErrorResponse) json.decodeFromString(ErrorResponse.Companion.serializer(), bodyText)).error;
                } catch (Throwable e) {
                   errorResult = kotlin.ResultKt.createFailure(e);
                }

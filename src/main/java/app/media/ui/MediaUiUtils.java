@@ -97,7 +97,7 @@ import android.util.Log;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ZIndexElement;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.cast.C1_2;
@@ -369,7 +369,7 @@ public abstract class MediaUiUtils {
             long background = OverlayColors.hoverOverlay();
             R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier panelModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(sized, background, rectangle), 12);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -409,7 +409,7 @@ public abstract class MediaUiUtils {
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new SettingsContent(queryState, 11), composer, 0), composer, 100859952, 196608, 16072);
             }
             composer.endReplaceGroup();
-            PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 8, 1);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 8, 1);
             composer.startReplaceGroup(-385908499);
             // The row builder is replaced when the list, selectedId, searchEnabled, selectedIndex
             // or onSelect change. The focus requester is remembered once, so it is not a key.
@@ -472,7 +472,7 @@ public abstract class MediaUiUtils {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 storeOwner = P1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // Without a ViewModelStoreOwner the screen cannot obtain its model and throws
                 // immediately.
                 if (storeOwner == null) {
@@ -480,8 +480,8 @@ public abstract class MediaUiUtils {
                 }
                 y6.f_2 koinScope = U5.d_2.A(storeOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : O1.a_2.b;
-                Y_2 created = E5.e_2.H(MultiViewModel.class, storeOwner, null, koinScope, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = E5.e_2.H(MultiViewModel.class, storeOwner, null, koinScope, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (MultiViewModel) created;
@@ -492,7 +492,7 @@ public abstract class MediaUiUtils {
             composer.endDefaults();
             MutableState uiState = v0.c_2.u(model.uiState, composer);
             MutableState playerViews = v0.c_2.u(model.playerViews, composer);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(N1.j_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner);
             boolean isTv = U5.d_2.V(composer);
             composer.startReplaceGroup(1121923604);
             Object pendingValue = composer.rememberedValue();
@@ -533,7 +533,7 @@ public abstract class MediaUiUtils {
             R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rootModifier = forward.ComposeLayout.background(fillMaxSize, black, rectangle);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -590,7 +590,7 @@ public abstract class MediaUiUtils {
             } else if (tiles.size() == 1) {
                 composer.startReplaceGroup(1024910409);
                 androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                MeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int nodeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
@@ -623,7 +623,7 @@ public abstract class MediaUiUtils {
                 if (focusLayout) {
                     composer.startReplaceGroup(1024919867);
                     androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                     int nodeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
@@ -660,7 +660,7 @@ public abstract class MediaUiUtils {
                     tileRenderer.invoke(mainTile, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 2.0F, true), 1.0F), Boolean.TRUE, composer,
                             3456);
                     androidx.compose.ui.Modifier sideModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
-                    MeasurePolicy sidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy sidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int innerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sideModifier);
@@ -703,7 +703,7 @@ public abstract class MediaUiUtils {
                     // ...), and each of its items is laid out as one row of equal weights.
                     Iterable tileRows = tiles.size() <= 2 ? E3.A_2.A(tiles) : kotlin.collections.CollectionsKt.chunked(tiles, 2);
                     androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    MeasurePolicy gridPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int nodeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
@@ -732,7 +732,7 @@ public abstract class MediaUiUtils {
                         }
                         Iterable rowTiles = (List) rowItem;
                         androidx.compose.ui.Modifier rowModifier = columnScope.weight(modifierCompanion, 1.0F, true);
-                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         int innerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -778,7 +778,7 @@ public abstract class MediaUiUtils {
                 androidx.compose.ui.Modifier hintModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.align(modifierCompanion, topCenter),
                         OverlayColors.surfaceHighlight(), rectangle), 12, 4);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy hintPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy hintPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int nodeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, hintModifier);
@@ -827,7 +827,7 @@ public abstract class MediaUiUtils {
                 } while (((TileState) found).id != tileId);
                 TileState menuTile = (TileState) found;
                 androidx.compose.ui.Modifier menuModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd());
-                MeasurePolicy menuPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy menuPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int nodeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, menuModifier);
@@ -963,7 +963,7 @@ public abstract class MediaUiUtils {
             composer.startReplaceGroup(1024977322);
             if (pendingChange != null) {
                 androidx.compose.ui.Modifier pickerModifier = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
-                MeasurePolicy pickerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy pickerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int nodeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pickerModifier);
@@ -1081,14 +1081,14 @@ public abstract class MediaUiUtils {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 storeOwner = P1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 koinScope = U5.d_2.A(storeOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                O1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : O1.a_2.b;
-                Y_2 created = E5.e_2.H(ParentalViewModel.class, storeOwner, null, koinScope, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = E5.e_2.H(ParentalViewModel.class, storeOwner, null, koinScope, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (ParentalViewModel) created;
@@ -2325,7 +2325,7 @@ public abstract class MediaUiUtils {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier tileModifier = x0.v_2.a(withKeys, gestureKey, gestureHandler);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int nodeKey = composer.getCompoundKeyHash();
             CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -2379,7 +2379,7 @@ public abstract class MediaUiUtils {
             if (channelRow != null) {
                 androidx.compose.ui.Modifier labelModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.align(modifierCompanion, topStart),
                         OverlayColors.surfaceHighlight(), rectangle), 8, padding);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -2779,7 +2779,7 @@ public abstract class MediaUiUtils {
         pathBuilder.lineTo(18.0f, 6.0f);
         pathBuilder.close();
         forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, fill);
-        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.build();
         skipPreviousIcon = icon;
         return icon;
     }
@@ -2803,7 +2803,7 @@ public abstract class MediaUiUtils {
         pathBuilder.lineToRelative(-8.5f, 6.0f);
         pathBuilder.close();
         forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, fill);
-        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.build();
         fastRewindIcon = icon;
         return icon;
     }
@@ -2840,7 +2840,7 @@ public abstract class MediaUiUtils {
         pathBuilder.reflectiveCurveToRelative(-2.99f, -7.86f, -7.0f, -8.77f);
         pathBuilder.close();
         forward.ComposeMaterial.addPath(builder, pathBuilder.getNodes(), 0, fill);
-        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.build();
         volumeUpIcon = icon;
         return icon;
     }

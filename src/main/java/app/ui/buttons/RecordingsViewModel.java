@@ -18,7 +18,7 @@ import app.hls.RecordingScheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import androidx.room.RoomSQLiteQuery;
@@ -60,8 +60,8 @@ public final class RecordingsViewModel extends ViewModel {
         String[] tableNames = {"recordings"};
         QueryCallable queryCallable = new QueryCallable(recordingDao, query, 0);
         // The resulting flow is tied to this ViewModel's scope.
-        this.recordingsFlow = FlowKt.stateIn(androidx.room.CoroutinesRoom.createFlow((EngineDatabase_Impl) recordingDao.database, false, tableNames, queryCallable), S_2.j((ViewModel) this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
-        BuildersKt.launch$default(S_2.j((ViewModel) this), null, null, new TimestampDelayCoroutine(this, null), 3, null);
+        this.recordingsFlow = FlowKt.stateIn(androidx.room.CoroutinesRoom.createFlow((EngineDatabase_Impl) recordingDao.database, false, tableNames, queryCallable), ViewModelKt.getViewModelScope((ViewModel) this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimestampDelayCoroutine(this, null));
     }
 
     /**

@@ -60,14 +60,14 @@ public final class OutlinedButtonLabelContent implements Function3 {
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // The minus here is U+2212, not an ASCII hyphen. Both labels pass through
                     // wrapRtlIsolate before display.
-                    TextKt.text(MediaUiHelpers.wrapRtlIsolate("\u221230s"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate("\u221230s"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.text(MediaUiHelpers.wrapRtlIsolate("+30s"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate("+30s"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,8 +79,8 @@ public final class OutlinedButtonLabelContent implements Function3 {
                     // The icon is sized 18 and followed by a spacer of 6 before the text. Both are
                     // measured from the companion modifier, not an incoming one.
                     Icon.draw(icon, null, forward.ComposeLayout.size(companion, 18), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, forward.ComposeLayout.width(companion, 6));
-                    TextKt.text(MediaUiUtils.getStringResource(2131755200, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.width(companion, 6));
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755200, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

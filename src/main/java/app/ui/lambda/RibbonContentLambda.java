@@ -141,8 +141,8 @@ public final class RibbonContentLambda implements Function2 {
                     float gap = ribbonSizes.gap;
                     // The first argument is neighbour + gap. For example, 24 + 8 gives 32. Items
                     // within the row are spaced by gap alone.
-                    Padding padding = forward.ComposeLayout.PaddingValues(neighbour + gap, 0.0F, 2);
-                    HorizontalArrangement arrangement = Arrangements.spacedBy(gap);
+                    androidx.compose.foundation.layout.PaddingValues padding = forward.ComposeLayout.PaddingValues(neighbour + gap, 0.0F, 2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(gap);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     composer4.startReplaceGroup(737150353);
                     PosterRowConfig posterRowConfig = (PosterRowConfig) flags;

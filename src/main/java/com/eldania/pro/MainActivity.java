@@ -1,8 +1,8 @@
 package com.eldania.pro;
 
-import B6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import C6.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.Lazy;
 
@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Reflection;
 
 import account.AccountProvider;
 
-import app.player.ActionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dex.ActivationViewModel;
 
@@ -25,15 +26,15 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.timeshift.CctBackendAdapter;
 
-import c.E_2;
-import c.p_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-import channels.ChannelComparator;
+import app.rtsp.LocaleSupport;
 
 
 
@@ -41,26 +42,26 @@ import app.home.HomeViewModel;
 
 import app.rtsp.i_2;
 import app.rtsp.j_2;
-import app.rtsp.k_2;
-import app.rtsp.q_2;
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import input.KeyAction;
-import input.KeyActionResolver;
-import input.KeyBinding;
-import input.KeyContext;
-import input.KeyPressHandler;
-import input.KeyStateTracker;
-import input.PendingKeyPress;
-import input.PressMode;
+import app.keymap.KeyAction;
+import app.keymap.KeyMap;
+import app.keymap.RemoteKey;
+import app.keymap.KeyContext;
+import app.input.RemoteKeyHandler;
+import app.input.KeyStateTracker;
+import app.input.PendingKeyPress;
+import app.keymap.PressType;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import l1.g;
+import androidx.core.os.LocaleListCompat;
 
 import app.licensing.LicenseManager;
 
-import m.r_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import app.ui.theme.ColorPalette;
 
@@ -68,7 +69,8 @@ import app.backup.ui.Profile;
 import app.backup.ui.ProfileStore;
 import app.backup.ui.SettingsState;
 
-import s.H0_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.settings2.SettingsStore;
 
@@ -77,13 +79,18 @@ import app.di.ActivityLambda;
 import app.di.KeyConstants;
 import app.di.LicenseWatchLauncher;
 import app.di.MainContentScreen; import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelLazy;
+import app.common.AppLog;
+
 
 /**
  * Single activity hosting the Compose UI. Key events are routed through the
  * key press handler before the regular view dispatch.
  */
-public final class MainActivity extends k_2 implements b_2 {
-    public volatile z6.b_2 componentManager;
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public static final int defaultFlags = 0;
     public boolean injected = false;
 
@@ -92,12 +99,12 @@ public final class MainActivity extends k_2 implements b_2 {
      * threads race. The lock field is initialized when the object is built, before any call can
      * reach here.
      */
-    public final z6.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.lock;
             synchronized(obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new z6.b_2(this, 0);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
 
             }
@@ -109,15 +116,28 @@ public final class MainActivity extends k_2 implements b_2 {
 
     public final Object lock = new Object();
 
-    public SettingsStore settingsStore;
+    /**
+     * The AppCompat delegate (AppCompatActivity's members, merged into this activity by the
+     * shrinker): it carries the per-app locales of AppCompatDelegate.setApplicationLocales.
+     */
+    public AppCompatDelegate delegate;
+
+    public final AppCompatDelegate getDelegate() {
+        if (this.delegate == null) {
+            this.delegate = AppCompatDelegate.create(this, null);
+        }
+        return this.delegate;
+    }
+
+    public SettingsStore uiPreferences;
     public AccountProvider accountProvider;
     public LicenseManager licenseManager;
-    public a_2 deferredDependency;
+    public dagger.Lazy deferredDependency;
 
     public MainActivity() {
-        ((r_2) p.p_3).f("androidx:appcompat", new i_2(this));
-        l(new j_2(this, 0));
-        l(new j_2(this, 1));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new i_2(this));
+        addOnContextAvailableListener(new j_2(this, 0));
+        addOnContextAvailableListener(new j_2(this, 1));
 
         ActivityAccessor homeFactoryProducer = new ActivityAccessor(this, 0);
         this.keyViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityAccessor(this, 1), homeFactoryProducer, new ActivityAccessor(this, 2));
@@ -130,7 +150,7 @@ public final class MainActivity extends k_2 implements b_2 {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ChannelComparator.applyLocale(newBase));
+        super.attachBaseContext(LocaleSupport.wrapContext(newBase));
     }
 
     @Override
@@ -163,7 +183,7 @@ public final class MainActivity extends k_2 implements b_2 {
                 return super.dispatchKeyEvent(event);
             }
         }
-        KeyPressHandler handler = (KeyPressHandler) keyPressHandler.getValue();
+        RemoteKeyHandler handler = (RemoteKeyHandler) keyPressHandler.getValue();
         int action = event.getAction();
         int keyCode = event.getKeyCode();
         int repeatCount = event.getRepeatCount();
@@ -177,9 +197,9 @@ public final class MainActivity extends k_2 implements b_2 {
             // normal view dispatch.
             if (isDown || isUp) {
                 PendingKeyPress pending = handler.pending;
-                ActionLambda performer = handler.performer;
-                ActivityLambda resolverProvider = handler.resolverProvider;
-                PressMode longMode = PressMode.LONG;
+                Function1 performer = handler.performer;
+                Function0 resolverProvider = handler.resolverProvider;
+                PressType longMode = PressType.LONG;
                 if (pending != null) {
                     if (pending.keyCode == keyCode) {
                         // Repeated down events of the held key all return true, so the views never
@@ -190,9 +210,9 @@ public final class MainActivity extends k_2 implements b_2 {
                             // Fire the long-press action once the key has been held for 500 ms
                             if (!pending.longPressFired && eventTime - pending.downTime >= 500L) {
                                 pending.longPressFired = true;
-                                KeyAction longAction = ((KeyActionResolver) resolverProvider.get()).resolve((KeyContext) pending.context, (KeyBinding) pending.binding, longMode);
+                                KeyAction longAction = ((KeyMap) resolverProvider.invoke()).resolve((KeyContext) pending.context, (RemoteKey) pending.binding, longMode);
                                 if (longAction != null) {
-                                    performer.perform(longAction);
+                                    performer.invoke(longAction);
                                 }
                             }
                             handled = true;
@@ -224,12 +244,12 @@ public final class MainActivity extends k_2 implements b_2 {
                     // A repeat with no recorded down falls through.
                     handled = heldKeys.contains(keyCode);
                 } else {
-                    KeyBinding binding = (KeyBinding) KeyBinding.byKeyCode.get(keyCode);
+                    RemoteKey binding = (RemoteKey) RemoteKey.byKeyCode.get(keyCode);
                     if (binding == null) {
                         handled = false;
                     } else {
-                        KeyContext context = (KeyContext) handler.contextProvider.get();
-                        KeyActionResolver resolver = (KeyActionResolver) resolverProvider.get();
+                        KeyContext context = (KeyContext) handler.contextProvider.invoke();
+                        KeyMap resolver = (KeyMap) resolverProvider.invoke();
                         // Keys with a long-press action wait for release or the hold threshold
                         if (resolver.resolve(context, binding, longMode) != null) {
                             PendingKeyPress press = new PendingKeyPress();
@@ -240,11 +260,11 @@ public final class MainActivity extends k_2 implements b_2 {
                             handler.pending = press;
                             handled = true;
                         } else {
-                            KeyAction shortAction = resolver.resolve(context, binding, PressMode.SHORT);
+                            KeyAction shortAction = resolver.resolve(context, binding, PressType.SHORT);
                             // The key counts as held only if the performer reports success.
                             // Otherwise the down event, and later its up and repeats, reach the
                             // views.
-                            if (shortAction == null || !(Boolean) performer.perform(shortAction)) {
+                            if (shortAction == null || !(Boolean) performer.invoke(shortAction)) {
                                 handled = false;
                             } else {
                                 heldKeys.add(keyCode);
@@ -268,7 +288,7 @@ public final class MainActivity extends k_2 implements b_2 {
                 if (message == null || !message.contains("must have a focusedChild")) {
                     throw e;
                 }
-                F3.r_2.K("MainActivity", "Broken focus state reset on key " + event.getKeyCode(), null);
+                AppLog.warn("MainActivity", "Broken focus state reset on key " + event.getKeyCode(), null);
                 View view = getWindow().getDecorView().findFocus();
                 if (view != null) {
                     view.clearFocus();
@@ -277,7 +297,7 @@ public final class MainActivity extends k_2 implements b_2 {
             }
             // Keys listed in handledKeys are reported as consumed even when no view took them.
             if (!dispatched) {
-                return KeyConstants.handledKeys.contains(event.getKeyCode());
+                return KeyConstants.restrictedKeys.contains(event.getKeyCode());
             }
             return true;
         }
@@ -285,8 +305,8 @@ public final class MainActivity extends k_2 implements b_2 {
     }
 
     @Override
-    public final a0_2 e() {
-        return i6.c_2.S(this, (a0_2) C.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -296,14 +316,14 @@ public final class MainActivity extends k_2 implements b_2 {
     public final void setUpInjection(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (getApplication() instanceof b_2) {
-            z6.b_2 retainedManager = (z6.b_2) componentManager().p;
-            c.l_2 owner = retainedManager.n;
-            c.l_2 activity = (c.l_2) retainedManager.p;
-            H0_2 holder = ((z6.d_2) new T2.c_2(owner, new y6.c_2(1, activity)).G(Reflection.getOrCreateKotlinClass(z6.d_2.class))).c;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Hilt keeps the retained component, and the SavedStateHandleHolder of this
+            // activity, in a ViewModel of this activity; its holder gets this activity's
+            // creation extras while it has none.
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.stateHolder = holder;
-            if (holder.m == null) {
-                holder.m = this.f();
+            if (holder.isInvalid()) {
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
 
         }
@@ -311,17 +331,17 @@ public final class MainActivity extends k_2 implements b_2 {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        N3.k_2 splashScreen;
+        SplashScreen splashScreen;
         boolean isFreshStart;
         boolean shouldReinit;
         if (Build.VERSION.SDK_INT >= 31) {
-            splashScreen = new n1.c_2(this);
+            splashScreen = SplashScreen.Companion.installSplashScreen(this);
         } else {
-            splashScreen = new N3.k_2(this);
+            splashScreen = SplashScreen.Companion.installSplashScreen(this);
         }
-        splashScreen.R();
+        // installSplashScreen installed it on both paths.
         // This object is set up before setUpInjection, which is where super.onCreate runs.
-        splashScreen.W(new CctBackendAdapter(21, this));
+        splashScreen.setKeepOnScreenCondition(new CctBackendAdapter(21, this));
 
         setUpInjection(savedInstanceState);
 
@@ -329,7 +349,7 @@ public final class MainActivity extends k_2 implements b_2 {
         Intent intent = this.getIntent();
         // 0x100000: launched from history
         boolean isProfilePickerResult = intent != null && intent.getBooleanExtra("veytv.profile_picked", false) && (this.getIntent().getFlags() & 1048576) == 0;
-        ProfileStore store = ProfileStore.instance;
+        ProfileStore store = ProfileStore.INSTANCE;
         // The static flag is cleared after a profile pick and set on a fresh start. When the
         // activity is recreated with saved state, it keeps its earlier value.
         ProfileStore.ready = !isProfilePickerResult && (isFreshStart || ProfileStore.ready);
@@ -338,12 +358,12 @@ public final class MainActivity extends k_2 implements b_2 {
         }
 
         Profile activeProfile = ProfileStore.getActiveProfile();
-        String systemLanguageTag = q_2.b().f();
-        String systemLanguageTag1 = ChannelComparator.normalizeLanguageTag(systemLanguageTag);
+        String systemLanguageTag = AppCompatDelegate.getApplicationLocales().toLanguageTags();
+        String systemLanguageTag1 = LocaleSupport.normalizeLanguageTag(systemLanguageTag);
         String profileLanguage = activeProfile.language;
         String profileLanguageTag;
         if (profileLanguage != null) {
-            profileLanguageTag = ChannelComparator.normalizeLanguageTag(profileLanguage);
+            profileLanguageTag = LocaleSupport.normalizeLanguageTag(profileLanguage);
         } else {
             profileLanguageTag = null;
         }
@@ -353,15 +373,15 @@ public final class MainActivity extends k_2 implements b_2 {
         if (profileLanguageTag == null) {
             store.upsertProfile(Profile.copy$default(activeProfile, null, 0, false, null, null, 0, systemLanguageTag1, 127));
         } else if (!profileLanguageTag.equals(systemLanguageTag1)) {
-            q_2.i(g.b(profileLanguageTag));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(profileLanguageTag));
         }
 
-        g appLocales = q_2.b();
-        if (!appLocales.d()) {
+        LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
+        if (!appLocales.isEmpty()) {
             boolean allLatinDigits = true;
-            int count = appLocales.e();
+            int count = appLocales.size();
             for (int index = 0; index < count; index++) {
-                Locale locale = appLocales.c(index);
+                Locale locale = appLocales.get(index);
                 // A null entry, or one whose "nu" extension is absent or not "latn", forces the
                 // rewrite. Null entries become Locale.ROOT before being normalized.
                 if (!"latn".equals(locale != null ? locale.getUnicodeLocaleType("nu") : null)) {
@@ -372,20 +392,20 @@ public final class MainActivity extends k_2 implements b_2 {
 
             // Rewrite the app locales when any of them does not use Latin digits
             if (!allLatinDigits) {
-                if (!appLocales.d()) {
-                    int size = appLocales.e();
+                if (!appLocales.isEmpty()) {
+                    int size = appLocales.size();
                     Locale[] locales = new Locale[size];
                     for (int index = 0; index < size; index++) {
-                        Locale item = appLocales.c(index);
+                        Locale item = appLocales.get(index);
                         if (item == null) {
                             item = Locale.ROOT;
                         }
-                        locales[index] = ChannelComparator.normalizeLocale(item);
+                        locales[index] = LocaleSupport.normalizeLocale(item);
                     }
-                    appLocales = g.a(locales);
+                    appLocales = LocaleListCompat.create(locales);
                 }
 
-                q_2.i(appLocales);
+                AppCompatDelegate.setApplicationLocales(appLocales);
             }
         }
 
@@ -409,30 +429,32 @@ public final class MainActivity extends k_2 implements b_2 {
             // The value 6 requests landscape, rotated by the sensor.
             this.setRequestedOrientation(6);
         } else {
-            E_2 statusBarStyle = new E_2();
-            E_2 navigationBarStyle = new E_2();
+            // Edge to edge with the default bar styles: transparent status bar, scrim behind the
+            // navigation bar (the per-API implementations are the library's).
+            SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT);
+            SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.auto(android.graphics.Color.argb(0xe6, 0xFF, 0xFF, 0xFF), android.graphics.Color.argb(0x80, 0x1b, 0x1b, 0x1b));
             View view = this.getWindow().getDecorView();
-            E5.e_2 impl;
-            if (Build.VERSION.SDK_INT >= 30) {
-                impl = new c.s_2();
-            } else if (Build.VERSION.SDK_INT >= 29) {
-                impl = new c.r_2();
-            } else if (Build.VERSION.SDK_INT >= 28) {
-                impl = new c.q_2();
-            } else {
-                impl = Build.VERSION.SDK_INT >= 26 ? new p_2() : new c.o_2();
-            }
+            EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
 
-            Window window = this.getWindow();
-            impl.E(statusBarStyle, navigationBarStyle, window, view, true, true);
-            window = this.getWindow();
-            impl.d(window);
+
+
+
+
+
+
+
+
+
+
+
+
+
         }
 
-        BuildersKt.launch$default(S_2.h(this), null, null, new LicenseWatchLauncher(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LicenseWatchLauncher(this, null));
 
         MainContentScreen content = new MainContentScreen(this, shouldReinit, 1);
-        d.f_2.a(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34999205, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34999205, true, content));
         // On the TV path the window background is removed only after the content has been set.
         if (shouldReinit) {
             this.getWindow().setBackgroundDrawable(null);
@@ -462,7 +484,7 @@ public final class MainActivity extends k_2 implements b_2 {
         // pending press is therefore dropped without running either action, and the held keys are
         // forgotten.
         if (!hasFocus) {
-            KeyPressHandler handler = (KeyPressHandler) this.keyPressHandler.getValue();
+            RemoteKeyHandler handler = (RemoteKeyHandler) this.keyPressHandler.getValue();
             handler.pending = null;
             handler.heldKeys.clear();
         }
@@ -474,18 +496,18 @@ public final class MainActivity extends k_2 implements b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        H0_2 holder = stateHolder;
+        SavedStateHandleHolder holder = stateHolder;
         if (holder != null) {
-            holder.m = null;
+            holder.clear();
         }
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public H0_2 stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     public final KeyStateTracker keyStateTracker;
 

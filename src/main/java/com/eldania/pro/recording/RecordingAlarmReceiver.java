@@ -73,7 +73,7 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
             final BroadcastReceiver.PendingResult pending = goAsync();
             CoroutineScope coroutineScope = scope;
             if (coroutineScope != null) {
-                BuildersKt.launch$default(coroutineScope, null, null, new MissedAlarmJob(this, id, pending, null), 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MissedAlarmJob(this, id, pending, null));
             } else {
                 // Reached only if injection left scope null; throw null raises
                 // NullPointerException.

@@ -60,7 +60,7 @@ public final class RecordingBootReceiver extends BroadcastReceiver {
         final BroadcastReceiver.PendingResult pending = goAsync();
         CoroutineScope coroutineScope = scope;
         if (coroutineScope != null) {
-            BuildersKt.launch$default(coroutineScope, null, null, new BootRecoveryJob(this, pending, null), 3, null);
+            BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BootRecoveryJob(this, pending, null));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("scope");
             throw null;

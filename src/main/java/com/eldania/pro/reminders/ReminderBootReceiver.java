@@ -6,17 +6,17 @@ import android.content.Intent;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.di.AppProviders;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import injection.ComponentLookup;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reminders.ReminderBootReceiverInjector;
+import kotlinx.coroutines.CoroutineStart;
 import app.reminders.ReminderScheduler;
-import app.reminders.RestoreRemindersOnBoot;
+import app.reminders.RestoreRemindersOnBootKt;
 
-import app.screens.ComposeScreensKt; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.CoroutineScopeKt; import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.CoroutineScopeKt; import kotlinx.coroutines.SupervisorKt;
 
 public final class ReminderBootReceiver extends BroadcastReceiver {
     public ReminderScheduler repository;
@@ -30,7 +30,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    repository = (ReminderScheduler) ((AppProviders) (ReminderBootReceiverInjector) ComponentLookup.fromContext(context)).reminderSchedulerProvider.get();
+                    repository = ((ReminderBootReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context)).reminderScheduler();
                     injected = true;
                 }
             }
@@ -48,7 +48,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver {
             // handed to RestoreRemindersOnBoot, which runs on a background dispatcher under a
             // supervisor job.
             final BroadcastReceiver.PendingResult async = goAsync();
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(ComposeScreensKt.plusContext(SupervisorKt.SupervisorJob(null), Dispatchers.getIO())), null, null, new RestoreRemindersOnBoot(this, async, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RestoreRemindersOnBootKt.restoreRemindersOnBoot(this, async, continuation));
         }
     }
 }

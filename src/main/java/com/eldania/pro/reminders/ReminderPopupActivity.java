@@ -7,46 +7,60 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import callbacks.ContextListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
-import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import loaders.CacheLoadContinuation;
+import kotlinx.coroutines.CoroutineStart;
 
-import managers.ChannelComparator;
-import app.reminders.ComponentHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import providers.CharMatcherHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.db.query.ActionModeWrapper;
 
-import app.reminders.ReminderPopupLoader;
+import app.reminders.ReminderPopupLoaderKt;
 import app.reminders.ReminderSettings;
 import app.reminders.ReminderState;
 
 import app.settings2.SettingsStore;
 
-import state.ReminderPopupViewModel;
 
-import viewmodels.ViewModelStoreUtils; import kotlinx.coroutines.BuildersKt;
 
-public final class ReminderPopupActivity extends ComponentActivity implements ComponentManager {
-    public ReminderPopupViewModel viewModel;
-    public volatile ComponentHolder componentManager;
-    public ActionModeWrapper settingsStore;
-    public ReminderSettings reminderStore;
-    public ReminderState alarmScheduler;
-    public SettingsStore notifier;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ReminderPopupActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder viewModel;
+    public volatile ActivityComponentManager componentManager;
+    public ActionModeWrapper dao;
+    public ReminderSettings settings;
+    public ReminderState bus;
+    public SettingsStore uiPreferences;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+
+    /** Read by PopupActionLauncher (R8 left the class-initialisation read of the companion). */
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * Hilt: asks the activity component (ReminderPopupActivityInjector) to set dao, settings, bus
+     * and uiPreferences, once, when the context becomes available.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((ReminderPopupActivityInjector) generatedComponent()).injectReminderPopupActivity(this);
+        }
+    }
 
     public ReminderPopupActivity() {
         // Registered in the constructor so the listener fires when the context becomes available,
         // which is before onCreate.
-        addOnContextAvailableListener(new ContextListener(this, 2));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
@@ -58,11 +72,11 @@ public final class ReminderPopupActivity extends ComponentActivity implements Co
      * Lazily created once under the lock. The field is volatile so other threads see a fully built
      * holder.
      */
-    public final ComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder(this, 0);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -76,16 +90,16 @@ public final class ReminderPopupActivity extends ComponentActivity implements Co
         super.onCreate(bundle);
         // The view model is only set up when the application supplies components. Otherwise
         // viewModel stays null, and onDestroy allows for that.
-        if (getApplication() instanceof ComponentManager) {
-            ComponentHolder retained = (ComponentHolder) componentManager().target;
-            ComponentActivity owner = retained.owner;
-            ComponentActivity activity = (ComponentActivity) retained.target;
-            ReminderPopupViewModel holder = ((ChannelComparator) new CharMatcherHolder(owner, new CacheLoadContinuation(1, activity)).get(Reflection.getOrCreateKotlinClass(ChannelComparator.class))).viewModel;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Hilt: the holder lives in the activity-retained component's view model.
+            ActivityComponentManager retained = componentManager();
+            CreationExtras extras = getDefaultViewModelCreationExtras();
+            SavedStateHandleHolder holder = retained.getSavedStateHandleHolder();
             this.viewModel = holder;
             // Creation extras are only attached once. An existing value is left alone until
             // onDestroy clears it.
-            if (holder.viewModelCloseable == null) {
-                holder.viewModelCloseable = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(extras);
             }
         }
     }
@@ -94,7 +108,7 @@ public final class ReminderPopupActivity extends ComponentActivity implements Co
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, rather than replaces, the platform default factory, which is used as the
         // fallback.
-        return ViewModelStoreUtils.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,17 +127,17 @@ public final class ReminderPopupActivity extends ComponentActivity implements Co
         // Mode type 4 is a television.
         final boolean isTelevision = hasSystemFeature || modeType == 4;
         // The lifecycle scope cancels the loader when the activity is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReminderPopupLoader(this, longExtra, isTelevision, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReminderPopupLoaderKt.reminderPopupLoader(this, longExtra, isTelevision, continuation));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ReminderPopupViewModel reminderPopupViewModel = this.viewModel;
+        SavedStateHandleHolder reminderPopupViewModel = this.viewModel;
         if (reminderPopupViewModel == null) {
             return;
         }
         // Only the creation extras are released. The view model itself is kept.
-        reminderPopupViewModel.viewModelCloseable = null;
+        reminderPopupViewModel.clear();
     }
 }

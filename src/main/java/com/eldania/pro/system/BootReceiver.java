@@ -8,7 +8,6 @@ import android.provider.Settings;
 
 import com.eldania.pro.MainActivity;
 
-import app.ui.compose.ScreenHelpers;
 
 import java.util.Set;
 
@@ -16,8 +15,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.media.ui.MediaUiUtils;
+import app.common.AppLog;
 
+/**
+ * BOOT_COMPLETED / QUICKBOOT_POWERON (manifest): restarts the wake-launch service when enabled
+ * and, with "launch on boot" on, opens MainActivity.
+ */
 public final class BootReceiver extends BroadcastReceiver {
     public static final Set<String> BOOT_ACTIONS;
 
@@ -34,12 +37,12 @@ public final class BootReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         if (CollectionsKt.contains(BOOT_ACTIONS, intent.getAction())) {
             // Runs on every boot, whether or not launch-on-boot is enabled.
-            ScreenHelpers.refreshWakeLaunch(context);
+            WakeLaunch.refresh(context);
             if (context.getSharedPreferences("eldania_system", 0).getBoolean("launch_on_boot", false)) {
                 // On API 29 and later, an activity start from the background needs the overlay
                 // permission. Below 29 the check is skipped.
                 if (!(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context))) {
-                    MediaUiUtils.logWarning("BootReceiver", "Launch on boot skipped: overlay permission not granted", null);
+                    AppLog.warn("BootReceiver", "Launch on boot skipped: overlay permission not granted", null);
                     return;
                 }
                 // A failed start is only logged, so a boot broadcast never crashes the app.
@@ -47,7 +50,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                     context.startActivity(new Intent(context, (Class<?>) MainActivity.class).addFlags(270532608));
                 } catch (RuntimeException e) {
-                    MediaUiUtils.logWarning("BootReceiver", "Launch on boot failed", e);
+                    AppLog.warn("BootReceiver", "Launch on boot failed", e);
                 }
             }
         }

@@ -9,31 +9,34 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.IBinder;
 
-import channels.NotificationSetup;
+import androidx.core.app.NotificationCompat;
 
 import com.eldania.pro.MainActivity;
 import com.eldania.pro.R;
 
-import app.common.CommonUtils;
+import app.common.AppLog;
 
-import compat.ReceiverCompatApi26;
-import compat.ReceiverCompatApi33;
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 
-import app.compose.helpers.UiUtils;
+import app.errors.ErrorKeys;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.media.ui.MediaUiUtils;
 
 import app.licensing.NotificationHelpers;
 
-import notify.ForegroundServices;
-import notify.NotificationBuilder;
 
 import app.constraints.SystemEventReceiver;
 
+/**
+ * Foreground service of "launch on wake": while it runs, a runtime SCREEN_ON receiver starts
+ * MainActivity when the screen turns on. Started and stopped by {@link WakeLaunch#refresh}.
+ */
 public final class WakeLaunchService extends Service {
+    /** Read by callers before they reschedule the service (the class's static initialisation). */
+    public static final int DEFAULT_FLAGS = 0;
     public long lastWakeTime;
     public final SystemEventReceiver screenOnReceiver = new SystemEventReceiver(1, this);
 
@@ -42,21 +45,21 @@ public final class WakeLaunchService extends Service {
         // On API 26 and later, the channel is created only if it does not exist yet, so repeated
         // starts keep its settings.
         if (Build.VERSION.SDK_INT >= 26 && NotificationHelpers.getWakeLaunchChannel(notificationManager) == null) {
-            NotificationSetup.setUp();
+            // The channel is created at the quietest importance.
             notificationManager.createNotificationChannel(NotificationHelpers.createWakeLaunchChannel(getString(R.string.notification_channel_wake_launch_name)));
         }
         // FLAG_ACTIVITY_NEW_TASK; FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class).addFlags(268435456), 201326592);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "eldania_wake_launch");
-        notificationBuilder.notification.icon = R.drawable.ic_stat_eldania;
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(R.string.notification_wake_launch_title));
-        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(R.string.notification_wake_launch_text));
-        notificationBuilder.contentIntent = activity;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "eldania_wake_launch");
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_eldania);
+        notificationBuilder.setContentTitle(getString(R.string.notification_wake_launch_title));
+        notificationBuilder.setContentText(getString(R.string.notification_wake_launch_text));
+        notificationBuilder.setContentIntent(activity);
         // Ongoing notification
-        notificationBuilder.addFlag(2);
+        notificationBuilder.setOngoing(true);
         // Minimum priority and the service category keep the persistent notification unobtrusive.
-        notificationBuilder.priority = -2;
-        notificationBuilder.category = "service";
+        notificationBuilder.setPriority(-2);
+        notificationBuilder.setCategory("service");
         Notification b = notificationBuilder.build();
         Intrinsics.checkNotNullExpressionValue(b, "build(...)");
         return b;
@@ -73,16 +76,16 @@ public final class WakeLaunchService extends Service {
         // SCREEN_ON can only be received by a receiver registered at runtime, so it is registered
         // here for the lifetime of the service.
         IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_ON");
-        // Flag 4 registers the receiver as not exported.
-        if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverCompatApi33.register(this, this.screenOnReceiver, intentFilter, null, null, 4);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            ReceiverCompatApi26.register(this, this.screenOnReceiver, intentFilter, null, null, 4);
-        } else {
-            // Before API 26 the receiver is guarded by a permission instead of the not-exported
-            // flag.
-            registerReceiver(this.screenOnReceiver, intentFilter, CommonUtils.getDynamicReceiverPermission(this), null);
-        }
+        // Flag 4 registers the receiver as not exported (ContextCompat.RECEIVER_NOT_EXPORTED).
+        // Before API 26 ContextCompat guards the receiver with the app's dynamic-receiver
+        // permission instead of the not-exported flag.
+        ContextCompat.registerReceiver(this, this.screenOnReceiver, intentFilter, 4);
+
+
+
+
+
+
     }
 
     @Override
@@ -107,10 +110,10 @@ public final class WakeLaunchService extends Service {
         int serviceType = Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0;
         try {
             // START_STICKY keeps the service restarted while the foreground notification is shown.
-            ForegroundServices.startForeground(this, 3557, buildNotification(), serviceType);
+            ServiceCompat.startForeground(this, 3557, buildNotification(), serviceType);
             return 1;
         } catch (RuntimeException e) {
-            MediaUiUtils.logWarning("WakeLaunch", "Wake launch service not started: " + UiUtils.errorKeyFor(e), null);
+            AppLog.warn("WakeLaunch", "Wake launch service not started: " + ErrorKeys.errorKeyFor(e), null);
             stopSelf();
             return 2;
         }

@@ -1,0 +1,34 @@
+package app.rtsp;
+
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import app.di.KeepClassRegistry;
+import com.eldania.pro.MainActivity;
+
+/**
+ * MainActivity's two context-available listeners. Kind 0 (AppCompatActivity's, merged into the
+ * activity) starts the AppCompat delegate with the state saved under "androidx:appcompat"; kind 1
+ * (Hilt_MainActivity's) injects the activity's members once.
+ */
+public final class j_2 implements OnContextAvailableListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public j_2(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (kind == 0) {
+            activity.getDelegate().installViewFactory();
+            activity.getDelegate().onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
+            return;
+        }
+        if (!activity.injected) {
+            activity.injected = true;
+            ((KeepClassRegistry) activity.generatedComponent()).injectMainActivity(activity);
+        }
+    }
+}
