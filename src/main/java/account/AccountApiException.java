@@ -11,9 +11,8 @@ public final class AccountApiException extends AccountException {
     * not_found".
     */
    public AccountApiException(String code, int statusCode) {
+      super("account API error " + statusCode + ' ' + code);
       Intrinsics.checkNotNullParameter(code, "code");
-      String message = "account API error " + statusCode + ' ' + code;
-      super(message);
       this.statusCode = statusCode;
       this.code = code;
    }

@@ -2,9 +2,6 @@ package account;
 
 import java.io.IOException;
 
-import app.bridge.ServiceHolder;
-import app.db.query.DbStatementHolder;
-import app.http.HttpRequestBuilder;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AccountStatusFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
-   public final ServiceHolder services;
+   public final AccountApi services;
    public final String method;
    public final okhttp3.RequestBody body;
    public final String path;
@@ -28,7 +25,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
    public final String token;
    public final kotlinx.serialization.KSerializer serializer;
 
-   public AccountStatusFetcher(ServiceHolder services, String method, okhttp3.RequestBody body, String path, String baseUrlPath, String token, kotlinx.serialization.KSerializer serializer, Continuation completion) {
+   public AccountStatusFetcher(AccountApi services, String method, okhttp3.RequestBody body, String path, String baseUrlPath, String token, kotlinx.serialization.KSerializer serializer, Continuation completion) {
       super(2, completion);
       this.services = services;
       this.method = method;
@@ -58,7 +55,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
       try {
          ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.scope;
-         ServiceHolder services = this.services;
+         AccountApi services = this.services;
          // This is checked before any URL parsing, so an unconfigured build fails with
          // NotConfiguredException instead of a network error.
          if (!((AccountConfig)services.config).isConfigured()) {
@@ -113,7 +110,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
             }
             // Only IOException becomes NetworkException; any other throwable from the call
             // propagates unchanged.
-            response = ((okhttp3.OkHttpClient)services.client).newCall(request).f();
+            response = ((okhttp3.OkHttpClient)services.client).newCall(request).execute();
          } catch (IOException e) {
             throw new NetworkException(e);
          }

@@ -1,6 +1,5 @@
 package account;
 
-import app.movies.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.StringSerializer; import kotlinx.serialization.encoding.Encoder;

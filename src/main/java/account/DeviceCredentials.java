@@ -1,6 +1,5 @@
 package account;
 
-import app.format.TextBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,16 +10,16 @@ public final class DeviceCredentials {
    public final String deviceToken;
 
    public DeviceCredentials(String deviceId, String deviceToken) {
+      super();
       Intrinsics.checkNotNullParameter(deviceId, "deviceId");
       Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
-      super();
       this.deviceId = deviceId;
       this.deviceToken = deviceToken;
    }
 
    @Override
    public final String toString() {
-      return TextBuilders.finish(new StringBuilder("DeviceCredentials(deviceId=").append(this.deviceId).append(", deviceToken="), this.deviceToken, ")");
+      return new StringBuilder("DeviceCredentials(deviceId=").append(this.deviceId).append(", deviceToken=").append(this.deviceToken).append(")").toString();
    }
 
    @Override

@@ -1,6 +1,6 @@
 package account;
 
-import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Only "error" is required. "message" and "availableAt" are optional, matching the defaults in the

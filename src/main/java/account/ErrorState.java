@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Summary for a failed load. AccountException does not override equals, so two states are equal
  * only when they hold the same exception instance.
  */
-public final class ErrorState implements ChannelSummary {
+public final class ErrorState implements AccountState {
    public final AccountException error;
 
    public ErrorState(AccountException error) {

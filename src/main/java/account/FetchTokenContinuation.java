@@ -3,18 +3,18 @@ package account;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CrashReport.fetchToken across its suspension points.
+ * Saved state for AccountManager.fetchToken across its suspension points.
  */
 public final class FetchTokenContinuation extends ContinuationImpl {
-   public CrashReport L$0;
+   public AccountManager L$0;
    public kotlinx.coroutines.sync.Mutex L$1;
    public Object result;
    public int label;
-   public final CrashReport this$0;
+   public final AccountManager this$0;
 
-   public FetchTokenContinuation(CrashReport $receiver, ContinuationImpl $completion) {
-      this.this$0 = $receiver;
+   public FetchTokenContinuation(AccountManager $receiver, ContinuationImpl $completion) {
       super($completion);
+      this.this$0 = $receiver;
    }
 
    @Override

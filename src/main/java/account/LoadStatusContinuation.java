@@ -5,16 +5,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CrashReport.loadStatus, whose result is an unboxed Result.
+ * Saved state for AccountManager.loadStatus, whose result is an unboxed Result.
  */
 public final class LoadStatusContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final CrashReport this$0;
+   public final AccountManager this$0;
 
-   public LoadStatusContinuation(CrashReport $receiver, ContinuationImpl $completion) {
-      this.this$0 = $receiver;
+   public LoadStatusContinuation(AccountManager $receiver, ContinuationImpl $completion) {
       super($completion);
+      this.this$0 = $receiver;
    }
 
    @Override

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Summary for a loaded status. States are equal when their statuses match field by field, so
  * reloading unchanged data gives an equal state.
  */
-public final class ReadyState implements ChannelSummary {
+public final class ReadyState implements AccountState {
    public final AccountStatus status;
 
    public ReadyState(AccountStatus status) {
       // status must be non-null; hashCode and toString rely on it.
-      Intrinsics.checkNotNullParameter(status, "status");
       super();
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
    }
 

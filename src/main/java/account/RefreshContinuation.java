@@ -5,16 +5,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CrashReport.refresh, whose result is an unboxed Result.
+ * Saved state for AccountManager.refresh, whose result is an unboxed Result.
  */
 public final class RefreshContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final CrashReport this$0;
+   public final AccountManager this$0;
 
-   public RefreshContinuation(CrashReport $receiver, ContinuationImpl $completion) {
-      this.this$0 = $receiver;
+   public RefreshContinuation(AccountManager $receiver, ContinuationImpl $completion) {
       super($completion);
+      this.this$0 = $receiver;
    }
 
    @Override

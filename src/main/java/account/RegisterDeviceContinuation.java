@@ -5,17 +5,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CrashReport.registerDevice. L$0 keeps the receiver across suspension.
+ * Saved state for AccountManager.registerDevice. L$0 keeps the receiver across suspension.
  */
 public final class RegisterDeviceContinuation extends ContinuationImpl {
-   public CrashReport L$0;
+   public AccountManager L$0;
    public Object result;
    public int label;
-   public final CrashReport this$0;
+   public final AccountManager this$0;
 
-   public RegisterDeviceContinuation(CrashReport $receiver, ContinuationImpl $completion) {
-      this.this$0 = $receiver;
+   public RegisterDeviceContinuation(AccountManager $receiver, ContinuationImpl $completion) {
       super($completion);
+      this.this$0 = $receiver;
    }
 
    @Override

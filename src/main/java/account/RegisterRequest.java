@@ -1,6 +1,5 @@
 package account;
 
-import app.channels.ChannelKeys;
 
 public final class RegisterRequest {
     public static final RegisterRequestCompanion Companion = new RegisterRequestCompanion();
@@ -44,7 +43,7 @@ public final class RegisterRequest {
         StringBuilder sb = new StringBuilder("RegisterRequest(name=");
         sb.append(this.name);
         sb.append(", platform=");
-        return ChannelKeys.appendValueAndClose(sb, this.platform, ")");
+        return sb.append(this.platform).append(")").toString();
     }
 
     /**

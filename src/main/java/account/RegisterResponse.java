@@ -1,6 +1,5 @@
 package account;
 
-import app.channels.ChannelKeys;
 
 public final class RegisterResponse {
     public static final RegisterResponseCompanion Companion = new RegisterResponseCompanion();
@@ -43,6 +42,6 @@ public final class RegisterResponse {
         sb.append(this.deviceId);
         sb.append(", deviceToken=");
         // toString includes deviceToken in full.
-        return ChannelKeys.appendValueAndClose(sb, this.deviceToken, ")");
+        return sb.append(this.deviceToken).append(")").toString();
     }
 }

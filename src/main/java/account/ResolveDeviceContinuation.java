@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Saved state for CrashReport.resolveDevice. The L$ fields keep locals across suspension points,
+ * Saved state for AccountManager.resolveDevice. The L$ fields keep locals across suspension points,
  * and label records the resume point.
  */
 public final class ResolveDeviceContinuation extends ContinuationImpl {
@@ -14,11 +14,11 @@ public final class ResolveDeviceContinuation extends ContinuationImpl {
    public kotlinx.coroutines.sync.Mutex L$3;
    public int label;
    public Object result;
-   public final CrashReport this$0;
+   public final AccountManager this$0;
 
-   public ResolveDeviceContinuation(CrashReport $receiver, ContinuationImpl $completion) {
-      this.this$0 = $receiver;
+   public ResolveDeviceContinuation(AccountManager $receiver, ContinuationImpl $completion) {
       super($completion);
+      this.this$0 = $receiver;
    }
 
    @Override
@@ -27,6 +27,6 @@ public final class ResolveDeviceContinuation extends ContinuationImpl {
       // Setting the sign bit marks this as a resumption, so resolveDevice reuses this object
       // instead of allocating a new one.
       this.label |= Integer.MIN_VALUE;
-      return CrashReport.resolveDevice(this.this$0, null, this);
+      return AccountManager.resolveDevice(this.this$0, null, this);
    }
 }

@@ -3,7 +3,7 @@ package account;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for CrashReport.signOut. Its locals, including the credentials, survive suspension
+ * Saved state for AccountManager.signOut. Its locals, including the credentials, survive suspension
  * in the L$ fields.
  */
 public final class SignOutContinuation extends ContinuationImpl {
@@ -13,15 +13,15 @@ public final class SignOutContinuation extends ContinuationImpl {
    public kotlinx.coroutines.sync.Mutex L$3;
    public int label;
    public Object result;
-   public final CrashReport this$0;
+   public final AccountManager this$0;
 
-   public SignOutContinuation(CrashReport $receiver, ContinuationImpl $completion) {
-      this.this$0 = $receiver;
+   public SignOutContinuation(AccountManager $receiver, ContinuationImpl $completion) {
       super($completion);
+      this.this$0 = $receiver;
    }
 
    @Override
-   public final Object invokeSuspend(Object $result) throws AccountApiException, NotConfiguredException {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // The sign bit tells signOut it is resuming from label, not starting a new call.
       this.label |= Integer.MIN_VALUE;

@@ -55,6 +55,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
@@ -233,3 +234,9 @@ fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 /** A Constraints from its packed long (the constructor is internal). */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") private fun constraintsOf(v: Long): Constraints = Constraints(v)
+/** A boxed FocusDirection from its int (`FocusDirection.box-impl`, written `new FocusDirection(v)` in the tree; Next=1 .. Exit=8). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("FocusDirection") fun boxedFocusDirection(value: Int): FocusDirection? = FocusDirection(value)
+/** The int of a boxed FocusDirection (`FocusDirection.unbox-impl`; the shrunk code reads it as field `a`). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("value") fun value(direction: FocusDirection?): Int = direction!!.value
+/** `FocusDirection.toAndroidFocusDirection()` (`toAndroidFocusDirection-3ESFkO8`, internal in ui; the same table: Up, Down, Left, Right, Next, Previous to View.FOCUS_*). */
+fun toAndroidFocusDirection(direction: Int): Int? = when (boxedFocusDirection(direction)) { FocusDirection.Up -> android.view.View.FOCUS_UP; FocusDirection.Down -> android.view.View.FOCUS_DOWN; FocusDirection.Left -> android.view.View.FOCUS_LEFT; FocusDirection.Right -> android.view.View.FOCUS_RIGHT; FocusDirection.Next -> android.view.View.FOCUS_FORWARD; FocusDirection.Previous -> android.view.View.FOCUS_BACKWARD; else -> null }

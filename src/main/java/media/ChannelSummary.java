@@ -194,12 +194,12 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
         if (b && (android.net.wifi.WifiManager.WifiLock)this.secondary == null) {
             final Context context = (Context)this.primary;
             if (context.checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-                Y1.s_2.f("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+                androidx.media3.common.util.Log.w("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                 return;
             }
             final WifiManager wifiManager = (WifiManager)context.getApplicationContext().getSystemService("wifi");
             if (wifiManager == null) {
-                Y1.s_2.f("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
+                androidx.media3.common.util.Log.w("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
                 return;
             }
             final android.net.wifi.WifiManager.WifiLock lock = wifiManager.createWifiLock(3, "ExoPlayer:WifiLockManager");
@@ -309,7 +309,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
     public z2.h_2 c(z2.k_2 input, long targetTimestamp) {
         long startPosition = input.p;
         int i = (int) Math.min((long) 20000, input.o - startPosition);
-        Y1.x_2 buffer = ((Y1.x_2) secondary);
+        androidx.media3.common.util.ParsableByteArray buffer = ((androidx.media3.common.util.ParsableByteArray) secondary);
         buffer.J(i);
         input.q(0, i, false, buffer.a);
         int lastPackEnd = -1;
@@ -479,8 +479,8 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
 
     @Override
     public void j() {
-        final Y1.x_2 buffer = (Y1.x_2)this.secondary;
-        final byte[] b = Y1.J_2.b;
+        final androidx.media3.common.util.ParsableByteArray buffer = (androidx.media3.common.util.ParsableByteArray)this.secondary;
+        final byte[] b = androidx.media3.common.util.Util.b;
         // getClass throws NullPointerException if secondary is null, before the reset.
         buffer.getClass();
         buffer.K(b.length, b);
@@ -553,7 +553,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
     }
 
     @Override
-    public Object n(Uri uri, a2.j_2 input) throws IOException {
+    public Object n(Uri uri, androidx.media3.datasource.DataSourceInputStream input) throws IOException {
         final o2.a_2 manifest = (o2.a_2)((v2.p_2)this.primary).n(uri, input);
         final List secondary = (List)this.secondary;
         // The list is applied only when it is non-empty; otherwise the parsed manifest is returned

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import labels.Labels;
 
-import layout.RowScope;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

@@ -79,7 +79,7 @@ public final class ActionRunner implements Function0 {
         this.state = mutableState;
     }
 
-    public ActionRunner(Function0 function0, PlaybackPauseState playbackPauseState, V1.S_2 player, Function1 function1, MutableState mutableState) {
+    public ActionRunner(Function0 function0, PlaybackPauseState playbackPauseState, androidx.media3.common.Player player, Function1 function1, MutableState mutableState) {
         this.kind = 2;
         this.callback = function0;
         this.subject = playbackPauseState;
@@ -164,11 +164,11 @@ public final class ActionRunner implements Function0 {
                     // Without an active AI subtitle session, the pause state is not begun either.
                     if (aiSubtitleSession != null) {
                         aiSubtitleSession.start();
-                        V1.S_2 player = (V1.S_2) source;
+                        androidx.media3.common.Player player = (androidx.media3.common.Player) source;
                         if (player != null) {
                             // A non-null player must be a d2.A_2. Its parameters are copied,
                             // changed through the builder and set back.
-                            d2.A_2 exoPlayer = (d2.A_2) player;
+                            androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
                             u2.k_2 parameters = (u2.k_2) exoPlayer.I();
                             u2.j_2 builder = new u2.j_2(parameters);
                             builder.j(3, true);

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.rtsp.CancelSignals;
 import kotlin.jvm.functions.Function2;
-import app.layout.ArrangementFactory;
-import app.layout.RowLayoutPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowScopeFactory;
 import app.layout.Spacing;
 import app.material.ProgressIndicator;
@@ -107,9 +107,9 @@ public final class ButtonRowRenderer implements Function2 {
                     // row with a 24-sized progress indicator
                     Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                     // Children are spaced 12 apart and centred vertically within the row.
-                    Spacing arrangement = ArrangementFactory.spacedBy(12);
+                    Spacing arrangement = Arrangement.spacedBy(12);
                     Modifier.Companion startModifier = Modifier.Companion;
-                    RowLayoutPolicy rowScope = RowScopeFactory.rowScopeOf(arrangement, verticalCenter, composer3, 54);
+                    MeasurePolicy rowScope = RowScopeFactory.rowScopeOf(arrangement, verticalCenter, composer3, 54);
                     int key = composer3.getCompoundKeyHash();
                     ComposeContent colorContent = composer3.getCurrentCompositionLocalMap();
                     Modifier composedMod = ComposedModifierKt.materializeModifier(composer3, startModifier);
@@ -124,15 +124,15 @@ public final class ButtonRowRenderer implements Function2 {
                     }
                     // The measure policy, locals, key hash and modifier are applied to the node in
                     // this order.
-                    ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowScope);
-                    ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, colorContent);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowScope);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, colorContent);
                     kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current key, so an unchanged key causes no node update.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), key)) {
                         CancelSignals.updateKeyHash(key, composer3, key, nodeRemover);
                     }
-                    ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, composedMod);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, composedMod);
                     // The indicator is 24 in both dimensions and takes the palette accent colour.
                     Modifier sizeModifier = SizeKt.size(startModifier, 24);
                     ProgressIndicator.draw(2, 0, 390, 24, PaletteProvider.current().accent, 0L, composer3, sizeModifier);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class CloseOnExitEffect extends SuspendLambda implements Function2<
         // Any throw from requestFocus is caught and its failure result dropped, so the effect
         // always ends with Unit.
         try {
-            focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(focusRequester);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

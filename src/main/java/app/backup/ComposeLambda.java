@@ -92,7 +92,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import foundation.Arrangements;
 import foundation.Boxes;
@@ -127,7 +127,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -386,9 +386,9 @@ public final class ComposeLambda implements Function3 {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(setLocals, composer, localMap);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or again when the remembered hash differs
                     // from the current one.
@@ -396,7 +396,7 @@ public final class ComposeLambda implements Function3 {
                         ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
                     State uiState = (MutableState) second;
                     String folderUri = ((BackupSettings) uiState.getValue()).backupFolderUri;
                     String folderName;
@@ -429,12 +429,12 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocalMap);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
                     composer.startReplaceGroup(-1449603463);
                     SyncClient syncClient = (SyncClient) third;
                     boolean clientChanged = composer.changedInstance(syncClient);
@@ -727,13 +727,13 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-                    NodeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     composer.startReplaceGroup(792290664);
                     BrowseDetails details = (BrowseDetails) first;

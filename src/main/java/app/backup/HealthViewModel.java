@@ -25,7 +25,7 @@ public final class HealthViewModel extends ViewModel {
         this.health = health;
         this.check = check;
         // healthState is the monitor's own flow, exposed as is.
-        healthState = health.state;
+        healthState = health.healthFlow;
         // Playlists are collected in viewModelScope, so collection ends when the ViewModel is
         // cleared. Defaults.EMPTY is the value until the repository emits.
         playlistState = kotlinx.coroutines.flow.FlowKt.stateIn(playlists.observePlaylists(), ViewModelKt.getViewModelScope(this),

@@ -11,7 +11,7 @@ import app.ui2.KeyCodeFilter;
 import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUiUtils;
 import kotlin.NoWhenBranchMatchedException;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import focus.FocusTarget;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -126,7 +126,7 @@ public final class KeyEventHandler implements Function1 {
                             editing.setValue(Boolean.TRUE);
                             keyDownGate.setBlocked(false);
                             if (focusTarget != null) {
-                                ((FocusRequester) focusTarget).requestFocus();
+                                forward.ComposeLayout.requestFocus(((FocusRequester) focusTarget));
                             }
                             Function0 function0 = this.action;
                             // An action, when given, replaces the dispatch(6) that MoveDown would
@@ -140,14 +140,14 @@ public final class KeyEventHandler implements Function1 {
                         case MoveUp:
                             keyDownGate.setBlocked(false);
                             if (focusTarget != null) {
-                                ((FocusRequester) focusTarget).requestFocus();
+                                forward.ComposeLayout.requestFocus(((FocusRequester) focusTarget));
                             }
                             ((KeyHandlerImpl) keyHandlerScope).dispatch(5);
                             break;
                         case MoveDown:
                             keyDownGate.setBlocked(false);
                             if (focusTarget != null) {
-                                ((FocusRequester) focusTarget).requestFocus();
+                                forward.ComposeLayout.requestFocus(((FocusRequester) focusTarget));
                             }
                             ((KeyHandlerImpl) keyHandlerScope).dispatch(6);
                             break;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class ReleaseOnExitEffect extends SuspendLambda implements Function
         // A throw from requestFocus is caught and its failure discarded, so the effect always
         // returns Unit.
         try {
-            focusRequester.requestFocus();
+            forward.ComposeLayout.requestFocus(focusRequester);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

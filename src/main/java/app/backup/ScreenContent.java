@@ -54,12 +54,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.ColumnMeasure;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PageScope;
 import layout.RailScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import marquee.MarqueeKey;
 

@@ -318,8 +318,8 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when it differs from the
                     // stored value. This avoids a redundant update on every recomposition.
@@ -328,7 +328,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     }
                     // The modifier is set last, after the measure policy, locals and key. The same
                     // order is used in every node this class emits.
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     java.lang.String epgUrl = ((v0_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).f;
                     composer.startReplaceGroup(958889764);
                     boolean urlChanged = composer.changedInstance((I0_2) payloadValue);
@@ -443,13 +443,13 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     x4.s_2 details = (x4.s_2) payloadValue;
                     // The URL from details wins, and the state's URL is the fallback. With
                     // neither, only the background box is emitted.
@@ -589,13 +589,13 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     app.xtream.F_2 details = (app.xtream.F_2) payloadValue;
                     // The URL from details wins, and the state's URL is the fallback. With
                     // neither, only the background box is emitted.

@@ -2,7 +2,7 @@ package app.backup2;
 
 import app.movies.FieldExtractor;
 import app.rtsp.CancelSignals;
-import app.ui.subtitle.SubtitleUiSupport;
+import kotlin.io.CloseableKt;
 
 
 import java.io.ByteArrayInputStream;
@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
  * AES-GCM ciphertext of gzipped JSON follows.
  */
 public final class BackupArchive {
-    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json$default(null, new FieldExtractor(26), 1, null);
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) new FieldExtractor(26));
 
     public static final BackupDocument decrypt(byte[] data, char[] passphrase) {
         try {
@@ -150,11 +150,11 @@ public final class BackupArchive {
         try {
             gzip.write(bytes);
         } catch (Throwable error) {
-            SubtitleUiSupport.closeWithSuppressed(gzip, error);
+            CloseableKt.closeFinally(gzip, error);
             throw error;
         }
         // The gzip stream must be closed before toByteArray so its trailer is in the output.
-        SubtitleUiSupport.closeWithSuppressed(gzip, null);
+        CloseableKt.closeFinally(gzip, null);
         byte[] compressed = output.toByteArray();
         kotlin.collections.ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
         try {
@@ -187,10 +187,10 @@ public final class BackupArchive {
                 }
             }
         } catch (Throwable error) {
-            SubtitleUiSupport.closeWithSuppressed(gzip, error);
+            CloseableKt.closeFinally(gzip, error);
             throw error;
         }
-        SubtitleUiSupport.closeWithSuppressed(gzip, null);
+        CloseableKt.closeFinally(gzip, null);
         byte[] byteArray = output.toByteArray();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         return byteArray;

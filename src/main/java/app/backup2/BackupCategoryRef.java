@@ -52,7 +52,7 @@ public final class BackupCategoryRef {
         sb.append(", kind=");
         sb.append(this.kind);
         sb.append(", name=");
-        return S.ChannelKeys.finish(sb, this.name, ")");
+        return S.m_2.m(sb, this.name, ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import app.channels.ChannelKeys;
+import S.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class BackupChannelRef {
         sb.append(", m3uStreamUrl=");
         sb.append(m3uStreamUrl);
         sb.append(", addedAt=");
-        return ChannelKeys.appendLongAndSuffix(addedAt, ")", sb);
+        return m_2.h(addedAt, ")", sb);
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.backup2; import kotlinx.serialization.encoding.Encoder;
 
 public final class BackupChannelRenameSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
-    public static final BackupChannelRenameSerializer instance;
+    public static final BackupChannelRenameSerializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BackupChannelRenameSerializer backupChannelRenameSerializer = new BackupChannelRenameSerializer();
-        instance = backupChannelRenameSerializer;
+        INSTANCE = backupChannelRenameSerializer;
         // Element indices follow the order of the m calls: 0 is channel and 1 is name. The
         // encoder, the decoder loop and b() all depend on that order.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupChannelRename", backupChannelRenameSerializer, 2);

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import app.player2.AppUtils;
+import app.backup.crypto.PasswordHasher;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -61,7 +61,7 @@ public final class BackupKeys {
         byte[] bytes = normalized.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         try {
-            return AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 64);
+            return PasswordHasher.pbkdf2(bytes, salt, iterations, 64);
         } finally {
             kotlin.collections.ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
         }

@@ -46,6 +46,6 @@ public final class BackupProducer {
         StringBuilder sb = new StringBuilder("BackupProducer(app=");
         sb.append(this.app);
         sb.append(", version=");
-        return S.ChannelKeys.finish(sb, this.version, ")");
+        return S.m_2.m(sb, this.version, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import app.movies.UiHelpers;
+import app.backup2.BackupSettings;
 import kotlin.jvm.internal.Intrinsics; import kotlinx.serialization.encoding.Encoder;
 
 /**

@@ -6,7 +6,7 @@ import app.player.ActionLambda;
 
 import app.rtsp.TaskRunnable;
 
-import app.ui.util.AppUtilsKt;
+import kotlin.ranges.RangesKt;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -67,7 +67,7 @@ public final class LanBackupServer {
         // message.
         String strPage = (defaultsMask & 64) != 0 ? htmlPage : page;
         Function1 validatorOrDefault = (defaultsMask & 128) != 0 ? new KeyEventHandler(1, BackupKeys.instance, BackupKeys.class, "looksLikeBackup", "looksLikeBackup([B)Z", 0, 2) : validator;
-        kotlin.ranges.IntProgression codeRange = AppUtilsKt.intRangeUntil(0, 6);
+        kotlin.ranges.IntProgression codeRange = RangesKt.until(0, 6);
         ArrayList digits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codeRange, 10));
         kotlin.collections.IntIterator it = codeRange.iterator();
         // Six draws of nextInt(10), each 0 to 9, so leading zeros are possible, e.g. 0,4,2,9,1,7.

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import channels.ChannelKeys;
+import S.m_2;
 
 /**
  * A group is identified by playlist id plus name. Both must match for equality, so the same name
@@ -38,6 +38,6 @@ public final class LocalGroup {
         StringBuilder sb = new StringBuilder("LocalGroup(playlistId=");
         sb.append(this.playlistId);
         sb.append(", name=");
-        return ChannelKeys.appendAndBuild(sb, this.name, ")");
+        return m_2.m(sb, this.name, ")");
     }
 }

@@ -49,7 +49,7 @@ import app.player2.TransactionRunner;
 import app.timeshift.BinaryLambdaAdapter;
 import app.ui.lambda.RibbonContentLambda;
 import eldania.ui.MediaUiHelpers;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.text.KeyboardOptions;
 import app.player.PlayerUiHelper;
 import app.forms.PickerDialogRestart;
@@ -1062,15 +1062,15 @@ public abstract class CastUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755211, composer, 0);
             TextStyle titleStyle = DbUtil.typography(composer).titleMedium;
             forward.ComposeMaterial.text(title, null, PaletteProvider.palette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -1274,13 +1274,13 @@ public abstract class CastUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both the icon and the tint depend on whether a session is active.
             Dispatcher icon = (CastSessionUi) sessionState.getValue() != null ? castConnectedIcon() : UiSupport.castIcon();
             long tint = (CastSessionUi) sessionState.getValue() != null ? PaletteProvider.palette().accent : ArchiveInfo.neutral;
@@ -1331,13 +1331,13 @@ public abstract class CastUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Dispatcher icon = castConnectedIcon();
             long accent = PaletteProvider.palette().accent;
             Modifier.Companion companion = Modifier.Companion;
@@ -1467,15 +1467,15 @@ public abstract class CastUiKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeContent.updateNode(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeContent.updateNode(setLocalMap, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposeContent.updateNode(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             CastType castType = castDevice.type;
             CastType googleCast = CastType.GOOGLE_CAST;
             Dispatcher icon;
@@ -1531,12 +1531,12 @@ public abstract class CastUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeContent.updateNode(setLocalMap, composer, columnLocalMap);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 CancelSignals.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeContent.updateNode(setModifier, composer, columnMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             String name = MediaUiHelpers.displayText(castDevice.name);
             ProvidableCompositionLocal stylesLocal = LocalAppColors.local;
             forward.ComposeMaterial.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppColors) composer.consume(stylesLocal)).itemTitle,
@@ -1678,15 +1678,15 @@ public abstract class CastUiKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeContent.updateNode(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeContent.updateNode(setLocalMap, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposeContent.updateNode(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             String deviceName = MediaUiHelpers.displayText(session.device.name);
             PlaybackPhase connecting = PlaybackPhase.CONNECTING;
             PlaybackPhase phase = session.phase;
@@ -1795,12 +1795,12 @@ public abstract class CastUiKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeContent.updateNode(setMeasurePolicy, composer, seekRowPolicy);
-                ComposeContent.updateNode(setLocalMap, composer, seekLocalMap);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, seekRowPolicy);
+                forward.ComposeRuntime.updaterSet(setLocalMap, composer, seekLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(seekKeyHash))) {
                     CancelSignals.setCompositeKeyHash(seekKeyHash, composer, seekKeyHash, setKeyHash);
                 }
-                ComposeContent.updateNode(setModifier, composer, seekMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, seekMaterialized);
                 composer.startReplaceGroup(1303243190);
                 int sessionBits = dirty & 0xe;
                 int controllerBits = dirty & 0x70;
@@ -1841,12 +1841,12 @@ public abstract class CastUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(setMeasurePolicy, composer, controlsPolicy);
-            ComposeContent.updateNode(setLocalMap, composer, controlsLocalMap);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, controlsPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, controlsLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(controlsKeyHash))) {
                 CancelSignals.setCompositeKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
-            ComposeContent.updateNode(setModifier, composer, controlsMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, controlsMaterialized);
             // Buffering counts as playing, so the play/pause button shows the same state while
             // buffering as while playing.
             boolean playing = phase == PlaybackPhase.PLAYING || phase == PlaybackPhase.BUFFERING;
@@ -2397,13 +2397,13 @@ public abstract class CastUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeContent.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1532874089);
             int controllerBits = dirty & 0xe;
             // Rebuilt when the controller slot reports a change, or when bit 8 requests instance

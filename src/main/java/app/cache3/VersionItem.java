@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import B.u_2;
 
-import app.rtsp.r_2;
+import i.r_2;
 
 /**
  * Value type for one item version. equals and hashCode cover all six fields, so any new field must

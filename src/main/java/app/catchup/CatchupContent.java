@@ -73,10 +73,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import Z4.ItemKind;
 
-import y.Arrangement;
-import y.ColumnMeasure;
-import y.ColumnPolicy;
-import y.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import y.Spacing;
 
 import java.util.Iterator;
@@ -270,15 +270,15 @@ public final class CatchupContent implements Function2 {
                     } else {
                         composer4.createNode(factory);
                     }
-                    ComposeUpdater.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
-                    ComposeUpdater.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionLocalMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionLocalMap);
                     kotlin.jvm.functions.Function2 description = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, which avoids a redundant update on every pass.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
                         CancelSignals.updateCompositeKeyHash(hashCode, composer4, hashCode, description);
                     }
-                    ComposeUpdater.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, modifier5);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, modifier5);
                     composer4.startReplaceGroup(-212445114);
                     // An empty list still emits the column node, just with no children.
                     Iterator iterator = ((List) this.first).iterator();

@@ -50,7 +50,6 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 
-import y.N_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -184,15 +183,15 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the O path or when the stored value differs
                     // from compositeKeyHash, so an unchanged hash is not rewritten.
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         i.r_2.w(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, rowModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, rowModifier);
                     composer3.startReplaceGroup(-314280724);
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) thirdValue;
                     // The start-over button appears only when a timeline state is present. A null
@@ -323,13 +322,13 @@ public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, columnPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, columnPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
                     kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         i.r_2.w(compositeKeyHash2, composer4, compositeKeyHash2, setKeyHash2);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, columnModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, columnModifier);
                     ((androidx.compose.runtime.internal.ComposableLambda) secondValue).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer4, 6);
                     composer4.endNode();
                 }

@@ -35,11 +35,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import V1.S_2;
-import V1.W_2;
-import V1.X_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 
-import Y1.J_2;
+import androidx.media3.common.util.Util;
 
 import c.E_2;
 
@@ -47,7 +46,7 @@ import com.google.android.gms.internal.cast.B1_2;
 import com.google.android.gms.internal.cast.C1_2;
 import com.google.android.gms.internal.cast.w1_2;
 
-import d2.A_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import f1.w;
 
@@ -81,22 +80,22 @@ public abstract class CommonUtils {
     /**
      * Returns null when the timeline is empty or the current window index is outside it.
      */
-    public static LiveWindowInfo getPlaybackWindowInfo(S_2 player) {
+    public static LiveWindowInfo getPlaybackWindowInfo(Player player) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
-        A_2 playbackPosition = (A_2) player;
-        X_2 timeline = playbackPosition.A();
+        ExoPlayer playbackPosition = (ExoPlayer) player;
+        Timeline timeline = playbackPosition.A();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeline, "getCurrentTimeline(...)");
-        if (!timeline.p()) {
+        if (!timeline.isEmpty()) {
             int windowIndex = playbackPosition.w();
             boolean inRange = windowIndex >= 0 && windowIndex < timeline.o();
             if (inRange) {
-                W_2 window = timeline.m(windowIndex, new W_2(), 0L);
+                Timeline.Window window = timeline.m(windowIndex, new Timeline.Window(), 0L);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                 boolean isLiveWindow = window.a();
                 boolean isSeekable = window.h;
                 boolean isDynamic = window.i;
-                long durationMs = J_2.f0(window.m);
-                long defaultPositionMs = J_2.f0(window.l);
+                long durationMs = Util.usToMs(window.m);
+                long defaultPositionMs = Util.usToMs(window.l);
                 long positionMs = playbackPosition.y();
                 return new LiveWindowInfo(durationMs, defaultPositionMs, positionMs, isLiveWindow, isSeekable, isDynamic);
             }
@@ -218,7 +217,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final ViewModel resolveViewModel(Class cls, ViewModelStoreOwner owner, String key, y6.f_2 viewModelFactory, androidx.lifecycle.viewmodel.CreationExtras creationExtras, androidx.compose.runtime.Composer composer) {
+    public static final ViewModel resolveViewModel(Class cls, ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory, androidx.lifecycle.viewmodel.CreationExtras creationExtras, androidx.compose.runtime.Composer composer) {
         composer.startReplaceableGroup(-1566358618);
         ViewModel viewModel = getViewModel(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls), key, viewModelFactory, creationExtras);
         composer.endReplaceGroup();
@@ -248,7 +247,7 @@ public abstract class CommonUtils {
                 if (localViewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 viewModelFactory = U5.d_2.A(localViewModelStoreOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = U5.d_2.A(localViewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2,
                 // otherwise from the default O1.a_2.b.
@@ -536,7 +535,7 @@ public abstract class CommonUtils {
      * is an androidx.lifecycle.j_2, falling back to Q1.b_2.a_3. A non-null key selects a keyed
      * instance.
      */
-    public static final ViewModel getViewModel(ViewModelStoreOwner owner, kotlin.reflect.KClass viewModelClass, String key, y6.f_2 factory, androidx.lifecycle.viewmodel.CreationExtras extras) {
+    public static final ViewModel getViewModel(ViewModelStoreOwner owner, kotlin.reflect.KClass viewModelClass, String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras) {
         T2.c_2 provider;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
         if (factory != null) {

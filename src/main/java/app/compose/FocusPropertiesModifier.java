@@ -38,7 +38,7 @@ public final class FocusPropertiesModifier implements Function1 {
                 focusPropertiesScope2.setEnter(new FocusPropertiesModifier(this.holder, 3));
                 return Unit.INSTANCE;
             default:
-                j0.b_2 focusDirection = (j0.b_2) obj;
+                androidx.compose.ui.focus.FocusDirection focusDirection = (androidx.compose.ui.focus.FocusDirection) obj;
                 StateHolder stateHolder = this.holder;
                 // A null direction, or any value other than 3 or 4, falls back to the same count
                 // rule as variant 0.

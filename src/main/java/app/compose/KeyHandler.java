@@ -57,15 +57,15 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                 // Focus moves only when N reports 2.
                 if (!v0.a_2.a(key, v0.a_2.g) && !v0.a_2.a(key, v0.a_2.i_3) && !v0.a_2.a(key, v0.a_2.n)) {
                     long arrowKey = KeyCodes.packSize(event.getKeyCode());
-                    j0.b_2 direction;
+                    androidx.compose.ui.focus.FocusDirection direction;
                     if (v0.a_2.a(arrowKey, v0.a_2.c)) {
-                        direction = new j0.b_2(5);
+                        direction = forward.ComposeLayout.FocusDirection(5);
                     } else if (v0.a_2.a(arrowKey, v0.a_2.d)) {
-                        direction = new j0.b_2(6);
+                        direction = forward.ComposeLayout.FocusDirection(6);
                     } else if (v0.a_2.a(arrowKey, v0.a_2.e)) {
-                        direction = new j0.b_2(3);
+                        direction = forward.ComposeLayout.FocusDirection(3);
                     } else if (v0.a_2.a(arrowKey, v0.a_2.f)) {
-                        direction = new j0.b_2(4);
+                        direction = forward.ComposeLayout.FocusDirection(4);
                     } else {
                         direction = null;
                     }

@@ -23,8 +23,8 @@ import app.ui.util.AppUtilsKt;
 import eldania.ui.MediaUiHelpers;
 import androidx.compose.ui.focus.FocusRequester;
 import r0.Dispatcher;
-import y.ColumnMeasure;
-import y.LayoutFactory;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import y.LayoutSpec;
 
 /**
@@ -70,7 +70,7 @@ public final class MenuContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutFactory.createLayout(2), Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap focusManager = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposer = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -83,8 +83,8 @@ public final class MenuContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChangedBits.set(ComposeUiNode.Companion.measureSetter, composer, columnPolicy);
-            ChangedBits.set(ComposeUiNode.Companion.contentSetter, composer, focusManager);
+            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.measureSetter, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.contentSetter, composer, focusManager);
             kotlin.jvm.functions.Function2 remover = ComposeUiNode.Companion.remover;
             // The key is rewritten when inserting, or when the stored key no longer matches
             // keyHash.
@@ -97,7 +97,7 @@ public final class MenuContent implements Function2 {
                     CancelSignals.updateKey(keyHash, composer, keyHash, remover);
                 }
             }
-            ChangedBits.set(ComposeUiNode.Companion.modifierSetter, composer, modifierWithComposer);
+            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.modifierSetter, composer, modifierWithComposer);
             // Each optional item sits in its own group with a fixed key. Showing or hiding one
             // item then does not move the slots of the items after it.
             composer.startReplaceGroup(449367332);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.ui.MediaUiUtils;
-import y.DialogScope;
+import androidx.compose.foundation.layout.RowScope;
 import z3.AppColors;
 import z3.AppColorsLocal;
 
@@ -23,7 +23,7 @@ public final class TextButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        DialogScope dialogScope = (DialogScope) scope;
+        RowScope dialogScope = (RowScope) scope;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
         // The scope receiver must be non-null before anything is drawn.

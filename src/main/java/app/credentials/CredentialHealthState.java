@@ -21,7 +21,7 @@ public final class CredentialHealthState {
 
   /** Copies {@code state}; each set bit of {@code mask} (1, 2, 4) keeps the matching field of {@code state}. */
   public static CredentialHealthState copy(
-      CredentialHealthState state, long keyLostAt, LinkedHashSet needsReentry, boolean acknowledged, int mask) {
+      CredentialHealthState state, long keyLostAt, Set needsReentry, boolean acknowledged, int mask) {
     // Example: mask 4 keeps acknowledged and takes keyLostAt and needsReentry from the arguments;
     // mask 1 keeps only keyLostAt.
     if ((mask & 1) != 0) keyLostAt = state.keyLostAt;

@@ -24,7 +24,8 @@ import javax.crypto.spec.SecretKeySpec;
  * and {@link #unseal} returns a value without the prefix as it is.
  */
 public final class CredentialSealer {
-  public final LazySupplier source;
+  /** Gives the 32-byte data key (LazySupplier case 6 over the credential store). */
+  public final LazySupplier dataKeyProvider;
   public final SecureRandom random;
   public final Lazy keys;
   /**
@@ -33,13 +34,13 @@ public final class CredentialSealer {
   static final String SEPARATOR = "enc1:";
 
   public CredentialSealer(LazySupplier source) {
-    this.source = source;
+    this.dataKeyProvider = source;
     this.keys = kotlin.LazyKt.lazy(new LazySupplier(5, this));
     this.random = new SecureRandom();
   }
 
   /** HMAC-SHA-256 of the UTF-8 bytes of {@code message} under {@code key}. */
-  public static byte[] hmacSha256(String message, byte[] key) {
+  public static byte[] deriveKey(String message, byte[] key) {
     try {
       Mac mac = Mac.getInstance("HmacSHA256");
       mac.init(new SecretKeySpec(key, "HmacSHA256"));

@@ -11,8 +11,9 @@ import android.content.Context;
 public final class CredentialStore {
   public final Context context;
   public final CredentialHealthMonitor health;
-  public final KeystoreCipher keystore;
-  public byte[] cachedBytes;
+  public final KeystoreCipher cipher;
+  /** The 32-byte data key, once loaded or made (LazySupplier default case). */
+  public byte[] dataKey;
 
   /**
    * All three arguments must be non-null; each is kept as given.
@@ -23,7 +24,7 @@ public final class CredentialStore {
     Intrinsics.checkNotNullParameter(keystore, "keystore");
     Intrinsics.checkNotNullParameter(health, "health");
     this.context = context;
-    this.keystore = keystore;
+    this.cipher = keystore;
     this.health = health;
   }
 }

@@ -27,7 +27,7 @@ public final class HealthUpdate implements Function1 {
       case 0:
       healthState = (CredentialHealthState) obj;
       Intrinsics.checkNotNullParameter(healthState, "it");
-      LinkedHashSet remaining = SetsKt.minus(healthState.needsReentry, this.key);
+      java.util.Set remaining = SetsKt.minus(healthState.needsReentry, this.key);
       // Mask 4 keeps acknowledged. keyLostAt drops to 0 only once the last id is removed;
       // otherwise it is kept.
       return CredentialHealthState.copy(healthState, remaining.isEmpty() ? 0L : healthState.keyLostAt, remaining, false, 4);

@@ -1,7 +1,6 @@
 package app.credentials;
 
 import kotlin.Lazy;
-import app.support.Buffer2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -23,7 +22,7 @@ import javax.crypto.spec.GCMParameterSpec;
  */
 public final class KeystoreCipher {
   public final Lazy keyStore =
-      kotlin.LazyKt.lazy(new Buffer2(4));
+      kotlin.LazyKt.lazy(() -> { try { KeyStore store = KeyStore.getInstance("AndroidKeyStore"); store.load(null); return store; } catch (Exception e) { throw rethrowUnchecked(e); } });
 
   /**
    * Null when the alias has no key, the entry is not a SecretKey, or the keystore throws a

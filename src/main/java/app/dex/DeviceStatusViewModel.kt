@@ -9,7 +9,7 @@ import app.licensing.device.DeviceLicenseManager
 import app.licensing.UpdateVerifier
 
 class DeviceStatusViewModel(
-    private val device: C6.a_2<DeviceLicenseManager>,
+    private val device: dagger.Lazy<DeviceLicenseManager>,
     updates: UpdateVerifier
 ) : ViewModel() {
 

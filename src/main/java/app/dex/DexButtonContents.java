@@ -3,7 +3,7 @@ package app.dex;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IndexedUpdateCallable;
 
-import layout.DialogScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.TextKt;
 import material.AppColors;
@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.ColumnMeasure;
-import layout.Placeable;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.Placeable;
 import layout.LayoutModifiers;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import lazy.ColumnScope;
 
@@ -47,8 +47,8 @@ import androidx.compose.ui.text.TextStyle;
 import font.FontStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
-import graphics.SolidColor;
-import graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.IconKt;
 import paths.ComposeHelpers;
 
@@ -90,7 +90,7 @@ public final class DexButtonContents implements Function3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.index) {
             case 0:
-                DialogScope DexButton = (DialogScope) obj;
+                RowScope DexButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton, "$this$DexButton");
@@ -104,7 +104,7 @@ public final class DexButtonContents implements Function3 {
                 }
                 return unit;
             case 1:
-                DialogScope DexOutlinedButton = (DialogScope) obj;
+                RowScope DexOutlinedButton = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton, "$this$DexOutlinedButton");
@@ -115,7 +115,7 @@ public final class DexButtonContents implements Function3 {
                 }
                 return unit;
             case 2:
-                DialogScope DexOutlinedButton2 = (DialogScope) obj;
+                RowScope DexOutlinedButton2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton2, "$this$DexOutlinedButton");
@@ -206,7 +206,7 @@ public final class DexButtonContents implements Function3 {
                 }
                 return unit;
             case 3:
-                DialogScope DexOutlinedButton3 = (DialogScope) obj;
+                RowScope DexOutlinedButton3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton3, "$this$DexOutlinedButton");
@@ -217,7 +217,7 @@ public final class DexButtonContents implements Function3 {
                 }
                 return unit;
             case 4:
-                DialogScope DexButton2 = (DialogScope) obj;
+                RowScope DexButton2 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton2, "$this$DexButton");
@@ -253,7 +253,7 @@ public final class DexButtonContents implements Function3 {
                 }
                 return unit;
             case 7:
-                DialogScope DexButton3 = (DialogScope) obj;
+                RowScope DexButton3 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton3, "$this$DexButton");
@@ -273,7 +273,7 @@ public final class DexButtonContents implements Function3 {
                 } else {
                     // The measure policy, key hash, composition context and materialized modifier
                     // are all captured before startNode, and then applied to the node below.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutModifiers.padding(4), Alignment.Companion.getStart(), composer9, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(4), Alignment.Companion.getStart(), composer9, 6);
                     int keyHash = composer9.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext = composer9.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer9, modifierCompanion);
@@ -287,15 +287,15 @@ public final class DexButtonContents implements Function3 {
                     } else {
                         composer9.useNode();
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, measurePolicy);
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, currentCompositionContext);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, currentCompositionContext);
                     kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash update runs only on insert or when the stored slot no longer
                     // matches this key hash. This avoids rewriting an unchanged node.
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(keyHash))) {
                         CancelSignals.updateNode(keyHash, composer9, keyHash, nodeRemover);
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer9, materialize);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer9, materialize);
                     // Both texts are emitted after the node is set up and before endGroup(true),
                     // so they become children of this padded column.
                     String stringResource = MediaUiUtils.getStringResource(2131755490, composer9);
@@ -311,7 +311,7 @@ public final class DexButtonContents implements Function3 {
                 }
                 return unit;
             case 9:
-                DialogScope DexOutlinedButton4 = (DialogScope) obj;
+                RowScope DexOutlinedButton4 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton4, "$this$DexOutlinedButton");
@@ -324,7 +324,7 @@ public final class DexButtonContents implements Function3 {
                 return unit;
             // Reached for index 10 and for any index outside 0 to 9.
             default:
-                DialogScope DexButton4 = (DialogScope) obj;
+                RowScope DexButton4 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton4, "$this$DexButton");

@@ -11,9 +11,9 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.Unit;
 
-import layout.ColumnMeasure;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutModifiers;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,7 +36,7 @@ public final class EmptyDexLayout implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Zero padding, so the column adds no spacing of its own.
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutModifiers.padding(0), Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(0), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -49,14 +49,14 @@ public final class EmptyDexLayout implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
             kotlin.jvm.functions.Function2 nodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the next slot differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, nodeRemover);
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // Nothing is emitted between node setup and endGroup(true), so the column always has
             // no children.
             composer.endNode();

@@ -4,7 +4,7 @@ import app.screens.ComposeScreensKt;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.support.ComposeHelpers;
 import graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import menu.MenuEntry;
 import paths.PathSegments;
 import androidx.compose.ui.graphics.vector.PathBuilder;

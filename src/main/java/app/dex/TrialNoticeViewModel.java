@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModel;
 
 public final class TrialNoticeViewModel extends ViewModel {
     public final LicenseManager license;
-    public final C6.a_2 device;
+    public final dagger.Lazy device;
     public final SharedPreferences preferences;
     public final boolean noticeShown;
 
-    public TrialNoticeViewModel(Context context, LicenseManager licenseManager, C6.a_2 device) {
+    public TrialNoticeViewModel(Context context, LicenseManager licenseManager, dagger.Lazy device) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licenseManager, "license");

@@ -34,18 +34,17 @@ import java.util.WeakHashMap;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnPolicy;
-import layout.ColumnReceiver;
-import layout.Columns;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.HorizontalArrangement;
-import layout.InsetsHolder;
-import layout.InsetsPadding;
-import layout.RowPolicy;
-import layout.RowReceiver;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.RowScope;
 import layout.RowWeights;
-import layout.Rows;
+import androidx.compose.foundation.layout.RowKt;
 
 import lazylist.ItemReceiver;
 
@@ -141,7 +140,7 @@ public final class UpdateScreenLambda implements Function3 {
         switch (this.switchId) {
             case 0:
                 {
-                    RowReceiver row = (RowReceiver) receiver;
+                    RowScope row = (RowScope) receiver;
                     Composer composer = (Composer) composerIn;
                     int changed = ((Number) changedIn).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$DexDialog");
@@ -201,9 +200,9 @@ public final class UpdateScreenLambda implements Function3 {
                                 composer.useNode();
                             }
                             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
                             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            Updaters.set(setLocals, composer, rowLocals);
+                            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written on insertion or when it differs from the
                             // remembered value; otherwise it is left as is. The same check follows
@@ -212,7 +211,7 @@ public final class UpdateScreenLambda implements Function3 {
                                 Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                             }
                             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                            Updaters.set(setModifier, composer, rowModifier);
+                            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
                             UiModifier firstWeight = rowWeights.weight(modifier, 1.0F, true);
                             androidx.compose.ui.layout.MeasurePolicy firstPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             int firstHash = composer.getCompoundKeyHash();
@@ -224,12 +223,12 @@ public final class UpdateScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, firstPolicy);
-                            Updaters.set(setLocals, composer, firstLocals);
+                            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, firstPolicy);
+                            forward.ComposeRuntime.updaterSet(setLocals, composer, firstLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), firstHash)) {
                                 Helpers.updateKeyHash(firstHash, composer, firstHash, setKeyHash);
                             }
-                            Updaters.set(setModifier, composer, firstModifier);
+                            forward.ComposeRuntime.updaterSet(setModifier, composer, firstModifier);
                             // The overlay is emitted only for non-null subtitles. The replace
                             // group keeps the following slots in place either way.
                             composer.startReplaceGroup(-1426735343);
@@ -252,12 +251,12 @@ public final class UpdateScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, secondPolicy);
-                            Updaters.set(setLocals, composer, secondLocals);
+                            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, secondPolicy);
+                            forward.ComposeRuntime.updaterSet(setLocals, composer, secondLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondHash)) {
                                 Helpers.updateKeyHash(secondHash, composer, secondHash, setKeyHash);
                             }
-                            Updaters.set(setModifier, composer, secondModifier);
+                            forward.ComposeRuntime.updaterSet(setModifier, composer, secondModifier);
                             // secondContent goes inside the second box, placed by
                             // trailingAlignment.
                             secondContent.invoke(composer, 6);
@@ -282,15 +281,15 @@ public final class UpdateScreenLambda implements Function3 {
                                 composer.useNode();
                             }
                             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
                             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            Updaters.set(setLocals, composer, columnLocals);
+                            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
                             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                             }
                             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                            Updaters.set(setModifier, composer, columnModifier);
+                            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
                             UiModifier topSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy topPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.fullWidthAlignment, false);
                             int topHash = composer.getCompoundKeyHash();
@@ -302,12 +301,12 @@ public final class UpdateScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, topPolicy);
-                            Updaters.set(setLocals, composer, topLocals);
+                            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, topPolicy);
+                            forward.ComposeRuntime.updaterSet(setLocals, composer, topLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topHash)) {
                                 Helpers.updateKeyHash(topHash, composer, topHash, setKeyHash);
                             }
-                            Updaters.set(setModifier, composer, topModifier);
+                            forward.ComposeRuntime.updaterSet(setModifier, composer, topModifier);
                             // This call must close the top box, because the ends further down
                             // account only for the row, its box, the column and the replace group.
                             Helpers.invokeAndEnd(6, composer, firstContent, true);
@@ -322,12 +321,12 @@ public final class UpdateScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                            Updaters.set(setLocals, composer, rowLocals);
+                            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                             }
-                            Updaters.set(setModifier, composer, rowModifier);
+                            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
                             UiModifier boxWeight = rowWeights.weight(modifier, 1.0F, true);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             int boxHash = composer.getCompoundKeyHash();
@@ -339,12 +338,12 @@ public final class UpdateScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                            Updaters.set(setLocals, composer, boxLocals);
+                            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+                            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                                 Helpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                             }
-                            Updaters.set(setModifier, composer, boxModifier);
+                            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
                             composer.startReplaceGroup(-2067393232);
                             if (subtitles != null) {
                                 PlayerLayout.subtitleOverlay(subtitles, null, true, composer, 384, 2);
@@ -376,7 +375,7 @@ public final class UpdateScreenLambda implements Function3 {
                     composer.startReplaceGroup(-484502815);
                     UiModifier base;
                     if (flag) {
-                        WeakHashMap viewMap = InsetsHolder.viewMap;
+                        WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                         base = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, HorizontalArrangement.currentInsets(composer).systemBars);
                     } else {
                         base = modifier;
@@ -399,13 +398,13 @@ public final class UpdateScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
-                    Updaters.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     MutableState state = (MutableState) arg3;
                     DisplayState display = (DisplayState) state.getValue();
                     composer.startReplaceGroup(2050055389);
@@ -493,7 +492,7 @@ public final class UpdateScreenLambda implements Function3 {
                 }
             case 3:
                 {
-                    ColumnReceiver column = (ColumnReceiver) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerIn;
                     int changed = ((Number) changedIn).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PlayerPanelFrame");
@@ -540,15 +539,15 @@ public final class UpdateScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updaters.set(setLocals, composer, columnLocals);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        Updaters.set(setModifier, composer, columnModifier);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
                         composer.startReplaceGroup(1175068765);
                         // The heading is emitted only when flag is true. Its replace group keeps
                         // the later slots aligned either way.
@@ -567,12 +566,12 @@ public final class UpdateScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        Updaters.set(setLocals, composer, rowLocals);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        Updaters.set(setModifier, composer, rowModifier);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
                         ComposableLambda primaryLabel = IconTokens.primaryLabel;
                         Buttons.primaryButton((Function0) arg0, null, false, null, primaryLabel, composer, 24576, 14);
                         composer.startReplaceGroup(-428438944);

@@ -4,7 +4,7 @@ import A.A_2;
 
 import S.k0_2;
 
-import V1.J_2;
+import androidx.media3.common.MimeTypes;
 
 import android.media.MediaCodecInfo;
 import android.os.Trace;
@@ -60,7 +60,7 @@ public abstract class AppUtils {
         // The set only serves lookups. Duplicates in ids are still dispatched once per occurrence
         // in the loop below.
         Set set = kotlin.collections.CollectionsKt.toSet(ids);
-        Iterable failedIds = (Iterable) ((CredentialHealthState) health.healthFlow.getValue()).failedIds;
+        Iterable failedIds = (Iterable) ((CredentialHealthState) health.healthFlow.getValue()).needsReentry;
         // Stale ids are gathered first so that no update runs while failedIds is still being
         // iterated.
         ArrayList recovered = new ArrayList();
@@ -94,7 +94,7 @@ public abstract class AppUtils {
             }
             if (credentialException != null) {
                 health.update(new HealthUpdate(id, 1));
-            } else if (((CredentialHealthState) health.healthState.getValue()).failedIds.contains(id)) {
+            } else if (((CredentialHealthState) health.healthState.getValue()).needsReentry.contains(id)) {
                 health.update(new HealthUpdate(id, 0));
             }
         }
@@ -142,9 +142,9 @@ public abstract class AppUtils {
     // 2 if an AVC decoder covers the reference performance point, 1 if it only lists other points, else 0
     public static int avcPerformanceSupport(boolean secure) {
         try {
-            V1.s_2 builder = new V1.s_2();
-            builder.n = J_2.p("video/avc");
-            V1.t_2 format = new V1.t_2(builder);
+            androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
+            builder.n = MimeTypes.p("video/avc");
+            androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
             String mimeType = format.o;
             if (mimeType != null) {
                 // Decoders for the main MIME type come first, then those for the alternative type

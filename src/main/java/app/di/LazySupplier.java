@@ -68,9 +68,9 @@ public final class LazySupplier implements Function0 {
                 // Any Throwable from loading is turned into a failure value rather than thrown, so
                 // a broken session store only yields a null account id.
                 try {
-                    DeviceCredentials credentials = accounts2.sessionStore.load();
+                    DeviceCredentials credentials = accounts2.sessionStore.loadDevice();
                     if (credentials != null) {
-                        result = credentials.accountId;
+                        result = credentials.deviceId;
                     } else {
                         result = null;
                     }
@@ -100,7 +100,7 @@ public final class LazySupplier implements Function0 {
                 // not ready, stored "a", device "d" returns "d"; with device null it returns "a".
                 if (ready != null) {
                     AccountStatus status = ready.status;
-                    if (status != null && status.active && accountId != null) {
+                    if (status != null && status.signedIn && accountId != null) {
                         return accountId;
                     }
                 }

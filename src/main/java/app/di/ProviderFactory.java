@@ -419,7 +419,7 @@ public final class ProviderFactory implements Provider {
                 // EpgSyncRepository gets the repository provider itself rather than a resolved
                 // AppRepository. Building it therefore does not build the app repository; that
                 // happens only when the provider's get is called.
-                C6.c_2 repositoryProvider = c.repositoryProvider;
+                dagger.internal.Provider repositoryProvider = c.repositoryProvider;
                 return new EpgSyncRepository(programDao, repositoryProvider);
             }
 

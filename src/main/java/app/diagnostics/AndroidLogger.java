@@ -2,9 +2,8 @@ package app.diagnostics;
 
 import android.util.Log;
 
-import app.media.ui.MediaUiUtils;
 
-public final class AndroidLogger implements Y1.r_2 {
+public final class AndroidLogger implements app.common.LogSink {
     public static final AndroidLogger INSTANCE = new AndroidLogger();
 
     /**
@@ -15,7 +14,7 @@ public final class AndroidLogger implements Y1.r_2 {
         if (throwable == null) {
             return LogRedactor.redact(message, true);
         }
-        String redacted = MediaUiUtils.formatMessageWithCause(message, throwable);
+        String redacted = LogRedactor.formatMessageWithCause(message, throwable);
         return redacted;
     }
 

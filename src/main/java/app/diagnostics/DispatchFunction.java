@@ -61,7 +61,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
                 // For itemId 42 this gives "player/42?filter=" followed by the category's
                 // routeValue.
                 String route = "player/" + itemId + "?filter=" + filter.routeValue();
-                l3.B_2.o((l3.B_2) this.target, route, null, 6);
+                ((androidx.navigation.NavHostController) this.target).navigate(route);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

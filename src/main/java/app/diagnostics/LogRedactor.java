@@ -204,6 +204,22 @@ new Redactor(1))
     );
 
     /**
+     * The message, redacted; with a cause, its trace (each level redacted) after a newline. Home
+     * of MediaUiUtils.formatMessageWithCause (a diagnostics member merged into that class).
+     */
+    public static String formatMessageWithCause(String message, Throwable cause) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        String redacted = redact(message, true);
+        if (cause == null) {
+            return redacted;
+        }
+        StringBuilder sb = new StringBuilder();
+        // Throwables are tracked by identity, so a cause cycle is printed once.
+        appendThrowable(java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()), sb, cause, "", "");
+        return redacted + "\n" + kotlin.text.StringsKt.trimEnd((CharSequence) sb.toString()).toString();
+    }
+
+    /**
      * Redact usernames/passwords/tokens/headers/signed-URL params/path credentials/MAC addresses;
      * with includeHosts also hosts and IPv4 addresses.
      */

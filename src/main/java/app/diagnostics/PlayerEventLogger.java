@@ -1,9 +1,9 @@
 package app.diagnostics;
 
-import V1.ColorInfo;
-import V1.Format;
-import V1.PlaybackException;
-import V1.VideoSize;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.VideoSize;
 
 import e2.AnalyticsListener;
 import e2.EventTime;
@@ -77,7 +77,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
     public final void onPlayerError(EventTime eventTime, PlaybackException playbackException) {
         Intrinsics.checkNotNullParameter(playbackException, "error");
         Throwable cause = playbackException.getCause();
-        a2.u_2 httpDataSourceException = cause instanceof a2.u_2 ? (a2.u_2) cause : null;
+        androidx.media3.datasource.HttpDataSource.HttpDataSourceException httpDataSourceException = cause instanceof androidx.media3.datasource.HttpDataSource.HttpDataSourceException ? (androidx.media3.datasource.HttpDataSource.HttpDataSourceException) cause : null;
         this.logger.logEvent("error", new Pair("code", playbackException.a()), new Pair("http", httpDataSourceException != null ? Integer.valueOf(httpDataSourceException.p) : null));
     }
 

@@ -7,9 +7,9 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
 
-import a2.A_2;
-import a2.c_2;
-import a2.k_2;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 import okhttp3.Request;
 import okhttp3.EventListener;
 import okhttp3.Response;
@@ -19,7 +19,7 @@ import okhttp3.Call;
  * One shared instance receives both data-source and network-call callbacks. Each callback logs one
  * metrics line.
  */
-public final class TransferMetricsListener extends EventListener implements A_2 {
+public final class TransferMetricsListener extends EventListener implements TransferListener {
     /**
      * Static, and volatile so every thread sees the latest value. It is set when network headers
      * arrive and cleared by the next network transfer, so src_first_bytes logs once per header
@@ -40,7 +40,7 @@ public final class TransferMetricsListener extends EventListener implements A_2 
     }
 
     @Override
-    public final void b(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork, int bytesTransferred) {
+    public final void onBytesTransferred(DataSource baseDataSource, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         if (isNetwork && awaitingFirstBytes) {
             awaitingFirstBytes = false;
@@ -52,12 +52,12 @@ public final class TransferMetricsListener extends EventListener implements A_2 
      * This callback is ignored.
      */
     @Override
-    public final void c(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork) {
+    public final void onTransferEnd(DataSource baseDataSource, DataSpec dataSpec, boolean isNetwork) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
     }
 
     @Override
-    public final void a(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork) {
+    public final void onTransferStart(DataSource baseDataSource, DataSpec dataSpec, boolean isNetwork) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         if (isNetwork) {
             awaitingFirstBytes = true;
@@ -66,7 +66,7 @@ public final class TransferMetricsListener extends EventListener implements A_2 
     }
 
     @Override
-    public final void d(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork) {
+    public final void onTransferInitializing(DataSource baseDataSource, DataSpec dataSpec, boolean isNetwork) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         if (isNetwork) {
             logEvent("src_open", "");

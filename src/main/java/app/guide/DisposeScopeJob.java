@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -48,7 +48,7 @@ public final class DisposeScopeJob extends SuspendLambda implements Function2<Ob
         // Any throwable from requestFocus is caught and dropped, so a failed request never fails
         // this coroutine or its scope.
         try {
-            resource.requestFocus();
+            forward.ComposeLayout.requestFocus(resource);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

@@ -137,13 +137,13 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String cleanTitle = U6.a_2.r(title);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -317,15 +317,15 @@ public abstract class GuideComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier columnModifier = rowScope.weight(modifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -338,12 +338,12 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setCompositeKey);
             }
-            S.d_2.b0(setModifier, composer, columnMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(1986344872);
             if (entry != null) {
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -357,12 +357,12 @@ public abstract class GuideComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setMeasurePolicy, composer, titleRowPolicy);
-                S.d_2.b0(setLocals, composer, titleRowLocals);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, titleRowPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, titleRowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                     i.r_2.w(titleRowKey, composer, titleRowKey, setCompositeKey);
                 }
-                S.d_2.b0(setModifier, composer, titleRowMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, titleRowMaterialized);
                 ProgramEntity program = entry.program;
                 String programTitle;
                 if (program != null) {
@@ -449,12 +449,12 @@ public abstract class GuideComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-                S.d_2.b0(setLocals, composer, boxLocals);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
                 }
-                S.d_2.b0(setModifier, composer, boxMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 composer.startReplaceGroup(1986401388);
                 // The view factory and release lambdas are created once and never replaced, so the
@@ -738,15 +738,15 @@ public abstract class GuideComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(2025464451);
             float channelWidth = ((GuideDimens) composer.consume(dimensLocal)).channelColumnWidth;
             composer.endReplaceGroup();
@@ -762,12 +762,12 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, headerPolicy);
-            S.d_2.b0(setLocals, composer, headerLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, headerPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 i.r_2.w(headerKey, composer, headerKey, setCompositeKey);
             }
-            S.d_2.b0(setModifier, composer, headerMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, headerMaterialized);
             composer.startReplaceGroup(-771930590);
             boolean showNumbers = settings.showNumbers;
             ChannelEntity channel = row.channel;
@@ -846,12 +846,12 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, timelinePolicy);
-            S.d_2.b0(setLocals, composer, timelineLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, timelinePolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, timelineLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineKey)) {
                 i.r_2.w(timelineKey, composer, timelineKey, setCompositeKey);
             }
-            S.d_2.b0(setModifier, composer, timelineMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, timelineMaterialized);
             composer.startReplaceGroup(-771858156);
             Iterator cellIterator = cells.iterator();
             int index = 0;
@@ -1142,7 +1142,7 @@ public abstract class GuideComposablesKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
@@ -1194,7 +1194,7 @@ public abstract class GuideComposablesKt {
             if (playbackOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            y6.f_2 playbackFactory = U5.d_2.A(playbackOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory playbackFactory = U5.d_2.A(playbackOwner, composer);
             composer.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras playbackExtras = playbackOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) playbackOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -1373,13 +1373,13 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-2115169845);
             // Expanded preview: the player fills the screen behind a dimming scrim.
@@ -2148,13 +2148,13 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setRowCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setRowCompositeKey);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // Looks for the group matching selectedGroupId. With no match, including an empty
             // group list, the button shows an empty label.
             Iterator iterator = state.groups.iterator();
@@ -2192,13 +2192,13 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setBoxCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 i.r_2.w(boxKey, composer, boxKey, setBoxCompositeKey);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             long today = state.today;
             // onJumpToDay sits in the same slot here (0x380) as onSelect does in dayPicker, so its
             // change bits pass through as they are. 0xc00 marks compact as a fixed argument.
@@ -2291,13 +2291,13 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             composer.startReplaceGroup(-86533706);
             // One label per half hour.
             for (int slot = 0; slot < 4; slot++) {

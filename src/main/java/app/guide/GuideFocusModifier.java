@@ -1,9 +1,9 @@
 package app.guide;
 
 import kotlin.Unit;
-import focus.FocusDirection;
-import focus.FocusProperties;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;

@@ -80,15 +80,15 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setPolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, columnMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(725774638);
             composer.startReplaceGroup(725774161);
             boolean compact = this.compact;
@@ -211,12 +211,12 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setPolicy, composer, boxPolicy);
-                S.d_2.b0(setLocals, composer, boxLocals);
+                forward.ComposeRuntime.updaterSet(setPolicy, composer, boxPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                     i.r_2.w(boxHash, composer, boxHash, setHash);
                 }
-                S.d_2.b0(setModifier, composer, boxMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
                 androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideStateKt.LocalGuideSizes;
                 GuideState state = (GuideState) guideState.getValue();
                 composer.startReplaceGroup(-1723328350);
@@ -261,12 +261,12 @@ public final class GuideScreenContent2 implements kotlin.jvm.functions.Function2
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(setPolicy, composer, rowPolicy);
-                    S.d_2.b0(setLocals, composer, rowLocals);
+                    forward.ComposeRuntime.updaterSet(setPolicy, composer, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                         i.r_2.w(rowHash, composer, rowHash, setHash);
                     }
-                    S.d_2.b0(setModifier, composer, rowMaterialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
                     composer.startReplaceGroup(-1723306672);
                     boolean changedFirst = composer.changedInstance(viewModel);
                     Object firstValue = composer.rememberedValue();

@@ -13,14 +13,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnMeasure;
-import layout.Placeable;
-import layout.SpacedBy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ChangedBits;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -145,15 +144,15 @@ public final class OptionRow implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalScope);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalScope);
                     kotlin.jvm.functions.Function2 composeNodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         CancelSignals.updateNode(compositeKeyHash, composer2, compositeKeyHash, composeNodeRemover);
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     composer2.startReplaceableGroup(-1789405797);
                     String str2 = this.$title;
                     // Unlike case 0, the title is optional here; null draws no title at all.

@@ -4,7 +4,7 @@ import app.media.ui.MediaUiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.DialogScope;
+import androidx.compose.foundation.layout.RowScope;
 import lazylayout.ColumnScope;
 import material.AppColors;
 import material.AppColorsKt;
@@ -56,7 +56,7 @@ public final class PaginationButtons implements Function3 {
                 }
                 return unit;
             case 1:
-                DialogScope DexOutlinedButton = (DialogScope) obj;
+                RowScope DexOutlinedButton = (RowScope) obj;
                 Composer composer3 = (Composer) composer;
                 int changed2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton, "$this$DexOutlinedButton");
@@ -69,7 +69,7 @@ public final class PaginationButtons implements Function3 {
                 }
                 return unit;
             case 2:
-                DialogScope DexOutlinedButton2 = (DialogScope) obj;
+                RowScope DexOutlinedButton2 = (RowScope) obj;
                 Composer composer4 = (Composer) composer;
                 int changed3 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton2, "$this$DexOutlinedButton");
@@ -80,7 +80,7 @@ public final class PaginationButtons implements Function3 {
                 }
                 return unit;
             case 3:
-                DialogScope DexOutlinedButton3 = (DialogScope) obj;
+                RowScope DexOutlinedButton3 = (RowScope) obj;
                 Composer composer5 = (Composer) composer;
                 int changed4 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton3, "$this$DexOutlinedButton");
@@ -92,7 +92,7 @@ public final class PaginationButtons implements Function3 {
                 }
                 return unit;
             case 4:
-                DialogScope DexButton = (DialogScope) obj;
+                RowScope DexButton = (RowScope) obj;
                 Composer composer6 = (Composer) composer;
                 int changed5 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(DexButton, "$this$DexButton");
@@ -104,7 +104,7 @@ public final class PaginationButtons implements Function3 {
                 }
                 return unit;
             default:
-                DialogScope DexButton2 = (DialogScope) obj;
+                RowScope DexButton2 = (RowScope) obj;
                 Composer composer7 = (Composer) composer;
                 int changed6 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(DexButton2, "$this$DexButton");

@@ -198,7 +198,7 @@ public final class TvKeyEventHandler implements Function1 {
                         try {
                             // A failure to focus the target is captured rather than thrown, so the
                             // press still falls back to the requester below.
-                            PlayerUtils.getFocusRequester(requester, loadedChannels, target).b();
+                            forward.ComposeLayout.requestFocus(PlayerUtils.getFocusRequester(requester, loadedChannels, target));
                             result = Unit.INSTANCE;
                         } catch (Throwable e) {
                             result = ResultKt.createFailure(e);

@@ -7,14 +7,14 @@ import app.di.ChildComponent;
 import com.eldania.pro.recording.RecordingService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class InjectingService extends Service implements B6.b_2 {
+public abstract class InjectingService extends Service implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile ServiceComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one ServiceComponentManager is ever
         // created.
         if (this.componentHolder == null) {
@@ -35,7 +35,7 @@ public abstract class InjectingService extends Service implements B6.b_2 {
             this.injected = true;
             // Any subclass other than RecordingService fails this cast with ClassCastException.
             RecordingService recordingService = (RecordingService) this;
-            ChildComponent childComponent = (ChildComponent) ((ColumnTriple) c());
+            ChildComponent childComponent = (ChildComponent) ((ColumnTriple) generatedComponent());
             AppProviders appProviders = childComponent.parent;
             recordingService.dao = appProviders.getEngineHealthDao();
             recordingService.repository = (RecordingScheduler) appProviders.recordingSchedulerProvider.get();

@@ -47,44 +47,44 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
             // The transition applies only when the route matches the player pattern; any other
             // route gets null.
-            return kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2)scope.c()).n.s, "player/{channelId}?filter={filter}") ? app.sync4.F_2.b : null;
+            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.c()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? app.sync4.F_2.b : null;
          }
          case 5: {
-            l3.h_2 argument = (l3.h_2)value;
+            androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
-            l3.H_2 type = l3.N_2.j;
+            androidx.navigation.NavType type = androidx.navigation.NavType.StringType;
             argument.a.c = type;
             return kotlin.Unit.INSTANCE;
          }
          case 6: {
-            l3.h_2 argument = (l3.h_2)value;
+            androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
-            l3.H_2 type = l3.N_2.d;
+            androidx.navigation.NavType type = androidx.navigation.NavType.LongType;
             argument.a.c = type;
             return kotlin.Unit.INSTANCE;
          }
          case 7: {
             r.k_2 scope = (r.k_2)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
-            return kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2)scope.a()).n.s, "player/{channelId}?filter={filter}") ? app.sync4.E_2.b : null;
+            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.a()).getDestination().getRoute(), "player/{channelId}?filter={filter}") ? app.sync4.E_2.b : null;
          }
          case 8: {
-            l3.h_2 argument = (l3.h_2)value;
+            androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
-            l3.H_2 type = l3.N_2.d;
+            androidx.navigation.NavType type = androidx.navigation.NavType.LongType;
             argument.a.c = type;
             return kotlin.Unit.INSTANCE;
          }
          case 9: {
-            l3.h_2 argument = (l3.h_2)value;
+            androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
-            l3.H_2 type = l3.N_2.j;
-            l3.f_2 builder = argument.a;
-            builder.c = type;
+            androidx.navigation.NavType type = androidx.navigation.NavType.StringType;
+            androidx.navigation.NavArgumentBuilder builder = argument;
+            builder.setType(type);
             // The filter argument defaults to the description of the all-sources filter.
             String filter = Helpers.describeFilter(AllSource.INSTANCE);
-            builder.d = filter;
-            builder.b = true;
+            builder.setDefaultValue(filter);
+            // builder: defaultValuePresent is set by setDefaultValue
             return kotlin.Unit.INSTANCE;
          }
          case 10:
@@ -104,59 +104,59 @@ public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Leaving "home" always uses the first transition; every other route gets the second
             // one.
-            return kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2)scope.a()).n.s, "home") ? app.sync4.E_2.b : r.z_2.a(forward.ComposeMaterial.tween(700, 0, null, 6), 2);
+            return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry)scope.a()).getDestination().getRoute(), "home") ? app.sync4.E_2.b : r.z_2.a(forward.ComposeMaterial.tween(700, 0, null, 6), 2);
          }
          case 15:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((K0.i_2)value, "$this$clearAndSetSemantics");
             return kotlin.Unit.INSTANCE;
          case 16:
-            ((l3.S_2)value).a = true;
+            ((androidx.navigation.PopUpToBuilder)value).setInclusive(true);
             return kotlin.Unit.INSTANCE;
          case 17:
             ((Long)value).longValue();
             return kotlin.Unit.INSTANCE;
          case 18: {
-            l3.F_2 options = (l3.F_2)value;
+            androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$navigate");
             // Kinds 18, 20, 22 and 24 navigate with popUpTo. Their partners 19, 21, 23 and 25 set
             // the same flag on it.
-            options.a("welcome", new NavRouteBlock(19));
+            options.popUpTo("welcome", new NavRouteBlock(19));
             return kotlin.Unit.INSTANCE;
          }
          case 19: {
-            l3.S_2 popUpTo = (l3.S_2)value;
+            androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-            popUpTo.a = true;
+            popUpTo.setInclusive(true);
             return kotlin.Unit.INSTANCE;
          }
          case 20: {
-            l3.F_2 options = (l3.F_2)value;
+            androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$navigate");
-            options.a("media_player/{token}", new NavRouteBlock(21));
+            options.popUpTo("media_player/{token}", new NavRouteBlock(21));
             return kotlin.Unit.INSTANCE;
          }
          case 21: {
-            l3.S_2 popUpTo = (l3.S_2)value;
+            androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-            popUpTo.a = true;
+            popUpTo.setInclusive(true);
             return kotlin.Unit.INSTANCE;
          }
          case 22:
-            ((l3.F_2)value).a("media_player/{token}", new NavRouteBlock(23));
+            ((androidx.navigation.NavOptionsBuilder)value).popUpTo("media_player/{token}", new NavRouteBlock(23));
             return kotlin.Unit.INSTANCE;
          case 23:
-            ((l3.S_2)value).a = true;
+            ((androidx.navigation.PopUpToBuilder)value).setInclusive(true);
             return kotlin.Unit.INSTANCE;
          case 24: {
-            l3.F_2 options = (l3.F_2)value;
+            androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$navigate");
-            options.a("first_profile", new NavRouteBlock(25));
+            options.popUpTo("first_profile", new NavRouteBlock(25));
             return kotlin.Unit.INSTANCE;
          }
          case 25: {
-            l3.S_2 popUpTo = (l3.S_2)value;
+            androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder)value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-            popUpTo.a = true;
+            popUpTo.setInclusive(true);
             return kotlin.Unit.INSTANCE;
          }
          case 26:

@@ -87,7 +87,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     int ordinal = action.ordinal();
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     HomeViewModel2 homeViewModel = (HomeViewModel2) viewModel;
-                    l3.B_2 navigator = (l3.B_2) extra;
+                    androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) extra;
                     // Branches go by ordinal, so reordering the ActionType constants changes which
                     // action does what. Ordinal 3 always reports handled, even when no job is
                     // started.
@@ -148,11 +148,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     } else {
                         Set playerRoutes = RouteSets.playerRoutes;
                         // A missing back-stack entry or destination gives a null route.
-                        l3.l_2 entry = (l3.l_2) secondState.getValue();
-                        l3.w destination;
+                        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) secondState.getValue();
+                        androidx.navigation.NavDestination destination;
                         String route;
-                        if (entry != null && (destination = entry.n) != null) {
-                            route = destination.s;
+                        if (entry != null && (destination = entry.getDestination()) != null) {
+                            route = destination.getRoute();
                         } else {
                             route = null;
                         }
@@ -193,7 +193,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
         }
     }
 
-    public ActionDispatcher(boolean enabled, kotlinx.coroutines.CoroutineScope scope, AccountProvider callback, l3.B_2 extra, MutableState firstState, kotlin.jvm.functions.Function0 handler, MutableState secondState, HomeViewModel2 viewModel) {
+    public ActionDispatcher(boolean enabled, kotlinx.coroutines.CoroutineScope scope, AccountProvider callback, androidx.navigation.NavHostController extra, MutableState firstState, kotlin.jvm.functions.Function0 handler, MutableState secondState, HomeViewModel2 viewModel) {
         kind = 0;
         this.enabled = enabled;
         this.scope = scope;

@@ -12,10 +12,10 @@ import app.screens.ComposeScreensKt;
  */
 public final class ActivationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l3.B_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final MutableState state;
 
-    public ActivationAction(l3.B_2 navigator, MutableState state, int kind) {
+    public ActivationAction(androidx.navigation.NavHostController navigator, MutableState state, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.state = state;

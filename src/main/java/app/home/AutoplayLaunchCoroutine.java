@@ -1,6 +1,6 @@
 package app.home;
 
-import l3.NavController;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import app.playback.HomeRequest;
 import app.repository.AllSource;
@@ -77,7 +77,7 @@ public final class AutoplayLaunchCoroutine extends SuspendLambda implements Func
         // route starts "player/42?filter=". This format must stay in step with
         // HomeNavigator.openPlayer.
         String route = "player/" + homeState.autoplayChannelId.longValue() + "?filter=" + filter.toKey();
-        NavController.navigate$default(navController, route, null, 6);
+        navController.navigate(route);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.home;
 
 import app.sync4.AnimatedContentScope;
-import l3.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import y.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**

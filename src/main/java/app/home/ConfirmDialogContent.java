@@ -1,6 +1,6 @@
 package app.home;
 
-import y.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.home;
 
-import l3.NavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import app.repository.ChannelSelection;
 
@@ -29,6 +29,6 @@ public final class HomeNavigator {
     public final void openPlayer(long channelId, ChannelSelection filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         String route = "player/" + channelId + "?filter=" + filter.toKey();
-        NavController.navigate$default(navController, route, null, 6);
+        navController.navigate(route);
     }
 }

@@ -49,16 +49,16 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 2:
                 {
-                    j0.b_2 direction = (j0.b_2) obj;
+                    androidx.compose.ui.focus.FocusDirection direction = (androidx.compose.ui.focus.FocusDirection) obj;
                     // The direction is ignored; only enabled decides the result.
                     return enabled ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 }
             case 3:
                 {
-                    l3.F_2 navOptionsBuilder = (l3.F_2) obj;
+                    androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                     // Nothing is added to the builder unless enabled.
                     if (enabled) {
-                        navOptionsBuilder.a("player/{channelId}?filter={filter}", new NavRouteBlock(16));
+                        navOptionsBuilder.popUpTo("player/{channelId}?filter={filter}", new NavRouteBlock(16));
                     }
                     break;
                 }

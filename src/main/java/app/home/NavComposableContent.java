@@ -11,12 +11,12 @@ import app.player.PlayerUiHelper;
  * the objects it captures, apart from the state, change.
  */
 public final class NavComposableContent implements kotlin.jvm.functions.Function4 {
-   public final l3.B_2 $navHost;
+   public final androidx.navigation.NavHostController $navHost;
    public final kotlinx.coroutines.CoroutineScope $scope;
    public final MutableState $state;
    public final HomeViewModel2 $viewModel;
 
-   public NavComposableContent(l3.B_2 navigationHost, kotlinx.coroutines.CoroutineScope coroutineScope, HomeViewModel2 homeViewModel2, MutableState mutableState) {
+   public NavComposableContent(androidx.navigation.NavHostController navigationHost, kotlinx.coroutines.CoroutineScope coroutineScope, HomeViewModel2 homeViewModel2, MutableState mutableState) {
       this.$navHost = navigationHost;
       this.$scope = coroutineScope;
       this.$viewModel = homeViewModel2;
@@ -26,13 +26,13 @@ public final class NavComposableContent implements kotlin.jvm.functions.Function
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       r.g composable = (r.g) obj;
-      l3.l_2 it = (l3.l_2) obj2;
+      androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
       ((Number) obj4).intValue();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       composer.startReplaceGroup(714713647);
-      l3.B_2 navigationHost = this.$navHost;
+      androidx.navigation.NavHostController navigationHost = this.$navHost;
       boolean changed = composer.changedInstance(navigationHost);
       Object rememberedValue = composer.rememberedValue();
       Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -18,14 +18,14 @@ import app.ui.compose.ScreenHelpers;
 public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
    public final int kind;
    public final Object $featureFlagManager;
-   public final l3.B_2 $navHost;
+   public final androidx.navigation.NavHostController $navHost;
    public final Object $proxyManager;
 
    /**
     * Used for kind 0 and the default branch. The caller must pass objects that match the casts of
     * the chosen kind.
     */
-   public NavRouteContent(Object obj, l3.B_2 navigationHost, Object obj2, int i) {
+   public NavRouteContent(Object obj, androidx.navigation.NavHostController navigationHost, Object obj2, int i) {
       this.kind = i;
       this.$proxyManager = obj;
       this.$navHost = navigationHost;
@@ -35,7 +35,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
    /**
     * Always kind 1: a RouteGuard in $proxyManager and a function in $featureFlagManager.
     */
-   public NavRouteContent(l3.B_2 navigationHost, RouteGuard routeGuard, kotlin.jvm.functions.Function0 function0) {
+   public NavRouteContent(androidx.navigation.NavHostController navigationHost, RouteGuard routeGuard, kotlin.jvm.functions.Function0 function0) {
       this.kind = 1;
       this.$navHost = navigationHost;
       this.$proxyManager = routeGuard;
@@ -46,7 +46,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
     * Always kind 2: a coroutine scope in $featureFlagManager and a HomeViewModel2 in
     * $proxyManager.
     */
-   public NavRouteContent(kotlinx.coroutines.CoroutineScope obj, HomeViewModel2 obj2, l3.B_2 navigationHost) {
+   public NavRouteContent(kotlinx.coroutines.CoroutineScope obj, HomeViewModel2 obj2, androidx.navigation.NavHostController navigationHost) {
       this.kind = 2;
       this.$featureFlagManager = obj;
       this.$proxyManager = obj2;
@@ -58,7 +58,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
       switch (this.kind) {
          case 0:
             r.g composable = (r.g) obj;
-            l3.l_2 it = (l3.l_2) obj2;
+            androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -66,7 +66,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             composer.startReplaceGroup(714669670);
             HomeViewModel2 homeViewModel2 = (HomeViewModel2) this.$proxyManager;
             boolean changed = composer.changedInstance(homeViewModel2);
-            l3.B_2 navigationHost = this.$navHost;
+            androidx.navigation.NavHostController navigationHost = this.$navHost;
             boolean changed2 = changed | composer.changedInstance(navigationHost);
             Object rememberedValue = composer.rememberedValue();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -133,14 +133,14 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             return kotlin.Unit.INSTANCE;
          case 1:
             r.g composable2 = (r.g) obj;
-            l3.l_2 it2 = (l3.l_2) obj2;
+            androidx.navigation.NavBackStackEntry it2 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable2, "$this$composable");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
             composer2.startReplaceGroup(714589379);
-            l3.B_2 navigationHost2 = this.$navHost;
-            l3.l_2 currentEntry = navigationHost2.j();
+            androidx.navigation.NavHostController navigationHost2 = this.$navHost;
+            androidx.navigation.NavBackStackEntry currentEntry = navigationHost2.getPreviousBackStackEntry();
             Object composerEmpty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
             kotlin.jvm.functions.Function0 function04 = null;
             // A RestoreAction is built only when j() returns null. Otherwise ProfileScreen
@@ -187,7 +187,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             return kotlin.Unit.INSTANCE;
          case 2:
             r.g composable3 = (r.g) obj;
-            l3.l_2 it3 = (l3.l_2) obj2;
+            androidx.navigation.NavBackStackEntry it3 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable3, "$this$composable");
@@ -197,7 +197,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             boolean changed12 = composer3.changedInstance(coroutineScope);
             HomeViewModel2 homeViewModel22 = (HomeViewModel2) this.$proxyManager;
             boolean changed13 = changed12 | composer3.changedInstance(homeViewModel22);
-            l3.B_2 navigationHost3 = this.$navHost;
+            androidx.navigation.NavHostController navigationHost3 = this.$navHost;
             boolean changed14 = changed13 | composer3.changedInstance(navigationHost3);
             Object rememberedValue10 = composer3.rememberedValue();
             if (changed14 || rememberedValue10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -210,7 +210,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             return kotlin.Unit.INSTANCE;
          default:
             r.g composable4 = (r.g) obj;
-            l3.l_2 it4 = (l3.l_2) obj2;
+            androidx.navigation.NavBackStackEntry it4 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable4, "$this$composable");
@@ -219,7 +219,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
             // under the fixed key -509426209.
             ScreenChecks screenChecks = (ScreenChecks) this.$featureFlagManager;
             RestoreAction restoreAction = (RestoreAction) this.$proxyManager;
-            l3.B_2 navigationHost4 = this.$navHost;
+            androidx.navigation.NavHostController navigationHost4 = this.$navHost;
             MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509426209, true, new ComposeContent2(restoreAction, navigationHost4, screenChecks, 21), composer4, 0), composer4, 6);
             return kotlin.Unit.INSTANCE;
       }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.net.Uri;
 
-import l3.S_2;
+import androidx.navigation.PopUpToBuilder;
 
 import app.repository.AllSource;
 import app.repository.PlaybackRef;
@@ -17,9 +17,9 @@ import app.navigation.NavOptionsBlock;
  */
 public final class NavigateAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final l3.B_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public NavigateAction(l3.B_2 navigator, int kind) {
+    public NavigateAction(androidx.navigation.NavHostController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -27,28 +27,28 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        l3.B_2 navigator = this.navigator;
+        androidx.navigation.NavHostController navigator = this.navigator;
         switch (this.kind) {
             case 0:
                 {
-                    l3.F_2 navOptionsBuilder = (l3.F_2) obj;
+                    androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                    navOptionsBuilder.d = navigator.h().r;
-                    navOptionsBuilder.f = false;
-                    S_2 popUpToBuilder = new S_2();
-                    popUpToBuilder.a = true;
+                    navOptionsBuilder.popUpTo(navigator.getGraph().getStartDestinationId(), (PopUpToBuilder p) -> { p.setInclusive(true); return kotlin.Unit.INSTANCE; });
+                    // popUpTo(start destination) { inclusive = true }, written inline by R8
+                    PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
+                    popUpToBuilder.setInclusive(true);
                     // popUpToBuilder.a is set to true before it is copied, so f ends up true
                     // despite the false assigned just above.
-                    navOptionsBuilder.f = popUpToBuilder.a;
-                    navOptionsBuilder.g = popUpToBuilder.b;
-                    navOptionsBuilder.b = true;
+                    // inclusive: taken from popUpToBuilder by the popUpTo call above
+                    // saveState: false, as in popUpToBuilder
+                    navOptionsBuilder.setLaunchSingleTop(true);
                     break;
                 }
             case 1:
                 {
                     String route = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
-                    l3.B_2.o(navigator, route, null, 6);
+                    navigator.navigate(route);
                     break;
                 }
             case 2:
@@ -57,13 +57,13 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                     // unboxing.
                     String route = ((Boolean) obj).booleanValue() ? "home" : "first_profile";
                     NavRouteBlock navRouteBlock = new NavRouteBlock(18);
-                    navigator.m(route, navRouteBlock);
+                    navigator.navigate(route, navRouteBlock);
                     break;
                 }
             case 3:
                 {
                     String route = S.m_2.g((Long) obj, "multiview/");
-                    l3.B_2.o(navigator, route, null, 6);
+                    navigator.navigate(route);
                     break;
                 }
             case 4:
@@ -73,7 +73,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                     // The ref is Uri-encoded so that characters such as & or = cannot break the
                     // query. For example, "a&b" becomes "a%26b".
                     String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.getRef()));
-                    l3.B_2.o(navigator, route, null, 6);
+                    navigator.navigate(route);
                     break;
                 }
             case 5:
@@ -82,7 +82,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                     // AllSource. A null id throws on longValue().
                     String route = "player/" + ((Long) obj).longValue() + "?filter=" + AllSource.INSTANCE.getFilter();
                     NavRouteBlock navRouteBlock = new NavRouteBlock(20);
-                    navigator.m(route, navRouteBlock);
+                    navigator.navigate(route, navRouteBlock);
                     break;
                 }
             case 6:
@@ -91,7 +91,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
                     // The token is appended unencoded, unlike the ref routes.
                     String route = "media_player/".concat(token);
-                    l3.B_2.o(navigator, route, null, 6);
+                    navigator.navigate(route);
                     break;
                 }
             case 7:
@@ -99,7 +99,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
                     PlaybackRef playbackRef = (PlaybackRef) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackRef, "it");
                     String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.getRef()));
-                    l3.B_2.o(navigator, route, null, 6);
+                    navigator.navigate(route);
                     break;
                 }
             case 8:
@@ -116,13 +116,13 @@ public final class NavigateAction implements kotlin.jvm.functions.Function1 {
             case 9:
                 {
                     String route = S.m_2.g((Long) obj, "ct/epgmap/");
-                    l3.B_2.o(navigator, route, null, 6);
+                    navigator.navigate(route);
                     break;
                 }
             case 10:
                 {
                     String route = S.m_2.g((Long) obj, "ct/playlist/");
-                    l3.B_2.o(navigator, route, null, 6);
+                    navigator.navigate(route);
                     break;
                 }
             case 11:

@@ -12,9 +12,9 @@ import app.screens.ComposeScreensKt;
  */
 public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l3.B_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public ScreenChecks(l3.B_2 navigator, int kind) {
+    public ScreenChecks(androidx.navigation.NavHostController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -25,11 +25,11 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     // A missing entry or destination yields a null route.
-                    l3.l_2 entry = this.navigator.g();
-                    l3.w destination;
+                    androidx.navigation.NavBackStackEntry entry = this.navigator.getCurrentBackStackEntry();
+                    androidx.navigation.NavDestination destination;
                     String route;
-                    if (entry != null && (destination = entry.n) != null) {
-                        route = destination.s;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        route = destination.getRoute();
                     } else {
                         route = null;
                     }
@@ -39,11 +39,11 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
                 }
             case 1:
                 {
-                    l3.l_2 entry = this.navigator.g();
-                    l3.w destination;
+                    androidx.navigation.NavBackStackEntry entry = this.navigator.getCurrentBackStackEntry();
+                    androidx.navigation.NavDestination destination;
                     String route;
-                    if (entry != null && (destination = entry.n) != null) {
-                        route = destination.s;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        route = destination.getRoute();
                     } else {
                         route = null;
                     }
@@ -51,11 +51,11 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
                 }
             case 2:
                 {
-                    l3.l_2 entry = this.navigator.g();
-                    l3.w destination;
+                    androidx.navigation.NavBackStackEntry entry = this.navigator.getCurrentBackStackEntry();
+                    androidx.navigation.NavDestination destination;
                     String route;
-                    if (entry != null && (destination = entry.n) != null) {
-                        route = destination.s;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        route = destination.getRoute();
                     } else {
                         route = null;
                     }
@@ -63,11 +63,11 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
                     return kotlin.jvm.internal.Intrinsics.areEqual(route, "player/{channelId}?filter={filter}");
                 }
             case 3:
-                l3.B_2.o(this.navigator, "recordings", null, 6);
+                this.navigator.navigate("recordings");
                 return kotlin.Unit.INSTANCE;
             case 4:
                 {
-                    l3.B_2 navigator = this.navigator;
+                    androidx.navigation.NavHostController navigator = this.navigator;
                     // If popBack returns false, go home instead. Kinds 5 and 7 behave the same
                     // way.
                     if (!ComposeScreensKt.popBack(navigator)) {
@@ -77,7 +77,7 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
                 }
             case 5:
                 {
-                    l3.B_2 navigator = this.navigator;
+                    androidx.navigation.NavHostController navigator = this.navigator;
                     if (!ComposeScreensKt.popBack(navigator)) {
                         ComposeScreensKt.navigateHome(navigator);
                     }
@@ -86,12 +86,12 @@ public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
             case 6:
                 {
                     NavRouteBlock navRouteBlock = new NavRouteBlock(24);
-                    this.navigator.m("add_playlist", navRouteBlock);
+                    this.navigator.navigate("add_playlist", navRouteBlock);
                     return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
-                    l3.B_2 navigator = this.navigator;
+                    androidx.navigation.NavHostController navigator = this.navigator;
                     if (!ComposeScreensKt.popBack(navigator)) {
                         ComposeScreensKt.navigateHome(navigator);
                     }

@@ -90,13 +90,13 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
@@ -184,15 +184,15 @@ public abstract class BrowseComponents {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setPolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             long titleColor;
             // A selected row uses the surface color and the heavier weight R0.k_2.q; other rows
             // use textPrimary with R0.k_2.o.
@@ -241,12 +241,12 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setPolicy, composer, checkBoxPolicy);
-            S.d_2.b0(setLocals, composer, checkLocalMap);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, checkBoxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, checkLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), checkKeyHash)) {
                 i.r_2.w(checkKeyHash, composer, checkKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, checkMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, checkMaterialized);
             composer.startReplaceGroup(-1935304011);
             if (selected) {
                 androidx.compose.ui.graphics.vector.ImageVector checkIcon = U6.a_2.z();
@@ -319,15 +319,15 @@ public abstract class BrowseComponents {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setPolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -346,12 +346,12 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setPolicy, composer, searchBoxPolicy);
-            S.d_2.b0(setLocals, composer, searchLocalMap);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, searchBoxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, searchLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
                 i.r_2.w(searchKeyHash, composer, searchKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, searchMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, searchMaterialized);
             composer.startReplaceGroup(1085596453);
             // The placeholder is drawn only while query is empty. It sits in the same box as the
             // text field, so it shows behind the empty field rather than beside it.
@@ -419,12 +419,12 @@ public abstract class BrowseComponents {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setPolicy, composer, clearPolicy);
-                S.d_2.b0(setLocals, composer, clearLocalMap);
+                forward.ComposeRuntime.updaterSet(setPolicy, composer, clearPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, clearLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
                     i.r_2.w(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
-                S.d_2.b0(setModifier, composer, clearMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, clearMaterialized);
                 androidx.compose.ui.graphics.vector.ImageVector closeIcon = W1.j_2.V();
                 String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755991, composer, 0);
                 long closeTint = app.theme.AppTheme.colors().textSecondary;
@@ -446,12 +446,12 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setPolicy, composer, actionsPolicy);
-            S.d_2.b0(setLocals, composer, actionsLocalMap);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, actionsPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, actionsLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 i.r_2.w(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, actionsMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, actionsMaterialized);
             composer.startReplaceGroup(1085644023);
             // No sort button is shown when viewState.sortOption is null, for example when the
             // folder has no sort options.
@@ -491,12 +491,12 @@ public abstract class BrowseComponents {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setPolicy, composer, sortPolicy);
-                S.d_2.b0(setLocals, composer, sortLocalMap);
+                forward.ComposeRuntime.updaterSet(setPolicy, composer, sortPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, sortLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
                     i.r_2.w(sortKeyHash, composer, sortKeyHash, setKeyHash);
                 }
-                S.d_2.b0(setModifier, composer, sortMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, sortMaterialized);
                 androidx.compose.ui.graphics.vector.ImageVector sortIcon = E3.A_2.r();
                 String sortLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755450, composer, 0);
                 // Muted tint while the first (default) sort option is active.
@@ -557,12 +557,12 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setPolicy, composer, viewPolicy);
-            S.d_2.b0(setLocals, composer, viewLocalMap);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, viewPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, viewLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), viewKeyHash)) {
                 i.r_2.w(viewKeyHash, composer, viewKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, viewMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, viewMaterialized);
             androidx.compose.ui.graphics.vector.ImageVector viewIcon;
             if (!alternateView) {
                 // List icon, built once and cached.
@@ -944,13 +944,13 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String headerQuery = (String) savedQuery.getValue();
             composer.startReplaceGroup(-575690335);
             boolean setterChanged = composer.changed(savedQuery);
@@ -1034,15 +1034,15 @@ public abstract class BrowseComponents {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setPolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             // 0.6666667 is 2/3, the portrait ratio also used by phoneRow; wide posters there use
             // 1.7777778, which is 16/9.
             androidx.compose.ui.Modifier posterModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(companion, 36),
@@ -1065,12 +1065,12 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setPolicy, composer, columnPolicy);
-            S.d_2.b0(setLocals, composer, columnLocalMap);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 i.r_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, columnMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
@@ -1124,13 +1124,13 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-809220052);
             // The top bar is shown only when the section is not embedded. An embedded field gets 8
             // of top padding instead.
@@ -1276,15 +1276,15 @@ public abstract class BrowseComponents {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setPolicy, composer, outerPolicy);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, outerPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.combinedClickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
                     1.0F), false, longClick, onClick, 47), 2, sizes.verticalPadding), "phone_row");
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(10);
@@ -1299,12 +1299,12 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setPolicy, composer, rowPolicy);
-            S.d_2.b0(setLocals, composer, rowLocalMap);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 i.r_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Wide rows use widePosterWidth at 16:9; other rows use posterWidth at 2:3.
             androidx.compose.ui.Modifier posterModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(modifierUsed,
@@ -1323,12 +1323,12 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setPolicy, composer, textPolicy);
-            S.d_2.b0(setLocals, composer, textLocalMap);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, textPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, textLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 i.r_2.w(textKeyHash, composer, textKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, textMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, textMaterialized);
             int hasMeta;
             // The meta line is needed when there are meta parts, a watched flag, or a reached
             // label; any one of them is enough.
@@ -1362,12 +1362,12 @@ public abstract class BrowseComponents {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setPolicy, composer, titleRowPolicy);
-                S.d_2.b0(setLocals, composer, titleRowLocalMap);
+                forward.ComposeRuntime.updaterSet(setPolicy, composer, titleRowPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, titleRowLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                     i.r_2.w(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
                 }
-                S.d_2.b0(setModifier, composer, titleRowMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, titleRowMaterialized);
                 rowTitle(title, sizes, textAlign, rowScope.weight(modifierUsed, 1.0F, false), composer, titleFlags);
                 int shifted = dirty6 >> 12;
                 // dirty6 >> 12 moves meta's slot from 0x70000 to 0x70 and watched's slot from
@@ -1409,12 +1409,12 @@ public abstract class BrowseComponents {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setPolicy, composer, metaPolicy);
-                S.d_2.b0(setLocals, composer, metaLocalMap);
+                forward.ComposeRuntime.updaterSet(setPolicy, composer, metaPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, metaLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), metaKeyHash)) {
                     i.r_2.w(metaKeyHash, composer, metaKeyHash, setKeyHash);
                 }
-                S.d_2.b0(setModifier, composer, metaMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, metaMaterialized);
                 int shifted = dirty6 >> 12;
                 rowSubtitle(metaValue, statusLabel, watched, sizes, false, composer, shifted & 0x1c00 | (0x30006 | shifted & 0x70));
                 composer.endNode();
@@ -1459,13 +1459,13 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
             composer.endNode();
@@ -1522,13 +1522,13 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Bracketed parts are blanked out before the split, so "Heat (1995)" gives initials
             // from "Heat" only.
             String normalized = LabelUtils.normalizeLabel(title);
@@ -1695,13 +1695,13 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     C3.a_2.t(progress, 0.0F, 1.0F)), 1.0F), pill), app.theme.AppTheme.colors().accent, rectangle), "phone_row_progress_fill"), composer, 0);
             composer.endNode();
@@ -1890,13 +1890,13 @@ public abstract class BrowseComponents {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             W1.j_2.d(26, 6, 2, composer, null);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");

@@ -82,26 +82,26 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
             // whether to add pop-up settings.
             case 6:
                 {
-                    l3.NavigationOptionsBuilder builder = (l3.NavigationOptionsBuilder) arg;
+                    androidx.navigation.NavOptionsBuilder builder = (androidx.navigation.NavOptionsBuilder) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                    l3.TransitionOptions transitions = builder.transitions;
+                    androidx.navigation.AnimBuilder transitions = builder.transitions;
                     transitions.enter = 0;
                     transitions.exit = 0;
-                    l3.Destination destination = (l3.Destination) first;
-                    if (destination instanceof l3.DestinationGraph) {
-                        int destinationTag = l3.Destination.classTag;
+                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) first;
+                    if (destination instanceof androidx.navigation.NavGraph) {
+                        int destinationTag = androidx.navigation.NavDestination.classTag;
                         Iterator iterator = app.remote.NavHierarchy.hierarchyOf(destination).iterator();
-                        l3.Destination candidate;
-                        l3.Destination current;
+                        androidx.navigation.NavDestination candidate;
+                        androidx.navigation.NavDestination current;
                         // Walks the destination's hierarchy. The loop stops early when an entry
                         // equals the parent of the current back stack destination, and then no
                         // pop-up target is set.
                         do {
                             boolean hasNext = iterator.hasNext();
-                            l3.NavigationController controller = (l3.NavigationController) second;
+                            androidx.navigation.NavController controller = (androidx.navigation.NavController) second;
                             // Reached only when no hierarchy entry matched the current parent.
                             if (!hasNext) {
-                                int graphTag = l3.DestinationGraph.classTag;
+                                int graphTag = androidx.navigation.NavGraph.classTag;
                                 Iterator startIterator = kotlin.sequences.SequencesKt.generateSequence(controller.getGraph(), l3.NavLambdas.NEXT_START).iterator();
                                 // An empty start chain throws NoSuchElementException rather than
                                 // leaving popUpTo unset.
@@ -114,18 +114,18 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
                                 while (startIterator.hasNext()) {
                                     last = startIterator.next();
                                 }
-                                builder.popUpToId = ((l3.Destination) last).id;
+                                builder.popUpToId = ((androidx.navigation.NavDestination) last).id;
                                 builder.inclusive = false;
                                 // saveState is forced true, while inclusive takes whatever a new
                                 // PopUpOptions holds.
-                                l3.PopUpOptions popUpOptions = new l3.PopUpOptions();
+                                androidx.navigation.PopUpToBuilder popUpOptions = new androidx.navigation.PopUpToBuilder();
                                 popUpOptions.saveState = true;
                                 builder.inclusive = popUpOptions.inclusive;
                                 builder.saveState = popUpOptions.saveState;
                                 return unit;
                             }
-                            candidate = (l3.Destination) iterator.next();
-                            l3.BackStackEntry entry = controller.currentEntry();
+                            candidate = (androidx.navigation.NavDestination) iterator.next();
+                            androidx.navigation.NavBackStackEntry entry = controller.currentEntry();
                             if (entry != null) {
                                 current = entry.destination;
                             } else {
@@ -138,7 +138,7 @@ public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements 
             case 7:
                 {
                     androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
-                    l3.NavigationController controller = (l3.NavigationController) first;
+                    androidx.navigation.NavController controller = (androidx.navigation.NavController) first;
                     androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
                     // The observer moves only when the owner really changes. This keeps it from

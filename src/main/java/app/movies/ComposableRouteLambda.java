@@ -8,13 +8,13 @@ import app.compose.helpers.UiUtils;
 public final class ComposableRouteLambda implements kotlin.jvm.functions.Function4 {
     public final int $$default;
     public final kotlin.jvm.functions.Function0 $content;
-    public final l3.B_2 $route;
+    public final androidx.navigation.NavHostController $route;
 
     /**
      * This constructor always selects variant 1, the details branch, and is the only one that
      * guarantees $content is a ScreenChecks.
      */
-    public ComposableRouteLambda(ScreenChecks screenChecks, l3.B_2 navController) {
+    public ComposableRouteLambda(ScreenChecks screenChecks, androidx.navigation.NavHostController navController) {
         this.$$default = 1;
         this.$content = screenChecks;
         this.$route = navController;
@@ -24,7 +24,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
      * If i is 0 the launch screen is shown, and if i is 2 or more the consent dialog is shown. If
      * i is 1, the details branch casts $content to ScreenChecks and throws for any other R6.a_2.
      */
-    public ComposableRouteLambda(l3.B_2 navController, kotlin.jvm.functions.Function0 function0, int i) {
+    public ComposableRouteLambda(androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 function0, int i) {
         this.$$default = i;
         this.$route = navController;
         this.$content = function0;
@@ -35,7 +35,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
         switch (this.$$default) {
             case 0: {
                 r.g composable = (r.g) obj;
-                l3.l_2 it = (l3.l_2) obj2;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -43,7 +43,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
                 // The numbers passed to V differ per branch. The remembered lookup must stay
                 // between V and p(false).
                 composer.startReplaceGroup(-735956115);
-                l3.B_2 route = this.$route;
+                androidx.navigation.NavHostController route = this.$route;
                 boolean zChanged = composer.changedInstance(route);
                 Object objRememberedValue = composer.rememberedValue();
                 // The navigate action is rebuilt only when zChanged is true or the slot holds
@@ -61,7 +61,7 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
             }
             case 1: {
                 r.g composable2 = (r.g) obj;
-                l3.l_2 it2 = (l3.l_2) obj2;
+                androidx.navigation.NavBackStackEntry it2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -71,13 +71,13 @@ public final class ComposableRouteLambda implements kotlin.jvm.functions.Functio
             }
             default: {
                 r.g composable3 = (r.g) obj;
-                l3.l_2 it3 = (l3.l_2) obj2;
+                androidx.navigation.NavBackStackEntry it3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 composer3.startReplaceGroup(714551804);
-                l3.B_2 route2 = this.$route;
+                androidx.navigation.NavHostController route2 = this.$route;
                 boolean zChanged2 = composer3.changedInstance(route2);
                 Object objRememberedValue2 = composer3.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

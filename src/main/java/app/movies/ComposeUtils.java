@@ -47,7 +47,7 @@ public abstract class ComposeUtils {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that are j_2 supply their own creation extras; every other owner falls
                 // back to O1.a_2.b.
@@ -124,9 +124,9 @@ public abstract class ComposeUtils {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                S.d_2.b0(setLocalMap, composer, localMap);
+                forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on the O path or when the stored value no longer
                 // equals i4.
@@ -134,7 +134,7 @@ public abstract class ComposeUtils {
                     CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                S.d_2.b0(setModifier, composer, columnModifier);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
                 forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755376, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -147,12 +147,12 @@ public abstract class ComposeUtils {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-                S.d_2.b0(setLocalMap, composer, localMap2);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                     CancelSignals.w(i5, composer, i5, setCompositeKeyHash);
                 }
-                S.d_2.b0(setModifier, composer, rowModifier);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(1246033852);
                 boolean changed = composer.changedInstance(viewModel);
                 Object prepare = composer.rememberedValue();
@@ -281,8 +281,8 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
@@ -352,8 +352,8 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, k0_2Var);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, k0_2Var);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 CancelSignals.w(i3, composer, i3, setCompositeKeyHash);

@@ -10,9 +10,9 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final NavigateAction state;
     public final ScreenChecks callbacks;
-    public final l3.B_2 source;
+    public final androidx.navigation.NavHostController source;
 
-    public ContentBody(NavigateAction state, ScreenChecks callbacks, l3.B_2 source, int variant) {
+    public ContentBody(NavigateAction state, ScreenChecks callbacks, androidx.navigation.NavHostController source, int variant) {
         this.variant = variant;
         this.state = state;
         this.callbacks = callbacks;
@@ -29,7 +29,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1663162786);
-                    l3.B_2 source = this.source;
+                    androidx.navigation.NavHostController source = this.source;
                     // The navigate callback is rebuilt only when composer.h reports a change in
                     // source, so it never points at an earlier controller.
                     boolean changed = composer.changedInstance(source);
@@ -53,7 +53,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1663152192);
-                    l3.B_2 source = this.source;
+                    androidx.navigation.NavHostController source = this.source;
                     boolean changed = composer.changedInstance(source);
                     Object onNavigate = composer.rememberedValue();
                     if (changed || onNavigate == androidx.compose.runtime.Composer.Companion.getEmpty()) {

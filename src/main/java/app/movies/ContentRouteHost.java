@@ -8,9 +8,9 @@ public final class ContentRouteHost implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final NavigateAction state;
     public final ScreenChecks callbacks;
-    public final l3.B_2 source;
+    public final androidx.navigation.NavHostController source;
 
-    public ContentRouteHost(NavigateAction state, ScreenChecks callbacks, l3.B_2 source, int variant) {
+    public ContentRouteHost(NavigateAction state, ScreenChecks callbacks, androidx.navigation.NavHostController source, int variant) {
         this.variant = variant;
         this.state = state;
         this.callbacks = callbacks;
@@ -26,12 +26,12 @@ public final class ContentRouteHost implements kotlin.jvm.functions.Function4 {
         switch (variant) {
             case 0: {
                 r.g scope = (r.g) first;
-                l3.l_2 entry = (l3.l_2) second;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
-                l3.B_2 source = this.source;
+                androidx.navigation.NavHostController source = this.source;
                 NavigateAction state = this.state;
                 ScreenChecks checks = callbacks;
                 // A new ContentBody is built on each call, so it always carries the current state,
@@ -41,12 +41,12 @@ public final class ContentRouteHost implements kotlin.jvm.functions.Function4 {
             }
             default: {
                 r.g scope = (r.g) first;
-                l3.l_2 entry = (l3.l_2) second;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
-                l3.B_2 source = this.source;
+                androidx.navigation.NavHostController source = this.source;
                 NavigateAction state = this.state;
                 ScreenChecks checks = callbacks;
                 ComposeScreensKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1153913668, true, new ContentBody(state, checks, source, 1), composer, 0), composer, 6);

@@ -124,7 +124,7 @@ public final class ContentTab implements SectionItem {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    y6.f_2 factory = U5.d_2.A(owner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -163,7 +163,7 @@ public final class ContentTab implements SectionItem {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = E5.e_2.H(PlaylistListViewModel.class, owner, null, factory, extras, composer);
@@ -233,13 +233,13 @@ public final class ContentTab implements SectionItem {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     composer.startReplaceGroup(1530654746);
                     // The playlist selector is shown only for two or more playlists; with exactly
                     // one, only its detail screen appears.
@@ -280,7 +280,7 @@ public final class ContentTab implements SectionItem {
                     if (detailOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    y6.f_2 detailFactory = U5.d_2.A(detailOwner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory detailFactory = U5.d_2.A(detailOwner, composer);
                     composer.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras detailExtras = detailOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) detailOwner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -362,7 +362,7 @@ public final class ContentTab implements SectionItem {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    y6.f_2 factory = U5.d_2.A(owner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -393,7 +393,7 @@ public final class ContentTab implements SectionItem {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    y6.f_2 factory = U5.d_2.A(owner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;

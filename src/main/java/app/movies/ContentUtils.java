@@ -217,13 +217,13 @@ public abstract class ContentUtils {
     /**
      * Runs block on a fresh builder. A set route wins over the numeric id and resets the id to -1.
      */
-    public static l3.E_2 buildNavOptions(kotlin.jvm.functions.Function1 block) {
-        l3.F_2 builder = new l3.F_2();
+    public static androidx.navigation.NavOptions buildNavOptions(kotlin.jvm.functions.Function1 block) {
+        androidx.navigation.NavOptionsBuilder builder = new androidx.navigation.NavOptionsBuilder();
         block.a(builder);
         boolean single = builder.b;
         l3.D_2 options = builder.a;
         boolean state = builder.c;
-        l3.E_2 e;
+        androidx.navigation.NavOptions e;
         String route = builder.e;
         if (route != null) {
             boolean rInc = builder.f;
@@ -247,12 +247,12 @@ public abstract class ContentUtils {
             boolean rSave = options.d;
             int enter = options.e;
             int exit = options.f;
-            int i = l3.w.u;
+            int i = androidx.navigation.NavDestination.u;
             // A route destination gets the hash of this prefix plus the route as its id, and the
             // route is also stored on the result.
             String fullRoute = "android-app://androidx.navigation/".concat(str);
             int routeHash = fullRoute.hashCode();
-            e = new l3.E_2(single, state, routeHash, rInc, rSave, enter, exit);
+            e = new androidx.navigation.NavOptions(single, state, routeHash, rInc, rSave, enter, exit);
             e.h = str;
         } else {
             int rid = options.a;
@@ -260,7 +260,7 @@ public abstract class ContentUtils {
             boolean rSave = options.d;
             int enter = options.e;
             int exit = options.f;
-            e = new l3.E_2(single, state, rid, rInc, rSave, enter, exit);
+            e = new androidx.navigation.NavOptions(single, state, rid, rInc, rSave, enter, exit);
         }
         return e;
     }

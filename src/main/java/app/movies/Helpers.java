@@ -223,13 +223,13 @@ public abstract class Helpers {
 
     public static Object getEntryPoint(Context context) {
         Application application = PlaylistDao2.getApplication(context.getApplicationContext());
-        boolean hasComponent = application instanceof B6.b_2;
+        boolean hasComponent = application instanceof dagger.hilt.internal.GeneratedComponentManager;
         Class applicationClass = application.getClass();
         if (!hasComponent) {
             throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
                     + applicationClass);
         }
-        return ((B6.b_2) application).c();
+        return ((dagger.hilt.internal.GeneratedComponentManager) application).generatedComponent();
     }
 
     // True for IPv4 hosts in 10/8, 172.16/12, 192.168/16 and 169.254/16
@@ -517,8 +517,8 @@ public abstract class Helpers {
 
     // The difference is taken modulo 2^32 so that wrapped 32-bit timestamps still count forward
     public static long addScaledDuration(long base, long end, long start, int multiplier) {
-        String ignored = Y1.J_2.a;
-        return base + Y1.J_2.Z(end - start & 0xffffffffL, 1000000L, multiplier, RoundingMode.DOWN);
+        String ignored = androidx.media3.common.util.Util.a;
+        return base + androidx.media3.common.util.Util.Z(end - start & 0xffffffffL, 1000000L, multiplier, RoundingMode.DOWN);
     }
 
     public static final String formatFloat(float value) {

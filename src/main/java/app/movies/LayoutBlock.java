@@ -1,7 +1,7 @@
 package app.movies;
 
 import layout.Measurer;
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,15 +28,15 @@ public final class LayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        PlacementScope placementScope = (PlacementScope) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                PlacementScope.place(placementScope, this.measurer, this.offset, 0);
+                Placeable.PlacementScope.place(placementScope, this.measurer, this.offset, 0);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                PlacementScope.place(placementScope, this.measurer, this.offset, 0);
+                Placeable.PlacementScope.place(placementScope, this.measurer, this.offset, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -83,9 +83,9 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, locals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on first insertion or when it differs from the value already
             // stored.
@@ -93,7 +93,7 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
                 i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             MediaInfo movie = this.movie;
             String movieName = movie != null ? movie.name : null;
             MovieEntity placeholder = this.placeholder;
@@ -346,12 +346,12 @@ public final class MovieDetailsScreen implements kotlin.jvm.functions.Function3 
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, plotPolicy);
-            S.d_2.b0(setLocals, composer, plotLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, plotPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, plotLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotKey)) {
                 i.r_2.w(plotKey, composer, plotKey, setCompositeKey);
             }
-            S.d_2.b0(setModifier, composer, plotColumnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, plotColumnModifier);
             composer.startReplaceGroup(-1852848885);
             String aiText = aiPlot.text;
             // When no AI text is available, a fixed string resource is shown.

@@ -25,7 +25,7 @@ public final class MovieListContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composer, Object i) {
-        y.DialogScope scope = (y.DialogScope) columnScope;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) columnScope;
         androidx.compose.runtime.Composer handle = (androidx.compose.runtime.Composer) composer;
         int flags = ((Number) i).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");

@@ -26,7 +26,7 @@ public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
         switch (this.mode) {
             case 0: {
                 r.g scope = (r.g) obj;
-                l3.l_2 it = (l3.l_2) obj2;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -41,7 +41,7 @@ public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
             }
             default: {
                 r.g scope2 = (r.g) obj;
-                l3.l_2 it2 = (l3.l_2) obj2;
+                androidx.navigation.NavBackStackEntry it2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$composable");

@@ -108,15 +108,15 @@ public abstract class StripComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 f1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(f1, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(f1, composer, rowPolicy);
             kotlin.jvm.functions.Function2 e1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(e1, composer, localMap);
+            forward.ComposeRuntime.updaterSet(e1, composer, localMap);
             kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, g1);
             }
             kotlin.jvm.functions.Function2 d = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(d, composer, modifierC);
+            forward.ComposeRuntime.updaterSet(d, composer, modifierC);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1287087719);
             // Only Navigator.STRIP gets the weighted first slot holding stripPair. content is
@@ -133,12 +133,12 @@ public abstract class StripComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(f1, composer, boxPolicy);
-                S.d_2.b0(e1, composer, localMap2);
+                forward.ComposeRuntime.updaterSet(f1, composer, boxPolicy);
+                forward.ComposeRuntime.updaterSet(e1, composer, localMap2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     CancelSignals.updateNode(keyHash2, composer, keyHash2, g1);
                 }
-                S.d_2.b0(d, composer, modifierC2);
+                forward.ComposeRuntime.updaterSet(d, composer, modifierC2);
                 // The shift by 3 moves plotSelector's slot to bits 0-2 for plotSelector.k. It also
                 // moves plotInfo's slot to bits 3-5, which is stripPair's second slot; e.g.
                 // plotInfo's 256 becomes 32.
@@ -391,15 +391,15 @@ public abstract class StripComposablesKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 f1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(f1, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(f1, composer, columnPolicy);
             kotlin.jvm.functions.Function2 e1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(e1, composer, localMap);
+            forward.ComposeRuntime.updaterSet(e1, composer, localMap);
             kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, g1);
             }
             kotlin.jvm.functions.Function2 d = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(d, composer, modifierC);
+            forward.ComposeRuntime.updaterSet(d, composer, modifierC);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerVertically, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
@@ -411,12 +411,12 @@ public abstract class StripComposablesKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(f1, composer, rowPolicy);
-            S.d_2.b0(e1, composer, localMap2);
+            forward.ComposeRuntime.updaterSet(f1, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(e1, composer, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 CancelSignals.updateNode(keyHash2, composer, keyHash2, g1);
             }
-            S.d_2.b0(d, composer, modifierC2);
+            forward.ComposeRuntime.updaterSet(d, composer, modifierC2);
             String strWrapRtlIsolate = MediaUiHelpers.wrapRtlIsolate(plotInfo.title);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium();
@@ -556,13 +556,13 @@ public abstract class StripComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CancelSignals.updateNode(keyHash, composer, keyHash, g1);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
                 // content's slot moves from bits 6-8 to 3-5. The 6 fills the slot of the null
                 // first argument.
                 content.invoke(null, composer, dirtyShifted & 112 | 6);

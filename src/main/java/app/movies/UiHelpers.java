@@ -45,15 +45,15 @@ public abstract class UiHelpers {
      * ClassCastException if that component is not of componentType.
      */
     public static Object unwrapComponent(Object componentOrHolder, Class componentType) {
-        if (componentOrHolder instanceof B6.a_2) {
+        if (componentOrHolder instanceof dagger.hilt.internal.GeneratedComponent) {
             return componentType.cast(componentOrHolder);
         }
         // Anything that is neither a component nor a holder ends the search with
         // IllegalStateException.
-        if (!(componentOrHolder instanceof B6.b_2)) {
-            throw new IllegalStateException("Given component holder " + String.valueOf(componentOrHolder.getClass()) + " does not implement " + String.valueOf(B6.a_2.class) + " or " + String.valueOf(B6.b_2.class));
+        if (!(componentOrHolder instanceof dagger.hilt.internal.GeneratedComponentManager)) {
+            throw new IllegalStateException("Given component holder " + String.valueOf(componentOrHolder.getClass()) + " does not implement " + String.valueOf(dagger.hilt.internal.GeneratedComponent.class) + " or " + String.valueOf(dagger.hilt.internal.GeneratedComponentManager.class));
         }
-        return unwrapComponent(((B6.b_2) componentOrHolder).c(), componentType);
+        return unwrapComponent(((dagger.hilt.internal.GeneratedComponentManager) componentOrHolder).generatedComponent(), componentType);
     }
 
     public static final void setComponentTag(View view, t3.d_2 componentHolder) {
@@ -170,21 +170,21 @@ public abstract class UiHelpers {
      * Any malformed field rejects the whole input with null, never just one chunk. A non-zero
      * first value also returns null.
      */
-    public static ArrayList parseShapeChunks(Y1.x_2 dataInput) {
-        Y1.x_2 dataInput2 = dataInput;
+    public static ArrayList parseShapeChunks(androidx.media3.common.util.ParsableByteArray dataInput) {
+        androidx.media3.common.util.ParsableByteArray dataInput2 = dataInput;
         if (dataInput.z() != 0) {
             return null;
         }
         dataInput.N(7);
         int chunkType = dataInput.m();
         if (chunkType == 1684433976 /* "dfl8" */) {
-            dataInput2 = new Y1.x_2();
+            dataInput2 = new androidx.media3.common.util.ParsableByteArray();
             // true selects raw deflate data without a zlib header. The inflater is ended on every
             // path, including a throw, so its native memory is released.
             Inflater inflater = new Inflater(true);
             boolean inflated;
             try {
-                inflated = Y1.J_2.K(dataInput, dataInput2, inflater);
+                inflated = androidx.media3.common.util.Util.K(dataInput, dataInput2, inflater);
             } catch (Throwable th) {
                 inflater.end();
                 throw th;

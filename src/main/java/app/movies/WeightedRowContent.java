@@ -66,9 +66,9 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only when composer.O is set or the stored key differs
             // from rowKey.
@@ -76,7 +76,7 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             forward.ComposeMaterial.icon(C3.a_2.I(), null, forward.ComposeLayout.size(companion, 18), PaletteProvider.colors().content, composer, 432, 0);
             float weight = 1.0F;
             // The weight must be greater than zero, and it is capped at Float.MAX_VALUE below.
@@ -95,12 +95,12 @@ public final class WeightedRowContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-            S.d_2.b0(setLocals, composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
             }
-            S.d_2.b0(setModifier, composer, boxMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
             // Opens a group that composer.p(false) closes after the optional text; the two calls
             // must stay paired.
             composer.startReplaceGroup(1835213319);

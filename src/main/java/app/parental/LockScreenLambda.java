@@ -79,13 +79,13 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             i.r_2.w(columnHash, composer, columnHash, setHash);
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                         composer.startReplaceGroup(-1558886206);
                         // Keypad rows; the first key of the first row takes the focus requester
                         Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"123", "456", "789"}).iterator();
@@ -128,13 +128,13 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 i.r_2.w(rowHash, composer, rowHash, setRowHash);
                             }
-                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                             composer.startReplaceGroup(2017498364);
                             int charIndex = 0;
                             int column = 0;
@@ -198,13 +198,13 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bottomRowPolicy);
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bottomRowLocals);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bottomRowPolicy);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bottomRowLocals);
                         kotlin.jvm.functions.Function2 setBottomRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bottomRowHash)) {
                             i.r_2.w(bottomRowHash, composer, bottomRowHash, setBottomRowHash);
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, bottomRowModifier);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, bottomRowModifier);
                         // Delete is enabled only while the entered text is non-empty.
                         boolean hasInput = ((String) enteredState.getValue()).length() > 0;
                         composer.startReplaceGroup(910891055);
@@ -267,15 +267,15 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        S.d_2.b0(setMeasurePolicy, composer, rootPolicy);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rootPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        S.d_2.b0(setLocals, composer, rootLocals);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer, rootLocals);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                             i.r_2.w(rootHash, composer, rootHash, setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        S.d_2.b0(setModifier, composer, rootMaterialized);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer, rootMaterialized);
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         boolean compact = this.compact;
                         // Compact mode uses a taller bar: 48 versus 34.
@@ -312,12 +312,12 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.b0(setMeasurePolicy, composer, topRowPolicy);
-                        S.d_2.b0(setLocals, composer, topRowLocals);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, topRowPolicy);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer, topRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topRowHash)) {
                             i.r_2.w(topRowHash, composer, topRowHash, setHash);
                         }
-                        S.d_2.b0(setModifier, composer, topRowMaterialized);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer, topRowMaterialized);
                         // In this variant the onCancel slot holds the D0.Z_2 holder. Its h field
                         // is the picture-in-picture action and its i_3 field is the row content.
                         D0.Z_2 holder = (D0.Z_2) onCancel;
@@ -390,12 +390,12 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.b0(setMeasurePolicy, composer, endPolicy);
-                        S.d_2.b0(setLocals, composer, endLocals);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, endPolicy);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer, endLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), endHash)) {
                             i.r_2.w(endHash, composer, endHash, setHash);
                         }
-                        S.d_2.b0(setModifier, composer, endMaterialized);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer, endMaterialized);
                         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2126461798, true, new ControllerContent(controlsState, onDigit, holder, compact), composer, 0), composer, 56);
                         composer.endNode();
                         // The bottom bar's height equals barHeight, matching the padding used

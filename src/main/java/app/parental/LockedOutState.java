@@ -3,7 +3,7 @@ package app.parental;
 /**
  * Equality and hash depend only on until. Two lockouts with the same until compare equal.
  */
-public final class LockedOutState implements ParentalState {
+public final class LockedOutState implements PinResult {
 
     public final long until;
 

@@ -2,11 +2,11 @@ package app.parental;
 
 import android.content.SharedPreferences;
 
-import common.StateLambda;
-import app.player2.AppUtils;
-import app.media.ui.MediaUiUtils;
-import media.MediaDelegate;
-import shared.IntLambda;
+import app.parental.StateLambda;
+import app.backup.crypto.PasswordHasher;
+import app.common.AppLog;
+import app.storage.PrefsHolder;
+import app.parental.IntLambda;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -25,8 +25,17 @@ public final class ParentalLock implements ItemChecker {
      * Elapsed-time deadline of the settings grace period. It starts at 0 and is never persisted.
      */
     public long lockedUntil;
-    public final MediaDelegate store;
+    public final PrefsHolder store;
     public final kotlinx.coroutines.flow.StateFlow stateView;
+
+    /** The Kotlin companion: the choices of temporary-unlock minutes. */
+    public static final class CompanionObject {
+        public List getDelayOptions() {
+            return DELAY_OPTIONS;
+        }
+    }
+
+    public static final CompanionObject Companion = new CompanionObject();
 
     public static final List DELAY_OPTIONS = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 10, 60, 120});
     public final kotlin.jvm.functions.Function0 wallClock = WallClockRef.WALL_CLOCK;
@@ -36,10 +45,10 @@ public final class ParentalLock implements ItemChecker {
     public final HashMap temporaryUnlocks = new HashMap<>();
     public final SecureRandom random = new SecureRandom();
 
-    public ParentalLock(MediaDelegate store) {
+    public ParentalLock(PrefsHolder store) {
         this.store = store;
         ParentalState parentalState;
-        String stored = ((SharedPreferences) store.prefs).getString("state_v1", null);
+        String stored = ((SharedPreferences) store.preferences).getString("state_v1", null);
         if (stored == null) {
             parentalState = new ParentalState(131071);
         } else {
@@ -52,7 +61,7 @@ public final class ParentalLock implements ItemChecker {
             }
             Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (error != null) {
-                MediaUiUtils.logWarning("Parental", "Parental state unreadable, keeping it untouched", error);
+                AppLog.warn("Parental", "Parental state unreadable, keeping it untouched", error);
             }
             // The stored value is not overwritten here; an unreadable state falls back to this one in memory.
             parentalState = (ParentalState) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? new ParentalState(131064) : result);
@@ -67,9 +76,9 @@ public final class ParentalLock implements ItemChecker {
      */
     public final synchronized ParentalState updateState(kotlin.jvm.functions.Function1 function1) {
         ParentalState parentalState = (ParentalState) function1.invoke(this.state.getValue());
-        MediaDelegate store = this.store;
+        PrefsHolder store = this.store;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "state");
-        SharedPreferences prefs = (SharedPreferences) store.prefs;
+        SharedPreferences prefs = (SharedPreferences) store.preferences;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("state_v1", ((kotlinx.serialization.json.Json) store.json).encodeToString(ParentalState.Companion.serializer(), parentalState));
@@ -105,7 +114,7 @@ public final class ParentalLock implements ItemChecker {
         byte[] bytes = pin.getBytes(kotlin.text.Charsets.US_ASCII);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // isEqual does not stop at the first differing byte.
-        if (MessageDigest.isEqual(AppUtils.pbkdf2HmacSha256(bytes, decodeHex, pinIterations, 32), PinUtils.decodeHex(pinHash))) {
+        if (MessageDigest.isEqual(PasswordHasher.pbkdf2(bytes, decodeHex, pinIterations, 32), PinUtils.decodeHex(pinHash))) {
             if (value.failedAttempts != 0 || value.lockouts != 0) {
                 // Counters are reset only when nonzero, so a routine match writes nothing.
                 updateState(new StateLambda(8));

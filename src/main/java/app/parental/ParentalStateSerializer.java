@@ -1,6 +1,6 @@
 package app.parental;
 
-import app.movies.UiHelpers;
+import app.parental.ParentalState;
 
 import java.util.Set;
 

@@ -34,7 +34,7 @@ public final class PinUtils {
             int i2 = i * 2;
             String substring = str.substring(i2, i2 + 2);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            D7.m_2.F(16);
+            kotlin.text.CharsKt.checkRadix(16);
             bArr[i] = (byte) Integer.parseInt(substring, 16);
         }
         return bArr;

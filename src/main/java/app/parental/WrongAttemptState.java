@@ -3,7 +3,7 @@ package app.parental;
 /**
  * Equality and hash depend only on attemptsLeft. Two instances with the same count compare equal.
  */
-public final class WrongAttemptState implements ParentalState {
+public final class WrongAttemptState implements PinResult {
 
     public final int attemptsLeft;
 

@@ -1,17 +1,17 @@
 package app.picture;
 
-import V1.F_2;
-import V1.H_2;
-import V1.J_2;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MimeTypes;
 
-import Y1.x_2;
+import androidx.media3.common.util.ParsableByteArray;
 
 import app.helpers.ComposeHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public final class Picture implements H_2 {
+public final class Picture implements Metadata.Entry {
     public final int colorCount;
     public final int colorDepth;
 
@@ -39,10 +39,10 @@ public final class Picture implements H_2 {
      * Fields must be read in exactly this order; a count is read right before each string and
      * before the picture bytes.
      */
-    public static Picture parse(x_2 data) {
+    public static Picture parse(ParsableByteArray data) {
         int type = data.m();
         int length = data.m();
-        String mimeType = J_2.p(data.x(length, StandardCharsets.US_ASCII));
+        String mimeType = MimeTypes.p(data.x(length, StandardCharsets.US_ASCII));
         int length2 = data.m();
         String description = data.x(length2, StandardCharsets.UTF_8);
         int width = data.m();
@@ -58,7 +58,7 @@ public final class Picture implements H_2 {
     }
 
     @Override
-    public final void a(F_2 output) {
+    public final void populateMediaMetadata(MediaMetadata.Builder output) {
         // Only type and the raw bytes are passed on; the other fields are not.
         output.a(this.type, this.data);
     }

@@ -29,12 +29,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
-import app.layout.Arrangements;
-import app.layout.Boxes;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.Columns;
-import app.layout.RowMeasure;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import app.licensing.ValueFactory;
 import androidx.compose.material3.TextKt;
 import app.measure.MeasurePolicy;
@@ -59,7 +57,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.series.SeriesUiState;
 import app.series.SeriesViewModel;
-import app.shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shapes.ShapeDefaults;
 import app.support.ComposeSupport;
 import androidx.compose.ui.text.font.FontWeight;
@@ -216,9 +214,9 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ChangedBits.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ChangedBits.setNodeValue(setLocalMap, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on first insert or when the stored value
             // differs. This avoids a node update on every recomposition.
@@ -226,7 +224,7 @@ public abstract class ChannelComposables {
                 CancelSignals.updateNode(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ChangedBits.setNodeValue(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
 
             // Tab row
             Modifier tabRowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
@@ -241,12 +239,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ChangedBits.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            ChangedBits.setNodeValue(setLocalMap, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CancelSignals.updateNode(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
-            ChangedBits.setNodeValue(setModifier, composer, rowModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             composer.startReplaceableGroup(1462586622);
             EnumEntries tabs = IndexedUpdateCallable.entries;
             tabs.getClass();
@@ -305,13 +303,13 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 boxSetCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CancelSignals.updateNode(boxKeyHash, composer, boxKeyHash, boxSetCompoundKeyHash);
             }
-            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
             // The saved index picks an entry, and its ordinal picks the screen: 0 is the playlist
             // screen backed by GuideViewModel, 1 is FavoritesMoviesScreen, and 2 is seriesTab. Any
             // other ordinal throws, so the index must stay within the entries' range.
@@ -457,13 +455,13 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, setCompoundKeyHash);
             }
-            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             int bodyLevel = Typography.bodyLevel;
             long textColor = PaletteProvider.currentPalette().textColor;
             long fontSize = TextUnits.sp(14);

@@ -151,9 +151,9 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocalMap, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // one.
@@ -161,7 +161,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             long textColor;
             if (expanded) {
                 textColor = ThemeColors.getSurfaceColor();
@@ -212,12 +212,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, boxMeasurePolicy);
-            S.d_2.b0(setLocalMap, composer, localMap2);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxMeasurePolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 i.r_2.w(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            S.d_2.b0(setModifier, composer, materialized2);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized2);
             composer.startReplaceGroup(264320092);
             // The box keeps its 18-unit size when empty, so the label width does not change as
             // rows expand.

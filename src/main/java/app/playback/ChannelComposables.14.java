@@ -8,25 +8,24 @@ import androidx.compose.ui.platform.TestTagKt;
 import border.BorderModifiers;
 import common.CallbackLambda;
 import common.MenuContentLambda;
-import draw.DrawModifiers;
-import focus.FocusManager;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Shape;
 import graphics.Graphics;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import helpers.ComposeHelpers;
 import icons.CloseIcons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import layouts.Arrangements;
-import layouts.Boxes;
-import layouts.RowMeasurePolicy;
-import layouts.Rows;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconKt;
 import material.Menus;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import platform.CompositionLocals;
@@ -37,7 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 import sheets.SheetLambda;
 import state.StateLambda;
@@ -90,15 +89,15 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeRuntime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the remembered one,
             // avoiding a redundant write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Content is emitted before the divider, so the divider is drawn above anything the
             // content places at the end edge.
@@ -173,15 +172,15 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntime.set(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntime.set(setModifier, composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (!(1.0F > 0.0)) {
                 String message = ComposeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -202,12 +201,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, composer, fieldBoxPolicy);
-            ComposeRuntime.set(setLocals, composer, fieldLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, fieldBoxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, fieldLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
-            ComposeRuntime.set(setModifier, composer, fieldMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, fieldMaterialized);
             composer.startReplaceGroup(-2121217140);
             // The placeholder is emitted before the text field inside the same box, so the field
             // is laid over it. It disappears as soon as the query has one character.
@@ -278,12 +277,12 @@ public abstract class ChannelComposables {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(setMeasurePolicy, composer, clearPolicy);
-                ComposeRuntime.set(setLocals, composer, clearLocals);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, clearPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, clearLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
-                ComposeRuntime.set(setModifier, composer, clearMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, clearMaterialized);
                 ImageVector closeIcon = CloseIcons.close();
                 String clearDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755991, composer, 0);
                 long clearTint = AppTheme.colors().secondaryText;
@@ -319,12 +318,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, composer, sortPolicy);
-            ComposeRuntime.set(setLocals, composer, sortLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, sortPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, sortLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
             }
-            ComposeRuntime.set(setModifier, composer, sortMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, sortMaterialized);
             ImageVector sortIcon = SortIcons.sort();
             String sortDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755450, composer, 0);
             // The sort icon uses secondaryText when the PROVIDER source is selected and the border

@@ -46,9 +46,9 @@ import icons.FavoriteIcons;
 import icons.NavIcons;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import lifecyclecompose.LifecycleLocals;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
@@ -448,15 +448,15 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ChangedBits.setNodeValue(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ChangedBits.setNodeValue(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             String currentId = current.id;
             composer.startReplaceGroup(664831185);
             // Slot 0 holds host, and a value of 4 means host changed. In that case the navigate

@@ -52,7 +52,7 @@ public abstract class ChannelComposables {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).f() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = E5.e_2.H(CarouselViewModel.class, owner, null, factory, extras, composer);
@@ -342,9 +342,9 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when the node is new or the stored hash differs.
             // The same rule repeats for every node below.
@@ -352,7 +352,7 @@ public abstract class ChannelComposables {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -364,12 +364,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -386,12 +386,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, innerBoxPolicy);
-            S.d_2.b0(setLocals, composer, innerBoxLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, innerBoxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, innerBoxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerBoxHash)) {
                 i.r_2.w(innerBoxHash, composer, innerBoxHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, innerBoxModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, innerBoxModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1707818443);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
@@ -456,12 +456,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, rowNodeModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowNodeModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1707750414);
             Iterator iterator = ((List) movies.getValue()).iterator();

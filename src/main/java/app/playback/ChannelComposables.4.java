@@ -43,13 +43,13 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ChannelLogo(row.channel.logo, 32, null, composer, 48);
             String template = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755972, composer, 0);
             model.Channel channel = row.channel;
@@ -147,13 +147,13 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setPolicy, composer, columnPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             Long channelId = previewState.channelId;
             // Opening is only possible once something is playing and nothing is loading.
@@ -168,12 +168,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setPolicy, composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose2)) {
                 i.r_2.w(multiCompose2, composer, multiCompose2, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
             // dirty & 126 passes bits 1 to 6, the player and previewState fields, which are also
             // the first two parameters of PlayerSurface.
             PlayerViews.PlayerSurface(player, previewState, forward.ComposeLayout.RoundedCornerShape(gap), null, false, false, null, composer, dirty & 126, 120);
@@ -266,15 +266,15 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setPolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, locals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
@@ -288,12 +288,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setPolicy, composer, columnPolicy);
-            S.d_2.b0(setLocals, composer, locals2);
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, locals2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose2)) {
                 i.r_2.w(multiCompose2, composer, multiCompose2, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, materialized2);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized2);
             // Bits 22 to 24 (onOpenMenu) move to bits 1 to 3, PhoneTopBar's first slot. 48 is
             // fixed for topBarActions.
             PhoneTopBar(onOpenMenu, topBarActions, composer, ((dirty >> 21) & 14) | 48);
@@ -331,12 +331,12 @@ public abstract class ChannelComposables {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setPolicy, composer, playerBoxPolicy);
-                S.d_2.b0(setLocals, composer, locals3);
+                forward.ComposeRuntime.updaterSet(setPolicy, composer, playerBoxPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, locals3);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose3)) {
                     i.r_2.w(multiCompose3, composer, multiCompose3, setKeyHash);
                 }
-                S.d_2.b0(setModifier, composer, materialized3);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, materialized3);
                 // Bits 28 to 30 (playerContent) become bits 4 to 6 for the call. 6 is a fixed
                 // value for the first slot.
                 int shifted = dirty >> 24;
@@ -371,12 +371,12 @@ public abstract class ChannelComposables {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(setPolicy, composer, markPolicy);
-                    S.d_2.b0(setLocals, composer, locals4);
+                    forward.ComposeRuntime.updaterSet(setPolicy, composer, markPolicy);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, locals4);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose4)) {
                         i.r_2.w(multiCompose4, composer, multiCompose4, setKeyHash);
                     }
-                    S.d_2.b0(setModifier, composer, materialized4);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, materialized4);
                     androidx.compose.ui.graphics.vector.ImageVector playIcon = widgets.PlayerWidgets.playIcon();
                     String play = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755614, composer, 0);
                     long playIconColor = theme.AppColors.current().playMarkIcon;
@@ -398,12 +398,12 @@ public abstract class ChannelComposables {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setPolicy, composer, guidePolicy);
-                S.d_2.b0(setLocals, composer, locals5);
+                forward.ComposeRuntime.updaterSet(setPolicy, composer, guidePolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, locals5);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose5)) {
                     i.r_2.w(multiCompose5, composer, multiCompose5, setKeyHash);
                 }
-                S.d_2.b0(setModifier, composer, materialized5);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, materialized5);
                 composer.startReplaceGroup(1683211384);
                 // The title and the now/next cards appear only with a guide entry. Both cards
                 // share currentTime, and the next card passes true as its fourth argument.
@@ -420,12 +420,12 @@ public abstract class ChannelComposables {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(setPolicy, composer, titlePolicy);
-                    S.d_2.b0(setLocals, composer, locals6);
+                    forward.ComposeRuntime.updaterSet(setPolicy, composer, titlePolicy);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, locals6);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose6)) {
                         i.r_2.w(multiCompose6, composer, multiCompose6, setKeyHash);
                     }
-                    S.d_2.b0(setModifier, composer, materialized6);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, materialized6);
                     ChannelTitle(entry, liveUiState.settings.showNumbers, composer, 0);
                     composer.endNode();
                     String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);

@@ -464,15 +464,15 @@ public abstract class ChannelComposables {
             } else {
                 _c.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), _c, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), _c, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), _c, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), _c, localMap);
             final kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion, or when the stored value
             // differs from the current one.
             if (((_c.getInserting()) || (!kotlin.jvm.internal.Intrinsics.areEqual(_c.rememberedValue(), compositeKeyHash)))) {
                 i.r_2.w(compositeKeyHash, _c, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), _c, materializeModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), _c, materializeModifier);
             AppLogo.Content(26, 6, 2, _c, null);
             if (!(1.0F > 0.0)) {
                 final String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");

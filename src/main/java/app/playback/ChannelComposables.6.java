@@ -231,15 +231,15 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -252,12 +252,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, headerRowPolicy);
-            S.d_2.b0(setLocals, composer, headerLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, headerRowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, headerModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, headerModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             long white = forward.ComposeLayout.White;
             long labelSize = MediaUiHelpers.toPackedInt(15);
@@ -334,12 +334,12 @@ public abstract class ChannelComposables {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setMeasurePolicy, composer, progressRowPolicy);
-                S.d_2.b0(setLocals, composer, progressLocals);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, progressRowPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, progressLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
                     CancelSignals.updateCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
-                S.d_2.b0(setModifier, composer, progressModifier);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, progressModifier);
                 forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.startTime)), null,
                         ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
@@ -432,15 +432,15 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, rowModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             long railColor = PaletteProvider.currentPalette().surface;
             O.k1_2.a(androidx.compose.ui.platform.TestTagKt.testTag(companion, "nav_rail"), railColor, 0L, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675997435, true,
@@ -466,12 +466,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-            S.d_2.b0(setLocals, composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
             // Moves content's slot (bits 10 to 12) into the first-slot position for the callee.
             // For example, a content slot of 0x800 becomes 0x4 after the shift and mask, and 0x400
             // becomes 0x2.

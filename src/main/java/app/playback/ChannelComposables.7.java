@@ -14,10 +14,9 @@ import app.image.TextCard;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 import app.lang.Equality;
-import app.layout.Arrangement;
-import app.layout.BoxLayout;
-import app.layout.ColumnMeasure;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -84,15 +83,15 @@ public abstract class ChannelComposables {
             } else {
                 $composer.useNode();
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged recompositions make no redundant update.
             if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, $composer, 0);
             ProvidableCompositionLocal type_title = TypographyKt.getLocalTypography();
             TextStyle textStyleB = ((Typography) $composer.consume(type_title)).label;
@@ -172,13 +171,13 @@ public abstract class ChannelComposables {
             } else {
                 $composer.useNode();
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             $composer.startReplaceableGroup(1175904320);
             // The box is always emitted, even when the text is null or blank; only its content is
             // skipped. $dirty & 14 passes the text's change bits through to TextCard.
@@ -249,13 +248,13 @@ public abstract class ChannelComposables {
             } else {
                 $composer.useNode();
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             float f;
             // A null progress counts as zero. A non-null value is passed to coerceFloat with the

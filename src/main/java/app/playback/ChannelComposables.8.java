@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.channel.actions.PlayerActionLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.effects.DisposableLambda;
-import app.focus.FocusManager;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import app.functions.Action;
 import app.functions.BiDispatcher;
 import app.functions.Dispatcher;
@@ -19,11 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.lambdas.ComposableLambda;
 import app.lambdas.UiMode;
-import app.layout.Arrangement;
-import app.layout.Arrangements;
-import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
-import app.layout.Padding;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.lazy.LazyStates;
 import app.lazy.ListState;
 import app.licensing.ValueFactory;
@@ -418,15 +417,15 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            Effects.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            Effects.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(-134973877);
             List days = schedule.days;
             // The day selector appears only when there is more than one day to choose from.

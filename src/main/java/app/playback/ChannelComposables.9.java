@@ -16,13 +16,12 @@ import app.licensing.ValueFactory;
 import graphics.ColorAlpha;
 import graphics.Colors;
 import androidx.compose.material3.IconKt;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.Insets;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import lazy.ListState;
 import lazy.ListStates;
 import lists.Lists;
@@ -39,8 +38,8 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import runtime.ScopeHolders;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import saveable.Saveables;
-import shape.CornerShape;
-import shape.RoundedCornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.repository.AllSource;
 import app.repository.ChannelSelection;
 import app.repository.CustomSource;
@@ -161,9 +160,9 @@ public abstract class ChannelComposables {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ChangedBits.set(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ChangedBits.set(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
@@ -171,8 +170,8 @@ public abstract class ChannelComposables {
                 CancelSignals.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ChangedBits.set(setModifier, composer, rowModifier);
-            RowScopeImpl rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
+            RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The replace group keeps the slot layout the same whether or not the number is shown.
             composer.startReplaceGroup(335118079);
             if (showNumber) {
@@ -196,12 +195,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ChangedBits.set(setMeasurePolicy, composer, columnPolicy);
-            ChangedBits.set(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CancelSignals.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ChangedBits.set(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -212,12 +211,12 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ChangedBits.set(setMeasurePolicy, composer, titlePolicy);
-            ChangedBits.set(setLocals, composer, titleLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, titlePolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, titleLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 CancelSignals.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            ChangedBits.set(setModifier, composer, titleModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, titleModifier);
             String name = MediaUiHelpers.normalize(channel.name);
             int nameStyle = TypeStyles.LABEL;
             long nameColor = PaletteProvider.current().textPrimary;
@@ -445,7 +444,7 @@ public abstract class ChannelComposables {
             // the same state.
             BackHandlers.backHandler(visible, onHide, composer, 0, 0);
             ModifierChain switcherModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                    Insets.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
+                    PaddingValues.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -458,13 +457,13 @@ public abstract class ChannelComposables {
             } else {
                 composer.useNode();
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The group sheet needs both the flag and a non-null group list. With null groups the
             // channel sheet shows even while the flag is set.
             if ((Boolean) showGroups.getValue() && groups != null) {

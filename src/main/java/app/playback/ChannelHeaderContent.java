@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import helpers.KeyHashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -75,13 +75,13 @@ public final class ChannelHeaderContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The number sits in its own replace group, so toggling showNumber does not
                     // move the logo's slots.
                     composer.startReplaceGroup(2114653720);

@@ -10,7 +10,7 @@ import app.db.query.ProgramEntity;
 import kotlin.collections.CollectionsKt;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import kotlin.Unit;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

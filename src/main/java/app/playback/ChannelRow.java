@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function2;
 import helpers.KeyHashHelper;
 import icons.AppIcons;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -91,15 +90,15 @@ public final class ChannelRow implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insertion or when it differs from
                     // the remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Each optional piece sits in its own replace group closed by end(false), so
                     // showing or hiding one does not shift the slots of the others. The final
                     // end(true) closes the node.

@@ -111,8 +111,8 @@ public final class ContentBoxLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             boolean inserting = composer.getInserting();
             // The compound key hash is written only when composer.O is true or when the stored
@@ -120,7 +120,7 @@ public final class ContentBoxLambda implements Function2 {
             if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CancelSignals.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // Content is called with the fixed mask 54.
             this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 54);
             composer.endNode();

@@ -34,10 +34,10 @@ public final class FocusAndAlphaFunction implements kotlin.jvm.functions.Functio
                 focusProperties.setEnter(new FocusAndAlphaFunction(this.enabled, this.state, 2));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                j0.b_2 focusDirection = (j0.b_2) obj;
+                androidx.compose.ui.focus.FocusDirection focusDirection = (androidx.compose.ui.focus.FocusDirection) obj;
                 return this.enabled && FocusChecks.isActive(this.state) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
             default:
-                j0.b_2 focusDirection2 = (j0.b_2) obj;
+                androidx.compose.ui.focus.FocusDirection focusDirection2 = (androidx.compose.ui.focus.FocusDirection) obj;
                 return this.enabled && FlagChecks.isActive(this.state) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
         }
     }

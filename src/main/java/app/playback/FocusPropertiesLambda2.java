@@ -29,7 +29,7 @@ public final class FocusPropertiesLambda2 implements Function1 {
             case 0:
                 // The argument is cast, so a wrong type throws, but the result depends only on the
                 // two flags.
-                j0.b_2 direction = (j0.b_2) obj;
+                androidx.compose.ui.focus.FocusDirection direction = (androidx.compose.ui.focus.FocusDirection) obj;
                 return (this.primaryFlag && !this.secondaryFlag) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
             default:
                 androidx.compose.ui.focus.FocusProperties properties = (androidx.compose.ui.focus.FocusProperties) obj;

@@ -71,15 +71,15 @@ public final class InfoContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         ((androidx.compose.runtime.Composer) obj).useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), (androidx.compose.runtime.Composer) obj, measurePolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (androidx.compose.runtime.Composer) obj, contentProvider);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), (androidx.compose.runtime.Composer) obj, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (androidx.compose.runtime.Composer) obj, contentProvider);
                     kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash key is written when O is set or when L() does not equal the current
                     // P.
                     if (((androidx.compose.runtime.Composer) obj).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.runtime.Composer) obj).rememberedValue(), hashKey)) {
                         i.r_2.w(hashKey, (androidx.compose.runtime.Composer) obj, hashKey, setBlock);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), (androidx.compose.runtime.Composer) obj, nodeModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), (androidx.compose.runtime.Composer) obj, nodeModifier);
                     // This kind shows the number alone, converted with String.valueOf; the name is
                     // not shown.
                     String it = String.valueOf(this.item.channel.number);

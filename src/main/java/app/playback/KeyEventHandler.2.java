@@ -6,7 +6,7 @@ import app.ui2.KeyCodeFilter;
 import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUiUtils;
 import kotlin.ResultKt;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -55,7 +55,7 @@ public final class KeyEventHandler implements Function1 {
                 && KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), this.$layoutMode == 3 ? KeyCodeFilter.LEFT : KeyCodeFilter.RIGHT)) {
             FocusRequester focusRequester = this.$viewModel;
             try {
-                focusRequester.requestFocus();
+                forward.ComposeLayout.requestFocus(focusRequester);
             } catch (Throwable th) {
                 // A failing requestFocus is caught and discarded, so key handling still returns
                 // normally.

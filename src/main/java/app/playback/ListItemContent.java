@@ -164,15 +164,15 @@ public final class ListItemContent implements Function3 {
                     } else {
                         $composer3.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, columnPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3, localMap$iv2);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, columnPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3, localMap$iv2);
                     kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is written only when the node is first inserted or when
                     // the stored hash differs from the current one.
                     if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf($changed$iv2))) {
                         i.r_2.w($changed$iv2, $composer3, $changed$iv2, setCompositeHash);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv2);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv2);
                     androidx.compose.ui.Modifier $this$layout$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, $composer3, 48);
@@ -185,12 +185,12 @@ public final class ListItemContent implements Function3 {
                     } else {
                         $composer3.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, rowPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3, localMap$iv3);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3, localMap$iv3);
                     if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf($changed$iv3))) {
                         i.r_2.w($changed$iv3, $composer3, $changed$iv3, setCompositeHash);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv3);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer3, materialized$iv3);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     // The weight is the constant 1.0, so this check never throws. The clamp to
@@ -264,13 +264,13 @@ public final class ListItemContent implements Function3 {
                     } else {
                         $composer4.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, columnPolicy2);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, localMap$iv4);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, columnPolicy2);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, localMap$iv4);
                     kotlin.jvm.functions.Function2 setCompositeHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf($changed$iv4))) {
                         i.r_2.w($changed$iv4, $composer4, $changed$iv4, setCompositeHash2);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer4, materialized$iv4);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer4, materialized$iv4);
                     ThemeMode theme = (ThemeMode) this.state;
                     UiHelpers.themePreview(theme, (ThemeSettings) this.value, $composer4, 0);
                     androidx.compose.ui.Alignment.Vertical vertical3 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -284,12 +284,12 @@ public final class ListItemContent implements Function3 {
                     } else {
                         $composer4.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, rowPolicy2);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, localMap$iv5);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, rowPolicy2);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, localMap$iv5);
                     if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf($changed$iv5))) {
                         i.r_2.w($changed$iv5, $composer4, $changed$iv5, setCompositeHash2);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer4, materialized$iv5);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer4, materialized$iv5);
                     $composer4.startReplaceGroup(-1293800593);
                     // The selected mark is drawn only when enabled is true.
                     if (this.enabled) {

@@ -9,13 +9,11 @@ import app.ui.DeviceProfile;
 import columns.ScrollingColumn;
 import com.eldania.pro.ui.common.MemoryAttachKt;
 import kotlin.Unit;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.ArrangementSpec;
-import layout.Arrangements;
-import layout.PaddingValues;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import lists.ListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -74,7 +72,7 @@ public final class LiveChannelsContent implements Function2 {
             float horizontal = 16;
             float top = 0;
             PaddingValues contentPadding = new PaddingValues(horizontal, top, horizontal, horizontal);
-            ArrangementSpec arrangement = Arrangements.base;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.base;
             // Rows are 4 apart, or 0 apart on a compact layout.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isCompact() ? 4 : top);
             composer.startReplaceGroup(-1404518508);

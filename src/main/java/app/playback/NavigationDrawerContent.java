@@ -114,15 +114,15 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             composer.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        S.d_2.b0(setLocals, composer, rowLocals);
+        forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             i.r_2.w(rowKey, composer, rowKey, setKeyHash);
         }
         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-        S.d_2.b0(setModifier, composer, rowModifier);
+        forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
         // The drawer width follows the open state: Sizes.heroHeight when open and Sizes.iconSize
         // when closed. It always fills the full height.
         androidx.compose.ui.Modifier drawerModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(modifierCompanion,
@@ -190,12 +190,12 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         } else {
             composer.useNode();
         }
-        S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-        S.d_2.b0(setLocals, composer, columnLocals);
+        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+        forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             i.r_2.w(columnKey, composer, columnKey, setKeyHash);
         }
-        S.d_2.b0(setModifier, composer, columnNodeModifier);
+        forward.ComposeRuntime.updaterSet(setModifier, composer, columnNodeModifier);
         // Horizontal padding of 20 applies only while the drawer is open, so the closed icon stays
         // centred.
         androidx.compose.ui.Modifier headerModifier = forward.ComposeLayout.padding(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
@@ -212,12 +212,12 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         } else {
             composer.useNode();
         }
-        S.d_2.b0(setMeasurePolicy, composer, headerPolicy);
-        S.d_2.b0(setLocals, composer, headerLocals);
+        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, headerPolicy);
+        forward.ComposeRuntime.updaterSet(setLocals, composer, headerLocals);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
             i.r_2.w(headerKey, composer, headerKey, setKeyHash);
         }
-        S.d_2.b0(setModifier, composer, headerNodeModifier);
+        forward.ComposeRuntime.updaterSet(setModifier, composer, headerNodeModifier);
         // The open drawer shows the full logo, and the closed drawer shows a 28-unit icon with a
         // content description.
         if (drawerValue == openValue) {

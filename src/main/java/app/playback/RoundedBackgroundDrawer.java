@@ -2,7 +2,7 @@ package app.playback;
 
 import android.graphics.Path;
 import android.graphics.RectF;
-import draw.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import kotlin.jvm.functions.Function1;
 import geometry.Sizes;
 import graphics.AndroidPath;

@@ -142,13 +142,13 @@ public final class ScheduleContent implements Function2 {
                     } else {
                         $composer2.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
                     kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf($changed$iv))) {
                         i.r_2.w($changed$iv, $composer2, $changed$iv, setCompositeHash);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, $this$materializeModifier$iv$iv);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, $this$materializeModifier$iv$iv);
                     // When no row matched, the nowPlaying lookup key is null.
                     PreviewScreens.preview((ExoPlayer) playerState.getValue(), (CurrentSelection) ((androidx.compose.runtime.MutableState) this.selectedId).getValue(), previewRow, (ProgramEntity) ((LiveUiState) ((androidx.compose.runtime.MutableState) this.selection).getValue()).nowPlaying.get(previewRow != null ? Long.valueOf(previewRow.channel.id) : null), $composer2, 0);
                     // A second search, this time against the debounced highlight instead of the

@@ -344,9 +344,9 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    S.d_2.b0(setLocals, composer, rowLocals);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key setter runs only while O is true or when the stored value differs
                     // from rowKey.
@@ -354,7 +354,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                         i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    S.d_2.b0(setModifier, composer, rowMaterialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
                     forward.ComposeMaterial.icon(C3.a_2.I(), null, forward.ComposeLayout.size(modifier, 16),
                             ((Boolean) isFocused.getValue()).booleanValue() ? AppColors.current().content : AppColors.current().contentMuted, composer, 432, 0);
                     float weight = 1.0F;
@@ -376,12 +376,12 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-                    S.d_2.b0(setLocals, composer, boxLocals);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
                     }
-                    S.d_2.b0(setModifier, composer, boxMaterialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
                     composer.startReplaceGroup(1069404125);
                     // The hint shows only while the text is empty. A null navigator throws
                     // NullPointerException on length().

@@ -54,15 +54,15 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					} else {
 						p0.useNode();
 					}
-					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), p0, rowPolicy);
-					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p0, localMap);
+					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), p0, rowPolicy);
+					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p0, localMap);
 					final kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The composite key is written only on insert or when the stored value
 					// differs.
 					if (p0.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(p0.rememberedValue(), compositeKey)) {
 						i.r_2.w(compositeKey, p0, compositeKey, setCompositeKey);
 					}
-					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
+					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
 					// Each optional icon sits in its own V … p(false) group. The pair must stay
 					// balanced even when the icon is left out.
 					p0.startReplaceGroup(2114766953);
@@ -102,13 +102,13 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
 					} else {
 						p2.useNode();
 					}
-					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), p2, rowPolicy);
-					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p2, localMap);
+					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), p2, rowPolicy);
+					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p2, localMap);
 					final kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (p2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(p2.rememberedValue(), compositeKey)) {
 						i.r_2.w(compositeKey, p2, compositeKey, setCompositeKey);
 					}
-					S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p2, materialized);
+					forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p2, materialized);
 					p2.startReplaceGroup(-77848514);
 					if (locked) {
 						forward.ComposeMaterial.icon(U6.a_2.B(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756485, p2, 0),

@@ -77,9 +77,9 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, measurePolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, locals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new or when the stored value differs from
             // keyHash. An unchanged hash needs no write.
@@ -87,7 +87,7 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, modifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, modifier);
             composer.startReplaceGroup(-43517419);
             // MeasureLambda is rebuilt only when composer.h reports heights as changed or nothing
             // is stored yet. heights is kept across passes, so normally this happens once.
@@ -126,12 +126,12 @@ public final class TrackListContent implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, innerPolicy);
-            S.d_2.b0(setLocals, composer, innerLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, innerPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, innerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 i.r_2.w(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            S.d_2.b0(setModifier, composer, innerModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, innerModifier);
             Integer integer = 0;
             // The header slot is drawn on every pass, whether or not the track pane is shown.
             headerSlot.invoke(composer, integer);

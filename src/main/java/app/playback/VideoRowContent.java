@@ -52,14 +52,14 @@ public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 			} else {
 				p0.useNode();
 			}
-			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), p0, measurePolicy);
-			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p0, localMap);
+			forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), p0, measurePolicy);
+			forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p0, localMap);
 			final kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The composite key is written only on insert or when the stored value differs.
 			if (p0.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(p0.rememberedValue(), compositeKey)) {
 				i.r_2.w(compositeKey, p0, compositeKey, setCompositeKey);
 			}
-			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
+			forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
 			final ProgramEntity fp = this.program;
 			forward.ComposeMaterial.text(U6.a_2.r(fp.description), null, 0L, 0L, null, null, 0L, null, 0L, 2, false,
 					this.appearance.twoLineTitles ? 2 : 1, 0, null, null, p0, 0, 48, 120830);

@@ -109,14 +109,14 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     viewModel.seekBy(offsetMs);
                 } else {
                     PlaybackController playbackController = viewModel.player;
-                    V1.S_2 playerState = (V1.S_2) ((kotlinx.coroutines.flow.MutableStateFlow) playbackController.playerState.m).getValue();
+                    androidx.media3.common.Player playerState = (androidx.media3.common.Player) ((kotlinx.coroutines.flow.MutableStateFlow) playbackController.playerState.m).getValue();
                     if (playerState != null) {
                         LiveWindowInfo liveWindowInfo = PlaybackStates.liveWindow(playerState);
                         if (liveWindowInfo != null && app.compose.helpers.UiUtils.isSyncEligible(liveWindowInfo)) {
                             Long seekTarget = app.compose.helpers.UiUtils.computeNextDeadline(liveWindowInfo, offsetMs);
                             if (seekTarget == null) {
                                 // no target: go back to the default position of the current item
-                                d2.A_2 exoPlayer = playbackController.player.player;
+                                androidx.media3.exoplayer.ExoPlayer exoPlayer = playbackController.player.player;
                                 exoPlayer.h(exoPlayer.w(), -9223372036854775807L, false);
                             } else {
                                 long targetMs = seekTarget.longValue();
@@ -202,7 +202,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                int direction = ((j0.b_2) obj).a;
+                int direction = ((androidx.compose.ui.focus.FocusDirection) obj).a;
                 b1.n_2 node = (b1.n_2) this.n;
                 node.getClass();
                 View view = b1.k_2.c(node);
@@ -216,12 +216,12 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 E0.w owner = (E0.w) D0.f_2.w(node);
                 androidx.compose.ui.focus.FocusManager focusOwner = owner.getFocusOwner();
                 View hostView = (View) D0.f_2.w(node);
-                Integer androidDirection = j0.d_2.I(direction);
+                Integer androidDirection = forward.ComposeLayout.toAndroidFocusDirection(direction);
                 Rect rect = b1.k_2.b(focusOwner, hostView, view);
-                return j0.d_2.D(view, androidDirection, rect) ? defaultResult : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
+                return androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(view, androidDirection, rect) ? defaultResult : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
             }
             case 5: {
-                int direction = ((j0.b_2) obj).a;
+                int direction = ((androidx.compose.ui.focus.FocusDirection) obj).a;
                 b1.n_2 node = (b1.n_2) this.n;
                 node.getClass();
                 View view = b1.k_2.c(node);
@@ -241,7 +241,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                         result = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                     } else {
                         Rect rect = b1.k_2.b(focusOwner, hostView, view);
-                        Integer androidDirection = j0.d_2.I(direction);
+                        Integer androidDirection = forward.ComposeLayout.toAndroidFocusDirection(direction);
                         // defaults to View.FOCUS_DOWN
                         int focusDirection = androidDirection != null ? androidDirection.intValue() : 130;
                         FocusFinder focusFinder = FocusFinder.getInstance();

@@ -84,15 +84,15 @@ public abstract class AiSubtitleUiKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             forward.ComposeMaterial.text(percentText, null, PaletteProvider.currentPalette().textColor, PlaybackDurations.field, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null,
                     forward.ComposeMaterial.textStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679), composer, 199680, 3072, 57298);
             androidx.compose.ui.Modifier trackModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier,
@@ -107,12 +107,12 @@ public abstract class AiSubtitleUiKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-            S.d_2.b0(setLocals, composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
             // The fill fraction is percent / 100, so 45 fills 0.45 of the track. The value is used
             // exactly as given.
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier,
@@ -159,13 +159,13 @@ public abstract class AiSubtitleUiKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             float dotSize = 9;
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(forward.ComposeLayout.width(usedModifier,
                     dotSize), dotSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), active ? PaletteProvider.currentPalette().activeColor : PaletteProvider.currentPalette().idleColor, rectangle), composer, 0);
@@ -184,7 +184,7 @@ public abstract class AiSubtitleUiKt {
      * cue and a stage or coverage message, and it starts the effects that follow position, pause,
      * active state and mode.
      */
-    public static final void SubtitleContent(V1.S_2 player, ChannelSummary ui, kotlin.jvm.functions.Function1 pause, boolean controlsVisible, boolean showStatus, kotlin.jvm.functions.Function0 onNotify, androidx.compose.runtime.Composer composer, int changed,
+    public static final void SubtitleContent(androidx.media3.common.Player player, ChannelSummary ui, kotlin.jvm.functions.Function1 pause, boolean controlsVisible, boolean showStatus, kotlin.jvm.functions.Function0 onNotify, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ui, "ui");
@@ -555,7 +555,7 @@ public abstract class AiSubtitleUiKt {
      * Shows the session's percent progress if there is one, or else its label. Nothing is laid out
      * when both are null.
      */
-    public static final void StatusSection(V1.S_2 player, AiSubtitleSession session, boolean active, boolean blocked, boolean controlsVisible, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void StatusSection(androidx.media3.common.Player player, AiSubtitleSession session, boolean active, boolean blocked, boolean controlsVisible, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composer.startRestartGroup(-1999473488);
         int dirty;
@@ -655,13 +655,13 @@ public abstract class AiSubtitleUiKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             // Progress wins over the label when both are set.
             if (progressValue != null) {
                 composer.startReplaceGroup(-1064779964);
@@ -770,7 +770,7 @@ public abstract class AiSubtitleUiKt {
      * Builds the AI bar state: label, highlight, click handler, progress, waiting flag and error
      * text.
      */
-    public static final SubtitleData resolveBarState(V1.S_2 player, kotlin.jvm.functions.Function0 reconnect, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
+    public static final SubtitleData resolveBarState(androidx.media3.common.Player player, kotlin.jvm.functions.Function0 reconnect, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reconnect, "reconnect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAskEnable, "onAskEnable");
         composer.startReplaceGroup(-554597696);
@@ -906,7 +906,7 @@ public abstract class AiSubtitleUiKt {
      * Builds the subtitle button state. It returns null when an embedded text track already
      * matches the target language, which hides the AI option.
      */
-    public static final SubtitleData resolveTrackState(V1.S_2 player, ChannelSummary ui, boolean aiAvailable, kotlin.jvm.functions.Function0 onOpenMenu, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
+    public static final SubtitleData resolveTrackState(androidx.media3.common.Player player, ChannelSummary ui, boolean aiAvailable, kotlin.jvm.functions.Function0 onOpenMenu, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ui, "ui");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMenu, "onOpenMenu");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAskEnable, "onAskEnable");
@@ -924,7 +924,7 @@ public abstract class AiSubtitleUiKt {
         float baseSize = PlayerComponents.defaultDp;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.startReplaceGroup(-765822067);
-        V1.e0_2 tracks = (V1.e0_2) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
+        androidx.media3.common.Tracks tracks = (androidx.media3.common.Tracks) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
         String offLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755720, composer, 0);
         boolean aiShown = (Boolean) resolveMessage(composer).getSecond();
         String label;
@@ -990,7 +990,7 @@ public abstract class AiSubtitleUiKt {
         }
         String target = (String) targetCached;
         composer.endReplaceGroup();
-        V1.e0_2 currentTracks = (V1.e0_2) tracksState.getValue();
+        androidx.media3.common.Tracks currentTracks = (androidx.media3.common.Tracks) tracksState.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentTracks, "tracks");
         f6.I_2 groups = currentTracks.a;
         Collection textTracks;
@@ -1004,12 +1004,12 @@ public abstract class AiSubtitleUiKt {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 Object group = iterator.next();
-                if (((V1.d0_2) group).b.c == 3) {
+                if (((androidx.media3.common.Tracks.Group) group).b.c == 3) {
                     textGroups.add(group);
                 }
             }
             textTracks = new ArrayList<>();
-            for (V1.d0_2 group : (ArrayList<V1.d0_2>) textGroups) {
+            for (androidx.media3.common.Tracks.Group group : (ArrayList<androidx.media3.common.Tracks.Group>) textGroups) {
                 kotlin.ranges.IntProgression indices = C3.a_2.T(0, group.a);
                 ArrayList supported = new ArrayList<>();
                 kotlin.collections.IntIterator indexIterator = indices.iterator();
@@ -1022,7 +1022,7 @@ public abstract class AiSubtitleUiKt {
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(supported, 10);
                 ArrayList infos = new ArrayList<>(capacity);
                 for (Number number : (ArrayList<Number>) supported) {
-                    V1.t_2 format = group.a(number.intValue());
+                    androidx.media3.common.Format format = group.a(number.intValue());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                     String formatLabel = format.b;
                     int flags = format.e;

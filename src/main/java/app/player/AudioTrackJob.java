@@ -16,12 +16,12 @@ public final class AudioTrackJob extends SuspendLambda implements Function2<Obje
     public final boolean enabled;
     public final AiSubtitleSession monitor;
     public final PlaybackPauseState timer;
-    public final V1.S_2 session;
+    public final androidx.media3.common.Player session;
     public final Function1 callback;
     public final MutableState trackType;
     public final androidx.compose.runtime.MutableLongState clock;
 
-    public AudioTrackJob(boolean z, AiSubtitleSession aiSubtitleSession, PlaybackPauseState playbackPauseState, V1.S_2 playerStatus, Function1 function1, MutableState mutableState, androidx.compose.runtime.MutableLongState clock, Continuation continuation) {
+    public AudioTrackJob(boolean z, AiSubtitleSession aiSubtitleSession, PlaybackPauseState playbackPauseState, androidx.media3.common.Player playerStatus, Function1 function1, MutableState mutableState, androidx.compose.runtime.MutableLongState clock, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.monitor = aiSubtitleSession;

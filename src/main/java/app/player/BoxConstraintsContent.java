@@ -65,7 +65,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function1 object7 = (kotlin.jvm.functions.Function1) object2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-7022188);
-                    V1.S_2 player = (V1.S_2) this.second;
+                    androidx.media3.common.Player player = (androidx.media3.common.Player) this.second;
                     // Uses | rather than || so every input is compared and its slot updated on
                     // each pass. Short-circuiting would leave later slots stale.
                     boolean changed = composer.changedInstance(player) | composer.changed(spec);

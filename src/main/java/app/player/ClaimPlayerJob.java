@@ -8,10 +8,10 @@ import app.player2.PreviewLauncher;
 import app.player2.StageState;
 
 public final class ClaimPlayerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final V1.S_2 player;
+    public final androidx.media3.common.Player player;
     public final PlayerStageLook claimer;
 
-    public ClaimPlayerJob(V1.S_2 player, PlayerStageLook claimer, kotlin.coroutines.Continuation completion) {
+    public ClaimPlayerJob(androidx.media3.common.Player player, PlayerStageLook claimer, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.player = player;
         this.claimer = claimer;
@@ -30,7 +30,7 @@ public final class ClaimPlayerJob extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        V1.S_2 player = this.player;
+        androidx.media3.common.Player player = this.player;
         // With a null player nothing is changed or logged.
         if (player != null) {
             PlayerStore store = PreviewLauncher.playerStore;

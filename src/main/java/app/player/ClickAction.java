@@ -68,7 +68,7 @@ public final class ClickAction implements Function0 {
                 {
                     ((Function0) this.viewModel).invoke();
                     PlayerOptions options = (PlayerOptions) this.state;
-                    D7.d_2.N((V1.S_2) this.action, options);
+                    D7.d_2.N((androidx.media3.common.Player) this.action, options);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -8,14 +8,14 @@ import app.db.query.ChannelRow;
 public final class ComposableHost implements kotlin.jvm.functions.Function2 {
     public final LivePanelScope scope;
     public final ChannelRow state;
-    public final V1.S_2 tracks;
+    public final androidx.media3.common.Player tracks;
     public final kotlin.jvm.functions.Function1 onSeek;
     public final ZapperState options;
     public final kotlin.jvm.functions.Function0 onBack;
     public final RendererClockAdapter callbacks;
     public final int changedFlags;
 
-    public ComposableHost(LivePanelScope scope, ChannelRow state, V1.S_2 tracks, kotlin.jvm.functions.Function1 onSeek, ZapperState options, kotlin.jvm.functions.Function0 onBack, RendererClockAdapter callbacks, int changedFlags) {
+    public ComposableHost(LivePanelScope scope, ChannelRow state, androidx.media3.common.Player tracks, kotlin.jvm.functions.Function1 onSeek, ZapperState options, kotlin.jvm.functions.Function0 onBack, RendererClockAdapter callbacks, int changedFlags) {
         this.scope = scope;
         this.state = state;
         this.tracks = tracks;

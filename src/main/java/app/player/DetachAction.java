@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class DetachAction implements Function0 {
     public final int kind;
 
-    public final V1.S_2 player;
+    public final androidx.media3.common.Player player;
 
     public final PlayerOptions callback;
 
-    public DetachAction(V1.S_2 player, PlayerOptions callback, int kind) {
+    public DetachAction(androidx.media3.common.Player player, PlayerOptions callback, int kind) {
         this.kind = kind;
         this.player = player;
         this.callback = callback;

@@ -45,12 +45,12 @@ public final class EffectLambda implements Function1 {
                 AiSubtitleSession session = (AiSubtitleSession) this.state;
                 Function1 onChange = (Function1) this.callback;
                 PlaybackPauseState pauseState = (PlaybackPauseState) this.holder;
-                V1.S_2 player = (V1.S_2) this.subject;
+                androidx.media3.common.Player player = (androidx.media3.common.Player) this.subject;
                 TimeoutListener timeoutListener = new TimeoutListener(this.flag, session, pauseState, player, onChange);
                 // The listener is registered only when a player exists, but the returned effect
                 // still receives the possibly null player.
                 if (player != null) {
-                    ((d2.A_2) player).m.a(timeoutListener);
+                    ((androidx.media3.exoplayer.ExoPlayer) player).m.a(timeoutListener);
                 }
                 return new TimeoutEffect(player, 8, timeoutListener);
             }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EnableTextTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final V1.S_2 status;
+    public final androidx.media3.common.Player status;
     public final MutableState enabled;
 
-    public EnableTextTrackJob(V1.S_2 playerStatus, MutableState mutableState, Continuation continuation) {
+    public EnableTextTrackJob(androidx.media3.common.Player playerStatus, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.status = playerStatus;
         this.enabled = mutableState;
@@ -38,14 +38,14 @@ public final class EnableTextTrackJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        V1.S_2 playerStatus = this.status;
+        androidx.media3.common.Player playerStatus = this.status;
         // A null status skips all work.
         if (playerStatus != null) {
             State stateReader = this.enabled;
             Set channelGroups = ChannelGroup.members;
             // Track type 3 is cleared of overrides and disabled when it is not disabled yet
-            if (((Boolean) stateReader.getValue()).booleanValue() && !((d2.A_2) playerStatus).I().x.contains(3)) {
-                u2.k_2 params = (u2.k_2) ((d2.A_2) playerStatus).I();
+            if (((Boolean) stateReader.getValue()).booleanValue() && !((androidx.media3.exoplayer.ExoPlayer) playerStatus).I().x.contains(3)) {
+                u2.k_2 params = (u2.k_2) ((androidx.media3.exoplayer.ExoPlayer) playerStatus).I();
                 params.getClass();
                 // The change is made on a builder started from the current parameters. The result
                 // is handed back only when enabled is true and 3 is not yet in the set, so a
@@ -53,7 +53,7 @@ public final class EnableTextTrackJob extends SuspendLambda implements Function2
                 u2.j_2 builder = new u2.j_2(params);
                 builder.b(3);
                 builder.j(3, true);
-                ((d2.A_2) playerStatus).W(builder.a());
+                ((androidx.media3.exoplayer.ExoPlayer) playerStatus).W(builder.a());
             }
         }
         return Unit.INSTANCE;

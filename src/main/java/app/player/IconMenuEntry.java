@@ -1,7 +1,7 @@
 package app.player;
 
 import kotlin.jvm.functions.Function0;
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import app.rtsp.CancelSignals;
 import B.u_2;

@@ -12,20 +12,18 @@ import app.ui.BackupDialogs;
 import app.ui.compose.ScreenHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import graphics.Colors;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.Arrangements;
-import layout.ColumnMeasure;
-import layout.ColumnPolicy;
-import layout.HorizontalSpacing;
-import layout.RowMeasure;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import lazy.ColumnScope;
 import material.AppColors;
 import material.LocalAppColors;
@@ -109,13 +107,13 @@ public final class ItemsRenderer implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 kotlin.jvm.functions.Function2 setCompoundHash = ComposeUiNode.Companion.SetCompoundHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     CancelSignals.setCompoundKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                 }
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                 Modifier circleSize = forward.ComposeLayout.size(Modifier.Companion, 26);
                 // The badge box is filled with the accent colour and centres its icon, which is
                 // drawn white.
@@ -130,12 +128,12 @@ public final class ItemsRenderer implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     CancelSignals.setCompoundKey(boxKeyHash, composer, boxKeyHash, setCompoundHash);
                 }
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                 forward.ComposeMaterial.icon(headerItem.badge.icon, headerItem.badge.description, forward.ComposeLayout.size(Modifier.Companion, 16), Color.White, composer, 3456, 0);
                 // The box is closed here so the spacer that follows becomes its sibling inside the
                 // row.
@@ -152,12 +150,12 @@ public final class ItemsRenderer implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     CancelSignals.setCompoundKey(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                 }
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int titleRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -168,12 +166,12 @@ public final class ItemsRenderer implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, titleRowPolicy);
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleRowLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, titleRowPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
                     CancelSignals.setCompoundKey(titleRowKeyHash, composer, titleRowKeyHash, setCompoundHash);
                 }
-                ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, titleRowModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, titleRowModifier);
                 forward.ComposeMaterial.text(headerItem.title, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalAppColors.local)).labelStyle, composer, 0, 0, 65530);
                 // The optional AI chip has its own group, keeping the slots stable when aiChip
                 // changes.

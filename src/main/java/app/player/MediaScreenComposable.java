@@ -11,7 +11,7 @@ import player.settings.PlayerSettings;
  * Holds the captured arguments so drawSubtitleScreen can be invoked again with the same values.
  */
 public final class MediaScreenComposable implements Function2 {
-    public final V1.S_2 viewModel;
+    public final androidx.media3.common.Player viewModel;
     public final PlayerSettings state;
     public final androidx.compose.ui.Modifier navigator;
     public final PlayerScope scope;
@@ -19,7 +19,7 @@ public final class MediaScreenComposable implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public MediaScreenComposable(V1.S_2 playerStatus, PlayerSettings playerSettings, androidx.compose.ui.Modifier modifier, PlayerScope playerScope, float f, int i, int i2) {
+    public MediaScreenComposable(androidx.media3.common.Player playerStatus, PlayerSettings playerSettings, androidx.compose.ui.Modifier modifier, PlayerScope playerScope, float f, int i, int i2) {
         this.viewModel = playerStatus;
         this.state = playerSettings;
         this.navigator = modifier;

@@ -8,7 +8,7 @@ import app.db.query.ChannelRow;
 import androidx.compose.ui.Modifier;
 import app.ui.BackupDialogs;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -63,7 +63,7 @@ public final class MultiviewOverlayContent implements Function3 {
         if (this.isMultiview) {
             composer.startReplaceGroup(-320236268);
             MediaUiState mediaUiState = (MediaUiState) visible.getValue();
-            V1.S_2 player = (V1.S_2) value.getValue();
+            androidx.media3.common.Player player = (androidx.media3.common.Player) value.getValue();
             PlayerSettings settings = (PlayerSettings) selection.getValue();
             Function0 onDismiss = this.onDismiss;
             PlayerUiHelper.renderPlayer(mediaUiState, player, settings, slot, this.onClose, this.layout, onDismiss, composer, 0);
@@ -71,14 +71,14 @@ public final class MultiviewOverlayContent implements Function3 {
         } else {
             composer.startReplaceGroup(-319831966);
             MediaUiState mediaUiState = (MediaUiState) visible.getValue();
-            V1.S_2 player = (V1.S_2) value.getValue();
+            androidx.media3.common.Player player = (androidx.media3.common.Player) value.getValue();
             PlayerSettings settings = (PlayerSettings) selection.getValue();
             // The menu reads the three states again. buildMenuItems takes settings before player,
             // unlike renderPlayer and renderPlayerControls, so keep the argument order when
             // editing.
             MediaUiState menuUiState = (MediaUiState) visible.getValue();
             PlayerSettings menuSettings = (PlayerSettings) selection.getValue();
-            V1.S_2 menuPlayer = (V1.S_2) value.getValue();
+            androidx.media3.common.Player menuPlayer = (androidx.media3.common.Player) value.getValue();
             TrackMenuState trackMenu = this.tileState;
             List buildMenuItems = PlayerUiHelper.buildMenuItems(slot, menuUiState, menuSettings, menuPlayer, trackMenu, composer, 24576);
             String str = (String) this.titleState.getValue();

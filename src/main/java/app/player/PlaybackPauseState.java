@@ -21,7 +21,7 @@ public final class PlaybackPauseState {
         return (CachedEntries) baseBook;
     }
 
-    public final void begin(V1.S_2 player, long startMs, kotlin.jvm.functions.Function1 pause) {
+    public final void begin(androidx.media3.common.Player player, long startMs, kotlin.jvm.functions.Function1 pause) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pause, "pause");
         boolean resume;
         CachedEntries existing = getSnapshot();
@@ -35,10 +35,10 @@ public final class PlaybackPauseState {
             if (view != null) {
                 resume = view.resume;
             } else {
-                resume = (player != null) && ((d2.A_2) player).E();
+                resume = (player != null) && ((androidx.media3.exoplayer.ExoPlayer) player).E();
             }
         } else {
-            resume = (player != null) && ((d2.A_2) player).E();
+            resume = (player != null) && ((androidx.media3.exoplayer.ExoPlayer) player).E();
         }
 
         // Any earlier snapshot is replaced and progress restarts at 0 before pause receives TRUE.

@@ -54,13 +54,13 @@ public abstract class PlayerControlsKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long tint = forward.ComposeLayout.White;
             // & binds tighter than |, so only the icon (14) and label (112) bits of dirty are
             // forwarded, plus the fixed 3072.
@@ -99,13 +99,13 @@ public abstract class PlayerControlsKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             boolean fullscreen = model.fullscreen;
             androidx.compose.ui.graphics.vector.ImageVector fullscreenIcon;
             // Each vector icon is built on first use and kept in a shared static field, so later
@@ -291,15 +291,15 @@ public abstract class PlayerControlsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocalMap, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, materializedModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materializedModifier);
             composer.startReplaceGroup(-2103251367);
             PlaylistChannelTimestamp progress = model.progress;
             boolean seekable = progress.seekable;
@@ -339,12 +339,12 @@ public abstract class PlayerControlsKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-            S.d_2.b0(setLocalMap, composer, boxLocalMap);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, boxLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 i.r_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(setModifier, composer, boxMaterializedModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterializedModifier);
             composer.startReplaceGroup(1900066117);
             // The buffering indicator is emitted before the play button inside the same box.
             if (model.buffering) {
@@ -438,13 +438,13 @@ public abstract class PlayerControlsKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The content's slot bits are shifted down by 6 in the same way before it is invoked.
             i.r_2.x((dirty >> 6) & 14, composer, content, true);
         }
@@ -630,13 +630,13 @@ public abstract class PlayerControlsKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long tint = forward.ComposeLayout.White;
             forward.ComposeMaterial.icon(icon, label, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, iconSize), tint, composer, dirty & 14 | 3072 | dirty & 112, 0);
             composer.endNode();
@@ -648,9 +648,9 @@ public abstract class PlayerControlsKt {
     }
 
     // Upper-case language code of the first selected audio track; null when none or undetermined.
-    public static final String selectedAudioLanguage(V1.S_2 player, androidx.compose.runtime.Composer composer) {
+    public static final String selectedAudioLanguage(androidx.media3.common.Player player, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-745461420);
-        V1.e0_2 tracks = (V1.e0_2) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
+        androidx.media3.common.Tracks tracks = (androidx.media3.common.Tracks) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
         composer.startReplaceGroup(1600538226);
         boolean playerChanged = composer.changed(player);
         boolean inputsChanged = composer.changed(tracks) | playerChanged;
@@ -663,10 +663,10 @@ public abstract class PlayerControlsKt {
             found: {
                 // A null player yields null.
                 if (player != null) {
-                    f6.G_2 groups = ((d2.A_2) player).B().a.listIterator(0);
+                    f6.G_2 groups = ((androidx.media3.exoplayer.ExoPlayer) player).B().a.listIterator(0);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groups, "iterator(...)");
                     scan: while (groups.hasNext()) {
-                        V1.d0_2 group = (V1.d0_2) groups.next();
+                        androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) groups.next();
                         // Only groups whose type value is 1 are scanned, and within them only
                         // tracks flagged as selected.
                         if (group.b.c == 1) {
@@ -747,7 +747,7 @@ public abstract class PlayerControlsKt {
         return result;
     }
 
-    public static final PhoneControlsModel rememberPhoneControlsModel(V1.S_2 player, TimeshiftUi timeshift, kotlin.jvm.functions.Function0 positionMs, CastSessionUi castSession, boolean active, boolean buffering, androidx.compose.runtime.Composer composer) {
+    public static final PhoneControlsModel rememberPhoneControlsModel(androidx.media3.common.Player player, TimeshiftUi timeshift, kotlin.jvm.functions.Function0 positionMs, CastSessionUi castSession, boolean active, boolean buffering, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positionMs, "positionMs");
         Object nowHolder = i.r_2.i(-725089848, -376755319, composer);
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -36,7 +36,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
     public PlayerPanelContent2(LiveTimeline liveTimeline, PlayerUiState playerUiState,
                                ProgramEntity programEntity, kotlin.jvm.functions.Function1 function1,
                                ZapperState zapperState, ChannelRow channelRow,
-                               V1.S_2 playerStatus, RendererClockAdapter rendererClockAdapter,
+                               androidx.media3.common.Player playerStatus, RendererClockAdapter rendererClockAdapter,
                                ProgramEntity programEntity2) {
         this.mode = 0;
         this.uiState = liveTimeline;
@@ -94,15 +94,15 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash setter is applied only when O is true or the stored value
                     // differs from keyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     androidx.compose.foundation.layout.RowScopeInstance weightScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(-105504566);
                     ChannelRow channelRow = (ChannelRow) channelRef;
@@ -135,7 +135,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     composer.startReplaceGroup(-105473726);
                     // One TitleText is emitted per element returned for the status, in iteration
                     // order; an empty result emits none.
-                    Iterator it = v0.c_2.R((V1.S_2) tagsRef).iterator();
+                    Iterator it = v0.c_2.R((androidx.media3.common.Player) tagsRef).iterator();
                     while (it.hasNext()) {
                         PlayerWidgets.TitleText((String) it.next(), composer, 0);
                     }
@@ -231,15 +231,15 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    S.d_2.b0(setMeasurePolicy, composer, columnMeasurePolicy);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnMeasurePolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    S.d_2.b0(setLocalMap, composer, columnLocalMap);
+                    forward.ComposeRuntime.updaterSet(setLocalMap, composer, columnLocalMap);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         i.r_2.w(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    S.d_2.b0(setModifier, composer, columnMaterialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
                     // This full-width line holds the name row and, beside it, the no-programme
                     // text and/or the next-programme row.
                     androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
@@ -254,12 +254,12 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy2);
-                    S.d_2.b0(setLocalMap, composer, lineLocalMap);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowMeasurePolicy2);
+                    forward.ComposeRuntime.updaterSet(setLocalMap, composer, lineLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
                         i.r_2.w(lineKeyHash, composer, lineKeyHash, setCompositeKeyHash);
                     }
-                    S.d_2.b0(setModifier, composer, lineMaterialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, lineMaterialized);
                     // The name row, the no-programme text and the next-programme row each use
                     // weight 1 with fill, so whichever of them are present share the line width
                     // equally.
@@ -274,12 +274,12 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy3);
-                    S.d_2.b0(setLocalMap, composer, nameLocalMap);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowMeasurePolicy3);
+                    forward.ComposeRuntime.updaterSet(setLocalMap, composer, nameLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
                         i.r_2.w(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
                     }
-                    S.d_2.b0(setModifier, composer, nameMaterialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, nameMaterialized);
                     String numberText = U6.a_2.r(String.valueOf(channelEntity.number));
                     int themeId2 = OverlayColors.themeId;
                     long numberColor = PaletteProvider.currentPalette().onSurface;
@@ -350,12 +350,12 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy4);
-                        S.d_2.b0(setLocalMap, composer, nextLocalMap);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowMeasurePolicy4);
+                        forward.ComposeRuntime.updaterSet(setLocalMap, composer, nextLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nextKeyHash)) {
                             i.r_2.w(nextKeyHash, composer, nextKeyHash, setCompositeKeyHash);
                         }
-                        S.d_2.b0(setModifier, composer, nextMaterialized);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer, nextMaterialized);
                         // The start time goes through the same clockFormatter as the bar labels.
                         // The second format argument is an empty string, and the result passes
                         // through a7.m_2.N0 before toString.
@@ -406,13 +406,13 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 W4.h_2 navigator = (W4.h_2) composer.consume(W4.j_2.a);
                 // In mode 1, clock holds the player UI state, sidebar the status, channel the
                 // channel state and tags the selected tab. Each sits behind a state holder that is
@@ -420,7 +420,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 androidx.compose.runtime.State playerStateHolder = (androidx.compose.runtime.MutableState) clockRef;
                 PlayerUiState playerState = (PlayerUiState) playerStateHolder.getValue();
                 androidx.compose.runtime.State statusHolder = (androidx.compose.runtime.MutableState) sidebarRef;
-                V1.S_2 status = (V1.S_2) statusHolder.getValue();
+                androidx.media3.common.Player status = (androidx.media3.common.Player) statusHolder.getValue();
                 composer.startReplaceGroup(2049855462);
                 PlayerViewModel viewModel = (PlayerViewModel) uiStateRef;
                 // Each callback is cached in its own slot and rebuilt only when viewModel changes
@@ -438,7 +438,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                 boolean cardsVisible = ((PlayerUiState) playerStateHolder.getValue()).cardsVisible;
                 PlayerUiState playerState2 = (PlayerUiState) playerStateHolder.getValue();
                 H4.N_2 channelState = (H4.N_2) ((androidx.compose.runtime.MutableState) channelRef).getValue();
-                V1.S_2 status2 = (V1.S_2) statusHolder.getValue();
+                androidx.media3.common.Player status2 = (androidx.media3.common.Player) statusHolder.getValue();
                 GatedActionDispatcher dispatcher = (GatedActionDispatcher) programmeRef;
                 PlaybackSlotHolder slotHolder = (PlaybackSlotHolder) nextProgrammeRef;
                 List cards = D7.d_2.J(viewModel, playerState2, channelState, status2, (F5.b_2) playbackRef, dispatcher,

@@ -198,9 +198,9 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // setHash is applied only when composer.O is true or the stored value differs from
             // rowHash; otherwise the stored value is kept.
@@ -208,7 +208,7 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Left part: subtitles.
             androidx.compose.ui.Modifier leftWeighted = rowScope.weight(modifier, 1.0F, true);
@@ -222,12 +222,12 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-            S.d_2.b0(setLocals, composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, boxMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
             composer.startReplaceGroup(-2028654555);
             HashMap optionLabels = this.optionLabels;
             RendererClockAdapter subtitles = this.subtitles;
@@ -250,12 +250,12 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, controlsPolicy);
-            S.d_2.b0(setLocals, composer, controlsLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, controlsPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, controlsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 i.r_2.w(controlsHash, composer, controlsHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, controlsMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, controlsMaterialized);
             composer.startReplaceGroup(-2028646065);
             TransportLabels strings = this.strings;
             kotlin.jvm.functions.Function0 onPrevious = controls.onPrevious;
@@ -316,12 +316,12 @@ public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, actionsPolicy);
-            S.d_2.b0(setLocals, composer, actionsLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, actionsPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, actionsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 i.r_2.w(actionsHash, composer, actionsHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, actionsMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, actionsMaterialized);
             composer.startReplaceGroup(-2028607936);
             if (showSkip) {
                 androidx.compose.ui.graphics.vector.ImageVector startOverIcon = v0.c_2.L();

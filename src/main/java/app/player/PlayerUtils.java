@@ -15,8 +15,8 @@ import kotlin.collections.CollectionsKt;
 import app.compose.helpers.UiUtils;
 import app.direction.LayoutDirection;
 import app.draw.DrawModifiers;
-import app.focus.FocusManager;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import app.fonts.Shape;
 import app.fonts.TextWeight;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.shapes.CornerShapes;
-import app.shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.source.InteractionSource;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -223,9 +223,9 @@ public abstract class PlayerUtils {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ChangedBits.applySetter(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ChangedBits.applySetter(setLocalMap, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
@@ -233,7 +233,7 @@ public abstract class PlayerUtils {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ChangedBits.applySetter(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
             // Selected items use the larger box size.
             Modifier boxModifier = forward.ComposeLayout.size(companion, selected ? MenuSizes.selectedItemSize : MenuSizes.itemSize);
@@ -248,15 +248,15 @@ public abstract class PlayerUtils {
             } else {
                 composer.useNode();
             }
-            ChangedBits.applySetter(setMeasurePolicy, composer, boxPolicy);
-            ChangedBits.applySetter(setLocalMap, composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ChangedBits.applySetter(setModifier, composer, boxMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier filled = boxScope.b(companion);
-            RoundedShape circle = CornerShapes.circle;
+            RoundedCornerShape circle = CornerShapes.circle;
             Modifier circleClip = androidx.compose.ui.draw.ClipKt.clip(filled, circle);
             long backgroundColor;
             // A focused item draws the palette's selected background, clipped to a circle;
@@ -280,12 +280,12 @@ public abstract class PlayerUtils {
             } else {
                 composer.useNode();
             }
-            ChangedBits.applySetter(setMeasurePolicy, composer, iconPolicy);
-            ChangedBits.applySetter(setLocalMap, composer, iconLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, iconPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, iconLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 NodeHelpers.updateKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
-            ChangedBits.applySetter(setModifier, composer, iconBoxMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, iconBoxMaterialized);
             long iconTint;
             // Tint precedence is the focus colour, then the entry's own tint, then the palette
             // content colour. subtitleList relies on this fallback by leaving the tint null when
@@ -325,12 +325,12 @@ public abstract class PlayerUtils {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.applySetter(setMeasurePolicy, composer, aiPolicy);
-                ChangedBits.applySetter(setLocalMap, composer, aiLocals);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, aiPolicy);
+                forward.ComposeRuntime.updaterSet(setLocalMap, composer, aiLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aiKeyHash)) {
                     NodeHelpers.updateKeyHash(aiKeyHash, composer, aiKeyHash, setKeyHash);
                 }
-                ChangedBits.applySetter(setModifier, composer, aiMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, aiMaterialized);
                 forward.ComposeMaterial.text("AI", null, ColorValue.white, Units.sp(10), TextWeight.bold, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                         composer, 200070, 3072, 122834);
                 composer.endNode();
@@ -362,12 +362,12 @@ public abstract class PlayerUtils {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.applySetter(setMeasurePolicy, composer, badgePolicy);
-                ChangedBits.applySetter(setLocalMap, composer, badgeLocals);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, badgePolicy);
+                forward.ComposeRuntime.updaterSet(setLocalMap, composer, badgeLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     NodeHelpers.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
-                ChangedBits.applySetter(setModifier, composer, badgeMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, badgeMaterialized);
                 long badgeTint = ColorValue.black;
                 Modifier badgeIconModifier = forward.ComposeLayout.size(companion, 12);
                 forward.ComposeMaterial.icon(badge.icon, badge.description, badgeIconModifier, badgeTint, composer, 3456, 0);

@@ -65,8 +65,8 @@ public final class PlayerViewBinder implements Function1 {
             case 1: {
                 app.remote.G_2 view = (app.remote.G_2) value;
                 Intrinsics.checkNotNullParameter(view, "view");
-                V1.S_2 player = view.getPlayer();
-                V1.S_2 owner = (V1.S_2) this.owner;
+                androidx.media3.common.Player player = view.getPlayer();
+                androidx.media3.common.Player owner = (androidx.media3.common.Player) this.owner;
                 // The player is reassigned only when it differs, so repeated updates with the same
                 // player leave the view untouched.
                 if (player != owner) {
@@ -112,7 +112,7 @@ public final class PlayerViewBinder implements Function1 {
      * This constructor always sets kind 1, and its argument order differs from the general
      * constructor.
      */
-    public PlayerViewBinder(V1.S_2 owner, DisplayGeometry config, PlayerSettings extra, float factor) {
+    public PlayerViewBinder(androidx.media3.common.Player owner, DisplayGeometry config, PlayerSettings extra, float factor) {
         kind = 1;
         this.owner = owner;
         this.config = config;

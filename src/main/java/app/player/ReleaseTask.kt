@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal suspend fun releaseTask(
     controller: PatchComposable,
     isActive: MutableState<Boolean>,
-    profileFlow: MutableState<V1.S_2?>
+    profileFlow: MutableState<androidx.media3.common.Player?>
 ) {
     // Nothing happens, not even the reset below, when already inactive.
     if (!isActive.value) return
@@ -24,7 +24,7 @@ internal suspend fun releaseTask(
         if (manager != null) {
             manager.start()
             previousItem?.let { item ->
-                val current = item as d2.A_2
+                val current = item as androidx.media3.exoplayer.ExoPlayer
                 // Disable the text track (track type 3)
                 current.W(
                     u2.j_2(current.I() as u2.k_2).apply {

@@ -17,14 +17,14 @@ public final class ReloadAction implements Function2 {
     public final PlaybackStateHolder playbackState;
     public final DisplayState displayState;
     public final PlayerSettings settings;
-    public final V1.S_2 status;
+    public final androidx.media3.common.Player status;
     public final HttpRequestBuilder requestBuilder;
     public final GatedActionDispatcher carousel;
     public final PlaybackSlotHolder slot;
     public final boolean flag;
     public final int flags;
 
-    public ReloadAction(PlaybackStateHolder playbackState, DisplayState displayState, PlayerSettings settings, V1.S_2 status, HttpRequestBuilder requestBuilder, GatedActionDispatcher carousel, PlaybackSlotHolder slot, boolean flag, int flags, int mode) {
+    public ReloadAction(PlaybackStateHolder playbackState, DisplayState displayState, PlayerSettings settings, androidx.media3.common.Player status, HttpRequestBuilder requestBuilder, GatedActionDispatcher carousel, PlaybackSlotHolder slot, boolean flag, int flags, int mode) {
         this.mode = mode;
         this.playbackState = playbackState;
         this.displayState = displayState;

@@ -7,7 +7,7 @@ public final class RenderAction implements kotlin.jvm.functions.Function2 {
     public final PlaybackViewModel first;
     public final MediaUiState second;
     public final PlayerSettings third;
-    public final V1.S_2 fourth;
+    public final androidx.media3.common.Player fourth;
     public final kotlin.jvm.functions.Function0 firstAction;
     public final kotlin.jvm.functions.Function0 secondAction;
     public final GatedActionDispatcher fifth;
@@ -20,7 +20,7 @@ public final class RenderAction implements kotlin.jvm.functions.Function2 {
      * The constructor stores the V1.S_2 argument as fourth, the dispatcher as fifth, the pause
      * state as sixth and the slot holder as seventh. They are passed on in that order.
      */
-    public RenderAction(PlaybackViewModel playbackViewModel, MediaUiState mediaUiState, PlayerSettings playerSettings, V1.S_2 player, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, GatedActionDispatcher gatedActionDispatcher, PlaybackPauseState playbackPauseState, PlaybackSlotHolder playbackSlotHolder, boolean flag, int bits, int mode) {
+    public RenderAction(PlaybackViewModel playbackViewModel, MediaUiState mediaUiState, PlayerSettings playerSettings, androidx.media3.common.Player player, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, GatedActionDispatcher gatedActionDispatcher, PlaybackPauseState playbackPauseState, PlaybackSlotHolder playbackSlotHolder, boolean flag, int bits, int mode) {
         this.mode = mode;
         this.first = playbackViewModel;
         this.second = mediaUiState;

@@ -28,13 +28,13 @@ public final class RendererClockAdapter implements RendererClock {
     }
 
     @Override // app.clock.RendererClock
-    public final V1.M getPlaybackParameters() {
+    public final androidx.media3.common.PlaybackParameters getPlaybackParameters() {
         // A renderer clock, once enabled, takes precedence over the standalone clock's parameters.
         RendererClock rendererClock = (RendererClock) this.activeClock;
         if (rendererClock != null) {
             return rendererClock.getPlaybackParameters();
         }
-        return (V1.M) ((StandaloneClock) this.standaloneClock).playbackParameters;
+        return (androidx.media3.common.PlaybackParameters) ((StandaloneClock) this.standaloneClock).playbackParameters;
     }
 
     @Override // app.clock.RendererClock
@@ -62,7 +62,7 @@ public final class RendererClockAdapter implements RendererClock {
     }
 
     @Override // app.clock.RendererClock
-    public final void setPlaybackParameters(V1.M playbackParameters) {
+    public final void setPlaybackParameters(androidx.media3.common.PlaybackParameters playbackParameters) {
         // The renderer may not accept the requested parameters unchanged. What it actually holds
         // is read back and copied into the standalone clock so the two stay in step.
         RendererClock rendererClock = (RendererClock) this.activeClock;
@@ -90,7 +90,7 @@ public final class RendererClockAdapter implements RendererClock {
         this.activeRequest = request;
         // The new renderer starts with the standalone clock's current parameters, so playback
         // speed carries over.
-        renderer.setPlaybackParameters((V1.M) ((StandaloneClock) this.standaloneClock).playbackParameters);
+        renderer.setPlaybackParameters((androidx.media3.common.PlaybackParameters) ((StandaloneClock) this.standaloneClock).playbackParameters);
     }
 
     /**

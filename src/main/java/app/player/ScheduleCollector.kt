@@ -55,7 +55,7 @@ class ScheduleCollector(
                 }
             }
             1 -> {
-                val status = value as V1.S_2
+                val status = value as androidx.media3.common.Player
                 val vm = owner as MultiViewModel
                 // Replaces any earlier entry for this slot.
                 vm._Uri.update { it + (targetId to status) }

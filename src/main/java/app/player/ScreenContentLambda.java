@@ -12,7 +12,7 @@ import app.overlay.PlayerOverlayKt;
 public final class ScreenContentLambda implements Function2 {
     public final int classId;
     public final PlayerUiState uiState;
-    public final V1.S_2 player;
+    public final androidx.media3.common.Player player;
     public final Function0 onBack;
     public final Function0 onToggle;
     public final Function1 onKey;
@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The argument i is not stored. i1 becomes classId.
      */
-    public ScreenContentLambda(PlayerUiState uiState, V1.S_2 player, Function0 onBack, Function0 onToggle, Function1 onKey, OverlayState overlayState, RendererClockAdapter clock, Function0 onDismiss, int i, int i1) {
+    public ScreenContentLambda(PlayerUiState uiState, androidx.media3.common.Player player, Function0 onBack, Function0 onToggle, Function1 onKey, OverlayState overlayState, RendererClockAdapter clock, Function0 onDismiss, int i, int i1) {
         this.classId = i1;
         this.uiState = uiState;
         this.player = player;

@@ -58,15 +58,15 @@ public final class TimelineLayout implements Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, columnMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerRowModifier = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     Spacings.EDGE, 0.0F, 2);
@@ -81,12 +81,12 @@ public final class TimelineLayout implements Function2 {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, headerRowPolicy);
-            S.d_2.b0(setLocals, composer, headerRowLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, headerRowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, headerRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
                 i.r_2.w(headerRowKey, composer, headerRowKey, setCompoundKey);
             }
-            S.d_2.b0(setModifier, composer, headerRowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, headerRowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             float spacing = AppDimens.panelSpacing;
             float startWidth = this.startWidth;
@@ -110,12 +110,12 @@ public final class TimelineLayout implements Function2 {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, barRowPolicy);
-            S.d_2.b0(setLocals, composer, barRowLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, barRowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, barRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barRowKey)) {
                 i.r_2.w(barRowKey, composer, barRowKey, setCompoundKey);
             }
-            S.d_2.b0(setModifier, composer, barRowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, barRowMaterialized);
             PlayerControlsKt.TimeLabel(timeline.startTime, 5,
                     androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.width(companion, startWidth),
                     "timeline_start"), composer, 0);

@@ -3,14 +3,14 @@ package app.player;
 import app.timeshift.AiSubtitleSession;
 import kotlin.jvm.functions.Function1;
 
-public final class TimeoutListener implements V1.P_2 {
+public final class TimeoutListener implements androidx.media3.common.Player.Listener {
     public final boolean ignoreFirst;
     public final AiSubtitleSession monitor;
     public final PlaybackPauseState pauseState;
-    public final V1.S_2 status;
+    public final androidx.media3.common.Player status;
     public final Function1 callback;
 
-    public TimeoutListener(boolean z, AiSubtitleSession aiSubtitleSession, PlaybackPauseState playbackPauseState, V1.S_2 playerStatus, Function1 function1) {
+    public TimeoutListener(boolean z, AiSubtitleSession aiSubtitleSession, PlaybackPauseState playbackPauseState, androidx.media3.common.Player playerStatus, Function1 function1) {
         this.ignoreFirst = z;
         this.monitor = aiSubtitleSession;
         this.pauseState = playbackPauseState;
@@ -19,7 +19,7 @@ public final class TimeoutListener implements V1.P_2 {
     }
 
     @Override
-    public final void z(int i, V1.Q_2 oldInfo, V1.Q_2 newInfo) {
+    public final void z(int i, androidx.media3.common.Player.PositionInfo oldInfo, androidx.media3.common.Player.PositionInfo newInfo) {
         // Reacts only when ignoreFirst is false and the code is 1. The position is taken from
         // newInfo, not oldInfo.
         if (!this.ignoreFirst && i == 1) {

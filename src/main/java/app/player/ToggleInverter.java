@@ -1,6 +1,6 @@
 package app.player;
 
-public final class ToggleInverter implements V1.P_2 {
+public final class ToggleInverter implements androidx.media3.common.Player.Listener {
     public final androidx.compose.runtime.MutableState state;
 
     public ToggleInverter(androidx.compose.runtime.MutableState state) {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrackSelectionAction implements Function0 {
     /** Track type whose selection is changed. */
     public final int kind;
-    public final V1.S_2 player;
+    public final androidx.media3.common.Player player;
 
-    public TrackSelectionAction(V1.S_2 player, int kind) {
+    public TrackSelectionAction(androidx.media3.common.Player player, int kind) {
         this.kind = kind;
         this.player = player;
     }
@@ -24,11 +24,11 @@ public final class TrackSelectionAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    V1.S_2 player = this.player;
+                    androidx.media3.common.Player player = this.player;
                     // player must be non-null and must be a d2.A_2; otherwise the cast throws
                     // ClassCastException.
                     Intrinsics.checkNotNullParameter(player, "player");
-                    d2.A_2 exoPlayer = (d2.A_2) player;
+                    androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
                     u2.k_2 parameters = (u2.k_2) exoPlayer.I();
                     parameters.getClass();
                     u2.j_2 builder = new u2.j_2(parameters);
@@ -39,9 +39,9 @@ public final class TrackSelectionAction implements Function0 {
                 }
             case 1:
                 {
-                    V1.S_2 player = this.player;
+                    androidx.media3.common.Player player = this.player;
                     Intrinsics.checkNotNullParameter(player, "player");
-                    d2.A_2 exoPlayer = (d2.A_2) player;
+                    androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
                     u2.k_2 parameters = (u2.k_2) exoPlayer.I();
                     parameters.getClass();
                     u2.j_2 builder = new u2.j_2(parameters);
@@ -52,9 +52,9 @@ public final class TrackSelectionAction implements Function0 {
                 }
             default:
                 {
-                    V1.S_2 player = this.player;
+                    androidx.media3.common.Player player = this.player;
                     Intrinsics.checkNotNullParameter(player, "player");
-                    d2.A_2 exoPlayer = (d2.A_2) player;
+                    androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
                     u2.k_2 parameters = (u2.k_2) exoPlayer.I();
                     parameters.getClass();
                     u2.j_2 builder = new u2.j_2(parameters);

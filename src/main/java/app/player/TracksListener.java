@@ -1,6 +1,6 @@
 package app.player;
 
-public final class TracksListener implements V1.P_2 {
+public final class TracksListener implements androidx.media3.common.Player.Listener {
     public final androidx.compose.runtime.MutableState tracksState;
 
     public TracksListener(androidx.compose.runtime.MutableState tracksState) {
@@ -8,7 +8,7 @@ public final class TracksListener implements V1.P_2 {
     }
 
     @Override
-    public final void B(V1.e0_2 tracks) {
+    public final void onTracksChanged(androidx.media3.common.Tracks tracks) {
         // Each update replaces the previous tracks outright, and nothing is merged.
         this.tracksState.setValue(tracks);
     }

@@ -27,7 +27,7 @@ public final class ViewModelCallback implements Function1 {
 			case 1: {
 				float speed = (Float) value;
 				PlaybackViewModel viewModel = this.viewModel;
-				V1.S_2 player = (V1.S_2) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.session.player).getValue();
+				androidx.media3.common.Player player = (androidx.media3.common.Player) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.session.player).getValue();
 				// The speed is dropped while no player exists.
 				if (player != null) {
 					viewModel.playbackControls.speed.apply(player, speed);

@@ -66,7 +66,7 @@ import extras.Extras;
 
 
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,15 +79,13 @@ import images.AsyncImages;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layouts.Arrangements;
-import layouts.BoxMeasure;
-import layouts.ColumnMeasure;
-import layouts.ColumnPolicy;
-import layouts.RowMeasure;
-import layouts.RowPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import media.MediaUtil;
 
@@ -237,16 +235,16 @@ public abstract class AppUtils {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            RuntimeHelpers.setNodeValue(setLocals, composer, locals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            RuntimeHelpers.setNodeValue(setModifier, composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
             MediaInfo mediaInfo = item.mediaInfo;
             String imageUrl;
             if (mediaInfo != null) {
@@ -279,12 +277,12 @@ public abstract class AppUtils {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-                RuntimeHelpers.setNodeValue(setLocals, composer, columnLocals);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     InlineHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                RuntimeHelpers.setNodeValue(setModifier, composer, columnMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
                 poster.invoke(forward.ComposeLayout.width(modifier, 160), composer, 54);
                 details.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), composer, 54);
                 // The node group is closed before its replace group; ends must mirror the starts
@@ -304,12 +302,12 @@ public abstract class AppUtils {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-                RuntimeHelpers.setNodeValue(setLocals, composer, rowLocals);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     InlineHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                RuntimeHelpers.setNodeValue(setModifier, composer, rowMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
                 poster.invoke(forward.ComposeLayout.width(modifier, 240), composer, 54);
                 if (!(1.0F > 0.0)) {
                     String message = InlineHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");

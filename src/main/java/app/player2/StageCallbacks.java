@@ -25,8 +25,8 @@ import java.util.Arrays;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Color;
 
-import l3.N_2;
-import l3.S_2;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 
 import n0.DrawScope;
 
@@ -120,87 +120,87 @@ public final class StageCallbacks implements Function1 {
                     Intrinsics.checkNotNullParameter(it3, "it");
                     return it3.item != null;
                 case 8:
-                    l3.h_2 navArgument = (l3.h_2) obj;
+                    androidx.navigation.NavArgumentBuilder navArgument = (androidx.navigation.NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                    navArgument.a.c = N_2.d;
+                    navArgument.setType(NavType.LongType);
                     return Unit.INSTANCE;
                 case 9:
-                    l3.h_2 navArgument2 = (l3.h_2) obj;
+                    androidx.navigation.NavArgumentBuilder navArgument2 = (androidx.navigation.NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgument2, "$this$navArgument");
-                    navArgument2.a.c = N_2.d;
+                    navArgument2.setType(NavType.LongType);
                     return Unit.INSTANCE;
                 case 10:
-                    l3.h_2 navArgument3 = (l3.h_2) obj;
+                    androidx.navigation.NavArgumentBuilder navArgument3 = (androidx.navigation.NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgument3, "$this$navArgument");
-                    navArgument3.a.c = N_2.d;
+                    navArgument3.setType(NavType.LongType);
                     return Unit.INSTANCE;
                 case 11:
-                    l3.h_2 navArgument4 = (l3.h_2) obj;
+                    androidx.navigation.NavArgumentBuilder navArgument4 = (androidx.navigation.NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgument4, "$this$navArgument");
-                    l3.f_2 builder = navArgument4.a;
-                    builder.c = N_2.j;
-                    builder.a = true;
+                    androidx.navigation.NavArgumentBuilder builder = navArgument4;
+                    builder.setType(NavType.StringType);
+                    builder.setNullable(true);
                     return Unit.INSTANCE;
                 case 12:
-                    l3.h_2 navArgument5 = (l3.h_2) obj;
+                    androidx.navigation.NavArgumentBuilder navArgument5 = (androidx.navigation.NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgument5, "$this$navArgument");
-                    navArgument5.a.c = N_2.d;
+                    navArgument5.setType(NavType.LongType);
                     return Unit.INSTANCE;
                 case 13:
-                    l3.h_2 navArgument6 = (l3.h_2) obj;
+                    androidx.navigation.NavArgumentBuilder navArgument6 = (androidx.navigation.NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgument6, "$this$navArgument");
-                    navArgument6.a.c = N_2.d;
+                    navArgument6.setType(NavType.LongType);
                     return Unit.INSTANCE;
                 case 14:
-                    l3.h_2 navArgument7 = (l3.h_2) obj;
+                    androidx.navigation.NavArgumentBuilder navArgument7 = (androidx.navigation.NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgument7, "$this$navArgument");
-                    l3.f_2 builder2 = navArgument7.a;
-                    builder2.c = N_2.d;
+                    androidx.navigation.NavArgumentBuilder builder2 = navArgument7;
+                    builder2.setType(NavType.LongType);
                     Long lValueOf = -1L;
-                    builder2.d = lValueOf;
-                    builder2.b = true;
+                    builder2.setDefaultValue(lValueOf);
+                    // builder2: defaultValuePresent is set by setDefaultValue
                     return Unit.INSTANCE;
                 case 15:
-                    l3.h_2 navArgument8 = (l3.h_2) obj;
+                    androidx.navigation.NavArgumentBuilder navArgument8 = (androidx.navigation.NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgument8, "$this$navArgument");
-                    l3.f_2 builder3 = navArgument8.a;
-                    builder3.c = N_2.d;
+                    androidx.navigation.NavArgumentBuilder builder3 = navArgument8;
+                    builder3.setType(NavType.LongType);
                     Long lValueOf2 = -1L;
-                    builder3.d = lValueOf2;
-                    builder3.b = true;
+                    builder3.setDefaultValue(lValueOf2);
+                    // builder3: defaultValuePresent is set by setDefaultValue
                     return Unit.INSTANCE;
                 case 16:
-                    l3.F_2 navigate = (l3.F_2) obj;
+                    androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                     // The popUpTo target is the route pattern with its placeholder, not a
                     // filled-in route. Variant 17 supplies the popUpTo settings; cases 18 and 20
                     // pair with 19 and 21 in the same way.
-                    navigate.a("ct/play?ref={ref}", new StageCallbacks(17));
+                    navigate.popUpTo("ct/play?ref={ref}", new StageCallbacks(17));
                     return Unit.INSTANCE;
                 case 17:
-                    S_2 popUpTo = (S_2) obj;
+                    PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                     Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                    popUpTo.a = true;
+                    popUpTo.setInclusive(true);
                     return Unit.INSTANCE;
                 case 18:
-                    l3.F_2 navigate2 = (l3.F_2) obj;
+                    androidx.navigation.NavOptionsBuilder navigate2 = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
-                    navigate2.a("ct/movie/{movieId}", new StageCallbacks(19));
+                    navigate2.popUpTo("ct/movie/{movieId}", new StageCallbacks(19));
                     return Unit.INSTANCE;
                 case 19:
-                    S_2 popUpTo2 = (S_2) obj;
+                    PopUpToBuilder popUpTo2 = (PopUpToBuilder) obj;
                     Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
-                    popUpTo2.a = true;
+                    popUpTo2.setInclusive(true);
                     return Unit.INSTANCE;
                 case 20:
-                    l3.F_2 navigate3 = (l3.F_2) obj;
+                    androidx.navigation.NavOptionsBuilder navigate3 = (androidx.navigation.NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navigate3, "$this$navigate");
-                    navigate3.a("ct/series/{seriesId}", new StageCallbacks(21));
+                    navigate3.popUpTo("ct/series/{seriesId}", new StageCallbacks(21));
                     return Unit.INSTANCE;
                 case 21:
-                    S_2 popUpTo3 = (S_2) obj;
+                    PopUpToBuilder popUpTo3 = (PopUpToBuilder) obj;
                     Intrinsics.checkNotNullParameter(popUpTo3, "$this$popUpTo");
-                    popUpTo3.a = true;
+                    popUpTo3.setInclusive(true);
                     return Unit.INSTANCE;
                 case 22:
                     PlaylistEntity it4 = (PlaylistEntity) obj;

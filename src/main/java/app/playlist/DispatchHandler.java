@@ -395,10 +395,10 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                         // adding PlaylistType constants changes this.
                         switch (((PlaylistEntity) obj2).type.ordinal()) {
                             case 0:
-                                ((CredentialCheck) this.$state).validator.validatePrimary((PlaylistEntity) obj2);
+                                ((CredentialCheck) this.$state).validator.normalizePlaylistName((PlaylistEntity) obj2);
                                 break;
                             case 1:
-                                ((CredentialCheck) this.$state).validator.validateSecondary((PlaylistEntity) obj2);
+                                ((CredentialCheck) this.$state).validator.toCredentials((PlaylistEntity) obj2);
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();

@@ -18,7 +18,7 @@ import app.ui.compose.ScreenHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import eldania.ui.MediaUiHelpers;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,13 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import launch.ResultLauncher;
-import layouts.Arrangement;
-import layouts.ColumnMeasure;
-import layouts.Placeable;
-import layouts.RowMeasure;
-import layouts.RowScope;
-import layouts.SpacedArrangement;
-import layouts.Spacings;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyListStates;
 import lists.LazyUtils;
@@ -51,7 +49,7 @@ import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import scroll.ScrollState;
-import shapes.RoundedCorners;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -136,9 +134,9 @@ public final class FilePickerScreen implements Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ChangedBits.update(setMeasurePolicy, composer, biasAlignment);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, biasAlignment);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ChangedBits.update(setLocals, composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // one, so unchanged recompositions skip the update.
@@ -146,7 +144,7 @@ public final class FilePickerScreen implements Function2 {
                 CancelSignals.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 composedModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ChangedBits.update(composedModifier, composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(composedModifier, composer, boxModifier);
             // The second size argument is 900 in compact mode and 600 otherwise.
             Modifier modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(forward.ComposeLayout.widthIn(companion, 0.0f,
                     compact ? 900 : 600, 1), 1.0f);
@@ -167,12 +165,12 @@ public final class FilePickerScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChangedBits.update(setMeasurePolicy, composer, columnPolicy);
-            ChangedBits.update(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CancelSignals.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ChangedBits.update(composedModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(composedModifier, composer, columnModifier);
             String title = MediaUiUtils.getStringResource(2131756270, composer);
             TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.current)).titleLarge;
             forward.ComposeMaterial.text(title, null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -190,12 +188,12 @@ public final class FilePickerScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChangedBits.update(setMeasurePolicy, composer, rowScope);
-            ChangedBits.update(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowScope);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CancelSignals.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ChangedBits.update(composedModifier, composer, rowModifier);
+            forward.ComposeRuntime.updaterSet(composedModifier, composer, rowModifier);
             // The replace group wraps the whole chip loop, so the number of chips can change
             // between compositions without disturbing sibling groups.
             composer.startReplaceGroup(-436055375);
@@ -367,13 +365,13 @@ public final class FilePickerScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowScope2);
-                ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, allowLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowScope2);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, allowLocals);
                 kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allowKeyHash)) {
                     CancelSignals.applyKeyHash(allowKeyHash, composer, allowKeyHash, setKeyHash2);
                 }
-                ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, allowRowModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, allowRowModifier);
                 String allowAccessStringResource = MediaUiUtils.getStringResource(2131756268, composer);
                 TextStyle allowStyle = ((AppColors) composer.consume(colorsLocal)).bodyMedium;
                 long allowColor = PaletteProvider.currentPalette().onSurface;
@@ -471,13 +469,13 @@ public final class FilePickerScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonRowScope);
-            ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buttonLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonRowScope);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buttonLocals);
             kotlin.jvm.functions.Function2 setKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 CancelSignals.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash3);
             }
-            ChangedBits.update(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, buttonRowModifier);
             Modifier cancelModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "file_cancel");
             ComposableLambda cancelContent = ShapeTokens.cancelToken;
             BackupDialogs.actionButton(this.$onCancel, cancelModifier, false, cancelContent, composer, 3120, 4);

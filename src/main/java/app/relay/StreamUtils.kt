@@ -211,7 +211,7 @@ class StreamUtils(@JvmField val variant: Int) :
         fun computeHttpRetry(options: v2.h_2, info: A7.h_2): D4.Q_2? {
             // info.p_3 must be an IOException or null, or the cast throws.
             val cause = info.p_3 as IOException?
-            if (cause is a2.u_2) {
+            if (cause is androidx.media3.datasource.HttpDataSource.HttpDataSourceException) {
                 val code = cause.p
                 // Only these HTTP codes get a result. options.a(1) is tried first (300000 ms, 1),
                 // then options.a(2) (60000 ms, 2). Any other case returns null.
@@ -552,11 +552,11 @@ class StreamUtils(@JvmField val variant: Int) :
         while (cur != null) {
             // Walks the whole cause chain. Any listed type, or a2.i_2 with m == 2008, returns the
             // sentinel -9223372036854775807 (Long.MIN_VALUE + 1) instead of a delay.
-            if (cur is V1.K ||
+            if (cur is androidx.media3.common.ParserException ||
                 cur is FileNotFoundException ||
-                cur is a2.r_2 ||
+                cur is androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException ||
                 cur is v2.m_2 ||
-                cur is a2.i_2 && cur.m == 2008
+                cur is androidx.media3.datasource.DataSourceException && cur.m == 2008
             ) {
                 return -9223372036854775807L
             }

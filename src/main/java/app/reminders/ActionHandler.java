@@ -183,7 +183,7 @@ public final class ActionHandler implements Function1 {
                 ReminderState reminderState = (ReminderState) secondary;
                 // Pending is cleared before the save is launched. The launched work therefore
                 // starts with it empty.
-                reminderState.pending.set(null);
+                reminderState.notifyState.setValue(null);
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderSaveCoroutine((ComponentHolder) tertiary, (ReminderEntity) quaternary, checked, reminderState, null));
                 return Unit.INSTANCE;
             case 1:

@@ -164,7 +164,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 int updateChangedFlags8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
                 SettingsSection settingsSection = (SettingsSection) this.f$3;
-                SubtitleUiSupport.renderTrackList((V1.S_2) obj5, (PlayerSettings) obj4, modifier, settingsSection, composer8, updateChangedFlags8);
+                SubtitleUiSupport.renderTrackList((androidx.media3.common.Player) obj5, (PlayerSettings) obj4, modifier, settingsSection, composer8, updateChangedFlags8);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;

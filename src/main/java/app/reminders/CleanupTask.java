@@ -102,8 +102,8 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((PlaybackViewModel) this.third).reset();
                 return;
             case 7:
-                l3.P_2 tracker = (m3.n_2) this.first;
-                l3.l_2 listener = (l3.l_2) this.second;
+                androidx.navigation.Navigator tracker = (m3.n_2) this.first;
+                androidx.navigation.NavBackStackEntry listener = (androidx.navigation.NavBackStackEntry) this.second;
                 tracker.b().b(listener);
                 ((c0.r_2) this.third).remove(listener);
                 return;

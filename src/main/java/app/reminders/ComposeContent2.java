@@ -351,9 +351,9 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
                 kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                S.d_2.b0(setLocals, composer, locals);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written on creation, or when the stored value differs from the
                 // current P.
@@ -361,7 +361,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                S.d_2.b0(setModifier, composer, materialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
                 androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 forward.ComposeMaterial.text((String) first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65534);
@@ -386,12 +386,12 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-                    S.d_2.b0(setLocals, composer, rowLocals);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         i.r_2.w(rowHash, composer, rowHash, setHash);
                     }
-                    S.d_2.b0(setModifier, composer, rowMaterialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
                     buttons.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                 }
@@ -428,13 +428,13 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // third is drawn inside the box under a text style built from Sizes.smallText.
                 TextKt.ProvideTextStyle(forward.ComposeMaterial.textStyle(0L, Sizes.smallText, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), 0L, null, 0, 0L, 16777209),
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(535451561, true, new ComposableContent((androidx.compose.runtime.internal.ComposableLambda) third, 3), composer, 0), composer, 54);
@@ -475,13 +475,13 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(-493915295);
                 Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 2, 5, 10}).iterator();
                 while (iterator.hasNext()) {
@@ -525,13 +525,13 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, secondRowPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, secondLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, secondRowPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, secondLocals);
                 kotlin.jvm.functions.Function2 secondSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondHash)) {
                     i.r_2.w(secondHash, composer, secondHash, secondSetHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, secondMaterialized);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, secondMaterialized);
                 composer.startReplaceGroup(-493902497);
                 Iterator secondIterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 5, 10, 30}).iterator();
                 while (secondIterator.hasNext()) {
@@ -685,13 +685,13 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // Built once and cached in the shared icon holder.
                 androidx.compose.ui.graphics.vector.ImageVector moreIcon = v0.c_2.e;
                 if (moreIcon == null) {
@@ -801,13 +801,13 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 composer.startReplaceGroup(350142112);
                 DeviceStatusViewModel deviceStatusViewModel = (DeviceStatusViewModel) first;
                 boolean changed = composer.changedInstance(deviceStatusViewModel);
@@ -847,13 +847,13 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 PlaylistEntity playlist = (PlaylistEntity) first;
                 PlaylistType xtream = PlaylistType.XTREAM;
                 // Any type other than XTREAM is labelled "M3U".
@@ -1128,7 +1128,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                     return unit;
                 }
                 composer.startReplaceGroup(-1663179089);
-                l3.B_2 navController = (l3.B_2) second;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) second;
                 boolean changed = composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
                 // The navigate callback is rebuilt only when the controller instance changes.

@@ -599,7 +599,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             default:
                 r.g syncContext = (r.g) obj;
-                l3.l_2 navTarget = (l3.l_2) obj2;
+                androidx.navigation.NavBackStackEntry navTarget = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 // Unless the flag is set, use the last equal entry of the current list instead
@@ -611,7 +611,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     while (true) {
                         if (listIterator.hasPrevious()) {
                             obj = listIterator.previous();
-                            if (!kotlin.jvm.internal.Intrinsics.areEqual(navTarget, (l3.l_2) obj)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(navTarget, (androidx.navigation.NavBackStackEntry) obj)) {
                                 continue;
                             }
                         } else {
@@ -621,7 +621,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         }
                         break;
                     }
-                    navTarget = (l3.l_2) obj;
+                    navTarget = (androidx.navigation.NavBackStackEntry) obj;
                 }
                 // A null target, whether it was passed in or came from the failed search, draws
                 // nothing and returns.

@@ -112,7 +112,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 // The text comes from whatever function the state holds at the moment of the call,
                 // keyed by the channel id and the channel's group.
                 String message = (String) ((kotlin.jvm.functions.Function2) ((androidx.compose.runtime.MutableState) obj3).getValue()).invoke(channelEntity.id, new GroupSelection(channelEntity.groupId));
-                l3.B_2.o((l3.B_2) obj2, message, null, 6);
+                ((androidx.navigation.NavHostController) obj2).navigate(message);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -325,16 +325,16 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
                 // With a null player nothing is registered, but the returned object is still
                 // built, with null in the player's place.
                 if (exoPlayer != null) {
-                    ((d2.A_2) exoPlayer).m.a(toggleInverter);
+                    ((androidx.media3.exoplayer.ExoPlayer) exoPlayer).m.a(toggleInverter);
                 }
                 return new B.a0_2(exoPlayer, 11, toggleInverter);
             case 21:
                 DisposableEffectScope DisposableEffect6 = (DisposableEffectScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect6, "$this$DisposableEffect");
                 TracksListener tracksListener = new TracksListener((androidx.compose.runtime.MutableState) obj3);
-                V1.S_2 player = (V1.S_2) obj2;
+                androidx.media3.common.Player player = (androidx.media3.common.Player) obj2;
                 if (player != null) {
-                    ((d2.A_2) player).m.a(tracksListener);
+                    ((androidx.media3.exoplayer.ExoPlayer) player).m.a(tracksListener);
                 }
                 return new B.a0_2(player, 12, tracksListener);
             case 22:

@@ -198,13 +198,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             } else {
                 composerImpl.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
             composerImpl.startReplaceGroup(-1157818782);
             // The V(...) group is opened and closed by p(false) whether or not the label is drawn.
             // This keeps the group structure identical across both outcomes.
@@ -374,15 +374,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             composerImpl.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        S.d_2.b0(setMeasurePolicy, composerImpl, rowPolicy);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composerImpl, rowPolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        S.d_2.b0(setLocalMap, composerImpl, localMap);
+                        forward.ComposeRuntime.updaterSet(setLocalMap, composerImpl, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                             CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        S.d_2.b0(setModifier, composerImpl, rowModifier);
+                        forward.ComposeRuntime.updaterSet(setModifier, composerImpl, rowModifier);
                         LanReceiving lanReceiving = (LanReceiving) target;
                         String address = lanReceiving.address;
                         // The QR code encodes lanReceiving.address, and the same string is passed
@@ -400,12 +400,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        S.d_2.b0(setMeasurePolicy, composerImpl, columnPolicy);
-                        S.d_2.b0(setLocalMap, composerImpl, localMap2);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composerImpl, columnPolicy);
+                        forward.ComposeRuntime.updaterSet(setLocalMap, composerImpl, localMap2);
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                             CancelSignals.reconcileKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
                         }
-                        S.d_2.b0(setModifier, composerImpl, columnModifier);
+                        forward.ComposeRuntime.updaterSet(setModifier, composerImpl, columnModifier);
                         String addressText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.address);
                         androidx.compose.ui.text.TextStyle addressStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
                         forward.ComposeMaterial.text(addressText, null, PaletteProvider.current().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composerImpl, 0, 0,
@@ -582,13 +582,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
-                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
                             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                                 CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                             }
-                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
+                            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                             String stringResource = MediaUiUtils.getStringResource(2131756340, composerImpl);
                             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                             forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -696,13 +696,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                             CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                         // The parts are joined with a bullet separator padded by two spaces on
                         // each side.
                         String summary = kotlin.collections.CollectionsKt.joinToString(list, "  \u2022  ", "", "", -1, "...", null);

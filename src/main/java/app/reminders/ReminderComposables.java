@@ -1,11 +1,11 @@
 package app.reminders;
 
-import app.lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ReminderComposables {
     /**
      * This wraps index 0 of ReminderItemContent, which expects a RowLayoutScope receiver and emits
      * a single text.
      */
-    public static final ComposableBlock dexButtonComposable = new ComposableBlock(-1995213560, ReminderItemContent.dexButtonContent, false);
+    public static final ComposableLambda dexButtonComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1995213560, false, ReminderItemContent.dexButtonContent);
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import eldania.ui.MediaUiHelpers;
 import app.lambdas.ComposableBlocks;
-import app.layout.RowLayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.lists.ItemScope;
 import androidx.compose.material3.TextKt;
 import app.media.ui.MediaUiUtils;
@@ -57,7 +57,7 @@ public final class ReminderItemContent implements Function3 {
         // VoidResult.
         switch (this.index) {
             case 0:
-                RowLayoutScope rowScope = (RowLayoutScope) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$DexButton");

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReminderSettingsItems implements Function3 {
     public final int kind;
     public final State settingsState;
-    public final PlaylistDao playlistDao;
+    public final RemindersViewModel playlistDao;
 
-    public ReminderSettingsItems(PlaylistDao playlistDao, State settingsState, int kind) {
+    public ReminderSettingsItems(RemindersViewModel playlistDao, State settingsState, int kind) {
         this.kind = kind;
         this.playlistDao = playlistDao;
         this.settingsState = settingsState;
@@ -45,7 +45,7 @@ public final class ReminderSettingsItems implements Function3 {
                     // latest stored option.
                     Integer num = ((ReminderOptions) this.settingsState.getValue()).leadMinutes;
                     composer.startReplaceGroup(745134972);
-                    PlaylistDao playlistDao = this.playlistDao;
+                    RemindersViewModel playlistDao = this.playlistDao;
                     boolean changed = composer.changed(playlistDao);
                     Object rememberedValue = composer.rememberedValue();
                     // The updater is rebuilt only when playlistDao changes or nothing is
@@ -73,7 +73,7 @@ public final class ReminderSettingsItems implements Function3 {
                     List snoozeOptions = RemindersSection.snoozeOptions;
                     Integer num2 = ((ReminderOptions) this.settingsState.getValue()).timeoutSeconds;
                     composer2.startReplaceGroup(745143839);
-                    PlaylistDao playlistDao2 = this.playlistDao;
+                    RemindersViewModel playlistDao2 = this.playlistDao;
                     boolean changed2 = composer2.changed(playlistDao2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -96,7 +96,7 @@ public final class ReminderSettingsItems implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     ReminderMode reminderMode = ((ReminderOptions) this.settingsState.getValue()).defaultAction;
                     composer3.startReplaceGroup(745156159);
-                    PlaylistDao playlistDao3 = this.playlistDao;
+                    RemindersViewModel playlistDao3 = this.playlistDao;
                     boolean changed3 = composer3.changed(playlistDao3);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {

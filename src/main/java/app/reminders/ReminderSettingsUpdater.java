@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReminderSettingsUpdater implements Function1 {
     public final int kind;
-    public final PlaylistDao playlistDao;
+    public final RemindersViewModel playlistDao;
 
-    public ReminderSettingsUpdater(PlaylistDao playlistDao, int kind) {
+    public ReminderSettingsUpdater(RemindersViewModel playlistDao, int kind) {
         this.kind = kind;
         this.playlistDao = playlistDao;
     }
@@ -26,7 +26,7 @@ public final class ReminderSettingsUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj;
-                PlaylistDao playlistDao = this.playlistDao;
+                RemindersViewModel playlistDao = this.playlistDao;
                 Function1 mappingFunction = new MappingFunction(intValue, 1);
                 ReminderSettings reminderSettings = playlistDao.settings;
                 kotlinx.coroutines.flow.MutableStateFlow settingsFlow = reminderSettings.settings;
@@ -38,7 +38,7 @@ public final class ReminderSettingsUpdater implements Function1 {
                 // value ReminderSettings will load on the next start.
                 settingsFlow.setValue(reminderOptions);
                 // Only this kind launches follow-up work in the view model scope.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistDao), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyListEntity(playlistDao, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playlistDao), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearRemindersCoroutine(playlistDao, null));
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj;

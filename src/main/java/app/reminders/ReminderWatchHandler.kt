@@ -28,7 +28,7 @@ class ReminderWatchHandler(
         }
         // When the preference is on, the channel is switched in place and the player is not
         // opened.
-        if (preferences.invoke()) {
+        if (preferences.invoke() as Boolean) {
             channelSwitcher(channel.id)
             return SwitchResult.SWITCHED
         }

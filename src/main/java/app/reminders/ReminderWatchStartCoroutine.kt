@@ -1,7 +1,5 @@
 package app.reminders
 
-import app.compose.FlowCollectorAdapter
-import app.flow.FlowDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ReminderWatchStartCoroutine(
@@ -11,6 +9,6 @@ class ReminderWatchStartCoroutine(
     suspend operator fun invoke() {
         // Collecting a StateFlow never completes, so this suspends until the coroutine is
         // cancelled.
-        flow.collect(FlowDispatcher(FlowCollectorAdapter(flow, 4, handler), 20))
+        flow.collect { target -> if (target != null) { flow.value = null; handler.openChannel(target) } }
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import eldania.ui.MediaUiHelpers;
 import app.injection.ViewModelFactory;
-import app.layout.Arrangements;
-import app.layout.Insets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Spacing;
 import app.lookup.ViewModelLookup;
 import app.media.ui.MediaUiUtils;
@@ -88,7 +88,7 @@ public final class RemindersSection implements SectionItem {
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         float padding = 24;
-        Insets insets = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
+        androidx.compose.foundation.layout.PaddingValues insets = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
         composer.startReplaceGroup(2104755176);
         // The list content is rebuilt when any of these four inputs changes. pendingReminder is

@@ -282,13 +282,13 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     NewerVersion upd = (NewerVersion) captured;
                     String str2 = upd.versionName;
                     composer.startReplaceGroup(115616808);
@@ -350,13 +350,13 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String str5 = MediaUiHelpers.wrapRtlIsolate(acct.server);
                         AccountFieldsKt.field(2131755814, str5, null, composer, 0, 4);
                         AccountFieldsKt.field(2131755816, MediaUiHelpers.wrapRtlIsolate(acct.username), null, composer, 0, 4);
@@ -493,13 +493,13 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-1157766594);
                         if (!parts.isEmpty()) {
                             forward.ComposeMaterial.text(kotlin.collections.CollectionsKt.joinToString(parts, "  •  ", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
@@ -581,7 +581,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer internalComposer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !internalComposer.getSkipping()) {
                     internalComposer.startReplaceGroup(-1663106711);
-                    l3.B_2 nav2 = (l3.B_2) argument;
+                    androidx.navigation.NavHostController nav2 = (androidx.navigation.NavHostController) argument;
                     boolean v = internalComposer.changedInstance(nav2);
                     Object next2 = internalComposer.rememberedValue();
                     // A NavigateAction is built and stored only when the check on nav2 returns

@@ -81,18 +81,18 @@ class RemoteController : L5.l_2, v2.b_2 {
 
     @Synchronized
     override fun a(allocation: v2.a_2) {
-        (tertiary as d2.g).c.a(allocation)
+        (tertiary as androidx.media3.exoplayer.DefaultLoadControl).c.a(allocation)
         untrack(allocation)
     }
 
     @Synchronized
     override fun b() {
-        (tertiary as d2.g).c.b()
+        (tertiary as androidx.media3.exoplayer.DefaultLoadControl).c.b()
     }
 
     @Synchronized
     override fun c(node: i0_2?) {
-        (tertiary as d2.g).c.c(node)
+        (tertiary as androidx.media3.exoplayer.DefaultLoadControl).c.c(node)
         // Untracks every allocation along the chain, stopping at a null next node.
         var current = node
         while (current != null) {
@@ -112,9 +112,9 @@ class RemoteController : L5.l_2, v2.b_2 {
      */
     @Synchronized
     override fun d(): v2.a_2 {
-        val allocation = (tertiary as d2.g).c.d()
+        val allocation = (tertiary as androidx.media3.exoplayer.DefaultLoadControl).c.d()
         (primary as HashMap<v2.a_2, e2.p_2>)[allocation] = secondary as e2.p_2
-        val state = (tertiary as d2.g).q[secondary as e2.p_2] as d2.f_2?
+        val state = (tertiary as androidx.media3.exoplayer.DefaultLoadControl).q[secondary as e2.p_2] as d2.f_2?
         if (state != null) {
             synchronized(state) {
                 state.d++
@@ -125,7 +125,7 @@ class RemoteController : L5.l_2, v2.b_2 {
 
     @Synchronized
     override fun e(): Int {
-        return (tertiary as d2.g).c.n
+        return (tertiary as androidx.media3.exoplayer.DefaultLoadControl).c.n
     }
 
     suspend fun invokeAction(
@@ -328,7 +328,7 @@ class RemoteController : L5.l_2, v2.b_2 {
         // Throws if the allocation was never tracked or was already untracked, so each allocation
         // is untracked exactly once.
         val id = (primary as HashMap<v2.a_2, e2.p_2>).remove(allocation)!!
-        val state = (tertiary as d2.g).q[id] as d2.f_2?
+        val state = (tertiary as androidx.media3.exoplayer.DefaultLoadControl).q[id] as d2.f_2?
         if (state != null) {
             synchronized(state) {
                 state.d--
@@ -466,7 +466,7 @@ class RemoteController : L5.l_2, v2.b_2 {
         tertiary = root
     }
 
-    constructor(control: d2.g, id: e2.p_2) {
+    constructor(control: androidx.media3.exoplayer.DefaultLoadControl, id: e2.p_2) {
         tertiary = control
         primary = HashMap<v2.a_2, e2.p_2>()
         secondary = id

@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                         if (client.v != null && !client.C) {
                             f6.I_2 authHeaders = headers.a.g(p2.o_2.a("WWW-Authenticate"));
                             if (authHeaders.isEmpty()) {
-                                throw V1.K.b(null, "Missing WWW-Authenticate header in a 401 response.");
+                                throw androidx.media3.common.ParserException.b(null, "Missing WWW-Authenticate header in a 401 response.");
                             }
                             // Picks the first WWW-Authenticate value whose parsed result has m
                             // equal to 2; if none does, client.z keeps the last parsed value.
@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                                     } else {
                                         trackTimings = p2.D_2.a(client.t, rtpInfo);
                                     }
-                                } catch (V1.K e) {
+                                } catch (androidx.media3.common.ParserException e) {
                                     f6.G_2 ignored = f6.I_2.n;
                                     trackTimings = f6.a0_2.q;
                                 }
@@ -243,7 +243,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 // E is reset to Long.MIN_VALUE + 1.
                                 client.E = -9223372036854775807L;
-                                client.n.f(Y1.J_2.R(timing.a), trackTimingList);
+                                client.n.f(androidx.media3.common.util.Util.msToUs(timing.a), trackTimingList);
                                 return;
                             }
                         case 10:
@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                                 String session = headers.b("Session");
                                 String transport = headers.b("Transport");
                                 if (session == null || transport == null) {
-                                    throw V1.K.b(null, "Missing mandatory session or transport header");
+                                    throw androidx.media3.common.ParserException.b(null, "Missing mandatory session or transport header");
                                 }
                                 B7.a_2 sessionHeader = p2.A_2.c(session);
                                 // State -1 is not allowed here. Any other state moves to 1.
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                         default:
                             throw new IllegalStateException();
                     }
-                } catch (V1.K e) {
+                } catch (androidx.media3.common.ParserException e) {
                     error = e;
                 } catch (IllegalArgumentException e) {
                     error = e;
@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                 default:
                     throw new IllegalArgumentException();
             }
-            String ignored = Y1.J_2.a;
+            String ignored = androidx.media3.common.util.Util.a;
             Locale locale = Locale.US;
             // The message is the status line, then one "name: value" line per header value, then
             // an empty line, then the body.
@@ -610,13 +610,13 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 case 16:
-                    ((x2.c_2) ((BridgeEvent) this.owner).value).h.c((V1.i0_2) argument);
+                    ((x2.c_2) ((BridgeEvent) this.owner).value).h.c((androidx.media3.common.VideoSize) argument);
                     return;
                 case 17:
                     {
                         BridgeCallback callback = (BridgeCallback) this.owner;
                         callback.getClass();
-                        String ignored = Y1.J_2.a;
+                        String ignored = androidx.media3.common.util.Util.a;
                         BridgeSession.dispatch(((d2.w) (x2.G_2) callback.target).m.G, (d2.b_2) argument);
                         return;
                     }
@@ -624,9 +624,9 @@ public final class TaskRunnable implements Runnable {
                     {
                         BridgeCallback callback = (BridgeCallback) this.owner;
                         callback.getClass();
-                        String ignored = Y1.J_2.a;
-                        d2.A_2 player = ((d2.w) (x2.G_2) callback.target).m;
-                        V1.i0_2 videoSize = player.o0 = (V1.i0_2) argument;
+                        String ignored = androidx.media3.common.util.Util.a;
+                        androidx.media3.exoplayer.ExoPlayer player = ((d2.w) (x2.G_2) callback.target).m;
+                        androidx.media3.common.VideoSize videoSize = player.o0 = (androidx.media3.common.VideoSize) argument;
                         D4.z0_2 event = new D4.z0_2(14, videoSize);
                         player.m.f(25, event);
                         return;

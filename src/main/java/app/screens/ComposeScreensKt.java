@@ -230,8 +230,8 @@ import java.util.WeakHashMap;
 
 import androidx.compose.ui.graphics.SolidColor;
 
-import l3.B_2;
-import l3.P_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import app.compat.x0_2;
 
@@ -261,7 +261,7 @@ public abstract class ComposeScreensKt {
      * either resolves the reminder with no dialog (more than fifteen minutes past its start) or
      * shows ReminderDialog.
      */
-    public static final void showPlayerRoute(B_2 nav, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 playerRoute, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showPlayerRoute(NavHostController nav, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 playerRoute, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerRoute, "playerRoute");
         composer.startRestartGroup(1810575487);
@@ -452,15 +452,15 @@ public abstract class ComposeScreensKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
             androidx.compose.ui.Modifier cardModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(Y1.a_2.D(ComposeLayout.widthIn(modifierCompanion, 0.0F, 520, 1),
                     forward.ComposeLayout.RoundedCornerShape(16)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24);
             float spacing = 12;
@@ -474,12 +474,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             String title = reminder.title;
             int length = title.length();
             String channelName = reminder.channelName;
@@ -503,12 +503,12 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, rowModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755417, composer, 0);
             String cancelLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755407, composer, 0);
             // flags >> 6 & 0xe moves onConfirm's group (0x380) down into the button's first group.
@@ -593,15 +593,15 @@ public abstract class ComposeScreensKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
             // The mapping follows CheckStatus declaration order: 0 pending dot, 1 spinner, 2
             // success, 3 warning, and any later value the error icon. Reordering the enum changes
             // the icons.
@@ -669,12 +669,12 @@ public abstract class ComposeScreensKt {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(setMeasurePolicy, composer, innerPolicy);
-                    S.d_2.b0(setLocals, composer, innerLocals);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, innerPolicy);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, innerLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                         i.r_2.w(innerHash, composer, innerHash, setHash);
                     }
-                    S.d_2.b0(setModifier, composer, innerModifier);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, innerModifier);
                     long white = forward.ComposeLayout.White;
                     forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifierCompanion, 20), white, composer, 3504, 0);
                     composer.endNode();
@@ -852,13 +852,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // A null state draws only the check button. Any state type not listed here throws.
             if (state instanceof AvailableState) {
                 composer.startReplaceGroup(208222626);
@@ -914,10 +914,10 @@ public abstract class ComposeScreensKt {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void openHomeRequest(B_2 nav, MutableState requestState, String channelId) {
+    public static final void openHomeRequest(NavHostController nav, MutableState requestState, String channelId) {
         // When B_2.q(nav) is false, this navigates home first. The request is written after that
         // call in both cases.
-        if (!B_2.q(nav)) {
+        if (!NavHostController.q(nav)) {
             navigateHome(nav);
         }
         requestState.setValue(new HomeRequest(channelId, null, 6));
@@ -1209,7 +1209,7 @@ public abstract class ComposeScreensKt {
         // and threads with no looper create the manager directly below.
         Looper looper = Looper.myLooper();
         if (looper != null && looper != Looper.getMainLooper()) {
-            Y1.g latch = new Y1.g();
+            androidx.media3.common.util.ConditionVariable latch = new androidx.media3.common.util.ConditionVariable();
             Y1.a_2.J().execute(new AudioManagerTask(applicationContext, 7, latch));
             latch.a();
             AudioManager created = ComposeScreensKt.audioManager;
@@ -1345,8 +1345,8 @@ public abstract class ComposeScreensKt {
         return ComposeScreensKt.cachedWifiIcon = builder.build();
     }
 
-    public static final void navigateHome(B_2 nav) {
-        nav.m("home", new NavigateAction(nav, 0));
+    public static final void navigateHome(NavHostController nav) {
+        nav.navigate("home", new NavigateAction(nav, 0));
     }
 
     public static final void AccountDetailsDialog(String name, AccountDetails details, kotlin.jvm.functions.Function1 dateTime,
@@ -1519,13 +1519,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             x0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230805, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0), ComposeLayout.height(modifierCompanion, size),
                     null, null, 0.0F, composer, 0);
             composer.endNode();
@@ -1563,7 +1563,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier listModifier = panelBackground(SizeKt.fillMaxHeight(ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 420), 1.0F));
             float padding = 12;
-            PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(2);
             composer.startReplaceGroup(1953956239);
             boolean contentChanged = composer.changedInstance(state) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
@@ -1624,7 +1624,7 @@ public abstract class ComposeScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -1694,18 +1694,18 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final boolean safePopBackStack(B_2 nav) {
+    public static final boolean safePopBackStack(NavHostController nav) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "<this>");
         // With no previous entry there is nothing to pop. false lets the caller handle back
         // itself.
-        if (nav.j() == null) {
+        if (nav.getPreviousBackStackEntry() == null) {
             return false;
         }
-        l3.l_2 current = nav.g();
+        androidx.navigation.NavBackStackEntry current = nav.getCurrentBackStackEntry();
         if (current != null) {
-            LifecycleRegistry lifecycle = current.t;
+            LifecycleRegistry lifecycle = current.getLifecycle();
             if (lifecycle != null) {
-                androidx.lifecycle.Lifecycle.State state = lifecycle.d;
+                androidx.lifecycle.Lifecycle.State state = lifecycle.getCurrentState();
                 // ignore back presses while the current entry is still transitioning
                 if (state != null && !state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                     // true reports the press as handled even though nothing was popped.
@@ -1714,7 +1714,7 @@ public abstract class ComposeScreensKt {
             }
         }
         // Otherwise the result of nav.p() is passed straight back to the caller.
-        return nav.p();
+        return nav.popBackStack();
     }
 
     public static final void AppNavHost(StartDestination start, kotlin.jvm.functions.Function0 onExit, androidx.compose.runtime.Composer composer, int changed) {
@@ -1724,7 +1724,7 @@ public abstract class ComposeScreensKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            P_2[] navigators = new P_2[0];
+            Navigator[] navigators = new Navigator[0];
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] saveInputs = Arrays.copyOf(navigators, 0);
             m3.o_2 restore = m3.o_2.n;
@@ -1738,13 +1738,13 @@ public abstract class ComposeScreensKt {
                 initSlot = new T3.c_2(10, context);
                 composer.updateRememberedValue(initSlot);
             }
-            B_2 nav = (B_2) U5.d_2.U(saveInputs, saver, (kotlin.jvm.functions.Function0) initSlot, composer, 0, 4);
+            NavHostController nav = (NavHostController) U5.d_2.U(saveInputs, saver, (kotlin.jvm.functions.Function0) initSlot, composer, 0, 4);
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            y6.f_2 factory = U5.d_2.A(owner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
             composer.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -1848,11 +1848,11 @@ public abstract class ComposeScreensKt {
                 startRoute = "home";
             }
             MutableState currentEntryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(nav.E, null, null, composer, 48, 2);
-            l3.l_2 currentEntry = (l3.l_2) currentEntryState.getValue();
-            l3.w destination;
+            androidx.navigation.NavBackStackEntry currentEntry = (androidx.navigation.NavBackStackEntry) currentEntryState.getValue();
+            androidx.navigation.NavDestination destination;
             String currentRoute;
-            if (currentEntry != null && (destination = currentEntry.n) != null) {
-                currentRoute = destination.s;
+            if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
@@ -1860,11 +1860,11 @@ public abstract class ComposeScreensKt {
             // when showHome is decided below.
             boolean isPlayerRoute = kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "player/{channelId}?filter={filter}");
             Set playerRoutes = PlayerRoutes.routes;
-            l3.l_2 entryForTarget = (l3.l_2) currentEntryState.getValue();
-            l3.w targetDestination;
+            androidx.navigation.NavBackStackEntry entryForTarget = (androidx.navigation.NavBackStackEntry) currentEntryState.getValue();
+            androidx.navigation.NavDestination targetDestination;
             String targetRoute;
-            if (entryForTarget != null && (targetDestination = entryForTarget.n) != null) {
-                targetRoute = targetDestination.s;
+            if (entryForTarget != null && (targetDestination = entryForTarget.getDestination()) != null) {
+                targetRoute = targetDestination.getRoute();
             } else {
                 targetRoute = null;
             }
@@ -1947,15 +1947,15 @@ public abstract class ComposeScreensKt {
             }
             HomeNavigator homeNavigator = (HomeNavigator) navigatorSlot;
             composer.endReplaceGroup();
-            l3.l_2 entryForRoute = (l3.l_2) currentEntryState.getValue();
-            l3.w routeDestination;
+            androidx.navigation.NavBackStackEntry entryForRoute = (androidx.navigation.NavBackStackEntry) currentEntryState.getValue();
+            androidx.navigation.NavDestination routeDestination;
             String route;
-            if (entryForRoute != null && (routeDestination = entryForRoute.n) != null) {
-                route = routeDestination.s;
+            if (entryForRoute != null && (routeDestination = entryForRoute.getDestination()) != null) {
+                route = routeDestination.getRoute();
             } else {
                 route = null;
             }
-            l3.l_2 entryKey = (l3.l_2) currentEntryState.getValue();
+            androidx.navigation.NavBackStackEntry entryKey = (androidx.navigation.NavBackStackEntry) currentEntryState.getValue();
             composer.startReplaceGroup(-721229942);
             boolean entryChanged = composer.changed(entryKey);
             Object homeEntrySlot = composer.rememberedValue();
@@ -1971,11 +1971,11 @@ public abstract class ComposeScreensKt {
                         break;
                     }
                     found = iterator.previous();
-                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2) found).n.s, "home"));
-                homeEntrySlot = (l3.l_2) found;
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) found).getDestination().getRoute(), "home"));
+                homeEntrySlot = (androidx.navigation.NavBackStackEntry) found;
                 composer.updateRememberedValue(homeEntrySlot);
             }
-            l3.l_2 homeEntry = (l3.l_2) homeEntrySlot;
+            androidx.navigation.NavBackStackEntry homeEntry = (androidx.navigation.NavBackStackEntry) homeEntrySlot;
             composer.endReplaceGroup();
             boolean onHome = kotlin.jvm.internal.Intrinsics.areEqual(route, "home");
             int showHome;
@@ -1987,11 +1987,11 @@ public abstract class ComposeScreensKt {
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(route, "player/{channelId}?filter={filter}")) {
                         showHome = 0;
                     } else {
-                        l3.l_2 previous = nav.j();
-                        l3.w previousDestination;
+                        androidx.navigation.NavBackStackEntry previous = nav.getPreviousBackStackEntry();
+                        androidx.navigation.NavDestination previousDestination;
                         String previousRoute;
-                        if (previous != null && (previousDestination = previous.n) != null) {
-                            previousRoute = previousDestination.s;
+                        if (previous != null && (previousDestination = previous.getDestination()) != null) {
+                            previousRoute = previousDestination.getRoute();
                         } else {
                             previousRoute = null;
                         }
@@ -2034,13 +2034,13 @@ public abstract class ComposeScreensKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             i5.m_2.c(null, composer, 0);
             composer.startReplaceGroup(-117312773);
@@ -2186,17 +2186,17 @@ new Mappers(1));
         return new RecordingException(kind, message, error);
     }
 
-    public static final boolean requestPlayback(B_2 nav, MutableState requestState, String channelId,
+    public static final boolean requestPlayback(NavHostController nav, MutableState requestState, String channelId,
             ChannelSelection selection) {
-        l3.l_2 current = nav.g();
+        androidx.navigation.NavBackStackEntry current = nav.getCurrentBackStackEntry();
         if (current != null) {
-            l3.w destination = current.n;
+            androidx.navigation.NavDestination destination = current.getDestination();
             if (destination != null) {
-                String route = destination.s;
+                String route = destination.getRoute();
                 // A request is stored only when the current route is home or B_2.q(nav) is true.
                 // Otherwise nothing is written, and false tells the caller the request was not
                 // taken.
-                if (route != null && (route.equals("home") || B_2.q(nav))) {
+                if (route != null && (route.equals("home") || NavHostController.q(nav))) {
                     requestState.setValue(new HomeRequest(channelId, selection, 4));
                     return true;
                 }
@@ -2260,13 +2260,13 @@ new Mappers(1));
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             composer.startReplaceGroup(-854079103);
             if (channelName != null) {
                 String heading = U6.a_2.r(channelName);
@@ -2415,13 +2415,13 @@ new Mappers(1));
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelMedium();
@@ -2471,7 +2471,7 @@ new Mappers(1));
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            y6.f_2 factory = U5.d_2.A(owner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
             composer.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -2537,7 +2537,7 @@ new Mappers(1));
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -2616,7 +2616,7 @@ new Mappers(1));
             }
             MutableState pendingCheck = (MutableState) checkFlagSlot;
             composer.endReplaceGroup();
-            V1.S_2 player = (V1.S_2) playerState.getValue();
+            androidx.media3.common.Player player = (androidx.media3.common.Player) playerState.getValue();
             composer.startReplaceGroup(633606449);
             boolean grantedChanged = composer.changedInstance(model);
             Object grantedSlot = composer.rememberedValue();
@@ -3103,15 +3103,15 @@ new Mappers(1));
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            U5.d_2.n((V1.S_2) playerState.getValue(), playerSettings(settingsState), null,
+            U5.d_2.n((androidx.media3.common.Player) playerState.getValue(), playerSettings(settingsState), null,
                     playerSettings(settingsState).resolveVideo(playerState(uiState).zoomMode()), composer, 0);
             composer.startReplaceGroup(83282974);
             // With blackOnSwitch set, a full-size black box covers the video while a switch is in
@@ -3186,13 +3186,13 @@ new Mappers(1));
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 kotlin.jvm.functions.Function2 setColumnHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     i.r_2.w(columnHash, composer, columnHash, setColumnHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 J1_2.a(0.0F, 0, 0, 29, AppTheme.colors().secondaryText, 0L, composer, null);
                 composer.startReplaceGroup(-484736685);
                 if (playerState(uiState).showResumeHint()) {
@@ -3255,7 +3255,7 @@ new Mappers(1));
                 // but they do not require playing.
                 if (tvLayout && !playerState(uiState).isGuideOpen() && !playerState(uiState).isPickerOpen()
                         && (playerState(uiState).error() == null || castActive != 0)) {
-                    V1.S_2 currentPlayer = (V1.S_2) playerRef.getValue();
+                    androidx.media3.common.Player currentPlayer = (androidx.media3.common.Player) playerRef.getValue();
                     PlayerOverlayInfo overlayInfo = playerState(uiState).overlayInfo();
                     composer.startReplaceGroup(83461294);
                     boolean playPauseChanged = composer.changedInstance(resultModel);
@@ -3445,13 +3445,13 @@ new Mappers(1));
                 composer.startReplaceGroup(83667939);
                 if (playerState(uiState).isPickerOpen()) {
                     PlayerPanels.PickerOverlay(resultModel, playerState(uiState), playerSettings(settingsState),
-                            (V1.S_2) playerRef.getValue(), inputHandlers, focusState, pickerState, tvLayout, composer,
+                            (androidx.media3.common.Player) playerRef.getValue(), inputHandlers, focusState, pickerState, tvLayout, composer,
                             1572864);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(83681027);
                 if (!tvLayout) {
-                    V1.S_2 currentPlayer = (V1.S_2) playerRef.getValue();
+                    androidx.media3.common.Player currentPlayer = (androidx.media3.common.Player) playerRef.getValue();
                     composer.startReplaceGroup(83682674);
                     Object overlayEffectSlot = composer.rememberedValue();
                     if (overlayEffectSlot == empty) {
@@ -3597,13 +3597,13 @@ new Mappers(1));
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 10), Palette.liveDot, circle), composer, 0);
             forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755626, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
@@ -3642,15 +3642,15 @@ new Mappers(1));
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, rowModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -3668,12 +3668,12 @@ new Mappers(1));
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            S.d_2.b0(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             String title = U6.a_2.r(recording.title);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(),
@@ -3881,7 +3881,7 @@ new Mappers(1));
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -3931,7 +3931,7 @@ new Mappers(1));
             d.i_2 launcher = U6.a_2.V(contract, onExportResult, composer, 0);
             androidx.compose.ui.Modifier listModifier = ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 1000, 1);
             float padding = 32;
-            PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(8);
             composer.startReplaceGroup(1906990214);
             boolean contentChanged = (flags & 0x70) == 32

@@ -7,7 +7,7 @@ import java.util.List;
 import app.db.query.EpisodeEntity;
 import app.db.query.SeriesEntity;
 import app.lambdas.ItemKeyLambda;
-import app.layout.ColumnSpec;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lists.LazyListItems;
 import app.mapping.ItemMapper;
 import app.movies.SeriesCta;
@@ -78,7 +78,7 @@ public final class SeriesListContent implements Function1 {
         List episodes = this.seriesDetails.episodes;
         if (!episodes.isEmpty()) {
             // The season header gets the full episode list and the season number and title states.
-            forward.ComposeMaterial.lazyItem(track, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-94913997, true, new ColumnSpec(this.episodes, this.seasonNumberState, this.seasonTitleState, 8)), 3);
+            forward.ComposeMaterial.lazyItem(track, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-94913997, true, new MeasurePolicy(this.episodes, this.seasonNumberState, this.seasonTitleState, 8)), 3);
             XtreamSeriesInfo xtreamSeriesInfo = this.contentSummary;
             // First non-blank artwork: backdrop, then cover, then the series cover
             Iterator it = kotlin.collections.CollectionsKt.listOf(new String[]{xtreamSeriesInfo != null ? xtreamSeriesInfo.backdropUrl : null, xtreamSeriesInfo != null ? xtreamSeriesInfo.coverUrl : null, this.seriesInfo.coverUrl}).iterator();

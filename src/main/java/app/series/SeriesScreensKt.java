@@ -169,15 +169,15 @@ public abstract class SeriesScreensKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, measurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocalMap, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String imageUrl = episode.imageUrl;
             // A null imageUrl, or one for which a7.m_2.n0 holds, counts as absent, and
@@ -265,12 +265,12 @@ public abstract class SeriesScreensKt {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setMeasurePolicy, composer, trackPolicy);
-                S.d_2.b0(setLocalMap, composer, trackLocalMap);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, trackPolicy);
+                forward.ComposeRuntime.updaterSet(setLocalMap, composer, trackLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
                     i.r_2.w(trackKeyHash, composer, trackKeyHash, setKeyHash);
                 }
-                S.d_2.b0(setModifier, composer, trackMaterialized);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, trackMaterialized);
                 // Progress fill, kept at least slightly visible.
                 androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
@@ -625,7 +625,7 @@ public abstract class SeriesScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 factory = SubtitleUiSupport.viewModelFactory(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = SubtitleUiSupport.viewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = E5.e_2.H(SeriesViewModel.class, owner, null, factory, extras, composer);
@@ -684,7 +684,7 @@ public abstract class SeriesScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 factory = SubtitleUiSupport.viewModelFactory(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = SubtitleUiSupport.viewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = E5.e_2.H(SeriesHomeViewModel.class, owner, null, factory, extras, composer);

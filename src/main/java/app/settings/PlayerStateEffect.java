@@ -60,11 +60,11 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(playerView, "view");
                 StageState stageState = (StageState) mutableState.getValue();
                 Object player;
-                V1.S_2 currentPlayer;
+                androidx.media3.common.Player currentPlayer;
                 // A player is attached only when the stage is ready and holds a V1.S_2; otherwise
                 // the view is detached with null.
-                if (stageState.isReady() && (player = stageState.player) instanceof V1.S_2) {
-                    currentPlayer = (V1.S_2) player;
+                if (stageState.isReady() && (player = stageState.player) instanceof androidx.media3.common.Player) {
+                    currentPlayer = (androidx.media3.common.Player) player;
                 } else {
                     currentPlayer = null;
                 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import C1.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -47,7 +47,7 @@ public final class CollapsedPlaylistsWriter extends SuspendLambda implements Fun
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         // Each playlist type keeps its collapsed ids under its own key.
         int ordinal = this.kind.ordinal();
-        C1.g collapsedKey;
+        androidx.datastore.preferences.core.Preferences.Key collapsedKey;
         // Ordinal 0 maps to movies, 1 to series and 2 to live, and any other ordinal throws.
         // Reordering PlaylistType changes which key each type uses.
         if (ordinal != 0) {

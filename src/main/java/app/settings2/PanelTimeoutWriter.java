@@ -1,6 +1,6 @@
 package app.settings2;
 
-import C1.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class PanelTimeoutWriter extends SuspendLambda implements Function2
         // The value first goes through coerceIntInRange with ChannelRowsKt.DEFAULT_BACKOFF. What
         // is stored can differ from the timeoutSeconds this step was built with.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.L$0).set(SettingsStore.panelTimeoutKey, new Integer(AppUtilsKt.coerceIntInRange(this.timeoutSeconds, ChannelRowsKt.DEFAULT_BACKOFF)));
+        ((MutablePreferences) this.L$0).set(SettingsStore.panelTimeoutKey, new Integer(kotlin.ranges.RangesKt.coerceIn(this.timeoutSeconds, (kotlin.ranges.ClosedRange<Integer>) ChannelRowsKt.VALUE_RANGE)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import C1.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -19,7 +19,7 @@ import kotlin.collections.EmptySet;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import prefs.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 
 /**

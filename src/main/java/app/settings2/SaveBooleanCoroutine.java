@@ -11,7 +11,7 @@ public final class SaveBooleanCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        C1.b_2 editor = (C1.b_2) scope;
+        androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences) scope;
         SaveBooleanCoroutine coroutine = (SaveBooleanCoroutine) create(editor, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -29,7 +29,7 @@ public final class SaveBooleanCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((C1.b_2) scope).e(ComposableFactory.enabledKey, enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) scope).e(ComposableFactory.enabledKey, enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class SaveEnumCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        C1.b_2 editor = (C1.b_2) scope;
+        androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences) scope;
         SaveEnumCoroutine coroutine = (SaveEnumCoroutine) create(editor, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -29,7 +29,7 @@ public final class SaveEnumCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((C1.b_2) scope).e(ComposableFactory.comparatorKey, key.name());
+        ((androidx.datastore.preferences.core.MutablePreferences) scope).e(ComposableFactory.comparatorKey, key.name());
         return kotlin.Unit.INSTANCE;
     }
 }

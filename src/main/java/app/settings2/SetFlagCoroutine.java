@@ -9,7 +9,7 @@ public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.Suspe
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        C1.b_2 editor = (C1.b_2) scope;
+        androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences) scope;
         SetFlagCoroutine coroutine = (SetFlagCoroutine) create(editor, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -25,9 +25,9 @@ public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C1.g key = ComposableFactory.flagKey;
+        androidx.datastore.preferences.core.Preferences.Key key = ComposableFactory.flagKey;
         kotlin.ResultKt.throwOnFailure(result);
-        ((C1.b_2) scope).e(key, Boolean.TRUE);
+        ((androidx.datastore.preferences.core.MutablePreferences) scope).set(key, Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import app.flow2.SuspendAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import player.settings.ChannelEpgRow;
 import player.settings.ReadErrorHandler;
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import storage.DataStore; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.SharingStarted;
 
 public final class SettingsRepository {

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.rtsp.CancelSignals;
 import s.h_2;
-import input.KeyMap;
+import app.keymap.KeyMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -16,7 +16,7 @@ public final class UiSettings {
     public final TextScale textScale;
     public final int uiTransparency;
     public final CardShape cardShape;
-    public final ArchiveInfo plotDisplay;
+    public final PlotDisplay plotDisplay;
     public final ChannelListBehaviour listBehaviour;
     public final BackFromPlayerAction backFromPlayer;
     public final ChannelListMode channelListMode;
@@ -44,7 +44,7 @@ public final class UiSettings {
      * livePosition and guide as well, so those must not be null either.
      */
     public UiSettings(ThemeMode theme, AccentColor accent, TextScale textScale, int uiTransparency,
-                      CardShape cardShape, ArchiveInfo plotDisplay, ChannelListBehaviour listBehaviour,
+                      CardShape cardShape, PlotDisplay plotDisplay, ChannelListBehaviour listBehaviour,
                       BackFromPlayerAction backFromPlayer, ChannelListMode channelListMode, KeyMap keyMap,
                       Set hiddenChannels, Map channelNames, LiveListPosition livePosition,
                       boolean confirmExit, GuideAppearance guide, PlayerMenuLayout playerMenu,

@@ -194,7 +194,7 @@ import app.bounds.FloatRect;
 
 import app.graphics.Colors;
 import app.graphics.RectShape;
-import app.graphics.SolidFill;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.vector.Dispatcher;
 import app.vector.IconBuilder;
@@ -205,14 +205,11 @@ import app.vector.VectorDefaults;
 
 import app.net.Protocol;
 
-import app.layout.Arrangement;
-import app.layout.ColumnMeasure;
-import app.layout.ColumnPolicies;
-import app.layout.RowMeasure;
-import app.layout.RowPolicies;
-import app.layout.RowScope;
-import app.layout.SpacedArrangement;
-import app.layout.Spacers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.di.Scope;
 
@@ -827,16 +824,16 @@ public abstract class ComposeUtils {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Effects.set(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Effects.set(setLocalMap, composer, localMap);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Effects.set(setModifier, composer, materialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
             UiModifier hoursBar = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     "aisub_hours_bar");
             float smallGap = 4;
@@ -850,12 +847,12 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            Effects.set(setMeasurePolicy, composer, barPolicy);
-            Effects.set(setLocalMap, composer, barLocalMap);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, barPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, barLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
-            Effects.set(setModifier, composer, barModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, barModifier);
             UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -868,12 +865,12 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            Effects.set(setMeasurePolicy, composer, rowPolicy);
-            Effects.set(setLocalMap, composer, rowLocalMap);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Effects.set(setModifier, composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755097, composer, 0);
             TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).body;
@@ -1007,7 +1004,7 @@ public abstract class ComposeUtils {
                 // The section needs both showPacks and at least one pack. It then shows a divider,
                 // a title, up to two pack cards, a footer and an optional disclaimer.
                 if (!packs.isEmpty()) {
-                    Spacers.spacer(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    SpacerKt.spacer(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 1), forward.ComposeLayout.copy(0.08F, forward.ComposeLayout.White), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);
                     String packsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755093, composer, 0);
                     TextStyle subheadingStyle = ((AppTypography) composer.consume(typographyLocal)).subheading;
@@ -1101,13 +1098,13 @@ public abstract class ComposeUtils {
                     } else {
                         composer.useNode();
                     }
-                    Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, packsPolicy);
-                    Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, packsLocalMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, packsPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, packsLocalMap);
                     kotlin.jvm.functions.Function2 packsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), packsKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(packsKeyHash, composer, packsKeyHash, packsSetKeyHash);
                     }
-                    Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, packsModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, packsModifier);
                     composer.startReplaceGroup(-63708029);
                     // Only the first two packs of the full list are shown, in list order.
                     // bestValueId comes from all priced packs, so it may match neither card.
@@ -1273,13 +1270,13 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755062, composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).title, composer, 0, 0,
@@ -1407,13 +1404,13 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756132, composer, 0);
             TextStyle headingStyle = ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).heading;
             forward.ComposeMaterial.text(title, forward.ComposeLayout.padding(ModifierRoot.instance, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null,
@@ -1538,13 +1535,13 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposeHelpers.invokeContent(contentFlags >> 6 & 0xe, composer, content, true);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -1636,7 +1633,7 @@ public abstract class ComposeUtils {
         }
         IconBuilder builder = new IconBuilder("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(forward.ComposeLayout.Black);
+        SolidColor fill = new SolidColor(forward.ComposeLayout.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(21.0F, 3.0F);
         path.lineTo(3.0F, 3.0F);
@@ -1681,7 +1678,7 @@ public abstract class ComposeUtils {
         }
         IconBuilder builder = new IconBuilder("Filled.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(forward.ComposeLayout.Black);
+        SolidColor fill = new SolidColor(forward.ComposeLayout.Black);
         ArrayList nodes = new ArrayList<>(32);
         // Starts at the center and moves 8 left to (4, 12). Two half-circle arcs of radius 8 then
         // reach (20, 12) and come back, filling a circle 16 units wide.
@@ -1701,7 +1698,7 @@ public abstract class ComposeUtils {
         }
         IconBuilder builder = new IconBuilder("Outlined.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(forward.ComposeLayout.Black);
+        SolidColor fill = new SolidColor(forward.ComposeLayout.Black);
         VectorPathBuilder path = ComposeShortcuts.startPath(11.99F, 2.0F);
         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);

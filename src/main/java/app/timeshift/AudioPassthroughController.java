@@ -23,9 +23,9 @@ public final class AudioPassthroughController {
      * parameters and waits for a watcher report or the 1000 ms timer. Both paths run the same
      * completion object.
      */
-    public static void applyPassthroughParameters(V1.S_2 player, kotlin.jvm.functions.Function0 onApplied) {
-        d2.A_2 exoPlayer = (d2.A_2) player;
-        V1.c0_2 parameters = exoPlayer.I();
+    public static void applyPassthroughParameters(androidx.media3.common.Player player, kotlin.jvm.functions.Function0 onApplied) {
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
+        androidx.media3.common.TrackSelectionParameters parameters = exoPlayer.I();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
         if (parameters.x.contains(1)) {
             onApplied.invoke();
@@ -48,7 +48,7 @@ public final class AudioPassthroughController {
      * Reloads audio only when passthrough is on, the speed crosses between exactly 1.0 and any
      * other value, and the current format's MIME type is in the set.
      */
-    public final void onSpeedChanged(V1.S_2 player, float speed) {
+    public final void onSpeedChanged(androidx.media3.common.Player player, float speed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         boolean isEnoughToReload = false;
         boolean nonUnitSpeed = speed != 1.0f;
@@ -56,9 +56,9 @@ public final class AudioPassthroughController {
             String mimeType = null;
             if (player instanceof ExoPlayer) {
                 ExoPlayer exoPlayer = (ExoPlayer) player;
-                d2.A_2 playerImpl = (d2.A_2) exoPlayer;
+                androidx.media3.exoplayer.ExoPlayer playerImpl = (androidx.media3.exoplayer.ExoPlayer) exoPlayer;
                 playerImpl.g0();
-                V1.t_2 format = playerImpl.V;
+                androidx.media3.common.Format format = playerImpl.V;
                 if (format != null) {
                     mimeType = format.o;
                 }

@@ -6,7 +6,7 @@ import android.os.Handler;
  * Posts the fallback as soon as a tracks update shows no selected track in any group of type 1. An
  * empty group list posts it as well.
  */
-public final class AudioTrackWatcher implements V1.P_2 {
+public final class AudioTrackWatcher implements androidx.media3.common.Player.Listener {
     public final Handler handler;
     public final AudioDisableCompletion fallbackTask;
 
@@ -16,13 +16,13 @@ public final class AudioTrackWatcher implements V1.P_2 {
     }
 
     @Override
-    public final void B(V1.e0_2 tracks) {
+    public final void onTracksChanged(androidx.media3.common.Tracks tracks) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "tracks");
         f6.I_2 groups = tracks.a;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Run the fallback unless an audio track is still selected.
         if (!groups.isEmpty()) {
-            for (V1.d0_2 group : (Iterable<V1.d0_2>) groups) {
+            for (androidx.media3.common.Tracks.Group group : (Iterable<androidx.media3.common.Tracks.Group>) groups) {
                 if (group.b.c == 1) {
                     for (boolean selected : group.e) {
                         if (selected) return;

@@ -2,9 +2,9 @@ package app.timeshift;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import V1.DataReader;
-import V1.Format;
-import Y1.ParsableByteArray;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z2.CryptoData;

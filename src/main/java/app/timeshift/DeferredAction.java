@@ -31,8 +31,8 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                V1.M playbackParameters = new V1.M(this.amount, 1.0f);
-                ((d2.A_2) this.target).U(playbackParameters);
+                androidx.media3.common.PlaybackParameters playbackParameters = new androidx.media3.common.PlaybackParameters(this.amount, 1.0f);
+                ((androidx.media3.exoplayer.ExoPlayer) this.target).U(playbackParameters);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

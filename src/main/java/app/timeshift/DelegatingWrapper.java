@@ -526,7 +526,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
             for (Object element : responseMap.entrySet()) {
                Map.Entry entry = (Map.Entry) element;
                Object key = entry.getKey();
-               V1.t_2 format = (V1.t_2) entry.getValue();
+               androidx.media3.common.Format format = (androidx.media3.common.Format) entry.getValue();
                String label = format.d;
                Set trackMimeTypes = SubtitleSelector.SUBTITLE_MIME_TYPES;
                String mime = format.o;

@@ -92,14 +92,14 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
         // takes the default branch.
         switch (this.variant) {
             case 0:
-                V1.t_2 format = (V1.t_2) obj;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) obj;
                 Intrinsics.checkNotNullParameter(format, "p0");
                 AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) this.receiver;
                 aiSubtitleSession.getClass();
                 // The check and the reset happen under the lock, so tracker, codec, chunks and
                 // unusedMs always change together.
                 synchronized (aiSubtitleSession.lock) {
-                    V1.t_2 format2 = aiSubtitleSession.tracker;
+                    androidx.media3.common.Format format2 = aiSubtitleSession.tracker;
                     // The buffered chunks and unusedMs are reset only when o or r differs from the
                     // current tracker; the same values keep the collected data.
                     if (!Intrinsics.areEqual(format2 != null ? format2.o : null, format.o) || !Intrinsics.areEqual(aiSubtitleSession.tracker != null ? aiSubtitleSession.tracker.r : null, format.r)) {
@@ -119,12 +119,12 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 }
                 return Unit.INSTANCE;
             case 2:
-                int i = ((j0.b_2) obj).a;
+                int i = ((androidx.compose.ui.focus.FocusDirection) obj).a;
                 E0.w focusHost2 = (E0.w) this.receiver;
                 focusHost2.getClass();
                 // Directions 7 and 8 (enter/exit) are not moved between views
                 if (i != 7 && i != 8) {
-                    Number directionCode = j0.d_2.I(i);
+                    Number directionCode = forward.ComposeLayout.toAndroidFocusDirection(i);
                     // A direction with no mapping is an error, not a failed move.
                     if (directionCode == null) {
                         throw new IllegalStateException("Invalid focus direction");
@@ -137,7 +137,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                     // otherwise it starts from the view that currently holds focus.
                     View viewFindNextFocusFromRect = rectQ0 == null ? focusFinder.findNextFocus(focusHost2, focusHost2.findFocus(), intValue) : focusFinder.findNextFocusFromRect(focusHost2, rectQ0, intValue);
                     // No next view means focus did not move.
-                    boolean moved = viewFindNextFocusFromRect != null ? j0.d_2.D(viewFindNextFocusFromRect, intValue, rectQ0) : false;
+                    boolean moved = viewFindNextFocusFromRect != null ? androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(viewFindNextFocusFromRect, intValue, rectQ0) : false;
                     return Boolean.valueOf(moved);
                 }
                 return false;

@@ -22,20 +22,20 @@ import javax.crypto.spec.SecretKeySpec;
  * the default source in iv. Mode 1 decrypts upstream with AES/CBC using key and iv.
  */
 public final class EncryptedDataSource
-implements a2.h_2 {
+implements androidx.media3.datasource.DataSource {
     public final int mode;
     public final Object key;
     public final Object iv;
-    public a2.h_2 upstream;
+    public androidx.media3.datasource.DataSource upstream;
     public Object payload;
 
     @Override
-    public final int D(byte[] buffer, int offset, int length) throws a2.i_2 {
+    public final int read(byte[] buffer, int offset, int length) throws androidx.media3.datasource.DataSourceException {
         try {
             switch (this.mode) {
                 case 0: {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
-                    V1.k_2 reader = this.upstream;
+                    androidx.media3.common.DataReader reader = this.upstream;
                     if (reader == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
@@ -60,7 +60,7 @@ implements a2.h_2 {
         switch (this.mode) {
             case 0: {
                 try {
-                    a2.h_2 source = this.upstream;
+                    androidx.media3.datasource.DataSource source = this.upstream;
                     if (source != null) {
                         source.close();
                     }
@@ -82,7 +82,7 @@ implements a2.h_2 {
     }
 
     @Override
-    public final void i(a2.A_2 listener) {
+    public final void addTransferListener(androidx.media3.datasource.TransferListener listener) {
         switch (this.mode) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "transferListener");
@@ -93,11 +93,11 @@ implements a2.h_2 {
             }
         }
         listener.getClass();
-        this.upstream.i(listener);
+        this.upstream.addTransferListener(listener);
     }
 
     @Override
-    public final long j(a2.k_2 dataSpec) throws V1.K, a2.i_2, UnsupportedEncodingException {
+    public final long open(androidx.media3.datasource.DataSpec dataSpec) throws androidx.media3.common.ParserException, androidx.media3.datasource.DataSourceException, UnsupportedEncodingException {
         switch (this.mode) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
@@ -111,21 +111,21 @@ implements a2.h_2 {
                 } else {
                     scheme = null;
                 }
-                a2.h_2 source = null;
+                androidx.media3.datasource.DataSource source = null;
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(scheme, "udp") && !kotlin.jvm.internal.Intrinsics.areEqual(scheme, "rtp")) {
                     source = (a2.l_2)this.iv;
                 } else {
                     ClientFactory clientFactory = (ClientFactory)this.key;
-                    source = (a2.h_2)clientFactory.invoke();
+                    source = (androidx.media3.datasource.DataSource)clientFactory.invoke();
                     // Each open creates a fresh UDP source, so every listener registered so far is
                     // attached before it opens.
                     Iterator iterator = ((Iterable)this.payload).iterator();
                     while (iterator.hasNext()) {
-                        source.i((a2.A_2)iterator.next());
+                        source.addTransferListener((androidx.media3.datasource.TransferListener)iterator.next());
                     }
                 }
                 this.upstream = source;
-                return source.j(dataSpec);
+                return source.open(dataSpec);
             }
         }
         try {
@@ -137,7 +137,7 @@ implements a2.h_2 {
             // Length is reported as unknown because PKCS7 padding strips 1 to 16 bytes, so a
             // 4096-byte encrypted range decrypts to 4080 to 4095 bytes.
             long unknownLength = -1L;
-            a2.j_2 inputStream = new a2.j_2(this.upstream, dataSpec);
+            androidx.media3.datasource.DataSourceInputStream inputStream = new androidx.media3.datasource.DataSourceInputStream(this.upstream, dataSpec);
             this.payload = new CipherInputStream(inputStream, cipher);
             // Opens upstream now, so failures surface from j() rather than on the first read; p
             // prevents a second open.
@@ -156,32 +156,32 @@ implements a2.h_2 {
     }
 
     @Override
-    public final Uri d() {
+    public final Uri getUri() {
         switch (this.mode) {
             case 0: {
-                a2.h_2 source = this.upstream;
+                androidx.media3.datasource.DataSource source = this.upstream;
                 if (source != null) {
-                    return source.d();
+                    return source.getUri();
                 }
                 return null;
             }
         }
-        return this.upstream.d();
+        return this.upstream.getUri();
     }
 
     @Override
-    public final Map h() {
+    public final Map getResponseHeaders() {
         switch (this.mode) {
             case 0: {
-                a2.h_2 source = this.upstream;
+                androidx.media3.datasource.DataSource source = this.upstream;
                 Map map;
-                if (source == null || (map = source.h()) == null) {
+                if (source == null || (map = source.getResponseHeaders()) == null) {
                     map = kotlin.collections.MapsKt.emptyMap();
                 }
                 return map;
             }
         }
-        return this.upstream.h();
+        return this.upstream.getResponseHeaders();
     }
 
     public EncryptedDataSource(ClientFactory clientFactory, a2.l_2 defaultSource) {
@@ -191,7 +191,7 @@ implements a2.h_2 {
         this.payload = new ArrayList();
     }
 
-    public EncryptedDataSource(a2.h_2 upstream, byte[] key, byte[] iv) {
+    public EncryptedDataSource(androidx.media3.datasource.DataSource upstream, byte[] key, byte[] iv) {
         this.mode = 1;
         this.upstream = upstream;
         this.key = key;

@@ -8,17 +8,17 @@ import java.util.Map;
 /**
  * Every call goes straight to upstream; only the length returned by j differs.
  */
-public final class ForwardingDataSource implements a2.h_2 {
-    public final a2.h_2 upstream;
+public final class ForwardingDataSource implements androidx.media3.datasource.DataSource {
+    public final androidx.media3.datasource.DataSource upstream;
 
-    public ForwardingDataSource(a2.h_2 upstream) {
+    public ForwardingDataSource(androidx.media3.datasource.DataSource upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final int D(byte[] buffer, int offset, int length) throws a2.i_2 {
+    public final int read(byte[] buffer, int offset, int length) throws androidx.media3.datasource.DataSourceException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return this.upstream.D(buffer, offset, length);
+        return this.upstream.read(buffer, offset, length);
     }
 
     @Override
@@ -27,30 +27,30 @@ public final class ForwardingDataSource implements a2.h_2 {
     }
 
     @Override
-    public final Uri d() {
-        return this.upstream.d();
+    public final Uri getUri() {
+        return this.upstream.getUri();
     }
 
     @Override
-    public final Map h() {
-        Map map = this.upstream.h();
+    public final Map getResponseHeaders() {
+        Map map = this.upstream.getResponseHeaders();
         // Fails fast if upstream returns null headers.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "getResponseHeaders(...)");
         return map;
     }
 
     @Override
-    public final void i(a2.A_2 transferListener) {
+    public final void addTransferListener(androidx.media3.datasource.TransferListener transferListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferListener, "transferListener");
-        this.upstream.i(transferListener);
+        this.upstream.addTransferListener(transferListener);
     }
 
     /** Opens the upstream source but always reports an unknown length. */
     @Override
-    public final long j(a2.k_2 dataSpec) throws V1.K, a2.i_2, UnsupportedEncodingException {
+    public final long open(androidx.media3.datasource.DataSpec dataSpec) throws androidx.media3.common.ParserException, androidx.media3.datasource.DataSourceException, UnsupportedEncodingException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         // The upstream result is discarded.
-        this.upstream.j(dataSpec);
+        this.upstream.open(dataSpec);
         return -1L;
     }
 }

@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Load control that defers to the delegate unless an AI subtitle session applies its own start and
  * loading rules.
  */
-public final class GatedLoadControl implements d2.K {
-    public final d2.g delegate;
+public final class GatedLoadControl implements androidx.media3.exoplayer.LoadControl {
+    public final androidx.media3.exoplayer.DefaultLoadControl delegate;
     public final int threshold;
 
-    public GatedLoadControl(d2.g delegate, int threshold) {
+    public GatedLoadControl(androidx.media3.exoplayer.DefaultLoadControl delegate, int threshold) {
         this.delegate = delegate;
         this.threshold = threshold;
     }
 
     @Override
-    public final void a(d2.J_2 info, r2.l0_2 trackGroups, u2.r_2[] trackSelections) {
+    public final void a(androidx.media3.exoplayer.LoadControl.Parameters info, r2.l0_2 trackGroups, u2.r_2[] trackSelections) {
         Intrinsics.checkNotNullParameter(trackGroups, "trackGroups");
         Intrinsics.checkNotNullParameter(trackSelections, "trackSelections");
         this.delegate.a(info, trackGroups, trackSelections);
     }
 
     @Override
-    public final boolean b(d2.J_2 info) {
+    public final boolean b(androidx.media3.exoplayer.LoadControl.Parameters info) {
         AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) SubtitleManager.sessionFlow.getValue();
         // During live AI subtitling, wait for at least 15 s of buffered media
         if (aiSubtitleSession != null && aiSubtitleSession.live && aiSubtitleSession.canRequest() && SubtitleManager.ready) {
@@ -47,7 +47,7 @@ public final class GatedLoadControl implements d2.K {
     }
 
     @Override
-    public final boolean c(e2.p_2 player, V1.X_2 timeline, player.media.C_2 mediaPeriodId, long positionUs) {
+    public final boolean c(e2.p_2 player, androidx.media3.common.Timeline timeline, player.media.C_2 mediaPeriodId, long positionUs) {
         Intrinsics.checkNotNullParameter(timeline, "timeline");
         Intrinsics.checkNotNullParameter(mediaPeriodId, "mediaPeriodId");
         return this.delegate.c(player, timeline, mediaPeriodId, positionUs);
@@ -70,9 +70,9 @@ public final class GatedLoadControl implements d2.K {
     }
 
     @Override
-    public final boolean g(d2.J_2 info) {
+    public final boolean g(androidx.media3.exoplayer.LoadControl.Parameters info) {
         AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) SubtitleManager.sessionFlow.getValue();
-        d2.g loadControl = this.delegate;
+        androidx.media3.exoplayer.DefaultLoadControl loadControl = this.delegate;
         // While subtitles are requested, keep loading up to 120 s (scaled by playback speed) within the threshold
         if (aiSubtitleSession != null && aiSubtitleSession.canRequest()) {
             e2.p_2 playerId = info.a;
@@ -101,7 +101,7 @@ public final class GatedLoadControl implements d2.K {
 
     @Override
     public final v2.b_2 i(e2.p_2 player) {
-        d2.g loadControl = this.delegate;
+        androidx.media3.exoplayer.DefaultLoadControl loadControl = this.delegate;
         return new RemoteController(loadControl, player);
     }
 

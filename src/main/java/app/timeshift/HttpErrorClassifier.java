@@ -2,8 +2,7 @@ package app.timeshift;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import a2.HttpDataSourceException;
-import a2.InvalidResponseCodeException;
+import androidx.media3.datasource.HttpDataSource;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -30,8 +29,8 @@ public abstract class HttpErrorClassifier {
             if (depth >= 8) {
                 break;
             }
-            if (it instanceof InvalidResponseCodeException) {
-                return permanentHttpCodes.contains(((InvalidResponseCodeException) it).responseCode) ? ErrorCategory.HTTP_PERMANENT : ErrorCategory.HTTP_TRANSIENT;
+            if (it instanceof HttpDataSource.InvalidResponseCodeException) {
+                return permanentHttpCodes.contains(((HttpDataSource.InvalidResponseCodeException) it).responseCode) ? ErrorCategory.HTTP_PERMANENT : ErrorCategory.HTTP_TRANSIENT;
             }
             if (it instanceof UnknownHostException || it instanceof ConnectException || it instanceof NoRouteToHostException) {
                 return ErrorCategory.HOST;
@@ -41,7 +40,7 @@ public abstract class HttpErrorClassifier {
         }
         // Only the top-level th decides between IO and OTHER. A plain IOException counts, but its
         // subclasses count only if listed here. A null th gives OTHER.
-        if (!(th instanceof HttpDataSourceException) && !Intrinsics.areEqual(th != null ? th.getClass() : null, IOException.class) && !(th instanceof SocketException) && !(th instanceof SocketTimeoutException)) {
+        if (!(th instanceof HttpDataSource.HttpDataSourceException) && !Intrinsics.areEqual(th != null ? th.getClass() : null, IOException.class) && !(th instanceof SocketException) && !(th instanceof SocketTimeoutException)) {
             return ErrorCategory.OTHER;
         }
         return ErrorCategory.IO;

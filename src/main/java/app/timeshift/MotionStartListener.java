@@ -16,7 +16,7 @@ public final class MotionStartListener implements x2.t_2 {
     }
 
     @Override
-    public final void b(long presentationTimeUs, long releaseTimeNs, V1.t_2 format, MediaFormat mediaFormat) {
+    public final void b(long presentationTimeUs, long releaseTimeNs, androidx.media3.common.Format format, MediaFormat mediaFormat) {
         Float frameRate;
         Float measuredRate;
         Long interval;

@@ -14,14 +14,14 @@ public final class PlaybackAnalyticsReporter implements EventListener {
     public final Object idleFlow;
     public final Object startTimeoutAction;
     public final Object rendererListener;
-    public d2.A_2 player;
+    public androidx.media3.exoplayer.ExoPlayer player;
     public Object pendingAction;
 
-    public PlaybackAnalyticsReporter(d2.A_2 player, d2.w positionState, Y1.F_2 handlerFactory, int startSlowId, int startTimeoutId, int pendingId, int rendererId) {
+    public PlaybackAnalyticsReporter(androidx.media3.exoplayer.ExoPlayer player, d2.w positionState, androidx.media3.common.util.Clock handlerFactory, int startSlowId, int startTimeoutId, int pendingId, int rendererId) {
         this.player = player;
         this.positionState = positionState;
         this.queue = handlerFactory;
-        this.activeFlow = new V1.V_2();
+        this.activeFlow = new androidx.media3.common.Timeline.Period();
         Y1.l_2 handlerCallback = new Y1.l_2(1, this);
         this.idleFlow = handlerFactory.a(player.t, handlerCallback);
         this.startSlowAction = new Y1.A_2(this, startSlowId);
@@ -90,7 +90,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
     public final void onPlayerHandedOver(PlayerWrapper playerWrapper) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerWrapper, "engine");
         if (playerWrapper instanceof PlayerWrapper) {
-            d2.A_2 engine = playerWrapper.player;
+            androidx.media3.exoplayer.ExoPlayer engine = playerWrapper.player;
             // The tracked player is dropped only if it is this engine, but the logger is detached
             // from the engine either way.
             if (engine == this.player) {
@@ -108,7 +108,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
     public final void onPlayerReleased(PlayerWrapper playerWrapper) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerWrapper, "engine");
         if (playerWrapper instanceof PlayerWrapper) {
-            d2.A_2 engine = playerWrapper.player;
+            androidx.media3.exoplayer.ExoPlayer engine = playerWrapper.player;
             if (engine == this.player) {
                 // Must run before player is cleared, because reportDecoderCounters reads
                 // this.player.
@@ -132,7 +132,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
     public final void onPlayerCreated(PlayerWrapper playerWrapper) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerWrapper, "engine");
         if (playerWrapper instanceof PlayerWrapper) {
-            d2.A_2 engine = playerWrapper.player;
+            androidx.media3.exoplayer.ExoPlayer engine = playerWrapper.player;
             EventTracer eventTracer = (EventTracer) this.analytics;
             PlayerEventLogger playerEventLogger = eventTracer.listener;
             e2.j_2 analyticsCollector = engine.s;
@@ -141,7 +141,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
             // creation is missed.
             analyticsCollector.r.a(playerEventLogger);
             engine.g0();
-            d2.f0_2 message = engine.q(engine.x);
+            androidx.media3.exoplayer.PlayerMessage message = engine.q(engine.x);
             // Type 7 is sent with the renderer listener as payload; b() dispatches it.
             message.d(7);
             message.c((RendererListener) this.rendererListener);
@@ -160,7 +160,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
     public void reportDecoderCounters() {
         Object counters;
         try {
-            d2.A_2 engine = this.player;
+            androidx.media3.exoplayer.ExoPlayer engine = this.player;
             if (engine != null) {
                 engine.g0();
                 counters = engine.f0;
@@ -175,7 +175,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         if (counters instanceof kotlin.Result.Failure) {
             counters = null;
         }
-        d2.c_2 decoderCounters = (d2.c_2) counters;
+        androidx.media3.exoplayer.DecoderCounters decoderCounters = (androidx.media3.exoplayer.DecoderCounters) counters;
         if (decoderCounters == null) {
             return;
         }

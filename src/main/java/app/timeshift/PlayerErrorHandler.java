@@ -21,7 +21,7 @@ import java.util.Locale;
  * Turns player callbacks into controller state changes. It acts only while the wrapper's player is
  * still the controller's active player.
  */
-public final class PlayerErrorHandler implements V1.P_2 {
+public final class PlayerErrorHandler implements androidx.media3.common.Player.Listener {
     public final PlayerWrapper playerWrapper;
 
     public PlayerErrorHandler(PlayerWrapper playerWrapper) {
@@ -29,14 +29,14 @@ public final class PlayerErrorHandler implements V1.P_2 {
     }
 
     @Override
-    public final void C(V1.L playbackException) {
+    public final void onPlayerError(androidx.media3.common.PlaybackException playbackException) {
         Object action;
         Throwable cause = playbackException.getCause();
-        a2.u_2 httpDataSourceException = null;
-        if (cause instanceof a2.u_2) {
-            httpDataSourceException = (a2.u_2) cause;
+        androidx.media3.datasource.HttpDataSource.HttpDataSourceException httpDataSourceException = null;
+        if (cause instanceof androidx.media3.datasource.HttpDataSource.HttpDataSourceException) {
+            httpDataSourceException = (androidx.media3.datasource.HttpDataSource.HttpDataSourceException) cause;
         }
-        a2.k_2 dataSpec;
+        androidx.media3.datasource.DataSpec dataSpec;
         Uri uri;
         // The path is known only when the cause is an a2.u_2 carrying a data spec with a URI.
         // Otherwise segment handling below is off.
@@ -75,7 +75,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
             if (controller.lastAttempt < 3) {
                 controller.lastAttempt++;
                 eventListener.onStart();
-                d2.A_2 exoPlayer = controller.player.player;
+                androidx.media3.exoplayer.ExoPlayer exoPlayer = controller.player.player;
                 exoPlayer.h(exoPlayer.w(), -9223372036854775807L, false);
                 controller.player.reset();
                 controller.startFetch();
@@ -290,7 +290,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
                     break;
                 }
             }
-            d2.A_2 exoPlayer = controller.player.player;
+            androidx.media3.exoplayer.ExoPlayer exoPlayer = controller.player.player;
             exoPlayer.h(exoPlayer.w(), -9223372036854775807L, false);
             controller.player.reset();
             controller.player.setPlayWhenReady(controller.shouldBuffer());

@@ -51,7 +51,7 @@ public final class PlayerFactory {
         mediaResultHolder.descriptor = okClient;
         mediaResultHolder.source = new SourceAdapter(13);
         mediaResultHolder.extra = TransferMetricsListener.instance;
-        a2.g holder = mediaResultHolder;
+        androidx.media3.datasource.DataSource.Factory holder = mediaResultHolder;
         // EngineConfig always sets refreshTokenLinks, so this wrapping applies to every config
         // built through its constructor.
         if (config.refreshTokenLinks) {
@@ -61,7 +61,7 @@ public final class PlayerFactory {
         ContextSourceFactory contextSourceFactory = new ContextSourceFactory(appContext, holder);
         EventStoreWorker daRpcClient = new EventStoreWorker(contextSourceFactory, 0, this);
         CctBackendAdapter daCreator = new CctBackendAdapter(0, mediaMetadata);
-        a2.g dataSourceFactory = new MultiHolder(14, daRpcClient, daCreator, false);
+        androidx.media3.datasource.DataSource.Factory dataSourceFactory = new MultiHolder(14, daRpcClient, daCreator, false);
         SubtitleManager subtitleManager = SubtitleManager.INSTANCE;
         SubtitleManager.loadPreferences(appContext);
         // Debug log tags switch individual extractor features on and off
@@ -111,15 +111,15 @@ public final class PlayerFactory {
         int maxMs = config2.maxMs;
         int startMs = config2.startMs;
         int rebufferMs = config2.rebufferMs;
-        d2.g.k(startMs, 0, "bufferForPlaybackMs", "0");
-        d2.g.k(rebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        d2.g.k(minMs, startMs, "minBufferMs", "bufferForPlaybackMs");
-        d2.g.k(minMs, rebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        d2.g.k(maxMs, minMs, "maxBufferMs", "minBufferMs");
+        androidx.media3.exoplayer.DefaultLoadControl.k(startMs, 0, "bufferForPlaybackMs", "0");
+        androidx.media3.exoplayer.DefaultLoadControl.k(rebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        androidx.media3.exoplayer.DefaultLoadControl.k(minMs, startMs, "minBufferMs", "bufferForPlaybackMs");
+        androidx.media3.exoplayer.DefaultLoadControl.k(minMs, rebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        androidx.media3.exoplayer.DefaultLoadControl.k(maxMs, minMs, "maxBufferMs", "minBufferMs");
         int backBufferMs = config2.backBufferMs;
-        d2.g.k(backBufferMs, 0, "backBufferDurationMs", "0");
+        androidx.media3.exoplayer.DefaultLoadControl.k(backBufferMs, 0, "backBufferDurationMs", "0");
         v2.e_2 allocator = new v2.e_2();
-        d2.g loadControl = new d2.g(allocator, minMs, minMs, maxMs, maxMs, startMs, startMs, rebufferMs, rebufferMs, targetBufferBytes, false, backBufferMs, true, hashMap);
+        androidx.media3.exoplayer.DefaultLoadControl loadControl = new androidx.media3.exoplayer.DefaultLoadControl(allocator, minMs, minMs, maxMs, maxMs, startMs, startMs, rebufferMs, rebufferMs, targetBufferBytes, false, backBufferMs, true, hashMap);
         // The gate gets the same byte target as the load control it wraps.
         GatedLoadControl gatedLoadControl = new GatedLoadControl(loadControl, targetBufferBytes);
         Context context = this.context;
@@ -172,7 +172,7 @@ public final class PlayerFactory {
             }
         }
         trackSelectorFactory.b(new u2.k_2(parametersBuilder));
-        d2.l_2 builder = new d2.l_2(context, groupSource);
+        androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context, groupSource);
         if (!config.seekable) {
             // This has to happen before the media source factory below captures dataSourceFactory.
             dataSourceFactory = new LockCache(6, dataSourceFactory);
@@ -197,7 +197,7 @@ public final class PlayerFactory {
         builder.l = handleAudioFocus2;
         D7.m_2.H(!builder.B);
         builder.B = true;
-        d2.A_2 player = new d2.A_2(builder);
+        androidx.media3.exoplayer.ExoPlayer player = new androidx.media3.exoplayer.ExoPlayer(builder);
         // With afrRefreshRate off the player gets Integer.MIN_VALUE; with it on, 0.
         player.X(!config.afrRefreshRate ? Integer.MIN_VALUE : 0);
         return new PlayerWrapper(player, mediaMetadata, streamRetryPolicy);

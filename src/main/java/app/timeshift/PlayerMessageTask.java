@@ -46,7 +46,7 @@ public final class PlayerMessageTask implements Runnable {
      * rethrown unchecked.
      */
     private final void deliverMessage() {
-        d2.f0_2 message = (d2.f0_2) this.payload;
+        androidx.media3.exoplayer.PlayerMessage message = (androidx.media3.exoplayer.PlayerMessage) this.payload;
         ((d2.I_2) this.target).getClass();
         try {
             synchronized (message) {
@@ -60,20 +60,20 @@ public final class PlayerMessageTask implements Runnable {
                 message.a(true);
                 throw th;
             }
-        } catch (d2.i_2 e) {
-            Y1.s_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+        } catch (androidx.media3.exoplayer.ExoPlaybackException e) {
+            androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
             throw new RuntimeException(e);
         }
     }
 
     private final void resetPendingState() {
         N3.e_2 holder = (N3.e_2) this.target;
-        d2.c_2 counters = (d2.c_2) this.payload;
+        androidx.media3.exoplayer.DecoderCounters counters = (androidx.media3.exoplayer.DecoderCounters) this.payload;
         holder.getClass();
         synchronized (counters) {
         }
-        String ignored = Y1.J_2.a;
-        d2.A_2 player = ((d2.w) (f2.v_2) holder.o).m;
+        String ignored = androidx.media3.common.util.Util.a;
+        androidx.media3.exoplayer.ExoPlayer player = ((d2.w) (f2.v_2) holder.o).m;
         e2.j_2 analyticsCollector = player.s;
         analyticsCollector.N(analyticsCollector.K((player.media.C_2) analyticsCollector.p.f), 1013, new e2.d_2(20));
         // Cleared only after the event is reported, so the report is built while the field is
@@ -198,17 +198,17 @@ public final class PlayerMessageTask implements Runnable {
                 Context context = (Context) this.target;
                 // The AudioManager is stored before c() runs, so c() can already read it.
                 W1.j_2.a_3 = (AudioManager) context.getSystemService("audio");
-                ((Y1.g) this.payload).c();
+                ((androidx.media3.common.util.ConditionVariable) this.payload).c();
                 return;
             }
             case 8: {
-                Y1.c_2 listenerSet = (Y1.c_2) this.target;
+                androidx.media3.common.util.ListenerSet listenerSet = (androidx.media3.common.util.ListenerSet) this.target;
                 Object previous = listenerSet.f;
                 // The new state is derived from the previous one and stored before the
                 // notification is built.
                 Object state = listenerSet.f = ((d2.r_2) this.payload).apply(previous);
                 Y1.b_2 notification = new Y1.b_2(listenerSet, state, 1);
-                Y1.H_2 handler = (Y1.H_2) listenerSet.c;
+                androidx.media3.common.util.HandlerWrapper handler = (androidx.media3.common.util.HandlerWrapper) listenerSet.c;
                 // Posting is skipped once the handler's looper thread has died, since nothing
                 // would process the message.
                 if (handler.a.getLooper().getThread().isAlive()) {
@@ -385,7 +385,7 @@ public final class PlayerMessageTask implements Runnable {
                 return;
             }
             case 16: {
-                d2.A_2 player = (d2.A_2) this.target;
+                androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) this.target;
                 d2.F_2 update = (d2.F_2) this.payload;
                 // Updates are applied only once the pending count drops to zero; e.g. J = 2 and b
                 // = 1 leaves 1 and applies nothing.
@@ -397,21 +397,21 @@ public final class PlayerMessageTask implements Runnable {
                     player.L = true;
                 }
                 if (pendingOperations == 0) {
-                    V1.X_2 newTimeline = ((d2.c0_2) update.f).a;
+                    androidx.media3.common.Timeline newTimeline = ((d2.c0_2) update.f).a;
                     boolean previousEmpty = player.t0.a.p();
                     int index = -1;
                     // Moving from a non-empty to an empty timeline resets u0 to -1 and v0 to 0.
-                    if (!previousEmpty && newTimeline.p()) {
+                    if (!previousEmpty && newTimeline.isEmpty()) {
                         player.u0 = -1;
                         player.v0 = 0L;
                     }
-                    if (!newTimeline.p()) {
+                    if (!newTimeline.isEmpty()) {
                         List timelines = Arrays.asList(((d2.h0_2) newTimeline).h);
                         // Each child timeline pairs with an entry of player.p by index, so the
                         // counts must match.
                         D7.m_2.H(timelines.size() == player.p.size());
                         for (int i = 0; i < timelines.size(); i++) {
-                            ((d2.y_2) player.p.get(i)).b = (V1.X_2) timelines.get(i);
+                            ((d2.y_2) player.p.get(i)).b = (androidx.media3.common.Timeline) timelines.get(i);
                         }
                     }
                     // Long.MIN_VALUE + 1 is passed unless a changed discontinuity supplies a
@@ -429,12 +429,12 @@ public final class PlayerMessageTask implements Runnable {
                         }
                         if (changed) {
                             index = player.w();
-                            if (!newTimeline.p() && !((d2.c0_2) update.f).b.b()) {
+                            if (!newTimeline.isEmpty() && !((d2.c0_2) update.f).b.b()) {
                                 d2.c0_2 info = (d2.c0_2) update.f;
                                 player.media.C_2 periodId = info.b;
                                 long requestedPosition = info.d;
                                 Object uid = periodId.a;
-                                V1.V_2 period = player.o;
+                                androidx.media3.common.Timeline.Period period = player.o;
                                 newTimeline.g(uid, period);
                                 // The requested position is shifted by the period's offset e; e.g.
                                 // 5000 + 1000 gives 6000.
@@ -489,7 +489,7 @@ public final class PlayerMessageTask implements Runnable {
             case 24: {
                 N3.e_2 holder = (N3.e_2) this.target;
                 holder.getClass();
-                String ignored = Y1.J_2.a;
+                String ignored = androidx.media3.common.util.Util.a;
                 e2.j_2 analyticsCollector = ((d2.w) (f2.v_2) holder.o).m.s;
                 e2.a_2 eventTime = analyticsCollector.M();
                 // The event time is taken once and used both for dispatch and inside the
@@ -500,7 +500,7 @@ public final class PlayerMessageTask implements Runnable {
             case 25: {
                 N3.e_2 holder = (N3.e_2) this.target;
                 holder.getClass();
-                String ignored = Y1.J_2.a;
+                String ignored = androidx.media3.common.util.Util.a;
                 N3.c_2.i(((d2.w) (f2.v_2) holder.o).m.F, (d2.b_2) this.payload);
                 return;
             }

@@ -19,14 +19,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class PlayerWrapper {
 
-    public final d2.A_2 player;
+    public final androidx.media3.exoplayer.ExoPlayer player;
     public final MediaMetadata metadata;
     public final StreamRetryPolicy retryPolicy;
     public media.MediaDelegate listener;
 
     public boolean prepared;
 
-    public PlayerWrapper(d2.A_2 player, MediaMetadata metadata, StreamRetryPolicy retryPolicy) {
+    public PlayerWrapper(androidx.media3.exoplayer.ExoPlayer player, MediaMetadata metadata, StreamRetryPolicy retryPolicy) {
         this.player = player;
         this.metadata = metadata;
         this.retryPolicy = retryPolicy;
@@ -41,9 +41,9 @@ public final class PlayerWrapper {
      */
     public final Long getLiveEdgeMs() {
         Object manifest;
-        d2.A_2 player = this.player;
-        V1.X_2 timeline = player.A();
-        if (timeline.p()) {
+        androidx.media3.exoplayer.ExoPlayer player = this.player;
+        androidx.media3.common.Timeline timeline = player.A();
+        if (timeline.isEmpty()) {
             manifest = null;
         } else {
             manifest = timeline.m(player.w(), player.a, 0L).d;
@@ -94,8 +94,8 @@ public final class PlayerWrapper {
             B.a_2 clipping = new B.a_2();
             new V1.f0_2();
             List emptyList = Collections.EMPTY_LIST;
-            V1.y_2 liveConfig = new V1.y_2();
-            V1.B_2 requestMetadata = V1.B_2.a;
+            androidx.media3.common.MediaItem.LiveConfiguration.Builder liveConfig = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
+            androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
             Uri uri = Uri.parse(url);
             String itemMimeType = streamSpec.contentId;
             if (itemMimeType == null) {
@@ -110,10 +110,10 @@ public final class PlayerWrapper {
                 throw new ClassCastException();
             }
             f6.I_2 subtitleList = f6.I_2.s(subtitleConfigs);
-            V1.A_2 localConfig = uri != null
-                    ? new V1.A_2(uri, itemMimeType, null, emptyList, subtitleList, -9223372036854775807L)
+            androidx.media3.common.MediaItem.LocalConfiguration localConfig = uri != null
+                    ? new androidx.media3.common.MediaItem.LocalConfiguration(uri, itemMimeType, null, emptyList, subtitleList, -9223372036854775807L)
                     : null;
-            mediaItems.add(new V1.D_2("", new V1.x_2(clipping), localConfig, new V1.z_2(liveConfig), V1.G_2.B, requestMetadata));
+            mediaItems.add(new androidx.media3.common.MediaItem("", new androidx.media3.common.MediaItem.ClippingProperties(clipping), localConfig, new androidx.media3.common.MediaItem.LiveConfiguration(liveConfig), androidx.media3.common.MediaMetadata.EMPTY, requestMetadata));
         }
 
         // Non-live streams start at item 0, with a negative start position clamped to 0 (-500
@@ -121,13 +121,13 @@ public final class PlayerWrapper {
         if (streamSpec.kind.isNotLive()) {
             long startMs = streamSpec.startPositionMs;
             startMs = startMs < 0 ? 0L : startMs;
-            d2.A_2 player = this.player;
+            androidx.media3.exoplayer.ExoPlayer player = this.player;
             player.g0();
             List items = player.p(mediaItems);
             player.g0();
             player.S(0, startMs, items, false);
         } else {
-            d2.A_2 player = this.player;
+            androidx.media3.exoplayer.ExoPlayer player = this.player;
             player.g0();
             List items = player.p(mediaItems);
             player.g0();
@@ -136,7 +136,7 @@ public final class PlayerWrapper {
         // O() runs after the items are set and before play-when-ready is applied. reset() calls
         // the same method.
         this.player.O();
-        d2.A_2 player = this.player;
+        androidx.media3.exoplayer.ExoPlayer player = this.player;
         // startPaused is inverted here, so a paused start only stops playback once the player is
         // ready.
         boolean playWhenReady = !streamSpec.startPaused;
@@ -154,14 +154,14 @@ public final class PlayerWrapper {
      * surface.
      */
     public final void release() {
-        d2.A_2 player = this.player;
+        androidx.media3.exoplayer.ExoPlayer player = this.player;
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
-                .append(" [AndroidXMedia3/1.10.1] [").append(Y1.J_2.a).append("] [");
+                .append(" [AndroidXMedia3/1.10.1] [").append(androidx.media3.common.util.Util.a).append("] [");
         String registeredModules;
-        synchronized (V1.E_2.class) {
-            registeredModules = V1.E_2.b;
+        synchronized (androidx.media3.common.MediaLibraryInfo.class) {
+            registeredModules = androidx.media3.common.MediaLibraryInfo.b;
         }
-        Y1.s_2.e("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
+        androidx.media3.common.util.Log.i("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
         player.g0();
         player.y.j(false);
         player.z.c(false);
@@ -176,7 +176,7 @@ public final class PlayerWrapper {
             }
         }
         ListenerBinding binding = player.D;
-        ((Y1.H_2) binding.f).a.removeCallbacksAndMessages(null);
+        ((androidx.media3.common.util.HandlerWrapper) binding.f).a.removeCallbacksAndMessages(null);
         Y1.z_2 boundListener = (Y1.z_2) binding.b;
         binding.a.P(boundListener);
         d2.I_2 internalPlayer = player.l;
@@ -185,7 +185,7 @@ public final class PlayerWrapper {
         // the release counts as done.
         if (!internalPlayer.W && internalPlayer.v.getThread().isAlive()) {
             internalPlayer.W = true;
-            Y1.g condition = new Y1.g(internalPlayer.C);
+            androidx.media3.common.util.ConditionVariable condition = new androidx.media3.common.util.ConditionVariable(internalPlayer.C);
             internalPlayer.t.b(7, condition).b();
             released = condition.b(internalPlayer.H);
         } else {
@@ -212,14 +212,14 @@ public final class PlayerWrapper {
         if (playbackInfo.p) {
             player.t0 = playbackInfo.a();
         }
-        d2.c0_2 idleInfo = d2.A_2.K(player.t0, 1);
+        d2.c0_2 idleInfo = androidx.media3.exoplayer.ExoPlayer.K(player.t0, 1);
         player.t0 = idleInfo;
         d2.c0_2 resetInfo = idleInfo.c(idleInfo.b);
         player.t0 = resetInfo;
         resetInfo.q = resetInfo.s;
         player.t0.r = 0L;
         e2.j_2 collector = player.s;
-        Y1.H_2 collectorHandler = collector.t;
+        androidx.media3.common.util.HandlerWrapper collectorHandler = collector.t;
         collectorHandler.d(new D1.u_2(19, collector));
         player.Q();
         Surface surface = player.X;
@@ -233,7 +233,7 @@ public final class PlayerWrapper {
     }
 
     public final void setPlayWhenReady(boolean playWhenReady) {
-        d2.A_2 player = this.player;
+        androidx.media3.exoplayer.ExoPlayer player = this.player;
         player.g0();
         player.d0(1, playWhenReady);
     }

@@ -21,7 +21,7 @@ public final class RawAudioGuard implements f2.p_2 {
     }
 
     @Override
-    public final void c(Y1.F_2 clock) {
+    public final void c(androidx.media3.common.util.Clock clock) {
         // Sets the clock on the delegate's field instead of forwarding a call.
         this.delegate.g_2 = clock;
     }

@@ -89,7 +89,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                     // The released flag is checked without the lock. Every change to chunks, byte
                     // count and cues happens under it.
                     synchronized (aiSubtitleSession.lock) {
-                        V1.t_2 format = aiSubtitleSession.tracker;
+                        androidx.media3.common.Format format = aiSubtitleSession.tracker;
                         if (format == null) {
                             return kotlin.Unit.INSTANCE;
                         }
@@ -177,7 +177,7 @@ public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImp
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    j0.b_2 bVar = (j0.b_2) p0;
+                    androidx.compose.ui.focus.FocusDirection bVar = (androidx.compose.ui.focus.FocusDirection) p0;
                     androidx.compose.ui.geometry.Rect glance = (androidx.compose.ui.geometry.Rect) p1;
                     return E0.w.i((E0.w) this.n, bVar, glance);
                 }

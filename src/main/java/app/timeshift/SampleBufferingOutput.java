@@ -20,13 +20,13 @@ public final class SampleBufferingOutput implements z2.G_2 {
     }
 
     @Override
-    public final void b(V1.t_2 format) {
+    public final void b(androidx.media3.common.Format format) {
         Intrinsics.checkNotNullParameter(format, "format");
         this.output.b(format);
     }
 
     @Override
-    public final void c(Y1.x_2 data, int length, int part) {
+    public final void c(androidx.media3.common.util.ParsableByteArray data, int length, int part) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.output.c(data, length, part);
         this.bytesWritten += length;
@@ -61,7 +61,7 @@ public final class SampleBufferingOutput implements z2.G_2 {
     }
 
     @Override
-    public final int g(V1.k_2 stream, int length, boolean allowEndOfInput) {
+    public final int g(androidx.media3.common.DataReader stream, int length, boolean allowEndOfInput) {
         Intrinsics.checkNotNullParameter(stream, "input");
         int read = this.output.g(stream, length, allowEndOfInput);
         // Only positive reads are counted; zero or negative results add no bytes.

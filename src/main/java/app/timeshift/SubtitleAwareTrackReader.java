@@ -8,7 +8,7 @@ extends R2.f_2 {
     }
 
     @Override
-    public final void k(int id) throws V1.K {
+    public final void k(int id) throws androidx.media3.common.ParserException {
         // At element 174 the current track is read first. VobSub and DVB subtitle tracks with a
         // null l are renamed before the superclass handles the element.
         if (id == 174) {

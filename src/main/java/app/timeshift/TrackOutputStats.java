@@ -37,14 +37,14 @@ public final class TrackOutputStats implements z2.G_2 {
     }
 
     @Override
-    public final void b(V1.t_2 format) {
+    public final void b(androidx.media3.common.Format format) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
         Log.w("VEYDIAG-LOG", "track " + this.trackId + " type " + this.trackType + " format " + format.o + " " + format.v + "x" + format.w + " codecs=" + format.k);
         this.delegate.b(format);
     }
 
     @Override
-    public final void c(Y1.x_2 data, int length, int sampleDataPart) {
+    public final void c(androidx.media3.common.util.ParsableByteArray data, int length, int sampleDataPart) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.delegate.c(data, length, sampleDataPart);
         this.uncommittedBytes += (long) length;
@@ -85,7 +85,7 @@ public final class TrackOutputStats implements z2.G_2 {
     }
 
     @Override
-    public final int g(V1.k_2 input, int length, boolean allowEndOfInput) {
+    public final int g(androidx.media3.common.DataReader input, int length, boolean allowEndOfInput) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         int bytesRead = this.delegate.g(input, length, allowEndOfInput);
         // Results of zero or less are not counted.

@@ -106,15 +106,15 @@ public final class ActionRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, controllerM);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, controllerM);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a write on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue)) {
                     CancelSignals.updateIndex(intValue, composer, intValue, setKeyHash);
                 }
-                ChangedBits.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
                 function2.invoke(composer, 0);
                 composer.endNode();
             }
@@ -142,15 +142,15 @@ public final class ActionRow implements Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ChangedBits.updateNode(setMeasurePolicy, composer, boxPolicy2);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy2);
             kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ChangedBits.updateNode(setCompositionLocals, composer, controllerM2);
+            forward.ComposeRuntime.updaterSet(setCompositionLocals, composer, controllerM2);
             kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
                 CancelSignals.updateIndex(intValue2, composer, intValue2, setKeyHash2);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ChangedBits.updateNode(setModifier, composer, modifierC2);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, modifierC2);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementKeys.columnArrangement, horizontalAlignment, composer, 48);
             int intValue3 = composer.getCompoundKeyHash();
@@ -163,12 +163,12 @@ public final class ActionRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            ChangedBits.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ChangedBits.updateNode(setCompositionLocals, composer, controllerM3);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setCompositionLocals, composer, controllerM3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue3)) {
                 CancelSignals.updateIndex(intValue3, composer, intValue3, setKeyHash2);
             }
-            ChangedBits.updateNode(setModifier, composer, modifierC3);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, modifierC3);
             AppColors appColors = this.$colors;
             // The title text style follows $compact, so compact rows use the smaller style.
             TextKt.ProvideTextStyle(z ? appColors.titleCompact : appColors.title, ComposableLambdaKt.rememberComposableLambda(77988099, true, new BackupSideEffect(this.$titleContent, 0), composer, 0), composer, 48);
@@ -207,12 +207,12 @@ public final class ActionRow implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ChangedBits.updateNode(setMeasurePolicy, composer, boxPolicy3);
-                ChangedBits.updateNode(setCompositionLocals, composer, controllerM4);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy3);
+                forward.ComposeRuntime.updaterSet(setCompositionLocals, composer, controllerM4);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
                     CancelSignals.updateIndex(intValue4, composer, intValue4, setKeyHash2);
                 }
-                ChangedBits.updateNode(setModifier, composer, modifierC4);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, modifierC4);
                 // Trailing content gets its own compact or regular text style, separate from the
                 // title's.
                 TextKt.ProvideTextStyle(z ? appColors.trailingCompact : appColors.trailing, ComposableLambdaKt.rememberComposableLambda(1394703015, true, new BackupSideEffect(function23, 2), composer, 0), composer, 48);

@@ -286,8 +286,8 @@ public abstract class ArchiveInfo {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written on the first pass or when the stored value no
                 // longer equals compositeKey. The other three setters always run, in the order
@@ -295,7 +295,7 @@ public abstract class ArchiveInfo {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // Touch content always receives false for its focused argument, and the 6 marks
                 // that argument static. content's slot moves from 0x70000 down to 0x70.
                 content.invoke(Boolean.FALSE, composer, 6 | dirtyAll >> 12 & 0x70);
@@ -449,7 +449,7 @@ public abstract class ArchiveInfo {
                 // stay 8 and the end stays 16.
                 float startPadding = actualIcon != null ? (float) 12 : 16;
                 float verticalPadding = 8;
-                PaddingValues padding = forward.ComposeLayout.PaddingValues(startPadding, verticalPadding, 16, verticalPadding);
+                androidx.compose.foundation.layout.PaddingValues padding = forward.ComposeLayout.PaddingValues(startPadding, verticalPadding, 16, verticalPadding);
                 int chipFlags = flags & 0xe | 0x6000000 | flags << 3 & 0x380 | 0x30000 | flags << 6 & 0x1c00000;
                 composer.startReplaceableGroup(732077748);
                 // The last flag word keeps only selected in slot 0 and onClick in slot 1.
@@ -1221,15 +1221,15 @@ public abstract class ArchiveInfo {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
             // With the constant 1.0 this always passes. It would only throw if the weight were
             // changed to zero or below.
             if (!(1.0F > 0.0)) {
@@ -1250,12 +1250,12 @@ public abstract class ArchiveInfo {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setCompositeKey);
             }
-            S.d_2.b0(setModifier, composer, columnMaterialized);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, dirty & 0xe, 0, 65534);
@@ -1683,13 +1683,13 @@ public abstract class ArchiveInfo {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
             provided[0] = B.u_2.g(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor());
             Boolean focusedProvided = focused;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.refs.ComposableRef;
@@ -81,8 +81,8 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ChangedBits.set(ComposeUiNode.Companion.setRef, composer3, rememberRef);
-                    ChangedBits.set(ComposeUiNode.Companion.setController, composer3, currentContent);
+                    forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.setRef, composer3, rememberRef);
+                    forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.setController, composer3, currentContent);
                     kotlin.jvm.functions.Function2 composeNodeRemover = ComposeUiNode.Companion.reconcileRemover;
                     // The composite key is rewritten only on insert or when the stored hash
                     // differs from the one captured above. This keeps a recomposition from redoing
@@ -92,7 +92,7 @@ public final class ComposableContent implements Function2 {
                     }
                     // The modifier is applied after ref, controller and key, and before the child
                     // content runs inside the node.
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, resolveModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, resolveModifier);
                     composableLambda.invokeWith(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer3, 6);
                     // This closes the node opened by startNode. Returning early between the two
                     // would leave the group unbalanced.

@@ -69,33 +69,31 @@ import composition.KeyHashes;
 
 import kotlin.Unit;
 
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ColorUtils;
 import graphics.RectangleShapes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxMeasure;
-import layout.ColumnLayout;
-import layout.ColumnMeasure;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutModifiers;
-import layout.VerticalArrangement;
 
 import locals.ComposeHelpers;
 
 import material.Surface;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUpdater;
@@ -107,8 +105,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import shape.RoundedShape;
-import shape.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.text.StringsKt;
 
@@ -213,9 +211,9 @@ public final class ContentLambda implements Function2 {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ChangedBits.set(setMeasurePolicy, composer, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, measurePolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ChangedBits.set(setLocals, composer, locals);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. An unchanged node therefore does not repeat the update.
@@ -223,7 +221,7 @@ public final class ContentLambda implements Function2 {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ChangedBits.set(setModifier, composer, materialized);
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
                     // The two branches open groups with different keys. Switching form factor
                     // replaces the subtree instead of reusing slots built for the other layout.
                     if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).formFactor.isTv()) {
@@ -246,12 +244,12 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ChangedBits.set(setMeasurePolicy, composer, innerPolicy);
-                        ChangedBits.set(setLocals, composer, innerLocals);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, innerPolicy);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer, innerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             KeyHashes.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
-                        ChangedBits.set(setModifier, composer, innerMaterialized);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer, innerMaterialized);
                         ProvidableCompositionLocal contentColor = ColorScheme.contentColor;
                         // The content color is provided by hand here because this path does not go
                         // through Surface.
@@ -294,13 +292,13 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     composer2.startReplaceGroup(-590931826);
                     // Each row opens a group with the same key, so remembered click actions are
                     // matched by position in the list, not by group id. Reordering rows rebuilds
@@ -490,13 +488,13 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, measurePolicy);
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer6, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer6, scrolled);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer6, scrolled);
                     composer6.startReplaceGroup(356165870);
                     Iterator iterator = ((List) data).iterator();
                     int index = 0;
@@ -582,13 +580,13 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, measurePolicy);
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, measurePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
                         KeyHashes.updateCompositeKeyHash(keyHash, composer7, keyHash, setKeyHash);
                     }
-                    ChangedBits.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
                     // The title from data is wrapped in an RTL isolate, so mixed-direction text
                     // does not reorder the text around it.
                     forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate((String) data), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,

@@ -31,7 +31,7 @@ import android.view.WindowInsetsController;
 
 import java.util.Set;
 
-import app.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * $changed selects the branch, and $content's type depends on it. It is a String for 0, an

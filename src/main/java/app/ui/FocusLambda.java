@@ -2,8 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.focus.FocusPropertiesScope;
-import app.focus.FocusRequester;
-import app.focus.FocusState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

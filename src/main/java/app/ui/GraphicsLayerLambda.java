@@ -3,7 +3,7 @@ package app.ui;
 import app.anim.Animator2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.draw.ContentDrawScope;
 import app.remote.RemoteController;
 import app.rtsp.CancelSignals;

@@ -23,14 +23,14 @@ public final class AudioOffsetRandomizer extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         // Binds the preferences as scope on a fresh instance and runs t on it straight away.
-        return ((AudioOffsetRandomizer) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AudioOffsetRandomizer) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Stores the clamped global offset and drops all per-channel offsets.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        C1.b_2 mutablePreferences = (C1.b_2) this.scope;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;
         // Because the per-channel entries are dropped right after this, getChannelAudioOffset
         // returns this value for every channel.

@@ -21,13 +21,13 @@ public final class StoreAfrSettings extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreAfrSettings) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreAfrSettings) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        C1.b_2 mutablePreferences = (C1.b_2) this.scope;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         mutablePreferences.e(PlayerPreferenceKeys.AFR_ENABLED_LIVE, this.afrSettings.enabledLive);
         mutablePreferences.e(PlayerPreferenceKeys.AFR_ENABLED_VOD, this.afrSettings.enabledVod);
         mutablePreferences.e(PlayerPreferenceKeys.AFR_SWITCH_REFRESH_RATE, this.afrSettings.switchRefreshRate);

@@ -22,13 +22,13 @@ public final class StoreAudioOffset extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreAudioOffset) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreAudioOffset) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        C1.b_2 mutablePreferences = (C1.b_2) this.scope;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;
         mutablePreferences.e(PlayerPreferenceKeys.AUDIO_OFFSET_MS, new Long(C3.a_2.x(this.offset, longRange)));
         return kotlin.Unit.INSTANCE;

@@ -27,14 +27,14 @@ public final class StoreChannelAudioOffset extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreChannelAudioOffset) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreChannelAudioOffset) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        C1.b_2 mutablePreferences = (C1.b_2) this.scope;
-        C1.g key = PlayerPreferenceKeys.CHANNEL_AUDIO_OFFSETS;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
+        androidx.datastore.preferences.core.Preferences.Key key = PlayerPreferenceKeys.CHANNEL_AUDIO_OFFSETS;
         LinkedHashMap mutableMap = kotlin.collections.MapsKt.toMutableMap(PreferenceMaps.getMap(mutablePreferences, key));
         kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;
         // offset must be non-null because it is unboxed. Unlike StoreChannelDisplayMode, there is

@@ -26,14 +26,14 @@ public final class StoreChannelDisplayMode extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreChannelDisplayMode) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreChannelDisplayMode) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        C1.b_2 mutablePreferences = (C1.b_2) this.scope;
-        C1.g key = PlayerPreferenceKeys.CHANNEL_DISPLAY_MODES;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
+        androidx.datastore.preferences.core.Preferences.Key key = PlayerPreferenceKeys.CHANNEL_DISPLAY_MODES;
         LinkedHashMap mutableMap = kotlin.collections.MapsKt.toMutableMap(PreferenceMaps.getMap(mutablePreferences, key));
         DisplayMode displayMode = this.displayMode;
         String channelId = this.channelId;

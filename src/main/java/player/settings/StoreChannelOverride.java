@@ -27,15 +27,15 @@ public final class StoreChannelOverride extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreChannelOverride) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreChannelOverride) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // An override with no values removes the entry; otherwise it is stored as "decoder,softwareVideo,externalPlayer" with "-" for unset parts.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        C1.b_2 mutablePreferences = (C1.b_2) this.scope;
-        C1.g key = PlayerPreferenceKeys.CHANNEL_OVERRIDES;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
+        androidx.datastore.preferences.core.Preferences.Key key = PlayerPreferenceKeys.CHANNEL_OVERRIDES;
         LinkedHashMap mutableMap = kotlin.collections.MapsKt.toMutableMap(PreferenceMaps.getMap(mutablePreferences, key));
         ChannelOverride channelOverride = this.override;
         AudioDecoder audioDecoder = channelOverride.audioDecoder;

@@ -23,13 +23,13 @@ public final class StoreDisplayMode extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreDisplayMode) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreDisplayMode) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        C1.b_2 mutablePreferences = (C1.b_2) this.scope;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         // Stored by enum name, so renaming a DisplayMode constant changes the stored text.
         mutablePreferences.e(PlayerPreferenceKeys.DISPLAY_MODE, this.displayMode.name());
         mutablePreferences.d(PlayerPreferenceKeys.CHANNEL_DISPLAY_MODES);

@@ -23,13 +23,13 @@ public final class StoreDisplayModeSetting extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreDisplayModeSetting) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreDisplayModeSetting) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((C1.b_2) this.scope).e(PlayerPreferenceKeys.DISPLAY_MODE, this.displayMode.name());
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).e(PlayerPreferenceKeys.DISPLAY_MODE, this.displayMode.name());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class StoreExternalPlayer extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreExternalPlayer) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreExternalPlayer) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((C1.b_2) this.scope).e(PlayerPreferenceKeys.EXTERNAL_PLAYER, this.externalPlayer.name());
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).e(PlayerPreferenceKeys.EXTERNAL_PLAYER, this.externalPlayer.name());
         return kotlin.Unit.INSTANCE;
     }
 }

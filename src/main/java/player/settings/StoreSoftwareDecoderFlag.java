@@ -22,13 +22,13 @@ public final class StoreSoftwareDecoderFlag extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreSoftwareDecoderFlag) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreSoftwareDecoderFlag) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((C1.b_2) this.scope).e(PlayerPreferenceKeys.SOFTWARE_VIDEO_DECODER, this.enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).e(PlayerPreferenceKeys.SOFTWARE_VIDEO_DECODER, this.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class StoreSubtitlesByDefault extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((StoreSubtitlesByDefault) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StoreSubtitlesByDefault) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((C1.b_2) this.scope).e(PlayerPreferenceKeys.SUBTITLES_BY_DEFAULT, this.enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).e(PlayerPreferenceKeys.SUBTITLES_BY_DEFAULT, this.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import app.bridge.CastUiKt;
-import app.bridge.MultiHolder;
+import app.backup.pin.PinAttemptTracker;
 import app.bridge.TimerEntry;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
@@ -139,11 +139,11 @@ public final class ActionTask implements Function0 {
                 // Kind 0: with flag set, value is cleared and target set to true. Otherwise only
                 // extra is set to true.
                 if (this.flag) {
-                    MultiHolder multiHolder = ProfileComposablesKt.userCache;
+                    PinAttemptTracker multiHolder = ProfileComposablesKt.getPinAttemptTracker();
                     mutableState.setValue(null);
                     mutableState2.setValue(Boolean.TRUE);
                 } else {
-                    MultiHolder multiHolder2 = ProfileComposablesKt.userCache;
+                    PinAttemptTracker multiHolder2 = ProfileComposablesKt.getPinAttemptTracker();
                     ((MutableState) this.extra).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

@@ -93,7 +93,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-import l3.Navigator;
+import androidx.navigation.Navigator;
 
 import kotlin.Unit;
 import kotlin.Pair;

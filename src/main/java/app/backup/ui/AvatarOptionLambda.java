@@ -32,7 +32,7 @@ public final class AvatarOptionLambda implements kotlin.jvm.functions.Function3 
                     // only composer.P() runs.
                     if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                         // Size 52 matches the 52 given to each grid cell in AvatarPickerContent.
-                        ProfileComposablesKt.ProfileAvatar(52, this.avatarIndex, 48, composer, null);
+                        ProfileSupportKt.ProfileAvatarDp(52, this.avatarIndex, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

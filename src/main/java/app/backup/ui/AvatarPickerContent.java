@@ -107,13 +107,13 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                 } else {
                     composer2.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, columnLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, columnLocals);
                 kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
                     i.r_2.w(columnHash, composer2, columnHash, setCompositeHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, columnModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, columnModifier);
                 composer2.startReplaceGroup(1485808898);
                 // Indices run from 0 to size - 1. With 16 avatars, the rows hold 7, 7 and 2
                 // buttons. An empty list gives an empty column.
@@ -138,13 +138,13 @@ public final class AvatarPickerContent implements kotlin.jvm.functions.Function2
                     } else {
                         composer2.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
                     kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
                         i.r_2.w(rowHash, composer2, rowHash, setRowHash);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
                     composer2.startReplaceGroup(-444147876);
                     for (Number number : (Iterable<Number>) row) {
                         int avatarIndex = number.intValue();

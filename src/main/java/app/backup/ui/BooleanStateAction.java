@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import app.bridge.MultiHolder;
+import app.backup.pin.PinAttemptTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class BooleanStateAction implements Function0 {
             case 2:
                 // Kind 2 flips the state through ProfileComposablesKt.isEnabled rather than
                 // unboxing it directly.
-                state.setValue(!ProfileComposablesKt.isEnabled(state));
+                state.setValue(!ProfileComposablesKt.isManaging(state));
                 return unit;
             case 3:
                 state.setValue(null);
@@ -50,19 +50,19 @@ public final class BooleanStateAction implements Function0 {
                 return unit;
             case 6:
                 {
-                    MultiHolder multiHolder = ProfileComposablesKt.multiHolder;
+                    PinAttemptTracker multiHolder = ProfileComposablesKt.getPinAttemptTracker();
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 7:
                 {
-                    MultiHolder multiHolder = ProfileComposablesKt.multiHolder;
+                    PinAttemptTracker multiHolder = ProfileComposablesKt.getPinAttemptTracker();
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 8:
                 {
-                    MultiHolder multiHolder = ProfileComposablesKt.multiHolder;
+                    PinAttemptTracker multiHolder = ProfileComposablesKt.getPinAttemptTracker();
                     // Unboxing throws NullPointerException if state holds null, so this kind needs
                     // a non-null Boolean. Kind 28 has the same rule.
                     state.setValue(!(Boolean) state.getValue());
@@ -70,13 +70,13 @@ public final class BooleanStateAction implements Function0 {
                 }
             case 9:
                 {
-                    MultiHolder multiHolder = ProfileComposablesKt.multiHolder;
+                    PinAttemptTracker multiHolder = ProfileComposablesKt.getPinAttemptTracker();
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 10:
                 {
-                    MultiHolder multiHolder = ProfileComposablesKt.multiHolder;
+                    PinAttemptTracker multiHolder = ProfileComposablesKt.getPinAttemptTracker();
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }

@@ -57,14 +57,14 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, arrangementDefault);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, changeableComposeContent);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, arrangementDefault);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, changeableComposeContent);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it changed.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     i.r_2.w(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierApply);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierApply);
                 androidx.compose.ui.Modifier modifyModifier2 = forward.ComposeLayout.size(modifyModifier, 48);
                 forward.ComposeMaterial.icon(C3.a_2.C(), null, modifyModifier2, PaletteProvider.currentPalette().iconTint, composer, 432, 0);
                 composer.endNode();

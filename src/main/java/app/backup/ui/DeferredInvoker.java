@@ -103,7 +103,7 @@ public final class DeferredInvoker implements Function2 {
                 SeriesEntriesContinuation entry = (SeriesEntriesContinuation) target;
                 Modifier modifier = (Modifier) extra;
                 Function0 callback = (Function0) action;
-                ProfileComposablesKt.ProfileItem(entry, flag, modifier, callback, composer, changed);
+                ProfileComposablesKt.ProfileCard(entry, flag, modifier, callback, composer, changed);
 
                 return Unit.INSTANCE;
             }

@@ -23,16 +23,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lists.LazyUtils;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import layouts.Arrangement;
-import layouts.ColumnMeasure;
-import layouts.ColumnPolicies;
-import layouts.DialogScope;
-import layouts.PaddingValues;
-import layouts.RowMeasure;
-import layouts.RowPolicies;
-import layouts.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 
 import lazylist.ItemScope;
 import lazylist.ListScrollState;
@@ -130,7 +127,7 @@ public final class DeviceActivationContent implements Function3 {
         final boolean needsOverlayPermission;
         switch (this.variant) {
             case 0:
-                DialogScope DexDialog = (DialogScope) obj;
+                RowScope DexDialog = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexDialog, "$this$DexDialog");
@@ -251,9 +248,9 @@ public final class DeviceActivationContent implements Function3 {
                             composer3.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ChangedBits.set(setMeasurePolicy, composer3, rowPolicy);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer3, rowPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ChangedBits.set(setLocals, composer3, currentCompositionLocalScope3);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer3, currentCompositionLocalScope3);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, so recompositions with an unchanged hash skip that
@@ -262,7 +259,7 @@ public final class DeviceActivationContent implements Function3 {
                             CancelSignals.set(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        ChangedBits.set(setModifier, composer3, materialize2);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer3, materialize2);
                         // With the constant weight 1.0f this check always passes and the exception
                         // is never thrown.
                         if (!(1.0f > 0.0)) {
@@ -283,12 +280,12 @@ public final class DeviceActivationContent implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        ChangedBits.set(setMeasurePolicy, composer3, columnPolicy);
-                        ChangedBits.set(setLocals, composer3, currentCompositionLocalScope4);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer3, columnPolicy);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer3, currentCompositionLocalScope4);
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             CancelSignals.set(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setKeyHash);
                         }
-                        ChangedBits.set(setModifier, composer3, materialize3);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer3, materialize3);
                         // Children of the weighted column appear in call order, 12 apart: the two
                         // LicenseState blocks, then ReminderContent, then StatusContent.
                         com.google.android.gms.internal.cast.m_2.b((LicenseState) this.enabledState.getValue(), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer3, 48);
@@ -310,12 +307,12 @@ public final class DeviceActivationContent implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        ChangedBits.set(setMeasurePolicy, composer3, columnPolicy2);
-                        ChangedBits.set(setLocals, composer3, currentCompositionLocalScope5);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer3, columnPolicy2);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer3, currentCompositionLocalScope5);
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                             CancelSignals.set(currentCompositeKeyHash3, composer3, currentCompositeKeyHash3, setKeyHash);
                         }
-                        ChangedBits.set(setModifier, composer3, materialize4);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer3, materialize4);
                         // The second argument is true exactly when the current LicenseState has a
                         // non-null device.
                         com.google.android.gms.internal.cast.m_2.h(str, ((LicenseState) this.enabledState.getValue()).device != null, composer3, 0);

@@ -49,12 +49,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangements;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.SpacedArrangement;
-import layout.Spacers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import lazy.ItemScope;
 
@@ -79,7 +78,7 @@ import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable lambda bodies, picked by {@code switchingField}, each working on {@code capturedValue}.

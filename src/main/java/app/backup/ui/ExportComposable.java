@@ -64,20 +64,20 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        S.d_2.b0(setMeasurePolicy, composer, measurePolicy);
+                        forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, measurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        S.d_2.b0(setLocals, composer, locals);
+                        forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        S.d_2.b0(setModifier, composer, materialized);
+                        forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
                         Profile profile = (Profile) this.target;
                         // The avatar and the overlay both take this size, so the overlay covers
                         // the avatar exactly.
                         float size = 120;
-                        ProfileComposablesKt.ProfileAvatar(size, profile.avatar, 48, composer, null);
+                        ProfileSupportKt.ProfileAvatarDp(size, profile.avatar, null, composer, 0);
                         // This group is closed by p(false) whether or not flag is set, so both
                         // paths keep the same start and end pairing.
                         composer.startReplaceGroup(-277620620);
@@ -95,12 +95,12 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            S.d_2.b0(setMeasurePolicy, composer, overlayPolicy);
-                            S.d_2.b0(setLocals, composer, overlayLocals);
+                            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, overlayPolicy);
+                            forward.ComposeRuntime.updaterSet(setLocals, composer, overlayLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                                 i.r_2.w(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                             }
-                            S.d_2.b0(setModifier, composer, overlayMaterialized);
+                            forward.ComposeRuntime.updaterSet(setModifier, composer, overlayMaterialized);
                             androidx.compose.ui.graphics.vector.ImageVector icon = D7.m_2.W();
                             long tint = forward.ComposeLayout.White;
                             forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 40), tint, composer, 3504, 0);
@@ -184,13 +184,13 @@ public final class ExportComposable implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-178328737);
                         // The 22-unit icon is drawn only when flag is set, with target as its
                         // content description. With flag unset the box stays empty.

@@ -28,7 +28,7 @@ public final class FlagResetAction implements Function0 {
                 MutableState flagState = this.state;
                 // When this check passes, the flag is cleared and the action is skipped. Otherwise
                 // the state is left as it is and the action runs.
-                if (ProfileComposablesKt.isNameSet(flagState)) {
+                if (ProfileComposablesKt.isManaging(flagState)) {
                     flagState.setValue(Boolean.FALSE);
                 } else {
                     this.action.invoke();

@@ -55,7 +55,7 @@ public final class LayoutCallback implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraMask | 1);
                 float scale = this.scale;
                 Modifier modifier = this.modifier;
-                ProfileComposablesKt.ProfileAvatar(scale, this.mask, changed, composer, modifier);
+                ProfileSupportKt.ProfileAvatarDp(scale, this.mask, modifier, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

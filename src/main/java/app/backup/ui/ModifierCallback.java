@@ -40,14 +40,14 @@ public final class ModifierCallback implements Function2 {
             case 0: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
-                ProfileComposablesKt.ProfileSwitcher(modifier, composer, changed);
+                ProfileComposablesKt.ProfileSwitcher(modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             // Makes the same call as kind 0; both kinds reach it.
             case 1: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
-                ProfileComposablesKt.ProfileSwitcher(modifier, composer, changed);
+                ProfileComposablesKt.ProfileSwitcher(modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 2: {

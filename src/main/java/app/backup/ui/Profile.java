@@ -28,7 +28,7 @@ public final class Profile {
         // Bits 1 (id) and 2 (name) must both be set. Otherwise r7.O_2.e is called, and the throw
         // after it means no Profile is ever returned without them.
         if (3 != (mask & 3)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, ProfileSerializer.instance.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, ProfileSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -88,7 +88,7 @@ public final class Profile {
     }
 
     /** Copies [profile] with the same id; fields whose bit is set in [mask] keep the profile's value. */
-    public static Profile copy(Profile profile, String name, int avatar, boolean kids, String pinHash, String pinSalt, int pinIterations, String language, int mask) {
+    public static Profile copy$default(Profile profile, String name, int avatar, boolean kids, String pinHash, String pinSalt, int pinIterations, String language, int mask) {
         // id is always kept. Bit 2 keeps the name, 4 avatar, 8 kids, 0x10 pinHash, 0x20 pinSalt,
         // 0x40 pinIterations, 0x80 language. Mask 0xFC keeps everything but the name, so only the
         // name argument is used.

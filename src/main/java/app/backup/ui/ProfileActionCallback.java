@@ -64,7 +64,7 @@ public final class ProfileActionCallback implements kotlin.jvm.functions.Functio
             case 0:
                 {
                     State editMode = this.observed;
-                    N3.k_2 defaults = ProfileComposablesKt.defaults;
+                    app.backup.pin.PinAttemptTracker defaults = ProfileComposablesKt.getPinAttemptTracker();
                     boolean editing = (Boolean) editMode.getValue();
                     Profile profile = (Profile) this.subject;
                     boolean flag = this.flag;

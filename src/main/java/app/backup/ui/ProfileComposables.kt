@@ -151,7 +151,7 @@ fun ProfileEditorDialog(profile: Profile?, onDismiss: () -> Unit, initialSetup: 
     val avatarIndexState = remember {
         // A new profile starts with the avatar that follows the current profile count and wraps
         // around the icon list.
-        mutableStateOf(profile?.avatarIndex ?: (profiles.value.size % ProfileAvatarPalette.icons.size))
+        mutableStateOf(profile?.avatar ?: (profiles.value.size % ProfileAvatarPalette.icons.size))
     }
     val kidsState = remember { mutableStateOf(profile?.kids ?: false) }
     val newPinState = remember { mutableStateOf<String?>(null) }
@@ -342,7 +342,7 @@ fun ProfileSwitcher(modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            ProfileAvatar(active.avatarIndex, 24.dp)
+            ProfileAvatar(active.avatar, 24.dp)
             Text(profileLabel(active))
         }
     }
@@ -366,7 +366,7 @@ fun ProfileCard(profile: Profile, editing: Boolean, modifier: Modifier, onClick:
             focusScale = 1.1f
         ) {
             Box(contentAlignment = Alignment.Center) {
-                ProfileAvatar(profile.avatarIndex, 96.dp)
+                ProfileAvatar(profile.avatar, 96.dp)
                 if (editing) {
                     Icon(Icons.Filled.Edit, contentDescription = null, tint = Color.White)
                 }
@@ -410,9 +410,9 @@ fun ProfileCard(profile: Profile, editing: Boolean, modifier: Modifier, onClick:
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ProfileSettingsScreen(onDone: () -> Unit) {
+fun WhoIsWatchingScreen(onDone: () -> Unit) {
     val profiles = ProfileStore.profilesFlow.collectAsState()
-    val excludedIds = ProfileLauncher.excludedProfileIds.collectAsState()
+    val excludedIds = ProfileRestarter.profiles.collectAsState()
     // Profiles whose ids are excluded are not shown and cannot be picked.
     val visibleProfiles = profiles.value.filter { !excludedIds.value.contains(it.id) }
     // The screen must be hosted in an Activity, because the cast throws otherwise.
@@ -425,7 +425,7 @@ fun ProfileSettingsScreen(onDone: () -> Unit) {
     val firstProfileFocus = remember { FocusRequester() }
     // Read once when the screen first appears. While it is true, back is taken here even outside
     // manage mode, and then calls onDone.
-    val selectionRequired = remember { !ProfileStore.hasSelectedProfile }
+    val selectionRequired = remember { ProfileStore.ready }
     BackHandler(selectionRequired || isManaging(manageMode)) {
         // In manage mode back only leaves manage mode and never closes the screen.
         if (isManaging(manageMode)) manageMode.value = false else onDone()
@@ -472,7 +472,7 @@ fun ProfileSettingsScreen(onDone: () -> Unit) {
                                 pinForEdit.value = false
                                 unlockingProfile.value = profile
                             } else {
-                                ProfileLauncher.restartIntoProfile(activity, profile.id)
+                                ProfileRestarter.restartIntoProfile(activity, profile.id)
                                 onDone()
                             }
                         }
@@ -519,7 +519,7 @@ fun ProfileSettingsScreen(onDone: () -> Unit) {
                     if (pinForEdit.value) {
                         editingProfile.value = unlocking
                     } else {
-                        ProfileLauncher.restartIntoProfile(activity, unlocking.id)
+                        ProfileRestarter.restartIntoProfile(activity, unlocking.id)
                         onDone()
                     }
                 } else {
@@ -561,21 +561,21 @@ fun saveProfile(
     }
     val trimmed = name.value.text.trim()
     val error = when {
-        trimmed.isEmpty() -> ProfileNameError.EMPTY
+        trimmed.isEmpty() -> NameCheckResult.EMPTY
         // Length is counted after trimming, in UTF-16 chars.
-        trimmed.length > 20 -> ProfileNameError.TOO_LONG
+        trimmed.length > 20 -> NameCheckResult.TOO_LONG
         others.any {
             // The profile being edited is skipped so it can keep its own name. Names are trimmed
             // and compared ignoring case, so "Anna " clashes with "anna".
             !(profile != null && it.id == profile.id) && it.name.trim().equals(trimmed, ignoreCase = true)
-        } -> ProfileNameError.TAKEN
+        } -> NameCheckResult.TAKEN
         else -> null
     }
     if (error != null) {
         nameError.value = when (error) {
-            ProfileNameError.EMPTY -> R.string.profile_name_empty
-            ProfileNameError.TOO_LONG -> R.string.profile_name_too_long
-            ProfileNameError.TAKEN -> R.string.profile_name_taken
+            NameCheckResult.EMPTY -> R.string.profile_name_empty
+            NameCheckResult.TOO_LONG -> R.string.profile_name_too_long
+            NameCheckResult.TAKEN -> R.string.profile_name_taken
         }
         return
     }
@@ -587,16 +587,16 @@ fun saveProfile(
         // and "next_id" then moves one past the result. With ids 1 to 3 and "next_id" at 7, the
         // new id is 7 and "next_id" becomes 8, so ids of deleted profiles are not handed out
         // again. Without prefs only the highest id plus one is used.
-        val newId = synchronized(ProfileStore) {
-            val maxId = ProfileStore.profilesState.value.maxOfOrNull { it.id }
+        val newId = synchronized(ProfileStore.INSTANCE) {
+            val maxId = ProfileStore.profilesReader.value.maxOfOrNull { it.id }
             val id = maxOf((maxId ?: 0L) + 1L, ProfileStore.prefs?.getLong("next_id", 0L) ?: 0L)
             ProfileStore.prefs?.edit()?.putLong("next_id", 1L + id)?.commit()
             id
         }
         Profile(
-            id = newId,
-            name = name.value.text.trim(),
-            inheritedKey = ProfileStore.getActiveProfile().inheritedKey
+            newId,
+            name.value.text.trim(), 0, false, null, null, 0,
+            ProfileStore.getActiveProfile().language
         )
     }
     var updated = base.copy(
@@ -628,13 +628,13 @@ fun saveProfile(
     }
     // The store is updated and the dialog closed before any restart, so the restarted profile
     // reads the saved values.
-    ProfileStore.upsertProfile(updated)
+    ProfileStore.INSTANCE.upsertProfile(updated)
     onDismiss()
     // Changing kids mode of the active profile takes a restart into it.
     if (!initialSetup && profile != null && profile.id == ProfileStore.activeProfileId && profile.kids != updated.kids) {
         val activity = context as? Activity
         if (activity != null) {
-            ProfileLauncher.restartIntoProfile(activity, updated.id)
+            ProfileRestarter.restartIntoProfile(activity, updated.id)
         }
     }
 }

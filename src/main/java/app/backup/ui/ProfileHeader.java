@@ -110,9 +110,9 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, columnLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written when a node is being inserted or when the stored value
             // differs from columnHash. An unchanged hash is not written again.
@@ -120,7 +120,7 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
                 i.r_2.w(columnHash, composer, columnHash, setCompositeHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, columnModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), rowAlignment, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -132,12 +132,12 @@ public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            S.d_2.b0(setLocals, composer, rowLocals);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setCompositeHash);
             }
-            S.d_2.b0(setModifier, composer, rowModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester), "profile_avatar");
             composer.startReplaceGroup(-1709769067);

@@ -93,7 +93,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function3 
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.endReplaceGroup();
-                ProfileComposablesKt.ProfileItem(profile, editing, modifier, onClick, composer, 0);
+                ProfileComposablesKt.ProfileCard(profile, editing, modifier, onClick, composer, 0);
                 onCurrent = keptCallback;
                 activity = keptActivity;
             }

@@ -7,12 +7,12 @@ import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow; import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class ProfileRestarter {
-    public static final MutableStateFlow mutableProfiles = StateFlowKt.MutableStateFlow(kotlin.collections.EmptySet.INSTANCE);
+    public static final MutableStateFlow<java.util.Set<Long>> mutableProfiles = StateFlowKt.MutableStateFlow(kotlin.collections.SetsKt.<Long>emptySet());
     /**
      * This is the same object as mutableProfiles, not a copy.
      */
-    public static final MutableStateFlow profiles = ProfileRestarter.mutableProfiles;
-    public static final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(W1.j_2.f0(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), kotlinx.coroutines.Dispatchers.getIO()));
+    public static final MutableStateFlow<java.util.Set<Long>> profiles = ProfileRestarter.mutableProfiles;
+    public static final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
 
     // stores the picked profile as current and relaunches the app in a fresh task
     public static void restartIntoProfile(Activity activity, long profileId) {

@@ -22,10 +22,10 @@ public final class ProfileStore {
 
     public static final kotlinx.serialization.internal.ArrayListSerializer profilesSerializer = new kotlinx.serialization.internal.ArrayListSerializer(Profile.Companion.serializer());
 
-    public static final MutableStateFlow profilesFlow = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
+    public static final MutableStateFlow<List<Profile>> profilesFlow = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.<Profile>emptyList());
 
     /** Read-only view of the profiles list. */
-    public static final kotlinx.coroutines.flow.StateFlow profilesReader = kotlinx.coroutines.flow.FlowKt.asStateFlow(profilesFlow);
+    public static final kotlinx.coroutines.flow.StateFlow<List<Profile>> profilesReader = kotlinx.coroutines.flow.FlowKt.asStateFlow(profilesFlow);
 
     /** Currently active profile id. Read [getActiveProfile] for the full object. */
     public static volatile long activeProfileId = 1L;
@@ -79,7 +79,7 @@ public final class ProfileStore {
         for (int index = 0; index < length; index++) {
             int start = index * 2;
             String pair = hex.substring(start, start + 2);
-            D7.m_2.F(16);
+            kotlin.text.CharsKt.checkRadix(16);
             // The byte cast wraps values above 127, so "ff" becomes -1.
             bytes[index] = (byte) Integer.parseInt(pair, 16);
         }
@@ -87,10 +87,10 @@ public final class ProfileStore {
     }
 
     /** Publishes the list and writes it to [prefs] as JSON. */
-    public static void saveProfiles(ArrayList list) {
+    public static void saveProfiles(List list) {
         // The flow is updated first, so observers see the new list even when prefs is null and
         // nothing is written.
-        profilesFlow.setValue(list);
+        profilesFlow.setValue((List<Profile>) list);
         SharedPreferences store = prefs;
         if (store != null) {
             SharedPreferences.Editor editor = store.edit();
@@ -108,9 +108,9 @@ public final class ProfileStore {
         // This read, change and save runs under the instance lock, so two upserts through this
         // method cannot drop each other's change.
         List<Profile> current = (List<Profile>) profilesFlow.getValue();
-        ArrayList<Profile> next;
+        List<Profile> next;
         if (current.isEmpty()) {
-            next = kotlin.collections.CollectionsKt.plus(current, profile);
+            next = kotlin.collections.CollectionsKt.plus((java.util.Collection<Profile>) current, profile);
         } else {
             boolean exists = false;
             for (Profile p : current) {
@@ -120,15 +120,44 @@ public final class ProfileStore {
                 }
             }
             if (!exists) {
-                next = kotlin.collections.CollectionsKt.plus(current, profile);
+                next = kotlin.collections.CollectionsKt.plus((java.util.Collection<Profile>) current, profile);
             } else {
                 // Same size and order as before; only the entry with the matching id is swapped.
-                next = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
+                next = new ArrayList<Profile>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (Profile p : current) {
                     next.add(p.id == profile.id ? profile : p);
                 }
             }
         }
         saveProfiles(next);
+    }
+
+    /** Removes [profile] from the list and saves it; the default profile (id 1) stays. */
+    public static synchronized void removeProfile(Profile profile) {
+        if (profile.id == 1L) {
+            return;
+        }
+        List<Profile> next = new ArrayList<>();
+        for (Profile p : (List<Profile>) profilesFlow.getValue()) {
+            if (p.id != profile.id) next.add(p);
+        }
+        saveProfiles(next);
+    }
+
+    /** Asks the main screen to show the profile picker ("who is watching"). */
+    public static void requestProfilePicker() {
+        SettingsState.introVisible.setValue(Boolean.TRUE);
+    }
+
+    /** True when [pin] matches the profile's PIN (PBKDF2-HMAC-SHA256, hex hash and salt); a profile without PIN always matches. */
+    public static boolean checkPin(Profile profile, String pin) {
+        if (profile.pinHash == null) {
+            return true;
+        }
+        if (profile.pinSalt == null || profile.pinIterations <= 0) {
+            return false;
+        }
+        byte[] derived = app.backup.crypto.PasswordHasher.pbkdf2(pin.getBytes(java.nio.charset.StandardCharsets.UTF_8), hexToBytes(profile.pinSalt), profile.pinIterations, 32);
+        return java.security.MessageDigest.isEqual(hexToBytes(profile.pinHash), derived);
     }
 }

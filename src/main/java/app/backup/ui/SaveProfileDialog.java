@@ -16,7 +16,7 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import app.ui.BackupDialogs;
 
-import layouts.DialogScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Dialog body for saving a profile: an optional confirmDialog plus the save alert. The constructor
@@ -55,7 +55,7 @@ public final class SaveProfileDialog implements Function3 {
 
     @Override // functions.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope DexDialog = (DialogScope) obj;
+        RowScope DexDialog = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(DexDialog, "$this$DexDialog");

@@ -17,7 +17,7 @@ import filters.FilterKind;
 import filters.FilterOption;
 import filters.FilterSelection;
 import filterui.FilterListState;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

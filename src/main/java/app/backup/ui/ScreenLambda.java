@@ -1,9 +1,9 @@
 package app.backup.ui;
 
 import app.backup.ComposeLambda;
-import app.bridge.MultiHolder;
+import app.backup.pin.PinAttemptTracker;
 import app.catchup.PlayerListContent;
-import app.common.Crypto;
+import app.backup.crypto.PasswordHasher;
 import app.common.NavArgumentSetup;
 import app.diagnostics.DispatchFunction;
 import app.home.ComposableScreen;
@@ -109,19 +109,19 @@ public final class ScreenLambda implements Function1 {
                     salt = profile.pinSalt;
                     // A stored hash with no salt can never match, whatever PIN is entered.
                     if (salt != null) {
-                        byte[] saltBytes = ProfileStore.decode(salt);
-                        byte[] hashBytes = ProfileStore.decode(pinHash);
+                        byte[] saltBytes = ProfileStore.hexToBytes(salt);
+                        byte[] hashBytes = ProfileStore.hexToBytes(pinHash);
                         int iterations = profile.pinIterations;
                         // The entered PIN is derived into 32 bytes with the profile's own salt and
                         // iteration count. A stored hash of any other length never compares equal.
-                        matches = MessageDigest.isEqual(hashBytes, Crypto.deriveKey(pin.getBytes(StandardCharsets.UTF_8), saltBytes, iterations, 32));
+                        matches = MessageDigest.isEqual(hashBytes, PasswordHasher.pbkdf2(pin.getBytes(StandardCharsets.UTF_8), saltBytes, iterations, 32));
                     } else {
                         matches = false;
                     }
                 }
                 // Failure counts and lock end times are kept per profile, keyed by the profile id
                 // as a string.
-                MultiHolder pinLockout = ProfileComposablesKt.pinLockout;
+                PinAttemptTracker pinLockout = ProfileComposablesKt.getPinAttemptTracker();
                 long profileId = profile.id;
                 if (matches) {
                     // A correct PIN clears both the count and any lock for this profile, so the
@@ -137,11 +137,11 @@ public final class ScreenLambda implements Function1 {
                         ((MutableState) this.sixth).setValue(profile);
                     } else {
                         Function0 onCurrentProfile = (Function0) this.seventh;
-                        if (profile.id == ProfileStore.currentProfileId) {
+                        if (profile.id == ProfileStore.activeProfileId) {
                             onCurrentProfile.invoke();
                         } else {
-                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = ProfileSwitcher.stateFlow;
-                            ProfileSwitcher.switchProfile(activity, profile.id);
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = ProfileRestarter.mutableProfiles;
+                            ProfileRestarter.restartIntoProfile(activity, profile.id);
                         }
                     }
                     return null;
@@ -182,18 +182,18 @@ public final class ScreenLambda implements Function1 {
                 NavHostController navController = (NavHostController) this.first;
                 Function0 welcomeCallback = (Function0) this.seventh;
                 ComposableRouteLambda welcomeContent = new ComposableRouteLambda(navController, welcomeCallback, 2);
-                i6.e_2.i(builder, "welcome", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1966401486, true, welcomeContent), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "welcome", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1966401486, true, welcomeContent));
                 ComposableScreen firstProfileContent = new ComposableScreen(navController, 2);
-                i6.e_2.i(builder, "first_profile", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(12186779, true, firstProfileContent), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "first_profile", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(12186779, true, firstProfileContent));
                 RouteGuard routeGuard = (RouteGuard) this.second;
                 Function0 addPlaylistCallback = (Function0) this.fourth;
                 NavRouteContent addPlaylistContent = new NavRouteContent(navController, routeGuard, addPlaylistCallback);
-                i6.e_2.i(builder, "add_playlist", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1723465146, true, addPlaylistContent), 254);
-                i6.e_2.i(builder, "home", null, null, new NavRouteBlock(4), new NavRouteBlock(7), null, HomeComposableCache.emptyStateContent, 206);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "add_playlist", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1723465146, true, addPlaylistContent));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "home", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, new NavRouteBlock(4), new NavRouteBlock(7), new NavRouteBlock(4), null, (kotlin.jvm.functions.Function4) HomeComposableCache.emptyStateContent);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fifth;
                 HomeViewModel2 homeViewModel = (HomeViewModel2) this.sixth;
                 NavRouteContent restoreContent = new NavRouteContent(scope, homeViewModel, navController);
-                i6.e_2.i(builder, "restore", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(851054584, true, restoreContent), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "restore", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(851054584, true, restoreContent));
                 // These actions are built once and shared by several routes, so all of them
                 // navigate through the same controller.
                 RouteGuardAction routeGuardAction = new RouteGuardAction(routeGuard, 0);
@@ -201,32 +201,32 @@ public final class ScreenLambda implements Function1 {
                 NavigateAction navigateAction = new NavigateAction(navController, 9);
                 NavRouteAction navRouteAction = new NavRouteAction(navController, 7);
                 ContentRouteHost historyContent = new ContentRouteHost(dispatchFunction, navRouteAction, navigateAction);
-                i6.e_2.i(builder, "ct/history", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1961361827, true, historyContent), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/history", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1961361827, true, historyContent));
                 NavRouteContent playlistsContent = new NavRouteContent(routeGuardAction, navController, navigateAction, 3);
-                i6.e_2.i(builder, "ct/playlists", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1198209094, true, playlistsContent), 254);
-                List playlistArgs = E3.A_2.A(j.a_2.k("playlistId", new NavArgumentSetup(8)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/playlists", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1198209094, true, playlistsContent));
+                List playlistArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("playlistId", new NavArgumentSetup(8)));
                 ListItemContent playlistContent = new ListItemContent(1, navigateAction);
-                i6.e_2.i(builder, "ct/playlist/{playlistId}", playlistArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(983379941, true, playlistContent), 252);
-                List movieArgs = E3.A_2.A(j.a_2.k("movieId", new NavArgumentSetup(9)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/playlist/{playlistId}", playlistArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(983379941, true, playlistContent));
+                List movieArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("movieId", new NavArgumentSetup(9)));
                 ModeRouteLambda movieContent = new ModeRouteLambda(navRouteAction, navigateAction, navController, 0);
-                i6.e_2.i(builder, "ct/movie/{movieId}", movieArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(768550788, true, movieContent), 252);
-                List seriesArgs = E3.A_2.A(j.a_2.k("seriesId", new NavArgumentSetup(10)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/movie/{movieId}", movieArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(768550788, true, movieContent));
+                List seriesArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("seriesId", new NavArgumentSetup(10)));
                 ModeRouteLambda seriesContent = new ModeRouteLambda(navRouteAction, navigateAction, navController, 1);
-                i6.e_2.i(builder, "ct/series/{seriesId}", seriesArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(553721635, true, seriesContent), 252);
-                List playArgs = E3.A_2.A(j.a_2.k("ref", new NavArgumentSetup(11)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/series/{seriesId}", seriesArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(553721635, true, seriesContent));
+                List playArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("ref", new NavArgumentSetup(11)));
                 ComposableRouteLambda playContent = new ComposableRouteLambda(navController, navigateAction, 0);
-                i6.e_2.i(builder, "ct/play?ref={ref}", playArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(338892482, true, playContent), 252);
-                List epgArgs = E3.A_2.A(j.a_2.k("channelId", new NavArgumentSetup(12)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/play?ref={ref}", playArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(338892482, true, playContent));
+                List epgArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("channelId", new NavArgumentSetup(12)));
                 ListItemContent epgContent = new ListItemContent(0, navigateAction);
-                i6.e_2.i(builder, "ct/epgmap/{channelId}", epgArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(124063329, true, epgContent), 252);
-                List catchupArgs = E3.A_2.A(j.a_2.k("channelId", new NavArgumentSetup(13)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/epgmap/{channelId}", epgArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(124063329, true, epgContent));
+                List catchupArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("channelId", new NavArgumentSetup(13)));
                 ContentRouteHost catchupContent = new ContentRouteHost(navRouteAction, dispatchFunction, navigateAction);
-                i6.e_2.i(builder, "ct/catchup/{channelId}", catchupArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-90765824, true, catchupContent), 252);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/catchup/{channelId}", catchupArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-90765824, true, catchupContent));
                 // This route has two query placeholders, so both arguments are declared.
-                List channelsArgs = kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{j.a_2.k("playlistId", new NavArgumentSetup(14)), j.a_2.k("groupId", new NavArgumentSetup(15))});
+                List channelsArgs = kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("playlistId", new NavArgumentSetup(14)), androidx.navigation.NamedNavArgumentKt.navArgument("groupId", new NavArgumentSetup(15))});
                 ComposableRouteLambda channelsContent = new ComposableRouteLambda(navigateAction, navController);
-                i6.e_2.i(builder, "ct/channels?playlistId={playlistId}&groupId={groupId}", channelsArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-305594977, true, channelsContent), 252);
-                List playerArgs = kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{j.a_2.k("channelId", new NavRouteBlock(8)), j.a_2.k("filter", new NavRouteBlock(9))});
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "ct/channels?playlistId={playlistId}&groupId={groupId}", channelsArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-305594977, true, channelsContent));
+                List playerArgs = kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("channelId", new NavRouteBlock(8)), androidx.navigation.NamedNavArgumentKt.navArgument("filter", new NavRouteBlock(9))});
                 NavRouteBlock enterTransition = new NavRouteBlock(10);
                 NavRouteBlock exitTransition = new NavRouteBlock(11);
                 NavRouteBlock popEnterTransition = new NavRouteBlock(12);
@@ -234,18 +234,18 @@ public final class ScreenLambda implements Function1 {
                 // The player and media player screens share this one state from the third slot.
                 MutableState sharedState = (MutableState) this.third;
                 NavRouteContent playerContent = new NavRouteContent(homeViewModel, navController, sharedState, 0);
-                i6.e_2.i(builder, "player/{channelId}?filter={filter}", playerArgs, enterTransition, exitTransition, popEnterTransition, popExitTransition, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1732634345, true, playerContent), 132);
-                List mediaPlayerArgs = E3.A_2.A(j.a_2.k("token", new NavRouteBlock(5)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "player/{channelId}?filter={filter}", playerArgs, kotlin.collections.CollectionsKt.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1732634345, true, playerContent));
+                List mediaPlayerArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("token", new NavRouteBlock(5)));
                 NavComposableContent mediaPlayerContent = new NavComposableContent(navController, scope, homeViewModel, sharedState);
-                i6.e_2.i(builder, "media_player/{token}", mediaPlayerArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-21355978, true, mediaPlayerContent), 252);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "media_player/{token}", mediaPlayerArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-21355978, true, mediaPlayerContent));
                 ComposableScreen recordingsContent = new ComposableScreen(navController, 0);
-                i6.e_2.i(builder, "recordings", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1689922389, true, recordingsContent), 254);
-                List multiviewArgs = E3.A_2.A(j.a_2.k("channelId", new NavRouteBlock(6)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "recordings", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1689922389, true, recordingsContent));
+                List multiviewArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("channelId", new NavRouteBlock(6)));
                 ComposableScreen multiviewContent = new ComposableScreen(navController, 1);
-                i6.e_2.i(builder, "multiview/{channelId}", multiviewArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-893766540, true, multiviewContent), 252);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "multiview/{channelId}", multiviewArgs, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-893766540, true, multiviewContent));
                 break;
             case 2:
-                A.l_2 gridScope = (A.l_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                 SwitchFunction2 posterType = new SwitchFunction2(21);
                 List posters = (List) this.first;
                 // Count, item types, keys and content all read the same list. They stay aligned
@@ -254,7 +254,7 @@ public final class ScreenLambda implements Function1 {
                 LazyListItems posterItems = new LazyListItems(posterType, 11, posters);
                 ItemKeyLambda posterKeys = new ItemKeyLambda(16, posters);
                 ItemFocusHolder itemFocusHolder = (ItemFocusHolder) this.second;
-                gridScope.Y(posterCount, posterItems, posterKeys, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new AttachmentListContent(posters, itemFocusHolder, (kotlinx.coroutines.CoroutineScope) this.third, (SeriesViewModel) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (BrowseState) this.seventh)));
+                gridScope.items(posterCount, posterItems, null, posterKeys, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new AttachmentListContent(posters, itemFocusHolder, (kotlinx.coroutines.CoroutineScope) this.third, (SeriesViewModel) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (BrowseState) this.seventh)));
                 break;
             case 3:
                 androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -270,7 +270,7 @@ public final class ScreenLambda implements Function1 {
                 }
                 SelectorMapper entryType = new SelectorMapper(11);
                 List entries = (List) this.second;
-                listScope.Z(entries.size(), new LazyListItems(entryType, 13, entries), new ItemKeyLambda(17, entries), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PlayerListContent(entries, selected, (Locale) this.seventh, focusRequester, selectCallback)));
+                listScope.items(entries.size(), new LazyListItems(entryType, 13, entries), new ItemKeyLambda(17, entries), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PlayerListContent(entries, selected, (Locale) this.seventh, focusRequester, selectCallback)));
                 // With no entries, a single extra "none" item is added.
                 if (entries.isEmpty()) {
                     forward.ComposeMaterial.lazyItem(listScope, "none", ComposableLambdaHolder4.pickerHeaderLambda, 2);
@@ -279,14 +279,14 @@ public final class ScreenLambda implements Function1 {
                 break;
             default:
                 // Same layout as variant 2, but every callback comes from its own slot.
-                A.l_2 tileGridScope = (A.l_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridScope tileGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                 SwitchFunction2 tileType = new SwitchFunction2(28);
                 List tiles = (List) this.first;
                 int tileCount = tiles.size();
                 LazyListItems tileItems = new LazyListItems(tileType, 27, tiles);
                 ItemKeyLambda tileKeys = new ItemKeyLambda(28, tiles);
                 AttachmentListContent attachmentListContent = new AttachmentListContent(tiles, (Function1) this.second, (Function1) this.third, (BrowseState) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh);
-                tileGridScope.Y(tileCount, tileItems, tileKeys, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, attachmentListContent));
+                tileGridScope.items(tileCount, tileItems, null, tileKeys, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, attachmentListContent));
                 break;
         }
         return Unit.INSTANCE;

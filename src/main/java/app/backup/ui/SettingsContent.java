@@ -3,7 +3,7 @@ package app.backup.ui;
 import androidx.compose.runtime.MutableState;
 import app.actions.SelectionAction;
 import app.bridge.CastUiKt;
-import app.bridge.MultiHolder;
+import app.backup.pin.PinAttemptTracker;
 import app.cast.CastDevice;
 import app.cast.CastSessionUi;
 import app.channel.actions.ChannelActionsKt;
@@ -71,8 +71,8 @@ public final class SettingsContent implements Function3 {
                 // taken only when bit 4 is set, bit 0 is clear and C() is true. Example: flags 16
                 // with C() true call P(); flags 17 or 0 always draw.
                 if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
-                    MultiHolder multiHolder = ProfileComposablesKt.userCache;
-                    ProfileComposablesKt.ProfileAvatar(72, ((Number) this.state.getValue()).intValue(), 48, composer, null);
+                    PinAttemptTracker multiHolder = ProfileComposablesKt.getPinAttemptTracker();
+                    ProfileSupportKt.ProfileAvatarDp(72, ((Number) this.state.getValue()).intValue(), null, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -384,15 +384,15 @@ public final class SettingsContent implements Function3 {
                     } else {
                         composer16.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer16, rowPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer16, localMap);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer16, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer16, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written when O is true or when the stored value differs from it,
                     // so an unchanged key is not written again.
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), keyHash)) {
                         CancelSignals.initNode(keyHash, composer16, keyHash, setKeyHash);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer16, rowModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer16, rowModifier);
                     composer16.startReplaceGroup(-299541931);
                     // One row per RemoteContext entry, in declaration order. PLAYER gets its own
                     // label and every other entry shares the second one, so a new entry shows that

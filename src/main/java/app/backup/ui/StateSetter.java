@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.bridge.MultiHolder;
+import app.backup.pin.PinAttemptTracker;
 import app.parental.PinSetupStep;
 import app.settings.ServerEndpoint;
 import app.ui.input.NameInput;
@@ -38,7 +38,7 @@ public final class StateSetter implements Function1 {
                 // Kind 0: input longer than 20 characters is dropped with no state change. Target
                 // is cleared only when the input is accepted.
                 if (nameInput.value.text.length() <= 20) {
-                    MultiHolder multiHolder = ProfileComposablesKt.userCache;
+                    PinAttemptTracker multiHolder = ProfileComposablesKt.getPinAttemptTracker();
                     this.value.setValue(nameInput);
                     this.target.setValue(null);
                 }

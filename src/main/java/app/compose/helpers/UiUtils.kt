@@ -44,13 +44,13 @@ import core.ResourceLoadException
 import credentials.CredentialsUnavailableException
 import errors.Preconditions
 import extras.CreationExtrasEmpty
-import focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import graphics.BitmapImage
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import graphics.ColorConversions
 import graphics.Colors
 import graphics.ShaderBrush
-import graphics.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import highlight.FocusStateLambda
 import highlight.GlowDrawLambda
 import hints.HintTextRestart
@@ -69,11 +69,11 @@ import javax.net.ssl.SSLException
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import layout.Arrangements
-import layout.ColumnPolicies
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
 import layout.InsetsHolders
-import layout.InsetsPadding
-import layout.RowPolicies
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt
+import androidx.compose.foundation.layout.RowKt
 import live.LiveOffset
 import live.LiveWindow
 import org.xmlpull.v1.XmlPullParserException
@@ -862,14 +862,14 @@ abstract class UiUtils {
                 val fill = androidx.compose.foundation.layout.SizeKt.c
                 // Expanded windows get 96 and 48 padding, and other windows get 24 on both.
                 val columnModifier = androidx.compose.foundation.layout.a_2.l(
-                    InsetsPadding.windowInsetsPadding(fill, InsetsHolders.current(composer).safeDrawing),
+                    WindowInsetsPaddingKt.windowInsetsPadding(fill, InsetsHolders.current(composer).safeDrawing),
                     if (wide) 96f else 24f,
                     if (wide) 48f else 24f,
                 )
                 val spacing = 16f
-                val arrangement = Arrangements.spacedBy(spacing)
+                val arrangement = Arrangement.spacedBy(spacing)
                 val start = Alignments.start
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentLocalMap()
                 val columnContent = ModifierMaterializer.materialize(composer, columnModifier)
@@ -911,7 +911,7 @@ abstract class UiUtils {
                     ),
                     ScrollModifiers.rememberScrollState(composer),
                 )
-                val bodyPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10f), start, composer, 6)
+                val bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10f), start, composer, 6)
                 val bodyKey = composer.compoundKeyHash
                 val bodyLocals = composer.currentLocalMap()
                 val bodyContent = ModifierMaterializer.materialize(composer, bodyModifier)
@@ -935,7 +935,7 @@ abstract class UiUtils {
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530)
                 // Closes the scrolling body column before the button row starts.
                 composer.end(true)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.centerVertically, composer, 54)
                 val rowKey = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowContent = ModifierMaterializer.materialize(composer, root)

@@ -2,10 +2,10 @@ package app.db.query;
 
 import android.os.CancellationSignal;
 
-import app.bridge.BridgeProvider;
-import app.bridge.BridgeStatement;
+
+
 import app.db.statements.StatementQueries;
-import app.rtsp.CancelSignals;
+
 import com.eldania.pro.data.db.AppDatabase_Impl;
 
 import androidx.room.CoroutinesRoom;
@@ -26,19 +26,21 @@ public final class ChannelDao {
     public final StatementQueries groupQueryN;
     public final ChannelDbStatement groupStatementO;
     public final ChannelDbStatement groupStatementP;
-    public final H.u_2 channelRelayQ;
-    public final H.u_2 channelRelayR;
+    public final androidx.room.EntityUpsertionAdapter channelRelayQ;
+    public final androidx.room.EntityUpsertionAdapter channelRelayR;
     public final AppDatabase_Impl database;
-    public final BridgeStatement deleteStatement;
-    public final BridgeStatement insertStatement;
-    public final BridgeStatement updateStatement;
+    public final InsertAdapters deleteStatement;
+    public final InsertAdapters insertStatement;
+    /** Insert of the groups of a sync (returns their ids). */
+    public final InsertAdapters insertAdapter;
+    public final InsertAdapters updateStatement;
 
     public ChannelDao(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
-        this.insertStatement = new BridgeStatement(appDatabase_Impl, 9);
-        new BridgeStatement(appDatabase_Impl, 10);
-        this.updateStatement = new BridgeStatement(appDatabase_Impl, 11);
-        this.deleteStatement = new BridgeStatement(appDatabase_Impl, 12);
+        this.insertStatement = new InsertAdapters(appDatabase_Impl, 9);
+        this.insertAdapter = new InsertAdapters(appDatabase_Impl, 10);
+        this.updateStatement = new InsertAdapters(appDatabase_Impl, 11);
+        this.deleteStatement = new InsertAdapters(appDatabase_Impl, 12);
         this.channelStatementE = new ChannelDbStatement(appDatabase_Impl, 2);
         this.channelStatementF = new ChannelDbStatement(appDatabase_Impl, 3);
         this.channelStatementG = new ChannelDbStatement(appDatabase_Impl, 4);
@@ -51,8 +53,8 @@ public final class ChannelDao {
         this.groupQueryN = new StatementQueries(appDatabase_Impl, 29);
         this.groupStatementO = new ChannelDbStatement(appDatabase_Impl, 0);
         this.groupStatementP = new ChannelDbStatement(appDatabase_Impl, 1);
-        this.channelRelayQ = new H.u_2(new BridgeStatement(appDatabase_Impl, 7), new BridgeProvider(appDatabase_Impl, 1));
-        this.channelRelayR = new H.u_2(new BridgeStatement(appDatabase_Impl, 8), new BridgeProvider(appDatabase_Impl, 2));
+        this.channelRelayQ = new androidx.room.EntityUpsertionAdapter(new InsertAdapters(appDatabase_Impl, 7), new UpdateAdapters(appDatabase_Impl, 1));
+        this.channelRelayR = new androidx.room.EntityUpsertionAdapter(new InsertAdapters(appDatabase_Impl, 8), new UpdateAdapters(appDatabase_Impl, 2));
     }
 
     /**
@@ -70,7 +72,7 @@ public final class ChannelDao {
     public final Object findChannelById(long j, kotlin.coroutines.jvm.internal.ContinuationImpl dVar) {
         // The 1 passed to e matches the single placeholder.
         androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE id = ?", 1);
-        CancellationSignal signal = CancelSignals.createSignal(acquire, 1, j);
+        CancellationSignal signal = app.movies.DbCalls.bindLongSignal(acquire, 1, j);
         ChannelQueryTask channelQueryTask = new ChannelQueryTask(this, acquire, 5);
         return androidx.room.CoroutinesRoom.execute(this.database, false, signal, channelQueryTask, dVar);
     }
@@ -80,7 +82,7 @@ public final class ChannelDao {
      * counted, and a group with none still appears with channelCount 0. Sorting by p.id after
      * p.sortIndex keeps each playlist's groups together when two playlists share a sortIndex.
      */
-    public final J3.g observeGroups() {
+    public final kotlinx.coroutines.flow.Flow observeGroups() {
         return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"channels", "channel_groups", "playlists"}, new ChannelQueryTask(this, androidx.room.RoomSQLiteQuery.acquire("SELECT g.*, p.name AS playlistName,\n            (SELECT COUNT(*) FROM channels c WHERE c.groupId = g.id AND c.hidden = 0) AS channelCount\n        FROM channel_groups g JOIN playlists p ON p.id = g.playlistId\n        WHERE g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, g.sortIndex", 0), 0));
     }
 }

@@ -2,9 +2,9 @@ package app.db.query;
 
 import android.os.CancellationSignal;
 
-import app.bridge.BridgeAdapter;
-import app.bridge.BridgeStatement;
-import app.rtsp.CancelSignals;
+
+
+
 
 import com.eldania.pro.data.db.AppDatabase_Impl;
 
@@ -15,51 +15,51 @@ import com.eldania.pro.data.db.AppDatabase_Impl;
 public final class ChannelDao2 {
    public final AppDatabase_Impl database;
 
-   public final BridgeStatement insertionAdapter15;
+   public final InsertAdapters channelInsertAdapter;
 
-   public final BridgeStatement insertionAdapter16;
+   public final InsertAdapters channelPrefsInsertAdapter;
 
-   public final ChannelDbStatement statement10;
+   public final ChannelDbStatement channelRemoveAdapter;
 
-   public final ChannelDbStatement statement11;
+   public final ChannelDbStatement channelGroupDeleteAdapter;
 
-   public final ChannelDbStatement statement12;
+   public final ChannelDbStatement channelPrefsUpdateAdapter;
 
-   public final ChannelDbStatement statement13;
+   public final ChannelDbStatement groupPrefsDeleteAdapter;
 
-   public final ChannelDbStatement statement14;
+   public final ChannelDbStatement movieMarksImpl;
 
-   public final ChannelDbStatement statement15;
+   public final ChannelDbStatement movieMarkDeleteImpl;
 
-   public final ChannelDbStatement statement16;
+   public final ChannelDbStatement movieDeleteAdapter;
 
-   public final ChannelDbStatement statement7;
+   public final ChannelDbStatement groupDeleteAdapter;
 
-   public final ChannelDbStatement statement8;
+   public final ChannelDbStatement sourceStatement;
 
-   public final ChannelDbStatement statement9;
+   public final ChannelDbStatement channelUpdateAdapter;
 
-   public final H.u_2 upsertionAdapter13;
+   public final androidx.room.EntityUpsertionAdapter channelsFlow;
 
-   public final H.u_2 upsertionAdapter14;
+   public final androidx.room.EntityUpsertionAdapter groupsFlow;
 
    public ChannelDao2(AppDatabase_Impl database) {
       super();
       this.database = database;
-      this.insertionAdapter15 = new BridgeStatement(database, 15);
-      this.insertionAdapter16 = new BridgeStatement(database, 16);
-      this.statement10 = new ChannelDbStatement(database, 10);
-      this.statement11 = new ChannelDbStatement(database, 11);
-      this.statement12 = new ChannelDbStatement(database, 12);
-      this.statement13 = new ChannelDbStatement(database, 13);
-      this.statement14 = new ChannelDbStatement(database, 14);
-      this.statement15 = new ChannelDbStatement(database, 15);
-      this.statement16 = new ChannelDbStatement(database, 16);
-      this.statement7 = new ChannelDbStatement(database, 7);
-      this.statement8 = new ChannelDbStatement(database, 8);
-      this.statement9 = new ChannelDbStatement(database, 9);
-      this.upsertionAdapter13 = new H.u_2(new BridgeStatement(database, 13), new BridgeAdapter(database, 3));
-      this.upsertionAdapter14 = new H.u_2(new BridgeStatement(database, 14), new BridgeAdapter(database, 4));
+      this.channelInsertAdapter = new InsertAdapters(database, 15);
+      this.channelPrefsInsertAdapter = new InsertAdapters(database, 16);
+      this.channelRemoveAdapter = new ChannelDbStatement(database, 10);
+      this.channelGroupDeleteAdapter = new ChannelDbStatement(database, 11);
+      this.channelPrefsUpdateAdapter = new ChannelDbStatement(database, 12);
+      this.groupPrefsDeleteAdapter = new ChannelDbStatement(database, 13);
+      this.movieMarksImpl = new ChannelDbStatement(database, 14);
+      this.movieMarkDeleteImpl = new ChannelDbStatement(database, 15);
+      this.movieDeleteAdapter = new ChannelDbStatement(database, 16);
+      this.groupDeleteAdapter = new ChannelDbStatement(database, 7);
+      this.sourceStatement = new ChannelDbStatement(database, 8);
+      this.channelUpdateAdapter = new ChannelDbStatement(database, 9);
+      this.channelsFlow = new androidx.room.EntityUpsertionAdapter(new InsertAdapters(database, 13), new UpdateAdapters(database, 3));
+      this.groupsFlow = new androidx.room.EntityUpsertionAdapter(new InsertAdapters(database, 14), new UpdateAdapters(database, 4));
    }
 
    /**
@@ -68,7 +68,7 @@ public final class ChannelDao2 {
     */
    public final Object getChannelsByGroup(long groupId, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE groupId = ? ORDER BY sortIndex", 1);
-      CancellationSignal signal = CancelSignals.bindLongArg(query, 1, groupId);
+      CancellationSignal signal = app.movies.DbCalls.bindLongSignal(query, 1, groupId);
       return androidx.room.CoroutinesRoom.execute(
          this.database, false, signal, new QueryCallable2(this, query, 2), continuation
       );
@@ -92,7 +92,7 @@ public final class ChannelDao2 {
 
    public final Object getChannelGroup(long id, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channel_groups WHERE id = ?", 1);
-      CancellationSignal signal = CancelSignals.bindLongArg(query, 1, id);
+      CancellationSignal signal = app.movies.DbCalls.bindLongSignal(query, 1, id);
       return androidx.room.CoroutinesRoom.execute(
          this.database, false, signal, new QueryCallable2(this, query, 7), continuation
       );

@@ -38,7 +38,7 @@ public final class ChannelRecordTask implements Callable {
         androidx.room.RoomDatabase roomDatabase2 = playlistDao_Impl2.database;
         roomDatabase2.beginTransaction();
         try {
-            playlistDao_Impl2.updateAdapter.h(this.entity);
+            playlistDao_Impl2.updateAdapter.handle(this.entity);
             roomDatabase2.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {

@@ -30,7 +30,7 @@ public final class ChannelSettingsTask implements Callable {
     public final Object call() {
         PlaylistDao_Impl playlistDao_Impl = this.dao;
         androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
-        androidx.sqlite.db.SupportSQLiteStatement acquire = playlistDao_Impl.markInactiveStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = playlistDao_Impl.thirdStatement.acquire();
         String str = this.accountStatus;
         if (str == null) {
             acquire.bindNull(1);
@@ -63,7 +63,7 @@ public final class ChannelSettingsTask implements Callable {
             acquire.bindLong(5, lValueOf.longValue());
         }
         acquire.bindLong(6, this.playlistId);
-        // p() is reached only if acquire.c() returns normally. j() and then f(acquire) run on
+        // p() is reached only if acquire.executeUpdateDelete() returns normally. j() and then f(acquire) run on
         // every path, including the return.
         try {
             roomDatabase.beginTransaction();
@@ -75,7 +75,7 @@ public final class ChannelSettingsTask implements Callable {
                 roomDatabase.endTransaction();
             }
         } finally {
-            playlistDao_Impl.markInactiveStatement.f(acquire);
+            playlistDao_Impl.thirdStatement.release(acquire);
         }
     }
 }

@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class ChannelUpdateCallable implements Callable {
     public final int kind;
     public final long channelId;
-    public final ActionModeWrapper owner;
+    public final ReminderDao owner;
 
-    public ChannelUpdateCallable(ActionModeWrapper owner, long channelId, int kind) {
+    public ChannelUpdateCallable(ReminderDao owner, long channelId, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.channelId = channelId;
@@ -29,7 +29,7 @@ public final class ChannelUpdateCallable implements Callable {
                 statement.bindLong(1, this.channelId);
                 // The outer finally returns the statement through shared.f even when the inner
                 // steps throw. The inner finally always calls database.j(), while database.p()
-                // runs only after statement.c() succeeds.
+                // runs only after statement.executeUpdateDelete() succeeds.
                 try {
                     database.beginTransaction();
                     try {

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.credentials.CredentialSealer;
-import app.ui.subtitle.SubtitleUiSupport;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class CredentialMigration extends Migration {
                     try {
                         throw th;
                     } finally {
-                        SubtitleUiSupport.closeWithSuppressed(cursor, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th);
                     }
                 }
                 cursor.close();
@@ -87,7 +87,7 @@ public final class CredentialMigration extends Migration {
                     try {
                         throw th;
                     } finally {
-                        SubtitleUiSupport.closeWithSuppressed(channels, th);
+                        kotlin.io.CloseableKt.closeFinally(channels, th);
                     }
                 }
                 channels.close();
@@ -108,7 +108,7 @@ public final class CredentialMigration extends Migration {
                         try {
                             throw th;
                         } finally {
-                            SubtitleUiSupport.closeWithSuppressed(keys, th);
+                            kotlin.io.CloseableKt.closeFinally(keys, th);
                         }
                     }
                     keys.close();
@@ -145,7 +145,7 @@ public final class CredentialMigration extends Migration {
                     try {
                         throw th;
                     } finally {
-                        SubtitleUiSupport.closeWithSuppressed(epgSources, th);
+                        kotlin.io.CloseableKt.closeFinally(epgSources, th);
                     }
                 }
                 epgSources.close();
@@ -171,7 +171,7 @@ public final class CredentialMigration extends Migration {
                         try {
                             throw th;
                         } finally {
-                            SubtitleUiSupport.closeWithSuppressed(cursor, th);
+                            kotlin.io.CloseableKt.closeFinally(cursor, th);
                         }
                     }
                     cursor.close();

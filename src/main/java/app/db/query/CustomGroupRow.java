@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomGroupRow {
     public final int channelCount;
-    public final ApiConfig group;
+    public final GroupInsert group;
 
-    public CustomGroupRow(ApiConfig customGroupEntity, int channelCount) {
+    public CustomGroupRow(GroupInsert customGroupEntity, int channelCount) {
         this.group = customGroupEntity;
         this.channelCount = channelCount;
     }

@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.Surface;
 
 import app.bridge.BridgeCallback;
-import app.bridge.BridgeStatement;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class DbStatementHolder {
     * Kind 2 leaves current, extra and cached null. updateSelection treats those as absent entries,
     * and addItem skips null entries.
     */
-   public DbStatementHolder(V1.V_2 period) {
+   public DbStatementHolder(androidx.media3.common.Timeline.Period period) {
       super();
       this.kind = 2;
       this.owner = period;
@@ -69,14 +69,14 @@ public final class DbStatementHolder {
       super();
       this.kind = 0;
       this.owner = database;
-      this.items = new BridgeStatement(database, 21);
+      this.items = new InsertAdapters(database, 21);
       this.entries = new PlaylistSqlStatements(database, 8);
       this.current = new PlaylistSqlStatements(database, 9);
       this.extra = new PlaylistSqlStatements(database, 10);
       this.cached = new PlaylistSqlStatements(database, 11);
    }
 
-   public DbStatementHolder(m2.n_2 info, MediaFormat mediaFormat, V1.t_2 format, Surface surface, MediaCrypto crypto, BridgeCallback callback) {
+   public DbStatementHolder(m2.n_2 info, MediaFormat mediaFormat, androidx.media3.common.Format format, Surface surface, MediaCrypto crypto, BridgeCallback callback) {
       super();
       this.kind = 3;
       this.owner = info;
@@ -160,17 +160,17 @@ public final class DbStatementHolder {
     * Returns the first queue entry that matches. fallback is tried only when the queue is empty.
     * nextGroupIndex stays -1 when state.J() is true or the timeline is empty.
     */
-   public static player.media.C_2 findCurrentPeriod(d2.A_2 state, f6.I_2 queue, player.media.C_2 fallback, V1.V_2 period) {
-      V1.X_2 timeline = state.A();
+   public static player.media.C_2 findCurrentPeriod(androidx.media3.exoplayer.ExoPlayer state, f6.I_2 queue, player.media.C_2 fallback, androidx.media3.common.Timeline.Period period) {
+      androidx.media3.common.Timeline timeline = state.A();
       int index = state.x();
       Object uid;
-      if (timeline.p()) {
+      if (timeline.isEmpty()) {
          uid = null;
       } else {
          uid = timeline.l(index);
       }
 
-      int nextGroupIndex = !state.J() && !timeline.p() ? timeline.f(index, period, false).b(Y1.J_2.R(state.y()) - period.e) : -1;
+      int nextGroupIndex = !state.J() && !timeline.isEmpty() ? timeline.f(index, period, false).b(androidx.media3.common.util.Util.msToUs(state.y()) - period.e) : -1;
 
       for (int position = 0; position < queue.size(); position++) {
          player.media.C_2 candidate = (player.media.C_2)queue.get(position);
@@ -203,12 +203,12 @@ public final class DbStatementHolder {
     * Null entries are skipped. When the given timeline returns -1 for entry.a, the timeline stored
     * in entries for that entry is used instead. With no stored one, the entry is dropped.
     */
-   public void addItem(A7.h_2 builder, player.media.C_2 entry, V1.X_2 timeline) {
+   public void addItem(A7.h_2 builder, player.media.C_2 entry, androidx.media3.common.Timeline timeline) {
       if (entry != null) {
          if (timeline.b(entry.a) != -1) {
             builder.q(entry, timeline);
          } else {
-            timeline = (V1.X_2)((f6.f0_2)this.entries).get(entry);
+            timeline = (androidx.media3.common.Timeline)((f6.f0_2)this.entries).get(entry);
             if (timeline != null) {
                builder.q(entry, timeline);
             }
@@ -249,7 +249,7 @@ public final class DbStatementHolder {
     * another. Otherwise every item is added, plus current if the list lacks it. entries is then
     * replaced by the builder result.
     */
-   public void updateSelection(V1.X_2 timeline) {
+   public void updateSelection(androidx.media3.common.Timeline timeline) {
       A7.h_2 builder = new A7.h_2(4, 9);
       if (((f6.I_2)this.items).isEmpty()) {
          this.addItem(builder, (player.media.C_2)this.extra, timeline);

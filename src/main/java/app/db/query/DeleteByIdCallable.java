@@ -4,7 +4,7 @@ import com.eldania.pro.data.db.AppDatabase_Impl;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
-import app.database.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
 public final class DeleteByIdCallable implements Callable<Object> {
   public final int kind;
 
-  public final DbStatementHolder dao;
+  public final ProgramHistoryDao dao;
 
   public final long id;
 
-  public DeleteByIdCallable(DbStatementHolder dao, long id, int kind) {
+  public DeleteByIdCallable(ProgramHistoryDao dao, long id, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.id = id;
@@ -27,16 +27,16 @@ public final class DeleteByIdCallable implements Callable<Object> {
     // Kind 0 uses the holder's cachedValue statement. Every other kind, not only 1, uses tertiary.
     switch (kind) {
       case 0:
-        DbStatementHolder holder = dao;
-        SharedSQLiteStatement _stmt = (DaoStatement) holder.cachedValue;
-        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) holder.source;
+        ProgramHistoryDao holder = dao;
+        SharedSQLiteStatement _stmt = holder.deleteOlder;
+        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) holder.database;
         RoomDatabase __db = appDatabase_Impl;
-        i_2 _stmt_1 = _stmt.acquire();
-        _stmt_1.u(id, 1);
+        SupportSQLiteStatement _stmt_1 = _stmt.acquire();
+        _stmt_1.bindLong(1, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt_1.c();
+            _stmt_1.executeUpdateDelete();
             // p() is reached only when c() on the statement returns normally. j() below runs
             // either way.
             __db.setTransactionSuccessful();
@@ -46,26 +46,26 @@ public final class DeleteByIdCallable implements Callable<Object> {
         } finally {
           // This runs after j() and also when c() or p() throws. If a() or u() throws first, the
           // try is never entered and f() is not called.
-          _stmt.f(_stmt_1);
+          _stmt.release(_stmt_1);
         }
         return Unit.INSTANCE;
       default:
-        DbStatementHolder holder2 = dao;
-        SharedSQLiteStatement _stmt2 = (DaoStatement) holder2.tertiary;
-        AppDatabase_Impl appDatabase_Impl2 = (AppDatabase_Impl) holder2.source;
+        ProgramHistoryDao holder2 = dao;
+        SharedSQLiteStatement _stmt2 = holder2.deleteById;
+        AppDatabase_Impl appDatabase_Impl2 = (AppDatabase_Impl) holder2.database;
         RoomDatabase __db2 = appDatabase_Impl2;
-        i_2 _stmt_2 = _stmt2.acquire();
-        _stmt_2.u(id, 1);
+        SupportSQLiteStatement _stmt_2 = _stmt2.acquire();
+        _stmt_2.bindLong(1, id);
         try {
           __db2.beginTransaction();
           try {
-            _stmt_2.c();
+            _stmt_2.executeUpdateDelete();
             __db2.setTransactionSuccessful();
           } finally {
             __db2.endTransaction();
           }
         } finally {
-          _stmt2.f(_stmt_2);
+          _stmt2.release(_stmt_2);
         }
         return Unit.INSTANCE;
     }

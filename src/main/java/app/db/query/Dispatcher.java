@@ -5,8 +5,8 @@ import android.util.Pair;
 
 import com.eldania.pro.data.db.AppDatabase_Impl;
 
-import app.bridge.ChannelBridge;
-import app.bridge.UpdateBridge;
+
+
 import app.fragment.Fragment;
 import app.fragment.FragmentHost;
 import app.fragment.FragmentLog;
@@ -89,7 +89,7 @@ public final class Dispatcher {
         new QueryStatement(appDatabase_Impl, 14);
         this.readyCalls = new QueryStatement(appDatabase_Impl, 15);
         this.runningCalls = new QueryStatement(appDatabase_Impl, 16);
-        this.executedCalls = new MediaDelegate(new ChannelBridge(appDatabase_Impl, 23), new UpdateBridge(appDatabase_Impl, 6));
+        this.executedCalls = new MediaDelegate(new InsertAdapters(appDatabase_Impl, 23), new UpdateAdapters(appDatabase_Impl, 6));
     }
 
     // Drops every entry whose expiry time is at or before the given time.

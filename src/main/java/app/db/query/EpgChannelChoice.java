@@ -1,6 +1,6 @@
 package app.db.query;
 
-import app.keys.ChannelKeys;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,6 +69,6 @@ public final class EpgChannelChoice {
         sb.append(", iconUrl=");
         sb.append(this.iconUrl);
         sb.append(", sourceId=");
-        return ChannelKeys.appendLong(this.sourceId, ")", sb);
+        return sb.append(this.sourceId).append(")").toString();
     }
 }

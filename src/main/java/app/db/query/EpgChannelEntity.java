@@ -1,6 +1,6 @@
 package app.db.query;
 
-import app.channel.ChannelKeys;
+
 
 /**
  * EPG channel row for one source and generation; equals and hashCode both cover all five fields.
@@ -81,6 +81,6 @@ public final class EpgChannelEntity {
         sb.append(", iconUrl=");
         // The last value and the closing parenthesis go through ChannelKeys.appendValue, whose
         // result is the returned string.
-        return ChannelKeys.appendValue(sb, this.iconUrl, ")");
+        return sb.append(this.iconUrl).append(")").toString();
     }
 }

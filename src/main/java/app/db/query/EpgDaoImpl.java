@@ -1,17 +1,17 @@
 package app.db.query;
 
 import android.os.CancellationSignal;
-import app.bridge.InsertAdapter;
-import app.bridge.ValueMapper;
+
+
 import kotlin.coroutines.Continuation;
 import com.eldania.pro.data.db.AppDatabase_Impl;
-import H.u_2;
+import androidx.room.EntityUpsertionAdapter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.rtsp.r_2;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.database.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every method here reads or writes epg_channels, epg_sources or epg_overrides through the one
@@ -19,9 +19,9 @@ import app.database.i_2;
  */
 public final class EpgDaoImpl implements EpgDao {
     public final AppDatabase_Impl database;
-    public final InsertAdapter channelInsertAdapter;
-    public final InsertAdapter sourceInsertAdapter;
-    public final InsertAdapter overrideInsertAdapter;
+    public final InsertAdapters channelInsertAdapter;
+    public final InsertAdapters sourceInsertAdapter;
+    public final InsertAdapters overrideInsertAdapter;
     public final ChannelDbStatement channelUpsertAdapter;
     public final ChannelDbStatement sourceUpsertAdapter;
     public final ChannelDbStatement overrideUpsertAdapter;
@@ -35,13 +35,13 @@ public final class EpgDaoImpl implements EpgDao {
     public final ChannelDbStatement overrideUpdateAdapter;
     public final ChannelDbStatement syncErrorUpdateAdapter;
 
-    public final u_2 sourceFlowProvider;
+    public final EntityUpsertionAdapter sourceFlowProvider;
 
     public EpgDaoImpl(AppDatabase_Impl database) {
         this.database = database;
-        this.channelInsertAdapter = new InsertAdapter(database, 18);
-        this.sourceInsertAdapter = new InsertAdapter(database, 19);
-        this.overrideInsertAdapter = new InsertAdapter(database, 20);
+        this.channelInsertAdapter = new InsertAdapters(database, 18);
+        this.sourceInsertAdapter = new InsertAdapters(database, 19);
+        this.overrideInsertAdapter = new InsertAdapters(database, 20);
         this.channelUpsertAdapter = new ChannelDbStatement(database, 23);
         this.sourceUpsertAdapter = new ChannelDbStatement(database, 24);
         this.overrideUpsertAdapter = new ChannelDbStatement(database, 25);
@@ -54,7 +54,7 @@ public final class EpgDaoImpl implements EpgDao {
         this.sourceUpdateAdapter = new ChannelDbStatement(database, 20);
         this.overrideUpdateAdapter = new ChannelDbStatement(database, 21);
         this.syncErrorUpdateAdapter = new ChannelDbStatement(database, 22);
-        this.sourceFlowProvider = new u_2(new InsertAdapter(database, 17), new ValueMapper(database, 5));
+        this.sourceFlowProvider = new EntityUpsertionAdapter(new InsertAdapters(database, 17), new UpdateAdapters(database, 5));
     }
 
     @Override
@@ -64,23 +64,23 @@ public final class EpgDaoImpl implements EpgDao {
         // to hand back to f().
         roomDatabase.assertNotSuspendingTransaction();
         ChannelDbStatement channelDbStatement = this.generationUpdateStatement;
-        i_2 statement = channelDbStatement.a();
+        SupportSQLiteStatement statement = channelDbStatement.acquire();
         // id is bound at index 1 and value at index 2. The SQL held by generationUpdateStatement
         // must expect them in that order.
-        statement.u(id, 1);
-        statement.u(value, 2);
+        statement.bindLong(1, id);
+        statement.bindLong(2, value);
         try {
             roomDatabase.beginTransaction();
             try {
                 // A throw from c() skips p(). j() still runs, and then the outer finally returns
                 // the statement through f().
-                statement.c();
+                statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
             }
         } finally {
-            channelDbStatement.f(statement);
+            channelDbStatement.release(statement);
         }
     }
 
@@ -91,19 +91,19 @@ public final class EpgDaoImpl implements EpgDao {
         // This has the same shape as updatePriority but runs priorityUpdateStatement, again with
         // id at 1 and value at 2.
         ChannelDbStatement channelDbStatement = this.priorityUpdateStatement;
-        i_2 statement = channelDbStatement.a();
-        statement.u(id, 1);
-        statement.u(value, 2);
+        SupportSQLiteStatement statement = channelDbStatement.acquire();
+        statement.bindLong(1, id);
+        statement.bindLong(2, value);
         try {
             roomDatabase.beginTransaction();
             try {
-                statement.c();
+                statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
             }
         } finally {
-            channelDbStatement.f(statement);
+            channelDbStatement.release(statement);
         }
     }
 
@@ -150,7 +150,7 @@ public final class EpgDaoImpl implements EpgDao {
         roomSqlQuery.bindString(2, query);
         roomSqlQuery.bindString(3, query);
         // Binds the limit and hands back a fresh cancellation signal for the query.
-        CancellationSignal signal = r_2.g(roomSqlQuery, 4, limit);
+        CancellationSignal signal = app.movies.DbCalls.bindLongSignal(roomSqlQuery, 4, limit);
         return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new RoomQueryCallable(this, roomSqlQuery, 5), continuation);
     }
 
@@ -158,7 +158,7 @@ public final class EpgDaoImpl implements EpgDao {
     public final Object findOverrides(long playlistId, Continuation continuation) {
         // There is no ORDER BY, so override rows come back in whatever order SQLite produces.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM epg_overrides WHERE playlistId = ?", 1);
-        CancellationSignal signal = r_2.g(roomSqlQuery, 1, playlistId);
+        CancellationSignal signal = app.movies.DbCalls.bindLongSignal(roomSqlQuery, 1, playlistId);
         return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new RoomQueryCallable(this, roomSqlQuery, 4), continuation);
     }
 
@@ -167,7 +167,7 @@ public final class EpgDaoImpl implements EpgDao {
         // Sources come back by priority and then id, the same source order searchChannels uses.
         // Equal priorities therefore put the lower id first.
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM epg_sources WHERE playlistId = ? ORDER BY priority, id", 1);
-        CancellationSignal signal = r_2.g(roomSqlQuery, 1, playlistId);
+        CancellationSignal signal = app.movies.DbCalls.bindLongSignal(roomSqlQuery, 1, playlistId);
         return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new RoomQueryCallable(this, roomSqlQuery, 0), continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.db.query;
 
 import B.u_2;
-import app.rtsp.r_2;
+import i.r_2;
 import s.h_2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,7 +20,7 @@ public final class FlagWriteTask implements Callable {
     public final Object call() {
         PlaylistDao_Impl playlistDao_Impl = this.dao;
         androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
-        androidx.sqlite.db.SupportSQLiteStatement acquire = playlistDao_Impl.updateSortStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = playlistDao_Impl.secondStatement.acquire();
         acquire.bindLong(1, this.flag ? 1L : 0L);
         acquire.bindLong(2, this.id);
         try {
@@ -35,7 +35,7 @@ public final class FlagWriteTask implements Callable {
                 roomDatabase.endTransaction();
             }
         } finally {
-            playlistDao_Impl.updateSortStatement.f(acquire);
+            playlistDao_Impl.secondStatement.release(acquire);
         }
     }
 }

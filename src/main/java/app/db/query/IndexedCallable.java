@@ -4,7 +4,7 @@ import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
-import app.database.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One Callable serves two statements. actionCode 0 casts actionType to ChannelDao2 and any other
@@ -31,15 +31,15 @@ public final class IndexedCallable implements Callable {
     public final Object call() {
         RoomDatabase roomDatabase;
         SharedSQLiteStatement insertionAdapter;
-        i_2 acquire;
+        SupportSQLiteStatement acquire;
         switch (this.actionCode) {
             case 0: {
                 ChannelDao2 channelDao2 = (ChannelDao2) this.actionType;
                 roomDatabase = channelDao2.database;
                 insertionAdapter = channelDao2.movieMarkDeleteImpl;
                 acquire = insertionAdapter.acquire();
-                acquire.u(this.videoHeight, 1);
-                acquire.u(this.sessionMarkMs, 2);
+                acquire.bindLong(1, this.videoHeight);
+                acquire.bindLong(2, this.sessionMarkMs);
                 break;
             }
             default: {
@@ -47,8 +47,8 @@ public final class IndexedCallable implements Callable {
                 roomDatabase = playlistDao.database;
                 insertionAdapter = playlistDao.featuredUpdateImpl;
                 acquire = insertionAdapter.acquire();
-                acquire.u(this.videoHeight, 1);
-                acquire.u(this.sessionMarkMs, 2);
+                acquire.bindLong(1, this.videoHeight);
+                acquire.bindLong(2, this.sessionMarkMs);
                 break;
             }
         }
@@ -57,13 +57,13 @@ public final class IndexedCallable implements Callable {
         try {
             roomDatabase.beginTransaction();
             try {
-                acquire.c();
+                acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
             }
         } finally {
-            insertionAdapter.f(acquire);
+            insertionAdapter.release(acquire);
         }
         return Unit.INSTANCE;
     }

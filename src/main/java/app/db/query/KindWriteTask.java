@@ -3,7 +3,7 @@ package app.db.query;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
-import app.database.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Variant 0 runs dao.episodeByKeyQuery. Any other value falls to default and runs movieByKeyQuery,
@@ -29,42 +29,42 @@ public final class KindWriteTask implements Callable {
             case 0:
                 PlaylistSqlStatements playlistSqlStatements = this.dao.episodeByKeyQuery;
                 RoomDatabase roomDatabase = this.dao.database;
-                i_2 statement = playlistSqlStatements.acquire();
-                statement.u(this.playlistId, 1);
+                SupportSQLiteStatement statement = playlistSqlStatements.acquire();
+                statement.bindLong(1, this.playlistId);
                 // kindToString throws IllegalArgumentException for an unmapped kind. A null kind
                 // throws NullPointerException from ordinal().
-                statement.C(VodDaoImpl.kindToString(this.kind), 2);
+                statement.bindString(2, VodDaoImpl.kindToString(this.kind));
                 try {
                     roomDatabase.beginTransaction();
                     try {
                         // If c() throws, p() is skipped, but j() and then f(statement) still run,
                         // in that order.
-                        statement.c();
+                        statement.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    playlistSqlStatements.f(statement);
+                    playlistSqlStatements.release(statement);
                 }
             default:
                 PlaylistSqlStatements playlistSqlStatements2 = this.dao.movieByKeyQuery;
                 RoomDatabase roomDatabase2 = this.dao.database;
-                i_2 statement2 = playlistSqlStatements2.acquire();
-                statement2.u(this.playlistId, 1);
-                statement2.C(VodDaoImpl.kindToString(this.kind), 2);
+                SupportSQLiteStatement statement2 = playlistSqlStatements2.acquire();
+                statement2.bindLong(1, this.playlistId);
+                statement2.bindString(2, VodDaoImpl.kindToString(this.kind));
                 try {
                     roomDatabase2.beginTransaction();
                     try {
-                        statement2.c();
+                        statement2.executeUpdateDelete();
                         roomDatabase2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         roomDatabase2.endTransaction();
                     }
                 } finally {
-                    playlistSqlStatements2.f(statement2);
+                    playlistSqlStatements2.release(statement2);
                 }
         }
     }

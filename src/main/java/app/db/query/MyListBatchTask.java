@@ -27,19 +27,19 @@ public final class MyListBatchTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase = dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    N3.b_2 insertAdapter = dao.insertAdapter;
+                    InsertAdapters insertAdapter = dao.insertAdapter;
                     Iterable iterable = this.items;
-                    androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.a();
+                    androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.acquire();
                     try {
-                        kotlin.collections.builders.ListBuilder arrayList = E3.A_2.j();
+                        kotlin.collections.builders.ListBuilder arrayList = kotlin.collections.CollectionsKt.createListBuilder();
                         for (Object item : iterable) {
-                            insertAdapter.g(statement, item);
+                            insertAdapter.bind(statement, item);
                             arrayList.add(Long.valueOf(statement.executeInsert()));
                         }
-                        ids = E3.A_2.f(arrayList);
+                        ids = kotlin.collections.CollectionsKt.build(arrayList);
                     } finally {
                         // The statement is released even when an insert throws.
-                        insertAdapter.f(statement);
+                        insertAdapter.release(statement);
                     }
                     roomDatabase.setTransactionSuccessful();
                 } finally {
@@ -51,7 +51,7 @@ public final class MyListBatchTask implements Callable {
                 androidx.room.RoomDatabase roomDatabase2 = dao2.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    dao2.upsertAdapter.G(this.items);
+                    dao2.channelRelayQ.upsert(this.items);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();

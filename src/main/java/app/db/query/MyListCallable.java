@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
 public final class MyListCallable implements Callable {
     // 0 loads the my-list entries, any other value reads a boolean from the first row
     public final int queryType;
-    public final MyListRepository database;
+    public final MyListDao database;
     public final RoomSQLiteQuery query;
 
-    public MyListCallable(MyListRepository database, RoomSQLiteQuery roomSqlQuery, int queryType) {
+    public MyListCallable(MyListDao database, RoomSQLiteQuery roomSqlQuery, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.query = roomSqlQuery;

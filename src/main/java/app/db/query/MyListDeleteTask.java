@@ -24,7 +24,7 @@ public final class MyListDeleteTask implements Callable {
             case 0:
                 ChannelDao dao = this.owner;
                 androidx.room.RoomDatabase roomDatabase = dao.database;
-                androidx.room.SharedSQLiteStatement adapter = dao.e;
+                androidx.room.SharedSQLiteStatement adapter = dao.channelStatementE;
                 androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
                 statement.bindLong(1, this.rowId);
                 try {
@@ -43,7 +43,7 @@ public final class MyListDeleteTask implements Callable {
             case 1:
                 dao = this.owner;
                 roomDatabase = dao.database;
-                adapter = dao.f;
+                adapter = dao.channelStatementF;
                 statement = adapter.acquire();
                 statement.bindLong(1, this.rowId);
                 try {
@@ -60,7 +60,7 @@ public final class MyListDeleteTask implements Callable {
                 }
             case 2:
                 dao = this.owner;
-                adapter = dao.g;
+                adapter = dao.channelStatementG;
                 roomDatabase = dao.database;
                 statement = adapter.acquire();
                 statement.bindLong(1, this.rowId);
@@ -78,7 +78,7 @@ public final class MyListDeleteTask implements Callable {
                 }
             case 3:
                 dao = this.owner;
-                adapter = dao.j;
+                adapter = dao.groupQueryJ;
                 roomDatabase = dao.database;
                 statement = adapter.acquire();
                 statement.bindLong(1, this.rowId);
@@ -97,7 +97,7 @@ public final class MyListDeleteTask implements Callable {
             case 4:
                 dao = this.owner;
                 roomDatabase = dao.database;
-                androidx.room.SharedSQLiteStatement insertAdapter = dao.l;
+                androidx.room.SharedSQLiteStatement insertAdapter = dao.groupQueryL;
                 statement = insertAdapter.acquire();
                 statement.bindLong(1, this.rowId);
                 try {
@@ -116,7 +116,7 @@ public final class MyListDeleteTask implements Callable {
                 }
             case 5:
                 dao = this.owner;
-                insertAdapter = dao.o;
+                insertAdapter = dao.groupStatementO;
                 roomDatabase = dao.database;
                 statement = insertAdapter.acquire();
                 statement.bindLong(1, this.rowId);
@@ -134,7 +134,7 @@ public final class MyListDeleteTask implements Callable {
                 }
             default:
                 dao = this.owner;
-                insertAdapter = dao.p;
+                insertAdapter = dao.groupStatementP;
                 roomDatabase = dao.database;
                 statement = insertAdapter.acquire();
                 statement.bindLong(1, this.rowId);

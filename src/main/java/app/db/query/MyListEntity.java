@@ -6,13 +6,13 @@ package app.db.query;
  */
 public final class MyListEntity {
     public final long playlistId;
-    public final CategoryKind kind;
+    public final VodKind kind;
     public final String itemKey;
     public final String title;
     public final String imageUrl;
     public final long addedAt;
 
-    public MyListEntity(long playlistId, CategoryKind kind, String itemKey, String title, String imageUrl, long addedAt) {
+    public MyListEntity(long playlistId, VodKind kind, String itemKey, String title, String imageUrl, long addedAt) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKey, "itemKey");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");

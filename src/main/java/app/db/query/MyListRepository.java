@@ -110,7 +110,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
     @Override
     public int a(long timeUs) {
         long[] keyTimesUs = (long[]) this.data;
-        int index = Y1.J_2.b(keyTimesUs, timeUs, false);
+        int index = androidx.media3.common.util.Util.b(keyTimesUs, timeUs, false);
         return index < keyTimesUs.length ? index : -1;
     }
 
@@ -300,7 +300,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
     public void l(Object obj, Object obj2) {
         com.google.android.gms.common.internal.a_2 client = (H5.w) obj;
         d6.d_2 taskSource = (d6.d_2) obj2;
-        N5.r_2.g("Not active connection", ((C5.F_2) this.backendName).E != 1);
+        N5.app.movies.DbCalls.bindLongSignal("Not active connection", ((C5.F_2) this.backendName).E != 1);
         if (((C5.f_2) this.attributes) != null) {
             X5.a_2 service = (H5.f_2) client.r();
             Parcel s0 = service.F();
@@ -412,7 +412,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
      * chosen, it is kept and neither sniffed nor given the output again. With a single candidate
      * nothing is sniffed.
      */
-    public void selectExtractor(a2.h_2 dataReader, Uri uri, Map responseHeaders, long position, long length, player.media.W_2 extractorOutput) throws UnsupportedEncodingException, NoSuchAlgorithmException, r2.m0_2 {
+    public void selectExtractor(androidx.media3.datasource.DataSource dataReader, Uri uri, Map responseHeaders, long position, long length, player.media.W_2 extractorOutput) throws UnsupportedEncodingException, NoSuchAlgorithmException, r2.m0_2 {
         z2.k_2 extractorInput = new z2.k_2(dataReader, position, length);
         this.data = extractorInput;
         if (((z2.n_2) this.attributes) != null) {
@@ -483,14 +483,14 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
      * Returns only items whose playlist exists and is active, newest first. Both tables are
      * observed, so a change to either re-runs the query.
      */
-    public J3.g observeByKind(CategoryKind kind) {
+    public kotlinx.coroutines.flow.Flow observeByKind(CategoryKind kind) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT * FROM my_list WHERE kind = ?\n" +
                         "            AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1)\n" +
                         "        ORDER BY addedAt DESC",
                 1
         );
-        query.C(kindToString(kind), 1);
+        query.bindString(1, kindToString(kind));
         return androidx.room.CoroutinesRoom.createFlow((AppDatabase_Impl) this.backendName, false, new String[]{"my_list", "playlists"}, new MyListCallable(this, query, 0));
     }
 

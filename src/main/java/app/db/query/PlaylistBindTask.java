@@ -46,7 +46,7 @@ public final class PlaylistBindTask implements Callable {
                 acquire.bindString(1, this.stringValue);
                 acquire.bindLong(2, this.longValue);
                 // f(acquire) sits in the outer finally, so acquire goes back to statement even if
-                // roomDatabase.c() or acquire.c() throws. p() is reached only after acquire.c()
+                // roomDatabase.c() or acquire.executeUpdateDelete() throws. p() is reached only after acquire.executeUpdateDelete()
                 // returns normally, and j() runs either way.
                 try {
                     roomDatabase.beginTransaction();

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import kotlin.coroutines.Continuation;
 import app.db.statements.RecordInsertAdapter;
 import app.db.statements.RecordUpdateAdapter;
-import app.rtsp.CancelSignals;
+
 import com.eldania.pro.data.db.AppDatabase_Impl;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
@@ -73,7 +73,7 @@ public final class PlaylistDao_Impl implements ChannelLookup {
     public final Object getPlaylistById(long id, Continuation continuation) {
         // The SQL has one placeholder, and id goes to position 1 on the next line.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM playlists WHERE id = ?", 1);
-        CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 1, id);
+        CancellationSignal signal = app.movies.DbCalls.bindLongSignal(query, 1, id);
         ProviderLoader callable = new ProviderLoader(this, query, 2);
         return androidx.room.CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }

@@ -2,10 +2,10 @@ package app.db.query;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.backup.ui.ProfileStore;
-import app.rtsp.CancelSignals;
-import compose.ComposeHelpers;
+
+
 import s.h_2;
-import text.ChannelKeys;
+
 
 /**
  * Value holder for one playlist. Every field is final, so an edit builds a new instance through
@@ -334,18 +334,18 @@ public final class PlaylistEntity {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. A null field checked inline
         // here adds 0.
-        int result = ComposeHelpers.hashString(Long.hashCode(id) * 31, 31, name);
-        result = ComposeHelpers.hashString((type.hashCode() + result) * 31, 31, url);
+        int result = B.u_2.d(Long.hashCode(id) * 31, 31, name);
+        result = B.u_2.d((type.hashCode() + result) * 31, 31, url);
         result = (result + (username == null ? 0 : username.hashCode())) * 31;
         result = (result + (passwordEnc == null ? 0 : passwordEnc.hashCode())) * 31;
-        result = ComposeHelpers.hashString((result + (userAgent == null ? 0 : userAgent.hashCode())) * 31, 31,
+        result = B.u_2.d((result + (userAgent == null ? 0 : userAgent.hashCode())) * 31, 31,
                 outputFormat);
         result = h_2.a(sortIndex, result, 31);
         result = (result + (lastSyncAt == null ? 0 : lastSyncAt.hashCode())) * 31;
         result = (result + (lastSyncError == null ? 0 : lastSyncError.hashCode())) * 31;
-        result = CancelSignals.hashLong((result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31, 31,
+        result = i.r_2.b((result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31, 31,
                 createdAt);
-        result = CancelSignals.hashBoolean((result + (referrer == null ? 0 : referrer.hashCode())) * 31, 31,
+        result = i.r_2.d((result + (referrer == null ? 0 : referrer.hashCode())) * 31, 31,
                 refreshOnStart);
         result = h_2.a(refreshIntervalHours, result, 31);
         result = (result + (accountStatus == null ? 0 : accountStatus.hashCode())) * 31;
@@ -358,14 +358,14 @@ public final class PlaylistEntity {
         result = h_2.a(skippedCount, result, 31);
         result = (result + (catchupMode == null ? 0 : catchupMode.hashCode())) * 31;
         result = h_2.a(catchupDays, result, 31);
-        result = CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(
-                CancelSignals.hashLong(CancelSignals.hashBoolean(h_2.a(catchupStartOffsetMinutes, result,
+        result = i.r_2.d(i.r_2.d(i.r_2.d(
+                i.r_2.b(i.r_2.d(h_2.a(catchupStartOffsetMinutes, result,
                         31), 31, enabled), 31, profileId), 31, mine), 31, active), 31, vodOnly);
         result = h_2.a(connectionLimit, result, 31);
         result = (result + (udpProxy == null ? 0 : udpProxy.hashCode())) * 31;
         result = (result + (nameStripRules == null ? 0 : nameStripRules.hashCode())) * 31;
         result = h_2.a(epgPastDays, result, 31);
-        result = ComposeHelpers.hashString(CancelSignals.hashBoolean(CancelSignals.hashBoolean(
+        result = B.u_2.d(i.r_2.d(i.r_2.d(
                 h_2.a(epgRefreshHours, result, 31), 31, epgFullScan), 31, epgKeepDescriptions), 31,
                 logoPriority);
         // The last field is added without the trailing multiplication by 31.
@@ -376,7 +376,7 @@ public final class PlaylistEntity {
     public final String toString() {
         // Lists every field in declaration order. logoFolder and the closing parenthesis are
         // passed to ChannelKeys.appendAndBuild as separate arguments.
-        return ChannelKeys.appendAndBuild(new StringBuilder("PlaylistEntity(id=").append(id).append(", name=")
+        return new StringBuilder("PlaylistEntity(id=").append(id).append(", name=")
                 .append(name).append(", type=").append(type).append(", url=").append(url).append(", username=")
                 .append(username).append(", passwordEnc=").append(passwordEnc).append(", userAgent=")
                 .append(userAgent).append(", outputFormat=").append(outputFormat).append(", sortIndex=")
@@ -396,7 +396,7 @@ public final class PlaylistEntity {
                 .append(", nameStripRules=").append(nameStripRules).append(", epgPastDays=").append(epgPastDays)
                 .append(", epgRefreshHours=").append(epgRefreshHours).append(", epgFullScan=").append(epgFullScan)
                 .append(", epgKeepDescriptions=").append(epgKeepDescriptions).append(", logoPriority=")
-                .append(logoPriority).append(", logoFolder="), logoFolder, ")");
+                .append(logoPriority).append(", logoFolder=").append(logoFolder).append(")").toString();
     }
 
     // A set bit in mask replaces username, passwordEnc or outputFormat with its default.

@@ -1,10 +1,10 @@
 package app.db.query;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.rtsp.CancelSignals;
-import compose.ComposeHelpers;
+
+
 import s.h_2;
-import text.ChannelKeys;
+
 
 /**
  * Value holder for one programme entry. equals and hashCode cover all nine fields, id and
@@ -98,8 +98,8 @@ public final class ProgramEntity {
     public final int hashCode() {
         // Uses the same multiplier-31 chain over the fields in equals order. A null description or
         // category adds 0.
-        int result = CancelSignals.hashLong(Long.hashCode(id) * 31, 31, sourceId);
-        result = ComposeHelpers.hashString(CancelSignals.hashLong(CancelSignals.hashLong(ComposeHelpers.hashString(
+        int result = i.r_2.b(Long.hashCode(id) * 31, 31, sourceId);
+        result = B.u_2.d(i.r_2.b(i.r_2.b(B.u_2.d(
                 h_2.a(generation, result, 31), 31, channelKey), 31, startTime), 31, endTime), 31, title);
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         return result + (category != null ? category.hashCode() : 0);
@@ -107,10 +107,10 @@ public final class ProgramEntity {
 
     @Override
     public final String toString() {
-        return ChannelKeys.appendAndBuild(new StringBuilder("ProgramEntity(id=").append(id).append(", sourceId=")
+        return new StringBuilder("ProgramEntity(id=").append(id).append(", sourceId=")
                 .append(sourceId).append(", generation=").append(generation).append(", channelKey=")
                 .append(channelKey).append(", startTime=").append(startTime).append(", endTime=").append(endTime)
                 .append(", title=").append(title).append(", description=").append(description)
-                .append(", category="), category, ")");
+                .append(", category=").append(category).append(")").toString();
     }
 }

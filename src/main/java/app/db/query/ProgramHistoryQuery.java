@@ -17,13 +17,13 @@ public final class ProgramHistoryQuery implements Callable {
 
    public final androidx.room.RoomSQLiteQuery query;
 
-   public final DbStatementHolder holder;
+   public final ProgramHistoryDao holder;
 
    /**
     * The holder's owner is cast to AppDatabase_Impl in call(), so the holder must be one built
     * from a database (kind 0), or call() throws ClassCastException.
     */
-   public ProgramHistoryQuery(DbStatementHolder holder, androidx.room.RoomSQLiteQuery query, int kind) {
+   public ProgramHistoryQuery(ProgramHistoryDao holder, androidx.room.RoomSQLiteQuery query, int kind) {
       super();
       this.kind = kind;
       this.holder = holder;
@@ -34,7 +34,7 @@ public final class ProgramHistoryQuery implements Callable {
    public final Object call() {
       switch (this.kind) {
          case 0: {
-            AppDatabase_Impl database = (AppDatabase_Impl)this.holder.owner;
+            AppDatabase_Impl database = (AppDatabase_Impl)this.holder.database;
             androidx.room.RoomSQLiteQuery statement = this.query;
             Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
             // Stays null when the result has no rows, so an empty result gives null to the caller
@@ -84,7 +84,7 @@ public final class ProgramHistoryQuery implements Callable {
             return entity;
          }
          default: {
-            Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl)this.holder.owner, this.query, false, null);
+            Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl)this.holder.database, this.query, false, null);
             ArrayList list;
             try {
                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -28,7 +28,7 @@ public final class ProgramWriteTask implements Callable {
     @Override
     public final Object call() {
         // Each branch returns from inside its try, so j() and then f() still run after p(). If
-        // acquire.c() throws, p() is skipped.
+        // acquire.executeUpdateDelete() throws, p() is skipped.
         if (this.variant == 0) {
             PlaylistDao_Impl playlistDao_Impl = this.dao;
             androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.fourthStatement;

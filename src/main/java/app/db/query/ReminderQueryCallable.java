@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  */
 public final class ReminderQueryCallable implements Callable {
     public final int kind;
-    public final ActionModeWrapper owner;
+    public final ReminderDao owner;
     public final androidx.room.RoomSQLiteQuery statement;
 
-    public ReminderQueryCallable(ActionModeWrapper owner, androidx.room.RoomSQLiteQuery statement, int kind) {
+    public ReminderQueryCallable(ReminderDao owner, androidx.room.RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;

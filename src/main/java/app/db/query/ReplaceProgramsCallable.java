@@ -41,7 +41,7 @@ public final class ReplaceProgramsCallable implements Callable {
                 RoomDatabase roomDatabase2 = channelDao22.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    channelDao22.channelsUpdateAdapter.G(this.entities);
+                    channelDao22.groupsFlow.G(this.entities);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();

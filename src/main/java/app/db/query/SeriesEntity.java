@@ -1,8 +1,8 @@
 package app.db.query;
 
-import app.compose.ComposeHelpers;
+
 import s.h_2;
-import app.rtsp.CancelSignals;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +68,7 @@ public final class SeriesEntity {
     public final int hashCode() {
         // The non-null fields are folded first. Each nullable field below adds 0 when null, and
         // the running value is then multiplied by 31.
-        int hashCode = ComposeHelpers.stringHash(ComposeHelpers.stringHash(ComposeHelpers.stringHash(CancelSignals.longHash(Long.hashCode(this.rowId) * 31, 31, this.playlistId), 31, this.seriesKey), 31, this.categoryKey), 31, this.name);
+        int hashCode = B.u_2.d(B.u_2.d(B.u_2.d(i.r_2.b(Long.hashCode(this.rowId) * 31, 31, this.playlistId), 31, this.seriesKey), 31, this.categoryKey), 31, this.name);
         String coverUrl = this.coverUrl;
         int hashCode2 = (hashCode + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31;
         String plot = this.plot;
@@ -112,6 +112,6 @@ public final class SeriesEntity {
         sb.append(", sortIndex=");
         sb.append(this.sortIndex);
         sb.append(", pending=");
-        return CancelSignals.appendBoolean(sb, this.pending, ")");
+        return i.r_2.q(sb, this.pending, ")");
     }
 }

@@ -24,11 +24,11 @@ public final class SingleLongWriteTask implements Callable {
             case 0: {
                 PlaylistDao_Impl playlistDao_Impl = this.dao;
                 androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
-                androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.deleteByIdStatement;
+                androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.seventhStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
                 acquire.bindLong(1, this.value);
                 // f(acquire) is in the outer finally, so acquire goes back to statement even when
-                // roomDatabase.c() throws. p() runs only if acquire.c() returned normally, and j()
+                // roomDatabase.c() throws. p() runs only if acquire.executeUpdateDelete() returned normally, and j()
                 // always follows.
                 try {
                     roomDatabase.beginTransaction();
@@ -46,7 +46,7 @@ public final class SingleLongWriteTask implements Callable {
             default: {
                 PlaylistDao_Impl playlistDao_Impl = this.dao;
                 androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
-                androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.clearStatement;
+                androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.firstStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
                 acquire.bindLong(1, this.value);
                 try {

@@ -1,8 +1,8 @@
 package app.db.query;
 
-import app.compose.ComposeHelpers;
+
 import s.h_2;
-import app.rtsp.CancelSignals;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,10 +71,10 @@ public final class StagedChannelEntity {
         // Long.hashCode(0L) is 0, so the hash starts from a fixed row id of 0, matching the 0
         // printed by toString.
         int longHashCode = Long.hashCode(0L) * 31;
-        int b = CancelSignals.longHash(longHashCode, 31, this.playlistId);
-        int hashCode = ComposeHelpers.stringHash(ComposeHelpers.stringHash(ComposeHelpers.stringHash(b, 31, this.groupName), 31, this.channelKey), 31, this.name);
+        int b = i.r_2.b(longHashCode, 31, this.playlistId);
+        int hashCode = B.u_2.d(B.u_2.d(B.u_2.d(b, 31, this.groupName), 31, this.channelKey), 31, this.name);
         Integer number = this.number;
-        int d = ComposeHelpers.stringHash((hashCode + (number == null ? 0 : number.hashCode())) * 31, 31, this.stream);
+        int d = B.u_2.d((hashCode + (number == null ? 0 : number.hashCode())) * 31, 31, this.stream);
         String logoUrl = this.logoUrl;
         // Each nullable field from here on adds 0 when null before the multiply by 31.
         int i10 = (d + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31;
@@ -93,7 +93,7 @@ public final class StagedChannelEntity {
         int i16 = (i15 + (userAgent == null ? 0 : userAgent.hashCode())) * 31;
         String referrer = this.referrer;
         int i17 = (i16 + (referrer == null ? 0 : referrer.hashCode())) * 31;
-        int d2 = ComposeHelpers.stringHash(h_2.a(this.position, i17, 31), 31, this.sourceName);
+        int d2 = B.u_2.d(h_2.a(this.position, i17, 31), 31, this.sourceName);
         Long addedAt = this.addedAt;
         // addedAt is the last term and is not multiplied by 31 afterwards.
         return d2 + (addedAt == null ? 0 : addedAt.hashCode());

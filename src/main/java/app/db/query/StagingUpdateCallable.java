@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
  * Binds the arguments to the shared statement and runs it in a transaction.
  */
 public final class StagingUpdateCallable implements Callable {
-    public final MyListRepository dao;
+    public final MyListDao dao;
     public final long rowId;
     public final VodKind entity;
     public final String key;
 
-    public StagingUpdateCallable(MyListRepository dao, long rowId, VodKind entity, String key) {
+    public StagingUpdateCallable(MyListDao dao, long rowId, VodKind entity, String key) {
         this.dao = dao;
         this.rowId = rowId;
         this.entity = entity;
@@ -22,13 +22,13 @@ public final class StagingUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        MyListRepository myListRepository = this.dao;
+        MyListDao myListRepository = this.dao;
         androidx.room.RoomDatabase roomDatabase = (AppDatabase_Impl) myListRepository.backendName;
         androidx.room.SharedSQLiteStatement channelDbStatement = (ChannelDbStatement) myListRepository.attributes;
         androidx.sqlite.db.SupportSQLiteStatement acquire = channelDbStatement.acquire();
         // Parameters are 1-based: rowId goes to 1, the kind's string form to 2, and key to 3.
         acquire.bindLong(1, this.rowId);
-        acquire.bindString(2, MyListRepository.kindToString(this.entity));
+        acquire.bindString(2, MyListDao.kindToString(this.entity));
         acquire.bindString(3, this.key);
         try {
             roomDatabase.beginTransaction();

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.ui.subtitle.SubtitleUiSupport;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class TableColumnLookup implements Function1 {
             try {
                 throw th;
             } finally {
-                SubtitleUiSupport.closeWithSuppressed(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();

@@ -34,7 +34,7 @@ public final class TextLongWriteTask implements Callable {
                 // text is passed to C without a null check in either branch.
                 acquire.bindString(1, this.text);
                 acquire.bindLong(2, this.value);
-                // j() runs whether or not acquire.c() throws, and f(acquire) follows even if
+                // j() runs whether or not acquire.executeUpdateDelete() throws, and f(acquire) follows even if
                 // roomDatabase.c() throws.
                 try {
                     roomDatabase.beginTransaction();

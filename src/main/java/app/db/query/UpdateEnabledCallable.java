@@ -4,7 +4,7 @@ import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
-import app.database.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateEnabledCallable implements Callable {
     public final ChannelDao2 database;
@@ -26,29 +26,29 @@ public final class UpdateEnabledCallable implements Callable {
         ChannelDao2 dao = this.database;
         SharedSQLiteStatement insertionAdapter = dao.movieMarksImpl;
         RoomDatabase roomDatabase = dao.database;
-        i_2 acquire = insertionAdapter.acquire();
+        SupportSQLiteStatement acquire = insertionAdapter.acquire();
         // Only showUri has a null branch. compositionId is bound at position 4 without one.
         if (this.showUri == null) {
-            acquire.o(1);
+            acquire.bindNull(1);
         } else {
-            acquire.C(this.showUri, 1);
+            acquire.bindString(1, this.showUri);
         }
         // isSkipped is stored as 1 or 0.
-        acquire.u(this.isSkipped ? 1L : 0L, 2);
-        acquire.u(this.sessionMarkMs, 3);
-        acquire.C(this.compositionId, 4);
+        acquire.bindLong(2, this.isSkipped ? 1L : 0L);
+        acquire.bindLong(3, this.sessionMarkMs);
+        acquire.bindString(4, this.compositionId);
         // The statement goes back to insertionAdapter in the outer finally, so it is handed back
         // even when the inner steps throw.
         try {
             roomDatabase.beginTransaction();
             try {
-                acquire.c();
+                acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
             }
         } finally {
-            insertionAdapter.f(acquire);
+            insertionAdapter.release(acquire);
         }
         return Unit.INSTANCE;
     }

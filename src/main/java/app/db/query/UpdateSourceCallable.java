@@ -4,7 +4,7 @@ import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
-import app.database.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each constructor fixes variant: 0 for the ChannelDao2 one and 1 for the DatabaseHolder one. call
@@ -32,22 +32,22 @@ public final class UpdateSourceCallable implements Callable {
                 ChannelDao2 channelDao2 = (ChannelDao2) this.this$0;
                 RoomDatabase roomDatabase = channelDao2.database;
                 SharedSQLiteStatement statement = channelDao2.sourceStatement;
-                i_2 acquire = statement.acquire();
+                SupportSQLiteStatement acquire = statement.acquire();
                 // Variant 0 binds time at 2 and etag at 3. Variant 1 binds etag at 2 and time at
                 // 3, so the two statements expect different parameter positions.
-                acquire.u(this.$sourceId, 1);
-                acquire.u(this.$time, 2);
-                acquire.C(this.$etag, 3);
+                acquire.bindLong(1, this.$sourceId);
+                acquire.bindLong(2, this.$time);
+                acquire.bindString(3, this.$etag);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
+                        acquire.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statement.f(acquire);
+                    statement.release(acquire);
                 }
                 return Unit.INSTANCE;
             }
@@ -55,20 +55,20 @@ public final class UpdateSourceCallable implements Callable {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.this$0;
                 RoomDatabase roomDatabase = databaseHolder.__db;
                 SharedSQLiteStatement insertionAdapter = databaseHolder.__updateAdapterOfSourceEntity;
-                i_2 acquire = insertionAdapter.acquire();
-                acquire.u(this.$sourceId, 1);
-                acquire.C(this.$etag, 2);
-                acquire.u(this.$time, 3);
+                SupportSQLiteStatement acquire = insertionAdapter.acquire();
+                acquire.bindLong(1, this.$sourceId);
+                acquire.bindString(2, this.$etag);
+                acquire.bindLong(3, this.$time);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
+                        acquire.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    insertionAdapter.f(acquire);
+                    insertionAdapter.release(acquire);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.db.query;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
-import app.database.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -48,17 +48,17 @@ public final class ValueUpdater implements Callable {
                 ChannelDao2 channelDao = this.dao;
                 RoomDatabase db = channelDao.database;
                 SharedSQLiteStatement adapter = channelDao.groupPrefsDeleteAdapter;
-                i_2 statement = adapter.acquire();
-                statement.u(this.rowId, 1);
-                statement.u(this.startTime, 2);
+                SupportSQLiteStatement statement = adapter.acquire();
+                statement.bindLong(1, this.rowId);
+                statement.bindLong(2, this.startTime);
                 // Kind 0 binds label third and endTime fourth; kind 1 binds them the other way
                 // round.
-                statement.C(this.label, 3);
-                statement.u(this.endTime, 4);
+                statement.bindString(3, this.label);
+                statement.bindLong(4, this.endTime);
                 try {
                     db.beginTransaction();
                     try {
-                        statement.c();
+                        statement.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
@@ -66,7 +66,7 @@ public final class ValueUpdater implements Callable {
                 } finally {
                     // The outer finally passes the statement to adapter.f even when execution
                     // throws.
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,21 +74,21 @@ public final class ValueUpdater implements Callable {
                 ChannelDao2 channelDao = this.dao;
                 SharedSQLiteStatement adapter = channelDao.channelUpdateAdapter;
                 RoomDatabase db = channelDao.database;
-                i_2 statement = adapter.acquire();
-                statement.u(this.rowId, 1);
-                statement.u(this.startTime, 2);
-                statement.u(this.endTime, 3);
-                statement.C(this.label, 4);
+                SupportSQLiteStatement statement = adapter.acquire();
+                statement.bindLong(1, this.rowId);
+                statement.bindLong(2, this.startTime);
+                statement.bindLong(3, this.endTime);
+                statement.bindString(4, this.label);
                 try {
                     db.beginTransaction();
                     try {
-                        statement.c();
+                        statement.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
                 return Unit.INSTANCE;
             }

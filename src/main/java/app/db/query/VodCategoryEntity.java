@@ -98,6 +98,6 @@ public final class VodCategoryEntity {
         sb.append(", pending=");
         // The pending flag and the closing parenthesis go through CancelSignals.finish, whose
         // result is the returned string.
-        return CancelSignals.finish(sb, this.pending, ")");
+        return i.r_2.q(sb, this.pending, ")");
     }
 }

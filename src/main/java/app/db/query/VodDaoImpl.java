@@ -1,13 +1,13 @@
 package app.db.query;
 
 import android.os.CancellationSignal;
-import app.bridge.InsertAdapter;
+
 import app.db.statements.RecordInsertAdapter;
 import app.repository.EpisodeKeysContinuation;
 import com.eldania.pro.data.db.AppDatabase_Impl;
-import app.rtsp.r_2;
-import J3.g;
-import app.movies.g0_2;
+
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.StringUtil;
 import androidx.room.CoroutinesRoom;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.room.RoomDatabase;
@@ -21,10 +21,10 @@ import java.util.List;
  */
 public final class VodDaoImpl {
     public final AppDatabase_Impl database;
-    public final InsertAdapter categoryInsertAdapter;
+    public final InsertAdapters categoryInsertAdapter;
     public final RecordInsertAdapter categoryNameQuery;
-    public final InsertAdapter movieInsertAdapter;
-    public final InsertAdapter episodeInsertAdapter;
+    public final InsertAdapters movieInsertAdapter;
+    public final InsertAdapters episodeInsertAdapter;
     public final PlaylistSqlStatements movieQuery;
     public final PlaylistSqlStatements episodeQuery;
     public final PlaylistSqlStatements seriesQuery;
@@ -38,10 +38,10 @@ public final class VodDaoImpl {
 
     public VodDaoImpl(AppDatabase_Impl database) {
         this.database = database;
-        this.categoryInsertAdapter = new InsertAdapter(database, 24);
+        this.categoryInsertAdapter = new InsertAdapters(database, 24);
         this.categoryNameQuery = new RecordInsertAdapter(this, database, 4);
-        this.movieInsertAdapter = new InsertAdapter(database, 25);
-        this.episodeInsertAdapter = new InsertAdapter(database, 26);
+        this.movieInsertAdapter = new InsertAdapters(database, 25);
+        this.episodeInsertAdapter = new InsertAdapters(database, 26);
         this.movieQuery = new PlaylistSqlStatements(database, 22);
         this.episodeQuery = new PlaylistSqlStatements(database, 23);
         this.seriesQuery = new PlaylistSqlStatements(database, 24);
@@ -110,7 +110,7 @@ public final class VodDaoImpl {
         sb.append("SELECT e.episodeKey AS itemKey, s.categoryKey AS categoryKey, s.name AS name FROM episodes e\n        JOIN series s ON s.playlistId = e.playlistId AND s.seriesKey = e.seriesKey AND s.pending = 0\n        WHERE e.playlistId = ? AND e.episodeKey IN (");
         int size = list.size();
         // One "?" per key in the IN clause.
-        g0_2.e(size, sb);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         // The parameter count is keys + 1: playlistId takes index 1 and the keys take 2 through
         // size+1. For example, 3 keys give three placeholders and 4 bindings. The total must stay
@@ -142,7 +142,7 @@ public final class VodDaoImpl {
         // runs.
         roomDatabase.beginTransaction();
         try {
-            this.movieInsertAdapter.i(list);
+            this.movieInsertAdapter.insert(list);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -155,7 +155,7 @@ public final class VodDaoImpl {
         // This follows the same sequence as insertMovies, using episodeInsertAdapter.
         roomDatabase.beginTransaction();
         try {
-            this.episodeInsertAdapter.i(list);
+            this.episodeInsertAdapter.insert(list);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -166,7 +166,7 @@ public final class VodDaoImpl {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE id = ?", 1);
         // Single-long lookups let r_2.g bind the value and supply the signal. Multi-parameter
         // methods bind by hand and pass a new CancellationSignal.
-        CancellationSignal signal = r_2.g(roomSqlQuery, 1, id);
+        CancellationSignal signal = app.movies.DbCalls.bindLongSignal(roomSqlQuery, 1, id);
         return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable(this, roomSqlQuery, 9), continuation);
     }
 
@@ -183,7 +183,7 @@ public final class VodDaoImpl {
         // playlistId is bound at 1 and the keys at 2 through size+1, as in findEpisodesByKeys.
         sb.append("SELECT streamKey AS itemKey, categoryKey, name FROM movies WHERE playlistId = ? AND pending = 0 AND streamKey IN (");
         int size = list.size();
-        g0_2.e(size, sb);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire(sb.toString(), size + 1);
         roomSqlQuery.bindLong(1, playlistId);
@@ -203,7 +203,7 @@ public final class VodDaoImpl {
         return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 5), continuation);
     }
 
-    public final g observeCategories(long playlistId, VodKind kind) {
+    public final Flow observeCategories(long playlistId, VodKind kind) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM vod_categories WHERE playlistId = ? AND kind = ? AND pending = 0 ORDER BY sortIndex", 2);
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, kindToString(kind));
@@ -213,7 +213,7 @@ public final class VodDaoImpl {
 
     public final Object findSeries(long id, ContinuationImpl continuation) {
         RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE id = ?", 1);
-        CancellationSignal signal = r_2.g(roomSqlQuery, 1, id);
+        CancellationSignal signal = app.movies.DbCalls.bindLongSignal(roomSqlQuery, 1, id);
         return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new QueryCallable(this, roomSqlQuery, 23), continuation);
     }
 

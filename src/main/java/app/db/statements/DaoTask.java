@@ -6,9 +6,9 @@ import app.db.query.CustomGroupMemberEntity;
 import app.db.query.ChannelDao;
 import app.db.query.ChannelDao2;
 import app.db.query.ChannelPrefEntity;
-import app.db.query.Dispatcher;
-import app.db.query.DbStatementHolder;
-import app.db.query.ActionModeWrapper;
+import app.db.query.SearchHistoryDao;
+import app.db.query.ProgramHistoryDao;
+import app.db.query.ReminderDao;
 import app.db.query.EpgDaoImpl;
 import app.db.query.EpgOverrideEntity;
 import app.db.query.EpgSourceEntity;
@@ -17,13 +17,13 @@ import app.db.query.GroupInsert;
 import app.db.query.GroupPrefEntity;
 import app.db.query.HistoryEntity;
 import app.db.query.MyListEntity;
-import app.db.query.MyListRepository;
+import app.db.query.MyListDao;
 import app.db.query.ProgramHistoryEntity;
 import app.db.query.ReminderEntity;
 import app.db.query.SearchHistoryEntity;
 import app.db.query.VodDaoImpl;
-import app.bridge.RowInserter;
-import media.MediaDelegate;
+import app.db.query.InsertAdapters;
+import androidx.room.EntityUpsertionAdapter;
 
 import android.database.Cursor;
 
@@ -69,7 +69,7 @@ public final class DaoTask implements Callable {
                 // reaches the caller.
                 roomDatabase.beginTransaction();
                 try {
-                    ((MediaDelegate) playerStore.mediaDelegate).upsert((ResumePositionEntity) this.arg);
+                    ((EntityUpsertionAdapter) playerStore.mediaDelegate).upsert((ResumePositionEntity) this.arg);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -80,7 +80,7 @@ public final class DaoTask implements Callable {
                 RoomDatabase roomDatabase2 = channelDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    channelDao.updateStatement.handle((FavoriteEntity) this.arg);
+                    channelDao.updateStatement.insert((FavoriteEntity) this.arg);
                     roomDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -166,45 +166,45 @@ public final class DaoTask implements Callable {
                     roomDatabase9.endTransaction();
                 }
             case 9:
-                MyListRepository myListRepository = (MyListRepository) this.dao;
+                MyListDao myListRepository = (MyListDao) this.dao;
                 // The field named backendName supplies the app database this write runs on.
                 RoomDatabase roomDatabase10 = (AppDatabase_Impl) myListRepository.backendName;
                 roomDatabase10.beginTransaction();
                 try {
-                    ((MediaDelegate) myListRepository.data).upsert((MyListEntity) this.arg);
+                    ((EntityUpsertionAdapter) myListRepository.data).upsert((MyListEntity) this.arg);
                     roomDatabase10.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase10.endTransaction();
                 }
             case 10:
-                MyListRepository myListRepository2 = (MyListRepository) this.dao;
+                MyListDao myListRepository2 = (MyListDao) this.dao;
                 RoomDatabase roomDatabase11 = (AppDatabase_Impl) myListRepository2.backendName;
                 roomDatabase11.beginTransaction();
                 try {
-                    ((MediaDelegate) myListRepository2.data).upsertAll((ArrayList) this.arg);
+                    ((EntityUpsertionAdapter) myListRepository2.data).upsert((ArrayList) this.arg);
                     roomDatabase11.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase11.endTransaction();
                 }
             case 11:
-                DbStatementHolder dbStatementHolder = (DbStatementHolder) this.dao;
-                RoomDatabase roomDatabase12 = (AppDatabase_Impl) dbStatementHolder.source;
+                ProgramHistoryDao dbStatementHolder = (ProgramHistoryDao) this.dao;
+                RoomDatabase roomDatabase12 = (AppDatabase_Impl) dbStatementHolder.database;
                 roomDatabase12.beginTransaction();
                 try {
-                    insert = ((RowInserter) dbStatementHolder.primary).insertAndReturnId((ProgramHistoryEntity) this.arg);
+                    insert = ((InsertAdapters) dbStatementHolder.primary).insertAndReturnId((ProgramHistoryEntity) this.arg);
                     roomDatabase12.setTransactionSuccessful();
                     return insert;
                 } finally {
                     roomDatabase12.endTransaction();
                 }
             case 12:
-                ActionModeWrapper actionModeWrapper = (ActionModeWrapper) this.dao;
+                ReminderDao actionModeWrapper = (ReminderDao) this.dao;
                 RoomDatabase roomDatabase13 = (AppDatabase_Impl) actionModeWrapper.callback;
                 roomDatabase13.beginTransaction();
                 try {
-                    insert = ((RowInserter) actionModeWrapper.context).insertAndReturnId((ReminderEntity) this.arg);
+                    insert = ((InsertAdapters) actionModeWrapper.context).insertAndReturnId((ReminderEntity) this.arg);
                     roomDatabase13.setTransactionSuccessful();
                     return insert;
                 } finally {
@@ -214,7 +214,7 @@ public final class DaoTask implements Callable {
                 // This is a read, so it opens no transaction. The query is not released here
                 // because finalize releases it.
                 RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) this.arg;
-                Cursor query = androidx.room.util.DBUtil.query((AppDatabase_Impl) ((Dispatcher) this.dao).fragments, roomSqlQuery, false, null);
+                Cursor query = androidx.room.util.DBUtil.query((AppDatabase_Impl) ((SearchHistoryDao) this.dao).database, roomSqlQuery, false, null);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "query");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "usedAt");
@@ -231,11 +231,11 @@ public final class DaoTask implements Callable {
                     query.close();
                 }
             case 14:
-                Dispatcher dispatcher = (Dispatcher) this.dao;
+                SearchHistoryDao dispatcher = (SearchHistoryDao) this.dao;
                 RoomDatabase roomDatabase14 = (AppDatabase_Impl) dispatcher.fragments;
                 roomDatabase14.beginTransaction();
                 try {
-                    ((MediaDelegate) dispatcher.executedCalls).upsert((SearchHistoryEntity) this.arg);
+                    ((EntityUpsertionAdapter) dispatcher.upsertAdapter).upsert((SearchHistoryEntity) this.arg);
                     roomDatabase14.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

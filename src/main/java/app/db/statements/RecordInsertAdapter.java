@@ -1,7 +1,7 @@
 package app.db.statements;
 
 import app.db.query.MyListEntity;
-import app.db.query.MyListRepository;
+import app.db.query.MyListDao;
 import app.db.query.PlaylistDao_Impl;
 import app.db.query.PlaylistEntity;
 import app.db.query.VodCategoryEntity;
@@ -22,7 +22,7 @@ final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdap
 
     /**
      * converters is cast per table when binding. It must be a RecordingDao for index 0, a
-     * PlayerStore for 1, a MyListRepository for 2, a PlaylistDao_Impl for 3 and a VodDaoImpl
+     * PlayerStore for 1, a MyListDao for 2, a PlaylistDao_Impl for 3 and a VodDaoImpl
      * otherwise, or binding throws ClassCastException.
      */
     public RecordInsertAdapter(Object converters, RoomDatabase database, int tableIndex) {
@@ -180,10 +180,10 @@ final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdap
             case 2:
                 MyListEntity mylistentity = (MyListEntity) entity;
                 statement.bindLong(1, mylistentity.playlistId);
-                MyListRepository mylistrepository = (MyListRepository) this.converters;
+                MyListDao mylistrepository = (MyListDao) this.converters;
                 // Same null guard on converters as in the recordings case.
                 mylistrepository.getClass();
-                String kindname = MyListRepository.kindToString(mylistentity.kind);
+                String kindname = MyListDao.kindToString(mylistentity.kind);
                 statement.bindString(2, kindname);
                 statement.bindString(3, mylistentity.itemKey);
                 statement.bindString(4, mylistentity.title);

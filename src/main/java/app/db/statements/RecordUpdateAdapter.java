@@ -1,7 +1,7 @@
 package app.db.statements;
 
 import app.db.query.MyListEntity;
-import app.db.query.MyListRepository;
+import app.db.query.MyListDao;
 import app.db.query.PlaylistDao_Impl;
 import app.db.query.PlaylistEntity;
 
@@ -18,7 +18,7 @@ final public class RecordUpdateAdapter extends androidx.room.EntityDeletionOrUpd
     public final Object converters;
 
     /**
-     * converters must be a RecordingDao, PlayerStore, MyListRepository or PlaylistDao_Impl for
+     * converters must be a RecordingDao, PlayerStore, MyListDao or PlaylistDao_Impl for
      * indices 0, 1, 2 and the rest respectively, or binding throws ClassCastException.
      */
     public RecordUpdateAdapter(Object converters, RoomDatabase database, int tableIndex) {
@@ -172,9 +172,9 @@ final public class RecordUpdateAdapter extends androidx.room.EntityDeletionOrUpd
             case 2:
                 MyListEntity mylistentity = (MyListEntity) entity;
                 statement.bindLong(1, mylistentity.playlistId);
-                MyListRepository mylistrepository = (MyListRepository) this.converters;
+                MyListDao mylistrepository = (MyListDao) this.converters;
                 mylistrepository.getClass();
-                String kindname = MyListRepository.kindToString(mylistentity.kind);
+                String kindname = MyListDao.kindToString(mylistentity.kind);
                 statement.bindString(2, kindname);
                 // itemKey is held in a local so that slots 3 and 9 get the same value.
                 String itemkey = mylistentity.itemKey;
@@ -191,7 +191,7 @@ final public class RecordUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                 // converted a second time, so the converter must return the same text for the same
                 // value, or no row matches.
                 statement.bindLong(7, mylistentity.playlistId);
-                String kindname2 = MyListRepository.kindToString(mylistentity.kind);
+                String kindname2 = MyListDao.kindToString(mylistentity.kind);
                 statement.bindString(8, kindname2);
                 statement.bindString(9, itemkey);
                 break;

@@ -8,7 +8,7 @@ import app.licensing.Availability;
 import app.licensing.LicenseGate;
 import app.licensing.PlaybackClock;
 
-import app.rtsp.CancelSignals;
+
 
 import app.timeshift.CanPlayReference;
 import app.timeshift.DaoCallback;
@@ -448,7 +448,7 @@ public final class RecordingDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recordings WHERE id = ?", 1);
         // The signal is created together with binding id as argument 1, so the query can be
         // cancelled.
-        CancellationSignal cancellationSignal = CancelSignals.bindLongAndCreateSignal(acquire, 1, id);
+        CancellationSignal cancellationSignal = app.movies.DbCalls.bindLongSignal(acquire, 1, id);
         return DbCalls.performCancellable((EngineDatabase_Impl) this.database, cancellationSignal, new QueryCallable(this, acquire, 1), continuation);
     }
 

@@ -1,15 +1,15 @@
 package app.db.statements;
 
-import app.rtsp.CancelSignals;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.ComposeHelpers;
 
-import text.ChannelKeys;
+
+
 
 import textutil.NumberParser;
-import textutil.TextScan;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -164,15 +164,15 @@ public final class RecordingEntity {
     public final int hashCode() {
         // Each field's hash is folded in with a multiplier of 31, in the same order equals
         // compares them. Null fields add 0.
-        int result = ComposeHelpers.hashWith(ComposeHelpers.hashWith(Long.hashCode(recordingId) * 31, 31, this.title), 31, channelName);
+        int result = B.u_2.d(B.u_2.d(Long.hashCode(recordingId) * 31, 31, this.title), 31, channelName);
         result = (result + (playlistId != null ? playlistId.hashCode() : 0)) * 31;
         result = (result + (channelKey != null ? channelKey.hashCode() : 0)) * 31;
         result = (result + (urlSealed != null ? urlSealed.hashCode() : 0)) * 31;
         result = (result + (userAgent != null ? userAgent.hashCode() : 0)) * 31;
-        result = CancelSignals.hashLong(CancelSignals.hashLong((result + (referrer != null ? referrer.hashCode() : 0)) * 31, 31, startAt), 31, endAt);
+        result = i.r_2.b(i.r_2.b((result + (referrer != null ? referrer.hashCode() : 0)) * 31, 31, startAt), 31, endAt);
         result = (status.hashCode() + result) * 31;
         result = (failure.hashCode() + result) * 31;
-        result = ComposeHelpers.hashWith(CancelSignals.hashLong(ComposeHelpers.hashWith((result + (treeUri != null ? treeUri.hashCode() : 0)) * 31, 31, parts), 31, bytes), 31, container);
+        result = B.u_2.d(i.r_2.b(B.u_2.d((result + (treeUri != null ? treeUri.hashCode() : 0)) * 31, 31, parts), 31, bytes), 31, container);
         result = (result + (startedAt != null ? startedAt.hashCode() : 0)) * 31;
         result = (result + (finishedAt != null ? finishedAt.hashCode() : 0)) * 31;
         return Long.hashCode(createdAt) + result;
@@ -217,7 +217,7 @@ public final class RecordingEntity {
         sb.append(", finishedAt=");
         sb.append(finishedAt);
         sb.append(", createdAt=");
-        return ChannelKeys.appendTail(createdAt, ")", sb);
+        return sb.append(createdAt).append(")").toString();
     }
 
     /**
@@ -225,12 +225,12 @@ public final class RecordingEntity {
      * list.
      */
     public final ArrayList splitParts() {
-        Iterable lines = TextScan.splitLines(parts);
+        Iterable lines = kotlin.text.StringsKt.lines(parts);
         ArrayList nonEmpty = new ArrayList();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (!TextScan.isBlankText((String) element)) {
+            if (!kotlin.text.StringsKt.isBlank((String) element)) {
                 nonEmpty.add(element);
             }
         }

@@ -115,7 +115,7 @@ public final class RecordingUpdateCall implements Callable {
             // the cast throws.
             default: {
                 PlaylistDao_Impl owner = (PlaylistDao_Impl) this.owner;
-                SharedSQLiteStatement updateStatusStatement = owner.updateStatusStatement;
+                SharedSQLiteStatement updateStatusStatement = owner.defaultStatement;
                 RoomDatabase database = owner.database;
                 SupportSQLiteStatement statement = updateStatusStatement.acquire();
                 statement.bindLong(1, timestamp);

@@ -1,7 +1,7 @@
 package app.db.statements;
 
-import app.common.ChannelKeys;
-import app.rtsp.CancelSignals;
+
+
 import app.timeshift.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class ResumePositionEntity {
     public final int hashCode() {
         // Any field added to equals must also feed this hash, or two equal entities could hash
         // differently. A null string adds 0.
-        int mixLong = CancelSignals.mixLong(CancelSignals.mixLong(this.key.hashCode() * 31, 31, this.positionMs), 31, this.durationMs);
+        int mixLong = i.r_2.b(i.r_2.b(this.key.hashCode() * 31, 31, this.positionMs), 31, this.durationMs);
         int hashCode = this.kind.hashCode();
         int kindHash = (mixLong + hashCode) * 31;
         String str = this.title;
@@ -62,7 +62,7 @@ public final class ResumePositionEntity {
         String str2 = this.subtitle;
         int subtitleHash = (titleHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.artworkUrl;
-        int completedHash = CancelSignals.mixBoolean((subtitleHash + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.completed);
+        int completedHash = i.r_2.d((subtitleHash + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.completed);
         return Long.hashCode(this.updatedAt) + completedHash;
     }
 
@@ -85,6 +85,6 @@ public final class ResumePositionEntity {
         sb.append(", completed=");
         sb.append(this.completed);
         sb.append(", updatedAt=");
-        return ChannelKeys.appendLong(this.updatedAt, ")", sb);
+        return sb.append(this.updatedAt).append(")").toString();
     }
 }

@@ -381,13 +381,13 @@ public abstract class MediaUiUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
             kotlin.jvm.functions.Function2 rootSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 i.r_2.w(rootKey, composer, rootKey, rootSetKey);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootModifier);
             composer.startReplaceGroup(-385940007);
             if (searchEnabled) {
                 KeyDownGate keyDownGate = N3.f_2.N(composer);
@@ -478,7 +478,7 @@ public abstract class MediaUiUtils {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 koinScope = U5.d_2.A(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory koinScope = U5.d_2.A(storeOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = E5.e_2.H(MultiViewModel.class, storeOwner, null, koinScope, extras, composer);
@@ -545,13 +545,13 @@ public abstract class MediaUiUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
             kotlin.jvm.functions.Function2 rootSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 i.r_2.w(rootKey, composer, rootKey, rootSetKey);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Integer messageRes = ((MultiviewUiState) uiState.getValue()).messageRes;
             androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
@@ -602,13 +602,13 @@ public abstract class MediaUiUtils {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, centerPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, centerPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 tileRenderer.invoke(tiles.get(0),
                         androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 0.6F),
                         0.6F), Boolean.TRUE, composer, 3504);
@@ -635,13 +635,13 @@ public abstract class MediaUiUtils {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                     kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                         i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     // The focused tile is looked up by focusedTileId. When none matches, the first
                     // tile becomes the main tile.
                     Iterator iterator = tiles.iterator();
@@ -672,13 +672,13 @@ public abstract class MediaUiUtils {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sidePolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sidePolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
                     kotlin.jvm.functions.Function2 innerSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                         i.r_2.w(innerKey, composer, innerKey, innerSetKey);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                     composer.startReplaceGroup(677440710);
                     ArrayList otherTiles = new ArrayList<>();
                     Iterator otherIterator = tiles.iterator();
@@ -715,13 +715,13 @@ public abstract class MediaUiUtils {
                     } else {
                         composer.useNode();
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, gridPolicy);
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, gridPolicy);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                     kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                         i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                     }
-                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                    forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     composer.startReplaceGroup(-2014997371);
                     int rowIndex = 0;
                     for (Object rowItem : tileRows) {
@@ -744,13 +744,13 @@ public abstract class MediaUiUtils {
                         } else {
                             composer.useNode();
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
                         kotlin.jvm.functions.Function2 innerSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                             i.r_2.w(innerKey, composer, innerKey, innerSetKey);
                         }
-                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
+                        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                         composer.startReplaceGroup(1895797851);
                         int columnIndex = 0;
                         for (Object tileItem : rowTiles) {
@@ -790,13 +790,13 @@ public abstract class MediaUiUtils {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, hintPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, hintPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 String hint = getStringResource(isTv ? 2131755595 : 2131755594, composer);
                 ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
@@ -839,13 +839,13 @@ public abstract class MediaUiUtils {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, menuPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, menuPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 MultiviewUiState current = (MultiviewUiState) state.getValue();
                 composer.startReplaceGroup(-1877593920);
                 String addFirstLabel = getStringResource(2131755585, composer);
@@ -975,13 +975,13 @@ public abstract class MediaUiUtils {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, pickerPolicy);
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, pickerPolicy);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
                 kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
-                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 SlotChange slotChange;
                 // Only a SlotChange provides a current channel id to preselect. Other kinds of
                 // pending change open the picker with nothing selected.
@@ -1085,7 +1085,7 @@ public abstract class MediaUiUtils {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                y6.f_2 koinScope = U5.d_2.A(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory koinScope = U5.d_2.A(storeOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = E5.e_2.H(ParentalViewModel.class, storeOwner, null, koinScope, extras, composer);
@@ -2215,13 +2215,13 @@ public abstract class MediaUiUtils {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
             kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                 i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
             }
-            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             i.r_2.x(6, composer, content, true);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -2234,7 +2234,7 @@ public abstract class MediaUiUtils {
      * This is one player tile: the video surface, a loading or error overlay, a channel label with
      * selected and paused marks, and optional focus on entry.
      */
-    public static final void TrackItem(final TileState tile, final V1.S_2 player, final boolean selected, final boolean requestFocus, final boolean gesturesEnabled, final kotlin.jvm.functions.Function0 onFocus, final kotlin.jvm.functions.Function0 onActivate, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void TrackItem(final TileState tile, final androidx.media3.common.Player player, final boolean selected, final boolean requestFocus, final boolean gesturesEnabled, final kotlin.jvm.functions.Function0 onFocus, final kotlin.jvm.functions.Function0 onActivate, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-699391947);
         int dirty;
         // Each parameter's bits are computed only when the caller did not already supply them in
@@ -2338,15 +2338,15 @@ public abstract class MediaUiUtils {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            S.d_2.b0(setLocals, composer, nodeLocals);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, nodeLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                 i.r_2.w(nodeKey, composer, nodeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            S.d_2.b0(setModifier, composer, nodeModifier);
+            forward.ComposeRuntime.updaterSet(setModifier, composer, nodeModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The player's bits are moved from slot 1 down to slot 0, the slot the callee reads
             // for its first parameter.
@@ -2389,12 +2389,12 @@ public abstract class MediaUiUtils {
                 } else {
                     composer.useNode();
                 }
-                S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-                S.d_2.b0(setLocals, composer, rowLocals);
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
                 }
-                S.d_2.b0(setModifier, composer, rowModifier);
+                forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
                 String channelName = U6.a_2.r(channelRow.channel.name);
                 ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                 forward.ComposeMaterial.text(channelName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(localTypography)).getLabelMedium(), composer, 0,
@@ -2728,7 +2728,7 @@ public abstract class MediaUiUtils {
                     // A short audio descriptor is exactly three bytes. Other lengths are logged
                     // and skipped.
                     if (descriptor.length != 3) {
-                        Y1.s_2.f("AudioDescriptorUtil", "Invalid SAD length: " + descriptor.length);
+                        androidx.media3.common.util.Log.w("AudioDescriptorUtil", "Invalid SAD length: " + descriptor.length);
                         continue;
                     }
                     byte firstByte = descriptor[0];
@@ -2736,7 +2736,7 @@ public abstract class MediaUiUtils {
                     // For example, 0x0D gives 6 channels with format 1, so it is kept.
                     int channelCount = (firstByte & 7) + 1;
                     if ((firstByte >> 3 & 0xf) == 1) {
-                        channelConfigs.add(Y1.J_2.r(channelCount));
+                        channelConfigs.add(androidx.media3.common.util.Util.r(channelCount));
                     }
                 }
             }

@@ -14,7 +14,7 @@ import graphics.Dispatcher;
 
 import kotlin.Unit;
 
-import layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import eldania.ui.MediaUiHelpers;
 

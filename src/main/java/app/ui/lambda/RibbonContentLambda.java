@@ -37,9 +37,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalArrangement;
-import layout.Padding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import lazy.Player;
 

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import app.db.query.ActionModeWrapper
 import app.db.query.ReminderEntity
 import app.reminders.ReminderFetchCoroutine
+import app.reminders.ReminderState
 import com.eldania.pro.R
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.CoroutineScope
@@ -25,13 +26,18 @@ import kotlinx.coroutines.launch
 /**
  * The alarm target of reminders: ReminderScheduler.setAlarm sets an RTC alarm to this receiver
  * with the extra [EXTRA_REMINDER_ID]. When it fires, the reminder is read from the database
- * (ReminderFetchCoroutine) and shown: a notification whose tap (and full-screen intent) opens
- * ReminderPopupActivity, and the popup itself is started.
+ * (ReminderFetchCoroutine) and shown: while the main screen is started (ReminderState.dismissed,
+ * set by its lifecycle observer) it is handed to that screen (ReminderState.notifyState, read
+ * there as the current reminder); otherwise a notification whose tap (and full-screen intent)
+ * opens ReminderPopupActivity, and the popup itself is started.
  */
 class ReminderReceiver : BroadcastReceiver() {
 
     /** The reminders DAO, injected on the first broadcast. */
     lateinit var dao: ActionModeWrapper
+
+    /** The in-app reminder state (the main screen shows the reminder itself while started). */
+    lateinit var state: ReminderState
 
     @Volatile
     private var injected = false
@@ -43,6 +49,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 if (!injected) {
                     val component = BroadcastReceiverComponentManager.generatedComponent(context)
                     dao = (component as ReminderReceiverInjector).actionModeWrapper()
+                    state = component.reminderState()
                     injected = true
                 }
             }
@@ -68,9 +75,14 @@ class ReminderReceiver : BroadcastReceiver() {
         const val CHANNEL_ID = "reminders"
         private const val TAG = "Reminders"
 
-        /** Posts the reminder's notification and opens its popup. */
+        /** Shows the reminder in the running main screen, or posts its notification and opens its popup. */
         @JvmStatic
         fun showReminder(receiver: ReminderReceiver, context: Context, reminder: ReminderEntity) {
+            val state = receiver.state
+            if (state.dismissed) {
+                state.notifyState.value = reminder
+                return
+            }
             val popup = Intent(context, ReminderPopupActivity::class.java)
                 .putExtra(EXTRA_REMINDER_ID, reminder.id)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -1,13 +1,13 @@
 package com.eldania.pro.data.db;
 
-import app.db.query.ActionModeWrapper;
+import app.db.query.ReminderDao;
 import app.db.query.ChannelDao;
 import app.db.query.ChannelDao2;
 import app.db.query.ChannelLookup;
-import app.db.query.DbStatementHolder;
-import app.db.query.Dispatcher;
+import app.db.query.ProgramHistoryDao;
+import app.db.query.SearchHistoryDao;
 import app.db.query.EpgDao;
-import app.db.query.MyListRepository;
+import app.db.query.MyListDao;
 import app.db.query.VodDaoImpl;
 
 import androidx.room.RoomDatabase;
@@ -23,15 +23,15 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract EpgDao favoriteDao();
 
-    public abstract MyListRepository historyDao();
+    public abstract MyListDao historyDao();
 
     public abstract ChannelLookup epgSourceDao();
 
-    public abstract DbStatementHolder programDao();
+    public abstract ProgramHistoryDao programDao();
 
-    public abstract ActionModeWrapper customGroupDao();
+    public abstract ReminderDao customGroupDao();
 
-    public abstract Dispatcher reminderDao();
+    public abstract SearchHistoryDao reminderDao();
 
     public abstract VodDaoImpl myListDao();
 }

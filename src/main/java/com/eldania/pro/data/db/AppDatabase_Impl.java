@@ -1,17 +1,17 @@
 package com.eldania.pro.data.db;
 
-import app.bridge.BridgeContextFactory;
-import app.db.query.ActionModeWrapper;
+import app.db.query.InsertAdapters;
+import app.db.query.ReminderDao;
 import app.db.query.ChannelDao;
 import app.db.query.ChannelDao2;
 import app.db.query.ChannelDbStatement;
 import app.db.query.ChannelLookup;
 import app.db.query.PlaylistDao_Impl;
-import app.db.query.DbStatementHolder;
-import app.db.query.Dispatcher;
+import app.db.query.ProgramHistoryDao;
+import app.db.query.SearchHistoryDao;
 import app.db.query.EpgDao;
 import app.db.query.EpgDaoImpl;
-import app.db.query.MyListRepository;
+import app.db.query.MyListDao;
 import app.db.query.PlaylistSqlStatements;
 import app.db.query.VodDaoImpl;
 
@@ -19,7 +19,7 @@ import app.db.statements.EngineDatabaseCallback;
 import app.db.statements.RecordInsertAdapter;
 import app.db.statements.RecordUpdateAdapter;
 
-import H.u_2;
+import androidx.room.EntityUpsertionAdapter;
 
 import androidx.room.RoomOpenHelper;
 
@@ -57,10 +57,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile EpgDaoImpl favoriteDao;
     public volatile ChannelDao2 channelDao;
     public volatile VodDaoImpl myListDao;
-    public volatile ActionModeWrapper customGroupDao;
-    public volatile MyListRepository historyDao;
-    public volatile Dispatcher reminderDao;
-    public volatile DbStatementHolder programDao;
+    public volatile ReminderDao customGroupDao;
+    public volatile MyListDao historyDao;
+    public volatile SearchHistoryDao reminderDao;
+    public volatile ProgramHistoryDao programDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -111,10 +111,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(EpgDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ChannelDao2.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(VodDaoImpl.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ActionModeWrapper.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(MyListRepository.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(Dispatcher.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(DbStatementHolder.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ReminderDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(MyListDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SearchHistoryDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ProgramHistoryDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -163,7 +163,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MyListRepository historyDao() {
+    public final MyListDao historyDao() {
         if (historyDao != null) {
             return historyDao;
         } else {
@@ -172,10 +172,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                     // Wired field by field rather than through a constructor. historyDao is
                     // assigned only after all three fields are set, so other threads never see a
                     // half-wired repository.
-                    MyListRepository repository = new MyListRepository(0);
+                    MyListDao repository = new MyListDao(0);
                     repository.backendName = this;
                     repository.attributes = new ChannelDbStatement(this, 29);
-                    repository.data = new u_2(new RecordInsertAdapter(repository, this, 2), new RecordUpdateAdapter(repository, this, 2));
+                    repository.data = new EntityUpsertionAdapter(new RecordInsertAdapter(repository, this, 2), new RecordUpdateAdapter(repository, this, 2));
                     historyDao = repository;
                 }
                 return historyDao;
@@ -198,13 +198,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final DbStatementHolder programDao() {
+    public final ProgramHistoryDao programDao() {
         if (programDao != null) {
             return programDao;
         } else {
             synchronized(this) {
                 if(programDao == null) {
-                    programDao = new DbStatementHolder(this);
+                    programDao = new ProgramHistoryDao(this);
                 }
                 return programDao;
             }
@@ -212,7 +212,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ActionModeWrapper customGroupDao() {
+    public final ReminderDao customGroupDao() {
         if (customGroupDao != null) {
             return customGroupDao;
         } else {
@@ -220,9 +220,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if(customGroupDao == null) {
                     // Same rule as historyDao: every field is set before the dao is published to
                     // customGroupDao.
-                    ActionModeWrapper dao = new ActionModeWrapper();
+                    ReminderDao dao = new ReminderDao();
                     dao.callback = this;
-                    dao.context = new BridgeContextFactory(this, 22);
+                    dao.context = new InsertAdapters(this, 22);
                     dao.actionModes = new PlaylistSqlStatements(this, 12);
                     dao.menuMap = new PlaylistSqlStatements(this, 13);
                     customGroupDao = dao;
@@ -233,13 +233,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Dispatcher reminderDao() {
+    public final SearchHistoryDao reminderDao() {
         if (reminderDao != null) {
             return reminderDao;
         } else {
             synchronized(this) {
                 if(reminderDao == null) {
-                    reminderDao = new Dispatcher(this);
+                    reminderDao = new SearchHistoryDao(this);
                 }
                 return reminderDao;
             }
