@@ -27,6 +27,17 @@ class AccountApi(@JvmField val config: AccountConfig, @JvmField val client: OkHt
         return withContext(Dispatchers.IO, fetcher as suspend kotlinx.coroutines.CoroutineScope.() -> T)
     }
 
+    /**
+     * A call of the licence API on the same server: [token] is sent as the bearer token (the
+     * licence calls pass the device token), [body] is the JSON body or null.
+     */
+    suspend fun <T> request(method: String, path: String, token: String?, body: RequestBody?, serializer: KSerializer<T>): T =
+        call(method, path, token, body, serializer)
+
+    /** POST of [body] (encoded with [requestSerializer]) to [path]; the reply decoded with [responseSerializer]. */
+    suspend fun <B, T> post(path: String, token: String?, requestSerializer: KSerializer<B>, body: B, responseSerializer: KSerializer<T>): T =
+        call("POST", path, token, body(requestSerializer, body), responseSerializer)
+
     /** The JSON body of a request. */
     fun <B> body(serializer: KSerializer<B>, value: B): RequestBody =
         json.encodeToString(serializer, value).toRequestBody(JSON)

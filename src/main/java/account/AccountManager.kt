@@ -36,6 +36,10 @@ class AccountManager(
     /** One registration at a time. */
     private val mutex = Mutex()
 
+    /** The client of the licence calls (same server, same errors); LicenseManager reads `http`. */
+    @JvmField
+    val http: AccountApi = api
+
     /** The stored device credentials, or new ones from the server. */
     suspend fun fetchCredentials(): DeviceCredentials = mutex.withLock {
         sessionStore.loadDevice() ?: registerDeviceLocked(null)
@@ -60,14 +64,14 @@ class AccountManager(
     }
 
     /** The account status, with the device token. */
-    suspend fun loadStatus(): AccountStatus = execute { credentials ->
-        api.call("GET", PATH_ACCOUNT, credentials.deviceToken, null,
+    suspend fun loadStatus(): AccountStatus = execute { _, token ->
+        api.call("GET", PATH_ACCOUNT, token, null,
             AccountStatusSerializer.INSTANCE as kotlinx.serialization.KSerializer<AccountStatus>)
     }
 
     /** The devices of the account. */
-    suspend fun loadDevices(): DeviceList = execute { credentials ->
-        api.call("GET", PATH_DEVICES, credentials.deviceToken, null,
+    suspend fun loadDevices(): DeviceList = execute { _, token ->
+        api.call("GET", PATH_DEVICES, token, null,
             DeviceListSerializer.INSTANCE as kotlinx.serialization.KSerializer<DeviceList>)
     }
 
@@ -87,11 +91,11 @@ class AccountManager(
     }
 
     /**
-     * Runs [block] with this device's credentials. When the server answers 401 (token unknown or
+     * Runs [block] with this device's id (the user of the licence calls) and token. When the server answers 401 (token unknown or
      * revoked), the stored credentials are dropped, the device registers again and [block] runs once
      * more.
      */
-    suspend fun <T> execute(block: suspend (DeviceCredentials) -> T): T {
+    suspend fun <T> execute(block: suspend (String, String) -> T): T {
         @Suppress("UNCHECKED_CAST")
         return resolveDevice(this, block) as T
     }
@@ -117,18 +121,19 @@ class AccountManager(
         const val PATH_ACCOUNT = "v1/account"
 
         @JvmStatic
-        suspend fun resolveDevice(manager: AccountManager, block: (suspend (DeviceCredentials) -> Any?)?): Any? {
+        suspend fun resolveDevice(manager: AccountManager, block: (suspend (String, String) -> Any?)?): Any? {
             val credentials = manager.fetchCredentials()
             if (block == null) return credentials
             try {
-                return block(credentials)
+                return block(credentials.deviceId, credentials.deviceToken)
             } catch (e: AccountApiException) {
                 if (e.statusCode != 401) throw e
             }
             manager.mutex.withLock {
                 if (manager.sessionStore.loadDevice() == credentials) manager.sessionStore.saveDevice(null)
             }
-            return block(manager.fetchCredentials())
+            val fresh = manager.fetchCredentials()
+            return block(fresh.deviceId, fresh.deviceToken)
         }
     }
 }

@@ -240,3 +240,7 @@ fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("value") fun value(direction: FocusDirection?): Int = direction!!.value
 /** `FocusDirection.toAndroidFocusDirection()` (`toAndroidFocusDirection-3ESFkO8`, internal in ui; the same table: Up, Down, Left, Right, Next, Previous to View.FOCUS_*). */
 fun toAndroidFocusDirection(direction: Int): Int? = when (boxedFocusDirection(direction)) { FocusDirection.Up -> android.view.View.FOCUS_UP; FocusDirection.Down -> android.view.View.FOCUS_DOWN; FocusDirection.Left -> android.view.View.FOCUS_LEFT; FocusDirection.Right -> android.view.View.FOCUS_RIGHT; FocusDirection.Next -> android.view.View.FOCUS_FORWARD; FocusDirection.Previous -> android.view.View.FOCUS_BACKWARD; else -> null }
+/** `FocusManager.moveFocus(FocusDirection)` (`moveFocus-3ESFkO8`). */
+fun moveFocus(manager: androidx.compose.ui.focus.FocusManager, direction: Int): Boolean = manager.moveFocus(boxedFocusDirection(direction)!!)
+/** `FocusOwner.clearFocus(force, refreshFocusEvents, clearOwnerFocus, focusDirection)` (`clearFocus-I7lrPNg`, internal) as the tree calls it (direction, force, refresh): the public `FocusManager.clearFocus(force)`. */
+fun clearFocus(manager: androidx.compose.ui.focus.FocusManager, direction: Int, force: Boolean, refreshFocusEvents: Boolean) = manager.clearFocus(force)

@@ -62,7 +62,7 @@ import app.compat.Z_2;
  * secondary to the types its constructor stored, so calling a method on an instance built for
  * another role throws ClassCastException.
  */
-public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, WriterFactory, b0.m_2, z2.i_2, k2.t_2, v2.p_2 {
+public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, WriterFactory, b0.m_2, androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker, k2.t_2, v2.p_2 {
 
     public Object primary;
     public Object secondary;
@@ -306,23 +306,23 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
      * returned at once; a pack at 850,000 is only remembered and scanning continues.
      */
     @Override
-    public z2.h_2 c(z2.k_2 input, long targetTimestamp) {
-        long startPosition = input.p;
-        int i = (int) Math.min((long) 20000, input.o - startPosition);
+    public androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult c(androidx.media3.extractor.DefaultExtractorInput input, long targetTimestamp) {
+        long startPosition = input.getPosition();
+        int i = (int) Math.min((long) 20000, input.getLength() - startPosition);
         androidx.media3.common.util.ParsableByteArray buffer = ((androidx.media3.common.util.ParsableByteArray) secondary);
-        buffer.J(i);
-        input.q(0, i, false, buffer.a);
+        buffer.reset(i);
+        input.peekFully(buffer.getData(), 0, i, false);
         int lastPackEnd = -1;
         int lastTimestampPosition = -1;
         long lastTimestamp = -9223372036854775807L;
         long c;
-        while (buffer.a() >= 4) {
-            byte[] a = buffer.a;
-            if (E2.b_2.I(buffer.b, a) != 442) {
+        while (buffer.bytesLeft() >= 4) {
+            byte[] a = buffer.getData();
+            if (E2.b_2.I(buffer.getPosition(), a) != 442) {
                 // Any word other than 442 advances one byte at a time to resynchronise.
-                buffer.N(1);
+                buffer.skipBytes(1);
             } else {
-                buffer.N(4);
+                buffer.skipBytes(4);
                 c = g3.w.c(buffer);
                 if (c != -9223372036854775807L) {
                     c = ((Y1.I_2) primary).b(c);
@@ -330,64 +330,64 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
                         // The first timestamp seen is already past the target, so only that
                         // timestamp can be reported, with the window start as the position.
                         if (lastTimestamp == -9223372036854775807L) {
-                            return new z2.h_2(-1, c, startPosition);
+                            return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.overestimatedResult(c, startPosition);
                         }
                         // Goes back to the last timestamp before the target. This is the offset
                         // just after that timestamp was read, not the start of its pack.
-                        return new z2.h_2(0, -9223372036854775807L, startPosition + lastTimestampPosition);
+                        return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.targetFoundResult(startPosition + lastTimestampPosition);
                     }
 
                     if (c + 100000L > targetTimestamp) {
-                        long offset = startPosition + buffer.b;
-                        return new z2.h_2(0, -9223372036854775807L, offset);
+                        long offset = startPosition + buffer.getPosition();
+                        return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.targetFoundResult(offset);
                     }
 
-                    lastTimestampPosition = buffer.b;
+                    lastTimestampPosition = buffer.getPosition();
                     lastTimestamp = c;
                 }
                 // Skip to the end of the current pack.
-                final int limit = buffer.c;
+                final int limit = buffer.limit();
                 skipPack:
-                if (buffer.a() < 10) {
-                    buffer.M(limit);
+                if (buffer.bytesLeft() < 10) {
+                    buffer.setPosition(limit);
                 }
                 else {
-                    buffer.N(9);
+                    buffer.skipBytes(9);
                     // The low three bits of this byte give the stuffing length.
-                    final int stuffingLength = buffer.z() & 0x7;
-                    if (buffer.a() < stuffingLength) {
-                        buffer.M(limit);
+                    final int stuffingLength = buffer.readUnsignedByte() & 0x7;
+                    if (buffer.bytesLeft() < stuffingLength) {
+                        buffer.setPosition(limit);
                     }
                     else {
-                        buffer.N(stuffingLength);
-                        if (buffer.a() >= 4) {
-                            byte[] a2 = buffer.a;
-                            if (E2.b_2.I(buffer.b, a2) == 443) {
-                                buffer.N(4);
-                                final int headerLength = buffer.G();
-                                if (buffer.a() < headerLength) {
-                                    buffer.M(limit);
+                        buffer.skipBytes(stuffingLength);
+                        if (buffer.bytesLeft() >= 4) {
+                            byte[] a2 = buffer.getData();
+                            if (E2.b_2.I(buffer.getPosition(), a2) == 443) {
+                                buffer.skipBytes(4);
+                                final int headerLength = buffer.readUnsignedShort();
+                                if (buffer.bytesLeft() < headerLength) {
+                                    buffer.setPosition(limit);
                                     break skipPack;
                                 }
-                                buffer.N(headerLength);
+                                buffer.skipBytes(headerLength);
                             }
                             // Skips packets whose start code has the prefix 1 in its top 24 bits.
                             // It stops at 442 or 441, or at anything without that prefix. Each
                             // skip is clamped to the buffer limit.
-                            while (buffer.a() >= 4) {
-                                byte[] a3 = buffer.a;
-                                final int startCode = E2.b_2.I(buffer.b, a3);
+                            while (buffer.bytesLeft() >= 4) {
+                                byte[] a3 = buffer.getData();
+                                final int startCode = E2.b_2.I(buffer.getPosition(), a3);
                                 if (startCode != 442 && startCode != 441) {
                                     if (startCode >>> 8 != 1) {
                                         break;
                                     }
-                                    buffer.N(4);
-                                    if (buffer.a() < 2) {
-                                        buffer.M(limit);
+                                    buffer.skipBytes(4);
+                                    if (buffer.bytesLeft() < 2) {
+                                        buffer.setPosition(limit);
                                         break;
                                     }
-                                    final int packetLength = buffer.G();
-                                    buffer.M(Math.min(buffer.c, buffer.b + packetLength));
+                                    final int packetLength = buffer.readUnsignedShort();
+                                    buffer.setPosition(Math.min(buffer.limit(), buffer.getPosition() + packetLength));
                                 }
                                 else {
                                     break;
@@ -396,20 +396,20 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
                             }
                         }
                         else {
-                            buffer.M(limit);
+                            buffer.setPosition(limit);
                         }
                     }
                 }
                 // Recorded for every pack, including packs without a usable timestamp.
-                lastPackEnd = buffer.b;
+                lastPackEnd = buffer.getPosition();
             }
         }
         // Every timestamp found was below the target. The result points past the last complete
         // pack so the caller can continue from there.
         if (lastTimestamp != -9223372036854775807L) {
-            return new z2.h_2(-2, lastTimestamp, startPosition + lastPackEnd);
+            return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.underestimatedResult(lastTimestamp, startPosition + lastPackEnd);
         }
-        return z2.h_2.d;
+        return androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     /**
@@ -480,10 +480,10 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
     @Override
     public void j() {
         final androidx.media3.common.util.ParsableByteArray buffer = (androidx.media3.common.util.ParsableByteArray)this.secondary;
-        final byte[] b = androidx.media3.common.util.Util.b;
+        final byte[] b = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
         // getClass throws NullPointerException if secondary is null, before the reset.
         buffer.getClass();
-        buffer.K(b.length, b);
+        buffer.reset(b, b.length);
     }
 
     /**

@@ -14,9 +14,9 @@ import app.backup2.BackupErrorException;
 import app.backup2.BackupIoException;
 import app.backup2.BackupTooLargeException;
 import app.backup2.LanBackupServer;
-import app.backup2.NotABackupException;
+import app.backup2.NotEldaniaBackupException;
 import app.backup2.PassphraseTooShortException;
-import app.backup2.PendingImport;
+import app.backup2.BackupDocument;
 import app.backup2.UnlockOutcome;
 import app.backup2.UnsupportedBackupVersionException;
 import app.credentials.CredentialSealer;
@@ -45,7 +45,7 @@ public final class BackupImportViewModel extends ViewModel {
      */
     public char[] passphrase;
     
-    public PendingImport pendingImport;
+    public BackupDocument pendingImport;
     
     public final StateFlow systemLanguage;
 
@@ -93,7 +93,7 @@ public final class BackupImportViewModel extends ViewModel {
         if (th instanceof BackupFormatException) {
             return ImportError.Corrupt;
         }
-        if (th instanceof NotABackupException) {
+        if (th instanceof NotEldaniaBackupException) {
             return ImportError.NotABackup;
         }
         if (th instanceof UnsupportedBackupVersionException) {
@@ -154,9 +154,9 @@ public final class BackupImportViewModel extends ViewModel {
         // From here the task owns the array.
         this.passphrase = null;
         MutableStateFlow stateFlowHolder = this.stateFlowHolder;
-        ImportIdle importIdle = ImportIdle.INSTANCE;
+        Idle importIdle = Idle.INSTANCE;
         // ImportIdle is published before the task is launched.
-        stateFlowHolder.updateState(null, importIdle);
+        stateFlowHolder.setValue(importIdle);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportTask(this, passphrase, null));
     }
 }

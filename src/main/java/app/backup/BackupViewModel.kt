@@ -2,6 +2,8 @@ package app.backup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import account.AccountState
+import account.LoadingState
 import app.data.Backup
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,7 +20,7 @@ class BackupViewModel(
 
     val status = repo.status
 
-    private val inner = MutableStateFlow<AccountState>(AccountState.Loading)
+    private val inner = MutableStateFlow<AccountState>(LoadingState)
 
     val accountState: StateFlow<AccountState> = inner.asStateFlow()
     val listState = MutableStateFlow<List<CloudBackupEntry>>(emptyList())

@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import storage.BackupStorage;
-import storage.CodeCheckResult;
+import android.content.Context;
+import app.backup2.UnlockOutcome;
 
 import java.io.File; import kotlinx.coroutines.BuildersKt;
 
@@ -18,9 +18,9 @@ import java.io.File; import kotlinx.coroutines.BuildersKt;
  */
 public final class BackupViewModelCallback implements Function1 {
     public final int variant;
-    public final BackupViewModel viewModel;
+    public final BackupImportViewModel viewModel;
 
-    public BackupViewModelCallback(BackupViewModel viewModel, int variant) {
+    public BackupViewModelCallback(BackupImportViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -31,21 +31,21 @@ public final class BackupViewModelCallback implements Function1 {
             case 0:
                 {
                     Uri uri = (Uri) result;
-                    BackupViewModel viewModel = this.viewModel;
-                    char[] password = viewModel.pendingPassword;
+                    BackupImportViewModel viewModel = this.viewModel;
+                    char[] password = viewModel.passphrase;
                     // The pending password is used once: it is cleared from the view model before
                     // use. A repeated callback finds null and changes nothing.
                     if (password != null) {
-                        viewModel.pendingPassword = null;
-                        MutableStateFlow state = viewModel.state;
+                        viewModel.passphrase = null;
+                        MutableStateFlow state = viewModel.stateFlowHolder;
                         if (uri == null) {
                             // No target chosen: wipe the pending password
                             ArraysKt.fill(password, '\0', 0, password.length);
-                            IdleState idle = IdleState.INSTANCE;
-                            state.updateState(null, idle);
+                            Idle idle = Idle.INSTANCE;
+                            state.setValue(idle);
                         } else {
                             WorkingState working = WorkingState.INSTANCE;
-                            state.updateState(null, working);
+                            state.setValue(working);
                             // The password array passes to BackupTask and is not wiped here.
                             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackupTask(viewModel, uri, password, null));
                         }
@@ -55,20 +55,20 @@ public final class BackupViewModelCallback implements Function1 {
             case 1:
                 {
                     Uri uri = (Uri) result;
-                    BackupViewModel viewModel = this.viewModel;
+                    BackupImportViewModel viewModel = this.viewModel;
                     // A null Uri returns to idle instead of starting an import.
-                    Object newState = uri == null ? IdleState.INSTANCE : new ImportState(uri, null);
-                    MutableStateFlow state = viewModel.state;
+                    Object newState = uri == null ? Idle.INSTANCE : new AskImportPassphrase(uri, null);
+                    MutableStateFlow state = viewModel.stateFlowHolder;
                     state.setValue(newState);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     byte[] bytes = (byte[]) result;
-                    BackupViewModel viewModel = this.viewModel;
-                    BackupStorage storage = viewModel.storage;
+                    BackupImportViewModel viewModel = this.viewModel;
+                    Context storage = viewModel.appContext;
                     // Received bytes are stored in the cache and imported from there
-                    File cacheDir = storage.context.getCacheDir();
+                    File cacheDir = storage.getCacheDir();
                     // The directory and file names are fixed, so each received backup overwrites
                     // the previous one.
                     File file = new File(cacheDir, "backup-inbox");
@@ -76,21 +76,21 @@ public final class BackupViewModelCallback implements Function1 {
                     // failure surfaces when writing.
                     file.mkdirs();
                     File file1 = new File(file, "incoming.dxbackup");
-                    FileUtils.writeBytes(file1, bytes);
+                    FilesKt.writeBytes(file1, bytes);
                     Uri uri = Uri.fromFile(file1);
-                    ImportState importState = new ImportState(uri, null);
-                    MutableStateFlow state = viewModel.state;
-                    state.updateState(null, importState);
+                    AskImportPassphrase importState = new AskImportPassphrase(uri, null);
+                    MutableStateFlow state = viewModel.stateFlowHolder;
+                    state.setValue(importState);
                     return Unit.INSTANCE;
                 }
             default:
                 // Only TooManyWrongCodes changes the state; every other result is ignored. A
                 // result of another type throws on the cast.
-                if ((CodeCheckResult) result == CodeCheckResult.TooManyWrongCodes) {
-                    MutableStateFlow state = this.viewModel.state;
-                    ErrorKind kind = ErrorKind.TooManyCodes;
-                    ErrorState errorState = new ErrorState(kind);
-                    state.updateState(null, errorState);
+                if ((UnlockOutcome) result == UnlockOutcome.TooManyWrongCodes) {
+                    MutableStateFlow state = this.viewModel.stateFlowHolder;
+                    ImportError kind = ImportError.TooManyCodes;
+                    Failed errorState = new Failed(kind);
+                    state.setValue(errorState);
                 }
                 return Unit.INSTANCE;
         }

@@ -54,7 +54,7 @@ public final class DownloadFromAddress extends SuspendLambda implements Function
         try {
             // Building and starting share one try. If either throws, the job returns null instead
             // of the server, so callers must handle null.
-            LanBackupServer lanBackupServer = new LanBackupServer(inetAddress, new ChannelEpgRow(backupImportViewModel, 2), new ChannelEpgRow(backupImportViewModel, 3), null, null, 504);
+            LanBackupServer lanBackupServer = new LanBackupServer(inetAddress, new BackupViewModelCallback(backupImportViewModel, 2), new BackupViewModelCallback(backupImportViewModel, 3), null, null, 504);
             objB = lanBackupServer;
             lanBackupServer.start();
         } catch (Throwable th) {

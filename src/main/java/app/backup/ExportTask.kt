@@ -1,17 +1,18 @@
 package app.backup
 
-private class ExportTask(
+class ExportTask(
     private val repo: BackupImportViewModel,
     private val password: CharArray,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = repo.backup.exportToDevice(password)
         // Runs whether the export succeeded or failed, and before the outcome is published.
-        password.S0()
+        password.fill('\u0000')
         repo.stateFlowHolder.value =
             result.fold(
-                onSuccess = { ImportState.Exported(it) },
-                onFailure = { ImportState.Failed(repo.toImportError(it)) },
+                onSuccess = { Exported(it) },
+                onFailure = { Failed(BackupImportViewModel.toImportError(repo, it)) },
             )
     }
 }

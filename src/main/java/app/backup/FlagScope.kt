@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Sets BackupViewModel.loadingState to true while [job] runs and back to
 // false when it completes, whether it ended normally or threw.
-private class FlagScope(
+internal class FlagScope(
     private val viewModel: BackupViewModel,
     private val job: suspend () -> Unit,
 ) {

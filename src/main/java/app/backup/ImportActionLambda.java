@@ -7,7 +7,7 @@ import app.settings2.ThemeMode;
 import app.ui.BackupDialogs;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.util.AppUtilsKt;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 /**
  * Recomposition callback that calls one of several composables again with the

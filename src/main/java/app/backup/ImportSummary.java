@@ -1,9 +1,9 @@
 package app.backup;
 
-import helpers.ComposeHelpers;
+import B.u_2;
 import s.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ChannelKeys;
+import S.m_2;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ImportSummary {
     public final int hashCode() {
         // Combines the same five fields equals compares, with 31 passed as the multiplier at each
         // step and createdAt added last.
-        return Long.hashCode(this.createdAt) + ComposeHelpers.addHash(h_2.a(this.locks, h_2.a(this.favorites, this.playlistNames.hashCode() * 31, 31), 31), 31, this.producer);
+        return Long.hashCode(this.createdAt) + u_2.d(h_2.a(this.locks, h_2.a(this.favorites, this.playlistNames.hashCode() * 31, 31), 31), 31, this.producer);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ImportSummary {
         m.append(", producer=");
         m.append(this.producer);
         m.append(", createdAt=");
-        return ChannelKeys.appendLong(this.createdAt, ")", m);
+        return m_2.h(this.createdAt, ")", m);
     }
 }

@@ -3,13 +3,14 @@ package app.backup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ListTask(
+class ListTask(
     private val repo: BackupImportViewModel,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // listSaved runs on Dispatchers.Default, and the state is set only after it returns.
         repo.stateFlowHolder.value =
-            ImportState.ChooseSaved(
+            ChooseSaved(
                 withContext(Dispatchers.Default) { repo.backup.listSaved() },
             )
     }

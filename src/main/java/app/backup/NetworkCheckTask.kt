@@ -3,31 +3,32 @@ package app.backup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class NetworkCheckTask(
+class NetworkCheckTask(
     private val repo: BackupImportViewModel,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // A missing local address and a failed receiver start both report NoLocalNetwork and
         // return early.
         val localAddress =
-            withContext(Dispatchers.Default) { findLocalAddress() }
+            withContext(Dispatchers.Default) { app.backup2.LanAddressFinder.getLocalIpv4Address() }
                 ?: run {
-                    repo.stateFlowHolder.value = ImportState.Failed(ImportError.NoLocalNetwork)
+                    repo.stateFlowHolder.value = Failed(ImportError.NoLocalNetwork)
                     return
                 }
         val server =
-            withContext(Dispatchers.Default) { repo.startReceive(localAddress) }
+            withContext(Dispatchers.Default) { DownloadFromAddress(localAddress, repo, null).invokeSuspend(Unit) as app.backup2.LanBackupServer? }
                 ?: run {
-                    repo.stateFlowHolder.value = ImportState.Failed(ImportError.NoLocalNetwork)
+                    repo.stateFlowHolder.value = Failed(ImportError.NoLocalNetwork)
                     return
                 }
         // Stored before LanReceiving is published, so importJob is set once the url and code are
         // shown.
-        repo.importJob = server
+        repo.server = server
         repo.stateFlowHolder.value =
-            ImportState.LanReceiving(
-                url = server.url,
-                code = server.uploadCode,
+            LanReceiving(
+                server.url,
+                server.uploadCode,
             )
     }
 }

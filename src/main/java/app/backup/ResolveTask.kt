@@ -1,23 +1,24 @@
 package app.backup
 
 import app.backup2.BackupTooLargeException
-import app.backup2.NotABackupException
+import app.backup2.NotEldaniaBackupException
 
-private class ResolveTask(
+class ResolveTask(
         private val repo: BackupImportViewModel,
         private val name: String,
-    ) {
-        suspend operator fun invoke() {
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
             // A downloaded file moves on to the passphrase step. Not-a-backup and too-large errors
             // give Failed, while any other download error gives ErrorResult, a separate state.
             repo.stateFlowHolder.value =
                 repo.inbox.download(name).fold(
-                    onSuccess = { uri -> ImportState.AskImportPassphrase(uri) },
+                    onSuccess = { uri -> AskImportPassphrase(uri, null) },
                     onFailure = { error ->
                         when (error) {
-                            is NotABackupException -> ImportState.Failed(ImportError.NotABackup)
-                            is BackupTooLargeException -> ImportState.Failed(ImportError.TooLarge)
-                            else -> ImportState.ErrorResult(ImportError.Download)
+                            is NotEldaniaBackupException -> Failed(ImportError.NotABackup)
+                            is BackupTooLargeException -> Failed(ImportError.TooLarge)
+                            else -> ErrorResult(ImportError.Download)
                         }
                     },
                 )

@@ -2,16 +2,17 @@ package app.backup
 
 import app.backup2.BackupDocument
 
-private class RestoreTask(
+class RestoreTask(
     private val backupVM: BackupImportViewModel,
     private val doc: BackupDocument,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Every restore failure maps to ImportError.Io, whatever the cause.
         backupVM.stateFlowHolder.value =
-            backupVM.backup.restoreBackup(doc).fold(
-                onSuccess = { ImportState.Imported(it) },
-                onFailure = { ImportState.Failed(ImportError.Io) },
+            backupVM.backup.restore(doc).fold(
+                onSuccess = { Imported(it) },
+                onFailure = { Failed(ImportError.Io) },
             )
         // This runs after either outcome.
         backupVM.inbox.clear()

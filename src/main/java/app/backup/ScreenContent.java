@@ -356,7 +356,7 @@ public final class ScreenContent implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -382,7 +382,7 @@ public final class ScreenContent implements Function3 {
                         // dp. A negative inset counts as 0. For example, 1080 px plus 0 at density
                         // 2.7 gives 400.
                         float width = density.toDp(maxWidthPx + (insetPx < 0 ? 0 : insetPx));
-                        float height = boxScope.c();
+                        float height = forward.ComposeLayout.getMaxHeight(boxScope);
                         int keyboardVisible;
                         // In compact mode keyboardVisible is forced to 1. The cache is therefore
                         // never refreshed there, and the height comes from the cache whenever the

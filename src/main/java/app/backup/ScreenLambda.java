@@ -50,21 +50,21 @@ import app.home.HomeNavigator;
 import app.home.NavigateAction;
 
 import app.parental.ParentalViewModel;
-import parental.PinAttemptsRemaining;
-import parental.PinCheckResult;
-import parental.PinFormat;
-import parental.PinInvalidFormat;
-import parental.PinLockState;
+import app.parental.WrongAttemptState;
+import app.parental.PinResult;
+import app.parental.PinUtils;
+import app.parental.MalformedPin;
+import app.parental.ParentalState;
 import app.parental.PinSetupStep;
-import parental.PinStore;
-import parental.PinSuccess;
+import app.parental.ParentalLock;
+import app.parental.Matched;
 
 import posters.PosterItemContent;
 
 import app.backup.ui.DeviceActivationContent;
 import settings.StateResetLambda;
 
-import storage.PinSaveLambda;
+import app.parental.PinSaveLambda;
 
 import app.sync5.ChannelBatcher;
 import sync.MovieBatcher;
@@ -277,28 +277,28 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     if (((PinSetupStep) mutableState7.getValue()) == PinSetupStep.ChangeConfirm) {
                         currentPin = value;
                     }
-                    PinStore pinStore = parentalViewModel.pinStore;
-                    PinCheckResult pinCheckResult;
+                    ParentalLock pinStore = parentalViewModel.control;
+                    PinResult pinCheckResult;
                     // Checking and saving happen under the store's lock, so no other block
                     // synchronized on the same store can run between the verify and the persist.
                     synchronized (pinStore) {
                         // Format is checked first, so an invalid PIN is rejected before the stored
                         // lock state is read.
-                        if (!PinFormat.isValid(str2)) {
-                            pinCheckResult = PinInvalidFormat.INSTANCE;
+                        if (!PinUtils.isValidPin(str2)) {
+                            pinCheckResult = MalformedPin.INSTANCE;
                         } else {
-                            PinCheckResult rejection = null;
-                            if (((PinLockState) pinStore.lockState.getValue()).hasPin()) {
+                            PinResult rejection = null;
+                            if (((ParentalState) pinStore.stateView.getValue()).getHasPin()) {
                                 // When a PIN already exists, setting one without the current PIN
                                 // is refused without a verify call. For example, after 2 failed
                                 // attempts the result carries 5 - 2 = 3.
                                 if (currentPin == null) {
-                                    rejection = new PinAttemptsRemaining(5 - ((PinLockState) pinStore.lockState.getValue()).failedAttempts);
+                                    rejection = new WrongAttemptState(5 - ((ParentalState) pinStore.stateView.getValue()).failedAttempts);
                                 } else {
                                     // Any verify result other than PinSuccess is passed through as
                                     // the rejection.
-                                    PinCheckResult verification = pinStore.verifyPin(currentPin);
-                                    if (!verification.equals(PinSuccess.INSTANCE)) {
+                                    PinResult verification = pinStore.verifyPin(currentPin);
+                                    if (!verification.equals(Matched.INSTANCE)) {
                                         rejection = verification;
                                     }
                                 }
@@ -310,8 +310,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                                 // Store the new PIN with a fresh random salt
                                 byte[] salt = new byte[16];
                                 pinStore.random.nextBytes(salt);
-                                pinStore.persist(new PinSaveLambda(str2, salt, pinStore, 14));
-                                pinCheckResult = PinSuccess.INSTANCE;
+                                pinStore.updateState(new PinSaveLambda(str2, salt, pinStore, 14));
+                                pinCheckResult = Matched.INSTANCE;
                             }
                         }
                     }
@@ -319,7 +319,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     // goes back to None only on success.
                     mutableState6.setValue("");
                     mutableState5.setValue("");
-                    if (pinCheckResult.equals(PinSuccess.INSTANCE)) {
+                    if (pinCheckResult.equals(Matched.INSTANCE)) {
                         mutableState7.setValue(PinSetupStep.None);
                     }
                     // The returned string is whatever the callback maps the check result to.

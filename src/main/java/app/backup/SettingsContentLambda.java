@@ -524,7 +524,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 }
             }
             case 15: {
-                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) receiver;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
@@ -532,8 +532,8 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    float width = constraintsScope.d();
-                    float height = constraintsScope.c();
+                    float width = forward.ComposeLayout.getMaxWidth(constraintsScope);
+                    float height = forward.ComposeLayout.getMaxHeight(constraintsScope);
                     float horizontalPadding = 12;
                     float verticalPadding = 18;
                     // Side width: min(0.6 * height / 1.5, 0.14 * width), at least 40

@@ -1,7 +1,7 @@
 package app.backup2;
 
 import app.movies.FieldExtractor;
-import app.rtsp.CancelSignals;
+import i.r_2;
 import kotlin.io.CloseableKt;
 
 
@@ -122,7 +122,7 @@ public final class BackupArchive {
                                 throw new BackupFormatException("damaged backup: ".concat("iteration count out of range"));
                             }
                         } else {
-                            throw new UnsupportedBackupVersionException(CancelSignals.concatInt("unknown KDF ", kdf));
+                            throw new UnsupportedBackupVersionException(r_2.n("unknown KDF ", kdf));
                         }
                     } else {
                         throw new BackupFormatException("damaged backup: ".concat("truncated file"));

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import app.movies.UiHelpers;
+import app.backup2.BackupChannelRef;
 import kotlin.jvm.internal.Intrinsics; import kotlinx.serialization.encoding.Encoder;
 
 public final class BackupChannelRefSerializer implements kotlinx.serialization.internal.GeneratedSerializer {

@@ -2,9 +2,9 @@ package app.backup2;
 
 import android.net.Uri;
 
-import app.compose.helpers.BackupUi;
-import app.media.ui.UiRendering;
-import app.support.RequestBuilder;
+import app.common.AppLog;
+import app.errors.ErrorKeys;
+import okhttp3.Headers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -86,9 +86,9 @@ public final class BackupInboxDownloadLambda extends SuspendLambda implements Fu
             }
             OkHttpClient httpClient = downloader.httpClient;
             Map tags = new LinkedHashMap<>();
-            RequestBuilder headersBuilder = new RequestBuilder(6);
+            Headers.Builder headersBuilder = new Headers.Builder();
             // Asks for raw bytes but accepts any content type.
-            headersBuilder.header("Accept", "application/octet-stream, */*");
+            headersBuilder.set("Accept", "application/octet-stream, */*");
             Headers headers = headersBuilder.build();
             byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
             Map immutableTags;
@@ -130,7 +130,7 @@ public final class BackupInboxDownloadLambda extends SuspendLambda implements Fu
                     }
                 }
                 byte[] backupBytes = buffer.toByteArray();
-                BackupKeys backupKeys = BackupKeys.INSTANCE;
+                BackupKeys backupKeys = BackupKeys.instance;
                 // Content without the backup magic is rejected before anything is written to disk.
                 if (!BackupKeys.hasMagic(backupBytes)) {
                     throw new NotEldaniaBackupException();
@@ -150,7 +150,7 @@ public final class BackupInboxDownloadLambda extends SuspendLambda implements Fu
         // Only the key from errorKeyFor is logged, not the exception message or the link.
         Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (failure != null) {
-            BackupUi.logWarning("BackupInbox", "Backup download failed: " + UiRendering.errorKeyFor(failure), null);
+            AppLog.warn("BackupInbox", "Backup download failed: " + ErrorKeys.errorKeyFor(failure), null);
         }
         return (outcome instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }

@@ -1,7 +1,7 @@
 package app.backup2;
 
-import app.compose.helpers.BackupUi;
-import app.media.ui.UiRendering;
+import app.common.AppLog;
+import app.errors.ErrorKeys;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -30,14 +30,14 @@ public final class BackupListLambda extends SuspendLambda implements Function2<O
         BackupService backupService = this.repository;
         try {
             // On success, the list from localStore is returned unchanged.
-            outcome = backupService.localStore.list();
+            outcome = backupService.localStore.listBackups();
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);
         }
         Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (failure != null) {
             // The log is the only trace of a failure. The caller receives no error.
-            BackupUi.logWarning("Backup", "Listing saved backups failed: " + UiRendering.errorKeyFor(failure), null);
+            AppLog.warn("Backup", "Listing saved backups failed: " + ErrorKeys.errorKeyFor(failure), null);
         }
         EmptyList emptyList = EmptyList.INSTANCE;
         // On failure the caller gets EmptyList, not a Result. "No backups" and "listing failed"

@@ -2,8 +2,8 @@ package app.backup2;
 
 import android.net.Uri;
 
-import app.compose.helpers.BackupUi;
-import app.media.ui.UiRendering;
+import app.common.AppLog;
+import app.errors.ErrorKeys;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -44,14 +44,14 @@ public final class BackupReadLambda extends SuspendLambda implements Function2<O
         char[] password = this.password;
         try {
             Json json = BackupArchive.json;
-            outcome = BackupArchive.decodeFromByteArray(BackupService.readUriBytes(backupService, uri), password);
+            outcome = BackupArchive.decrypt(backupService.readUriBytes(uri), password);
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);
         }
         Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (failure != null) {
             // Only the key from errorKeyFor is logged, not the exception message.
-            BackupUi.logWarning("Backup", "Backup read failed: " + UiRendering.errorKeyFor(failure), null);
+            AppLog.warn("Backup", "Backup read failed: " + ErrorKeys.errorKeyFor(failure), null);
         }
         return (outcome instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }

@@ -22,7 +22,7 @@ public final class BackupRepositoryContinuationB extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.service.restoreBackup(null, this);
+        Object outcome = this.service.restore(null, this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : (outcome instanceof Result.Failure ? forward.KotlinResult.failure(((Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }
 }

@@ -3,7 +3,7 @@ package app.backup2
 import android.content.Context
 import android.net.Uri
 import app.backup.BackupFileNames
-import app.compose.helpers.UiUtils
+import app.common.AppLog
 import app.errors.ErrorKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,8 +15,8 @@ import java.io.IOException
  */
 class BackupService(
   private val context: Context,
-  private val dataSource: CrashReport,
-  private val localStore: BackupStore,
+  private val dataSource: app.backup.BackupRepository,
+  @JvmField val localStore: BackupStore,
 ) {
   /**
    * Exports playlists and favorites to a SAF destination as an encrypted backup.
@@ -26,6 +26,7 @@ class BackupService(
    * @return [Result] with an [ExportReport], or a failure if the passphrase is
    *   invalid or the destination cannot be opened
    */
+  @JvmName("exportToUri")
   suspend fun exportToUri(
     uri: Uri,
     secret: CharArray,
@@ -33,37 +34,53 @@ class BackupService(
     runCatching {
       // The passphrase is checked before the snapshot is read, so an invalid one never reaches the
       // database or the destination.
-      if (!BackupKeys.isValidPassphrase(secret)) throw InvalidPassphraseException()
+      if (!BackupKeys.isValidPassphrase(secret)) throw PassphraseTooShortException()
       val snap = dataSource.readSnapshot()
-      val bytes = BackupCrypto.encrypt(snap.document, secret)
+      val bytes = BackupArchive.encrypt(snap.document, secret)
       // Mode "wt" truncates, so overwriting a larger old backup leaves no trailing bytes. A null
       // stream becomes an IOException.
       context.contentResolver.openOutputStream(uri, "wt")?.use { it.write(bytes) }
         ?: throw IOException("cannot open destination")
       snap.toExportReport()
-    }.onFailure { UiUtils.logWarning("Backup", "Backup export failed: ${ErrorKeys.errorKeyFor(it)}", null) }
+    }.onFailure { AppLog.warn("Backup", "Backup export failed: ${ErrorKeys.errorKeyFor(it)}", null) }
   }
 
   /** Exports to the device's local backup store under a generated name. */
+  @JvmName("exportToDevice")
   suspend fun exportToDevice(secret: CharArray) = withContext(Dispatchers.IO) {
     runCatching {
-      if (!BackupKeys.isValidPassphrase(secret)) throw InvalidPassphraseException()
+      if (!BackupKeys.isValidPassphrase(secret)) throw PassphraseTooShortException()
       val snap = dataSource.readSnapshot()
-      val bytes = BackupCrypto.encrypt(snap.document, secret)
+      val bytes = BackupArchive.encrypt(snap.document, secret)
       val stored = localStore.saveBackup(BackupFileNames.generate(), bytes)
       snap.toExportReport(stored.location)
-    }.onFailure { UiUtils.logWarning("Backup", "Backup export to device failed: ${ErrorKeys.errorKeyFor(it)}", null) }
+    }.onFailure { AppLog.warn("Backup", "Backup export to device failed: ${ErrorKeys.errorKeyFor(it)}", null) }
   }
 
   /**
    * Location stays null for URI exports; only the device store supplies one.
    */
+  /**
+   * Reads and decrypts the backup at [uri] without restoring it (the confirm step shows its
+   * summary first; BackupReadLambda).
+   */
+  @JvmName("readBackup")
+  @Suppress("UNCHECKED_CAST")
+  suspend fun readBackup(uri: Uri, secret: CharArray): Result<BackupDocument> = withContext(Dispatchers.IO) {
+    BackupReadLambda(null, uri, this@BackupService, secret).invokeSuspend(Unit) as Result<BackupDocument>
+  }
+
+  /** Backups saved on this device (Downloads via MediaStore, then app files), newest first; empty when listing fails. */
+  fun listSaved(): List<Any?> = runCatching { localStore.listBackups() }
+    .onFailure { AppLog.warn("Backup", "Listing saved backups failed: ${ErrorKeys.errorKeyFor(it)}", null) }
+    .getOrDefault(emptyList())
+
   private fun BackupSnapshot.toExportReport(location: String? = null) = ExportReport(
-    playlistsExported = document.playlists.size,
-    favoritesExported = document.favorites.size,
-    skippedLocal = skippedLocalPlaylists,
-    skippedMalformed = skippedUnreadablePlaylists,
-    location = location,
+    document.playlists.size,
+    document.favorites.size,
+    skippedLocalPlaylists,
+    skippedUnreadablePlaylists,
+    location,
   )
 
   /**
@@ -71,10 +88,11 @@ class BackupService(
    *
    * @return [Result] with a [RestoreReport], or the failure
    */
+  @JvmName("restore")
   suspend fun restore(document: BackupDocument) = withContext(Dispatchers.IO) {
     runCatching {
       dataSource.restore(document)
-    }.onFailure { UiUtils.logWarning("Backup", "Backup restore failed: ${ErrorKeys.errorKeyFor(it)}", null) }
+    }.onFailure { AppLog.warn("Backup", "Backup restore failed: ${ErrorKeys.errorKeyFor(it)}", null) }
   }
 
   /**
@@ -86,6 +104,7 @@ class BackupService(
    * @return [Result] with a [RestoreReport] describing counts restored, or a
    *   failure if decryption or source IO fails
    */
+  @JvmName("importFromUri")
   suspend fun importFromUri(
     uri: Uri,
     secret: CharArray,
@@ -94,12 +113,12 @@ class BackupService(
       val enc = readUriBytes(uri)
       // Restore runs only after decryption and decoding both succeed, so a failure in either step
       // leaves the database untouched.
-      val doc = BackupJson.decodeFromString<BackupDocument>(BackupCrypto.decrypt(enc, secret))
+      val doc = BackupArchive.decrypt(enc, secret)
       dataSource.restore(doc)
-    }.onFailure { UiUtils.logWarning("Backup", "Backup restore failed: ${ErrorKeys.errorKeyFor(it)}", null) }
+    }.onFailure { AppLog.warn("Backup", "Backup restore failed: ${ErrorKeys.errorKeyFor(it)}", null) }
   }
 
-  private fun readUriBytes(uri: Uri): ByteArray = context.contentResolver.openInputStream(uri)?.use { inputStream ->
+  fun readUriBytes(uri: Uri): ByteArray = context.contentResolver.openInputStream(uri)?.use { inputStream ->
     val buffer = ByteArrayOutputStream()
     val chunk = ByteArray(65536)
     var bytesRead: Int

@@ -1,8 +1,8 @@
 package app.backup2;
 
-import app.movies.KeyEventHandler;
+import app.backup2.LooksLikeBackupRef;
 
-import app.player.ActionLambda;
+import kotlin.jvm.functions.Function1;
 
 import app.rtsp.TaskRunnable;
 
@@ -49,6 +49,8 @@ public final class LanBackupServer {
     public ServerSocket serverSocket;
     public volatile boolean running;
 
+    public static final LanBackupServerCompanion Companion = new LanBackupServerCompanion();
+
     public static final LanAddressFinder finder;
     public static final SecureRandom random;
 
@@ -61,12 +63,12 @@ public final class LanBackupServer {
         random = new SecureRandom();
     }
 
-    public LanBackupServer(InetAddress address, Function1 onBackupReceived, Function1 onStopped, String page, ActionLambda validator, int defaultsMask) {
+    public LanBackupServer(InetAddress address, Function1 onBackupReceived, Function1 onStopped, String page, Function1 validator, int defaultsMask) {
         // Bits of defaultsMask pick defaults: 64 the built-in page, 128 the looksLikeBackup
         // validator, 16 the smaller body limit, 256 the backup-file wording of the rejection
         // message.
         String strPage = (defaultsMask & 64) != 0 ? htmlPage : page;
-        Function1 validatorOrDefault = (defaultsMask & 128) != 0 ? new KeyEventHandler(1, BackupKeys.instance, BackupKeys.class, "looksLikeBackup", "looksLikeBackup([B)Z", 0, 2) : validator;
+        Function1 validatorOrDefault = (defaultsMask & 128) != 0 ? new LooksLikeBackupRef(1, BackupKeys.instance, BackupKeys.class, "looksLikeBackup", "looksLikeBackup([B)Z", 0) : validator;
         kotlin.ranges.IntProgression codeRange = RangesKt.until(0, 6);
         ArrayList digits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codeRange, 10));
         kotlin.collections.IntIterator it = codeRange.iterator();

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import app.rtsp.CancelSignals;
+import i.r_2;
 import s.h_2;
 
 /**
@@ -55,6 +55,6 @@ public final class RestoreReport {
         sb.append(", locks=");
         sb.append(this.locks);
         sb.append(", customizationsSkipped=0, settingsApplied=");
-        return CancelSignals.appendBooleanAndBuild(sb, this.settingsApplied, ")");
+        return r_2.q(sb, this.settingsApplied, ")");
     }
 }

@@ -48,7 +48,7 @@ import app.ui.ScreenActions;
 import app.player2.TransactionRunner;
 import app.timeshift.BinaryLambdaAdapter;
 import app.ui.lambda.RibbonContentLambda;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.text.KeyboardOptions;
 import app.player.PlayerUiHelper;

@@ -16,7 +16,7 @@ import app.db.query.ProgramEntity;
 
 import app.dex.UpdateScreenLambda;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import app.main.MainComposables;
 import app.di.MainContentLambda;

@@ -83,20 +83,20 @@ public abstract class CommonUtils {
     public static LiveWindowInfo getPlaybackWindowInfo(Player player) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         ExoPlayer playbackPosition = (ExoPlayer) player;
-        Timeline timeline = playbackPosition.A();
+        Timeline timeline = playbackPosition.getCurrentTimeline();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeline, "getCurrentTimeline(...)");
         if (!timeline.isEmpty()) {
-            int windowIndex = playbackPosition.w();
-            boolean inRange = windowIndex >= 0 && windowIndex < timeline.o();
+            int windowIndex = playbackPosition.getCurrentMediaItemIndex();
+            boolean inRange = windowIndex >= 0 && windowIndex < timeline.getWindowCount();
             if (inRange) {
-                Timeline.Window window = timeline.m(windowIndex, new Timeline.Window(), 0L);
+                Timeline.Window window = timeline.getWindow(windowIndex, new Timeline.Window(), 0L);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-                boolean isLiveWindow = window.a();
-                boolean isSeekable = window.h;
-                boolean isDynamic = window.i;
-                long durationMs = Util.usToMs(window.m);
-                long defaultPositionMs = Util.usToMs(window.l);
-                long positionMs = playbackPosition.y();
+                boolean isLiveWindow = window.isLive();
+                boolean isSeekable = window.isSeekable;
+                boolean isDynamic = window.isDynamic;
+                long durationMs = Util.usToMs(window.durationUs);
+                long defaultPositionMs = Util.usToMs(window.defaultPositionUs);
+                long positionMs = playbackPosition.getCurrentPosition();
                 return new LiveWindowInfo(durationMs, defaultPositionMs, positionMs, isLiveWindow, isSeekable, isDynamic);
             }
         }
@@ -243,11 +243,11 @@ public abstract class CommonUtils {
             // is clear or composer.A() holds; otherwise the passed healthViewModel is kept.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner localViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner localViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (localViewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = U5.d_2.A(localViewModelStoreOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2,
                 // otherwise from the default O1.a_2.b.
@@ -549,7 +549,7 @@ public abstract class CommonUtils {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultFactory, "factory");
             provider = new T2.c_2(store2, defaultFactory, extras);
         } else {
-            ViewModelProvider.Factory fallbackFactory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : Q1.b_2.a_3;
+            ViewModelProvider.Factory fallbackFactory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory.INSTANCE;
             androidx.lifecycle.viewmodel.CreationExtras fallbackExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fallbackFactory, "factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fallbackExtras, "extras");

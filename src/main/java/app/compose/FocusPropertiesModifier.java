@@ -42,7 +42,7 @@ public final class FocusPropertiesModifier implements Function1 {
                 StateHolder stateHolder = this.holder;
                 // A null direction, or any value other than 3 or 4, falls back to the same count
                 // rule as variant 0.
-                if ((focusDirection == null || focusDirection.a != 3) && (focusDirection == null || focusDirection.a != 4)) {
+                if ((focusDirection == null || forward.ComposeLayout.value(focusDirection) != 3) && (focusDirection == null || forward.ComposeLayout.value(focusDirection) != 4)) {
                     focusRequester = stateHolder.count > 0 ? stateHolder.focusRequester : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                     break;
                 } else {

@@ -73,7 +73,7 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                         return Boolean.FALSE;
                     }
                     if (v0.c_2.N(event) == 2) {
-                        ((androidx.compose.ui.focus.FocusOwnerImpl) (androidx.compose.ui.focus.FocusManager) third).d(direction.a);
+                        forward.ComposeLayout.moveFocus(((androidx.compose.ui.focus.FocusOwnerImpl) (androidx.compose.ui.focus.FocusManager) third), forward.ComposeLayout.value(direction));
                     }
                     return Boolean.TRUE;
                 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.util.AppUtilsKt;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.compose.ui.focus.FocusRequester;
 import r0.Dispatcher;
 import androidx.compose.foundation.layout.ColumnKt;

@@ -14,11 +14,10 @@ import app.licensing.NotRequired;
 import app.licensing.Required;
 import app.licensing.device.DeviceEntitlement;
 import app.licensing.device.DeviceLicenseManager;
-import app.screens.ComposeScreensKt;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.NoWhenBranchMatchedException; import kotlinx.coroutines.BuildersKt;
 
@@ -26,13 +25,13 @@ public final class ActivationViewModel extends ViewModel {
     public final boolean useDeviceLicense;
     public final long createdAt;
     public final MutableStateFlow state;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public final LicenseManager license;
 
-    public final InstanceProvider device;
+    public final Provider device;
 
-    public ActivationViewModel(LicenseManager licenseManager, InstanceProvider deviceProvider) {
+    public ActivationViewModel(LicenseManager licenseManager, Provider deviceProvider) {
         super();
         Intrinsics.checkNotNullParameter(licenseManager, "license");
         Intrinsics.checkNotNullParameter(deviceProvider, "device");
@@ -43,8 +42,8 @@ public final class ActivationViewModel extends ViewModel {
         // createdAt must be assigned before this call, because getActivationState measures the 12
         // second wait from it.
         this.state = StateFlowKt.MutableStateFlow(getActivationState());
-        this.uiState = new ReadonlyStateFlow(this.state);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusWatcher(this, null));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new StatusWatcher(this).run((kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -60,20 +59,20 @@ public final class ActivationViewModel extends ViewModel {
         LockState lockState2 = LockState.OPEN;
         LockState lockState3 = LockState.LOCKED;
         boolean useDevice = this.useDeviceLicense;
-        InstanceProvider deviceProvider = this.device;
+        Provider deviceProvider = this.device;
         LicenseManager licenseManager = this.license;
         if (useDevice) {
             DeviceLicenseManager deviceLicenseManager = (DeviceLicenseManager) deviceProvider.get();
-            app.licensing.device.LicenseState licenseState = (app.licensing.device.LicenseState) deviceLicenseManager.state.getValue();
+            app.licensing.device.LicenseState licenseState = (app.licensing.device.LicenseState) deviceLicenseManager.stateFlow.getValue();
             DeviceEntitlement entitlement = licenseState.entitlement;
-            long now = deviceLicenseManager.clock.now();
+            long now = deviceLicenseManager.clock.elapsed();
             if (licenseManager.hasActiveSubscription()) {
                 return lockState2;
             }
-            if (ComposeScreensKt.isSubscriptionActive(entitlement, now)) {
+            if (app.licensing.device.DeviceAccess.hasActiveAccess(entitlement, now)) {
                 return lockState2;
             }
-            if (entitlement == null && !licenseState.loaded && !timedOut) {
+            if (entitlement == null && !licenseState.checkedOnce && !timedOut) {
                 return lockState;
             }
             return lockState3;
@@ -112,7 +111,7 @@ public final class ActivationViewModel extends ViewModel {
             Required required = (Required) licenseState2;
             // A Required state with neither status nor error is still loading, so it waits until
             // the time runs out.
-            if (required.status == null && required.error == null && !timedOut) {
+            if (required.status == null && required.problem == null && !timedOut) {
                 return lockState;
             }
             return lockState3;

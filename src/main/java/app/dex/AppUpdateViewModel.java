@@ -6,7 +6,7 @@ import app.licensing.UpdateVerifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt; import kotlinx.coroutines.BuildersKt;
 
 public final class AppUpdateViewModel extends ViewModel {
@@ -15,7 +15,7 @@ public final class AppUpdateViewModel extends ViewModel {
 
     public final MutableStateFlow state;
 
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public AppUpdateViewModel(UpdateVerifier updateVerifier) {
         super();
@@ -23,7 +23,7 @@ public final class AppUpdateViewModel extends ViewModel {
         this.updates = updateVerifier;
         // The screen starts idle with no update known.
         this.state = StateFlowKt.MutableStateFlow(new AppUpdateUi(false, null));
-        this.uiState = new ReadonlyStateFlow(this.state);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     }
 
     /** Marks the screen busy, keeping the current update, and starts the update; does nothing while already busy. */

@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.media.ui.MediaUiUtils;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.compose.helpers.UiUtils;
 import app.theme.palette.PaletteProvider;
 import app.rtsp.CancelSignals;

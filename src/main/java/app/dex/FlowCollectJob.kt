@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class FlowCollectJob(private val owner: SubscriptionViewModel) {
     suspend fun run(scope: CoroutineScope) {
         // Values are ignored; this suspends until the flow ends or is cancelled.
-        owner.accounts.flow.collect { }
+        owner.accounts.accountState.collect { }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 class LifecycleFetchJob(
     private val owner: LifecycleOwner,
-    private val item: VodItem
+    private val item: UpdateNoticeViewModel
 ) {
     suspend fun run() {
         // Each return to STARTED runs the delayed check again.

@@ -4,7 +4,7 @@ import app.compose.helpers.UiUtils;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.support.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class Providers {

@@ -8,6 +8,6 @@ internal suspend fun AppUpdateViewModel.runBusy(block: suspend () -> Unit) {
         block()
     } finally {
         // Also runs on cancellation, so busy is never left true.
-        mutableState.update { it.copy(busy = false) }
+        (state as kotlinx.coroutines.flow.MutableStateFlow<AppUpdateUi>).update { AppUpdateUi.copy(it, false, null, 2) }
     }
 }

@@ -1,6 +1,7 @@
 package app.dex
 
 import app.licensing.LockState
+import app.licensing.device.DeviceLicenseManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -11,16 +12,16 @@ class StatusWatcher(private val holder: ActivationViewModel) {
     suspend fun run() {
         combine(
             holder.license.state,
-            if (holder.useDeviceState) holder.device.get().stateFlow else flowOf(null),
+            if (holder.useDeviceLicense) (holder.device.get() as DeviceLicenseManager).stateFlow else flowOf(null),
             flow {
                 emit(Unit)
                 while (true) {
                     // The delay is re-read each loop, so a switch to PENDING applies after the
                     // current wait.
-                    delay(if (holder.mutableState.value == LockState.PENDING) 500L else 15_000L) // fast while pending
+                    delay(if (holder.state.value == LockState.PENDING) 500L else 15_000L) // fast while pending
                     emit(Unit)
                 }
             },
-        ) { _, _, _ -> holder.poll() }.collect { holder.onStatus(it) }
+        ) { _, _, _ -> holder.activationState }.collect { holder.state.value = it }
     }
 }

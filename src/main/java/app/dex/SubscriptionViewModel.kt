@@ -1,6 +1,6 @@
 package app.dex
 
-import account.AccountStore
+import account.AccountManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.licensing.AudioSettings
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class SubscriptionViewModel(
     private val license: LicenseManager,
-    private val accounts: AccountStore,
+    val accounts: AccountManager,
     private val store: AudioSettings,
     updates: UpdateVerifier,
 ) : ViewModel() {
@@ -25,13 +25,13 @@ class SubscriptionViewModel(
     /**
      * Starts with no plans; stays an empty map if the single load below fails.
      */
-    private val _ui = MutableStateFlow(ActivationUi(null, null, emptyMap()))
+    private val _ui = MutableStateFlow(ActivationUi(null, null, emptyMap<Any, Any>()))
     val uiState: StateFlow<ActivationUi> = _ui
 
     init {
         // Lizenz- und Kontozustand beobachten.
         viewModelScope.launch { license.state.collect { } }
-        viewModelScope.launch { accounts.state.collect { } }
+        viewModelScope.launch { accounts.accountState.collect { } }
         // Angebot einmal laden.
         viewModelScope.launch { refreshState() }
     }
@@ -39,6 +39,6 @@ class SubscriptionViewModel(
     /** Lädt das Angebot und übernimmt es bei Erfolg in den UI-Zustand. */
     private suspend fun refreshState() {
         // A failed fetch leaves the state untouched; on success only plans change.
-        license.fetchPlans().getOrNull()?.let { p -> _ui.update { it.copy(plans = p) } }
+        license.fetchPlans().getOrNull()?.let { p -> _ui.update { ActivationUi.copy(it, null, p, null, 5) } }
     }
 }

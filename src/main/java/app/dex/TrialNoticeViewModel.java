@@ -13,7 +13,7 @@ public final class TrialNoticeViewModel extends ViewModel {
     public final LicenseManager license;
     public final dagger.Lazy device;
     public final SharedPreferences preferences;
-    public final boolean noticeShown;
+    public final boolean useDeviceState;
 
     public TrialNoticeViewModel(Context context, LicenseManager licenseManager, dagger.Lazy device) {
         super();
@@ -25,7 +25,7 @@ public final class TrialNoticeViewModel extends ViewModel {
         // Mode 0 is MODE_PRIVATE.
         this.preferences = context.getSharedPreferences("veytv_trial_notice", 0);
         // Always true for every instance.
-        this.noticeShown = true;
+        this.useDeviceState = true;
     }
 
     // Days since the epoch in the device's local time zone.

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.licensing.Licensed
+import app.licensing.device.DeviceLicenseManager
 import kotlinx.coroutines.delay
 
 /**
@@ -24,14 +25,14 @@ internal suspend fun showTrialNoticeWhenDue(
         // Once shown, later starts in this session do nothing.
         if (shown.value) return@repeatOnLifecycle
         val dismissed = suppressed()
-        val prefs = vm.promoPrefs
+        val prefs = vm.preferences
         if (vm.useDeviceState) {
-            val device = vm.device.get()
+            val device = vm.device.get() as DeviceLicenseManager
             val trialEnd = device.stateFlow.value.entitlement
-                ?.takeIf { it.kind == "trial" }
-                ?.let { it.trialEndsAt ?: it.endsAt }
-            val now = device.clock.now()
-            val today = TrialNoticeViewModel.today()
+                ?.takeIf { it.status == "trial" }
+                ?.let { it.trialEndsAt ?: it.expiresAt }
+            val now = device.clock.elapsed()
+            val today = TrialNoticeViewModel.currentEpochDay()
             val shownDay = prefs.getLong("shown_day", -1L).takeIf { it >= 0L }
             // Returning here records no day, so the next start checks again.
             if (dismissed || trialEnd == null) return@repeatOnLifecycle
@@ -44,20 +45,19 @@ internal suspend fun showTrialNoticeWhenDue(
             val trialEnd = if (state is Licensed) {
                 // A trial license's expiry wins; otherwise a trial entitlement's trialEndsAt, then
                 // endsAt.
-                state.license.expiresAt?.takeIf { state.license.kind == "trial" }
-                    ?: state.entitlement?.takeIf { it.kind == "trial" }?.let { it.trialEndsAt ?: it.endsAt }
+                state.status?.takeIf { it.state == "trial" }?.let { it.trialEndsAt ?: it.endsAt }
             } else {
                 null
             }
-            val now = license.clock.now()
-            val today = TrialNoticeViewModel.today()
+            val now = license.clock.elapsed()
+            val today = TrialNoticeViewModel.currentEpochDay()
             val shownDay = prefs.getLong("shown_day", -1L).takeIf { it >= 0L }
             if (dismissed || trialEnd == null) return@repeatOnLifecycle
             val remaining = trialEnd - now
             if (remaining < 86_400_000L || remaining > 172_800_000L || shownDay == today) return@repeatOnLifecycle
         }
         // Recording today stops a second notice on the same day.
-        prefs.edit().putLong("shown_day", TrialNoticeViewModel.today()).apply()
+        prefs.edit().putLong("shown_day", TrialNoticeViewModel.currentEpochDay()).apply()
         shown.value = true
     }
 }

@@ -162,7 +162,7 @@ public final class UpdateScreenLambda implements Function3 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) receiver;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerIn;
                     int changed = ((Number) changedIn).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -180,7 +180,7 @@ public final class UpdateScreenLambda implements Function3 {
                         ComposableLambda firstContent = (ComposableLambda) arg0;
                         SubtitleData subtitles = (SubtitleData) arg2;
                         // Side by side in a row once the breakpoint is reached, stacked in a column otherwise.
-                        if (!flag && Float.compare(scope.d(), PlayerLayout.WIDE_BREAKPOINT) >= 0) {
+                        if (!flag && Float.compare(forward.ComposeLayout.getMaxWidth(scope), PlayerLayout.WIDE_BREAKPOINT) >= 0) {
                             // A true flag always takes the stacked branch, whatever scope.d()
                             // returns. Each branch has its own group key, so switching branches
                             // does not reuse the other branch's slots.

@@ -143,15 +143,15 @@ public abstract class AppUtils {
     public static int avcPerformanceSupport(boolean secure) {
         try {
             androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
-            builder.n = MimeTypes.p("video/avc");
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
             androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
-            String mimeType = format.o;
+            String mimeType = format.sampleMimeType;
             if (mimeType != null) {
                 // Decoders for the main MIME type come first, then those for the alternative type
                 // if there is one.
-                List decoders = m2.v_2.e(mimeType, secure, false);
-                String alternativeMimeType = m2.v_2.c(format);
-                List alternativeDecoders = alternativeMimeType == null ? a0_2.q : m2.v_2.e(alternativeMimeType, secure, false);
+                List decoders = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfos(mimeType, secure, false);
+                String alternativeMimeType = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getAlternativeCodecMimeType(format);
+                List alternativeDecoders = alternativeMimeType == null ? a0_2.q : androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfos(alternativeMimeType, secure, false);
                 F_2 listBuilder = I_2.r();
                 listBuilder.c(decoders);
                 listBuilder.c(alternativeDecoders);
@@ -160,8 +160,8 @@ public abstract class AppUtils {
                 // decoders after it are never checked. Decoders without capabilities or points are
                 // skipped.
                 for (int i = 0; i < allDecoders.p; i++) {
-                    if (((m2.n_2) allDecoders.get(i)).d != null) {
-                        MediaCodecInfo.VideoCapabilities videoCapabilities = ((m2.n_2) allDecoders.get(i)).d
+                    if (((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities != null) {
+                        MediaCodecInfo.VideoCapabilities videoCapabilities = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities
                                 .getVideoCapabilities();
                         if (videoCapabilities != null) {
                             List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
@@ -179,7 +179,7 @@ public abstract class AppUtils {
                     }
                 }
             }
-        } catch (m2.t_2 e) {
+        } catch (androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException e) {
         }
         return 0;
     }

@@ -86,7 +86,7 @@ public final class LazySupplier implements Function0 {
                 DeviceRecord record = ((DeviceLicenseManager) deviceLicense.get()).record;
                 String deviceId;
                 if (record != null) {
-                    deviceId = record.deviceId;
+                    deviceId = record.mac;
                 } else {
                     deviceId = null;
                 }

@@ -6,14 +6,14 @@ import app.backup.ui.ProfileStore;
 import app.backup.ui.SettingsState;
 import app.bridge.CastUiKt;
 import app.home.DatabaseHolder;
-import app.home.TrackFragment;
+import app.home.WelcomeRoute;
 import app.screens.ComposeScreensKt;
 import app.settings2.AccentColor;
 import app.settings2.TextScale;
 import app.settings2.ThemeMode;
 import app.settings2.UiSettings;
 import com.eldania.pro.MainActivity;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class MainContentLambda implements Function2 {
                 } else {
                     // The home screen means the current content is a TrackFragment. Null content
                     // is not home.
-                    boolean onHome = (DatabaseHolder) state.getValue() instanceof TrackFragment;
+                    boolean onHome = (DatabaseHolder) state.getValue() instanceof WelcomeRoute;
                     composer.startReplaceGroup(-1320793864);
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (onHome) {
@@ -100,7 +100,7 @@ public final class MainContentLambda implements Function2 {
                             }
                             Function0 onResetFocusAction = (Function0) onResetFocus;
                             composer.endReplaceGroup();
-                            ComposeScreensKt.showMainScreen(content, onResetFocusAction, composer, 0);
+                            ComposeScreensKt.AppNavHost(content, onResetFocusAction, composer, 0);
                         }
                         composer.endReplaceGroup();
                     }

@@ -1,9 +1,6 @@
 package app.diagnostics;
 
-import app.channels.ChannelKeys;
 import okhttp3.Request;
-import app.ui.subtitle.SubtitleUiSupport;
-import app.util.LazyUtils;
 
 import kotlin.io.FilesKt;
 
@@ -49,27 +46,27 @@ public final class CrashReporter {
         this.appVersion = str2;
         this.buildId = str3;
         this.clock = function0;
-        this.json = LazyUtils.buildJson(new Redactor(0));
+        this.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new Redactor(0));
     }
 
     public final CrashReport buildReport(String caught, Throwable th) {
         Object objB;
         Object objInvoke = th;
         try {
-            kotlin.text.Regex redactionOptions = RedactionUtils.userinfoPattern;
-            objB = RedactionUtils.copyThrowable(new IdentityHashMap(), th);
+            kotlin.text.Regex redactionOptions = LogRedactor.userinfoPattern;
+            objB = LogRedactor.copyThrowable(new IdentityHashMap(), th);
         } catch (Throwable th2) {
             objB = ResultKt.createFailure(th2);
         }
         Throwable print = (Throwable) (objB instanceof Result.Failure ? objInvoke : objB);
-        kotlin.text.Regex redactionOptions2 = RedactionUtils.userinfoPattern;
+        kotlin.text.Regex redactionOptions2 = LogRedactor.userinfoPattern;
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         print.printStackTrace(printWriter);
         printWriter.flush();
         String string = stringWriter.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        String strRedact = RedactionUtils.redact(string, true);
+        String strRedact = LogRedactor.redact(string, true);
         Integer num = 16000;
         String strK0 = StringsKt.take(strRedact, num.intValue());
         Integer num2 = 40;
@@ -98,8 +95,8 @@ public final class CrashReporter {
         long jLongValue = ((Number) this.clock.invoke()).longValue();
         String strK05 = StringsKt.take(caught, num3.intValue());
         String strK06 = StringsKt.take(th.getClass().getName(), 200);
-        kotlin.text.Regex redactionOptions3 = RedactionUtils.userinfoPattern;
-        return new CrashReport(this.appName, this.transport, strK02, this.schemaVersion, strK03, strK04, strUUID, jLongValue, strK05, strK06, StringsKt.take(RedactionUtils.redact(print.getMessage(), true), 500), strK0);
+        kotlin.text.Regex redactionOptions3 = LogRedactor.userinfoPattern;
+        return new CrashReport(this.appName, this.transport, strK02, this.schemaVersion, strK03, strK04, strUUID, jLongValue, strK05, strK06, StringsKt.take(LogRedactor.redact(print.getMessage(), true), 500), strK0);
     }
 
     public final void uploadPending(OkHttpClient baseClient) {
@@ -125,9 +122,8 @@ public final class CrashReporter {
         if (crashReport == null) {
             return;
         }
-        String str = ChannelKeys.append(StringsKt.trimEnd("", '/'), "/v3/crashes");
+        String str = StringsKt.trimEnd("", '/') + "/v3/crashes";
         String strC = this.json.encodeToString(CrashReport.Companion.serializer(), crashReport);
-        Pattern pattern = v7.t_2.c;
         RequestBody requestBodyD = okhttp3.RequestBody.create(strC, okhttp3.MediaType.get("application/json; charset=utf-8"));
         okhttp3.OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         clientBuilder.writeTimeout(20L, java.util.concurrent.TimeUnit.SECONDS);
@@ -137,12 +133,12 @@ public final class CrashReporter {
             okhttp3.Request.Builder httpRequestBuilder = new okhttp3.Request.Builder();
             httpRequestBuilder.url(str);
             httpRequestBuilder.method("POST", requestBodyD);
-            Response response = client.b(httpRequestBuilder.build()).f();
+            Response response = client.newCall(httpRequestBuilder.build()).execute();
             int code;
             try {
                 code = response.code();
             } catch (Throwable th2) {
-                SubtitleUiSupport.closeWithSuppressed(response, th2);
+                kotlin.io.CloseableKt.closeFinally(response, th2);
                 throw th2;
             }
             response.close();

@@ -1,6 +1,5 @@
 package app.diagnostics;
 
-import app.channels.ChannelKeys;
 import app.timeshift.EpisodeKey;
 
 import kotlin.collections.CollectionsKt;
@@ -53,14 +52,14 @@ public final class Redactor implements Function1 {
                 MatchResult matchResult2 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult2, "");
                 Object obj2 = ((List) matchResult2.getGroupValues()).get(1);
-                kotlin.text.Regex redactionOptions = RedactionUtils.userinfoPattern;
-                return obj2 + RedactionUtils.hashHost((String) ((List) matchResult2.getGroupValues()).get(2));
+                kotlin.text.Regex redactionOptions = LogRedactor.userinfoPattern;
+                return obj2 + LogRedactor.hashHost((String) ((List) matchResult2.getGroupValues()).get(2));
             case 4:
                 MatchResult matchResult3 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult3, "");
                 Object obj3 = ((List) matchResult3.getGroupValues()).get(1);
-                kotlin.text.Regex redactionOptions2 = RedactionUtils.userinfoPattern;
-                return obj3 + RedactionUtils.hashHost((String) ((List) matchResult3.getGroupValues()).get(2)) + ((List) matchResult3.getGroupValues()).get(3);
+                kotlin.text.Regex redactionOptions2 = LogRedactor.userinfoPattern;
+                return obj3 + LogRedactor.hashHost((String) ((List) matchResult3.getGroupValues()).get(2)) + ((List) matchResult3.getGroupValues()).get(3);
             case 5:
                 return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
             case 6: {
@@ -86,7 +85,7 @@ public final class Redactor implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                     String strSubstring3 = strC.substring(iM0);
                     Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
-                    strC = ChannelKeys.concatenate(strSubstring2, strP0, strSubstring3);
+                    strC = strSubstring2 + strP0 + strSubstring3;
                 }
                 return strC;
             }
@@ -124,13 +123,13 @@ public final class Redactor implements Function1 {
             case 9:
                 MatchResult matchResult6 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult6, "");
-                kotlin.text.Regex redactionOptions3 = RedactionUtils.userinfoPattern;
-                return RedactionUtils.hashHost(matchResult6.getValue());
+                kotlin.text.Regex redactionOptions3 = LogRedactor.userinfoPattern;
+                return LogRedactor.hashHost(matchResult6.getValue());
             case 10:
                 MatchResult matchResult7 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult7, "");
-                kotlin.text.Regex redactionOptions4 = RedactionUtils.userinfoPattern;
-                return RedactionUtils.hashHost(matchResult7.getValue());
+                kotlin.text.Regex redactionOptions4 = LogRedactor.userinfoPattern;
+                return LogRedactor.hashHost(matchResult7.getValue());
             case 11:
                 MatchResult matchResult8 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult8, "");
@@ -193,11 +192,11 @@ public final class Redactor implements Function1 {
             case 26:
                 EpisodeKey it2 = (EpisodeKey) obj;
                 Intrinsics.checkNotNullParameter(it2, "");
-                return it2.primaryKey;
+                return it2.season;
             case 27:
                 EpisodeKey it3 = (EpisodeKey) obj;
                 Intrinsics.checkNotNullParameter(it3, "");
-                return it3.secondaryKey;
+                return it3.number;
             case 28:
                 File it4 = (File) obj;
                 Intrinsics.checkNotNullParameter(it4, "");

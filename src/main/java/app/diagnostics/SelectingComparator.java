@@ -23,7 +23,7 @@ public final class SelectingComparator implements Comparator {
                 String sb = (String) a;
                 int bLen = sa.length();
                 int aLen = sb.length();
-                return com.google.android.gms.internal.cast.m_2.z(bLen, aLen);
+                return kotlin.comparisons.ComparisonsKt.compareValues(bLen, aLen);
             }
             case 0: {
                 // Larger values first.
@@ -31,7 +31,7 @@ public final class SelectingComparator implements Comparator {
                 Map.Entry entry1 = (Map.Entry) a;
                 Integer value2 = (Integer) entry2.getValue();
                 Integer value1 = (Integer) entry1.getValue();
-                int compareResult = com.google.android.gms.internal.cast.m_2.z(value2, value1);
+                int compareResult = kotlin.comparisons.ComparisonsKt.compareValues(value2, value1);
                 return compareResult;
             }
 
@@ -41,7 +41,7 @@ public final class SelectingComparator implements Comparator {
                 // Here a and b keep their order, unlike the other branches.
                 long offsetA = ba.offset;
                 long offsetB = bb.offset;
-                int result = com.google.android.gms.internal.cast.m_2.z(offsetA, offsetB);
+                int result = kotlin.comparisons.ComparisonsKt.compareValues(offsetA, offsetB);
                 return result;
             }
         }

@@ -4,11 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.db.query.GuideChannel
 import app.db.query.ProgramEntity
-import app.live.LiveViewModel
 import app.movies.MoviesListViewModel
 import app.playback.GuideViewModel
 import app.playback.PhoneGuideState
-import app.repository.PlaylistSelection
+import app.repository.ChannelSelection
 import app.series.SeriesViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -108,13 +107,13 @@ class ForecastSyncWorker(
             1 -> {
                 // The list is cached before it is emitted.
                 val list = value as List<*>
-                (second as LiveViewModel).cache.put((third as PlaylistSelection).key(), list)
+                (second as app.guide.GuideViewModel).cache.put((third as ChannelSelection).toKey(), list)
                 (first as FlowCollector<Any?>).emit(list)
             }
             2 -> emitForTime((value as Number).toLong())
             3 -> {
                 val list = value as List<*>
-                (second as MoviesListViewModel).cache.put(third as String, list)
+                (second as SeriesViewModel).cache.put(third as String, list)
                 (first as FlowCollector<Any?>).emit(list)
             }
             4 -> {
@@ -146,7 +145,7 @@ class ForecastSyncWorker(
             7 -> {
                 val list = value as List<*>?
                 if (list != null) {
-                    (second as SeriesViewModel).cache.put(third as String, list)
+                    (second as MoviesListViewModel).cache.put(third as String, list)
                 }
                 (first as FlowCollector<Any?>).emit(list)
             }

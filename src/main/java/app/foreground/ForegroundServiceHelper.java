@@ -1,6 +1,6 @@
 package app.foreground;
 
-import E3.Logger;
+import androidx.work.Logger;
 
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;

@@ -8,6 +8,7 @@ import app.player.FrameCallbackAdapter
 import java.lang.reflect.Constructor
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -24,7 +25,7 @@ object MainThreadFrames {
      * Any failure while building the handler leaves this null instead of failing initialization of
      * the object.
      */
-    private val mainHandler = runCatching { MainHandler(createHandler(Looper.getMainLooper())) }.getOrNull()
+    private val mainHandler = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     fun postFrame(continuation: CancellableContinuation<Unit>) {
         // Choreographer.getInstance() returns the choreographer of the calling thread's looper, so

@@ -7,7 +7,7 @@ import app.player.PlayerUtils;
 import app.theme.palette.AppDimens;
 import app.theme.palette.OverlayColors;
 import app.theme.palette.PaletteProvider;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

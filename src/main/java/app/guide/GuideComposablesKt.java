@@ -1138,14 +1138,14 @@ public abstract class GuideComposablesKt {
                 // The view model is taken from the current view model store owner; without an
                 // owner this throws and the screen cannot be shown.
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GuideViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 guideViewModel = (GuideViewModel) created;
@@ -1190,16 +1190,16 @@ public abstract class GuideComposablesKt {
             composer.startReplaceableGroup(1890788296);
             // PlaybackViewModel comes from the same owner as the guide's view model, so other
             // screens with that owner see the same instance.
-            androidx.lifecycle.ViewModelStoreOwner playbackOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner playbackOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (playbackOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            androidx.lifecycle.ViewModelProvider.Factory playbackFactory = U5.d_2.A(playbackOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory playbackFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(playbackOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras playbackExtras = playbackOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) playbackOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel playbackCreated = E5.e_2.H(PlaybackViewModel.class, playbackOwner, null, playbackFactory,
-                    playbackExtras, composer);
+            androidx.lifecycle.ViewModel playbackCreated = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PlaybackViewModel.class, playbackOwner, null, playbackFactory,
+                    playbackExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) playbackCreated;

@@ -4,7 +4,7 @@ import java.util.List;
 import app.db.query.ProgramEntity;
 import app.theme.palette.PaletteProvider;
 import app.common.CommonUtils;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.sync2.ImportBackupAction;
 
 /**
@@ -106,7 +106,7 @@ public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
 			float offsetValue = offset != null ? offset.floatValue() : 0;
 			androidx.compose.ui.unit.Dp maxKey = forward.ComposeLayout.Dp(offsetValue);
 			androidx.compose.ui.unit.Dp start = minKey.compareTo(maxKey) < 0 ? maxKey : minKey;
-			androidx.compose.ui.Modifier columnModifier = surface.a(forward.ComposeLayout.padding(modifier, start.m, 0.0F, (float) 8, 0.0F, 10), centerVertically);
+			androidx.compose.ui.Modifier columnModifier = surface.a(forward.ComposeLayout.padding(modifier, start.getValue(), 0.0F, (float) 8, 0.0F, 10), centerVertically);
 			androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 			int compositeKeyHash = composer.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

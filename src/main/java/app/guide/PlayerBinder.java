@@ -35,7 +35,7 @@ public final class PlayerBinder implements kotlin.jvm.functions.Function1 {
                         // Without a deadline, h receives w() and -9223372036854775807L, which is
                         // media3's C.TIME_UNSET. Otherwise i receives the deadline and 5.
                         if (computeNextDeadline == null) {
-                            ((V1.h_2) exoPlayer).h(((androidx.media3.exoplayer.ExoPlayer) exoPlayer).w(), -9223372036854775807L, false);
+                            ((V1.h_2) exoPlayer).h(((androidx.media3.exoplayer.ExoPlayer) exoPlayer).getCurrentMediaItemIndex(), -9223372036854775807L, false);
                         } else {
                             ((V1.h_2) exoPlayer).i(computeNextDeadline.longValue(), 5);
                         }

@@ -23,7 +23,7 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.ViewModel {
         super();
         this.channelDao = channelDao;
         this.epg = epg;
-        Long l = (Long) savedState.b("channelId");
+        Long l = (Long) savedState.get("channelId");
         // A missing channelId becomes -1, which skips the initial load below.
         this.channelId = l != null ? l.longValue() : -1L;
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowC = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EpgMappingUiState(null, null, null, 63));

@@ -28,7 +28,7 @@ public final class ScreenSlotContent implements Function3 {
         // p1's type must match the scope type for the mode, or the cast throws ClassCastException.
         switch (mode){
             case 0: {
-                return boxWithConstraintsContent((androidx.compose.foundation.layout.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return boxWithConstraintsContent((androidx.compose.foundation.layout.BoxWithConstraintsScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
             }
             case 1: {
                 return bottomSheetContent((androidx.compose.foundation.layout.ColumnScopeInstance) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
@@ -57,7 +57,7 @@ public final class ScreenSlotContent implements Function3 {
         }
     }
 
-    private Unit boxWithConstraintsContent(androidx.compose.foundation.layout.c_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    private Unit boxWithConstraintsContent(androidx.compose.foundation.layout.BoxWithConstraintsScope scope, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If bits 6 are unset, 4 is added when scope changed and 2 otherwise. For example, changed
         // 0x10 with an unchanged scope gives 0x12, which masked by 0x13 equals 18, so P() runs
@@ -67,7 +67,7 @@ public final class ScreenSlotContent implements Function3 {
         } else {
             // maxWidth from d() feeds the remembered guide layout, and the slot receives that
             // layout.
-            float maxWidth = scope.d();
+            float maxWidth = forward.ComposeLayout.getMaxWidth(scope);
             slot.invoke(GuideLayouts.rememberGuideLayout(forward.ComposeLayout.Dp(maxWidth), composer, 0), composer, 48);
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import app.repository.OwnerLinks
 import app.repository.PlaylistRepository
 import com.eldania.pro.recording.RecordingAlarmReceiver
 import com.eldania.pro.recording.RecordingService
-import eldania.ui.MediaUiHelpers
+import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import player.settings.IoDispatcherHolder

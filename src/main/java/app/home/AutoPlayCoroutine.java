@@ -37,7 +37,7 @@ public final class AutoPlayCoroutine extends kotlin.coroutines.jvm.internal.Susp
       // Acts only when auto-play is off and the visible flag is true. $player must be a j0.i_2, or
       // the cast throws.
       if (!this.$autoPlayEnabled && ((Boolean) this.$visibleState.getValue()).booleanValue()) {
-         ((androidx.compose.ui.focus.FocusOwnerImpl) this.$player).a(8, true, true);
+         forward.ComposeLayout.clearFocus(((androidx.compose.ui.focus.FocusOwnerImpl) this.$player), 8, true, true);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.sync4.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;

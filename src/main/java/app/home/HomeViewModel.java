@@ -52,13 +52,13 @@ public final class HomeViewModel extends ViewModel {
         this.uiPrefs = uiPrefs;
         // The state stays null until a loader publishes, so observers must handle null.
         this.mutableState = StateFlowKt.MutableStateFlow(null);
-        this.state = new StateFlow(mutableState);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
         // True only when the saved entry is exactly Boolean.TRUE. A missing or different value
         // gives false. It is read once here and not tracked afterwards.
         this.profilePicked = Intrinsics.areEqual(savedState.get("veytv.profile_picked"), Boolean.TRUE);
         // Both loaders start only after every field is assigned, so they see a complete instance.
         // ViewModelScope cancels them when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupPollCoroutine(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadChannelCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SetupPollCoroutineKt.setupPollCoroutine(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadChannelCoroutineKt.loadChannelCoroutine(this, continuation));
     }
 }

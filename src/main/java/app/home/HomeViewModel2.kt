@@ -7,7 +7,7 @@ import app.repository.ChannelRepository
 import app.repository.HistorySource
 import app.repository.PlaylistRepository
 import app.settings2.SettingsStore
-import app.settings2.filterHiddenRows
+import app.settings2.ChannelRowsKt.filterHiddenRows
 import app.timeshift.StateFlows
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,11 +35,11 @@ class HomeViewModel2(
     suspend fun hasPlaylists(): Boolean = runCatching { playlists.hasMinePlaylists() }.getOrDefault(false)
 
     suspend fun findCurrentItem(excludeCurrent: Boolean): ChannelRow? {
-        val settings = uiPrefs.mainFlow.first()
-        val live = filterHiddenRows(settings, channels.observeChannels(HistorySource).first())
+        val settings = uiPrefs.mainFlow.first() as app.settings2.UiSettings
+        val live = filterHiddenRows(settings, channels.observeChannels(HistorySource.INSTANCE).first() as List<*>) as List<ChannelRow>
         // When excluding, the currently playing channel is skipped; with no current channel the
         // first row wins.
-        val globalCurrent = if (excludeCurrent) session.stateFlowWrapper.currentChannelId.value else null
+        val globalCurrent = if (excludeCurrent) session.stateFlowWrapper.value as Long? else null
         return live.firstOrNull { globalCurrent == null || it.channel.id != globalCurrent }
     }
 

@@ -8,8 +8,8 @@ internal suspend fun loadCategoriesCoroutine(vm: HomeViewModel) {
         runCatching {
             vm.channels.observeAllChannels().first()
             // Preload the channels of the source saved as the live position
-            val settings = vm.uiPrefs.mainFlow.first()
-            val startGroup = settings.livePosition.sourceKey
+            val settings = vm.uiPrefs.mainFlow.first() as app.settings2.UiSettings
+            val startGroup = settings.livePosition.filter
             vm.channels.observeChannels(SourceKeyParser.parseSource(startGroup)).first()
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.backup.ui.ProfileStore
 import app.settings2.LastChannel
 import app.settings2.SaveLastChannelAction
-import eldania.ui.MediaUiHelpers
+import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ internal suspend fun loadChannelCoroutine(vm: HomeViewModel) {
         vm.mutableState.value = destination
         // Categories are preloaded only when the destination is a CountLoader; other destinations
         // skip it.
-        if (vm.mutableState.value is CountLoader) {
+        if (vm.mutableState.value is HomeState) {
             // Runs on IO in viewModelScope, so this function returns without waiting for the
             // preload.
             vm.viewModelScope.launch(Dispatchers.IO) {
@@ -23,20 +23,20 @@ internal suspend fun loadChannelCoroutine(vm: HomeViewModel) {
         }
     }
 
-private suspend fun resolveCountLoader(vm: HomeViewModel): PlaylistOrTrack {
-        val loadedSettings = vm.settings.settingsFlow.first()
+private suspend fun resolveCountLoader(vm: HomeViewModel): DatabaseHolder {
+        val loadedSettings = vm.settings.settingsFlow.first() as app.settings2.AppSettings
         val lastPlayback = loadedSettings.lastChannel?.let { lastSaved ->
             // Keys that still hold a URL are converted and saved back
             if ("://" in lastSaved.channelKey) {
                 val newCompositeKey = LastChannel(
                     lastSaved.playlistId,
-                    vm.fields.toChannelKey(lastSaved.channelKey),
+                    vm.fields.fingerprintUrl(lastSaved.channelKey),
                 )
                 // The converted key is persisted before use, so later loads read it instead of the
                 // URL.
                 MediaUiHelpers.requestSuspend(
                     vm.settings.dataStore,
-                    SaveLastChannelAction(newCompositeKey),
+                    SaveLastChannelAction(newCompositeKey, null),
                 )
                 newCompositeKey
             } else {
@@ -47,11 +47,11 @@ private suspend fun resolveCountLoader(vm: HomeViewModel): PlaylistOrTrack {
         return when {
             // Terms come first: only profile 1 without accepted terms goes to TrackFragment.
             !loadedSettings.termsAccepted && ProfileStore.activeProfileId == 1L -> {
-                TrackFragment
+                WelcomeRoute.INSTANCE
             }
             // With no own playlists, loading is skipped.
             !vm.playlists.hasMinePlaylists() -> {
-                SkipLoad
+                AddPlaylistRoute.INSTANCE
             }
             else -> {
                 // Autoplay only when enabled and no profile was picked; a channel that is not
@@ -61,7 +61,7 @@ private suspend fun resolveCountLoader(vm: HomeViewModel): PlaylistOrTrack {
                     ?.let { channelList ->
                         vm.channels.findVisibleChannel(channelList.playlistId, channelList.channelKey)
                     }
-                CountLoader(
+                HomeState(
                     autoPlaybackTarget?.id,
                     autoPlaybackTarget?.groupId,
                 )

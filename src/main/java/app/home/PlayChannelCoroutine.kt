@@ -3,9 +3,9 @@ package app.home
 import androidx.compose.runtime.MutableState
 import app.movies.Helpers
 import app.repository.GroupSource
-import app.screens.tryNavigateHome
+import app.screens.ComposeScreensKt.requestPlayback as tryNavigateHome
 
-internal suspend fun HomeViewModel2.playChannelCoroutine(navigator: Navigator, navController: MutableState<Any?>) {
+internal suspend fun HomeViewModel2.playChannelCoroutine(navigator: androidx.navigation.NavHostController, navController: MutableState<Any?>) {
     // Unlike the player link, the current channel is never excluded here.
     val current = findCurrentItem(false)
     if (current == null) {

@@ -3,7 +3,7 @@ package app.home
 import app.movies.Helpers
 import app.repository.GroupSource
 
-internal suspend fun playerLinkCoroutine(viewModel: HomeViewModel2, playRequested: Boolean, navigator: Navigator) {
+internal suspend fun playerLinkCoroutine(viewModel: HomeViewModel2, playRequested: Boolean, navigator: androidx.navigation.NavHostController) {
     val firstChannel = viewModel.findCurrentItem(playRequested)
     if (firstChannel == null) {
         // No eligible channel, so the unavailable message is posted instead of navigating.

@@ -3,7 +3,7 @@ package app.home
 import app.player.RecordingStarter
 
 internal suspend fun selectChannelCoroutine(viewModel: HomeViewModel2, playerTarget: RecordingStarter?) {
-    val globalCurrent = viewModel.session.stateFlowWrapper.currentChannelId.value
+    val globalCurrent = viewModel.session.stateFlowWrapper.value as Long?
     // Nothing happens when no channel is current or it cannot be found.
     val channel = globalCurrent?.let { viewModel.channels.findChannelById(it) } ?: return
     if (playerTarget == null) {

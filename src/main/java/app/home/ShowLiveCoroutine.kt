@@ -1,9 +1,9 @@
 package app.home
 
-import app.screens.navigateHome
+import app.screens.ComposeScreensKt.navigateHome
 import app.screens.navigateToEmptyRoute
 
-suspend fun HomeViewModel2.showLiveCoroutine(navigator: Navigator) {
+suspend fun HomeViewModel2.showLiveCoroutine(navigator: androidx.navigation.NavHostController) {
     // A failed playlist check counts as none and leads to the empty route.
     if (hasPlaylists()) navigateHome(navigator) else navigateToEmptyRoute(navigator)
 }

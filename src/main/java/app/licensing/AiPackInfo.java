@@ -19,7 +19,7 @@ public final class AiPackInfo {
     public AiPackInfo(int seenMask, String id, int hours, Long priceMinor, String currency, String playProductId) {
         // All five properties are required in the serialized form.
         if (31 != (seenMask & 31)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 31, AiPackInfoSerializer.instance.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 31, AiPackInfoSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throw null then raises NullPointerException.
             throw null;
         }

@@ -2,7 +2,7 @@ package app.licensing;
 
 import s.h_2;
 import java.util.List;
-import app.rtsp.CancelSignals;
+import i.r_2;
 
 public final class AiStatus {
     public static final AiStatusCompanion Companion = new AiStatusCompanion();
@@ -10,7 +10,7 @@ public final class AiStatus {
      * Only slot 6, packs, needs its own serializer. The nulls keep the 16 slots aligned with the
      * descriptor indexes.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer((kotlinx.serialization.KSerializer) AiPackInfoSerializer.instance), null, null, null, null, null, null, null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer((kotlinx.serialization.KSerializer) AiPackInfoSerializer.INSTANCE), null, null, null, null, null, null, null, null, null};
     public final String state;
     public final long remainingMs;
     public final long capMs;
@@ -149,12 +149,12 @@ public final class AiStatus {
     public int hashCode() {
         // Folds fields in equals order with multiplier 31. state is dereferenced, so it must be
         // non-null.
-        int result = CancelSignals.hashLong(CancelSignals.hashLong(state.hashCode() * 31, 31, remainingMs), 31, capMs);
-        result = CancelSignals.hashList(CancelSignals.hashBoolean(CancelSignals.hashBoolean(h_2.a(freeHours, result, 31), 31, freeGranted), 31, freeRefused), 31, packs);
+        int result = r_2.b(r_2.b(state.hashCode() * 31, 31, remainingMs), 31, capMs);
+        result = r_2.c(r_2.d(r_2.d(h_2.a(freeHours, result, 31), 31, freeGranted), 31, freeRefused), 31, packs);
         String accountId = playAccountId;
-        result = CancelSignals.hashLong(CancelSignals.hashLong(CancelSignals.hashLong(CancelSignals.hashBoolean((result + (accountId == null ? 0 : accountId.hashCode())) * 31, 31, test), 31, serverTime), 31, monthLeftMs), 31, monthAllowanceMs);
+        result = r_2.b(r_2.b(r_2.b(r_2.d((result + (accountId == null ? 0 : accountId.hashCode())) * 31, 31, test), 31, serverTime), 31, monthLeftMs), 31, monthAllowanceMs);
         Long renewsAt = monthRenewsAt;
-        result = CancelSignals.hashLong(CancelSignals.hashLong((result + (renewsAt != null ? renewsAt.hashCode() : 0)) * 31, 31, packMs), 31, trialLeftMs);
+        result = r_2.b(r_2.b((result + (renewsAt != null ? renewsAt.hashCode() : 0)) * 31, 31, packMs), 31, trialLeftMs);
         // The last field is added without a final multiply.
         return Long.hashCode(trialAllowanceMs) + result;
     }

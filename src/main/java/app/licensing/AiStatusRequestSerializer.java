@@ -1,6 +1,6 @@
 package app.licensing;
 
-import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class AiStatusRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final AiStatusRequestSerializer INSTANCE;

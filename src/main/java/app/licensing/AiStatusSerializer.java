@@ -1,7 +1,7 @@
 package app.licensing;
 
 import java.util.List;
-import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for AiStatus's 16 properties. Index n maps to bit 1<<n in the mask AiStatus's

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
-import app.rtsp.BackCallback;
 
 /* Compatibility bridges: direct android.* SDK calls. */
 public abstract class AndroidCompat {
@@ -54,7 +53,7 @@ public abstract class AndroidCompat {
         return it;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
         // default-priority ones.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

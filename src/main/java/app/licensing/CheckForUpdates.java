@@ -54,7 +54,6 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
       endpointBuilder.addPathSegments("v2/updates/direct");
       okhttp3.HttpUrl endpoint = endpointBuilder.build();
       okhttp3.Headers headers = okhttp3.Headers.of((String[]) list.toArray(new String[0]));
-      byte[] emptyBytes = w7.b_2.a;
       Map tags;
       if (map.isEmpty()) {
         tags = kotlin.collections.MapsKt.emptyMap();
@@ -62,7 +61,7 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
         tags = Collections.unmodifiableMap(new LinkedHashMap<>(map));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
       }
-      okhttp3.Response response = client.b(new okhttp3.Request(endpoint, "GET", headers, null, tags)).f();
+      okhttp3.Response response = client.newCall(new okhttp3.Request.Builder().url(endpoint).headers(headers).get().build()).execute();
       // Starts as NoUpdate and is replaced only when a verified update passes the version and SDK
       // checks. A valid but unsuitable update therefore reports NoUpdate.
       Object state = NoUpdate.instance;
@@ -78,19 +77,19 @@ public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.Suspen
           outcome = new UpdateFailed("HTTP " + code);
         } else {
           kotlinx.serialization.json.Json json = owner.json;
-          kotlinx.serialization.KSerializer serializer = UpdateResponse.Companion.serializer();
+          kotlinx.serialization.KSerializer serializer = SignedUpdate.Companion.serializer();
           okhttp3.ResponseBody responseBody = response.body();
           if (responseBody != null) {
             // A missing body reaches the parser as an empty string.
             body = responseBody.string();
           }
-          UpdateInfo info = owner.verify((UpdateResponse) json.decodeFromString(serializer, body == null ? "" : body));
+          UpdateManifest info = owner.verifySignature((SignedUpdate) json.decodeFromString(serializer, body == null ? "" : body));
           if (info == null) {
             outcome = new UpdateFailed("bad signature");
           } else {
             // offer the update only for version codes above 28 that this SDK level supports
             if (info.versionCode > 28 && info.minSdk <= Build.VERSION.SDK_INT) {
-              state = new UpdateAvailable(info);
+              state = new AvailableState(info);
             }
             outcome = state;
           }

@@ -1,17 +1,17 @@
 package app.licensing;
 
 /**
- * Keeps the result and resume label for LicensingClient.fetch, which is re-entered with this
+ * Keeps the result and resume label for LicenseInfoFetcher.fetch, which is re-entered with this
  * object on each resume.
  */
 public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
-    public LicensingClient state;
+    public LicenseInfoFetcher state;
     public Object result;
     public int label;
-    public final LicensingClient owner;
+    public final LicenseInfoFetcher owner;
 
-    public ContinuationState(final LicensingClient owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ContinuationState(final LicenseInfoFetcher owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -13,7 +13,7 @@ public final class DeviceKeyResponse
   public DeviceKeyResponse(String thumbprint, String attestation, int seen)
   {
     if (3 != (seen & 3)) {
-      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, DeviceKeyResponseSerializer.instance.d());
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, DeviceKeyResponseSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.thumbprint = thumbprint;

@@ -17,7 +17,7 @@ class DeviceKeyRetry<T>(private val repo: LicenseManager, private val orderCall:
             if (e.code != "no_device_key") throw e
         }
         // Clearing the key forces a fresh registration; the repeated call is not retried again.
-        repo.deviceKeyStore.set(null)
+        repo.deviceKeyStore.saveDeviceKey(null)
         repo.ensureDeviceKey(userId, token)
         return orderCall(userId, token)
     }

@@ -17,7 +17,7 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object obj2 = this.this$0.deactivateDevice(null, this);
+        Object obj2 = this.this$0.deactivate(null, this);
         // A suspended marker is returned as is. Any other result is wrapped in E6.m_2.
         return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : (obj2 instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) obj2).exception) : forward.KotlinResult.success(obj2));
     }

@@ -20,6 +20,6 @@ public final class HandlerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         resultState |= Integer.MIN_VALUE;
-        return owner.fetchLicenseInfo(this);
+        return owner.fetch(this);
     }
 }

@@ -23,7 +23,7 @@ public final class LicenseCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         resultState |= Integer.MIN_VALUE;
-        Object outcome = this.service.fetchLicense(this);
+        Object outcome = this.service.verifyLicense(this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
                 : (outcome instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));

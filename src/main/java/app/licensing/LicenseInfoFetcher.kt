@@ -6,10 +6,11 @@ import kotlinx.coroutines.withContext
 /** Zjistí, zda je k dispozici aktualizace, a připraví její údaje pro zobrazení. */
 class LicenseInfoFetcher(val config: UpdateVerifier) {
 
-    suspend fun fetch(): AvailableUpdate? {
+    suspend fun fetch(): NewerVersion? {
         // Any result other than ManifestFound, including errors, yields null, meaning no update.
-        val result = withContext(Dispatchers.IO) { config.fetchManifest() } as? ManifestFound ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO, CheckForUpdates(config, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as? AvailableState ?: return null
         val manifest = result.manifest
-        return AvailableUpdate(manifest.versionName, manifest.changelog.trim(), manifest)
+        return NewerVersion(manifest.versionName, manifest.notes.trim(), manifest)
     }
 }

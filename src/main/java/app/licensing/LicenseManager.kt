@@ -2,15 +2,10 @@ package app.licensing
 
 import account.AccountApiException
 import account.AccountException
-import account.CrashReport
+import account.AccountManager
 import account.NetworkException
 import account.NotConfiguredException
-import app.bridge.KeyStoreWrapper
-import app.bridge.MultiHolder
-import app.bridge.buildProofBytes
-import app.encoding.decodeBase64
-import app.encoding.encodeBase64
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -23,18 +18,22 @@ import okio.ByteString
 import java.security.MessageDigest
 
 class LicenseManager(
-    private val apiClient: CrashReport,
+    private val apiClient: AccountManager,
     private val keyStore: KeyStoreWrapper,
-    private val keyProvider: MultiHolder,
-    private val clock: PlaybackClock,
+    private val keyProvider: LicenseTokenVerifier,
+    /** The licence clock (server-aligned, monotonic): the trial notice reads it. */
+    @JvmField val clock: PlaybackClock,
     private val secureStorage: AccountStore,
-    private val keyPrefs: CredentialHealthStore,
-    private val config: ContextValues,
+    /** Keeps the id of the device key the server accepted ("key_device"). */
+    val deviceKeyStore: CredentialHealthStore,
+    /** The install id sent with the AI status (ContextValues case 1). */
+    val installId: Function0<*>,
 ) : LicenseChecker {
 
     @Volatile
     var lastState: LicenseStatus? = null
     private val stateFlow = MutableStateFlow<LicenseState>(IdleState)
+    @JvmField
     val state: StateFlow<LicenseState> = stateFlow.asStateFlow()
 
     private val mutex = Mutex()
@@ -54,7 +53,7 @@ class LicenseManager(
         if (token == null) {
             stateFlow.value = Required(null, null)
         } else {
-            val deviceKey = keyPrefs.prefs.getString("key_device", null)
+            val deviceKey = deviceKeyStore.prefs.getString("key_device", null)
             val payload = if (deviceKey != null && keyStore.isAvailable) {
                 val digest = MessageDigest.getInstance("SHA-256")
                     .digest(keyStore.ks.getCertificate(KEY_ALIAS).publicKey.encoded)
@@ -65,7 +64,7 @@ class LicenseManager(
             // A token that fails verification at startup, including when there is no stored device
             // key, is deleted rather than kept for later.
             if (payload == null) {
-                secureStorage.saveLicenseToken(null)
+                secureStorage.savePassword(null)
                 stateFlow.value = Required(null, null)
             } else {
                 cachedKey = payload
@@ -87,24 +86,36 @@ class LicenseManager(
         return key != null && isKeyValid(key)
     }
 
+    @JvmName("acquireOrder")
     suspend fun acquireOrder(): Result<AiStatus> = runCatching {
-        val result = apiClient.execute { apiClient.http.fetchOrder() }
+        val result = apiClient.execute(DeviceKeyRetry(this, aiStatusRequest(this))::invoke)
         // Only a successful order is published; a failure leaves the previous value in eventFlow.
         eventFlow.value = result
         result
     }
 
+    /** Orders the plan [licenseKey] (a product id): the reply holds the checkout address. */
+    @JvmName("activate")
     suspend fun activate(licenseKey: String): Result<ActivationResponse> = runCatching {
-        apiClient.execute { apiClient.http.activate(licenseKey) }
+        apiClient.execute(DeviceKeyRetry(this, OrderRequest(this).create(licenseKey))::invoke)
     }
 
+    /** Releases this device's licence (DELETE v2/license), so it can be moved to another device. */
+    @JvmName("deactivate")
     suspend fun deactivate(licenseKey: String): Result<ActivationResponse> = runCatching {
-        apiClient.execute { apiClient.http.deactivate(licenseKey) }
+        apiClient.execute { _, token -> apiClient.http.request("DELETE", "v2/license", token, null, ser<ActivationResponse>(OrderResponseSerializer.INSTANCE)) }
     }
 
-    suspend fun loadPlans(): Result<PlansResponse> = runCatching {
-        apiClient.http.request("GET", "v2/plans", null, null, PlansResponse.serializer())
+    @JvmName("fetchPlans")
+    suspend fun fetchPlans(): Result<PlansResponse> = runCatching {
+        apiClient.http.request("GET", "v2/plans", null, null, ser<PlansResponse>(PlansResponseSerializer.instance))
     }
+
+    /** The subscription is in force: a verified pass that has not expired (same test as [isLicensed]). */
+    fun hasActiveSubscription(): Boolean = isLicensed()
+
+    /** The account client the licence calls go through (OrderRequest, aiStatusRequest). */
+    val backend: AccountManager get() = apiClient
 
     /**
      * The lock keeps concurrent checks from interleaving their updates to the token, the cached
@@ -113,14 +124,14 @@ class LicenseManager(
     suspend fun verifyLicense(): LicenseState = mutex.withLock {
         var lastErrorKind = LicenseErrorKind.SERVER
         try {
-            val (response, deviceKeyId) = apiClient.execute { apiClient.http.checkLicense() }
+            val (response, deviceKeyId) = apiClient.execute(DeviceKeyRetry(this, OrderRequest(this).activate())::invoke)
             lastState = response.status
             clock.elapsed()
             // The clock is reset to server time before the token is checked, so the validity
             // checks below use server-aligned time.
             clock.reset(response.status.serverTime)
 
-            val token = response.token
+            val token = response.pass
             val licensePayload = if (token != null) {
                 // The token is checked against the SHA-256 of this device key's public key, so a
                 // token issued for another key yields no payload.
@@ -132,25 +143,25 @@ class LicenseManager(
             }
 
             if (licensePayload != null && isKeyValid(licensePayload)) {
-                secureStorage.saveLicenseToken(response.token)
+                secureStorage.savePassword(response.pass)
                 cachedKey = licensePayload
                 val state = Licensed(licensePayload, response.status, false)
                 stateFlow.value = state
                 return@withLock state
             }
 
-            secureStorage.saveLicenseToken(null)
+            secureStorage.savePassword(null)
             cachedKey = null
             // The error kind is set only when a token came back but failed verification or has
             // expired; no token means no error. Here it is always SERVER, since only the catch
             // reassigns it.
-            val state = Required(response.status, if (response.token != null) lastErrorKind else null)
+            val state = Required(response.status, if (response.pass != null) lastErrorKind else null)
             stateFlow.value = state
             state
         } catch (e: AccountException) {
             // Ошибку/оффлайн не трактуем как потерю лицензии: валидный кэш
             // остаётся в силе.
-            MediaUiUtils.logWarning("License", "License check failed: ${e.message}", null)
+            AppLog.warn("License", "License check failed: ${e.message}", null)
             lastErrorKind = when (e) {
                 is NotConfiguredException -> LicenseErrorKind.NOT_CONFIGURED
                 is NetworkException -> LicenseErrorKind.NETWORK
@@ -188,22 +199,22 @@ class LicenseManager(
         clock.save()
     }
 
-    private suspend fun requestChallenge(licenseKey: String, purpose: String): ChallengeResponse {
+    suspend fun requestChallenge(licenseKey: String, purpose: String): ChallengeResponse {
         val challenge = apiClient.http.post<ChallengeRequest, ChallengeResponse>(
             path = "v2/challenge",
-            licenseKey = licenseKey,
-            requestSerializer = ChallengeRequest.serializer(),
+            token = licenseKey,
+            requestSerializer = ser(ChallengeRequestSerializer.INSTANCE),
             body = ChallengeRequest(purpose),
-            responseSerializer = ChallengeResponse.serializer()
+            responseSerializer = ser(ChallengeResponseSerializer.INSTANCE)
         )
         clock.reset(challenge.serverTime)
         return challenge
     }
 
-    private suspend fun AiRequest(deviceKeyId: String, licenseKey: String) {
+    suspend fun ensureDeviceKey(deviceKeyId: String, licenseKey: String) {
         // The key is already registered when the keystore is usable and the stored id matches, so
         // no new challenge or import is needed.
-        if (keyStore.isAvailable && keyPrefs.prefs.getString("key_device", null) == deviceKeyId) return
+        if (keyStore.isAvailable && deviceKeyStore.prefs.getString("key_device", null) == deviceKeyId) return
 
         val id = requestChallenge(licenseKey, "key")
 
@@ -236,19 +247,19 @@ class LicenseManager(
 
         // The proof covers the hex SHA-256 of the base64 public key text, tying the signature to
         // exactly this key.
-        val pathHash = MediaUiUtils.sha256Hex(publicKeyB64)
+        val pathHash = sha256Hex(publicKeyB64)
         val signature = encodeBase64(keyStore.sign(
             buildProofBytes("key", id.id, id.nonce, deviceKeyId, pathHash)
         ))
-        val proof = PathProof(id.id, signature)
+        val proof = Proof(id.id, signature)
 
         try {
-            apiClient.http.post<AttestedKeyData, OrderResponse>(
+            apiClient.http.post<DeviceKeyRequest, DeviceKeyResponse>(
                 path = "v2/device-key",
-                licenseKey = licenseKey,
-                requestSerializer = AttestedKeyData.serializer(),
-                body = AttestedKeyData(publicKeyB64, x5c, keyStorage, proof),
-                responseSerializer = OrderResponse.serializer()
+                token = licenseKey,
+                requestSerializer = ser(DeviceKeyRequestSerializer.INSTANCE),
+                body = DeviceKeyRequest(publicKeyB64, ArrayList(x5c), keyStorage, proof),
+                responseSerializer = ser(DeviceKeyResponseSerializer.INSTANCE)
             )
         } catch (e: AccountApiException) {
             // Only device_key_already_set clears local state; any other API error is rethrown
@@ -257,25 +268,25 @@ class LicenseManager(
             // Сервер уже держит ключ для устройства: сбрасываем локальный
             // ключ и запись о привязке.
             runCatching { keyStore.ks.deleteEntry(KEY_ALIAS) }
-            keyPrefs.saveDeviceKey(null)
+            deviceKeyStore.saveDeviceKey(null)
             throw e
         }
         // The device key id is recorded only after the server accepts the key, so a failed upload
         // leads to a new attempt next time.
-        keyPrefs.saveDeviceKey(deviceKeyId)
+        deviceKeyStore.saveDeviceKey(deviceKeyId)
     }
 
     // Подписывает challenge для указанного назначения ключом устройства.
-    private suspend fun bindDeviceKey(
+    suspend fun signClaim(
         keyId: String,
         licenseKey: String,
         purpose: String,
         extra: String,
-    ): PathProof {
+    ): Proof {
         val id = requestChallenge(licenseKey, purpose)
         val proofBytes = buildProofBytes(purpose, id.id, id.nonce, keyId, extra)
         val raw = keyStore.sign(proofBytes)
-        return PathProof(id.id, encodeBase64(raw))
+        return Proof(id.id, encodeBase64(raw))
     }
 
     private fun isKeyValid(key: LicensePayload): Boolean {

@@ -1,7 +1,7 @@
 package app.licensing;
 
 import java.util.Map;
-import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes LicenseResponse's three properties at indexes 0 to 2. The LicenseResponse

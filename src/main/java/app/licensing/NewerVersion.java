@@ -7,9 +7,9 @@ public final class NewerVersion
 {
     public final String versionName;
     public final String notes;
-    public final ChannelSummary manifest;
+    public final UpdateManifest manifest;
 
-    public NewerVersion(final String versionName, final String notes, final ChannelSummary manifest) {
+    public NewerVersion(final String versionName, final String notes, final UpdateManifest manifest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes, "notes");
         this.versionName = versionName;
         this.notes = notes;
@@ -43,7 +43,7 @@ public final class NewerVersion
             versionHash = versionName.hashCode();
         }
         final int combined = B.u_2.d(versionHash * 31, 31, this.notes);
-        final ChannelSummary manifest = this.manifest;
+        final UpdateManifest manifest = this.manifest;
         if (manifest != null) {
             manifestHash = manifest.hashCode();
         }

@@ -1,6 +1,5 @@
 package app.licensing
 
-import app.common.encodeChannel
 
 /** Volání objednávkového a licenčního API; první argument volání je uživatel, druhý přístupový token. */
 class OrderRequest(private val manager: LicenseManager) {
@@ -8,18 +7,18 @@ class OrderRequest(private val manager: LicenseManager) {
     /**
      * The user argument is ignored; only the token is sent.
      */
-    fun create(productId: String): suspend (String, String) -> OrderResponse = { _, token ->
-        manager.backend.client.post(
+    fun create(productId: String): suspend (String, String) -> ActivationResponse = { _, token ->
+        manager.backend.http.post(
             "v2/orders",
             token,
-            CreateOrderRequest.serializer(),
-            CreateOrderRequest(productId),
-            OrderResponse.serializer(),
+            ser<OrderRequest2>(OrderRequestSerializer.INSTANCE),
+            OrderRequest2(productId),
+            ser<ActivationResponse>(OrderResponseSerializer.INSTANCE),
         )
     }
 
-    fun status(orderId: String): suspend (String, String) -> OrderResponse = { _, token ->
-        manager.backend.client.request("GET", "v2/orders/$orderId", token, null, OrderResponse.serializer())
+    fun status(orderId: String): suspend (String, String) -> ActivationResponse = { _, token ->
+        manager.backend.http.request("GET", "v2/orders/$orderId", token, null, ser<ActivationResponse>(OrderResponseSerializer.INSTANCE))
     }
 
     /**
@@ -28,13 +27,24 @@ class OrderRequest(private val manager: LicenseManager) {
      */
     fun activate(): suspend (String, String) -> Pair<LicenseResponse, String> = { userId, token ->
         val claim = manager.signClaim(userId, token, "license", encodeChannel("direct"))
-        val response = manager.backend.client.post(
+        val response = manager.backend.http.post(
             "v2/license",
             token,
-            LicenseRequest.serializer(),
+            ser<LicenseRequest>(LicenseRequestSerializer.INSTANCE),
             LicenseRequest(claim),
-            LicenseResponse.serializer(),
+            ser<LicenseResponse>(LicenseResponseSerializer.INSTANCE),
         )
         response to userId
     }
+}
+
+/** Dotaz na stav AI s identifikátorem instalace; první argument se nepoužívá, druhý je token. */
+fun aiStatusRequest(manager: LicenseManager): suspend (String, String) -> AiStatus = { _, token ->
+    manager.backend.http.post(
+        "v2/ai/status",
+        token,
+        ser<AiStatusRequest>(AiStatusRequestSerializer.INSTANCE),
+        AiStatusRequest(manager.installId.invoke() as String?),
+        ser<AiStatus>(AiStatusSerializer.INSTANCE),
+    )
 }

@@ -16,7 +16,7 @@ public final class PlanInfo {
    */
   public PlanInfo(int seen, String id, Integer days, Long priceMinor, String currency, String playProductId, String playKind) {
     if (63 != (seen & 0x3f)) {
-      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 63, PlanInfoSerializer.instance.d());
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 63, PlanInfoSerializer.instance.getDescriptor());
       throw null;
     }
     this.id = id;

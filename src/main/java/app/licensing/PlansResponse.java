@@ -9,7 +9,7 @@ public final class PlansResponse
    * Indexed by element position. Only plans (0) and aiPacks (4) need list serializers; the null
    * slots are encoded directly.
    */
-  public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer((kotlinx.serialization.KSerializer) PlanInfoSerializer.instance), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer((kotlinx.serialization.KSerializer) AiPackSerializer.instance), null};
+  public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer((kotlinx.serialization.KSerializer) PlanInfoSerializer.instance), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer((kotlinx.serialization.KSerializer) AiPackInfoSerializer.INSTANCE), null};
   public final List plans;
   public final String renewalPolicy;
   public final int trialDays;
@@ -24,7 +24,7 @@ public final class PlansResponse
   public PlansResponse(int p1, List p2, String p3, int p4, boolean p5, List p6, int p7)
   {
     if (15 != (p1 & 0xF)) {
-      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(p1, 15, PlansResponseSerializer.instance.d());
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(p1, 15, PlansResponseSerializer.instance.getDescriptor());
       throw null;
     }
     plans = p2;

@@ -1,8 +1,5 @@
 package app.licensing;
 
-import app.timeshift.GenerationCounter;
-import app.timeshift.PlayerWrapper;
-import app.timeshift.StreamSpec;
 
 /** A clock that continues from the last saved time. [save]/[elapsed]/[reset] are synchronized. The boot-session
  *  rule (a reboot resets the monotonic clock): a [null] saved boot is NOT treated as a reboot, so it is always
@@ -14,7 +11,7 @@ public final class PlaybackClock {
     public long accumulated;
     public long startClock;
 
-    public PlaybackClock(long accumulated, PlayerWrapper engine, StreamSpec spec, GenerationCounter audioOffset,
+    public PlaybackClock(long accumulated, Object engine, Object spec, Object audioOffset,
             long startClock) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "engine");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spec, "spec");

@@ -12,17 +12,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import compose.S_2
 
-/** Dotaz na stav AI s identifikátorem instalace; první argument se nepoužívá, druhý je token. */
-fun aiStatusRequest(manager: LicenseManager): suspend (String, String) -> AiStatusResponse = { _, token ->
-    manager.backend.client.post(
-        "v2/ai/status",
-        token,
-        AiStatusRequest.serializer(),
-        AiStatusRequest(manager.installId.get()),
-        AiStatusResponse.serializer(),
-    )
-}
-
 /** První stav, který není [NoStatus]; když takový není, vydá [NoStatus]. */
 fun firstStatus(flows: List<Flow<Status>>): Flow<Status> = combine(flows) { statuses ->
     statuses.firstOrNull { it != NoStatus } ?: NoStatus

@@ -24,6 +24,6 @@ public final class SaveContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.label |= Integer.MIN_VALUE;
         // The manager is passed first because signChallenge is static. The other arguments are
         // null on resumption.
-        return LicenseManager.signChallenge(this.this$0, null, null, null, null, this);
+        return this.this$0.signClaim(null, null, null, null, this);
     }
 }

@@ -22,7 +22,7 @@ public final class ServiceCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         resultState |= Integer.MIN_VALUE;
-        Object outcome = this.service.activateDevice(null, this);
+        Object outcome = this.service.activate(null, this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
                 : (outcome instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));

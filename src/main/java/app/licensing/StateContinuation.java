@@ -23,6 +23,6 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
         // The sign bit flags a resumption. bindDevice is re-entered with null arguments, so its
         // state must come from this frame.
         this.label |= Integer.MIN_VALUE;
-        return LicenseManager.bindDevice(this.this$0, null, null, this);
+        return this.this$0.ensureDeviceKey(null, null, this);
     }
 }

@@ -14,31 +14,32 @@ import okhttp3.Request
 /** Stáhne APK aktualizace, ověří ho a nainstaluje přes [PackageInstaller]. */
 class UpdateInstaller(private val updateEnv: UpdateVerifier, private val updateInfo: UpdateManifest, private val activity: Activity) {
 
-    suspend fun install(): UpdateState {
+    suspend fun install(): LicenseResult {
         val context = updateEnv.context
         val pm = context.packageManager
         // From Android O the app needs the unknown-sources permission. Without it, the user is
         // sent to settings and the state stays Idle, so install must be called again afterwards.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !pm.canRequestPackageInstalls()) {
             // bez oprávnění k instalaci z neznámých zdrojů se na hlavním vlákně otevře nastavení
-            withContext(Dispatchers.Main) { OpenUnknownSourcesSettings(activity, updateEnv) }
-            return UpdateState.Idle
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, OpenUnknownSourcesSettings(activity, updateEnv, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            return IdleState
         }
         val apkUrl = updateInfo.url
         // Only HTTPS URLs are downloaded; any other scheme fails before a request is made.
-        if (!apkUrl.startsWith("https://")) return UpdateState.Failed("not HTTPS")
+        if (!apkUrl.startsWith("https://")) return LicenseFailed("not HTTPS")
         // The fixed name in the cache dir means each download overwrites the previous file.
         val file = File(context.cacheDir, "update.apk")
         return try {
             val call = updateEnv.verifier.newCall(Request.Builder().url(apkUrl).build())
             call.execute().use { response ->
-                if (!response.isSuccessful) return UpdateState.Failed("HTTP ${response.code}")
-                val body = response.body  ?: return UpdateState.Failed("empty")
+                if (!response.isSuccessful) return LicenseFailed("HTTP ${response.code}")
+                val body = response.body  ?: return LicenseFailed("empty")
                 file.outputStream().use { body.byteStream().copyTo(it) }
             }
             // verifyFile returns null when the file passes; any other value is the failure reason,
             // and the file is removed before anything is installed.
-            updateEnv.verifyFile(file, updateInfo)?.let { file.delete(); return UpdateState.Failed(it) }
+            UpdateVerifier.verifyApk(updateEnv, file, updateInfo)?.let { file.delete(); return LicenseFailed(it) }
 
             val installer = pm.packageInstaller
             val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply {
@@ -60,12 +61,12 @@ class UpdateInstaller(private val updateEnv: UpdateVerifier, private val updateI
                 val pi = PendingIntent.getBroadcast(context, sessionId, statusIntent, flags)
                 session.commit(pi.intentSender)
             }
-            UpdateState.Installing
+            InstallFinished
         } catch (e: Exception) {
             // Any exception from download, verification or session removes the file and reports
             // only the exception class name.
             file.delete()
-            UpdateState.Failed(e.javaClass.simpleName)
+            LicenseFailed(e.javaClass.simpleName)
         }
     }
 }

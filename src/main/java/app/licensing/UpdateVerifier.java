@@ -22,7 +22,7 @@ public final class UpdateVerifier {
         this.context = context;
         this.storage = storage;
         this.verifier = verifier;
-        json = i6.f_2.a(new app.diagnostics.Redactor(18));
+        json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
         // Each entry is "keyId=encodedKey"; entries that fail to parse are skipped.
         Iterable iterable = kotlin.text.StringsKt.split("kfF918e_Hai=MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAESfBIGNug6nzPc7CTjwuZgJOiNN4uV8Rml-a88K4HxGxAjSbqRAEmTyXPB-zsEIEazlFiEKLRQqpNbzu8Q0GJDw", new char[]{';', '\n'}, false, 0);
         java.util.ArrayList entries = new java.util.ArrayList<>();
@@ -42,7 +42,7 @@ public final class UpdateVerifier {
                     sep++;
                     String rawKey = line.substring(sep);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawKey, "substring(...)");
-                    byte[] keyBytes = app.common.CommonUtils.decode(kotlin.text.StringsKt.trim(rawKey).toString());
+                    byte[] keyBytes = ProofBytes.decodeBase64(kotlin.text.StringsKt.trim(rawKey).toString());
                     java.security.PublicKey publicKey = keyFactory.generatePublic(new java.security.spec.X509EncodedKeySpec(keyBytes));
                     candidate = new kotlin.Pair(keyId, publicKey);
                 } catch (Throwable e) {
@@ -97,7 +97,7 @@ public final class UpdateVerifier {
         kotlin.jvm.internal.Intrinsics.checkNotNull(hash);
         // The hash text comes from the same F6.l_2.Y0 call used for signer digests, and
         // String.equals is case-sensitive, so manifest.sha256 must match that form exactly.
-        if (!kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new app.diagnostics.Redactor(17)).equals(manifest.sha256)) {
+        if (!ProofBytes.hex(hash).equals(manifest.sha256)) {
             return "sha256";
         }
         android.content.Context context = updateVerifier.context;
@@ -171,7 +171,7 @@ public final class UpdateVerifier {
             // A fresh MessageDigest is used for each certificate, over its encoded bytes.
             byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            digests.add(kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new app.diagnostics.Redactor(17)));
+            digests.add(ProofBytes.hex(digest));
         }
         // Returned as a Set, so certificate order and duplicates do not affect equality.
         return kotlin.collections.CollectionsKt.toSet(digests);
@@ -196,7 +196,7 @@ public final class UpdateVerifier {
                 byte[] bytes = manifest.getBytes(kotlin.text.Charsets.UTF_8);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 signatureInstance.update(bytes);
-                verified = signatureInstance.verify(app.common.CommonUtils.decode(signed.signature));
+                verified = signatureInstance.verify(ProofBytes.decodeBase64(signed.signature));
             } catch (Throwable e) {
                 verified = kotlin.ResultKt.createFailure(e);
             }

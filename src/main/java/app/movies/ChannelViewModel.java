@@ -34,7 +34,7 @@ public final class ChannelViewModel extends androidx.lifecycle.ViewModel {
         this.channelDao = channelDao;
         this.programHistory = programHistory;
         // A null result from ChannelRefs.parse sets ChannelState2 and starts no load.
-        this.groupState = ChannelRefs.parse((String) savedState.b("ref"));
+        this.groupState = ChannelRefs.parse((String) savedState.get("ref"));
         // Starts in ChannelState3, and reload() sets the same state before each load.
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ChannelState3.INSTANCE);
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);

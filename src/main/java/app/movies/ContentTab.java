@@ -118,17 +118,17 @@ public final class ContentTab implements SectionItem {
                     // requests its ProgramGuideViewModel under its own key.
                     String key = "ct_map_" + value;
                     composer.startReplaceableGroup(1890788296);
-                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // Composition fails here when no owner is provided; every model lookup in this
                     // class has the same requirement.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     composer.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = E5.e_2.H(ProgramGuideViewModel.class, owner, key, factory, extras, composer);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProgramGuideViewModel.class, owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     com.google.android.gms.internal.cast.m_2.f(closeAction, (ProgramGuideViewModel) viewModel, value, composer, 0, 0);
@@ -159,14 +159,14 @@ public final class ContentTab implements SectionItem {
             case 1: {
                 composer.startReplaceGroup(-842968899);
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel viewModel = E5.e_2.H(PlaylistListViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PlaylistListViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 // uiState follows the list model's items; the fallback and the size check below
@@ -276,15 +276,15 @@ public final class ContentTab implements SectionItem {
                     // detail models.
                     String key = "ct_sources_" + playlistId;
                     composer.startReplaceableGroup(1890788296);
-                    androidx.lifecycle.ViewModelStoreOwner detailOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                    androidx.lifecycle.ViewModelStoreOwner detailOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (detailOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.ViewModelProvider.Factory detailFactory = U5.d_2.A(detailOwner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory detailFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(detailOwner, composer, 0);
                     composer.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras detailExtras = detailOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) detailOwner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel detailModel = E5.e_2.H(PlaylistDetailViewModel.class, detailOwner, key, detailFactory, detailExtras, composer);
+                    androidx.lifecycle.ViewModel detailModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PlaylistDetailViewModel.class, detailOwner, key, detailFactory, detailExtras, composer, 0, 0);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     // Here the last boolean flag is true; the edit screen below passes false in
@@ -358,15 +358,15 @@ public final class ContentTab implements SectionItem {
                     // Counter 3, for example, gives "ct_add_3".
                     String key = "ct_add_" + addCounter.getIntValue();
                     composer.startReplaceableGroup(1890788296);
-                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     composer.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = E5.e_2.H(PlaylistImportViewModel.class, owner, key, factory, extras, composer);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PlaylistImportViewModel.class, owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     ScreenHelpers.ImportScreen(closeAction, doneAction, (PlaylistImportViewModel) viewModel, null, composer, 0, 8);
@@ -389,15 +389,15 @@ public final class ContentTab implements SectionItem {
                     // For example, playlist 5 gives "ct_edit_5".
                     String key = "ct_edit_" + playlistId;
                     composer.startReplaceableGroup(1890788296);
-                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                     composer.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = E5.e_2.H(PlaylistDetailViewModel.class, owner, key, factory, extras, composer);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PlaylistDetailViewModel.class, owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     ComposeHelpers.ScheduleScreen(closeAction, (PlaylistDetailViewModel) viewModel, playlistId, false, false, composer, 3072, 16);

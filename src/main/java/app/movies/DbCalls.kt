@@ -51,3 +51,8 @@ fun bindLongSignal(query: androidx.room.RoomSQLiteQuery, index: Int, value: Long
     query.bindLong(index, value)
     return CancellationSignal()
 }
+
+/** Runs a write in a transaction, as an extension of the database (the form the sync tasks call). */
+@JvmName("performTransactionOn")
+suspend fun <R> RoomDatabase.performTransaction(callable: Callable<out R>): R =
+    CoroutinesRoom.execute(this, true, callable)

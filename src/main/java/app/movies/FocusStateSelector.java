@@ -21,7 +21,7 @@ public final class FocusStateSelector implements Function1 {
         FocusDirection focusState = (FocusDirection) obj;
         // Returns androidx.compose.ui.focus.FocusRequester.Companion.getCancel() only when checking is on and the direction is non-null with a
         // equal to targetIndex. Anything else returns androidx.compose.ui.focus.FocusRequester.Companion.getDefault().
-        if (!checkFocused || focusState == null || focusState.a != targetIndex) {
+        if (!checkFocused || focusState == null || forward.ComposeLayout.value(focusState) != targetIndex) {
             return androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
         }
         return androidx.compose.ui.focus.FocusRequester.Companion.getCancel();

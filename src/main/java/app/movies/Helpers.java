@@ -517,8 +517,8 @@ public abstract class Helpers {
 
     // The difference is taken modulo 2^32 so that wrapped 32-bit timestamps still count forward
     public static long addScaledDuration(long base, long end, long start, int multiplier) {
-        String ignored = androidx.media3.common.util.Util.a;
-        return base + androidx.media3.common.util.Util.Z(end - start & 0xffffffffL, 1000000L, multiplier, RoundingMode.DOWN);
+        String ignored = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+        return base + androidx.media3.common.util.Util.scaleLargeValue(end - start & 0xffffffffL, 1000000L, multiplier, RoundingMode.DOWN);
     }
 
     public static final String formatFloat(float value) {

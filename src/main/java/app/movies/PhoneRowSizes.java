@@ -2,7 +2,7 @@ package app.movies;
 
 import app.rtsp.CancelSignals;
 import composition.ChannelKeys;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import s.h_2;
 import measures.SeriesItem;
 import measures.SeriesKind;

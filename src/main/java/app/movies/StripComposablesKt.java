@@ -21,7 +21,7 @@ import app.guide.ScreenSlotContent;
 import app.settings2.Navigator;
 import app.bridge.CastUiKt;
 import app.compose.KeyDownGate;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.focus.FocusModifiers;
 import app.playback.KeyboardActionHandler;
 import app.player.LabelBlock;

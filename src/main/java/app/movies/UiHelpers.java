@@ -172,11 +172,11 @@ public abstract class UiHelpers {
      */
     public static ArrayList parseShapeChunks(androidx.media3.common.util.ParsableByteArray dataInput) {
         androidx.media3.common.util.ParsableByteArray dataInput2 = dataInput;
-        if (dataInput.z() != 0) {
+        if (dataInput.readUnsignedByte() != 0) {
             return null;
         }
-        dataInput.N(7);
-        int chunkType = dataInput.m();
+        dataInput.skipBytes(7);
+        int chunkType = dataInput.readInt();
         if (chunkType == 1684433976 /* "dfl8" */) {
             dataInput2 = new androidx.media3.common.util.ParsableByteArray();
             // true selects raw deflate data without a zlib header. The inflater is ended on every
@@ -184,7 +184,7 @@ public abstract class UiHelpers {
             Inflater inflater = new Inflater(true);
             boolean inflated;
             try {
-                inflated = androidx.media3.common.util.Util.K(dataInput, dataInput2, inflater);
+                inflated = androidx.media3.common.util.Util.inflate(dataInput, dataInput2, inflater);
             } catch (Throwable th) {
                 inflater.end();
                 throw th;
@@ -198,18 +198,18 @@ public abstract class UiHelpers {
             return null;
         }
         ArrayList arrayList = new ArrayList<>();
-        int position = dataInput2.b;
-        int limit = dataInput2.c;
+        int position = dataInput2.getPosition();
+        int limit = dataInput2.limit();
         int next;
         for (; position < limit; position = next) {
             // Each box starts with its byte size. A size of zero or less, an int overflow, or a
             // box running past limit all give null. This also keeps the loop from stalling.
-            next = dataInput2.m() + position;
+            next = dataInput2.readInt() + position;
             if (next <= position || next > limit) {
                 return null;
             }
-            if (dataInput2.m() == 1835365224 /* "mesh" */) {
-                int coordinateCount = dataInput2.m();
+            if (dataInput2.readInt() == 1835365224 /* "mesh" */) {
+                int coordinateCount = dataInput2.readInt();
                 y2.e_2 mesh;
                 parse: {
                     // The caps bound the array sizes before they are allocated: at most 10000
@@ -217,9 +217,9 @@ public abstract class UiHelpers {
                     if (coordinateCount >= 0 && coordinateCount <= 10000) {
                         float[] coordinates = new float[coordinateCount];
                         for (int j = 0; j < coordinateCount; j++) {
-                            coordinates[j] = Float.intBitsToFloat(dataInput2.m());
+                            coordinates[j] = Float.intBitsToFloat(dataInput2.readInt());
                         }
-                        int vertexCount = dataInput2.m();
+                        int vertexCount = dataInput2.readInt();
                         if (vertexCount >= 0 && vertexCount <= 32000) {
                             double log2 = Math.log(2.0);
                             // The width is ceil(log2(coordinateCount * 2)), and the factor 2
@@ -230,8 +230,8 @@ public abstract class UiHelpers {
                             // The bit reader shares the same byte array and starts at the current
                             // byte position times 8. It never advances dataInput2, which is why
                             // M(next) repositions it afterwards.
-                            R7.a_2 bitReader = new R7.a_2((bytes = dataInput2.a).length, bytes);
-                            bitReader.r(dataInput2.b * 8);
+                            R7.a_2 bitReader = new R7.a_2((bytes = dataInput2.getData()).length, bytes);
+                            bitReader.r(dataInput2.getPosition() * 8);
                             // Each vertex has five components. The decoded delta for 3 is -2 and
                             // for 4 is +2, added to the index previously used for that component.
                             float[] vertices = new float[vertexCount * 5];
@@ -332,7 +332,7 @@ public abstract class UiHelpers {
             }
             // The next box starts at next no matter how much the mesh consumed. Boxes of other
             // types are skipped this way.
-            dataInput2.M(next);
+            dataInput2.setPosition(next);
         }
         return arrayList;
     }

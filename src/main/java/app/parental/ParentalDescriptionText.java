@@ -4,7 +4,7 @@ import app.db.query.GroupRow;
 
 import app.media.ui.MediaUiUtils;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -40,27 +40,27 @@ public final class Picture implements Metadata.Entry {
      * before the picture bytes.
      */
     public static Picture parse(ParsableByteArray data) {
-        int type = data.m();
-        int length = data.m();
-        String mimeType = MimeTypes.p(data.x(length, StandardCharsets.US_ASCII));
-        int length2 = data.m();
-        String description = data.x(length2, StandardCharsets.UTF_8);
-        int width = data.m();
-        int height = data.m();
-        int colorDepth = data.m();
-        int colorCount = data.m();
-        int length3 = data.m();
+        int type = data.readInt();
+        int length = data.readInt();
+        String mimeType = MimeTypes.normalizeMimeType(data.readString(length, StandardCharsets.US_ASCII));
+        int length2 = data.readInt();
+        String description = data.readString(length2, StandardCharsets.UTF_8);
+        int width = data.readInt();
+        int height = data.readInt();
+        int colorDepth = data.readInt();
+        int colorCount = data.readInt();
+        int length3 = data.readInt();
         // A negative count throws NegativeArraySizeException here; a zero count yields an empty
         // array.
         byte[] bytes = new byte[length3];
-        data.k(bytes, 0, length3);
+        data.readBytes(bytes, 0, length3);
         return new Picture(type, mimeType, description, width, height, colorDepth, colorCount, bytes);
     }
 
     @Override
     public final void populateMediaMetadata(MediaMetadata.Builder output) {
         // Only type and the raw bytes are passed on; the other fields are not.
-        output.a(this.type, this.data);
+        output.maybeSetArtworkData(this.data, this.type);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.playback;
  * Singleton header key. Every instance compares equal and shares one fixed hash, so a second
  * instance still matches INSTANCE.
  */
-public final class AllPlaylistsHeader implements HeaderKey {
+public final class AllPlaylistsHeader implements Keyed {
     public static final AllPlaylistsHeader INSTANCE = new AllPlaylistsHeader();
 
     @Override

@@ -21,6 +21,288 @@ import app.ui.compose.ScreenHelpers;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import android.os.SystemClock;
+import android.view.Choreographer;
+import java.util.Arrays;
+import app.R;
+import app.account.AccountProvider;
+import app.actions.PostPlayerAction;
+import app.compose.ChannelCache;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.launch.StreamLauncher;
+import app.parental.Channel;
+import app.parental.ParentalState;
+import app.player.RecordingStarter;
+import app.player2.AppUtils;
+import app.player2.PreviewLauncher;
+import app.player2.StageState;
+import android.app.ActivityManager;
+import android.content.Context;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.db.query.MovieEntity;
+import app.home.ModifierLambda;
+import app.image.Images;
+import app.theme.palette.PaletteProvider;
+import app.timeshift.SwitchAction;
+import app.ui.GraphicsLayerLambda;
+import app.ui.KeyHandler;
+import app.ui.ScreenActions;
+import app.xtream.MediaInfo;
+import java.util.Map;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.util.ArrayList;
+import access.AccessControl;
+import bars.TopBarRestarter;
+import brand.AppLogo;
+import bridge.CastBridge;
+import app.cast.CastSessionUi;
+import app.cast.PlaybackPhase;
+import app.cast.RouteKind;
+import guide.SheetContent;
+import app.guide.ViewModelActionHandler;
+import overlay.PreviewOverlay;
+import parental.LockKey;
+import app.player.PlayerControls;
+import playerui.PlayerControlsState;
+import theme.Palette;
+import theme.ThemeTokens;
+import ui.ChannelPickAction;
+import app.backup.ui.ModifierCallback;
+import android.content.res.Configuration;
+import app.backup.ScreenContent;
+import app.backup.ui.StringArgCallback;
+import app.common.CommonUtils;
+import app.compose.helpers.UiUtils;
+import app.db.query.ProgramEntity;
+import app.media.ui.MediaUiUtils;
+import app.playback.TrackSnapshot;
+import app.player.HeaderItem;
+import app.player.TrackOption;
+import app.player.TrackType;
+import app.reminders.TaskInvoker;
+import app.rtsp.CancelSignals;
+import app.theme.palette.OverlayColors;
+import app.timeshift.ActionTask;
+import app.timeshift.SwitchFunction2;
+import app.tracks.ImportBackupAction;
+import app.ui.subtitle.SubtitleUiSupport;
+import app.ui.support.ComposeHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
+import java.util.WeakHashMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import app.db.query.ChannelGroup;
+import app.draw.ClipModifiers;
+import app.functions.Callback;
+import app.graphics.ColorKt;
+import app.graphics.Shapes;
+import app.helpers.NodeHelpers;
+import app.image.TextCard;
+import app.lambdas.ComposableLambdas;
+import app.lang.Equality;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.measure.ContentScale;
+import app.measure.ContentScales;
+import app.movies.BrowseDetails;
+import app.movies.MoviePlot;
+import app.movies.RibbonKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import app.outline.Shape;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.runtime.ChangedBits;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.settings2.GuideAppearance;
+import app.shape.ShapeDefaults;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.MenuCards;
+import app.ui.util.AppUtilsKt;
+import androidx.lifecycle.LifecycleOwner;
+import app.channel.actions.PlayerActionLambda;
+import kotlinx.coroutines.CoroutineScope;
+import app.effects.DisposableLambda;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import app.functions.Action;
+import app.functions.BiDispatcher;
+import app.functions.Dispatcher;
+import app.graphics.GraphicsShapes;
+import app.groups.GroupHelpers;
+import app.home.StateUpdater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import app.lambdas.UiMode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.lazy.LazyStates;
+import app.lazy.ListState;
+import app.licensing.ValueFactory;
+import app.lifecycle.LifecycleLocals;
+import app.lists.ConfigCompat;
+import app.lists.LazyUtils;
+import androidx.compose.material3.ColorScheme;
+import app.material.ColorSchemeLocals;
+import app.memory.MemoryHandle;
+import app.movies.ComposeUtils;
+import app.platform.CompositionLocals;
+import app.repository.ChannelSchedule;
+import app.runtime.ComposeContent;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import app.runtime.Effects;
+import androidx.compose.runtime.MutableState;
+import app.runtime.ScopeFactory;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import app.sheets.IntRestartLambda;
+import androidx.compose.ui.text.font.FontWeight;
+import app.unit.LayoutDirection;
+import app.units.TextUnits;
+import com.eldania.pro.ui.common.MemoryAttachKt;
+import java.util.Locale;
+import app.backup.ScreenLambda;
+import back.BackHandlers;
+import border.CommonBorders;
+import app.db.query.ChannelGroupEntity;
+import app.db.query.GroupRow;
+import graphics.ColorAlpha;
+import graphics.Colors;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import lazy.ListStates;
+import lists.Lists;
+import runtime.ScopeHolders;
+import saveable.Saveables;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.repository.AllSource;
+import app.repository.FavoritesSource;
+import app.repository.GroupSource;
+import app.repository.HistorySource;
+import text.FontWeights;
+import theme.TypeStyles;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierChain;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import vector.VectorIcon;
+import kotlin.jvm.functions.Function1;
+import app.actions.DefaultActions;
+import app.compose.ExpansionController;
+import app.channels.ExpansionLocals;
+import app.channels.GroupMemory;
+import app.compose.PrefetchController;
+import app.device.DeviceType;
+import app.model.TimedItem;
+import app.prefetch.Prefetching;
+import app.ui.StateViews;
+import com.eldania.pro.ui.common.GroupMemories;
+import app.backup.SettingsContentLambda;
+import app.collections.MapUtil;
+import app.compose.ControllerModifiers;
+import app.core.EntriesIterator;
+import kotlin.Pair;
+import kotlin.enums.EnumEntries;
+import app.extras.CreationExtrasEmpty;
+import androidx.lifecycle.ViewModelProvider;
+import app.home.HomeNavigator;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.movies.BrowseState;
+import app.owners.ViewModelOwnerLocal;
+import app.paging.PagerHost;
+import app.reminders.ActionLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import app.series.SeriesUiState;
+import app.series.SeriesViewModel;
+import app.support.ComposeSupport;
+import app.timeshift.DispatchAdapter;
+import app.timeshift.RouteHandler;
+import app.timeshift.TabSelectAction;
+import app.ui.BackupDialogs;
+import app.vectors.Vectors;
+import app.widgets.LoadingIndicator;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import app.guide.MappingScreenContent;
+import nav.Checks;
+import app.movies.ContentUtils;
+import selection.IdSelection;
+import app.backup.ConfirmLambda;
+import app.compose.StateHolder;
+import ui.PlayerGesturesKt;
+import app.ui.Sizes;
+import java.util.HashSet;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt; import forward.ComposeLayout;
+import androidx.compose.ui.platform.TestTagKt;
+import border.BorderModifiers;
+import common.CallbackLambda;
+import common.MenuContentLambda;
+import androidx.compose.ui.draw.ClipKt;
+import graphics.Graphics;
+import androidx.compose.ui.graphics.SolidColor;
+import icons.CloseIcons;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import material.Menus;
+import runtime.ComposeRuntime;
+import sheets.SheetLambda;
+import state.StateLambda;
+import symbols.SortIcons;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import textfield.TextFields;
+import theme.AppTheme;
+import theme.ThemeHolder;
+import ui.BiasAlignment;
+import ui.ComposedModifiers;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.DeviceLayout;
+import app.ui.lambda.ComposableContentLambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.parental.GroupLockTarget;
+import app.parental.LockTarget;
+import app.parental.ParentalLock;
+import app.repository.ChannelPage;
+import app.timeshift.LockConfirmAction;
+import app.timeshift.PickAction;
+import backpress.BackPressHandler;
+import content.SelectedContent;
+import defaults.InitialValue;
+import destinations.DestinationContent;
+import app.dex.Providers;
+import features.FeatureLocals;
+import features.FeatureSet;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import icons.FavoriteIcons;
+import icons.NavIcons;
+import screen.ScreenLifecycle;
+import viewmodel.ViewModelOwnerLocals;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Holds the composable that builds the live playback screen.
@@ -836,6 +1118,6953 @@ public abstract class ChannelComposables {
         if (scopeUpdate != null) {
             scopeUpdate.f(new LiveScreenRestart(state, loaded, playingChannelId, focusChannelId, callbacks, preview, playing,
                     isSplit, openChannels, lockedIds, sheetContent, changed));
+        }
+    }
+
+
+    /**
+     * Returns the first row whose entity id equals the selected id, or null when the channel list
+     * is null, no id is selected, or nothing matches.
+     */
+    public static final ChannelRow findSelectedItem(androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState selectedChannelId) {
+        Iterable channels = ((PlayerState) playerState.getValue()).channels;
+        ChannelRow found = null;
+        if (channels != null) {
+            for (Object element : channels) {
+                ChannelEntity entity = ((ChannelRow) element).entity;
+                Long value = (Long) selectedChannelId.getValue();
+                // With no selected id every element is skipped, so the result stays null.
+                if (value == null) {
+                    continue;
+                }
+                if (entity.id == value.longValue()) {
+                    found = (ChannelRow) element;
+                    break;
+                }
+            }
+            return found;
+        }
+        return found;
+    }
+
+    /**
+     * A locked channel is parked in pendingLaunch with a StreamLauncher wrapping onComplete, so
+     * onComplete is not run here; an unlocked channel runs onComplete at once.
+     */
+    public static final void bindItemOrComplete(HomeViewModel homeViewModel, androidx.compose.runtime.MutableState pendingLaunch,
+                                                ChannelRow channelRow, kotlin.jvm.functions.Function0 onComplete) {
+        ChannelCache channelCache = homeViewModel.channelCache;
+        Channel channelModel = channelCache.toChannelModel(channelRow.entity);
+        if (channelCache.parentalControl.isLocked(channelModel)) {
+            Channel channelModel2 = homeViewModel.channelCache.toChannelModel(channelRow.entity);
+            StreamLauncher streamLauncher = new StreamLauncher(homeViewModel, channelRow, onComplete, 22);
+            pendingLaunch.setValue(new kotlin.Pair(channelModel2, streamLauncher));
+            return;
+        }
+        onComplete.c();
+    }
+
+    public static final void dispatchSelection(boolean allowPreview, HomeViewModel homeViewModel,
+                                               androidx.compose.runtime.MutableState currentSelection, ChannelListState listState,
+                                               kotlin.jvm.functions.Function2 onSelected, androidx.compose.runtime.MutableState pendingLaunch,
+                                               ChannelRow channelRow, ChannelSelection selection) {
+        Long currentId = ((CurrentSelection) currentSelection.getValue()).channelId;
+        long channelId = channelRow.entity.id;
+        // Only 1 when a channel is selected and it is this row, e.g. current 7 and row 7; a null
+        // current id counts as different.
+        int same = currentId == null || currentId.longValue() != channelId ? 0 : 1;
+        kotlin.Pair[] params = new kotlin.Pair[1];
+        params[0] = new kotlin.Pair("same", Integer.valueOf(same));
+        AppUtils.lastEventTime = SystemClock.elapsedRealtime();
+        AppUtils.logStageMetric("ok", Arrays.copyOf(params, 1));
+
+        PostPlayerAction postPlayerAction = new PostPlayerAction(listState, channelRow, onSelected, selection, 9);
+
+        Long currentId2 = ((CurrentSelection) currentSelection.getValue()).channelId;
+        long channelId2 = channelRow.entity.id;
+        // A different channel, or the same one with preview disallowed, goes through the parental
+        // lock check.
+        if (currentId2 == null || currentId2.longValue() != channelId2 || !allowPreview) {
+            bindItemOrComplete(homeViewModel, pendingLaunch, channelRow, postPlayerAction);
+            return;
+        }
+
+        // Same channel picked again: open the preview unless the stage is already expanded or busy
+        StageState stageState = (StageState) PreviewLauncher.playerStore.state;
+        // If the stage is expanded or busy, neither the preview nor postPlayerAction runs.
+        if (!stageState.expanded && !stageState.busy) {
+            ChannelCache.selectChannel(homeViewModel.channelCache, channelRow.entity);
+            // On a successful start the selection is handled by the frame callback on the next
+            // frame, not by postPlayerAction here.
+            if (PreviewLauncher.startPreview()) {
+                Choreographer choreographer = Choreographer.getInstance();
+                choreographer.postFrameCallback(new PostFrame(listState, channelRow, choreographer, onSelected, selection));
+                return;
+            }
+            postPlayerAction.c();
+        }
+    }
+
+    public static void dispatchSelectionFromState(kotlin.jvm.functions.Function2 onSelected, androidx.compose.runtime.MutableState playerState,
+                                                  androidx.compose.runtime.MutableState currentSelection, androidx.compose.runtime.MutableState pendingLaunch,
+                                                  HomeViewModel homeViewModel, ChannelListState listState,
+                                                  ChannelRow channelRow, boolean allowPreview) {
+        dispatchSelection(allowPreview, homeViewModel, currentSelection, listState, onSelected,
+                pendingLaunch, channelRow, ((PlayerState) playerState.getValue()).selection);
+    }
+
+    /**
+     * Without a recording starter nothing is launched and only the no-session message is shown.
+     */
+    public static final void launchIfSessionAvailable(AccountProvider accountProvider, HomeViewModel homeViewModel,
+                                                      kotlinx.coroutines.CoroutineScope scope, ChannelRow channelRow) {
+        RecordingStarter recordingStarter = accountProvider.getRecordingStarter();
+        if (recordingStarter != null) {
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTask(recordingStarter, channelRow, homeViewModel, null));
+            return;
+        }
+        homeViewModel.showMessage(R.string.home_msg_no_active_session);
+    }
+
+    public static final void setIfReady(HomeViewModel homeViewModel, androidx.compose.runtime.MutableState pendingAction, kotlin.jvm.functions.Function0 action) {
+        // Without a PIN, pendingAction keeps its previous value.
+        if (!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.parentalService.store.state).getValue()).hasPin()) {
+            homeViewModel.showMessage(R.string.home_msg_pin_required);
+            return;
+        }
+        pendingAction.setValue(action);
+    }
+
+    /**
+     * Composable entry points for the channel screen's movie showcase: a large backdrop with details
+     * above a row of up to seven poster tiles.
+     */
+
+    /**
+     * Shows the movie showcase. It emits nothing while the view model's movie list is empty. It
+     * starts on the movie whose id equals initialMovieId, or on the first movie if none matches.
+     */
+    public static final void MenuShowcase(boolean active, androidx.compose.ui.focus.FocusRequester focus, kotlin.jvm.functions.Function1 onFocused, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function1 onOpenMovie,
+            kotlin.jvm.functions.Function1 onFullscreenChange, long initialMovieId, androidx.compose.ui.Modifier modifier, CarouselViewModel carouselViewModel, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1586838284);
+        // Each parameter contributes one of two bit values, depending on the composer.g/h/e result
+        // for it. 33554432 is always set. Later checks read single fields back, for example dirty
+        // & 0xe equals 4 only when composer.g(active) was true.
+        int changedBits = (composer.changed(active) ? 4 : 2) | changed | (composer.changedInstance(onLeave) ? 2048 : 1024) | (composer.changedInstance(onOpenMovie) ? 16384 : 8192) | (composer.changed(initialMovieId) ? 1048576 : 524288) | 33554432;
+        // The whole body is skipped, via the else branch, only when the masked bits equal 38347922
+        // and composer.C() returns true.
+        if ((38347923 & changedBits) != 38347922 || !composer.getSkipping()) {
+            composer.startDefaults();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            int dirty;
+            // The view model is resolved here only when bit 1 of changed is clear or composer.A()
+            // is true. Otherwise the carouselViewModel argument is kept as passed.
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                // A ViewModelStoreOwner is required. Without one this throws instead of creating
+                // an unscoped view model.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                composer.startReplaceableGroup(1729797275);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CarouselViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                carouselViewModel = (CarouselViewModel) viewModel;
+                // Clears bits 0x0e000000, which include the always-set 33554432, so later
+                // comparisons on dirty ignore that field.
+                dirty = changedBits & 0xf1ffffff;
+            } else {
+                composer.skipToGroupEnd();
+                dirty = changedBits & 0xf1ffffff;
+            }
+            composer.endDefaults();
+            androidx.compose.runtime.MutableState movies = v0.c_2.u(carouselViewModel.movies, composer);
+            androidx.compose.runtime.State mediaInfos = v0.c_2.u(carouselViewModel.mediaInfos, composer);
+            androidx.compose.runtime.MutableState fullscreen = v0.c_2.u(carouselViewModel.fullscreen, composer);
+            Boolean activeKey = active;
+            composer.startReplaceGroup(-1460285641);
+            int activeBits = dirty & 0xe;
+            // The load effect is rebuilt when active changed or the view model instance changed.
+            // It is keyed on active at the next launch.
+            boolean loadInvalid = activeBits == 4 | composer.changedInstance(carouselViewModel);
+            Object loadEffect = composer.rememberedValue();
+            if (loadInvalid || loadEffect == composerEmpty) {
+                loadEffect = new LoadOnResumeCoroutine(active, carouselViewModel, null);
+                composer.updateRememberedValue(loadEffect);
+            }
+            kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(activeKey, loadBlock, composer, 0);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(-1460280526);
+            boolean viewModelChanged = composer.changedInstance(carouselViewModel);
+            Object resumeEffect = composer.rememberedValue();
+            if (viewModelChanged || resumeEffect == composerEmpty) {
+                resumeEffect = new ResumeEffectAction(carouselViewModel, 0);
+                composer.updateRememberedValue(resumeEffect);
+            }
+            kotlin.jvm.functions.Function1 onResume = (kotlin.jvm.functions.Function1) resumeEffect;
+            composer.endReplaceGroup();
+            C3.a_2.g(null, onResume, composer, 6);
+            boolean hasMovies = !((List) movies.getValue()).isEmpty();
+            Boolean fullscreenValue = (Boolean) fullscreen.getValue();
+            Boolean hasMoviesKey = hasMovies;
+            composer.startReplaceGroup(-1460275913);
+            // The fullscreen toggle is rebuilt when the fullscreen state object or the non-empty
+            // flag changes. It is keyed on both values.
+            boolean toggleInvalid = composer.changed(fullscreen) | composer.changed(hasMovies);
+            Object toggleEffect = composer.rememberedValue();
+            if (toggleInvalid || toggleEffect == composerEmpty) {
+                toggleEffect = new ToggleEffectCoroutine(onFullscreenChange, hasMovies, fullscreen, null);
+                composer.updateRememberedValue(toggleEffect);
+            }
+            kotlin.jvm.functions.Function2 toggleBlock = (kotlin.jvm.functions.Function2) toggleEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(fullscreenValue, hasMoviesKey, toggleBlock, composer, 0);
+            // Every step below indexes into the movie list, so an empty list must return here. It
+            // still registers a ShowcaseUpdate, with 1 as the last argument instead of 0, so the
+            // scope can recompose later.
+            if (((List) movies.getValue()).isEmpty()) {
+                androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    scopeUpdate.updateScope(new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 1));
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1460273011);
+            Object focusedValue = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            if (focusedValue == composerEmpty) {
+                focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(focusedValue);
+            }
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focusedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1460269292);
+            int leaveBits = dirty & 0x1c00;
+            int leaveChanged = leaveBits == 2048 ? 1 : 0;
+            Object disposeValue = composer.rememberedValue();
+            if (leaveChanged != 0 || disposeValue == composerEmpty) {
+                disposeValue = new ScreenActions(onLeave, onFocused, focused);
+                composer.updateRememberedValue(disposeValue);
+            }
+            kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposeValue;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeAction, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1460257872);
+            boolean contextChanged = composer.changed(context);
+            Object lowRamValue = composer.rememberedValue();
+            // The low-RAM flag is computed once per Context. A missing or non-ActivityManager
+            // service counts as not low-RAM.
+            if (contextChanged || lowRamValue == composerEmpty) {
+                Object systemService = context.getSystemService("activity");
+                ActivityManager manager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
+                lowRamValue = manager != null && manager.isLowRamDevice();
+                composer.updateRememberedValue(lowRamValue);
+            }
+            Boolean lowRam = (Boolean) lowRamValue;
+            boolean lowRamDevice = lowRam;
+            composer.endReplaceGroup();
+            List movieList = (List) movies.getValue();
+            composer.startReplaceGroup(-1460252296);
+            boolean listChanged = composer.changed(movieList);
+            Object indexValue = composer.rememberedValue();
+            // The start index is recomputed only when the list instance changes. A new
+            // initialMovieId alone does not move the current selection.
+            if (listChanged || indexValue == composerEmpty) {
+                // Start at the requested movie, or at the first one if it is not in the list.
+                Iterator it = ((List) movies.getValue()).iterator();
+                int startIndex = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        startIndex = -1;
+                        break;
+                    } else if (((MovieEntity) it.next()).id == initialMovieId) {
+                        break;
+                    } else {
+                        startIndex++;
+                    }
+                }
+                // For example, ids [5, 9, 12] with initialMovieId 9 give index 1, and
+                // initialMovieId 7 gives -1, which becomes 0.
+                if (startIndex < 0) {
+                    startIndex = 0;
+                }
+                indexValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(startIndex);
+                composer.updateRememberedValue(indexValue);
+            }
+            androidx.compose.runtime.MutableIntState indexState = (androidx.compose.runtime.MutableIntState) indexValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1460248597);
+            // Automatic sliding runs only on devices that are not low-RAM. The job is keyed on the
+            // list, active and the focused flag, so it restarts whenever any of them changes.
+            if (!lowRamDevice) {
+                List slideKey = (List) movies.getValue();
+                Boolean slideActiveKey = active;
+                Boolean slideFocusedKey = readBoolean(focused);
+                composer.startReplaceGroup(-1460246650);
+                boolean slideInvalid = activeBits == 4 | composer.changedInstance(carouselViewModel) | composer.changed(indexState) | composer.changed(movies);
+                Object slideEffect = composer.rememberedValue();
+                if (slideInvalid || slideEffect == composerEmpty) {
+                    slideEffect = new AutoSlideJob(active, carouselViewModel, focused, indexState, movies, null);
+                    composer.updateRememberedValue(slideEffect);
+                }
+                kotlin.jvm.functions.Function2 slideBlock = (kotlin.jvm.functions.Function2) slideEffect;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(slideKey, slideActiveKey, slideFocusedKey, slideBlock, composer, 0);
+            }
+            composer.endReplaceGroup();
+            // The list is non-empty here because of the early return above. The stored index
+            // passes through C3.a_2.u with bounds 0 and F6.n_2.O of the list before the get.
+            MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(C3.a_2.u(indexState.e(), 0, kotlin.collections.CollectionsKt.getLastIndex((List) movies.getValue())));
+            Long movieKey = movieEntity.id;
+            Boolean loaderFocusedKey = readBoolean(focused);
+            composer.startReplaceGroup(-1460233312);
+            boolean loaderInvalid = composer.changed(lowRamDevice) | composer.changedInstance(carouselViewModel) | composer.changed(movieEntity);
+            Object loaderEffect = composer.rememberedValue();
+            if (loaderInvalid || loaderEffect == composerEmpty) {
+                loaderEffect = new ThrottledLoader(lowRamDevice, carouselViewModel, movieEntity, focused, null);
+                composer.updateRememberedValue(loaderEffect);
+            }
+            kotlin.jvm.functions.Function2 loaderBlock = (kotlin.jvm.functions.Function2) loaderEffect;
+            composer.endReplaceGroup();
+            // The throttled loader restarts when the selected movie id, the low-RAM flag or the
+            // focused flag changes.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(movieKey, lowRam, loaderFocusedKey, loaderBlock, composer, 0);
+            boolean rtl = composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl;
+            Map infos = (Map) mediaInfos.getValue();
+            long movieId = movieEntity.id;
+            MediaInfo mediaInfo = (MediaInfo) infos.get(movieId);
+            // The backdrop URL is used only when MediaInfo exists, its backdropUrl is non-null and
+            // a7.m_2.n0 rejects it. Otherwise the movie's own imageUrl is used.
+            String str = (mediaInfo == null || mediaInfo.backdropUrl == null || kotlin.text.StringsKt.isBlank(mediaInfo.backdropUrl)) ? null : mediaInfo.backdropUrl;
+            if (str == null) {
+                str = movieEntity.imageUrl;
+            }
+            final String str2 = str;
+            composer.startReplaceGroup(-1460211538);
+            Object pictureValue = composer.rememberedValue();
+            // The picture state is created once, with the first URL. Later URLs reach it only
+            // through PageTransition, which receives this state and the alpha animatable.
+            if (pictureValue == composerEmpty) {
+                pictureValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str2, policy);
+                composer.updateRememberedValue(pictureValue);
+            }
+            androidx.compose.runtime.MutableState picture = (androidx.compose.runtime.MutableState) pictureValue;
+            Object alphaValue = B.u_2.k(-1460208883, composer, false);
+            if (alphaValue == composerEmpty) {
+                // The picture alpha starts fully opaque at 1.0.
+                alphaValue = forward.ComposeMaterial.animatable(1.0F);
+                composer.updateRememberedValue(alphaValue);
+            }
+            androidx.compose.animation.core.Animatable pictureAlpha = (androidx.compose.animation.core.Animatable) alphaValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1460206494);
+            // The transition is rebuilt and relaunched whenever the resolved URL string changes.
+            boolean transitionInvalid = composer.changed(str2) | composer.changedInstance(pictureAlpha);
+            Object transitionEffect = composer.rememberedValue();
+            if (transitionInvalid || transitionEffect == composerEmpty) {
+                transitionEffect = new PageTransition(str2, pictureAlpha, picture, focused, null);
+                composer.updateRememberedValue(transitionEffect);
+            }
+            kotlin.jvm.functions.Function2 transitionBlock = (kotlin.jvm.functions.Function2) transitionEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(str2, transitionBlock, composer, 0);
+            composer.startReplaceGroup(-1460179295);
+            Object interactionValue = composer.rememberedValue();
+            x.m_2 interactionSource = (x.m_2) (interactionValue == composerEmpty ? i.r_2.u(composer) : interactionValue);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1460175083);
+            int layerChanged = activeBits == 4 ? 1 : 0;
+            Object layerValue = composer.rememberedValue();
+            if (layerChanged != 0 || layerValue == composerEmpty) {
+                layerValue = new ModifierLambda(8, active);
+                composer.updateRememberedValue(layerValue);
+            }
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierB = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), focus);
+            composer.startReplaceGroup(-1460171896);
+            int propertiesChanged = activeBits == 4 ? 1 : 0;
+            Object propertiesValue = composer.rememberedValue();
+            if (propertiesChanged != 0 || propertiesValue == composerEmpty) {
+                propertiesValue = new ModifierLambda(9, active);
+                composer.updateRememberedValue(propertiesValue);
+            }
+            kotlin.jvm.functions.Function1 propertiesBlock = (kotlin.jvm.functions.Function1) propertiesValue;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierB2 = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifierB, propertiesBlock);
+            composer.startReplaceGroup(-1460170192);
+            Object focusChangeValue = composer.rememberedValue();
+            if (focusChangeValue == composerEmpty) {
+                focusChangeValue = new FlagCallback(onFocused, focused, 2);
+                composer.updateRememberedValue(focusChangeValue);
+            }
+            kotlin.jvm.functions.Function1 focusChangeBlock = (kotlin.jvm.functions.Function1) focusChangeValue;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierB2, focusChangeBlock);
+            composer.startReplaceGroup(-1460165629);
+            // Key handling depends on layout direction (rtl), so it is rebuilt when rtl, onLeave,
+            // the index state or the movie state changes.
+            boolean keyInvalid = leaveBits == 2048 | (composer.changed(rtl) | composer.changed(indexState) | composer.changed(movies));
+            Object keyValue = composer.rememberedValue();
+            if (keyInvalid || keyValue == composerEmpty) {
+                keyValue = new KeyHandler(rtl, onLeave, indexState, movies);
+                composer.updateRememberedValue(keyValue);
+            }
+            kotlin.jvm.functions.Function1 keyBlock = (kotlin.jvm.functions.Function1) keyValue;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierB3 = androidx.compose.ui.input.key.a_2.b(modifierC, keyBlock);
+            composer.startReplaceGroup(-1460135965);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickModifier;
+            // The showcase is clickable only while active. When inactive the plain companion
+            // modifier is used and clicks are ignored.
+            if (active) {
+                composer.startReplaceGroup(-1460132751);
+                boolean clickInvalid = (dirty & 0xe000) == 16384 | composer.changed(movies) | composer.changed(indexState);
+                Object clickValue = composer.rememberedValue();
+                if (clickInvalid || clickValue == composerEmpty) {
+                    clickValue = new SwitchAction(onOpenMovie, movies, indexState, 24);
+                    composer.updateRememberedValue(clickValue);
+                }
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
+                composer.endReplaceGroup();
+                clickModifier = forward.ComposeLayout.clickable(companion, interactionSource, null, false, null, onClick, 28);
+            } else {
+                clickModifier = companion;
+            }
+            composer.endReplaceGroup();
+            // The test tag "menu_showcase" is attached after the click modifier, so it covers the
+            // whole clickable box.
+            androidx.compose.ui.Modifier modifierK = androidx.compose.ui.platform.TestTagKt.testTag(modifierB3.then(clickModifier), "menu_showcase");
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int boxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierK);
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite hash is written only when the node is new or the stored hash differs.
+            // The same rule repeats for every node below.
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                i.r_2.w(boxHash, composer, boxHash, setHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                i.r_2.w(columnHash, composer, columnHash, setHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
+                    ? 1.0F : Float.MAX_VALUE, true), 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int innerBoxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, innerBoxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, innerBoxLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerBoxHash)) {
+                i.r_2.w(innerBoxHash, composer, innerBoxHash, setHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, innerBoxModifier);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-1707818443);
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            // The backdrop image and its shade overlay are drawn only on devices that are not
+            // low-RAM. Low-RAM devices show details and posters only.
+            if (!lowRamDevice) {
+                long shadeColor = PaletteProvider.colors().background;
+                String pictureUrl = (String) picture.getValue();
+                composer.startReplaceGroup(1756548638);
+                boolean alphaChanged = composer.changedInstance(pictureAlpha);
+                Object alphaLayerValue = composer.rememberedValue();
+                if (alphaChanged || alphaLayerValue == composerEmpty) {
+                    alphaLayerValue = new GraphicsLayerLambda(pictureAlpha, 1);
+                    composer.updateRememberedValue(alphaLayerValue);
+                }
+                kotlin.jvm.functions.Function1 alphaLayer = (kotlin.jvm.functions.Function1) alphaLayerValue;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier pictureModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, alphaLayer);
+                composer.startReplaceGroup(1756553312);
+                // The overlay is rebuilt when the direction or the background colour changes, so
+                // the shade follows both.
+                boolean overlayInvalid = composer.changed(rtl) | composer.changed(shadeColor);
+                Object overlayValue = composer.rememberedValue();
+                if (overlayInvalid || overlayValue == composerEmpty) {
+                    overlayValue = new ShimmerOverlayDraw(shadeColor, rtl);
+                    composer.updateRememberedValue(overlayValue);
+                }
+                kotlin.jvm.functions.Function1 overlayDraw = (kotlin.jvm.functions.Function1) overlayValue;
+                composer.endReplaceGroup();
+                Images.RemoteImage(pictureUrl,
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(pictureModifier, overlayDraw),
+                        "menu_showcase_picture"), null, contentScale, 0.6F, composer, 14155824, 3896);
+            }
+            composer.endReplaceGroup();
+            MediaInfo details = (MediaInfo) ((Map) mediaInfos.getValue()).get(movieId);
+            androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 0.62F);
+            // 40 is the horizontal inset shared by the details, the title and the poster row. 12
+            // is the vertical gap below the details and the spacing between posters.
+            float horizontalPadding = 40;
+            float spacing = 12;
+            // The details take 0.62 of the width and use the MediaInfo looked up by the current
+            // movie id, which may be null.
+            MovieDetails(movieEntity, details, forward.ComposeLayout.padding(detailsModifier, horizontalPadding, 0.0F, 24, spacing, 2), composer, 0);
+            composer.endNode();
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+            long textColor = PaletteProvider.colors().secondaryText;
+            float bottomPadding;
+            // 8 serves both as the title's top and bottom padding and as the poster corner radius.
+            float cornerRadius = bottomPadding = 8;
+            forward.ComposeMaterial.text(title, forward.ComposeLayout.padding(companion, horizontalPadding, cornerRadius, 0.0F, bottomPadding, 4), textColor, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
+                    horizontalPadding, 0.0F, horizontalPadding, 28, 2);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                i.r_2.w(rowHash, composer, rowHash, setHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowNodeModifier);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-1707750414);
+            Iterator iterator = ((List) movies.getValue()).iterator();
+            int itemIndex = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = itemIndex + 1;
+                if (itemIndex < 0) {
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                MovieEntity entity = (MovieEntity) item;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius);
+                // Each poster gets weight 1 and the ratio 0.6666667. Only the tile at the current
+                // index gets a border: width 4 in forward.ComposeLayout.White while focused, otherwise width 2 in the
+                // accent colour at 0.6 alpha.
+                Images.RemoteImage(entity.imageUrl,
+                        forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(rowScope.a(companion,
+                        1.0F, true), 0.6666667F, false), shape), PaletteProvider.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
+                        .k(itemIndex == indexState.e()
+                        ? j3.g.e(companion, ((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 2,
+                        ((Boolean) focused.getValue()).booleanValue() ? forward.ComposeLayout.White : forward.ComposeLayout.copy(0.6F, PaletteProvider.colors().accent), shape) : companion),
+                        null, contentScale, 0.0F, composer, 1572912, 4024);
+                itemIndex = nextIndex;
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1707721639);
+            // Empty slots keep the row at seven items.
+            int fillerCount = 7 - ((List) movies.getValue()).size();
+            for (int filler = 0; filler < fillerCount; filler++) {
+                androidx.compose.foundation.layout.BoxKt.Box(rowScope.a(companion, 1.0F, true), composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The update lambda is re-registered on every pass, including skipped ones, with 0 as the
+        // last argument.
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 0));
+        }
+    }
+
+    /**
+     * Unboxes the state value. A null value throws NullPointerException.
+     */
+    public static final boolean readBoolean(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Composables for the phone channel title, the landscape preview and the live screen. Each method
+     * builds a bit-packed change mask from its arguments, skips its body only when that mask and
+     * composer.C() allow it, and finally stores a lambda that re-invokes it with the same arguments.
+     */
+
+    /**
+     * Row with the channel logo, the channel name styled inside a localized template, and, if
+     * showNumber is set, the channel number.
+     */
+    public static final void ChannelTitle(final model.ChannelEntry row, final boolean showNumber, androidx.compose.runtime.Composer composer, final int changed) {
+        composer.startRestartGroup(-1696764719);
+        // row adds 4 or 2 and showNumber adds 32 or 16. Mask 19 keeps bit 0 plus the low bit of
+        // each field, so 18 means both fields carry their 2 and 16 values (or changed already set
+        // those bits) and bit 0 is clear. Only then is the body replaced by composer.P().
+        if (((changed | (composer.changed(row) ? 4 : 2) | (composer.changed(showNumber) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(10);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "phone_channel_line");
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
+            int multiCompose = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
+                i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ChannelLogo(row.channel.logo, 32, null, composer, 48);
+            String template = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755972, composer, 0);
+            model.Channel channel = row.channel;
+            String name = U6.a_2.r(channel.name);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            // Insert the name in place of "%1$s", styled; without a placeholder the name stands alone.
+            int placeholder = kotlin.text.StringsKt.indexOf(template, "%1$s", 0, false);
+            // The name is appended between the head and tail of the template. Example: "Watching
+            // %1$s now" gives head "Watching " and tail " now".
+            M0.c_2 builder = new M0.c_2();
+            StringBuilder sb = builder.m;
+            if (placeholder < 0) {
+                sb.append(name);
+            } else {
+                String head = template.substring(0, placeholder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
+                sb.append(head);
+                M0.B_2 style = new M0.B_2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        65531);
+                // The range starts at the current buffer length, before the name is appended. It
+                // is closed right after the name, so it covers exactly the name. Example: head
+                // "Watching " (9 chars) plus name "News" gives range 9..13.
+                M0.b_2 styleRange = new M0.b_2(style, sb.length(), 0, 12);
+                ArrayList styleStack = builder.q;
+                styleStack.add(styleRange);
+                builder.n.add(styleRange);
+                styleStack.size();
+                sb.append(name);
+                if (styleStack.isEmpty()) {
+                    throw new IllegalStateException("Nothing to pop.");
+                }
+                ((M0.b_2) styleStack.remove(styleStack.size() - 1)).c = sb.length();
+                // 4 is the length of "%1$s". The tail starts right after the placeholder, so the
+                // placeholder text itself never reaches the output.
+                int tailStart = placeholder + 4;
+                String tail = template.substring(tailStart);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
+                sb.append(tail);
+            }
+            M0.f_2 annotated = builder.c();
+            long accent = theme.AppColors.current().accent;
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            if (!(1.0f > 0.0d)) {
+                String message = i.r_2.m("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            forward.ComposeMaterial.textAnnotated(annotated, new LayoutWeightElement(1.0f, true), accent, titleSize, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 3072);
+            // This V call is closed by p(false) even when showNumber is false, so the calls stay
+            // paired on both paths.
+            composer.startReplaceGroup(-768752751);
+            if (showNumber) {
+                forward.ComposeMaterial.text(U6.a_2.P(String.valueOf(channel.number)), null, theme.AppColors.current().secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        // Captures the incoming changed value, not the computed mask, so a rerun starts from the
+        // caller's original flags.
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionContent(row, showNumber, changed, 0));
+        }
+    }
+
+    /**
+     * Player surface with a clickable box above a "now" program card. The card appears only once a
+     * channel id is known.
+     */
+    public static final void LandscapePreview(final ExoPlayer player, final PreviewState previewState, final model.Program program, final long time, final kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        composer.startRestartGroup(-1707669745);
+        // Five 3-bit fields: player (4/2), previewState (32/16), program (256/128), time
+        // (2048/1024), onOpen (16384/8192).
+        int dirty = (composer.changedInstance(player) ? 4 : 2) | changed | (composer.changed(previewState) ? 32 : 16) | (composer.changed(program) ? 256 : 128) | (composer.changed(time) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
+        // 9363 selects bit 0 and the low bit of each of the five fields. 9362 requires all five
+        // low bits set and bit 0 clear.
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "phone_landscape_preview");
+            float gap = 8;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int multiCompose = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
+                i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
+            Long channelId = previewState.channelId;
+            // Opening is only possible once something is playing and nothing is loading.
+            androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(fullWidth, (channelId == null || previewState.loading) ? false : true, null, onOpen, 6);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int multiCompose2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose2)) {
+                i.r_2.w(multiCompose2, composer, multiCompose2, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
+            // dirty & 126 passes bits 1 to 6, the player and previewState fields, which are also
+            // the first two parameters of PlayerSurface.
+            PlayerViews.PlayerSurface(player, previewState, forward.ComposeLayout.RoundedCornerShape(gap), null, false, false, null, composer, dirty & 126, 120);
+            composer.endNode();
+            composer.startReplaceGroup(-1922318361);
+            if (channelId != null) {
+                String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);
+                androidx.compose.ui.Modifier nowTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_landscape_now");
+                // Shifting by 3 moves the program field (bits 7 to 9) to bits 4 to 6 and the time
+                // field (bits 10 to 12) to bits 7 to 9. These match ProgramCard's second and third
+                // parameters. 224256 is 3072 + 24576 + 196608, fixed values for the fourth, fifth
+                // and sixth slots.
+                int shifted = dirty >> 3;
+                ProgramCard(nowLabel, program, time, false, nowTag, true, composer, (shifted & 112) | 224256 | (shifted & 896), 0);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PhonePreviewLambda(player, previewState, program, time, onOpen, changed));
+        }
+    }
+
+    /**
+     * Live screen: top bar, offline notice, then a loading view, an empty state or the player with
+     * its guide, plus a notice banner on top.
+     */
+    public static final void LiveScreen(final LiveUiState liveUiState, final boolean online, final PhoneGuideState phoneGuideState, final boolean showOverlay, final boolean showPlayMark, final kotlin.jvm.functions.Function0 onPlayerTap, final kotlin.jvm.functions.Function0 onOpenChannels, final kotlin.jvm.functions.Function0 onOpenMenu, final kotlin.jvm.functions.Function0 onAddPlaylist, final androidx.compose.runtime.internal.ComposableLambda playerContent, final androidx.compose.runtime.internal.ComposableLambda topBarActions, final playback.PlaybackError playbackError, final androidx.compose.runtime.internal.ComposableLambda playerOverlay, final boolean playMarkAtBottom, androidx.compose.runtime.Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveUiState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlayerTap, "onPlayerTap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenChannels, "onOpenChannels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMenu, "onOpenMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddPlaylist, "onAddPlaylist");
+        composer.startRestartGroup(891435801);
+        // A field is computed only when its 3 bits in changed are all zero. Otherwise the caller's
+        // value is kept. The fields run from liveUiState at bits 1 to 3 up to playerContent at
+        // bits 28 to 30.
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(liveUiState) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(online) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(phoneGuideState) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(showOverlay) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(showPlayMark) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(onPlayerTap) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changedInstance(onOpenChannels) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.changedInstance(onOpenMenu) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composer.changedInstance(onAddPlaylist) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            dirty |= composer.changedInstance(playerContent) ? 536870912 : 268435456;
+        }
+        int errorDirty = composer.changed(playbackError) ? 32 : 16;
+        // The last four arguments never read changed. topBarActions and playerOverlay get the
+        // fixed values 6 and 384. playbackError and playMarkAtBottom are always compared again.
+        int dirty1 = errorDirty | 390 | (composer.changed(playMarkAtBottom) ? 2048 : 1024);
+        // 306783378 has the low bit of each of the ten fields in dirty set. 1170 does the same for
+        // the four fields in dirty1. Both must match before the body can be skipped.
+        if ((306783379 & dirty) == 306783378 && (dirty1 & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(fill, "phone_live");
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int multiCompose = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            forward.ComposeRuntime.updaterSet(setLocals, composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose)) {
+                i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+            int multiCompose2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setPolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, locals2);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose2)) {
+                i.r_2.w(multiCompose2, composer, multiCompose2, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized2);
+            // Bits 22 to 24 (onOpenMenu) move to bits 1 to 3, PhoneTopBar's first slot. 48 is
+            // fixed for topBarActions.
+            PhoneTopBar(onOpenMenu, topBarActions, composer, ((dirty >> 21) & 14) | 48);
+            composer.startReplaceGroup(-366703491);
+            if (!online) {
+                common.StatusViews.OfflineNotice(null, composer, 0);
+            }
+            composer.endReplaceGroup();
+            androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            List channels = liveUiState.channels;
+            // A null list shows loading. Three or fewer channels show the empty state, so exactly
+            // 3 channels still counts as empty and 4 shows the player.
+            if (channels == null) {
+                composer.startReplaceGroup(-366699665);
+                common.StatusViews.Loading(0, 1, composer, null);
+                composer.endReplaceGroup();
+            } else if (channels.size() <= 3) {
+                // Too few channels: offer to add a playlist instead of the player.
+                composer.startReplaceGroup(-366697341);
+                // 57344 picks bits 25 to 27 of dirty after the shift, the onAddPlaylist field. It
+                // lands in the fifth slot, which matches onAddPlaylist's position in EmptyState.
+                common.StatusViews.EmptyState(2131755511, null, 2131755512, 2131755035, onAddPlaylist, composer, (dirty >> 12) & 57344, 2);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1517646678);
+                // 1.7777778 is 16/9. For example, a full width of 360 gives a height of 202.5.
+                androidx.compose.ui.Modifier playerModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 1.7777778f, false), false, null, onPlayerTap, 7), "phone_live_player");
+                androidx.compose.ui.layout.MeasurePolicy playerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                int multiCompose3 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, playerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                forward.ComposeRuntime.updaterSet(setPolicy, composer, playerBoxPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, locals3);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose3)) {
+                    i.r_2.w(multiCompose3, composer, multiCompose3, setKeyHash);
+                }
+                forward.ComposeRuntime.updaterSet(setModifier, composer, materialized3);
+                // Bits 28 to 30 (playerContent) become bits 4 to 6 for the call. 6 is a fixed
+                // value for the first slot.
+                int shifted = dirty >> 24;
+                playerContent.invoke(boxScope, composer, (shifted & 112) | 6);
+                composer.startReplaceGroup(1683165725);
+                if (playbackError != null) {
+                    widgets.PlayerWidgets.ErrorOverlay(playbackError, fill, true, composer, 432, 0);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1683169472);
+                // The overlay is drawn only when requested, when there is no playback error and
+                // when one is supplied. An error always hides it.
+                if (showOverlay && playbackError == null && playerOverlay != null) {
+                    playerOverlay.invoke(boxScope, composer, 54);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1683173281);
+                // An error also hides the play mark. Bottom placement adds 14 of bottom padding,
+                // and the centered placement adds none.
+                if (showPlayMark && playbackError == null) {
+                    androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                    androidx.compose.ui.Modifier markModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(forward.ComposeLayout.padding(boxScope.a(base,
+                            playMarkAtBottom ? topAlignment : center), 0.0f, 0.0f, 0.0f, playMarkAtBottom ? (float) 14 : 0, 7), 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), theme.AppColors.current().playMarkBackground,
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "phone_live_play_mark");
+                    androidx.compose.ui.layout.MeasurePolicy markPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int multiCompose4 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, markModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    forward.ComposeRuntime.updaterSet(setPolicy, composer, markPolicy);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, locals4);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose4)) {
+                        i.r_2.w(multiCompose4, composer, multiCompose4, setKeyHash);
+                    }
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, materialized4);
+                    androidx.compose.ui.graphics.vector.ImageVector playIcon = widgets.PlayerWidgets.playIcon();
+                    String play = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755614, composer, 0);
+                    long playIconColor = theme.AppColors.current().playMarkIcon;
+                    forward.ComposeMaterial.icon(playIcon, play, forward.ComposeLayout.size(base, 32), playIconColor, composer, 384, 0);
+                    composer.endNode();
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                androidx.compose.ui.Modifier scrolling = j5.i1_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), j5.i1_2.l(composer));
+                float padding = 12;
+                androidx.compose.ui.Modifier guideModifier = forward.ComposeLayout.padding(scrolling, 0.0f, 0.0f, 0.0f, padding, 7);
+                androidx.compose.ui.layout.MeasurePolicy guidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                int multiCompose5 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, guideModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                forward.ComposeRuntime.updaterSet(setPolicy, composer, guidePolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, locals5);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose5)) {
+                    i.r_2.w(multiCompose5, composer, multiCompose5, setKeyHash);
+                }
+                forward.ComposeRuntime.updaterSet(setModifier, composer, materialized5);
+                composer.startReplaceGroup(1683211384);
+                // The title and the now/next cards appear only with a guide entry. Both cards
+                // share currentTime, and the next card passes true as its fourth argument.
+                model.ChannelEntry entry = phoneGuideState.entry;
+                if (entry != null) {
+                    androidx.compose.ui.Modifier titlePadding = forward.ComposeLayout.padding(base, padding, 10);
+                    androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    int multiCompose6 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titlePadding);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    forward.ComposeRuntime.updaterSet(setPolicy, composer, titlePolicy);
+                    forward.ComposeRuntime.updaterSet(setLocals, composer, locals6);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), multiCompose6)) {
+                        i.r_2.w(multiCompose6, composer, multiCompose6, setKeyHash);
+                    }
+                    forward.ComposeRuntime.updaterSet(setModifier, composer, materialized6);
+                    ChannelTitle(entry, liveUiState.settings.showNumbers, composer, 0);
+                    composer.endNode();
+                    String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);
+                    androidx.compose.ui.Modifier nowTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_now_card");
+                    ProgramCard(nowLabel, phoneGuideState.now, phoneGuideState.currentTime, false, nowTag, false, composer, 27648, 32);
+                    forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(base, 8));
+                    String nextLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755974, composer, 0);
+                    androidx.compose.ui.Modifier nextTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_next_card");
+                    ProgramCard(nextLabel, phoneGuideState.next, phoneGuideState.currentTime, true, nextTag, false, composer, 27648, 32);
+                }
+                composer.endReplaceGroup();
+                forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(base, padding));
+                // Bits 19 to 21 (onOpenChannels) move to bits 1 to 3, ChannelsButton's first slot.
+                ChannelsButton(onOpenChannels, new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), composer, (dirty >> 18) & 14);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            common.StatusViews.NoticeBanner(liveUiState.notice, boxScope.a(base, topAlignment), composer, 0);
+            composer.endNode();
+        }
+        // Stores a lambda with all fourteen arguments and the original changed value so the screen
+        // can be run again with identical input.
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PhoneLiveLambda(liveUiState, online, phoneGuideState, showOverlay, showPlayMark, onPlayerTap, onOpenChannels, onOpenMenu, onAddPlaylist, playerContent, topBarActions, playbackError, playerOverlay, playMarkAtBottom, changed));
+        }
+    }
+
+    /**
+     * Long.MIN_VALUE lies outside the positive ids that the resolution below accepts from
+     * currentChannelId.
+     */
+
+    /**
+     * This composes the live preview screen. It resolves which channel to show and keeps the cast,
+     * auto-open and lock state in step with it. It then lays out the screen and adds the options
+     * and picker sheets when they are requested.
+     */
+    public static final void PlayerPreview(
+            final LiveUiState state,
+            final boolean liveTv,
+            final Long currentChannelId,
+            final PreviewState preview,
+            final GuideViewModel viewModel,
+            final PlaybackViewModel playback,
+            final kotlin.jvm.functions.Function0 onAddPlaylist,
+            final kotlin.jvm.functions.Function1 onPlayIn,
+            final kotlin.jvm.functions.Function1 onFullScreen,
+            final kotlin.jvm.functions.Function1 onOpenRecordings,
+            androidx.compose.runtime.Composer _c,
+            final int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "preview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddPlaylist, "onAddPlaylist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlayIn, "onPlayIn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFullScreen, "onFullScreen");
+        _c.startRestartGroup(-403625871);
+        int $dirty = $changed;
+        $dirty |= ((_c.changedInstance(state)) ? (4) : (2));
+        $dirty |= ((_c.changed(liveTv)) ? (32) : (16));
+        $dirty |= ((_c.changed(currentChannelId)) ? (256) : (128));
+        $dirty |= ((_c.changed(preview)) ? (2048) : (1024));
+        $dirty |= ((_c.changedInstance(viewModel)) ? (16384) : (8192));
+        $dirty |= ((_c.changedInstance(playback)) ? (131072) : (65536));
+        $dirty |= ((_c.changedInstance(onAddPlaylist)) ? (1048576) : (524288));
+        $dirty |= ((_c.changedInstance(onPlayIn)) ? (8388608) : (4194304));
+        $dirty |= ((_c.changedInstance(onFullScreen)) ? (67108864) : (33554432));
+        $dirty |= ((_c.changedInstance(onOpenRecordings)) ? (536870912) : (268435456));
+        // The body is skipped only when every argument reported unchanged and the composer permits
+        // skipping.
+        if (((($dirty & 306783379)) == (306783378))
+                && (_c.getSkipping())) {
+            _c.skipToGroupEnd();
+        } else {
+            _c.startDefaults();
+            if (((($changed & 1)) != (0)) && (!_c.getDefaultsInvalid())) {
+                _c.skipToGroupEnd();
+            }
+            _c.endDefaults();
+            final androidx.compose.runtime.MutableState playerState = v0.c_2.u(playback.player, _c);
+            final androidx.compose.runtime.State selectionState = v0.c_2.u(viewModel.selection, _c);
+            final Object[] noInputs = new Object[0];
+            _c.startReplaceGroup(-713259792);
+            Object vodSelectionFactory = _c.rememberedValue();
+            final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if (vodSelectionFactory == empty) {
+                vodSelectionFactory = new SavedStateFactory(6);
+                _c.updateRememberedValue(vodSelectionFactory);
+            }
+            _c.endReplaceGroup();
+            final androidx.compose.runtime.MutableState pendingVodSelectionId = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs, null, (kotlin.jvm.functions.Function0) vodSelectionFactory, _c, 3072, 6);
+            final Object[] noInputs2 = new Object[0];
+            _c.startReplaceGroup(-713257462);
+            Object pickerFactory = _c.rememberedValue();
+            if (pickerFactory == empty) {
+                pickerFactory = new SavedStateFactory(7);
+                _c.updateRememberedValue(pickerFactory);
+            }
+            _c.endReplaceGroup();
+            final androidx.compose.runtime.MutableState pickerVisible = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs2, null, (kotlin.jvm.functions.Function0) pickerFactory, _c, 3072, 6);
+            _c.startReplaceGroup(-867230212);
+            CastSessionUi activeCast = (CastSessionUi) v0.c_2.u(CastBridge.rememberCastState(_c).session, _c).getValue();
+            _c.endReplaceGroup();
+            // Only a session that is still routed to a cast device counts.
+            if (activeCast != null) {
+                final PlaybackPhase phase = activeCast.phase;
+                final RouteKind castKind = RouteKind.CAST;
+                // The session stays a cast route unless its phase is ERROR, or it has ended while
+                // IDLE. In either of those cases activeCast is cleared and playback is treated as
+                // local from here on.
+                if ((phase != PlaybackPhase.ERROR && (!activeCast.ended || phase != PlaybackPhase.IDLE) ? castKind : RouteKind.LOCAL) != castKind) {
+                    activeCast = null;
+                }
+            }
+            // A cast key of the form "live:<id>" names the channel playing on the cast device.
+            String castKey = activeCast != null ? activeCast.key : null;
+            Long castChannelId = null;
+            if (castKey != null) {
+                // Keys without the "live:" prefix are dropped. castChannelId then stays null, and
+                // resolution falls through to the preview.
+                if (!kotlin.text.StringsKt.startsWith(castKey, "live:", false)) {
+                    castKey = null;
+                }
+                if (castKey != null) {
+                    castChannelId = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.removePrefix(castKey, "live:"));
+                }
+            }
+            // Resolve the channel to select: cast, preview, pending VOD selection, then list fallbacks.
+            Long selectedId = castChannelId;
+            // Precedence runs from the channel on the cast device, to the preview's channel, to a
+            // pending VOD pick. The list fallbacks apply only when all three are null.
+            resolve: {
+                if (selectedId == null) {
+                    selectedId = preview.currentChannelId;
+                    if (selectedId == null) {
+                        selectedId = (Long) pendingVodSelectionId.getValue();
+                        if (selectedId == null) {
+                            final ChannelRow firstGroupRow = (ChannelRow) kotlin.collections.CollectionsKt.firstOrNull(state.groups);
+                            if (firstGroupRow != null) {
+                                selectedId = firstGroupRow.channel.id;
+                            } else {
+                                selectedId = null;
+                            }
+                            final List allChannels = state.allChannels;
+                            ChannelRow firstChannel;
+                            Long firstChannelId;
+                            if (allChannels != null && (firstChannel = (ChannelRow) kotlin.collections.CollectionsKt.firstOrNull(allChannels)) != null) {
+                                firstChannelId = firstChannel.channel.id;
+                            } else {
+                                firstChannelId = null;
+                            }
+                            // A positive currentChannelId beats both list fallbacks, while zero or
+                            // a negative id is ignored. The first group row is otherwise kept, and
+                            // the first entry of allChannels is used only when groups yields no
+                            // row. With no group row, allChannels null and currentChannelId 0,
+                            // selectedId stays null.
+                            if (currentChannelId != null) {
+                                final Long positiveId = currentChannelId.longValue() > 0L ? currentChannelId : null;
+                                if (positiveId != null) {
+                                    selectedId = positiveId;
+                                    break resolve;
+                                }
+                            }
+                            if (selectedId == null) {
+                                selectedId = firstChannelId;
+                            }
+                        }
+                    }
+                }
+            }
+            _c.startReplaceGroup(-713238059);
+            // The effect is rebuilt when viewModel or selectedId changes. Because the effect below
+            // is keyed on selectedId, it reruns for each newly resolved channel, null included.
+            final boolean selectInvalid = _c.changedInstance(viewModel) | _c.changed(selectedId);
+            Object selectEffect = _c.rememberedValue();
+            if (selectInvalid || selectEffect == empty) {
+                selectEffect = new SelectChannelEffect(viewModel, selectedId, null);
+                _c.updateRememberedValue(selectEffect);
+            }
+            _c.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, (kotlin.jvm.functions.Function2) selectEffect, _c, 0);
+            ChannelSelectionState selection = (ChannelSelectionState) selectionState.getValue();
+            final ChannelRow selectionRow = selection.channel;
+            final Long selectionId = selectionRow != null ? selectionRow.channel.id : null;
+            // The view model's selection is used only when its channel id equals the id resolved
+            // above. A selection for any other channel is replaced by an empty state, so details
+            // of one channel are not shown while another is being selected.
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(selectionId, selectedId)) {
+                selection = null;
+            }
+            if (selection == null) {
+                selection = new ChannelSelectionState(15, null);
+            }
+            final ChannelRow selected = selection.channel;
+            // This is constant true; below it makes pickInvalid true whenever onPlayIn was
+            // reported changed.
+            final boolean changedFlag = true;
+            boolean previewingSelected = false;
+            if (selected != null) {
+                final Long previewId = preview.currentChannelId;
+                final long rowId = selected.channel.id;
+                // A disconnected preview does not count as previewing, even for the same channel;
+                // previewStopped below covers exactly that case.
+                previewingSelected = previewId != null && previewId.longValue() == rowId && !preview.disconnectedButton;
+            }
+            _c.startReplaceGroup(-713224109);
+            Object castSyncedRemembered = _c.rememberedValue();
+            final androidx.compose.runtime.SnapshotMutationPolicy structural = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            if (castSyncedRemembered == empty) {
+                castSyncedRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
+                _c.updateRememberedValue(castSyncedRemembered);
+            }
+            final androidx.compose.runtime.MutableState castSynced = (androidx.compose.runtime.MutableState) castSyncedRemembered;
+            _c.endReplaceGroup();
+            final androidx.compose.runtime.MutableState currentSelected = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selected, _c, 0);
+            final Boolean castActive = activeCast != null;
+            _c.startReplaceGroup(-713219262);
+            // These bits hold onPlayIn's change state from $dirty. A value of 8388608 means
+            // onPlayIn was reported changed, so every remembered lambda that captures it is
+            // rebuilt.
+            final int playInBits = $dirty & 0x1c00000;
+            final boolean castInvalid = _c.changed(activeCast) | _c.changed(currentSelected) | playInBits == 8388608;
+            Object castEffect = _c.rememberedValue();
+            if (castInvalid || castEffect == empty) {
+                castEffect = new CastSyncEffect(activeCast, onPlayIn, castSynced, currentSelected, null);
+                _c.updateRememberedValue(castEffect);
+            }
+            _c.endReplaceGroup();
+            // The effect is keyed on whether casting is active, so it restarts when a cast session
+            // begins or goes away. castSynced lives outside the effect and keeps its value across
+            // those restarts.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(castActive, (kotlin.jvm.functions.Function2) castEffect, _c, 0);
+            final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((androidx.lifecycle.LifecycleOwner) _c.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().f(), null, _c, 0, 1);
+            final androidx.compose.runtime.State parentalState = v0.c_2.u(viewModel.accessControl.store.state, _c);
+            _c.startReplaceGroup(-713197232);
+            boolean locked = false;
+            if (selected != null) {
+                final long channelId = selected.channel.id;
+                final ParentalState parental = (ParentalState) parentalState.getValue();
+                _c.startReplaceGroup(-713196767);
+                // Lock status is cached and recomputed only when the parental state or the channel
+                // id changes, not on every recomposition.
+                final boolean idChanged = _c.changed(channelId);
+                final boolean lockInvalid = _c.changed(parental) | idChanged;
+                Object lockedRemembered = _c.rememberedValue();
+                if (lockInvalid || lockedRemembered == empty) {
+                    final AccessControl accessControl = viewModel.accessControl;
+                    final LockKey lockKey = accessControl.keyFor(selected.channel);
+                    lockedRemembered = accessControl.store.isLocked(lockKey);
+                    _c.updateRememberedValue(lockedRemembered);
+                }
+                locked = (Boolean) lockedRemembered;
+                _c.endReplaceGroup();
+            }
+            _c.endReplaceGroup();
+            // States compare by their order, so only RESUMED or a later constant passes.
+            final boolean resumed = ((androidx.lifecycle.Lifecycle.State) lifecycleState.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
+            // Auto-open is attempted only on live TV, with a selected channel that is not locked,
+            // the screen resumed, nothing casting and no preview channel set.
+            final boolean autoOpenEligible = selected != null && resumed && !locked && activeCast == null && liveTv
+                    && preview.currentChannelId == null;
+            final androidx.compose.runtime.MutableState currentOnPlayIn = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPlayIn, _c, 0);
+            _c.startReplaceGroup(-713177517);
+            Object autoOpenedRemembered = _c.rememberedValue();
+            if (autoOpenedRemembered == empty) {
+                autoOpenedRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
+                _c.updateRememberedValue(autoOpenedRemembered);
+            }
+            final androidx.compose.runtime.MutableState autoOpened = (androidx.compose.runtime.MutableState) autoOpenedRemembered;
+            _c.endReplaceGroup();
+            final Boolean eligibleKey = autoOpenEligible;
+            final Long selectedKey = selected != null ? Long.valueOf(selected.channel.id) : null;
+            _c.startReplaceGroup(-713174442);
+            final boolean autoInvalid = _c.changed(autoOpenEligible) | _c.changed(currentSelected) | _c.changed(currentOnPlayIn);
+            Object autoEffect = _c.rememberedValue();
+            if (autoInvalid || autoEffect == empty) {
+                autoEffect = new AutoOpenEffect(autoOpenEligible, autoOpened, currentSelected, currentOnPlayIn, null);
+                _c.updateRememberedValue(autoEffect);
+            }
+            _c.endReplaceGroup();
+            // The effect restarts whenever eligibility or the selected channel id changes.
+            // autoOpened is remembered outside it, so its value is kept across those restarts.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(eligibleKey, selectedKey, (kotlin.jvm.functions.Function2) autoEffect, _c, 0);
+            boolean previewStopped = false;
+            // This is true only for a disconnected preview of the selected channel, the complement
+            // of previewingSelected for the same id.
+            if (selected != null && preview.disconnectedButton) {
+                final Long previewId = preview.currentChannelId;
+                final long rowId = selected.channel.id;
+                previewStopped = previewId != null && previewId.longValue() == rowId;
+            }
+            _c.startReplaceGroup(-713151491);
+            Object pendingRemembered = _c.rememberedValue();
+            if (pendingRemembered == empty) {
+                // Read and clear the one-shot flag so only the first composition sees it.
+                final boolean pending = CastBridge.autoPlayPending;
+                CastBridge.autoPlayPending = false;
+                pendingRemembered = pending;
+                _c.updateRememberedValue(pendingRemembered);
+            }
+            final boolean autoPlayPending = (Boolean) pendingRemembered;
+            _c.endReplaceGroup();
+            final PlayerControlsState controls = PlayerControls.rememberState(autoPlayPending, _c);
+            _c.startReplaceGroup(-713148286);
+            Object mediaKindRemembered = _c.rememberedValue();
+            if (mediaKindRemembered == empty) {
+                mediaKindRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, structural);
+                _c.updateRememberedValue(mediaKindRemembered);
+            }
+            final androidx.compose.runtime.MutableState mediaKind = (androidx.compose.runtime.MutableState) mediaKindRemembered;
+            _c.endReplaceGroup();
+            final Context context = (Context) _c.consume(AndroidCompositionLocals_androidKt.b);
+            _c.startReplaceGroup(-713143755);
+            final boolean contextChanged = _c.changed(context);
+            Object pipRemembered = _c.rememberedValue();
+            // Picture-in-picture support is looked up again only when the Context changes.
+            if (contextChanged || pipRemembered == empty) {
+                pipRemembered = U5.d_2.b0(context);
+                _c.updateRememberedValue(pipRemembered);
+            }
+            final boolean supportsPip = (Boolean) pipRemembered;
+            _c.endReplaceGroup();
+            final Long previewChannelId = preview.currentChannelId;
+            final boolean disconnected = preview.disconnectedButton;
+            final Long rowId = selected != null ? selected.channel.id : null;
+            // The preview is shown when nothing is previewing, or when the preview of this same
+            // row is disconnected. It stays hidden while an auto-open is still pending, that is,
+            // eligible with autoOpened false.
+            final boolean showPreview = selected != null
+                    && (previewChannelId == null || disconnected && previewChannelId.equals(rowId))
+                    && (!autoOpenEligible || (Boolean) autoOpened.getValue());
+            final LiveStates liveStates = LiveStates.INSTANCE;
+            _c.startReplaceGroup(-713115232);
+            Object openReference = _c.rememberedValue();
+            if (openReference == empty) {
+                openReference = new ViewModelActionHandler(0, liveStates, LiveStates.class, "open", "open()V", 0, 8);
+                _c.updateRememberedValue(openReference);
+            }
+            final kotlin.jvm.internal.FunctionReferenceImpl openLiveReference = (kotlin.jvm.internal.FunctionReferenceImpl) openReference;
+            _c.endReplaceGroup();
+            _c.startReplaceGroup(-713128402);
+            // ($dirty & 0xe000000) == 67108864 is the same test for onFullScreen, the bit set when
+            // it was reported changed. The open action is then rebuilt along with the other
+            // captured values.
+            final boolean openInvalid = _c.changed(selected) | _c.changed(activeCast) | ($dirty & 0xe000000) == 67108864
+                    | _c.changed(previewingSelected) | _c.changed(controls) | playInBits == 8388608;
+            Object openAction = _c.rememberedValue();
+            if (openInvalid || openAction == empty) {
+                final OpenChannelAction action = new OpenChannelAction(selected, activeCast, onFullScreen, previewingSelected, controls, onPlayIn);
+                _c.updateRememberedValue(action);
+                openAction = action;
+            }
+            final kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
+            final boolean showPickerChanged = S.m_2.x(_c, false, -713116696, pickerVisible);
+            Object showPickerAction = _c.rememberedValue();
+            if (showPickerChanged || showPickerAction == empty) {
+                showPickerAction = new StateSetter(pickerVisible, 0);
+                _c.updateRememberedValue(showPickerAction);
+            }
+            final kotlin.jvm.functions.Function0 onShowPicker = (kotlin.jvm.functions.Function0) showPickerAction;
+            _c.endReplaceGroup();
+            final kotlin.jvm.functions.Function0 onOpenLive = (kotlin.jvm.functions.Function0) openLiveReference;
+            final androidx.compose.runtime.internal.ComposableLambda overlayContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-226136941, true, new PreviewOverlay(preview, controls, previewingSelected, activeCast, playerState), _c, 0);
+            final androidx.compose.runtime.internal.ComposableLambda infoContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1619140874, true, new ChannelInfoContent(selected, playback, selection, 0), _c, 0);
+            final PreviewPlayerContent playerContent = new PreviewPlayerContent(controls, preview, selected, onFullScreen, supportsPip, playerState, mediaKind, playback, selection);
+            LiveScreenLayout(state, liveTv, selection, previewingSelected, showPreview, onOpen, onShowPicker, onOpenLive, onAddPlaylist,
+                    overlayContent, infoContent, activeCast, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899487765, true, playerContent, _c, 0), previewStopped,
+                    _c, $dirty & 0xe | 0x30000000 | $dirty & 0x70 | $dirty << 6 & 0xe000000);
+            final MediaKind kind = (MediaKind) mediaKind.getValue();
+            _c.startReplaceGroup(-713017593);
+            // The options sheet is composed only while mediaKind holds a value.
+            if (kind != null) {
+                final ExoPlayer player = (ExoPlayer) playerState.getValue();
+                _c.startReplaceGroup(20160230);
+                Object clearKindAction = _c.rememberedValue();
+                if (clearKindAction == empty) {
+                    clearKindAction = new StateSetter(mediaKind, 1);
+                    _c.updateRememberedValue(clearKindAction);
+                }
+                final kotlin.jvm.functions.Function0 onDismissKind = (kotlin.jvm.functions.Function0) clearKindAction;
+                _c.endReplaceGroup();
+                PlayerOptionsSheet(player, kind, onDismissKind, _c, 384);
+            }
+            _c.endReplaceGroup();
+            // The picker sheet is composed only while pickerVisible is true.
+            if ((Boolean) pickerVisible.getValue()) {
+                _c.startReplaceGroup(-713010151);
+                // The recordings term asks _c.f(onOpenRecordings) only when its $dirty bits leave
+                // the change undecided; otherwise the bits decide. The last term rebuilds the
+                // action whenever onPlayIn was reported changed.
+                final boolean pickInvalid = _c.changed(pendingVodSelectionId) | _c.changedInstance(viewModel) | _c.changed(activeCast)
+                        | (($dirty & 0x70000000 ^ 0x30000000) > 536870912 && _c.changed(onOpenRecordings) || ($dirty & 0x30000000) == 536870912)
+                        | (playInBits != 8388608 ? false : changedFlag);
+                Object pickAction = _c.rememberedValue();
+                if (pickInvalid || pickAction == empty) {
+                    final ChannelPickAction action = new ChannelPickAction(viewModel, activeCast, onOpenRecordings, onPlayIn, pendingVodSelectionId, 5);
+                    _c.updateRememberedValue(action);
+                    pickAction = action;
+                }
+                final kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) pickAction;
+                final boolean hidePickerChanged = S.m_2.x(_c, false, -713000119, pickerVisible);
+                Object hidePickerAction = _c.rememberedValue();
+                if (hidePickerChanged || hidePickerAction == empty) {
+                    hidePickerAction = new StateSetter(pickerVisible, 2);
+                    _c.updateRememberedValue(hidePickerAction);
+                }
+                final kotlin.jvm.functions.Function0 onHidePicker = (kotlin.jvm.functions.Function0) hidePickerAction;
+                _c.endReplaceGroup();
+                // Shifting $dirty right by 12 moves viewModel's change bits into the
+                // first-parameter slot. For example, 16384 >> 12 is 4 and 8192 >> 12 is 2, both
+                // kept by & 0xe.
+                ChannelPickerSheet(viewModel, selectedId, onPick, onHidePicker, _c, $dirty >> 12 & 0xe);
+            }
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
+        // Recomposition restarts this function through this object with the same arguments and the
+        // caller's original $changed.
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new PlayerPreviewRestarter(state, liveTv, currentChannelId, preview, viewModel, playback, onAddPlaylist, onPlayIn, onFullScreen, onOpenRecordings, $changed));
+        }
+    }
+
+    /**
+     * This is the phone top bar: the logo, then the caller's actions, then the settings menu
+     * button, in that order along one row.
+     */
+    public static final void PhoneTopBar(
+            final kotlin.jvm.functions.Function0 onSettings,
+            final androidx.compose.runtime.internal.ComposableLambda actions,
+            androidx.compose.runtime.Composer _c,
+            final int $changed) {
+        _c.startRestartGroup(1391076764);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((_c.changedInstance(onSettings)) ? (4) : (2)) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((_c.changedInstance(actions)) ? (32) : (16));
+        }
+        if (((($dirty & 19)) == (18))
+                && (_c.getSkipping())) {
+            _c.skipToGroupEnd();
+        } else {
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            final float weight = 1.0F;
+            final androidx.compose.ui.Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 56), 16, 0.0F, 4, 0.0F, 10), "phone_live_top_bar");
+            final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, _c, 48);
+            final int compositeKeyHash = _c.getCompoundKeyHash();
+            final androidx.compose.runtime.CompositionLocalMap localMap = _c.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(_c, barModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            _c.startReusableNode();
+            // While inserting, a new row layout node is created; otherwise the existing node is
+            // reused and only its properties are updated.
+            if ((_c.getInserting())) {
+                _c.createNode(nodeFactory);
+            } else {
+                _c.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), _c, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), _c, localMap);
+            final kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite key hash is written only on insertion, or when the stored value
+            // differs from the current one.
+            if (((_c.getInserting()) || (!kotlin.jvm.internal.Intrinsics.areEqual(_c.rememberedValue(), compositeKeyHash)))) {
+                i.r_2.w(compositeKeyHash, _c, compositeKeyHash, setCompositeKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), _c, materializeModifier);
+            AppLogo.Content(26, 6, 2, _c, null);
+            if (!(1.0F > 0.0)) {
+                final String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // A fill weight of 1 gives this element whatever width the logo, actions and menu
+            // button leave over.
+            forward.ComposeLayout.Spacer(_c, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            actions.k(_c, $dirty >> 3 & 0xe);
+            O.o0_2.b(onSettings, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "phone_menu_button"), false, null, TopBarIcons.menu, _c,
+                    $dirty & 0xe | 0x30030);
+            _c.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new TopBarRestarter($changed, 2, onSettings, actions));
+        }
+    }
+
+    /**
+     * This shows a modal bottom sheet styled by SheetStyle, with a rounded shape and theme
+     * colours. The sheet wraps content and calls onDismiss when it is dismissed.
+     */
+    public static final void ModalSheet(
+            final O.h2_2 sheetState,
+            final kotlin.jvm.functions.Function0 onDismiss,
+            final androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer _c,
+            final int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        _c.startRestartGroup(-1947112984);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((_c.changed(sheetState)) ? (4) : (2)) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((_c.changedInstance(onDismiss)) ? (32) : (16));
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= ((_c.changedInstance(content)) ? (256) : (128));
+        }
+        if (((($dirty & 147)) == (146))
+                && (_c.getSkipping())) {
+            _c.skipToGroupEnd();
+        } else {
+            final float cornerRadius = SheetStyle.cornerRadius;
+            final androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
+            final long containerColor = SheetStyle.containerColor();
+            final int themeLevel = ThemeTokens.level;
+            O.Q0_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, Palette.current().content, 0, SheetStyle.scrimColor, null,
+                    SheetSlots.windowInsets, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2114019029, true, new SheetContent(content, 1), _c, 0), _c,
+                    $dirty >> 3 & 0xe | 0x36c00000 | $dirty << 6 & 0x380, 2058);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new SheetRestarter(sheetState, onDismiss, content, $changed, 1));
+        }
+    }
+
+    /**
+     * This has the same behaviour as ModalSheet, in its own restart group.
+     */
+    public static final void ModalSheetWithState(
+            final O.h2_2 sheetState,
+            final kotlin.jvm.functions.Function0 onDismiss,
+            final androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer _c,
+            final int $changed) {
+        _c.startRestartGroup(1987550683);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((_c.changed(sheetState)) ? (4) : (2)) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((_c.changedInstance(onDismiss)) ? (32) : (16));
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= ((_c.changedInstance(content)) ? (256) : (128));
+        }
+        if (((($dirty & 147)) == (146))
+                && (_c.getSkipping())) {
+            _c.skipToGroupEnd();
+        } else {
+            // The mask 1022 passes on the change bits of all three arguments as they are.
+            ModalSheet(sheetState, onDismiss, content, _c, $dirty & 1022);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new SheetRestarter(sheetState, onDismiss, content, $changed, 0));
+        }
+    }
+
+    public static final void PressNavHint(final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer _c, final int $changed) {
+        _c.startRestartGroup(-1821923889);
+        // The body is skipped when modifier reported unchanged and the composer permits skipping.
+        if (((($changed | ((_c.changed(modifier)) ? (4) : (2)))) & 3)
+                == (2)
+                && _c.getSkipping()) {
+            _c.skipToGroupEnd();
+        } else {
+            final String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756024, _c, 0);
+            final androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) _c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
+            final long textColor = Palette.current().content;
+            forward.ComposeMaterial.text(hint,
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(forward.ComposeLayout.padding(modifier,
+                    24), Palette.current().surface, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 14, 6), "press_nav_hint"), textColor, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, textStyle, _c, 0, 0, 65528);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ModifierCallback(modifier, $changed, 3));
+        }
+    }
+
+    // Composables for the player track sheet, the program info row, the navigation rail,
+    // formatted captions and the sheet handle.
+
+    /**
+     * Track sheet for the player. It lists audio items, video items, and text tracks led by a
+     * header and a no-track entry. mediaKind decides which groups are shown, and onDismiss goes
+     * straight to the sheet.
+     */
+    public static final void PlayerTrackMenu(ExoPlayer player, MediaKind mediaKind, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.startRestartGroup(-453759629);
+        int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changed(mediaKind) ? 32 : 16);
+        // Each parameter owns a 3-bit slot in dirty, and an equal comparison writes that slot's
+        // low bit (2 for the first slot, 16 for the second). Skipping needs bit 0 clear and bits
+        // 1, 4 and 7 set, which is 146. onDismiss is never compared here, so bit 7 can only come
+        // from the caller's changed. An unchanged player and mediaKind give only 18, and without
+        // 128 from changed this branch is never taken.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.runtime.State tracksState = SubtitleUiSupport.observeState(player, composer, dirty & 0xe);
+            List audioTrackItems = MediaUiHelpers.buildAudioTrackItems(player, (TrackSnapshot) tracksState.getValue(),
+                    composer);
+            List videoTrackItems = MediaUiHelpers.buildVideoTrackItems(player, (TrackSnapshot) tracksState.getValue(),
+                    composer);
+            TrackSnapshot trackSnapshot = (TrackSnapshot) tracksState.getValue();
+            composer.startReplaceGroup(-1835160906);
+            String headerLabel = MediaUiUtils.getStringResource(2131755723, composer);
+            String noTrackLabel = MediaUiUtils.getStringResource(2131755720, composer);
+            String trackLabelFormat = MediaUiUtils.getStringResource(2131755721, composer);
+            // This value is kept as the text section when player is null or buildOptions returns
+            // no options.
+            Iterable textTrackItems = kotlin.collections.EmptyList.INSTANCE;
+            if (player == null) {
+                composer.endReplaceGroup();
+            } else {
+                TrackType trackType = TrackType.TEXT;
+                composer.startReplaceGroup(-1911694660);
+                boolean formatChanged = composer.changed(trackLabelFormat);
+                Object rememberedFormatter = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                // The formatter is rebuilt only when the format string differs or the stored slot
+                // still holds the empty marker. Otherwise the stored instance is reused.
+                if (formatChanged || rememberedFormatter == empty) {
+                    rememberedFormatter = new StringArgCallback(trackLabelFormat, 4);
+                    composer.updateRememberedValue(rememberedFormatter);
+                }
+                kotlin.jvm.functions.Function1 labelFormatter = (kotlin.jvm.functions.Function1) rememberedFormatter;
+                composer.endReplaceGroup();
+                ArrayList options = ImportBackupAction.buildOptions(player, trackType, labelFormatter);
+                if (options.isEmpty()) {
+                    composer.endReplaceGroup();
+                } else {
+                    // The "no track" entry is selected unless some listed track is.
+                    boolean noTrackSelected = true;
+                    // When an auto track is reported, the loop is bypassed. The no-track entry
+                    // then stays selected even if some options carry a selected flag.
+                    if (!ImportBackupAction.hasAutoTrack(player, trackType) && !options.isEmpty()) {
+                        Iterator iterator = options.iterator();
+                        while (iterator.hasNext()) {
+                            if (((TrackOption) iterator.next()).selected) {
+                                noTrackSelected = false;
+                                break;
+                            }
+                        }
+                    }
+                    kotlin.collections.builders.ListBuilder builder = UiUtils.createDefaultBuffer();
+                    builder.add(new HeaderItem(headerLabel, null, 14));
+                    composer.startReplaceGroup(909524226);
+                    boolean playerChanged = composer.changedInstance(player);
+                    Object rememberedNoTrackAction = composer.rememberedValue();
+                    // The no-track action follows the same rule and is rebuilt only when the
+                    // player check reports a change.
+                    if (playerChanged || rememberedNoTrackAction == empty) {
+                        rememberedNoTrackAction = new PlayerActions(player);
+                        composer.updateRememberedValue(rememberedNoTrackAction);
+                    }
+                    builder.add(S.m_2.e(composer, false, noTrackLabel, noTrackSelected,
+                            (kotlin.jvm.functions.Function0) rememberedNoTrackAction));
+                    composer.startReplaceGroup(-1911681562);
+                    for (TrackOption trackOption : (ArrayList<TrackOption>) options) {
+                        String label = trackOption.label;
+                        // An option renders selected only when the no-track entry is not, so the
+                        // two are never shown selected together.
+                        boolean selected = !noTrackSelected && trackOption.selected;
+                        composer.startReplaceGroup(541984063);
+                        // The non-short-circuit | keeps both comparisons running on every pass.
+                        // With || the option comparison would be skipped whenever the player check
+                        // reports a change.
+                        boolean optionChanged = composer.changedInstance(player) | composer.changed(trackOption);
+                        Object rememberedSelectAction = composer.rememberedValue();
+                        if (optionChanged || rememberedSelectAction == empty) {
+                            rememberedSelectAction = new ActionTask(player, 23, trackOption);
+                            composer.updateRememberedValue(rememberedSelectAction);
+                        }
+                        builder.add(S.m_2.e(composer, false, label, selected, (kotlin.jvm.functions.Function0) rememberedSelectAction));
+                    }
+                    composer.endReplaceGroup();
+                    textTrackItems = UiUtils.finalizeBuffer(builder);
+                    composer.endReplaceGroup();
+                }
+            }
+            // AUDIO shows only the audio items. The video and text lists are still built on every
+            // pass but feed the sheet only for other kinds.
+            List sheetItems = mediaKind != MediaKind.AUDIO
+                    ? kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(audioTrackItems, videoTrackItems), textTrackItems)
+                    : audioTrackItems;
+            O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
+            float cornerRadius = 18;
+            androidx.compose.foundation.shape.RoundedCornerShape sheetShape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
+            long accentColor = ThemeColors.getAccentColor();
+            int baseAlpha = OverlayColors.baseAlpha;
+            O.Q0_2.a(onDismiss, null, sheetState, 0.0F, sheetShape, accentColor, PaletteProvider.currentPalette().content,
+                    0.0F, forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), null, null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-341777904, true, new SectionRenderer(1, sheetItems), composer, 0), composer, 100663302, 3722);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Passes the caller's changed rather than the computed dirty, so a rerun starts from
+            // the same flags as this call.
+            scopeUpdate.updateScope(new TaskInvoker(player, mediaKind, onDismiss, changed, 7));
+        }
+    }
+
+    /**
+     * Program info row. It shows the label with an optional live tag, then either a fallback
+     * message when program is null or the title, category and a start/progress/end row. compact
+     * drops the category and uses smaller title text and tighter spacing.
+     */
+    public static final void TrackInfoRow(String label, ProgramEntity program, long currentTime, boolean archived,
+            androidx.compose.ui.Modifier modifier, boolean compact, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1248820036);
+        int dirty;
+        // A slot the caller already filled is taken as-is. Only slots left at zero in changed are
+        // compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(program) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(currentTime) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(archived) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        int compactDefault = defaults & 0x20;
+        // Bit 5 of defaults marks compact as omitted. Its slot is then forced to 0x30000, which
+        // includes bit 16 and so counts as unchanged for the skip test. The value itself is reset
+        // to false below.
+        if (compactDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(compact) ? 131072 : 65536;
+        }
+        // There are six slots here. With changed 0 and every comparison equal, dirty is
+        // 2+16+128+1024+8192+65536 = 74898, exactly the skip pattern.
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            kotlin.jvm.functions.Function1 timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
+            // The extra inset applies only when a program is shown outside compact mode.
+            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.heightIn(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                    program != null && !compact ? ColorDefaults.WIDTH_DP : 0, 0.0F, 2);
+            float horizontalInset = ColorDefaults.WIDTH_DP;
+            // Dark palettes use the palette surface, and light ones use a fixed color.
+            long backgroundColor = PaletteProvider.currentPalette().isDarkMode()
+                    ? PaletteProvider.currentPalette().surface
+                    : androidx.compose.ui.graphics.ColorKt.Color(4279705130L);
+            R0.q_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(rowModifier, backgroundColor, rectangleShape);
+            float gap = 9;
+            androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier, gap,
+                    compact ? (float) 8 : 10);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CancelSignals.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, headerRowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, headerLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                CancelSignals.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, headerModifier);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            long white = forward.ComposeLayout.White;
+            long labelSize = MediaUiHelpers.toPackedInt(15);
+            androidx.compose.ui.text.font.FontWeight emphasisWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            forward.ComposeMaterial.text(label, null, white, labelSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                    composer, dirty & 0xe | 0x30d80, 3072, 122834);
+            forward.ComposeLayout.Spacer(composer, rowScope.a(companion, 1.0F, true));
+            composer.startReplaceGroup(182154574);
+            // The live tag appears only for a non-archived row that has a program.
+            if (!archived && program != null) {
+                String liveText = MediaUiUtils.getStringResource(2131755580, composer);
+                long liveSize = MediaUiHelpers.toPackedInt(13);
+                forward.ComposeMaterial.text(liveText,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
+                                forward.ComposeLayout.background(companion, ColorDefaults.MUTED_COLOR, rectangleShape),
+                                8, 2), "phone_live_tag"),
+                        white, liveSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200112,
+                        3072, 122832);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (program == null) {
+                composer.startReplaceGroup(1859855392);
+                forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(companion, 8));
+                forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755954, composer), null, ColorDefaults.getThemeColor(),
+                        MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        3072, 0, 131058);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1860054195);
+                forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(companion, compact ? (float) 4 : 14));
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(program.title), null, white,
+                        compact ? MediaUiHelpers.toPackedInt(14) : MediaUiHelpers.toPackedInt(18), emphasisWeight, null,
+                        0L, null, 0L, 2, false, compact ? 1 : 2, 0, null, null, composer, 196992, 48, 120786);
+                composer.startReplaceGroup(-1186912460);
+                Float noProgress = null;
+                if (!compact) {
+                    String category = program.category;
+                    // A category that is null, or for which n0 returns true, is treated as absent
+                    // and renders nothing.
+                    if (category == null || kotlin.text.StringsKt.isBlank(category)) {
+                        category = null;
+                    }
+                    if (category != null) {
+                        forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(companion, 4));
+                        forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(category), null, ColorDefaults.getThemeColor(),
+                                MediaUiHelpers.toPackedInt(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                                composer, 3072, 3120, 120818);
+                    }
+                }
+                composer.endReplaceGroup();
+                if (compact) {
+                    composer.startReplaceGroup(-1186902206);
+                    forward.ComposeLayout.Spacer(composer, forward.ComposeLayout.height(companion, 8));
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1186901053);
+                    // This guard can never throw for the constant 1.0. It keeps the
+                    // positive-weight rule next to the LayoutWeightElement.
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                    }
+                    forward.ComposeLayout.Spacer(composer,
+                            forward.ComposeLayout.heightIn(new LayoutWeightElement(1.0F, true), 16, 0.0F, 2));
+                    composer.endReplaceGroup();
+                }
+                androidx.compose.ui.layout.MeasurePolicy progressRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), centerVertically, composer, 54);
+                int progressKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier progressModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, progressRowPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, progressLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
+                    CancelSignals.updateCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
+                }
+                forward.ComposeRuntime.updaterSet(setModifier, composer, progressModifier);
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.startTime)), null,
+                        ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                // Archived rows pass a null progress value. Otherwise the value comes from
+                // getClampedFraction over currentTime, startTime and endTime.
+                ThinProgress(!archived
+                        ? Float.valueOf(CommonUtils.getClampedFraction(currentTime, program.startTime, program.endTime))
+                        : noProgress, rowScope.a(companion, 1.0F, true), 0L, 0L, ColorDefaults.SPACING_DP, composer,
+                        24576, 12);
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.endTime)), null,
+                        ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ScreenContentHolder(label, program, currentTime, archived, modifier, compact, changed,
+                    defaults));
+        }
+    }
+
+    /**
+     * Navigation rail beside a weighted box that holds content. The rail receives navItems,
+     * currentRoute and onNavClick, plus a flag for short screens.
+     */
+    public static final void NavigationRail(ArrayList navItems, String currentRoute, kotlin.jvm.functions.Function1 onNavClick,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(132888903);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(navItems) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(currentRoute) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onNavClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        // There are four slots here. Unchanged navItems, currentRoute, onNavClick and content give
+        // 2+16+128+1024 = 1170.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long indicatorColor = PaletteProvider.currentPalette().indicator;
+            long selectedIconColor = PaletteProvider.currentPalette().accent;
+            long selectedTextColor = PaletteProvider.currentPalette().content;
+            long unselectedIconColor = PaletteProvider.currentPalette().secondary;
+            long unselectedTextColor = PaletteProvider.currentPalette().secondary;
+            // The disabled colors are derived from the unselected ones with 0.38, before the
+            // unspecified check below is applied.
+            long disabledIconColor = forward.ComposeLayout.copy(0.38F, unselectedIconColor);
+            long disabledTextColor = forward.ComposeLayout.copy(0.38F, unselectedTextColor);
+            O.h1_2 defaultColors = O.o0_2.g((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            // 16 marks an unspecified color, which falls back to the theme default.
+            long resolvedSelectedIcon = selectedIconColor == 16L ? defaultColors.a : selectedIconColor;
+            long resolvedSelectedText = selectedTextColor == 16L ? defaultColors.b : selectedTextColor;
+            long resolvedIndicator = indicatorColor == 16L ? defaultColors.c : indicatorColor;
+            long resolvedUnselectedIcon = unselectedIconColor == 16L ? defaultColors.d : unselectedIconColor;
+            long resolvedUnselectedText = unselectedTextColor == 16L ? defaultColors.e : unselectedTextColor;
+            // These checks are written inverted, but they follow the same rule: 16 falls back to
+            // the default color.
+            long resolvedDisabledIcon = disabledIconColor != 16L ? disabledIconColor : defaultColors.f;
+            long resolvedDisabledText = disabledTextColor != 16L ? disabledTextColor : defaultColors.g;
+            O.h1_2 itemColors = new O.h1_2(resolvedSelectedIcon, resolvedSelectedText, resolvedIndicator,
+                    resolvedUnselectedIcon, resolvedUnselectedText, resolvedDisabledIcon, resolvedDisabledText);
+            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            // Heights from 1 to 479 count as short. So 479 is short, 480 is not, and 0 is never
+            // short.
+            boolean shortScreen = 1 <= screenHeightDp && screenHeightDp < 480;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CancelSignals.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
+            long railColor = PaletteProvider.currentPalette().surface;
+            O.k1_2.a(androidx.compose.ui.platform.TestTagKt.testTag(companion, "nav_rail"), railColor, 0L, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675997435, true,
+                            new ScreenContent(1, navItems, itemColors, currentRoute, onNavClick, shortScreen), composer, 0),
+                    composer, 196614);
+            if (!(1.0F > 0.0)) {
+                String message = CancelSignals.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(
+                    !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
+            WeakHashMap insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.v;
+            androidx.compose.foundation.layout.WindowInsetsHolder insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer);
+            int sides = y.c_2.d | 0x30;
+            androidx.compose.ui.Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(weightedModifier, new y.Y_2(insets.k, sides));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, insetsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, boxLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                CancelSignals.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, boxModifier);
+            // Moves content's slot (bits 10 to 12) into the first-slot position for the callee.
+            // For example, a content slot of 0x800 becomes 0x4 after the shift and mask, and 0x400
+            // becomes 0x2.
+            content.invoke(composer, dirty >> 9 & 0xe);
+            composer.endNode();
+            composer.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new NavigationRailHolder(navItems, currentRoute, onNavClick, content, changed, 0));
+        }
+    }
+
+    /**
+     * Caption line built from a string resource with one integer argument and tagged with testTag.
+     */
+    public static final void FormattedText(int resId, int formatArg, String testTag, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2127916153);
+        // Only resId and formatArg are compared. testTag's slot (bit 7) must already be set in
+        // changed to reach the 146 pattern.
+        if (((changed | (composer.changed(resId) ? 4 : 2) | (composer.changed(formatArg) ? 32 : 16)) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String text = MediaUiUtils.getStringResourceWithArgs(resId, new Object[]{formatArg}, composer);
+            int baseAlpha = OverlayColors.baseAlpha;
+            long textColor = PaletteProvider.currentPalette().secondary;
+            long textSize = MediaUiHelpers.toPackedInt(12);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            float sidePadding = 4;
+            forward.ComposeMaterial.text(text,
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(companion, sidePadding,
+                            12, 0.0F, sidePadding, 4), testTag),
+                    textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
+                    122864);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new Pipeline(resId, formatArg, changed, 0, testTag));
+        }
+    }
+
+    /**
+     * Sheet handle: a bar drawn in the palette's secondary color under the given padding.
+     */
+    public static final void SectionDivider(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-236944764);
+        // Any nonzero changed forces a full run, so skipping is possible only when the caller
+        // passes 0.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier handleModifier = Y1.a_2.D(forward.ComposeLayout.size(
+                    forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 10, 0.0F, 6, 5), 36, 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            int baseAlpha = OverlayColors.baseAlpha;
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(handleModifier, PaletteProvider.currentPalette().secondary,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SwitchFunction2(changed, 4));
+        }
+    }
+
+
+    public static void MenuShowcase(MovieEntity m, MediaInfo raw, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1148353118);
+        // bit flags recording which arguments changed since the last composition
+        int $dirty = $changed | ($composer.changed(m) ? 4 : 2) | ($composer.changed(raw) ? 32 : 16)
+                | ($composer.changed(modifier) ? 256 : 128);
+        // The group is skipped only when every argument slot holds its "same" bit (2, 16, 128) and
+        // bit 1 of $changed is clear. A changed m contributes 4 instead of 2, so the masked value
+        // becomes 144 and recomposition runs.
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // A MoviePlot is built only when raw data is present; otherwise the card model gets
+            // null.
+            BrowseDetails info = RibbonKt.buildCardModel(m, raw != null ? new MoviePlot(m, raw) : null, $composer);
+            Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "menu_showcase_text");
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), Alignment.Companion.getStart(), $composer, 6);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifierTestTag);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            // A node is created on the first composition and reused on every later one. Calling
+            // createNode while not inserting would desynchronise the tree.
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on insertion or when the remembered value differs, so
+            // unchanged recompositions make no redundant update.
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, $composer, 0);
+            ProvidableCompositionLocal type_title = TypographyKt.getLocalTypography();
+            TextStyle textStyleB = ((Typography) $composer.consume(type_title)).label;
+            long badgeTextColor = PaletteProvider.currentPalette().onAccent;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierA = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(companion,
+                    ShapeDefaults.full()), PaletteProvider.currentPalette().accent, Shapes.medium), 10, 2);
+            // The array is filled only after the title is emitted. Its order (primary, secondary,
+            // tertiary, quaternary) sets the order of the joined text.
+            String[] parts = new String[4];
+            forward.ComposeMaterial.text(strStringResource, modifierA, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleB, $composer, 0, 3072, 57336);
+            TextStyle titleStyle = TextStyle.copy(((Typography) $composer.consume(type_title)).title, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
+            long titleColor = PaletteProvider.currentPalette().textPrimary;
+            Modifier modifier3 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "menu_showcase_title");
+            forward.ComposeMaterial.text(info.title, modifier3, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, $composer, 48, 3120, 55288);
+            String info4 = info.tertiaryMeta;
+            String info5 = info.quaternaryMeta;
+            parts[0] = info.primaryMeta;
+            parts[1] = info.secondaryMeta;
+            parts[2] = info4;
+            parts[3] = info5;
+            String details = CollectionsKt.joinToString(ArraysKt.asList(parts), "  •  ", "", "", -1, "...", null);
+            // The conditional text sits in its own replaceable group. The slot table then stays
+            // aligned whether or not the details line is emitted.
+            $composer.startReplaceableGroup(-264879615);
+            // The details line is emitted only when the joined metadata is non-empty.
+            if (details.length() > 0) {
+                TextStyle $this$run3 = ((Typography) $composer.consume(type_title)).body;
+                forward.ComposeMaterial.text(details, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $this$run3, $composer, 0, 3120,
+                        55290);
+            }
+            $composer.endReplaceGroup();
+            // This group keeps slot positions stable whether or not the description is shown. A
+            // blank description emits nothing.
+            $composer.startReplaceableGroup(-264873964);
+            String info6 = info.description;
+            if (!StringsKt.isBlank(info6)) {
+                TextStyle $this$run5 = TextStyle.copy(((Typography) $composer.consume(type_title)).caption, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
+                forward.ComposeMaterial.text(info6, null, ColorKt.withAlpha(0.9f, PaletteProvider.currentPalette().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        $this$run5, $composer, 0, 3120, 55290);
+            }
+            $composer.endReplaceGroup();
+            // Closes the node opened by startReusableNode. Every start must be matched by exactly
+            // one end.
+            $composer.endNode();
+        }
+        // The scope is null when this group cannot be restarted. Otherwise the restart lambda
+        // stores the original arguments and $changed, not $dirty, so the call is replayed exactly.
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope = new TaskInvoker(m, raw, modifier, $changed, 6);
+        }
+    }
+
+    public static void Caption(String text, float maxWidth, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-881594092);
+        // maxWidth is never compared here. Skipping can only happen when the caller's $changed
+        // already marks it unchanged (bit 16). 384 sets both bits of the modifier slot.
+        int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | 384;
+        Modifier modifier2;
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            modifier2 = Modifier.Companion;
+            Modifier $this$background$iv$iv = forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(modifier2, maxWidth),
+                    ShapeDefaults.rounded(8)), PaletteProvider.currentPalette().surface, Shapes.medium);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier($composer, $this$background$iv$iv);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
+            $composer.startReplaceableGroup(1175904320);
+            // The box is always emitted, even when the text is null or blank; only its content is
+            // skipped. $dirty & 14 passes the text's change bits through to TextCard.
+            if (text != null && !StringsKt.isBlank(text)) {
+                ContentScale none = ContentScales.none;
+                TextCard.render(text, forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 3),
+                        null, none, 0.0f, $composer, $dirty & 14 | 1573296, 4024);
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // The restart lambda receives modifier2, which is the modifier value actually used in
+            // this pass.
+            scopeUpdateEndRestartGroup.updateScope = new ContentUpdater(text, maxWidth, modifier2, $changed);
+        }
+    }
+
+    public static void ThinProgress(Float progress, Modifier modifier, long trackColor, long fillColor, float heightDp, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(381704006);
+        int $dirty = ($composer.changed(progress) ? 4 : 2) | $changed;
+        // A slot the caller has already filled in $changed is trusted, and the composer is not
+        // asked again.
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
+        }
+        // track and fill colours are always treated as defaulted
+        $dirty |= 1408;
+        int heightDefault = $default & 16;
+        if (heightDefault != 0) {
+            // A defaulted height sets both bits of its slot, so it never blocks skipping.
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= $composer.changed(heightDp) ? 16384 : 8192;
+        }
+        // 9362 is the "same" bit of each of the five slots. Any changed argument, or bit 1 of
+        // $changed, forces recomposition.
+        if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startDefaults();
+            // Defaults are resolved on the first call or after the defaults are invalidated.
+            // Otherwise the previous values are kept by skipping the defaults group.
+            if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
+                trackColor = PlaybackColors.ACCENT_COLOR;
+                fillColor = PaletteProvider.currentPalette().accent;
+                if (heightDefault != 0) {
+                    // Applies only when the caller left the height at its default.
+                    heightDp = 4;
+                }
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            $composer.endDefaults();
+            Shape shape = Shapes.medium;
+            Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(modifier,
+                    heightDp), shape), trackColor, shape), "thin_progress");
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier($composer, modifier5);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicyE);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifierC);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            float f;
+            // A null progress counts as zero. A non-null value is passed to coerceFloat with the
+            // bounds 0 and 1.
+            if (progress != null) {
+                f = AppUtilsKt.coerceFloat(progress, 0.0f, 1.0f);
+            } else {
+                f = 0.0f;
+            }
+            $composer.startReplaceableGroup(-1934720719);
+            // With a zero fraction only the track is drawn and no fill box is emitted.
+            if (f > 0.0f) {
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(boxScopeInstance.a(Modifier.Companion,
+                        Alignment.Companion.getCenterStart()), 1.0f), f), shape), fillColor, shape), "thin_progress_fill"), $composer, 0);
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope = new SliderContent(progress, modifier, trackColor, fillColor, heightDp, $changed, $default);
+        }
+    }
+
+    public static void MenuItem(ChannelGroup ws, ProgramEntity nowPlaying, long dayCutoverMs, Callback onClick, Modifier modifier, boolean containsTransmission, Callback onLongClick,
+            boolean hasDepthCue, GuideAppearance settings, boolean isSelected, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1799626816);
+        int $dirty = ($composer.changed(ws) ? 4 : 2) | $changed;
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(nowPlaying) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(dayCutoverMs) ? 256 : 128;
+        }
+        $dirty |= ($composer.changedInstance(onClick) ? 2048 : 1024)
+                | ($composer.changed(modifier) ? 16384 : 8192) | ($composer.changed(containsTransmission) ? 131072 : 65536);
+        int longClickDefault = $default & 64;
+        Callback onLongClick2 = onLongClick;
+        if (longClickDefault != 0) {
+            // A defaulted onLongClick sets both bits of its slot instead of being compared.
+            $dirty |= 1572864;
+        } else {
+            $dirty |= $composer.changedInstance(onLongClick) ? 1048576 : 524288;
+        }
+        int depthCueDefault = $default & 128;
+        if (depthCueDefault != 0) {
+            $dirty |= 12582912;
+        } else {
+            $dirty |= $composer.changed(hasDepthCue) ? 8388608 : 4194304;
+        }
+        // Settings is compared only when the caller supplied it. A defaulted settings is marked
+        // 33554432 here, and that slot is cleared again below.
+        $dirty |= (($default & 256) == 0 && $composer.changed(settings) ? 67108864 : 33554432)
+                | ($composer.changed(isSelected) ? 536870912 : 268435456);
+        GuideAppearance settings2;
+        if (($dirty & 306783379) == 306783378 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            settings2 = settings;
+        } else {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 256) != 0) {
+                    // -234881025 is the complement of 234881024 (0x0E000000), so this clears the
+                    // settings slot. A defaulted settings value is then never reported to callees
+                    // as unchanged.
+                    $dirty &= -234881025;
+                }
+                settings2 = settings;
+            } else {
+                if (longClickDefault != 0) {
+                    onLongClick2 = null;
+                }
+                if (depthCueDefault != 0) {
+                    hasDepthCue = false;
+                }
+                if (($default & 256) != 0) {
+                    settings2 = new GuideAppearance();
+                    $dirty &= -234881025;
+                } else {
+                    settings2 = settings;
+                }
+            }
+            $composer.endDefaults();
+            // hasChannels is true only for a strictly positive channel count.
+            boolean hasChannels = ws.stats.channelCount > 0;
+            boolean isTv = ((DeviceProfile) $composer.consume(DeviceLocals.profileLocal)).layout.isTv();
+            $composer.startReplaceableGroup(1469851182);
+            // info is null when nothing is playing. The surrounding group keeps the slot layout
+            // identical for the null and non-null cases.
+            app.lambdas.ComposableLambda info = nowPlaying == null ? null : ComposableLambdas.create(963522575, new VideoRowContent(isTv, nowPlaying, settings2, dayCutoverMs), $composer);
+            $composer.endReplaceGroup();
+            $composer.startReplaceableGroup(1469885208);
+            // The header lambda exists only when the group shows a badge or a depth cue is
+            // requested. Otherwise it is null.
+            app.lambdas.ComposableLambda header = ws.showBadge || hasDepthCue ? ComposableLambdas.create(-509088957, new SettingsRowContent(0, ws, hasDepthCue), $composer) : null;
+            $composer.endReplaceGroup();
+            app.lambdas.ComposableLambda row = ComposableLambdas.create(-1227587396, new ChannelRow(isSelected, settings2, ws, hasChannels), $composer);
+            app.lambdas.ComposableLambda title = ComposableLambdas.create(-977020810, new ChannelHeaderContent(settings2, ws, isTv), $composer);
+            // Shifting $dirty moves each argument's change bits into menuCard's parameter slots.
+            // For example, onClick's 1024/2048 shifted right by 9 gives 2/4, which is slot 0. The
+            // modifier's 8192/16384 shifted right by 6 gives 128/256, which is slot 2. If the
+            // argument order changes, these shifts and masks must change with it.
+            int $dirtyShifted = $dirty >> 6;
+            MenuCards.menuCard(onClick, row, modifier, containsTransmission, false, onLongClick2, info, title, header, isTv, $composer,
+                    $dirtyShifted & 896 | ($dirty >> 9 & 14 | 12582960) | $dirtyShifted & 7168 | $dirty >> 3 & 458752, 16);
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // The restart lambda stores onLongClick2 and settings2, the values after defaults were
+            // applied, together with the original $changed and $default.
+            scopeUpdateEndRestartGroup.updateScope = new MenuItemUpdater(ws, nowPlaying, dayCutoverMs, onClick, modifier, containsTransmission, onLongClick2, hasDepthCue, settings2, isSelected, $changed, $default);
+        }
+    }
+
+    /**
+     * A single shared instance built from Long.MIN_VALUE.
+     */
+
+
+
+
+    public static final void ChannelDaysSheet(ArrayList tabIds, String selectedId, Dispatcher onSelectedChange,
+            ExpandableState expandableState, Dispatcher onPlay, boolean autoPlay,
+            app.lambdas.ComposableLambda recyclerViewAdapter, Composer composer, int changedFlags) {
+        // The group key ties remembered values to this call site. Changing it discards every value
+        // remembered below.
+        composer.startRestartGroup(-1169934277);
+        int dirty;
+        // Each argument has a two-bit slot in the flags, starting at bit 1. 4 (shifted) means
+        // changed and 2 means unchanged. A slot the caller already filled is trusted, and only
+        // empty slots are compared here.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedInstance(tabIds) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changed(selectedId) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSelectedChange) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changedInstance(expandableState) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onPlay) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composer.changed(autoPlay) ? 131072 : 65536;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(recyclerViewAdapter) ? 1048576 : 524288;
+        }
+        // 0x92493 keeps the low bit of each of the seven two-bit slots plus bit 0, and 599186 is
+        // 0x92492, so the body is skipped only when every argument reports unchanged, bit 0 is
+        // clear and the composer allows skipping.
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-413973499);
+            boolean stateChanged = composer.changedInstance(expandableState);
+            Object disposeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Rebuilt when the expandableState instance changes, so the dispose callback never
+            // holds an older state object.
+            if (stateChanged || disposeValue == empty) {
+                disposeValue = new DisposableLambda(10, expandableState);
+                composer.updateRememberedValue(disposeValue);
+            }
+            Dispatcher disposeCallback = (Dispatcher) disposeValue;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(expandableState, disposeCallback, composer, 0);
+            MemoryHandle memory = MemoryAttachKt.attachMemory(selectedId, composer, 0);
+            composer.startReplaceGroup(-413964923);
+            boolean memoryChanged = composer.changed(memory);
+            // Holds the selectedId slot. 32 means selectedId changed in this pass, and later keys
+            // reuse this instead of comparing again.
+            int selectedIdBits = dirty & 0x70;
+            boolean refreshKeysChanged = memoryChanged | selectedIdBits == 32;
+            Object refreshValue = composer.rememberedValue();
+            if (refreshKeysChanged || refreshValue == empty) {
+                refreshValue = new RefreshCoroutine(memory, selectedId, null);
+                composer.updateRememberedValue(refreshValue);
+            }
+            BiDispatcher refreshEffect = (BiDispatcher) refreshValue;
+            composer.endReplaceGroup();
+            // Keyed on selectedId, while the coroutine object is also rebuilt when memory changes.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, refreshEffect, composer, 0);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.focusManager);
+            int focusDirection;
+            // RTL and LTR layouts pass different direction codes to FocusMoveAction, so focus
+            // moves the mirrored way.
+            if (composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl) {
+                focusDirection = 3;
+            } else {
+                focusDirection = 4;
+            }
+            Object scopeValue = composer.rememberedValue();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
+                    ? ScopeFactory.createScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+                    : scopeValue)).scope;
+            composer.startReplaceGroup(-413940855);
+            Object blockedValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            if (blockedValue == empty) {
+                blockedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(blockedValue);
+            }
+            MutableState blockedState = (MutableState) blockedValue;
+            Object jobValue = GroupHelpers.nextGroupValue(-413939109, composer, false);
+            if (jobValue == empty) {
+                // A one-element array gives the lambdas below a shared, stable holder whose slot
+                // can be swapped without changing the remembered identity.
+                jobValue = new Job[1];
+                composer.updateRememberedValue(jobValue);
+            }
+            Job[] jobHolder = (Job[]) jobValue;
+            Object interactedValue = GroupHelpers.nextGroupValue(-413926935, composer, false);
+            if (interactedValue == empty) {
+                interactedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(interactedValue);
+            }
+            MutableState interactedState = (MutableState) interactedValue;
+            Object requesterValue = GroupHelpers.nextGroupValue(-413925052, composer, false);
+            FocusRequester focusRequester = (FocusRequester) (requesterValue == empty
+                    ? GroupHelpers.rememberFocusRequester(composer)
+                    : requesterValue);
+            composer.endReplaceGroup();
+            // With no inputs, the saved value is never reset by input changes.
+            Object[] timeInputs = new Object[0];
+            composer.startReplaceGroup(-413917794);
+            Object timeFactoryValue = composer.rememberedValue();
+            if (timeFactoryValue == empty) {
+                timeFactoryValue = new ValueFactory(25);
+                composer.updateRememberedValue(timeFactoryValue);
+            }
+            Action timeFactory = (Action) timeFactoryValue;
+            composer.endReplaceGroup();
+            MutableState timeState = (MutableState) SubtitleUiSupport.rememberSaveableValue(timeInputs, null,
+                    timeFactory, composer, 3072, 6);
+            Object[] otherTimeInputs = new Object[0];
+            composer.startReplaceGroup(-413909283);
+            Object otherTimeFactoryValue = composer.rememberedValue();
+            if (otherTimeFactoryValue == empty) {
+                otherTimeFactoryValue = new ValueFactory(26);
+                composer.updateRememberedValue(otherTimeFactoryValue);
+            }
+            Action otherTimeFactory = (Action) otherTimeFactoryValue;
+            composer.endReplaceGroup();
+            MutableState otherTimeState = (MutableState) SubtitleUiSupport.rememberSaveableValue(otherTimeInputs, null,
+                    otherTimeFactory, composer, 3072, 6);
+            // Long-lived lambdas read the latest selectedId through this state without being
+            // recreated when it changes.
+            MutableState currentSelectedId = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectedId, composer, 0);
+            composer.startReplaceGroup(-413901905);
+            Object pausedValue = composer.rememberedValue();
+            if (pausedValue == empty) {
+                // The initial value comes from autoPlay only on first composition. Later changes
+                // to autoPlay don't reset it, because the state has no key.
+                pausedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!autoPlay, policy);
+                composer.updateRememberedValue(pausedValue);
+            }
+            MutableState pausedState = (MutableState) pausedValue;
+            Object pendingValue = GroupHelpers.nextGroupValue(-413893591, composer, false);
+            if (pendingValue == empty) {
+                pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(pendingValue);
+            }
+            MutableState pendingState = (MutableState) pendingValue;
+            composer.endReplaceGroup();
+            boolean enabled;
+            // && binds tighter than ||, so this reads (collapsed and not interacted and time < 0)
+            // or blocked or pending. For example, expanded with pending false and blocked false
+            // gives true, but pending true always gives false.
+            if (!expandableState.getExpanded() && !(Boolean) interactedState.getValue()
+                    && ((Number) timeState.getValue()).longValue() < 0L
+                    || (Boolean) blockedState.getValue() || (Boolean) pendingState.getValue()) {
+                enabled = false;
+            } else {
+                enabled = true;
+            }
+            // The watcher restarts whenever the stored time changes.
+            Long timeKey = ((Number) timeState.getValue()).longValue();
+            composer.startReplaceGroup(-413886525);
+            boolean watcherKeysChanged = composer.changed(timeState) | composer.changed(currentSelectedId)
+                    | composer.changed(otherTimeState) | composer.changedInstance(expandableState);
+            Object watcherValue = composer.rememberedValue();
+            if (watcherKeysChanged || watcherValue == empty) {
+                watcherValue = new ConnectionWatcher(timeState, currentSelectedId, otherTimeState, interactedState,
+                        focusRequester, expandableState, null);
+                composer.updateRememberedValue(watcherValue);
+            }
+            BiDispatcher watcherEffect = (BiDispatcher) watcherValue;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(timeKey, watcherEffect, composer, 0);
+            composer.startReplaceGroup(-413862135);
+            Object shownValue = composer.rememberedValue();
+            if (shownValue == empty) {
+                shownValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(shownValue);
+            }
+            MutableState shownState = (MutableState) shownValue;
+            composer.endReplaceGroup();
+            // Latched: once the content has been enabled, shownState stays true, because nothing
+            // in this method sets it back to false.
+            if (enabled) {
+                shownState.setValue(Boolean.TRUE);
+            }
+            composer.startReplaceGroup(-413856511);
+            // The move action is rebuilt only when one of its captured collaborators or the focus
+            // direction changes, and the blocked, pending and interacted states are stable
+            // objects.
+            boolean moveKeysChanged = composer.changedInstance(jobHolder) | composer.changedInstance(scope)
+                    | composer.changedInstance(expandableState) | composer.changedInstance(focusManager)
+                    | composer.changed(focusDirection) | composer.changed(currentSelectedId);
+            Object moveValue = composer.rememberedValue();
+            if (moveKeysChanged || moveValue == empty) {
+                moveValue = new FocusMoveAction(jobHolder, scope, expandableState, focusManager, focusDirection,
+                        blockedState, pendingState, interactedState, currentSelectedId);
+                composer.updateRememberedValue(moveValue);
+            }
+            Action moveAction = (Action) moveValue;
+            Object idValue = GroupHelpers.nextGroupValue(-413772178, composer, false);
+            if (idValue == empty) {
+                // Seeded with the first selectedId only. Later changes reach it through
+                // UpdateFirstItemAction, not through this initializer.
+                idValue = new String[]{selectedId};
+                composer.updateRememberedValue(idValue);
+            }
+            String[] idHolder = (String[]) idValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-413769074);
+            boolean updateKeysChanged = composer.changedInstance(idHolder) | selectedIdBits == 32
+                    | composer.changed(moveAction);
+            Object updateValue = composer.rememberedValue();
+            if (updateKeysChanged || updateValue == empty) {
+                updateValue = new UpdateFirstItemAction(idHolder, selectedId, moveAction, null);
+                composer.updateRememberedValue(updateValue);
+            }
+            BiDispatcher updateEffect = (BiDispatcher) updateValue;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, updateEffect, composer, 0);
+            composer.startReplaceGroup(-413751480);
+            Object focusedValue = composer.rememberedValue();
+            if (focusedValue == empty) {
+                focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(focusedValue);
+            }
+            MutableState focusedState = (MutableState) focusedValue;
+            composer.endReplaceGroup();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
+            Boolean focused = (Boolean) focusedState.getValue();
+            composer.startReplaceGroup(-413745269);
+            boolean observerKeysChanged = composer.changedInstance(lifecycleOwner)
+                    | composer.changedInstance(expandableState);
+            Object observerValue = composer.rememberedValue();
+            if (observerKeysChanged || observerValue == empty) {
+                observerValue = new ResumedObserver(lifecycleOwner, focusedState, expandableState, null);
+                composer.updateRememberedValue(observerValue);
+            }
+            BiDispatcher observerEffect = (BiDispatcher) observerValue;
+            composer.endReplaceGroup();
+            // The resume observer restarts when focus flips or when the lifecycle owner changes.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(focused, lifecycleOwner, observerEffect, composer, 0);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            composer.startReplaceGroup(-413734075);
+            Object focusCallbackValue = composer.rememberedValue();
+            if (focusCallbackValue == empty) {
+                // Focus changes on the host write into focusedState, which in turn rekeys the
+                // observer effect above.
+                focusCallbackValue = new StateUpdater(focusedState, 19);
+                composer.updateRememberedValue(focusCallbackValue);
+            }
+            Dispatcher focusCallback = (Dispatcher) focusCallbackValue;
+            composer.endReplaceGroup();
+            Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, focusCallback);
+            ComposeUtils.HostContent(UiMode.rememberComposableLambda(50683572,
+                    new ChannelListSlot(jobHolder, autoPlay, enabled, focusDirection, expandableState, memory,
+                            selectedId, blockedState, focusRequester, tabIds, idHolder, onSelectedChange, moveAction),
+                    composer), focusModifier, null,
+                    UiMode.rememberComposableLambda(-1466618074,
+                            new PlayerSlot(enabled, autoPlay, focusRequester, expandableState, timeState,
+                                    otherTimeState, selectedId, onPlay, pausedState, recyclerViewAdapter, shownState,
+                                    interactedState),
+                            composer),
+                    composer, 3078);
+        }
+        // When a recomposition scope exists, it re-invokes this method with the same arguments and
+        // the original flags.
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ChannelDaysSheetRestart(tabIds, selectedId, onSelectedChange, expandableState,
+                    onPlay, autoPlay, recyclerViewAdapter, changedFlags));
+        }
+    }
+
+    public static final void ChannelScheduleList(ChannelSchedule schedule, Dispatcher onSelectDay, BiDispatcher onItem,
+            Modifier modifier, Composer composer, int changedFlags, int defaults) {
+        composer.startRestartGroup(-889014256);
+        // Unlike ChannelDaysSheet, the first three arguments are always compared, whatever the
+        // caller put in their slots.
+        int dirtyBase = changedFlags | (composer.changedInstance(schedule) ? 4 : 2)
+                | (composer.changedInstance(onSelectDay) ? 32 : 16) | (composer.changedInstance(onItem) ? 256 : 128);
+        // Bit 3 of defaults means the modifier was omitted. Its slot is then marked with both
+        // bits, and the modifier is replaced with ModifierCompanion.INSTANCE only when the body
+        // runs.
+        int modifierDefault = defaults & 8;
+        int dirty;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = dirtyBase | 0xc00;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirty = dirtyBase | (composer.changed(modifier) ? 2048 : 1024);
+        }
+        // 0x493 keeps the low bit of each of the four slots plus bit 0. 1170 is 0x492, meaning all
+        // unchanged.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.Companion;
+            }
+            Dispatcher timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
+            if (ConfigCompat.localesOf(((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+                    .getResources().getConfiguration()).get(0) == null) {
+                Locale.getDefault();
+            }
+            Dispatcher dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
+            ListState listState = LazyStates.rememberListState(0, composer, 0, 3);
+            long selectedDay = schedule.selectedDay;
+            Long dayKey = selectedDay;
+            ArrayList programs = schedule.programs;
+            Integer programCount = programs.size();
+            composer.startReplaceGroup(109441952);
+            boolean scrollKeysChanged = composer.changedInstance(schedule) | composer.changed(listState);
+            Object scrollValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scrollKeysChanged || scrollValue == empty) {
+                scrollValue = new ProgramSummary(schedule, listState, null);
+                composer.updateRememberedValue(scrollValue);
+            }
+            BiDispatcher scrollEffect = (BiDispatcher) scrollValue;
+            composer.endReplaceGroup();
+            // Keyed on both the selected day and the program count, so the effect restarts on a
+            // day switch or when the list grows or shrinks.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(dayKey, programCount, scrollEffect, composer, 0);
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(actualModifier, "channel_schedule");
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8),
+                    Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            ComposeContent locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // A new node is created only on first insertion, and otherwise the existing one is
+            // reused and updated.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            composer.startReplaceGroup(-134973877);
+            List days = schedule.days;
+            // The day selector appears only when there is more than one day to choose from.
+            if (days.size() > 1) {
+                // indexOf matches by equals on the boxed Long, so days must hold Long elements. A
+                // day not in the list gives -1, which is clamped to index 0.
+                int dayIndex = days.indexOf(selectedDay);
+                ListState dayListState = LazyStates.rememberListState(dayIndex < 0 ? 0 : dayIndex, composer, 0, 2);
+                Long dayScrollKey = selectedDay;
+                composer.startReplaceGroup(-134962016);
+                boolean dayScrollKeysChanged = composer.changedInstance(schedule) | composer.changed(dayListState);
+                Object dayScrollValue = composer.rememberedValue();
+                if (dayScrollKeysChanged || dayScrollValue == empty) {
+                    dayScrollValue = new ItemRemover(schedule, dayListState, null);
+                    composer.updateRememberedValue(dayScrollValue);
+                }
+                BiDispatcher dayScrollEffect = (BiDispatcher) dayScrollValue;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(dayScrollKey, dayScrollEffect, composer, 0);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical daySpacing = forward.ComposeLayout.spacedBy(6);
+                composer.startReplaceGroup(-134952218);
+                boolean dayItemKeysChanged = composer.changedInstance(schedule) | composer.changed(dayFormatter)
+                        | (dirty & 0x70) == 32;
+                Object dayItemsValue = composer.rememberedValue();
+                if (dayItemKeysChanged || dayItemsValue == empty) {
+                    dayItemsValue = new ScreenActions(schedule, dayFormatter, onSelectDay, 7);
+                    composer.updateRememberedValue(dayItemsValue);
+                }
+                Dispatcher dayItems = (Dispatcher) dayItemsValue;
+                composer.endReplaceGroup();
+                LazyUtils.horizontalList(null, dayListState, null, daySpacing, null, null, false, dayItems, composer,
+                        24576, 237);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-134944608);
+            // The notice is drawn above the list, and the list below is still composed, with no
+            // items.
+            if (programs.isEmpty()) {
+                forward.ComposeMaterial.text(MediaUiUtils.getStringResource(com.eldania.pro.R.string.live_tv_no_schedule, composer), null,
+                        ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).mutedColor(), 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            }
+            composer.endReplaceGroup();
+            androidx.compose.foundation.layout.PaddingValues listPadding = forward.ComposeLayout.PaddingValues(0.0F, 4, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = forward.ComposeLayout.spacedBy(2);
+            composer.startReplaceGroup(-134933433);
+            // 0x380 == 256 means onItem changed.
+            boolean itemKeysChanged = composer.changedInstance(schedule) | (dirty & 0x380) == 256
+                    | composer.changed(timeFormatter);
+            Object itemsValue = composer.rememberedValue();
+            if (itemKeysChanged || itemsValue == empty) {
+                itemsValue = new ScreenActions(schedule, onItem, timeFormatter, 8);
+                composer.updateRememberedValue(itemsValue);
+            }
+            Dispatcher items = (Dispatcher) itemsValue;
+            composer.endReplaceGroup();
+            LazyUtils.verticalList(null, listState, listPadding, itemSpacing, null, null, false, items, composer,
+                    24960, 233);
+            // Closes the node opened by startReusableNode above.
+            composer.endNode();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart captures the resolved modifier together with the original defaults, so
+            // an omitted modifier is resolved the same way again.
+            scopeUpdate.updateScope(new PlayerActionLambda(schedule, onSelectDay, onItem, actualModifier, changedFlags,
+                    defaults, 4));
+        }
+    }
+
+    public static final void WatchingSheet(int changedFlags, Composer composer) {
+        composer.startRestartGroup(691277060);
+        // The only flags are the caller's, so the sheet is skipped whenever nothing was flagged
+        // and skipping is allowed.
+        if (changedFlags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String title = MediaUiUtils.getStringResource(com.eldania.pro.R.string.playback_watching_title, composer);
+            long textColor = PaletteProvider.currentPalette().foreground;
+            long textSize = TextUnits.sp(10);
+            FontWeight weight = FontWeight.emphasis;
+            forward.ComposeMaterial.text(title,
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
+                            forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(Modifier.Companion,
+                                    app.shapes.Shapes.rounded()), PaletteProvider.currentPalette().background,
+                                    GraphicsShapes.rectangle), 6, 1), "sheet_watching"),
+                    textColor, textSize, weight, null, 0L, null, 0L, 0,
+                    false, 1, 0, null, null, composer, 199680, 3072, 122832);
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Recomposition re-runs this sheet with the same flags.
+            scopeUpdate.updateScope(new IntRestartLambda(changedFlags, 5));
+        }
+    }
+
+
+
+    /**
+     * One channel row in a sheet: optional number, 40-unit logo, name, a playing indicator while
+     * selected, the current program title or a fallback, a progress bar, and a check icon when
+     * checked.
+     */
+    public static final void SheetChannel(ChannelRow row, ProgramEntity now, long nowMs, boolean selected,
+            boolean checked, boolean showNumber, Function0 onClick, String testTag, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1899600117);
+        int dirty = (composer.changed(row) ? 4 : 2) | changed | (composer.changed(now) ? 32 : 16)
+                | (composer.changed(nowMs) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024);
+        // Unlike the other arguments, the checked flag is added only when the caller has not
+        // already supplied bits for that slot.
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(checked) ? 16384 : 8192) : dirty)
+                | (composer.changed(showNumber) ? 131072 : 65536)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288);
+        int tagBits;
+        String tag;
+        // Bit 0x80 of defaults means testTag was not given. Its flag is then forced to unchanged,
+        // because the real tag is derived from the channel id below.
+        if ((defaults & 0x80) == 0) {
+            tag = testTag;
+            if (composer.changed(testTag)) {
+                tagBits = 8388608;
+            } else {
+                tagBits = 4194304;
+            }
+        } else {
+            tag = testTag;
+            tagBits = 4194304;
+        }
+        // 4793490 is the sum of every argument's unchanged value
+        // (2+16+128+1024+8192+65536+524288+4194304), so the body is skipped only when all
+        // arguments report unchanged, bit 0 is clear and the composer allows skipping.
+        if (((dirty1 | tagBits) & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            ChannelEntity channel = row.channel;
+            // When the caller marks defaults as already applied and they are still valid, the
+            // default block is skipped and the passed tag is kept. Otherwise a defaulted tag
+            // becomes "sheet_channel_" plus the channel id, e.g. "sheet_channel_42".
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                int skippedDefaults = defaults & 0x80;
+            } else if ((defaults & 0x80) != 0) {
+                tag = "sheet_channel_" + channel.id;
+            }
+            composer.endDefaults();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(12);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierChain clipped = ScreenHelpers.withGraphicsLayer(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), shape);
+            long background;
+            if (selected) {
+                float selectedAlpha = ThemeColors.SELECTED_ALPHA;
+                // The selected background is the accent at 0.18 alpha composited over the theme
+                // background, so it stays opaque.
+                background = Colors.compositeOver(forward.ComposeLayout.copy(0.18F, PaletteProvider.current().accent),
+                        ThemeColors.background());
+            } else {
+                background = ThemeColors.isDark() ? PaletteProvider.current().surface : Colors.fromArgb(4280034355L);
+            }
+            // The background is drawn before the border, and the border of width 1.5 is added only
+            // for the selected row.
+            ModifierChain clickable = forward.ComposeLayout.clickable(forward.ComposeLayout.background(clipped, background, Colors.RECTANGLE)
+                    .then(selected ? CommonBorders.border(base, (float) 1.5, PaletteProvider.current().accent, shape) : base),
+                    false, null, onClick, 7);
+            float padding = 10;
+            ModifierChain tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, padding, 8), tag);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(padding), centerVertically, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain rowModifier = ModifierMaterializer.materialize(composer, tagged);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // The node is created on first insertion and reused on later passes. The policy,
+            // locals, key hash and modifier are then set in that order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CancelSignals.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
+            RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            // The replace group keeps the slot layout the same whether or not the number is shown.
+            composer.startReplaceGroup(335118079);
+            if (showNumber) {
+                String number = MediaUiHelpers.formatNumber(String.valueOf(channel.number));
+                int numberStyle = TypeStyles.LABEL;
+                long numberColor = PaletteProvider.current().textSecondary;
+                long numberSize = MediaUiHelpers.sp(12);
+                forward.ComposeMaterial.text(number, forward.ComposeLayout.widthIn(base, 28, 0.0F, 2), numberColor, numberSize,
+                        null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
+            }
+            composer.endReplaceGroup();
+            ChannelLogo(channel.logo, 40, null, composer, 48);
+            ModifierChain columnWeight = rowScope.weight(base, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(3), Alignments.START, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CancelSignals.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain titleModifier = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, titlePolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, titleLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                CancelSignals.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, titleModifier);
+            String name = MediaUiHelpers.normalize(channel.name);
+            int nameStyle = TypeStyles.LABEL;
+            long nameColor = PaletteProvider.current().textPrimary;
+            long nameSize = MediaUiHelpers.sp(14);
+            FontWeights weight = FontWeights.MEDIUM;
+            forward.ComposeMaterial.text(name, rowScope.weight(base, 1.0F, false), nameColor, nameSize, weight, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, null, composer, 199680, 3120, 120784);
+            composer.startReplaceGroup(1424197080);
+            if (selected) {
+                PlayingIndicator(0, composer);
+            }
+            composer.endReplaceGroup();
+            // end(true) closes the title row node. The next two closes end the text column and
+            // then the outer row.
+            composer.endNode();
+            String title;
+            String programTitle;
+            // A missing program or a missing title both fall back to the "nothing now" string.
+            if (now != null && (title = now.title) != null) {
+                programTitle = MediaUiHelpers.normalize(title);
+            } else {
+                programTitle = null;
+            }
+            composer.startReplaceGroup(2051392492);
+            String subtitle = programTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.watching_nothing_now, composer, 0) : programTitle;
+            composer.endReplaceGroup();
+            forward.ComposeMaterial.text(subtitle, null, PaletteProvider.current().textSecondary, MediaUiHelpers.sp(12), null, null, 0L,
+                    null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            composer.startReplaceGroup(2051401043);
+            if (now != null) {
+                // The progress bar appears only while a program is current. Its fraction comes
+                // from nowMs within the program's start and end times.
+                ThinProgress(CommonUtils.progress(nowMs, now.startTime, now.endTime),
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0.0F, composer, 48, 28);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(335161411);
+            if (checked) {
+                VectorIcon icon = MediaUiHelpers.checkIcon();
+                String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cd_set_default_on, composer, 0);
+                long tint = PaletteProvider.current().textSecondary;
+                forward.ComposeMaterial.icon(icon, description, forward.ComposeLayout.size(base, 18), tint, composer, 384, 0);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        // Re-run with the same arguments when this scope is invalidated.
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ChannelWithFavorite(row, now, nowMs, selected, checked, showNumber, onClick, tag,
+                    changed, defaults));
+        }
+    }
+
+    /**
+     * Builds the entries for the group list: fixed categories first, then one entry per group with
+     * a playlist header where needed.
+     */
+    public static final ArrayList buildGroupEntries(List groups) {
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        // Falls back to a capacity of 10 when the size of groups cannot be read.
+        int capacity = CollectionsKt.collectionSizeOrDefault(groups, 10);
+        ArrayList playlistIds = new ArrayList<>(capacity);
+        Iterator iterator = groups.iterator();
+        while (iterator.hasNext()) {
+            playlistIds.add(Long.valueOf(((GroupRow) iterator.next()).group.playlistId));
+        }
+        // Playlist headers are only shown when the groups come from more than one playlist.
+        boolean showPlaylistHeader = CollectionsKt.toSet(CollectionsKt.toMutableSet(playlistIds)).size() > 1;
+        ArrayList entries = new ArrayList<>();
+        Iterator rows = groups.iterator();
+        Long prevPlaylist = null;
+        while (rows.hasNext()) {
+            GroupRow row = (GroupRow) rows.next();
+            String playlistName = null;
+            if (showPlaylistHeader) {
+                ChannelGroupEntity group = row.group;
+                // A header goes on the first row of each run of equal playlistId. Rows must arrive
+                // grouped by playlist, or the same playlist gets more than one header.
+                if (prevPlaylist == null || group.playlistId != prevPlaylist.longValue()) {
+                    playlistName = row.playlistName;
+                }
+            }
+            prevPlaylist = row.group.playlistId;
+            ChannelGroupEntity group = row.group;
+            long groupId = group.id;
+            GroupSource source = new GroupSource(groupId);
+            Integer channelCount = row.channelCount;
+            Long playlistId = group.playlistId;
+            String name = group.name;
+            GroupEntry entry = new GroupEntry(source, null, name, channelCount, playlistId, 2);
+            if (playlistName != null) {
+                entry = GroupEntry.withHeader(entry, playlistName);
+            }
+            CollectionsKt.addAll(entries, Lists.of(entry));
+        }
+        // The favorites, history and all entries always come first, in that order, ahead of the
+        // groups. An empty group list yields only these three.
+        GroupEntry[] groupEntryArr = new GroupEntry[3];
+        FavoritesSource listSource = FavoritesSource.INSTANCE;
+        Integer numValueOf = R.string.category_favorites;
+        groupEntryArr[0] = new GroupEntry(listSource, numValueOf, null, null, null, 60);
+        HistorySource listSource2 = HistorySource.INSTANCE;
+        Integer numValueOf2 = R.string.category_history;
+        groupEntryArr[1] = new GroupEntry(listSource2, numValueOf2, null, null, null, 60);
+        AllSource listSource3 = AllSource.INSTANCE;
+        Integer numValueOf3 = R.string.category_all;
+        groupEntryArr[2] = new GroupEntry(listSource3, numValueOf3, null, null, null, 60);
+        return CollectionsKt.plus(kotlin.collections.ArraysKt.asList(groupEntryArr), entries);
+    }
+
+    /**
+     * Shows either the group sheet or the channel sheet in one full-width column tagged
+     * "channel_switcher". Scroll position and the group-list flag are kept across recompositions.
+     */
+    public static final void ChannelSwitcher(List channels, Map nowPlaying, long nowMs, Long selectedGroupId, List groups,
+            ChannelSelection selected, Function1 onSelectGroup, Function1 onPick, ModifierChain modifier, Set expanded,
+            boolean showFavoritesRow, Function0 onDismiss, boolean showLiveAccessories, Function2 content,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(nowPlaying, "nowPlaying");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        composer.startRestartGroup(935482753);
+        int dirty = changed | (composer.changedInstance(channels) ? 4 : 2) | (composer.changedInstance(nowPlaying) ? 32 : 16)
+                | (composer.changed(nowMs) ? 256 : 128) | (composer.changed(selectedGroupId) ? 2048 : 1024)
+                | (composer.changedInstance(groups) ? 16384 : 8192) | (composer.changed(selected) ? 131072 : 65536)
+                | (composer.changedInstance(onSelectGroup) ? 1048576 : 524288)
+                | (composer.changedInstance(onPick) ? 8388608 : 4194304)
+                | (composer.changedInstance(expanded) ? 536870912 : 268435456);
+        int dirty2 = (composer.changed(showFavoritesRow) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changed(showLiveAccessories) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
+        // 1170 is 2+16+128+1024, the unchanged values of the four dirty2 arguments. The first
+        // value also expects the modifier slot's unchanged bit 33554432, which only the caller's
+        // changed flags can supply because modifier is never compared here.
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // The list state is remembered here and starts at index 0, so both sheets and both
+            // scroll effects share it.
+            lazy.ListState listState = ListStates.remember(0, composer, 0, 3);
+            Object holderValue = composer.rememberedValue();
+            // The coroutine scope is remembered once and reused by the group selection action.
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (holderValue == empty
+                    ? ScopeHolders.rememberScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : holderValue)).scope;
+            composer.startReplaceGroup(1776894877);
+            Object pendingValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            // The pending-scroll flag starts false and is shared between the scroll effect and the
+            // pick action.
+            if (pendingValue == empty) {
+                pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(pendingValue);
+            }
+            MutableState scrollPending = (MutableState) pendingValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1776897201);
+            // Bits 0x1c00 equal to 2048 mean selectedGroupId changed. The scroll effect is then
+            // rebuilt so it captures the new group along with the current channels and list state.
+            boolean scrollChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(channels) | composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
+            MutableState pending;
+            if (!scrollChanged && scrollEffect != empty) {
+                pending = scrollPending;
+            } else {
+                TrackFragment effect = new TrackFragment(channels, listState, pending = scrollPending, selectedGroupId, null);
+                composer.updateRememberedValue(effect);
+                scrollEffect = effect;
+            }
+            Function2 scrollBlock = (Function2) scrollEffect;
+            composer.endReplaceGroup();
+            // The scroll effect restarts whenever the channels list changes.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channels, scrollBlock, composer, 0);
+            composer.startReplaceGroup(1776913667);
+            Object targetValue = composer.rememberedValue();
+            if (targetValue == empty) {
+                targetValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(targetValue);
+            }
+            MutableState scrollTarget = (MutableState) targetValue;
+            composer.endReplaceGroup();
+            // Reading the target here keys the second effect on it. Setting a new target
+            // relaunches the effect even when channels did not change.
+            Long l = (Long) scrollTarget.getValue();
+            composer.startReplaceGroup(1776916444);
+            boolean targetChanged = composer.changedInstance(channels) | composer.changed(listState);
+            Object targetEffect = composer.rememberedValue();
+            if (targetChanged || targetEffect == empty) {
+                targetEffect = new CategoryKeyRow(channels, listState, scrollTarget, null);
+                composer.updateRememberedValue(targetEffect);
+            }
+            Function2 targetBlock = (Function2) targetEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channels, l, targetBlock, composer, 0);
+            Object[] inputs = new Object[0];
+            composer.startReplaceGroup(1776927604);
+            Object initValue = composer.rememberedValue();
+            if (initValue == empty) {
+                initValue = new ValueFactory(21);
+                composer.updateRememberedValue(initValue);
+            }
+            Function0 init = (Function0) initValue;
+            composer.endReplaceGroup();
+            // The group-list flag is saveable, so it survives state restoration. Its first value
+            // comes from the remembered initializer.
+            MutableState showGroups = (MutableState) Saveables.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            boolean visible = (Boolean) showGroups.getValue();
+            composer.startReplaceGroup(1776929550);
+            boolean showChanged = composer.changed(showGroups);
+            Object hideValue = composer.rememberedValue();
+            if (showChanged || hideValue == empty) {
+                hideValue = new StateResetAction(showGroups, 4);
+                composer.updateRememberedValue(hideValue);
+            }
+            Function0 onHide = (Function0) hideValue;
+            composer.endReplaceGroup();
+            // The back handler gets the current group-list flag and the reset action built from
+            // the same state.
+            BackHandlers.backHandler(visible, onHide, composer, 0, 0);
+            ModifierChain switcherModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                    PaddingValues.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = ModifierMaterializer.materialize(composer, switcherModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CancelSignals.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // The group sheet needs both the flag and a non-null group list. With null groups the
+            // channel sheet shows even while the flag is set.
+            if ((Boolean) showGroups.getValue() && groups != null) {
+                composer.startReplaceGroup(1343703125);
+                composer.startReplaceGroup(-1065029742);
+                // 131072 in the 0x70000 slot means selected changed and 1048576 in the 0x380000
+                // slot means onSelectGroup changed. Either one, or a new showGroups, scope or list
+                // state, rebuilds the select action.
+                boolean selectChanged = composer.changed(showGroups) | (dirty & 0x70000) == 131072;
+                int groupBits = dirty & 0x380000;
+                boolean selectAny = selectChanged | groupBits == 1048576 | composer.changedInstance(scope)
+                        | composer.changed(listState);
+                Object selectValue = composer.rememberedValue();
+                if (selectAny || selectValue == empty) {
+                    ScreenLambda action = new ScreenLambda(selected, onSelectGroup, scope, showGroups, scrollTarget, listState);
+                    composer.updateRememberedValue(action);
+                    selectValue = action;
+                }
+                Function1 onGroupSelected = (Function1) selectValue;
+                // Closes the select-action group and opens the pick-action group in one call.
+                // 8388608 in the 0x1c00000 slot means onPick changed.
+                boolean pickAny = ScopeHolders.endAndCheckChanged(composer, false, -1065019943, showGroups)
+                        | composer.changedInstance(channels) | groupBits == 1048576 | (dirty & 0x1c00000) == 8388608;
+                Object pickValue = composer.rememberedValue();
+                if (pickAny || pickValue == empty) {
+                    ScreenLambda action = new ScreenLambda(channels, onSelectGroup, onPick, showGroups, pending, scrollTarget, 3);
+                    composer.updateRememberedValue(action);
+                    pickValue = action;
+                }
+                Function1 onGroupPicked = (Function1) pickValue;
+                composer.endReplaceGroup();
+                ModifierChain modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                if (!(1.0F > 0.0)) {
+                    String message = CancelSignals.joinFloat("invalid weight ", 1.0F, "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                ModifierChain modifierK = modifierF.then(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+                int shifted = dirty2 << 9;
+                // Repacks the flags into groupSheet's argument order. Groups and selected move
+                // down 12 bits into its first two slots, selectedGroupId moves up 3 (2048 becomes
+                // 16384) and showLiveAccessories and content move from dirty2 up 9 bits.
+                groupSheet(groups, selected, onGroupSelected, onGroupPicked, selectedGroupId, showLiveAccessories, content,
+                        modifierK, composer, dirty >> 12 & 0x7e | dirty << 3 & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1344594685);
+                composer.startReplaceGroup(-1064999252);
+                boolean hideChanged = composer.changed(showGroups);
+                Object showValue = composer.rememberedValue();
+                if (hideChanged || showValue == empty) {
+                    showValue = new StateResetAction(showGroups, 5);
+                    composer.updateRememberedValue(showValue);
+                }
+                Function0 onShowGroups = (Function0) showValue;
+                composer.endReplaceGroup();
+                int shifted = dirty << 3;
+                int shifted2 = dirty2 << 24;
+                // Repacks both flag words into ChannelSheet's argument order. Its first slot is
+                // passed as 6, and listState and onShowGroups carry no flags because they are
+                // created in this scope.
+                ChannelSheet(channels, nowPlaying, nowMs, selectedGroupId, groups, selected, expanded, showFavoritesRow,
+                        onDismiss, showLiveAccessories, listState, onPick, onShowGroups, composer,
+                        shifted & 0x380000 | (shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000
+                                | shifted & 0x70000) | dirty >> 6 & 0x1c00000 | 0xe000000 & shifted2
+                                | shifted2 & 0x70000000,
+                        dirty2 >> 6 & 0xe | dirty >> 15 & 0x380);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        }
+        // Re-run with the same arguments when this scope is invalidated.
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ChannelSwitcherUpdate(channels, nowPlaying, nowMs, selectedGroupId, groups, selected,
+                    onSelectGroup, onPick, modifier, expanded, showFavoritesRow, onDismiss, showLiveAccessories, content,
+                    changed));
+        }
+    }
+
+    /**
+     * A string resource title takes precedence. Only entries without one fall back to their
+     * resolved, normalized name.
+     */
+    public static final String entryLabel(GroupEntry entry, Composer composer) {
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        composer.startReplaceGroup(115433930);
+        composer.startReplaceGroup(405310005);
+        Number titleRes = entry.titleRes;
+        String valueLabel;
+        if (titleRes == null) {
+            valueLabel = null;
+        } else {
+            valueLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes.intValue(), composer, 0);
+        }
+        composer.endReplaceGroup();
+        String label = valueLabel == null ? MediaUiHelpers.normalize(ComposeHelpers.resolve(entry.name, composer)) : valueLabel;
+        composer.endReplaceGroup();
+        return label;
+    }
+
+
+    public static final void GroupPickerDialog(List playlists, Map nowPlaying, long currentPlaylistId, Long focusedGroupId,
+            List groups, ChannelSelection selected, Function1 onSelectGroup, Function1 onPick, Function0 onDismiss,
+            Set hiddenGroupIds, boolean showCounts, Function0 onManage, boolean allowEdit, Function2 footer,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(nowPlaying, "nowPlaying");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-259250606);
+        int dirty;
+        // Each parameter owns a 3-bit slot of changed, starting at bit 1: bits 1-2 for playlists,
+        // 4-5 for nowPlaying, and so on. A zero slot means the caller did not know, so the value
+        // is compared here. The higher bit (4, 32, 256...) marks it different and the lower bit
+        // (2, 16, 128...) marks it the same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(playlists) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(nowPlaying) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(currentPlaylistId) ? 256 : 128;
+        }
+        int footerUnchanged = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(focusedGroupId) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(groups) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            // The top bit of this slot, 0x40000, chooses which of the two comparisons is used for
+            // selected.
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onSelectGroup) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onPick) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 67108864 : 33554432;
+        }
+        // The first ten slots fill the int up to bit 29. The last four parameters go into
+        // dirtyExtra and are compared on every call, whatever changed holds.
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(hiddenGroupIds) ? 536870912 : 268435456) : dirty;
+        int dirtyExtra = (composer.changed(showCounts) ? 4 : 2) | (composer.changedInstance(onManage) ? 32 : 16)
+                | (composer.changed(allowEdit) ? 256 : 128) | (composer.changedInstance(footer) ? 2048 : footerUnchanged);
+        // Skip only when all fourteen parameters report unchanged and bit 0 of changed is clear.
+        // 0x12492493 keeps bit 0 plus the low bit of each slot, and 0x12492492 requires every low
+        // bit set and bit 0 clear. 0x493 against 0x492 does the same for the four extra
+        // parameters.
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtra & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
+            Object remembered = composer.rememberedValue();
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : remembered)).getCoroutineScope();
+            // The callee gets onDismiss's slot moved into its own second slot: 0x6000000 >> 21 =
+            // 0x30, kept by & 0x70. Its third slot gets both bits set, so the callee never
+            // compares that argument.
+            GroupPickerSheet(sheetState, onDismiss,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1989909646, true,
+                    new GroupPickerSheetContent(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups, selected,
+                            onSelectGroup, onPick, scope, sheetState, onDismiss, hiddenGroupIds, showCounts, onManage,
+                            allowEdit, footer), composer, 0), composer,
+                    dirtyAll >> 21 & 0x70 | 0x180);
+        }
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart call repeats this call with the same arguments and the original changed
+            // value.
+            recomposeScope.updateScope(new GroupPickerDialogRestart(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups,
+                    selected, onSelectGroup, onPick, onDismiss, hiddenGroupIds, showCounts, onManage, allowEdit, footer,
+                    changed));
+        }
+    }
+
+    public static final boolean isCompactLandscape(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(1639389482);
+        DeviceProfile profile = (DeviceProfile) composer.consume(DeviceLocals.LocalDeviceProfile);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        DeviceType type = profile.type;
+        int screenWidthDp = configuration.screenWidthDp;
+        int screenHeightDp = configuration.screenHeightDp;
+        boolean result;
+        // Landscape on a non-TV phone with a low screen height
+        if (!type.isTv() && type.isPhone() && screenWidthDp > screenHeightDp) {
+            result = true;
+            // True only for heights from 1 to 479 dp. For example, 800x400 gives true, while
+            // 800x480 and a height of 0 give false. Square screens never count as landscape.
+            if (1 > screenHeightDp || screenHeightDp >= 480) {
+                result = false;
+            }
+        } else {
+            result = false;
+        }
+        composer.endReplaceGroup();
+        return result;
+    }
+
+    public static final void SongListContent(PlayerState state, Long listFocusPos, Long activeMediaId,
+            ChannelListCallbacks callbacks, androidx.compose.ui.Modifier modifier, boolean isLocked, boolean showEmptyDirectly,
+            GroupMemory groupMemories, Long initialFocusId, Function0 onInitialFocusHandled, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(997745572);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(listFocusPos) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(activeMediaId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(callbacks) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(isLocked) ? 131072 : 65536;
+        }
+        // Bits in defaults mark arguments the caller left out: 0x40 for showEmptyDirectly, 0x80
+        // for groupMemories, 0x100 for initialFocusId and 0x200 for onInitialFocusHandled. A
+        // defaulted slot gets both bits, so it is never compared.
+        int showEmptyDefault = defaults & 0x40;
+        if (showEmptyDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(showEmptyDirectly) ? 1048576 : 524288;
+        }
+        GroupMemory memories;
+        if ((changed & 0xc00000) == 0) {
+            int memoriesBits;
+            if ((defaults & 0x80) == 0) {
+                memories = groupMemories;
+                if (composer.changed(groupMemories)) {
+                    memoriesBits = 8388608;
+                } else {
+                    memoriesBits = 4194304;
+                }
+            } else {
+                memories = groupMemories;
+                memoriesBits = 4194304;
+            }
+            dirty |= memoriesBits;
+        } else {
+            memories = groupMemories;
+        }
+        int initialFocusDefault = defaults & 0x100;
+        Long initialFocus;
+        if (initialFocusDefault != 0) {
+            dirty |= 0x6000000;
+            initialFocus = initialFocusId;
+        } else {
+            initialFocus = initialFocusId;
+            if ((changed & 0x6000000) == 0) {
+                dirty |= composer.changed(initialFocusId) ? 67108864 : 33554432;
+            }
+        }
+        int callbackDefault = defaults & 0x200;
+        if (callbackDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onInitialFocusHandled) ? 536870912 : 268435456;
+        }
+        Function0 focusHandled;
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            focusHandled = onInitialFocusHandled;
+        } else {
+            composer.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // With bit 0 of changed set, the defaults are not applied again and the values passed
+            // in are kept.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x80) != 0) {
+                    // Clears bits 22-24, the memories slot. A defaulted memories value is then
+                    // treated as unknown by the pick-effect check, not as unchanged.
+                    dirty &= 0xfe3fffff;
+                }
+                focusHandled = onInitialFocusHandled;
+            } else {
+                if (showEmptyDefault != 0) {
+                    showEmptyDirectly = false;
+                }
+                if ((defaults & 0x80) != 0) {
+                    memories = GroupMemories.rememberGroupMemory(null, composer, 1);
+                    dirty &= 0xfe3fffff;
+                }
+                if (initialFocusDefault != 0) {
+                    initialFocus = null;
+                }
+                if (callbackDefault != 0) {
+                    // The default callback is remembered once, so the same instance is passed on
+                    // every recomposition and does not invalidate the effects below.
+                    composer.startReplaceGroup(116744064);
+                    Object cachedAction = composer.rememberedValue();
+                    if (cachedAction == empty) {
+                        cachedAction = new DefaultActions(9);
+                        composer.updateRememberedValue(cachedAction);
+                    }
+                    focusHandled = (Function0) cachedAction;
+                    composer.endReplaceGroup();
+                } else {
+                    focusHandled = onInitialFocusHandled;
+                }
+            }
+            composer.endDefaults();
+            List items = state.items;
+            boolean retainPrevious = (Boolean) composer.consume(ListLocals.LocalRetainPreviousList);
+            composer.startReplaceGroup(116760076);
+            Object cachedHolder = composer.rememberedValue();
+            if (cachedHolder == empty) {
+                // A one-element holder is remembered for the whole composition. Its slot is
+                // overwritten whenever items is non-null, so it always holds the last loaded list.
+                cachedHolder = new List[1];
+                composer.updateRememberedValue(cachedHolder);
+            }
+            List[] lastItems = (List[]) cachedHolder;
+            composer.endReplaceGroup();
+            // While a new list is loading, optionally keep showing the last loaded one
+            List shownItems = items == null ? retainPrevious ? lastItems[0] : null : items;
+            if (items != null) {
+                lastItems[0] = items;
+            }
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            AllSource all = AllSource.INSTANCE;
+            ChannelSelection selection = state.selection;
+            int hugeAllList;
+            // This counts items, while hugeShownList below counts shownItems. During retention
+            // items is null, so this is 0 and that one can be true. A null list counts as size 0,
+            // and 5000 itself counts as huge.
+            if (Intrinsics.areEqual(selection, all) && (items != null ? items.size() : 0) >= 5000) {
+                hugeAllList = 1;
+            } else {
+                hugeAllList = 0;
+            }
+            composer.startReplaceGroup(116781935);
+            // 67108864 in the initialFocus slot, or 536870912 in the callback slot, means that
+            // argument changed. Either change recreates both focus effects.
+            int initialFocusBits = 0xe000000 & dirty;
+            boolean scrollChanged = initialFocusBits == 67108864 | composer.changedInstance(items) | composer.changed(listState)
+                    | composer.changed(hugeAllList);
+            int callbackBits = dirty & 0x70000000;
+            boolean scrollInvalid = scrollChanged | callbackBits == 536870912;
+            Object scrollEffect = composer.rememberedValue();
+            if (scrollInvalid || scrollEffect == empty) {
+                scrollEffect = new InitialFocusScrollEffect(initialFocus, items, listState, hugeAllList, focusHandled, null);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            Function2 scrollBlock = (Function2) scrollEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(initialFocus, items, scrollBlock, composer, 0);
+            composer.startReplaceGroup(116793471);
+            int clearInvalid = (initialFocusBits == 67108864 ? 1 : 0) | (callbackBits == 536870912 ? 1 : 0);
+            Object clearEffect = composer.rememberedValue();
+            if (clearInvalid != 0 || clearEffect == empty) {
+                clearEffect = new InitialFocusClearEffect(initialFocus, focusHandled, null);
+                composer.updateRememberedValue(clearEffect);
+            }
+            Function2 clearBlock = (Function2) clearEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(initialFocus, clearBlock, composer, 0);
+            PrefetchController prefetch = Prefetching.rememberPrefetchController(listState, composer);
+            composer.startReplaceGroup(116802299);
+            Object cachedFocus = composer.rememberedValue();
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.LocalDeviceProfile;
+            boolean isTv = ((DeviceProfile) composer.consume(deviceLocal)).type.isTv();
+            boolean hugeShownList;
+            if (Intrinsics.areEqual(selection, all) && (shownItems != null ? shownItems.size() : 0) >= 5000) {
+                hugeShownList = true;
+            } else {
+                hugeShownList = false;
+            }
+            ExpansionController expansion = (ExpansionController) composer.consume(ExpansionLocals.LocalExpansionController);
+            boolean hasExpanded = (expansion != null ? expansion.activeItem() : null) != null;
+            composer.startReplaceGroup(116826502);
+            Object cachedPick = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            if (cachedPick == empty) {
+                cachedPick = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(cachedPick);
+            }
+            androidx.compose.runtime.MutableState pendingInitialPick = (androidx.compose.runtime.MutableState) cachedPick;
+            Object cachedReady = B.u_2.k(116828544, composer, false);
+            if (cachedReady == empty) {
+                cachedReady = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedReady);
+            }
+            androidx.compose.runtime.MutableState initialPickReady = (androidx.compose.runtime.MutableState) cachedReady;
+            composer.endReplaceGroup();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            composer.startReplaceGroup(116834663);
+            // 32 in the listFocusPos slot and 2048 in the callbacks slot mean changed.
+            boolean listFocusPosChanged = (dirty & 0x70) == 32;
+            boolean pickInvalid = composer.changedInstance(items) | listFocusPosChanged | composer.changedInstance(lifecycle) | composer.changed(isTv)
+                    | (dirty & 0x1c00) == 2048
+                    | ((0x1c00000 & dirty ^ 0xc00000) > 8388608 && composer.changed(memories) || (dirty & 0xc00000) == 8388608)
+                    | composer.changed(listState) | composer.changed(hugeShownList);
+            Object pickEffect = composer.rememberedValue();
+            if (pickInvalid || pickEffect == empty) {
+                pickEffect = new InitialPickEffect(listFocusPos, items, lifecycle, isTv, callbacks, memories, listState,
+                        hugeShownList, pendingInitialPick, initialPickReady, focusRequester, null);
+                composer.updateRememberedValue(pickEffect);
+            }
+            Function2 pickBlock = (Function2) pickEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(listFocusPos, items, pickBlock, composer, 0);
+            androidx.compose.ui.Modifier boxModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compoundKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The compound key is written only on insertion or when it differs from the stored
+            // one.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                i.r_2.w(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            // The order decides precedence. Locked wins over everything, then liveNoPick, then
+            // loading (no list), then the two empty variants.
+            if (isLocked) {
+                composer.startReplaceGroup(1680241957);
+                Function0 onUnlock = callbacks.onUnlockGroup;
+                StateViews.EmptyState(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "group_locked"),
+                        2131756484, 2131756488, onUnlock, composer, 48, 0);
+                composer.endReplaceGroup();
+            } else if (state.liveNoPick) {
+                composer.startReplaceGroup(1680675802);
+                StateViews.EmptyState(2131755842, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "live_no_pick"),
+                        2131755841, null, null, composer, 48, 24);
+                composer.endReplaceGroup();
+            } else if (shownItems == null) {
+                composer.startReplaceGroup(-361421333);
+                StateViews.Loading(0, 1, composer, null);
+                composer.endReplaceGroup();
+            } else if (shownItems.isEmpty() && showEmptyDirectly) {
+                composer.startReplaceGroup(-361419140);
+                StateViews.EmptyState(2131755802, null,
+                        ((DeviceProfile) composer.consume(deviceLocal)).type.isTv() ? 2131755796 : 2131755797, null, null,
+                        composer, 0, 26);
+                composer.endReplaceGroup();
+            } else if (shownItems.isEmpty()) {
+                composer.startReplaceGroup(-361412754);
+                FavoritesSource favorites = FavoritesSource.INSTANCE;
+                StateViews.EmptyState(Intrinsics.areEqual(selection, favorites) ? 2131755508
+                        : Intrinsics.areEqual(selection, HistorySource.INSTANCE) ? 2131755510 : 2131755507, null,
+                        Intrinsics.areEqual(selection, favorites) ? Integer.valueOf(2131755509) : null, null, null,
+                        composer, 0, 26);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-361385030);
+                androidx.compose.runtime.ProvidableCompositionLocal bringIntoViewLocal = v.g.a;
+                v.d_2 bringIntoViewSpec;
+                // On TV the list supplies its own bring-into-view behaviour
+                if (isTv) {
+                    // The TV spec is rebuilt only when listState changes.
+                    composer.startReplaceGroup(1681978670);
+                    composer.startReplaceGroup(-361384620);
+                    boolean listStateChanged = composer.changed(listState);
+                    Object cachedSpec = composer.rememberedValue();
+                    if (listStateChanged || cachedSpec == empty) {
+                        cachedSpec = new ListBringIntoViewSpec(listState);
+                        composer.updateRememberedValue(cachedSpec);
+                    }
+                    bringIntoViewSpec = (ListBringIntoViewSpec) cachedSpec;
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-361380796);
+                    bringIntoViewSpec = (v.d_2) composer.consume(bringIntoViewLocal);
+                }
+                composer.endReplaceGroup();
+                androidx.compose.runtime.ProvidedValue providedSpec = bringIntoViewLocal.a(bringIntoViewSpec);
+                SongListBody body = new SongListBody(memories, prefetch, listState, hugeShownList, shownItems, isTv,
+                        hasExpanded, state, activeMediaId, callbacks, focusRequester, pendingInitialPick,
+                        initialPickReady);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(277316779, true, body, composer, 0), composer, 56);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart captures the resolved memories, initialFocus and focusHandled with the
+            // original changed and defaults bits.
+            recomposeScope.updateScope(new SongListContentRestart(state, listFocusPos, activeMediaId, callbacks, modifier, isLocked,
+                    showEmptyDirectly, memories, initialFocus, focusHandled, changed, defaults));
+        }
+    }
+
+    public static final TimedItem toTimedItem(GroupEntry entry) {
+        Intrinsics.checkNotNullParameter(entry, "<this>");
+        Number time = entry.time;
+        // A null time gives null, not an item. Non-integer numbers are truncated by longValue, so
+        // 12.7 becomes 12.
+        if (time != null) {
+            long timeValue = time.longValue();
+            return new TimedItem(timeValue, entry.item);
+        }
+        return null;
+    }
+
+    /**
+     * Holds only static members.
+     */
+
+    /**
+     * Draws the channel sheet body: an optional view-mode header, then one box holding the lock
+     * panel, a loading indicator, an empty message or the channel list.
+     */
+    public static final void ChannelSheet(List categories, Map movieEntryByItemKey, long nowEpochSec, Long browseCategoryId,
+            List viewModes, browse.BrowseMode browseMode, Set favoriteKeys, boolean locked, kotlin.jvm.functions.Function0 onUnlockSheet,
+            boolean completed, androidx.compose.foundation.lazy.LazyListState epgProvider, kotlin.jvm.functions.Function1 onToggleFavorite, kotlin.jvm.functions.Function0 onOpenCategories, androidx.compose.runtime.Composer composer,
+            int $changed, int $changed1) {
+        // columnScope is fixed, yet it still takes slot 0 of $changed, so categories starts at
+        // mask 0x30.
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        composer.startRestartGroup(-21259425);
+        // Each argument owns a three-bit slot, slot n at bits 3n+1 to 3n+3. A slot whose low pair
+        // is zero is checked here and gets 4 when the check returns true, else 2. A non-zero pair
+        // from the caller is kept as is.
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(columnScope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changedInstance(categories) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changedInstance(movieEntryByItemKey) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.changed(nowEpochSec) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer.changed(browseCategoryId) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= composer.changedInstance(viewModes) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            // For browseMode, bit 0x200000 of $changed chooses which of the two checks is used.
+            $dirty |= (($changed & 0x200000) == 0 ? composer.changed(browseMode) : composer.changedInstance(browseMode)) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= composer.changedInstance(favoriteKeys) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= composer.changed(locked) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= composer.changedInstance(onUnlockSheet) ? 536870912 : 268435456;
+        }
+        // $dirty1 uses the same layout for the last four arguments, from completed at mask 6 to
+        // onOpenCategories at 0xc00.
+        int $dirty1;
+        if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | (composer.changed(completed) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        if (($changed1 & 0x30) == 0) {
+            $dirty1 |= composer.changed(epgProvider) ? 32 : 16;
+        }
+        if (($changed1 & 0x180) == 0) {
+            $dirty1 |= composer.changedInstance(onToggleFavorite) ? 256 : 128;
+        }
+        if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= composer.changedInstance(onOpenCategories) ? 2048 : 1024;
+        }
+        // Skip when nothing the sheet depends on has changed.
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            // Reached only when every checked slot holds 2. 0x12492493 keeps bit 0 plus bit 3n+1
+            // of each of the ten slots in $dirty. Equality with 306783378 (0x12492492) needs each
+            // of those bits set and bit 0 clear; a 2 result gives that bit and a 4 result does
+            // not. 0x493 against 1170 (0x492) does the same for the four slots of $dirty1.
+            composer.skipToGroupEnd();
+        } else {
+            CategoryEntry selectedEntry = null;
+            // The first entry that passes the check against browseMode wins. With null viewModes
+            // or no hit, no header is drawn.
+            if (viewModes != null) {
+                for (Object candidate : viewModes) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((CategoryEntry) candidate).mode, browseMode)) {
+                        selectedEntry = (CategoryEntry) candidate;
+                        break;
+                    }
+                }
+            }
+            // Every composer.V here is paired with a composer.p(false) on each path, and the box
+            // below closes with composer.p(true).
+            composer.startReplaceGroup(115208771);
+            androidx.compose.ui.Modifier.Companion n = androidx.compose.ui.Modifier.Companion;
+            if (selectedEntry != null) {
+                // $dirty1 >> 6 & 0x70 moves onOpenCategories's slot from 0xc00 to 0x30, the
+                // callee's second argument; 0x180 fills the third.
+                groupField(entryLabel(selectedEntry, composer), onOpenCategories,
+                        forward.ComposeLayout.padding(n, 16, 8), composer, $dirty1 >> 6 & 0x70 | 0x180);
+            }
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier boxModifier = columnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(n, 1.0F), 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            // The order of the branches is the precedence. locked wins even while categories is
+            // still null, null shows the loading indicator, and an empty list shows a message
+            // instead of the list.
+            if (locked) {
+                composer.startReplaceGroup(-620639554);
+                // 0xe000 & $dirty >> 15 moves onUnlockSheet's slot from 0x30000000 down to 0x6000,
+                // the fifth argument's slot here; 0x30 fills the second.
+                common.StatusPanels.LockedPanel(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(n, "sheet_group_locked"),
+                        2131756484, 2131756488, onUnlockSheet, composer, 0xe000 & $dirty >> 15 | 0x30, 0);
+                composer.endReplaceGroup();
+            } else if (categories == null) {
+                composer.startReplaceGroup(-1266935754);
+                common.StatusPanels.LoadingIndicator(0, 1, composer, null);
+                composer.endReplaceGroup();
+            } else if (categories.isEmpty()) {
+                composer.startReplaceGroup(-620247342);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755507, composer, 0);
+                int textStyle = theme.AppTypography.bodyStyle;
+                long color = theme.AppColors.current().textSecondary;
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(boxScope.a(n, androidx.compose.ui.Alignment.Companion.getCenter()), 24), color,
+                        fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-619977797);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+                        "sheet_channels");
+                float padding = 16;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, 4, padding, padding);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = forward.ComposeLayout.spacedBy(6);
+                composer.startReplaceGroup(-1266915725);
+                // The list builder is rebuilt only when one of the seven values it captures fails
+                // its check, or nothing is stored yet. nowEpochSec, browseCategoryId, completed
+                // and onToggleFavorite reuse their slots, where 4 shifted into place (2048, 16384,
+                // 4, 256) marks the true result. viewModes, browseMode and epgProvider are not
+                // captured and never force a rebuild.
+                boolean invalid = composer.changedInstance(categories) | composer.changedInstance(movieEntryByItemKey) | ($dirty & 0x1c00) == 2048
+                        | ($dirty & 0xe000) == 16384 | composer.changedInstance(favoriteKeys) | ($dirty1 & 0xe) == 4
+                        | ($dirty1 & 0x380) == 256;
+                Object value = composer.rememberedValue();
+                if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    ChannelListContent listContent = new ChannelListContent(categories, movieEntryByItemKey, nowEpochSec,
+                            browseCategoryId, favoriteKeys, completed, onToggleFavorite);
+                    composer.updateRememberedValue(listContent);
+                    value = listContent;
+                }
+                kotlin.jvm.functions.Function1 listContentBuilder = (kotlin.jvm.functions.Function1) value;
+                composer.endReplaceGroup();
+                // epgProvider's slot (0x30 in $dirty1) passes through unchanged as the second
+                // argument's slot.
+                i6.f_2.b(listModifier, epgProvider, contentPadding, verticalArrangement, null, null, false,
+                        listContentBuilder, composer, $dirty1 & 0x70 | 0x6006, 232);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart keeps the caller's $changed and $changed1, not the dirty values, so
+            // slots the caller left at zero are checked again on a re-run.
+            endRestartGroup.updateScope(new ChannelSheetRestart(categories, movieEntryByItemKey, nowEpochSec, browseCategoryId,
+                    viewModes, browseMode, favoriteKeys, locked, onUnlockSheet, completed, epgProvider, onToggleFavorite,
+                    onOpenCategories, $changed, $changed1));
+        }
+    }
+
+    public static final J3.g createDefaultPager() {
+        DefaultPagerBlock pagerBlock = new DefaultPagerBlock(2, null);
+        return new J3.g(pagerBlock);
+    }
+
+    public static final void PhoneLiveChannels(kotlin.jvm.functions.Function0 onTap, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
+        composer.startRestartGroup(42573593);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | (composer.changedInstance(onTap) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // modifier's slot is filled inline. 0x13 keeps bit 0 and bits 1 and 4; 18 (0x12) means
+        // both slots hold 2.
+        if (((($changed & 0x30) == 0 ? $dirty | (composer.changed(modifier) ? 32 : 16) : $dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
+                    forward.ComposeLayout.clickable(forward.ComposeLayout.background(Y1.a_2.D(
+                            forward.ComposeLayout.heightIn(modifier, 48, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                            theme.AppColors.current().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null, onTap, 7), 24, 0.0F, 2),
+                    "phone_live_channels");
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            androidx.compose.ui.graphics.vector.ImageVector tvIcon = Y1.a_2.P();
+            long accent = theme.AppColors.current().accent;
+            forward.ComposeMaterial.icon(tvIcon, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 20), accent, composer, 432, 0);
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755537, composer, 0), null, theme.AppColors.current().accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
+                    null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            composer.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new movies.SharedRestartLambda($changed, 3, onTap, modifier));
+        }
+    }
+
+    /**
+     * Splits channels into two id groups for the tabs, keeps one Boolean state across passes, and
+     * lays out tabs, content and a key handler in a full-size box.
+     */
+    public static final void ChannelSplitContent(ArrayList channels, String selectedChannelId, kotlin.jvm.functions.Function1 onSelectChannel,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int $changed) {
+        composer.startRestartGroup(2011848060);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changedInstance(channels) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(selectedChannelId) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changedInstance(onSelectChannel) ? 256 : 128;
+        }
+        int $dirty1 = ($changed & 0xc00) == 0 ? $dirty | (composer.changedInstance(content) ? 2048 : 1024) : $dirty;
+        if (($dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ArrayList channelIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
+            // Every element of channels must be a ChannelItem; this cast and the ones below throw
+            // ClassCastException otherwise.
+            for (ChannelItem channel : (ArrayList<ChannelItem>) channels) {
+                channelIds.add(channel.id);
+            }
+            List overflowIds = kotlin.collections.CollectionsKt.drop(channelIds, 5);
+            // The first group takes four ids when an overflow id is not one of the pinned ones, else five.
+            boolean hasUnpinnedOverflow = false;
+            // An empty overflowIds leaves hasUnpinnedOverflow false, so the five-id branch runs
+            // with an empty second group.
+            if (!overflowIds.isEmpty()) {
+                for (Object overflowId : overflowIds) {
+                    if (!ChannelShortcuts.pinnedIds.contains((String) overflowId)) {
+                        hasUnpinnedOverflow = true;
+                        break;
+                    }
+                }
+            }
+            kotlin.Pair groups;
+            if (hasUnpinnedOverflow) {
+                List firstIds = kotlin.collections.CollectionsKt.take(channelIds, 4);
+                List restIds = kotlin.collections.CollectionsKt.drop(channelIds, 4);
+                groups = new kotlin.Pair(firstIds, restIds);
+            } else {
+                List firstIds = kotlin.collections.CollectionsKt.take(channelIds, 5);
+                kotlin.collections.EmptyList emptyIds = kotlin.collections.EmptyList.INSTANCE;
+                groups = new kotlin.Pair(firstIds, emptyIds);
+            }
+            List initialGroup = (List) groups.m;
+            List cine = (List) groups.n;
+            ArrayList channelsS2 = new ArrayList<>();
+            // Both filters walk channels, so each group keeps the order of channels, not of the id
+            // lists. Two channels sharing an id both land in the group.
+            for (Object element : channels) {
+                if (initialGroup.contains(((ChannelItem) element).id)) {
+                    channelsS2.add(element);
+                }
+            }
+            ArrayList channelsS3 = new ArrayList<>();
+            for (Object element : channels) {
+                if (cine.contains(((ChannelItem) element).id)) {
+                    channelsS3.add(element);
+                }
+            }
+            composer.startReplaceGroup(-1096383714);
+            Object value = composer.rememberedValue();
+            // The Boolean state is made only when the stored slot equals S.l_2.a, so later passes
+            // reuse the same object and keep its value.
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(value);
+            }
+            androidx.compose.runtime.MutableState s2Second = (androidx.compose.runtime.MutableState) value;
+            composer.endReplaceGroup();
+            long highlight = theme.AppColors.current().highlight;
+            long surface = theme.AppColors.current().surface;
+            long textPrimary = theme.AppColors.current().textPrimary;
+            long textSecondary = theme.AppColors.current().textSecondary;
+            long textSecondary2 = theme.AppColors.current().textSecondary;
+            long defaultColor = forward.ComposeLayout.Unspecified;
+            // 16L is the unspecified color; those slots fall back to the material defaults.
+            O.U0_2 defaults = O.o0_2.f((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long colorA = surface == 16L ? defaults.a : surface;
+            long colorB = textPrimary == 16L ? defaults.b : textPrimary;
+            long colorC = highlight == 16L ? defaults.c : highlight;
+            // colorD and colorE both come from textSecondary, and colorF and colorG both from
+            // forward.ComposeLayout.Unspecified, so each pair takes the fallback together or not at all.
+            long colorD = textSecondary != 16L ? textSecondary : defaults.d;
+            long colorE = textSecondary2 == 16L ? defaults.e : textSecondary2;
+            long colorF = defaultColor != 16L ? defaultColor : defaults.f;
+            long colorG = defaultColor != 16L ? defaultColor : defaults.g;
+            O.U0_2 tabColors = new O.U0_2(colorA, colorB, colorC, colorD, colorE, colorF, colorG);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            long background = theme.AppColors.current().background;
+            long contentColor = theme.AppColors.current().textPrimary;
+            O.U1.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018288135, true, new tabs.ChannelTabsContent(channelsS2, channelsS3, tabColors,
+                    selectedChannelId, onSelectChannel, s2Second), composer, 0), null, null, 0, background, contentColor,
+                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1328420271, true, new panels.PanelContent(content, 2), composer, 0), composer, 805306752);
+            // $dirty1 >> 6 & 0xe moves onSelectChannel's slot from 0x180 to 0x6, the handler's
+            // first argument.
+            ChannelShortcuts.ChannelKeyHandler(onSelectChannel, composer, $dirty1 >> 6 & 0xe);
+            composer.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ChannelListRestart(channels, selectedChannelId, onSelectChannel, content, $changed, 1));
+        }
+    }
+
+    /**
+     * Clickable tile with an icon over a label; the colours follow enabled.
+     */
+    public static final void ToggleRow(boolean enabled, kotlin.jvm.functions.Function0 onToggle, androidx.compose.runtime.internal.ComposableLambda icon, String label, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int $changed) {
+        composer.startRestartGroup(-345286224);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(enabled) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // label is always checked here, whatever its slot in $changed holds.
+        int $dirty1 = (($changed & 0x30) == 0 ? $dirty | (composer.changedInstance(onToggle) ? 32 : 16) : $dirty)
+                | (composer.changed(label) ? 2048 : 1024);
+        if (($changed & 0x6000) == 0) {
+            $dirty1 |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // 0x2493 keeps bit 0 and bits 1, 4, 7, 10 and 13, the slots of enabled, onToggle, icon,
+        // label and modifier. The tile is skipped only on 0x2492 (9362).
+        if (($dirty1 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Enabled tiles draw the icon in surface over highlight; disabled ones use
+            // textSecondary over forward.ComposeLayout.Transparent.
+            long contentColor = enabled ? theme.AppColors.current().surface : theme.AppColors.current().textSecondary;
+            androidx.compose.ui.Modifier columnModifier = forward.ComposeLayout.padding(forward.ComposeLayout.clickable(
+                    forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.width(modifier, 72),
+                            forward.ComposeLayout.RoundedCornerShape(10)), enabled ? theme.AppColors.current().highlight : forward.ComposeLayout.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null,
+                    onToggle, 7), 0.0F, 3, 1);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(B.u_2.g(contentColor, O.H_2.a), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-198208282, true, new icons.IconSlot(icon, 4), composer, 0),
+                    composer, 56);
+            long titleColor = enabled ? theme.AppColors.current().textPrimary : theme.AppColors.current().textSecondary;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+            forward.ComposeMaterial.textM3(label,
+                    forward.ComposeLayout.height(forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 2, 0.0F,
+                            2), 13), titleColor, fontSize, null, 0L, null, lineHeight, 2, false, 1, 0, null, composer,
+                    $dirty1 >> 9 & 0xe | 0xc30, 3510, 115696);
+            composer.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new controls.ToggleRowRestart(enabled, onToggle, icon, label, modifier, $changed));
+        }
+    }
+
+    /**
+     * Shows the loading indicator unless the view model's status passes the check against
+     * LoadedStatus.INSTANCE, then shows the paged grid.
+     */
+    public static final void FavoritesMoviesScreen(movies.MovieClickHandler onOpenMovie, androidx.compose.runtime.Composer composer, int $changed) {
+        composer.startRestartGroup(1248928181);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            // For onOpenMovie, bit 8 of $changed chooses which of the two checks is used.
+            $dirty = ((($changed & 8) == 0 ? composer.changed(onOpenMovie) : composer.changedInstance(onOpenMovie)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+            // Without a view-model store owner in scope, the screen throws instead of drawing.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelKey = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            composer.startReplaceableGroup(1729797275);
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(viewmodel.FavoritesMoviesViewModel.class, owner,
+                    "favorites_movies", defaultViewModelKey, creationExtras, composer, 0, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            viewmodel.FavoritesMoviesViewModel movieVM = (viewmodel.FavoritesMoviesViewModel) viewModel;
+            composer.startReplaceGroup(-269107957);
+            boolean invalid = composer.changedInstance(movieVM);
+            Object effectValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // The load effect object is rebuilt only when movieVM fails its check, so one view
+            // model keeps one effect.
+            if (invalid || effectValue == empty) {
+                effectValue = new FavoritesMoviesLoadEffect(movieVM, null);
+                composer.updateRememberedValue(effectValue);
+            }
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) effectValue;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(movieVM, loadEffect, composer, 0);
+            androidx.compose.runtime.MutableState state = v0.c_2.u(movieVM.uiState, composer);
+            Object scopeValue = composer.rememberedValue();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+                    : scopeValue)).m;
+            search.SearchPaddingState paddingSpaceAboveSearch = search.SearchPadding.rememberSearchPadding(composer);
+            composer.startReplaceGroup(-269101696);
+            Object focusValue = composer.rememberedValue();
+            if (focusValue == empty) {
+                focusValue = new viewmodel.CardFocusState();
+                composer.updateRememberedValue(focusValue);
+            }
+            viewmodel.CardFocusState cardFocusRequester = (viewmodel.CardFocusState) focusValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-269100611);
+            boolean loaded = kotlin.jvm.internal.Intrinsics.areEqual(((viewmodel.MediaListState) state.getValue()).status,
+                    viewmodel.LoadedStatus.INSTANCE);
+            // While the list is not loaded, the method returns here, so this path must close the
+            // group opened above and register its own restart. The restart at the end of the
+            // method is never reached on this path.
+            if (!loaded) {
+                common.StatusPanels.LoadingIndicator(0, 1, composer, null);
+                composer.endReplaceGroup();
+                androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateScope(new FavoritesMoviesRestart(onOpenMovie, $changed, 1));
+                    return;
+                }
+                return;
+            }
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier fillSize = search.SearchPadding.applySearchPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+                    paddingSpaceAboveSearch);
+            composer.startReplaceGroup(-269094577);
+            // The callback wrapper is rebuilt when the caller marked onOpenMovie's slot with 4, or
+            // set bit 8 and the re-check returns true.
+            boolean invalidCallback = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && composer.changedInstance(onOpenMovie));
+            Object callbackValue = composer.rememberedValue();
+            if (invalidCallback || callbackValue == empty) {
+                callbackValue = new OpenMovieCallback(onOpenMovie, 0);
+                composer.updateRememberedValue(callbackValue);
+            }
+            kotlin.jvm.functions.Function1 onOpenMovie2 = (kotlin.jvm.functions.Function1) callbackValue;
+            composer.endReplaceGroup();
+            // The grid gets the stored wrapper, while the item content captures onOpenMovie
+            // itself.
+            androidx.compose.runtime.internal.ComposableLambda buildContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-110421029, true, new FavoritesMoviesContent(coroutineScope, movieVM, onOpenMovie,
+                    cardFocusRequester, paddingSpaceAboveSearch, state, 0), composer, 0);
+            grid.MediaGrid.PagedGrid(cardFocusRequester, movieVM.items, paddingSpaceAboveSearch, fillSize, onOpenMovie2,
+                    buildContent, composer, 196614);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new FavoritesMoviesRestart(onOpenMovie, $changed, 2));
+        }
+    }
+
+
+    public static final void seriesTab(HomeNavigator host, Composer composer, int changed) {
+        composer.startRestartGroup(-1795499031);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // When neither bit of 6 is set, the caller did not say whether host changed, so it is
+            // compared here. The comparison is by instance when bit 8 is set, and the result is
+            // stored as 4 (changed) or 2 (same). For example, changed 0 with an equal host gives
+            // dirty 2, which allows skipping when the composer is skipping.
+            dirty = (((changed & 8) == 0 ? composer.changed(host) : composer.changedInstance(host)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1890788296);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+            if (owner == null) {
+                // A ViewModelStoreOwner must be in scope, or the tab fails before any content is
+                // drawn.
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            composer.startReplaceGroup(1729797275);
+            app.extras.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            androidx.lifecycle.ViewModel resolved = CommonUtils.resolveViewModel(SeriesViewModel.class, owner, "favorites_series", factory, extras, composer);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            SeriesViewModel viewModel = (SeriesViewModel) resolved;
+            State uiState = MediaUiUtils.collectAsStateWithLifecycle(viewModel.uiState, composer);
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
+                    ? app.runtime.ScopeHolders.create(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).scope;
+            ExpansionController expansionController = ControllerModifiers.rememberController(composer);
+            composer.startReplaceableGroup(1198247572);
+            Object browseRemembered = composer.rememberedValue();
+            // Created once and kept across recompositions, so pager browsing state survives data
+            // reloads of this tab.
+            if (browseRemembered == empty) {
+                browseRemembered = new BrowseState();
+                composer.updateRememberedValue(browseRemembered);
+            }
+            BrowseState browse = (BrowseState) browseRemembered;
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1198248666);
+            List items = ((SeriesUiState) uiState.getValue()).items;
+            // Show a loading indicator until the series data is ready
+            if (items == null || ((SeriesUiState) uiState.getValue()).loading) {
+                LoadingIndicator.show(0, 1, composer, null);
+                // The early return must close this replaceable group and the restart group, and
+                // install its own restart block. Otherwise the composer's groups stay unbalanced.
+                // The full path does the same after the pager.
+                composer.endReplaceGroup();
+                ScopeUpdateScope loadingScope = composer.endRestartGroup();
+                if (loadingScope != null) {
+                    // Recomposition re-enters with the original host and changed, not dirty, so
+                    // the change check runs again.
+                    loadingScope.updateScope(new QueryCallable(host, changed, 3));
+                }
+                return;
+            }
+            composer.endReplaceGroup();
+            List categories = ((SeriesUiState) uiState.getValue()).categories;
+            Modifier pagerModifier = ControllerModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), expansionController);
+            composer.startReplaceableGroup(1198255940);
+            // (dirty & 0xe) == 4 means host is known to have changed. Bit 8 means host is compared
+            // by instance here. Either way the router is rebuilt; otherwise the remembered one is
+            // kept.
+            boolean hostChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
+            Object routerRemembered = composer.rememberedValue();
+            if (hostChanged || routerRemembered == empty) {
+                routerRemembered = new DeepLinkRouter(host, 1);
+                composer.updateRememberedValue(routerRemembered);
+            }
+            Function1 function1 = (Function1) routerRemembered;
+            composer.endReplaceGroup();
+            app.lambdas.ComposableLambda content = ComposableLambdas.create(1140119055,
+                    new ScreenContent3(categories, coroutineScope, viewModel, host, expansionController, browse), composer);
+            PagerHost.content(browse, viewModel.listState, expansionController, pagerModifier, function1, content, composer, 196614);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Same restart as the loading path, with host and the caller's changed bits.
+            endRestartGroup.updateScope(new QueryCallable(host, changed, 4));
+            return;
+        }
+    }
+
+    public static final void favoritesContent(HomeNavigator host, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        composer.startRestartGroup(-647726284);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(host) : composer.changedInstance(host)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Object[] inputs = new Object[0];
+            composer.startReplaceableGroup(351539804);
+            Object initRemembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (initRemembered == empty) {
+                initRemembered = new ValueFactory(24);
+                composer.updateRememberedValue(initRemembered);
+            }
+            Function0 init = (Function0) initRemembered;
+            composer.endReplaceGroup();
+            // Empty inputs mean the saved index is never reset by input changes. init supplies the
+            // value only the first time.
+            MutableIntState tabIndex = (MutableIntState) ComposeSupport.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+
+            // Column holding the tab row and the selected tab's content
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), app.ui.modifier.Alignment.columnStart, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = app.ui.modifier.ModifierMaterializer.materialize(composer, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(construct);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The compound key hash is written only on first insert or when the stored value
+            // differs. This avoids a node update on every recomposition.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CancelSignals.updateNode(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            forward.ComposeRuntime.updaterSet(setModifier, composer, columnModifier);
+
+            // Tab row
+            Modifier tabRowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+                    1.0F), app.theme.Dimens.horizontalPadding, app.theme.Dimens.verticalPadding), "favorites_tabs");
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(app.theme.Dimens.tabSpacing), app.ui.modifier.Alignment.rowTop, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = app.ui.modifier.ModifierMaterializer.materialize(composer, tabRowModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(construct);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CancelSignals.updateNode(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowModifier);
+            composer.startReplaceableGroup(1462586622);
+            EnumEntries tabs = IndexedUpdateCallable.entries;
+            tabs.getClass();
+            EntriesIterator iterator = new EntriesIterator(4, tabs);
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                boolean selected = true;
+                if (!hasNext) {
+                    break;
+                }
+                IndexedUpdateCallable tab = (IndexedUpdateCallable) iterator.next();
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(tab.labelRes, composer, 0);
+                // A tab is drawn as selected only when the saved index equals its ordinal.
+                if (tabIndex.getIntValue() != tab.ordinal()) {
+                    selected = false;
+                }
+                // Locale.ROOT keeps the tag the same on every device language. An entry named ABC
+                // always gets the tag favorites_abc.
+                String lowerName = tab.name().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                Modifier tabModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "favorites_".concat(lowerName));
+                composer.startReplaceableGroup(-1525671368);
+                boolean invalid = composer.changed(tabIndex) | composer.changed(tab);
+                Object onClickRemembered = composer.rememberedValue();
+                // The click action is rebuilt when either tabIndex or the tab entry is reported
+                // changed.
+                if (invalid || onClickRemembered == empty) {
+                    onClickRemembered = new TabSelectAction(tab, 21, tabIndex);
+                    composer.updateRememberedValue(onClickRemembered);
+                }
+                Function0 onClick = (Function0) onClickRemembered;
+                composer.endReplaceGroup();
+                BackupDialogs.tab(title, onClick, tabModifier, selected, null, null, composer, 0, 48);
+            }
+            composer.endReplaceGroup();
+            // Closes the tab row node. The column stays open so the content box below becomes its
+            // second child.
+            composer.endNode();
+            if (!(1.0F > 0.0)) {
+                String message = CancelSignals.join("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+
+            // Box filling the remaining height with the selected tab's content
+            Modifier boxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : 1.0F, true), app.theme.Dimens.horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(app.ui.modifier.Alignment.boxStart, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxContentModifier = app.ui.modifier.ModifierMaterializer.materialize(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 boxConstruct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstruct);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            kotlin.jvm.functions.Function2 boxSetCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                CancelSignals.updateNode(boxKeyHash, composer, boxKeyHash, boxSetCompoundKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
+            // The saved index picks an entry, and its ordinal picks the screen: 0 is the playlist
+            // screen backed by GuideViewModel, 1 is FavoritesMoviesScreen, and 2 is seriesTab. Any
+            // other ordinal throws, so the index must stay within the entries' range.
+            int ordinal = ((IndexedUpdateCallable) tabs.get(tabIndex.getIntValue())).ordinal();
+            // Each branch sits in its own replaceable group with a distinct key. Switching tabs
+            // therefore drops the previous tab's remembered values instead of reusing their slots
+            // for another screen.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw ComposeHelpers.unexpectedBranch(1462600004, composer, false);
+                    }
+                    composer.startReplaceableGroup(1462616854);
+                    // Only host's change bits (dirty & 0xe) are passed, so the child can skip when
+                    // host is unchanged.
+                    seriesTab(host, composer, dirty & 0xe);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceableGroup(1462614806);
+                    FavoritesMoviesScreen(host, composer, dirty & 0xe);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceableGroup(-1903959964);
+                composer.startReplaceGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                composer.startReplaceGroup(1729797275);
+                app.extras.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                // The key "favorites_live" differs from "favorites_series" in seriesTab, so the
+                // two tabs ask the owner for separate ViewModel entries.
+                androidx.lifecycle.ViewModel resolved = CommonUtils.resolveViewModel(GuideViewModel.class, owner, "favorites_live", factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                GuideViewModel viewModel = (GuideViewModel) resolved;
+                composer.startReplaceableGroup(1462606349);
+                // The effect block is rebuilt, and the effect restarted, only when a different
+                // GuideViewModel instance is resolved.
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object effectRemembered = composer.rememberedValue();
+                if (viewModelChanged || effectRemembered == empty) {
+                    effectRemembered = new ResetFlagEffect(viewModel, null);
+                    composer.updateRememberedValue(effectRemembered);
+                }
+                Function2 block = (Function2) effectRemembered;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModel, block, composer, 0);
+                composer.startReplaceableGroup(1462608915);
+                int hostBits = dirty & 0xe;
+                // Each host method reference is re-created only when host is reported changed.
+                // Otherwise PlaylistScreen receives the same callback objects on every
+                // recomposition.
+                boolean playChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
+                Object playRemembered = composer.rememberedValue();
+                if (playChanged || playRemembered == empty) {
+                    RouteHandler routeHandler = new RouteHandler(2, host, HomeNavigator.class, "playChannel",
+                            "playChannel(JLcom/example/player/data/repo/ChannelFilter;)V", 0, 7);
+                    composer.updateRememberedValue(routeHandler);
+                    playRemembered = routeHandler;
+                }
+                FunctionReferenceImpl playReference = (FunctionReferenceImpl) playRemembered;
+                composer.endReplaceGroup();
+                Function2 function2 = (Function2) playReference;
+                composer.startReplaceableGroup(1462610035);
+                boolean addChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
+                Object addRemembered = composer.rememberedValue();
+                if (addChanged || addRemembered == empty) {
+                    ViewModelActionHandler actionHandler = new ViewModelActionHandler(0, host, HomeNavigator.class, "addPlaylist", "addPlaylist()V", 0, 5);
+                    composer.updateRememberedValue(actionHandler);
+                    addRemembered = actionHandler;
+                }
+                FunctionReferenceImpl addReference = (FunctionReferenceImpl) addRemembered;
+                composer.endReplaceGroup();
+                Function0 function0 = (Function0) addReference;
+                composer.startReplaceableGroup(1462611056);
+                boolean navigateChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
+                Object navigateRemembered = composer.rememberedValue();
+                if (navigateChanged || navigateRemembered == empty) {
+                    DispatchAdapter dispatchAdapter = new DispatchAdapter(1, host, HomeNavigator.class, "navigate", "navigate(Ljava/lang/String;)V", 0, 12);
+                    composer.updateRememberedValue(dispatchAdapter);
+                    navigateRemembered = dispatchAdapter;
+                }
+                FunctionReferenceImpl navigateReference = (FunctionReferenceImpl) navigateRemembered;
+                composer.endReplaceGroup();
+                PlaylistScreen(function2, function0, (Function1) navigateReference, viewModel, null, true, composer, 196608, 16);
+                composer.endReplaceGroup();
+            }
+            // Closes the box node first, then the column node, in the reverse order of opening.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new QueryCallable(host, changed, 0));
+        }
+    }
+
+    public static final void groupField(String label, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1736975612);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // Skips only when (dirty & 0x93) equals 0x92, which is 2 + 16 + 128: label, onClick and
+        // modifier are each reported unchanged and the force bit 1 is clear. For example, dirty
+        // 0x92 skips, while 0x94 recomposes because label changed.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RoundedCornerShape shapeRounded = app.shapes.ShapeDefaults.rounded(10);
+            String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756399, composer, 0);
+            float weight = 1.0F;
+            // Clipping to the 10-unit rounded shape comes before the background, so the fill
+            // follows the rounded corners. The field is full width and 44 high, and the click
+            // carries a described label for accessibility.
+            Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 44), shapeRounded), FieldColors.background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, contentDescription, onClick, 5), 12, 0.0F, 8, 0.0F, 10), "sheet_group_field");
+            app.ui.modifier.VerticalAlignment rowAlignment = app.ui.modifier.Alignment.rowCenter;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), rowAlignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = app.ui.modifier.ModifierMaterializer.materialize(composer, fieldModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(construct);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CancelSignals.updateNode(keyHash, composer, keyHash, setCompoundKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            int bodyLevel = Typography.bodyLevel;
+            long textColor = PaletteProvider.currentPalette().textColor;
+            long fontSize = TextUnits.sp(14);
+            FontWeight fontWeight = FontWeight.medium;
+            if (!(1.0F > 0.0)) {
+                String message = CancelSignals.join("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // Weight 1 lets the label take all row width left after the trailing icon. 0xe & dirty
+            // forwards the label's change bits to the text.
+            forward.ComposeMaterial.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight,
+                    null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0xe & dirty | 0x30c00, 3120, 120784);
+            forward.ComposeMaterial.icon(Vectors.fieldIcon(), null, null, PaletteProvider.currentPalette().iconColor, composer, 48, 4);
+            composer.endNode();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-entry uses the original changed bits, so every argument is checked again on
+            // restart.
+            endRestartGroup.updateScope(new ErrorContentUpdate(label, onClick, modifier, changed, 0));
+        }
+    }
+
+    public static final void groupPicker(List groups, ChannelSelection selectedGroupFilter, Function1 onSelectGroup, Function1 onSelectPlaylist, Composer composer, int changed) {
+        composer.startRestartGroup(-920609307);
+        int dirty = changed | (composer.changedInstance(groups) ? 4 : 2) | (composer.changed(selectedGroupFilter) ? 32 : 16)
+                | (composer.changedInstance(onSelectGroup) ? 256 : 128) | (composer.changedInstance(onSelectPlaylist) ? 2048 : 1024);
+        // Recomposes unless all four argument slots report unchanged. 1170 is 0x492, or 2 + 16 +
+        // 128 + 1024, one "same" bit per argument, and the mask 0x493 also catches the force bit
+        // 1. Here all four arguments are compared on every call, whatever the caller already put
+        // in changed.
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceableGroup(1632644841);
+            Object expandedRemembered = composer.rememberedValue();
+            if (expandedRemembered == empty) {
+                expandedRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+                composer.updateRememberedValue(expandedRemembered);
+            }
+            MutableState expanded = (MutableState) expandedRemembered;
+            composer.endReplaceGroup();
+            // Takes the first entry whose filter equals selectedGroupFilter. A null
+            // selectedGroupFilter matches an entry whose filter is null.
+            Iterator iterator = groups.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!Intrinsics.areEqual(((GroupEntry) match).filter, selectedGroupFilter));
+            GroupEntry selected = (GroupEntry) match;
+            if (selected == null) {
+                // Falls back to the last entry when no filter matches, so groups is expected to be
+                // non-empty. With an empty list, selected is null when its playlistId is read.
+                selected = (GroupEntry) CollectionsKt.lastOrNull(groups);
+            }
+            composer.startReplaceableGroup(1632655595);
+            // The id-to-name map is rebuilt only when groups compares unequal to the remembered
+            // one. Entries without a playlistName are left out, so looking up their id yields
+            // null.
+            boolean groupsChanged = composer.changed(groups);
+            Object labelsRemembered = composer.rememberedValue();
+            if (groupsChanged || labelsRemembered == empty) {
+                // Map playlist ids to their names for entries that carry a name
+                ArrayList pairs = new ArrayList<>();
+                for (GroupEntry entry : (List<GroupEntry>) groups) {
+                    String name = entry.playlistName;
+                    Pair pair;
+                    if (name != null) {
+                        pair = new Pair(entry.playlistId, name);
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                }
+                labelsRemembered = MapUtil.toMap(pairs);
+                composer.updateRememberedValue(labelsRemembered);
+            }
+            Map playlistLabels = (Map) labelsRemembered;
+            composer.endReplaceGroup();
+            Long playlistId = selected.playlistId;
+            String playlistName;
+            if (playlistId != null) {
+                // A playlist name is looked up only when the entry has both a playlistId and a
+                // titleRes. Otherwise playlistName stays null.
+                if (selected.titleRes == null) {
+                    playlistId = null;
+                }
+                if (playlistId != null) {
+                    playlistName = (String) playlistLabels.get(playlistId);
+                } else {
+                    playlistName = null;
+                }
+            } else {
+                playlistName = null;
+            }
+            composer.startReplaceableGroup(1632663190);
+            // The open action depends only on expanded, which is itself remembered once, so it is
+            // created once.
+            Object openRemembered = composer.rememberedValue();
+            if (openRemembered == empty) {
+                openRemembered = new StateResetAction(expanded, 27);
+                composer.updateRememberedValue(openRemembered);
+            }
+            Function0 onOpen = (Function0) openRemembered;
+            composer.endReplaceGroup();
+            BackupDialogs.pickerButton(onOpen,
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(Modifier.Companion, 16, 8),
+                    "group_picker"), false, ComposableLambdas.create(-248504614, new SettingsContentLambda(playlistName, 6, selected), composer), composer, 3126, 4);
+            // The picker is composed only while expanded is true. Both selection callbacks are
+            // built with expanded as well as the caller's callback.
+            if ((Boolean) expanded.getValue()) {
+                composer.startReplaceableGroup(1632678437);
+                // Rebuilt only when onSelectGroup is reported changed, that is (dirty & 0x380) ==
+                // 256.
+                boolean selectChanged = (dirty & 0x380) == 256;
+                Object selectRemembered = composer.rememberedValue();
+                if (selectChanged || selectRemembered == empty) {
+                    selectRemembered = new FlagCallback(onSelectGroup, expanded, 0);
+                    composer.updateRememberedValue(selectRemembered);
+                }
+                Function1 onSelectFlag = (Function1) selectRemembered;
+                Object closeRemembered = ComposeHelpers.nextGroup(1632679831, composer, false);
+                if (closeRemembered == empty) {
+                    closeRemembered = new StateResetAction(expanded, 28);
+                    composer.updateRememberedValue(closeRemembered);
+                }
+                Function0 onClose = (Function0) closeRemembered;
+                composer.endReplaceGroup();
+                composer.startReplaceableGroup(1632680872);
+                // Rebuilt only when onSelectPlaylist is reported changed, that is (dirty & 0x1c00)
+                // == 2048.
+                boolean playlistChanged = (dirty & 0x1c00) == 2048;
+                Object playlistRemembered = composer.rememberedValue();
+                if (playlistChanged || playlistRemembered == empty) {
+                    playlistRemembered = new FlagCallback(onSelectPlaylist, expanded, 1);
+                    composer.updateRememberedValue(playlistRemembered);
+                }
+                Function1 onPlaylistFlag = (Function1) playlistRemembered;
+                composer.endReplaceGroup();
+                // The bits for groups and selectedGroupFilter pass through in their own slots.
+                // 0xc00 fills the slot of onClose, which is created once. The other two callbacks
+                // get no bits, so the child compares them itself.
+                showGroupPicker(groups, selectedGroupFilter, onSelectFlag, onClose, onPlaylistFlag, composer, dirty & 0x70 | (dirty & 0xe | 0xc00));
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ActionLambda(groups, selectedGroupFilter, onSelectGroup, onSelectPlaylist, changed, 6));
+        }
+    }
+
+
+    /** Sentinel selection; when it is selected, the first group row of the list is used instead. */
+    public static final IdSelection ALL_PLAYLISTS_ID = new IdSelection(Long.MIN_VALUE);
+
+    public static final void showGroupPicker(
+            List<GroupEntry> groups,
+            ChannelSelection selected,
+            Function1 onSelect,
+            Function0 onDismiss,
+            Function1 onAction,
+            androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1595495999);
+        int dirty;
+        // Each parameter owns a 3-bit slot in the change mask. When the caller left a slot at 0,
+        // the argument is compared and the slot set to "different" (4) or "same" (2), shifted into
+        // place.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(groups) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 of the caller's mask picks which of the two comparisons is used for
+            // selected.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        int d = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onAction) ? 16384 : 8192) : dirty;
+        // Work is skipped only when every parameter slot reports "same" and the composer allows
+        // skipping. 9362 is 2 + 16 + 128 + 1024 + 8192, the "same" value in each of the five
+        // slots.
+        if ((d & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1831217677);
+            boolean groupsChanged = composer.changed(groups);
+            Object objRememberedValue = composer.rememberedValue();
+            // The header map is rebuilt only when groups changes or nothing has been remembered
+            // yet.
+            if (groupsChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                // playlist id -> playlist header, for entries that carry a header
+                ArrayList arrayList = new ArrayList<>();
+                for (GroupEntry groupEntry : groups) {
+                    String header = groupEntry.playlistHeader;
+                    Pair pair;
+                    if (header != null) {
+                        // An entry with a header but no playlist id is stored under a null key
+                        // here.
+                        pair = new Pair(groupEntry.playlistId, header);
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        arrayList.add(pair);
+                    }
+                }
+                objRememberedValue = MapsKt.toMap(arrayList);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Map map = (Map) objRememberedValue;
+            composer.endReplaceGroup();
+            // onDismiss's slot (bits 9..11) is shifted down into the first slot of the dialog's
+            // mask.
+            BackupDialogs.showDialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756399, composer, 0), null, null, false,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1601692208, true, new MappingScreenContent(map, groups, selected, onSelect, onAction), composer, 0), composer, d >> 9 & 0xe | 0x30000, 28);
+        }
+        // The restart scope re-invokes this call with the same arguments and the caller's original
+        // mask.
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new LambdaWrapper(groups, selected, onSelect, onDismiss, onAction, changed, 0));
+        }
+    }
+
+    /**
+     * One sheet row holds the label filling remaining width and an optional count. After them sit
+     * a fixed 18-unit box with a check when expanded and a 1-unit full-width divider.
+     */
+    public static final void groupSheetItem(
+            Item item,
+            boolean expanded,
+            Function0 onClick,
+            androidx.compose.runtime.Composer composer,
+            int changed) {
+        composer.startRestartGroup(-67711262);
+        // 146 is 2 + 16 + 128: all three slots report "same".
+        if (((changed | (composer.changed(item) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierPadding = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), false, null, onClick, 7), 4, 12), "sheet_group_" + item.getKey());
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on first insert or when it differs from the remembered
+            // one.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized);
+            long textColor;
+            if (expanded) {
+                textColor = ThemeColors.getSurfaceColor();
+            } else {
+                // reading the field initializes the class
+                int stable = OverlayColors.stable;
+                textColor = PaletteProvider.currentPalette().primaryText;
+            }
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            androidx.compose.ui.text.font.FontWeight fontWeight = expanded ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            // Weight must be greater than zero and is capped at Float.MAX_VALUE; 1.0 passes both.
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                    true);
+            forward.ComposeMaterial.text(item.label, weight, textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
+            Number number = item.entry.count;
+            // The group around the optional count keeps composition slots aligned whether or not
+            // it is drawn.
+            composer.startReplaceGroup(2053001866);
+            // The count is drawn only when present. Locale.US fixes the grouping separator, so
+            // 12345 shows as "12,345" on any device locale. intValue narrows counts beyond Int
+            // range.
+            if (number != null) {
+                Object[] args = new Object[1];
+                int intValue = number.intValue();
+                Locale locale = Locale.US;
+                args[0] = intValue;
+                String countText = U6.a_2.P(String.format(locale, "%,d", Arrays.copyOf(args, 1)));
+                int stable = OverlayColors.stable;
+                long countColor = PaletteProvider.currentPalette().secondaryText;
+                long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                forward.ComposeMaterial.text(countText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sheet_group_count"), countColor, countSize, null, null, 0L, null,
+                        0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
+            }
+            composer.endReplaceGroup();
+            float iconSize = 18;
+            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.size(modifier, iconSize);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, boxMeasurePolicy);
+            forward.ComposeRuntime.updaterSet(setLocalMap, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                i.r_2.w(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, materialized2);
+            composer.startReplaceGroup(264320092);
+            // The box keeps its 18-unit size when empty, so the label width does not change as
+            // rows expand.
+            if (expanded) {
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = U6.a_2.z();
+                long iconTint = ThemeColors.getSurfaceColor();
+                forward.ComposeMaterial.icon(checkIcon, null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifier, iconSize),
+                        "sheet_group_check"), iconTint, composer, 432, 0);
+            }
+            S.m_2.s(composer, false, true, true);
+            // The divider uses the palette color in dark mode and a fixed color otherwise.
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 1), ThemeColors.isDarkMode() ? PaletteProvider.currentPalette().divider : androidx.compose.ui.graphics.ColorKt.Color(4279771187L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new ConfirmLambda(item, expanded, onClick, changed, 1));
+        }
+    }
+
+    /**
+     * Flattens groups into list rows: an optional "all playlists" row, one section row per
+     * playlist header, and group rows hidden by collapse. Filters by the search text, scrolls to
+     * the selected group and wires key navigation and prefetch.
+     */
+    public static final void groupListContent(
+            List<GroupEntry> groups,
+            ChannelSelection selected,
+            Function1 onSelect,
+            Set<Long> collapsed,
+            Function1 onToggle,
+            Set<Long> pinned,
+            Function1 onFavorite,
+            Function1 onLongPress,
+            boolean searchable,
+            Function1 onSearchChange,
+            boolean showAll,
+            boolean showPlaylistNames,
+            androidx.compose.runtime.Composer composer,
+            int changed,
+            int changed2) {
+        Set visibleCollapsed = collapsed;
+        composer.startRestartGroup(-1997310377);
+        int i3 = changed | (composer.changedInstance(groups) ? 4 : 2);
+        boolean selectedChanged = composer.changed(selected);
+        boolean alwaysTrue = true;
+        int i4 = i3 | (selectedChanged ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(collapsed) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
+                | (composer.changedInstance(pinned) ? 131072 : 65536) | (composer.changedInstance(onFavorite) ? 1048576 : 524288) | (composer.changedInstance(onLongPress) ? 8388608 : 4194304);
+        // Bits 0x100, 0x400 and 0x800 of changed2 mark searchable, showAll and showPlaylistNames
+        // as defaulted. Their defaults are false, true and false, applied below.
+        int searchableDefault = changed2 & 0x100;
+        int i9;
+        if (searchableDefault != 0) {
+            i9 = i4 | 0x6000000;
+        } else {
+            i9 = i4 | (composer.changed(searchable) ? 67108864 : 33554432);
+        }
+        int d = i9 | (composer.changedInstance(onSearchChange) ? 536870912 : 268435456);
+        int showAllDefault = 0x400 & changed2;
+        int i12;
+        if (showAllDefault != 0) {
+            i12 = 6;
+        } else if (composer.changed(showAll)) {
+            i12 = 4;
+        } else {
+            i12 = 2;
+        }
+        int namesDefault = 0x800 & changed2;
+        int d2;
+        if (namesDefault != 0) {
+            d2 = i12 | 0x30;
+        } else {
+            d2 = i12 | (composer.changed(showPlaylistNames) ? 32 : 16);
+        }
+        // Skipping requires "same" in every slot of both masks. 306783378 is 0x12492492, the value
+        // 2 in each slot of the first mask.
+        if ((d & 0x12492493) != 306783378 || (d2 & 0x13) != 18 || !composer.getSkipping()) {
+            composer.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // Defaults are assigned only on the else path; when the composer does not take it, P()
+            // is called and no default is applied.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if (searchableDefault != 0) {
+                    searchable = false;
+                }
+                if (showAllDefault != 0) {
+                    showAll = true;
+                }
+                if (namesDefault != 0) {
+                    showPlaylistNames = false;
+                }
+            }
+            composer.endDefaults();
+            composer.startReplaceGroup(469964626);
+            Object objRememberedValue = composer.rememberedValue();
+            // Flag starting false, created once, shared by the key handler and the row content.
+            if (objRememberedValue == empty) {
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objRememberedValue;
+            composer.endReplaceGroup();
+            // Scroll memory is keyed by the selected group's key.
+            StateHolder stateHolderRememberMemory = MemoryAttachKt.rememberMemory(selected.getKey(), composer, 0);
+            boolean zIsTv = ((PlayerGesturesKt) composer.consume(DeviceLocals.profileLocal)).layout.isTv();
+            Object[] objArr = new Object[0];
+            composer.startReplaceGroup(469997478);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = new ValueSupplier(5);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Function0 function0 = (Function0) objRememberedValue2;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.MutableState mutableStateRememberSaveableValue = (androidx.compose.runtime.MutableState) U5.d_2.U(objArr, null, function0, composer, 3072, 6);
+            composer.startReplaceGroup(469998982);
+            // Labels are built in the same order as groups and are not remembered, so index i of
+            // this list always belongs to groups[i]; the query match below depends on that
+            // pairing.
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+            Iterator it = groups.iterator();
+            while (it.hasNext()) {
+                arrayList.add(entryLabel((GroupEntry) it.next(), composer));
+            }
+            composer.endReplaceGroup();
+            String str = (String) mutableStateRememberSaveableValue.getValue();
+            composer.startReplaceGroup(470000295);
+            // The filtered list is recomputed only when groups, the labels or the query change.
+            boolean zChanged = composer.changed(groups) | composer.changed(arrayList);
+            boolean zChanged2 = composer.changed(str) | zChanged;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue3 == empty) {
+                String str2 = (String) mutableStateRememberSaveableValue.getValue();
+                // A blank query returns the groups list itself, headers as given, with no copy and
+                // no filtering.
+                if (StringsKt.isBlank(str2)) {
+                    objRememberedValue3 = groups;
+                } else {
+                    ArrayList arrayList2 = new ArrayList<>();
+                    for (GroupEntry groupEntry : groups) {
+                        String header = groupEntry.playlistHeader;
+                        Long playlistId;
+                        Pair pair;
+                        // Only entries with both a header and a playlist id enter this map; for a
+                        // repeated id the later pair wins.
+                        if (header != null && (playlistId = groupEntry.playlistId) != null) {
+                            Long id = playlistId.longValue();
+                            pair = new Pair(id, header);
+                        } else {
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            arrayList2.add(pair);
+                        }
+                    }
+                    Map map = MapsKt.toMap(arrayList2);
+                    HashSet hashSet = new HashSet<>();
+                    IntRange intRange = CollectionsKt.getIndices(groups);
+                    ArrayList arrayList3 = new ArrayList<>();
+                    Iterator<Integer> it3 = intRange.iterator();
+                    while (it3.hasNext()) {
+                        Object index = it3.next();
+                        if (ContentUtils.matchesQuery((String) arrayList.get(((Number) index).intValue()), str2)) {
+                            arrayList3.add(index);
+                        }
+                    }
+                    // the first match of each playlist keeps the playlist header, later ones drop it
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
+                    for (Number number : (ArrayList<Number>) arrayList3) {
+                        GroupEntry groupEntry = groups.get(number.intValue());
+                        Long playlistId = groupEntry.playlistId;
+                        if (playlistId != null) {
+                            if (hashSet.add(playlistId)) {
+                                groupEntry = GroupEntry.withPlaylistHeader(groupEntry, (String) map.get(playlistId));
+                            } else {
+                                groupEntry = GroupEntry.withPlaylistHeader(groupEntry, null);
+                            }
+                        }
+                        arrayList4.add(groupEntry);
+                    }
+                    objRememberedValue3 = arrayList4;
+                }
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            List list = (List) objRememberedValue3;
+            composer.endReplaceGroup();
+            String str4 = (String) mutableStateRememberSaveableValue.getValue();
+            composer.startReplaceGroup(470003616);
+            boolean zChanged3 = composer.changed(list) | composer.changed(collapsed);
+            boolean zChanged4 = composer.changed(str4) | zChanged3;
+            Object objRememberedValue4 = composer.rememberedValue();
+            // The row list is rebuilt when the filtered list, the collapsed set or the query
+            // changes.
+            if (zChanged4 || objRememberedValue4 == empty) {
+                // while searching nothing stays collapsed
+                if (!StringsKt.isBlank((String) mutableStateRememberSaveableValue.getValue())) {
+                    // The cleared set is local to this pass; the caller's collapsed set is
+                    // unchanged.
+                    visibleCollapsed = EmptySet.INSTANCE;
+                }
+                int hasHeaders;
+                // Set to 1 when any entry in list carries a playlist header, 0 otherwise,
+                // including when list is empty.
+                found: {
+                    none: {
+                        if (!list.isEmpty()) {
+                            Iterator it5 = list.iterator();
+                            do {
+                                if (!it5.hasNext()) {
+                                    break none;
+                                }
+                            } while (((GroupEntry) it5.next()).playlistHeader == null);
+                            hasHeaders = 1;
+                            break found;
+                        }
+                    }
+                    hasHeaders = 0;
+                }
+                ArrayList arrayList5 = new ArrayList<>(list.size() + 4);
+                if (hasHeaders != 0) {
+                    // The "all playlists" row leads the list only when at least one section header
+                    // will follow.
+                    arrayList5.add(AllPlaylistsHeader.INSTANCE);
+                }
+                for (GroupEntry next : (List<GroupEntry>) list) {
+                    Long playlistId = next.playlistId;
+                    // A section row is emitted at each entry carrying a header, and it stays
+                    // visible while collapsed. Group rows are hidden only when headers exist and
+                    // their playlist id is collapsed; entries without an id are never hidden.
+                    if (hasHeaders != 0 && playlistId != null) {
+                        String header = next.playlistHeader;
+                        if (header != null) {
+                            arrayList5.add(new SectionItem(playlistId.longValue(), header, visibleCollapsed.contains(playlistId)));
+                        }
+                    }
+                    if (playlistId == null || hasHeaders == 0 || !visibleCollapsed.contains(playlistId)) {
+                        arrayList5.add(new GroupItem2(next));
+                    }
+                }
+                composer.updateRememberedValue(arrayList5);
+                objRememberedValue4 = arrayList5;
+            }
+            List list2 = (List) objRememberedValue4;
+            composer.endReplaceGroup();
+            ChannelSelection filter;
+            // The sentinel resolves to the filter of the first group row. It falls back to the
+            // sentinel itself when there are no group rows or that row has no filter.
+            if (selected.equals(ALL_PLAYLISTS_ID)) {
+                Iterator it6 = list2.iterator();
+                Object firstRow;
+                do {
+                    if (!it6.hasNext()) {
+                        firstRow = null;
+                        break;
+                    }
+                    firstRow = it6.next();
+                } while (!(firstRow instanceof GroupItem2));
+                GroupItem2 groupItem;
+                if (firstRow instanceof GroupItem2) {
+                    groupItem = (GroupItem2) firstRow;
+                } else {
+                    groupItem = null;
+                }
+                if (groupItem != null) {
+                    filter = groupItem.entry.filter;
+                    if (filter == null) {
+                        filter = selected;
+                    }
+                } else {
+                    filter = selected;
+                }
+            } else {
+                filter = selected;
+            }
+            Iterator it7 = list2.iterator();
+            int i5 = 0;
+            int sectionIndex;
+            while (true) {
+                boolean hasNext = it7.hasNext();
+                sectionIndex = -1;
+                if (!hasNext) {
+                    i5 = -1;
+                    break;
+                }
+                Object next2 = it7.next();
+                if (next2 instanceof GroupItem2 && Intrinsics.areEqual(((GroupItem2) next2).entry.filter, filter)) {
+                    break;
+                }
+                i5++;
+            }
+            // A found row index is shifted by one, and the section fallback below adds one too, so
+            // both scroll targets use the same offset. Example: match at row 3 gives 4; -1 stays
+            // -1.
+            if (i5 >= 0) {
+                i5++;
+            }
+            composer.startReplaceGroup(470029305);
+            boolean zChanged5 = composer.changed(list2) | composer.changed(i5) | composer.changed(groups) | composer.changed(filter);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (zChanged5 || objRememberedValue5 == empty) {
+                // scroll target: (list position, key); falls back to the section of the selected group
+                Pair computed;
+                // The selected group has no visible row, because it is collapsed or filtered out.
+                // Look it up in the full list and target its playlist's section row instead. The
+                // result stays null if the group is unknown, has no playlist id, or its section is
+                // not in the rows.
+                if (i5 < 0) {
+                    Iterator it8 = groups.iterator();
+                    Object match;
+                    do {
+                        if (!it8.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = it8.next();
+                    } while (!Intrinsics.areEqual(((GroupEntry) match).filter, filter));
+                    GroupEntry groupEntry6 = (GroupEntry) match;
+                    if (groupEntry6 != null) {
+                        Long playlistId = groupEntry6.playlistId;
+                        if (playlistId != null) {
+                            long id = playlistId;
+                            int position = 0;
+                            for (GroupListRow row : (List<GroupListRow>) list2) {
+                                if (row instanceof SectionItem && ((SectionItem) row).playlistId == id) {
+                                    sectionIndex = position;
+                                    break;
+                                }
+                                position++;
+                            }
+                            if (sectionIndex >= 0) {
+                                Integer index = sectionIndex + 1;
+                                String key = ((GroupListRow) list2.get(sectionIndex)).getKey();
+                                computed = new Pair(index, key);
+                            } else {
+                                computed = null;
+                            }
+                        } else {
+                            computed = null;
+                        }
+                    } else {
+                        computed = null;
+                    }
+                } else {
+                    Integer index = i5;
+                    String key = filter.getKey();
+                    computed = new Pair(index, key);
+                }
+                composer.updateRememberedValue(computed);
+                objRememberedValue5 = computed;
+            }
+            Pair pair4 = (Pair) objRememberedValue5;
+            composer.endReplaceGroup();
+            int firstIndex;
+            // No target opens the list at row 0, and a negative index is clamped to 0.
+            if (pair4 != null) {
+                firstIndex = ((Number) pair4.getFirst()).intValue();
+            } else {
+                firstIndex = 0;
+            }
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstIndex < 0 ? 0 : firstIndex, 0, composer, 0, 2);
+            Integer numValueOf = list2.size();
+            composer.startReplaceGroup(470043632);
+            boolean zChanged6 = composer.changedInstance(pair4) | composer.changed(listState);
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (zChanged6 || objRememberedValue6 == empty) {
+                objRememberedValue6 = new ChannelIndexCheck(pair4, listState, null);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            Function2 function2 = (Function2) objRememberedValue6;
+            composer.endReplaceGroup();
+            // Reruns the position check whenever the scroll target or the number of rows changes.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(pair4, numValueOf, function2, composer, 0);
+            Object second;
+            // Without a computed target, the memory effect is keyed on the selected group's own
+            // key.
+            if (pair4 == null || (second = pair4.getSecond()) == null) {
+                second = selected.getKey();
+            }
+            composer.startReplaceGroup(470054505);
+            boolean zChanged7 = composer.changed(stateHolderRememberMemory) | composer.changedInstance(pair4);
+            // Equal to 32 only when the slot for selected says "different".
+            int selectedBits = d & 0x70;
+            boolean zChanged8 = zChanged7 | selectedBits == 32;
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (zChanged8 || objRememberedValue7 == empty) {
+                objRememberedValue7 = new LoadValueAction(stateHolderRememberMemory, pair4, selected, null);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            Function2 function22 = (Function2) objRememberedValue7;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(second, function22, composer, 0);
+            composer.startReplaceGroup(470057002);
+            // The effect keyed on showAll exists only for searchable lists; the surrounding group
+            // keeps composition slots stable when this flag flips.
+            if (searchable) {
+                androidx.compose.runtime.MutableState mutableStateX = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(pair4, composer, 0);
+                Boolean showAllKey = showAll;
+                composer.startReplaceGroup(470061088);
+                boolean zChanged9 = (d2 & 0xe) == 4 | composer.changed(mutableStateX) | composer.changed(listState) | composer.changed(stateHolderRememberMemory);
+                Object objRememberedValue8 = composer.rememberedValue();
+                if (zChanged9 || objRememberedValue8 == empty) {
+                    objRememberedValue8 = new VolumeApplier(showAll, mutableStateX, listState, stateHolderRememberMemory, null);
+                    composer.updateRememberedValue(objRememberedValue8);
+                }
+                Function2 function23 = (Function2) objRememberedValue8;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(showAllKey, function23, composer, 0);
+            }
+            composer.endReplaceGroup();
+            PrefetchController prefetchController = Checks.rememberPrefetchController(listState, composer);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            // Height is the shared sheet height on TV and 280 elsewhere; width fills the parent.
+            androidx.compose.ui.Modifier modifierFillMaxHeight = Checks.keyNav(MemoryAttachKt.attachMemory(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(companion,
+                    zIsTv ? Sizes.sheetHeightWithPadding : 280), 1.0F), stateHolderRememberMemory), prefetchController);
+            composer.startReplaceGroup(470088585);
+            // The gradient applies only on TV; elsewhere the empty modifier adds nothing.
+            androidx.compose.ui.Modifier modifierGradientBackground = zIsTv ? UiUtils.gradientBackgroundModifier(listState, composer) : companion;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierKeyNav = modifierFillMaxHeight.then(modifierGradientBackground);
+            composer.startReplaceGroup(470091622);
+            int namesChanged = (d2 & 0x70) == 32 ? 1 : 0;
+            Object objRememberedValue9 = composer.rememberedValue();
+            // The key handler is rebuilt only when the showPlaylistNames slot says "different";
+            // otherwise the remembered handler keeps the value it captured.
+            if (namesChanged != 0 || objRememberedValue9 == empty) {
+                objRememberedValue9 = new VodApi(showPlaylistNames, mutableState, 0);
+                composer.updateRememberedValue(objRememberedValue9);
+            }
+            Function1 function1 = (Function1) objRememberedValue9;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a_2.b(modifierKeyNav, function1),
+                    "live_groups");
+            androidx.compose.foundation.layout.PaddingValues paddingValues;
+            if (zIsTv) {
+                paddingValues = Sizes.contentPadding;
+            } else {
+                // Outside TV, padding is 8 horizontally and 16 vertically.
+                float vertical = 16;
+                float horizontal = 8;
+                paddingValues = forward.ComposeLayout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            }
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            // Rows touch on TV and are 2 apart elsewhere.
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(zIsTv ? (float) 0 : 2);
+            composer.startReplaceGroup(470111606);
+            boolean zChanged10 = (d2 & 0xe) == 4 | composer.changed(mutableStateRememberSaveableValue) | composer.changedInstance(list2) | composer.changed(prefetchController) | composer.changed(stateHolderRememberMemory) | (d & 0xe000) == 16384
+                    | composer.changedInstance(collapsed) | composer.changedInstance(pinned) | selectedBits == 32 | composer.changed(zIsTv);
+            boolean searchChangeChanged;
+            // The slot for onSearchChange (bits 28..30) decides when it is conclusive; otherwise
+            // the argument is compared.
+            if (((d & 0x70000000 ^ 0x30000000) <= 536870912 || !composer.changed(onSearchChange)) && (d & 0x30000000) != 536870912) {
+                searchChangeChanged = false;
+            } else {
+                searchChangeChanged = true;
+            }
+            // Each test is true when the caller reported that lambda as different: onLongPress,
+            // onSelect, onFavorite.
+            boolean zChanged11 = zChanged10 | searchChangeChanged | (d & 0x1c00000) == 8388608 | (d & 0x380) == 256
+                    | ((0x380000 & d) != 1048576 ? false : alwaysTrue);
+            Object objRememberedValue10 = composer.rememberedValue();
+            if (zChanged11 || objRememberedValue10 == empty) {
+                // The row content captures all of these values, so it is rebuilt whenever any of
+                // them is reported changed.
+                objRememberedValue10 = new SearchableChannelListContent(list2, showAll, mutableStateRememberSaveableValue, mutableState, prefetchController, stateHolderRememberMemory, onToggle, collapsed, pinned, selected, zIsTv, onSearchChange, onLongPress, onSelect, onFavorite);
+                composer.updateRememberedValue(objRememberedValue10);
+            }
+            Function1 content = (Function1) objRememberedValue10;
+            composer.endReplaceGroup();
+            i6.f_2.b(modifierTestTag, listState, paddingValues, spacing, null, null, false, content, composer, 0, 232);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // Restarts pass the caller's collapsed set, not the search-cleared one, and the flags
+            // after defaults were applied.
+            scopeUpdateEndRestartGroup.updateScope(new ChannelListScreen(groups, selected, onSelect, collapsed, onToggle, pinned, onFavorite, onLongPress, searchable, onSearchChange, showAll, showPlaylistNames, changed, changed2));
+        }
+    }
+
+
+    /**
+     * Composables for the live channel groups: a side panel with an end-edge divider and the
+     * search-and-sort row of the groups sheet.
+     */
+
+    /**
+     * Draws the panel background in a box, places the caller's content inside it, then adds a
+     * 1-unit divider aligned to the centre of the end edge.
+     */
+    public static final void liveGroupsPanel(int changed, Composer composer, ComposableLambda content, Modifier modifier) {
+        composer.startRestartGroup(1802362265);
+        // Only the modifier is compared here, as 4 for changed and 2 for same, and only when the
+        // caller left bit 6 unset. The content lambda is never compared. Skipping needs bits 2 and
+        // 16 set with bit 1 clear, which is 18.
+        if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long background = LiveGroupsStyle.background;
+            geometry.Shape rectangle = Graphics.rectangleShape;
+            Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.background(modifier, background, rectangle),
+                    "live_groups_panel");
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, panelModifier);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written on insertion or when it differs from the remembered one,
+            // avoiding a redundant write on every recomposition.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                helpers.ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Content is emitted before the divider, so the divider is drawn above anything the
+            // content places at the end edge.
+            content.invoke(composer, 6);
+            // Thin divider drawn along the end edge of the panel
+            androidx.compose.foundation.layout.BoxKt.Box(TestTagKt.testTag(forward.ComposeLayout.background(ComposeLayout.width(forward.ComposeLayout.padding(SizeKt.fillMaxHeight(boxScope.align(Modifier.Companion,
+                    Alignments.centerEnd), 1.0F), 0.0F, LiveGroupsStyle.dividerPadding, 1), 1), LiveGroupsStyle.dividerColor, rectangle), "live_groups_divider"), composer, 0);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda keeps the caller's original flags, not the computed ones, so
+            // recomposition starts from the same inputs.
+            scope.updateScope(new ScreenLambda(modifier, content, changed, 0));
+        }
+    }
+
+    /**
+     * Builds the search row of the groups sheet: the text field, a clear button shown only while
+     * the query is non-empty, a thin separator, and a sort button that opens a dropdown menu of
+     * group sources. The modifier parameter is never compared, so changing only the modifier does
+     * not by itself stop the skip.
+     */
+    public static final void groupsSheet(String searchQuery, Function1 onSearchChange, GroupSource selectedTab, Function1 onTabChange, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1247567164);
+        // Each parameter gets its own bit slot, set to "changed" (4, 32, 256, 2048) or "same" (2,
+        // 16, 128, 1024). For example, a new searchQuery with everything else unchanged gives
+        // 4|16|128|1024.
+        int dirty = changed | (composer.changed(searchQuery) ? 4 : 2) | (composer.changedInstance(onSearchChange) ? 32 : 16) | (composer.changed(selectedTab) ? 256 : 128)
+                | (composer.changedInstance(onTabChange) ? 2048 : 1024);
+        // 0x2493 keeps the low bit of each parameter slot plus bit 8192. The body is skipped only
+        // when all four compared parameters are reported unchanged, bit 8192 already comes set in
+        // the caller's changed flags, and the composer allows skipping.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FocusManager focusManager = (FocusManager) composer.consume(platform.CompositionLocals.focusManager);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = forward.ComposeLayout.RoundedCornerShape(10);
+            composer.startReplaceGroup(1484169370);
+            // The menu-open flag is created once, starting false, and survives recomposition. Both
+            // the sort click and the dismiss lambdas toggle this same instance.
+            Object menuState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (menuState == empty) {
+                menuState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(menuState);
+            }
+            MutableState menuExpanded = (MutableState) menuState;
+            // Every startReplaceGroup must be matched by end(false) before the next sibling, or
+            // the slot table gets out of step.
+            composer.endReplaceGroup();
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            // Passed both to the row's size modifier and to the sort button's size modifier.
+            float controlSize = 44;
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeLayout.height(fullWidth, controlSize), fieldShape);
+            long fieldBackground = Palette.fieldBackground();
+            geometry.Shape rectangle = Graphics.rectangleShape;
+            Modifier withBackground = forward.ComposeLayout.background(clipped, fieldBackground, rectangle);
+            // Reused as the thickness passed to the separator's size modifier.
+            float borderWidth = 1;
+            Modifier rowModifier = BorderModifiers.border(withBackground, borderWidth, AppTheme.colors().border, fieldShape);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            forward.ComposeRuntime.updaterSet(setLocals, composer, rowLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                helpers.ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            forward.ComposeRuntime.updaterSet(setModifier, composer, rowMaterialized);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            if (!(1.0F > 0.0)) {
+                String message = helpers.ComposeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                throw new IllegalArgumentException(message);
+            }
+            float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
+            // Weight 1 with fill true makes the field box take whatever width the row has left
+            // after the clear and sort buttons.
+            Modifier fieldBoxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(weight, true), 12, 0.0F, 4, 0.0F,
+                    10);
+            androidx.compose.ui.layout.MeasurePolicy fieldBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
+            int fieldKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldMaterialized = ComposedModifiers.materialize(composer, fieldBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, fieldBoxPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, fieldLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
+                helpers.ComposeHelpers.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, fieldMaterialized);
+            composer.startReplaceGroup(-2121217140);
+            // The placeholder is emitted before the text field inside the same box, so the field
+            // is laid over it. It disappears as soon as the query has one character.
+            if (searchQuery.length() == 0) {
+                String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755969, composer, 0);
+                int themeMarker = ThemeHolder.current;
+                forward.ComposeMaterial.text(placeholder, null, AppTheme.colors().secondaryText, units.TextUnits.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                        composer, 3072, 3120, 120818);
+            }
+            composer.endReplaceGroup();
+            Object defaultStyle = TextStyle.Default;
+            int themeMarker = ThemeHolder.current;
+            long textColor = AppTheme.colors().primaryText;
+            long fontSize = units.TextUnits.sp(14);
+            TextStyle textStyle = forward.ComposeMaterial.textStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
+            long cursorColor = AppTheme.colors().border;
+            SolidColor cursorBrush = new SolidColor(cursorColor);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 3, 119);
+            composer.startReplaceGroup(-2121195796);
+            // The search action is rebuilt only when a different FocusManager instance is
+            // consumed. Otherwise the remembered lambda is reused across recompositions.
+            boolean focusChanged = composer.changedInstance(focusManager);
+            Object searchActionValue = composer.rememberedValue();
+            if (focusChanged || searchActionValue == empty) {
+                searchActionValue = new FocusLambda(focusManager, 0);
+                composer.updateRememberedValue(searchActionValue);
+            }
+            Function1 onSearchAction = (Function1) searchActionValue;
+            composer.endReplaceGroup();
+            KeyboardActions keyboardActions = new KeyboardActions(null, onSearchAction, 47);
+            Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+                    "sheet_groups_search");
+            // searchQuery's bits (dirty & 0xe) and onSearchChange's bits are forwarded so the text
+            // field can skip work on its own side.
+            int onSearchChangeBits = dirty & 0x70;
+            TextFields.basicTextField(searchQuery, onSearchChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
+                    dirty & 0xe | 0x6180180 | onSearchChangeBits, 0, 48664);
+            // Closes the field box node opened for the weighted field area.
+            composer.endNode();
+            // This replace group is always opened and closed, even when the clear button is
+            // absent. That keeps the slot layout the same whether the query is empty or not.
+            composer.startReplaceGroup(-2096350618);
+            int length = searchQuery.length();
+            BiasAlignment center = Alignments.center;
+            if (length > 0) {
+                Modifier clearShape = androidx.compose.ui.draw.ClipKt.clip(forward.ComposeLayout.size(emptyModifier, 36), shapes.Shapes.circle());
+                composer.startReplaceGroup(-2096347194);
+                // onSearchChangeBits is 32 only when the composer reported onSearchChange as
+                // changed. The clear lambda is then rebuilt so it captures the new callback
+                // instead of the stale one.
+                int callbackChanged = onSearchChangeBits == 32 ? 1 : 0;
+                Object clearValue = composer.rememberedValue();
+                if (callbackChanged != 0 || clearValue == empty) {
+                    clearValue = new CallbackLambda(onSearchChange, 8);
+                    composer.updateRememberedValue(clearValue);
+                }
+                Function0 onClear = (Function0) clearValue;
+                composer.endReplaceGroup();
+                Modifier clearModifier = TestTagKt.testTag(forward.ComposeLayout.clickable(clearShape, false, null,
+                        onClear, 7), "sheet_groups_clear");
+                androidx.compose.ui.layout.MeasurePolicy clearPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int clearKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
+                Modifier clearMaterialized = ComposedModifiers.materialize(composer, clearModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, clearPolicy);
+                forward.ComposeRuntime.updaterSet(setLocals, composer, clearLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
+                    helpers.ComposeHelpers.updateCompositeKeyHash(clearKeyHash, composer, clearKeyHash, setKeyHash);
+                }
+                forward.ComposeRuntime.updaterSet(setModifier, composer, clearMaterialized);
+                ImageVector closeIcon = CloseIcons.close();
+                String clearDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755991, composer, 0);
+                long clearTint = AppTheme.colors().secondaryText;
+                // An 18-unit icon centred inside the 36-unit circular clip of the clear button.
+                forward.ComposeMaterial.icon(closeIcon, clearDescription, forward.ComposeLayout.size(emptyModifier, 18), clearTint, composer, 384, 0);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            // Vertical separator between the search field and the sort button
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(ComposeLayout.width(SizeKt.fillMaxHeight(emptyModifier,
+                    1.0F), borderWidth), Palette.useThemeColors() ? AppTheme.colors().divider : Graphics.color(4280561738L), rectangle), composer, 0);
+            Modifier sortBackground = forward.ComposeLayout.background(ComposeLayout.widthIn(SizeKt.fillMaxHeight(emptyModifier,
+                    1.0F), controlSize, 0.0F, 2), Palette.useThemeColors() ? AppTheme.colors().surface : Graphics.color(4279179049L), rectangle);
+            composer.startReplaceGroup(-2096329911);
+            // Remembered with no keys. It stays valid because menuExpanded is itself remembered
+            // once and never replaced.
+            Object openValue = composer.rememberedValue();
+            if (openValue == empty) {
+                openValue = new StateLambda(menuExpanded, 7);
+                composer.updateRememberedValue(openValue);
+            }
+            Function0 onSortClick = (Function0) openValue;
+            composer.endReplaceGroup();
+            Modifier sortModifier = TestTagKt.testTag(forward.ComposeLayout.clickable(sortBackground, false, null, onSortClick, 7),
+                    "sheet_groups_sort");
+            androidx.compose.ui.layout.MeasurePolicy sortPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int sortKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sortLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sortMaterialized = ComposedModifiers.materialize(composer, sortModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(setMeasurePolicy, composer, sortPolicy);
+            forward.ComposeRuntime.updaterSet(setLocals, composer, sortLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
+                helpers.ComposeHelpers.updateCompositeKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(setModifier, composer, sortMaterialized);
+            ImageVector sortIcon = SortIcons.sort();
+            String sortDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755450, composer, 0);
+            // The sort icon uses secondaryText when the PROVIDER source is selected and the border
+            // colour for every other source.
+            long sortTint = selectedTab == GroupSource.PROVIDER ? AppTheme.colors().secondaryText : AppTheme.colors().border;
+            forward.ComposeMaterial.icon(sortIcon, sortDescription, forward.ComposeLayout.size(emptyModifier, 20), sortTint, composer, 384, 0);
+            // Reading the state here subscribes this scope, so opening or dismissing the menu
+            // recomposes the sheet.
+            boolean expanded = (Boolean) menuExpanded.getValue();
+            composer.startReplaceGroup(-2121156887);
+            Object dismissValue = composer.rememberedValue();
+            if (dismissValue == empty) {
+                dismissValue = new StateLambda(menuExpanded, 8);
+                composer.updateRememberedValue(dismissValue);
+            }
+            Function0 onDismiss = (Function0) dismissValue;
+            composer.endReplaceGroup();
+            Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-118828789, true, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
+            // The first end closes the sort box node, the second closes the row node.
+            composer.endNode();
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // As in liveGroupsPanel, the restart block captures the raw changed flags, not dirty.
+            scope.updateScope(new SheetLambda(searchQuery, onSearchChange, selectedTab, onTabChange, modifier, changed));
+        }
+    }
+
+    /**
+     * Groups sheet and navigation suite bodies written directly against the composer, so each function
+     * tracks its own per-parameter change bits and remembered slots.
+     */
+
+/**
+ * Groups sheet body: a search and sort header above a lazy list of the groups.
+ * While a query is typed the list shows the local matches and the results of
+ * [searchChannels].
+ */
+public static final void groupSheet(List list, ChannelSelection selected, kotlin.jvm.functions.Function1 onSelectGroup, kotlin.jvm.functions.Function1 onPick, Long activeChannelId, boolean compactRows, kotlin.jvm.functions.Function2 searchChannels, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    int dirty;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "groups");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchChannels, "searchChannels");
+    composer.X(1595991926);
+    // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 3i+1. For example,
+    // list uses 6, selected uses 48 (6<<3), onSelectGroup uses 384 (6<<6), and modifier uses
+    // 12582912 (6<<21). Each slot ends up 4 or 2 depending on the composer's answer.
+    if ((changed & 6) == 0) {
+        dirty = (composer.h(list) ? 4 : 2) | changed;
+    } else {
+        dirty = changed;
+    }
+    if ((changed & 48) == 0) {
+        // When the extra bit 64 in selected's slot is set, selected is checked with h instead of
+        // f.
+        dirty |= ((changed & 64) == 0 ? composer.f(selected) : composer.h(selected)) ? 32 : 16;
+    }
+    if ((changed & 384) == 0) {
+        dirty |= composer.h(onSelectGroup) ? 256 : 128;
+    }
+    if ((changed & 3072) == 0) {
+        dirty |= composer.h(onPick) ? 2048 : 1024;
+    }
+    if ((changed & 24576) == 0) {
+        dirty |= composer.f(activeChannelId) ? 16384 : 8192;
+    }
+    if ((196608 & changed) == 0) {
+        dirty |= composer.g(compactRows) ? 131072 : 65536;
+    }
+    if ((1572864 & changed) == 0) {
+        dirty |= composer.h(searchChannels) ? 1048576 : 524288;
+    }
+    if ((12582912 & changed) == 0) {
+        dirty |= composer.f(modifier) ? 8388608 : 4194304;
+    }
+    // 4793490 is the 2-bit of all eight slots with bit 0 clear. Skipping happens only when every
+    // slot reads 2 and composer.C() also agrees.
+    if ((dirty & 4793491) == 4793490 && composer.C()) {
+        composer.P();
+    } else {
+        Object[] queryInputs = new Object[0];
+        composer.V(604932128);
+        Object rememberedQueryInit = composer.L();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        if (rememberedQueryInit == empty) {
+            rememberedQueryInit = new ValueFactory(22);
+            composer.f0(rememberedQueryInit);
+        }
+        kotlin.jvm.functions.Function0 queryInit = (kotlin.jvm.functions.Function0) rememberedQueryInit;
+        composer.p(false);
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) U5.d_2.U(queryInputs, null, queryInit, composer, 3072, 6);
+        Object[] modeInputs = new Object[0];
+        composer.V(604934069);
+        Object rememberedModeInit = composer.L();
+        if (rememberedModeInit == empty) {
+            rememberedModeInit = new ValueFactory(23);
+            composer.f0(rememberedModeInit);
+        }
+        kotlin.jvm.functions.Function0 modeInit = (kotlin.jvm.functions.Function0) rememberedModeInit;
+        composer.p(false);
+        androidx.compose.runtime.MutableState mutableMode = (androidx.compose.runtime.MutableState) U5.d_2.U(modeInputs, null, modeInit, composer, 3072, 6);
+        // The sort mode is held as a String, so valueOf throws if the stored text is not a current
+        // GroupSource name. Renaming a constant breaks restoring an older value.
+        GroupSource sort = GroupSource.valueOf((String) mutableMode.getValue());
+        composer.V(604937452);
+        Object rememberedQueryState = composer.L();
+        if (rememberedQueryState == empty) {
+            // Filtering and search read queryState, not the typed text. It is seeded once here,
+            // and after that only Response, restarted on each typedQuery change, is given both
+            // states.
+            rememberedQueryState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) mutableState.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.f0(rememberedQueryState);
+        }
+        androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) rememberedQueryState;
+        composer.p(false);
+        String typedQuery = (String) mutableState.getValue();
+        composer.V(604939478);
+        boolean typedChanged = composer.f(mutableState);
+        Object rememberedEffect = composer.L();
+        if (typedChanged || rememberedEffect == empty) {
+            rememberedEffect = new Response(mutableState, queryState, null);
+            composer.f0(rememberedEffect);
+        }
+        kotlin.jvm.functions.Function2 queryEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
+        composer.p(false);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(typedQuery, queryEffect, composer, 0);
+        composer.V(604943648);
+        // One label per entry, in list order. Rows, filtering and matching all look labels up by
+        // list index, so the two lists must stay aligned.
+        ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            labels.add(entryLabel((GroupEntry) it.next(), composer));
+        }
+        composer.p(false);
+        composer.V(604944920);
+        boolean rowsChanged = composer.f(list) | composer.f(labels) | composer.f(sort);
+        Object rememberedRows = composer.L();
+        if (rowsChanged || rememberedRows == empty) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
+            ArrayList grouped = new ArrayList<>(list.size() + 4);
+            rememberedRows = grouped;
+            // Each section runs from one playlist header to the next; titled entries keep their order, the rest follow the chosen sort.
+            int end;
+            for (int start = 0; start < list.size(); start = end) {
+                // end stops at the next entry with a playlistHeader. With headers at 0 and 3 in
+                // five entries, the sections are [0,3) and [3,5). A first entry without a header
+                // still opens a section, just without a header row.
+                for (end = start + 1; end < list.size() && ((GroupEntry) list.get(end)).playlistHeader == null; end++) {}
+                String header = ((GroupEntry) list.get(start)).playlistHeader;
+                if (header != null) {
+                    // start is part of the id so that two sections with the same playlistId still
+                    // produce distinct ids.
+                    grouped.add(new ChannelProgramsContinuation(header, "hdr_" + ((GroupEntry) list.get(start)).playlistId + "_" + start));
+                }
+                kotlin.ranges.IntProgression range = C3.a_2.T(start, end);
+                ArrayList section = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+                kotlin.collections.IntIterator rangeIterator = range.iterator();
+                while (rangeIterator.o) {
+                    int index = rangeIterator.a();
+                    section.add(new CachedEntries((GroupEntry) list.get(index), (String) labels.get(index)));
+                }
+                ArrayList titled = new ArrayList<>();
+                ArrayList untitled = new ArrayList<>();
+                List tail = untitled;
+                for (Object element : section) {
+                    if (((CachedEntries) element).entry.titleRes != null) {
+                        titled.add(element);
+                    } else {
+                        untitled.add(element);
+                    }
+                }
+                // Titled entries go in first, in list order, and only the untitled tail is sorted.
+                kotlin.collections.CollectionsKt.addAll(grouped, titled);
+                // Ordinal 0 keeps list order, and 1 and 2 pick a ScoredChannelComparator mode. Any
+                // other ordinal throws, so a new GroupSource constant needs a branch here and in
+                // the filter below.
+                int ordinal = sort.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        tail = kotlin.collections.CollectionsKt.sortedWith(tail, new ScoredChannelComparator(2));
+                    } else if (ordinal == 2) {
+                        tail = kotlin.collections.CollectionsKt.sortedWith(tail, new ScoredChannelComparator(3));
+                    } else {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                }
+                kotlin.collections.CollectionsKt.addAll(grouped, tail);
+            }
+            composer.f0(rememberedRows);
+        }
+        List rows = (List) rememberedRows;
+        composer.p(false);
+        String currentQuery = (String) queryState.getValue();
+        composer.V(604948271);
+        boolean sourceChanged = composer.f(list) | composer.f(labels);
+        boolean filterChanged = composer.f(currentQuery) | sourceChanged | composer.f(sort);
+        Object rememberedFiltered = composer.L();
+        if (filterChanged || rememberedFiltered == empty) {
+            String query = (String) queryState.getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
+            // A blank query skips matching entirely.
+            if (kotlin.text.StringsKt.isBlank(query)) {
+                rememberedFiltered = kotlin.collections.EmptyList.INSTANCE;
+            } else {
+                // Matching runs over the whole list and ignores sections, so filtered results
+                // carry no header rows. Titled matches still come before the sorted untitled ones.
+                kotlin.ranges.IntProgression indices = kotlin.collections.CollectionsKt.getIndices(list);
+                ArrayList matches = new ArrayList<>();
+                kotlin.collections.IntIterator indexIterator = indices.iterator();
+                while (indexIterator.o) {
+                    Object element = indexIterator.next();
+                    if (ContentUtils.matchesQuery((String) labels.get(((Number) element).intValue()), query)) {
+                        matches.add(element);
+                    }
+                }
+                ArrayList matchedEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
+                for (Number number : (ArrayList<Number>) matches) {
+                    int index = number.intValue();
+                    matchedEntries.add(new CachedEntries((GroupEntry) list.get(index), (String) labels.get(index)));
+                }
+                ArrayList titled = new ArrayList<>();
+                ArrayList untitled = new ArrayList<>();
+                List sortedUntitled = untitled;
+                for (Object element : matchedEntries) {
+                    if (((CachedEntries) element).entry.titleRes != null) {
+                        titled.add(element);
+                    } else {
+                        untitled.add(element);
+                    }
+                }
+                int ordinal = sort.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        sortedUntitled = kotlin.collections.CollectionsKt.sortedWith(sortedUntitled, new ScoredChannelComparator(2));
+                    } else if (ordinal == 2) {
+                        sortedUntitled = kotlin.collections.CollectionsKt.sortedWith(sortedUntitled, new ScoredChannelComparator(3));
+                    } else {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                }
+                rememberedFiltered = kotlin.collections.CollectionsKt.plus(titled, sortedUntitled);
+            }
+            composer.f0(rememberedFiltered);
+        }
+        List filteredList = (List) rememberedFiltered;
+        composer.p(false);
+        String searchQuery = (String) queryState.getValue();
+        composer.V(604953848);
+        // The producer is recreated only for a new searchChannels or sort. The query reaches it
+        // through queryState, and S.d_2.U is keyed on searchQuery and starts from null.
+        boolean searchChanged = composer.h(searchChannels) | composer.f(sort);
+        Object rememberedSearch = composer.L();
+        if (searchChanged || rememberedSearch == empty) {
+            rememberedSearch = new TokenSpecA(sort, queryState, searchChannels, null);
+            composer.f0(rememberedSearch);
+        }
+        kotlin.jvm.functions.Function2 searchProducer = (kotlin.jvm.functions.Function2) rememberedSearch;
+        composer.p(false);
+        androidx.compose.runtime.MutableState remoteResults = androidx.compose.runtime.SnapshotStateKt.produceState(null, searchQuery, searchProducer, composer, 6);
+        boolean searching = !kotlin.text.StringsKt.isBlank((String) queryState.getValue());
+        composer.V(604966042);
+        // Remembered without keys, so this is computed only once from the first rows and selected.
+        // Later changes to either do not move it. Not finding the selection gives 0.
+        Object rememberedIndex = composer.L();
+        if (rememberedIndex == empty) {
+            Iterator rowIterator = rows.iterator();
+            int selectedIndex = 0;
+            while (true) {
+                if (!rowIterator.hasNext()) {
+                    selectedIndex = -1;
+                    break;
+                }
+                CacheLoadContinuation row = (CacheLoadContinuation) rowIterator.next();
+                if (row instanceof CachedEntries && kotlin.jvm.internal.Intrinsics.areEqual(((CachedEntries) row).entry.filter, selected)) {
+                    break;
+                }
+                selectedIndex++;
+            }
+            rememberedIndex = selectedIndex < 0 ? 0 : selectedIndex;
+            composer.f0(rememberedIndex);
+        }
+        int initialIndex = ((Number) rememberedIndex).intValue();
+        composer.p(false);
+        // The list opens two rows above the selection, clamped at 0. Selected row 5 opens at 3,
+        // and row 1 opens at 0.
+        int firstVisible = initialIndex - 2;
+        androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
+        androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sheet_groups");
+        androidx.compose.ui.layout.MeasurePolicy measurable = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        int keyHash = composer.P;
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+        androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierTestTag);
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        composer.Z();
+        if (composer.O) {
+            composer.l(constructor);
+        } else {
+            composer.i0();
+        }
+        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurable);
+        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
+            CancelSignals.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        }
+        forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+        String titleText = (String) mutableState.getValue();
+        composer.V(958634391);
+        boolean textChanged = composer.f(mutableState);
+        Object rememberedOnQuery = composer.L();
+        if (textChanged || rememberedOnQuery == empty) {
+            rememberedOnQuery = new StateUpdater(mutableState, 17);
+            composer.f0(rememberedOnQuery);
+        }
+        kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedOnQuery;
+        boolean modeChanged = S.m_2.x(composer, false, 958636383, mutableMode);
+        Object rememberedOnSort = composer.L();
+        if (modeChanged || rememberedOnSort == empty) {
+            rememberedOnSort = new StateUpdater(mutableMode, 18);
+            composer.f0(rememberedOnSort);
+        }
+        kotlin.jvm.functions.Function1 onSortChange = (kotlin.jvm.functions.Function1) rememberedOnSort;
+        composer.p(false);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        float padding = 16;
+        titleHeader(titleText, onQueryChange, sort, onSortChange, forward.ComposeLayout.padding(modifierCompanion, padding, 8), composer, 24576);
+        float weight = 1.0f;
+        androidx.compose.ui.Modifier modifierFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        // The weight is the constant 1.0, so this check always passes. It still keeps the layout
+        // rule that weights must be greater than zero, and the value is clamped to
+        // Float.MAX_VALUE.
+        if (!(1.0f > 0.0)) {
+            String message = CancelSignals.formatMessage("invalid weight ", 1.0f, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierFill.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), "sheet_groups_list");
+        androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0f, padding, padding, 2);
+        composer.V(958648491);
+        // Captured parameters are compared through their dirty slots instead of asking again.
+        // (dirty & 112) == 32 means selected's slot read 4, and 57344, 458752 and 7168 cover
+        // activeChannelId, compactRows and onPick.
+        boolean contentChanged = composer.g(searching) | composer.h(rows) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.h(selected))
+                | (dirty & 896) == 256 | composer.h(filteredList) | composer.f(remoteResults) | (57344 & dirty) == 16384
+                | (458752 & dirty) == 131072 | (dirty & 7168) == 2048;
+        Object rememberedContent = composer.L();
+        if (contentChanged || rememberedContent == empty) {
+            rememberedContent = new CategoryRef(searching, rows, filteredList, selected, activeChannelId, compactRows, onSelectGroup, onPick, remoteResults);
+            composer.f0(rememberedContent);
+        }
+        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
+        composer.p(false);
+        app.ui.list.LazyUtils.LazyColumn(modifierTestTag2, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
+        composer.p(true);
+    }
+    // The restart lambda gets the original changed, not dirty. The trailing 1 differs from the 0
+    // passed by dismissableGroupSheet.
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+    if (endRestartGroup != null) {
+        endRestartGroup.updateScope(new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, modifier, changed, 1));
+    }
+}
+
+/**
+ * The Groups sheet hosted in the shared [ModalSheetWithState].
+ */
+public static final void dismissableGroupSheet(List list, ChannelSelection selected, kotlin.jvm.functions.Function1 onSelectGroup, kotlin.jvm.functions.Function1 onPick, Long activeChannelId, boolean compactRows, kotlin.jvm.functions.Function2 searchChannels, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    int dirty;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "groups");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchChannels, "searchChannels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+    composer.X(440573656);
+    if ((changed & 6) == 0) {
+        dirty = (composer.h(list) ? 4 : 2) | changed;
+    } else {
+        dirty = changed;
+    }
+    if ((changed & 48) == 0) {
+        dirty |= ((changed & 64) == 0 ? composer.f(selected) : composer.h(selected)) ? 32 : 16;
+    }
+    if ((changed & 384) == 0) {
+        dirty |= composer.h(onSelectGroup) ? 256 : 128;
+    }
+    if ((changed & 3072) == 0) {
+        dirty |= composer.h(onPick) ? 2048 : 1024;
+    }
+    if ((changed & 24576) == 0) {
+        dirty |= composer.f(activeChannelId) ? 16384 : 8192;
+    }
+    if ((196608 & changed) == 0) {
+        dirty |= composer.g(compactRows) ? 131072 : 65536;
+    }
+    if ((1572864 & changed) == 0) {
+        dirty |= composer.h(searchChannels) ? 1048576 : 524288;
+    }
+    // onDismiss takes the eighth slot (12582912 = 6<<21), the one modifier uses in groupSheet, so
+    // the skip mask below is the same value.
+    int dirtyWithDismiss = (12582912 & changed) == 0 ? dirty | (composer.h(onDismiss) ? 8388608 : 4194304) : dirty;
+    if ((dirtyWithDismiss & 4793491) == 4793490 && composer.C()) {
+        composer.P();
+    } else {
+        O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
+        Object rememberedScope = composer.L();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).m;
+        composer.V(292807022);
+        // 29360128 is the whole onDismiss slot (7<<21), and 8388608 means that slot read 4.
+        boolean dismissChanged = (dirtyWithDismiss & 29360128) == 8388608 | (composer.h(scope) | composer.f(sheetState));
+        Object rememberedDismiss = composer.L();
+        if (dismissChanged || rememberedDismiss == empty) {
+            rememberedDismiss = new SwitchAction(scope, sheetState, onDismiss, 15);
+            composer.f0(rememberedDismiss);
+        }
+        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
+        composer.p(false);
+        androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1985933896, true, new Migration(list, selected, onSelectGroup, dismiss, onPick, activeChannelId, compactRows, searchChannels), composer, 0);
+        // Shifting by 18 moves onDismiss's slot into ModalSheetWithState's second slot, so 8388608
+        // >> 18 gives 32. 384 fills the third slot, for sheetContent.
+        int sheetChanged = dirtyWithDismiss >> 18 & 112 | 384;
+        ModalSheetWithState(sheetState, onDismiss, sheetContent, composer, sheetChanged);
+    }
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+    if (endRestartGroup != null) {
+        endRestartGroup.updateScope(new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, onDismiss, changed, 0));
+    }
+}
+
+/**
+ * Level-1 navigation. Shows the enabled destinations (and "search" away from TV)
+ * in the variant that fits the device's [DeviceLayout].
+ */
+public static final void navigationSuite(List destinations, String selectedId, kotlin.jvm.functions.Function1 onSelect, Controller extraTab, kotlin.jvm.functions.Function1 extraInfo, boolean savedFocus, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+    composer.X(1694329647);
+    // The changed bits for the first five parameters are ORed with fresh answers instead of being
+    // tested first. savedFocus and content are never asked about, so their slots come only from
+    // changed.
+    int dirty = changed | (composer.h(destinations) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128) | (composer.h(extraTab) ? 2048 : 1024) | (composer.h(extraInfo) ? 16384 : 8192);
+    if ((599187 & dirty) == 599186 && composer.C()) {
+        composer.P();
+    } else {
+        composer.R();
+        if ((changed & 1) != 0 && !composer.A()) {
+            composer.P();
+        }
+        composer.q();
+        DeviceLayout layout = ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout;
+        ArrayList items = new ArrayList<>();
+        Iterator it = destinations.iterator();
+        while (it.hasNext()) {
+            Object destination = it.next();
+            NavItem seriesItem = (NavItem) destination;
+            // "search" stays visible even when disabled, except on TV, where only enabled
+            // destinations show.
+            if (seriesItem.selected || (layout != DeviceLayout.TV && kotlin.jvm.internal.Intrinsics.areEqual(seriesItem.id, "search"))) {
+                items.add(destination);
+            }
+        }
+        // Ordinal 0 is the only variant that receives extraTab, extraInfo and savedFocus. 1 and 2
+        // or 3 drop them, and any other layout throws.
+        int ordinal = layout.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                composer.V(699709259);
+                // 1008 forwards only the selectedId and onSelect slots. destinations' slot is left
+                // zero because items is a new list. 3072 fills the fourth slot, for content.
+                ChannelSplitContent(items, selectedId, onSelect, content, composer, dirty & 1008 | 3072);
+                composer.p(false);
+            } else {
+                if (ordinal != 2 && ordinal != 3) {
+                    throw app.compose.ComposeHelpers.failOn(699704661, composer, false);
+                }
+                composer.V(699712808);
+                NavigationRail(items, selectedId, onSelect, content, composer, dirty & 1008 | 3072);
+                composer.p(false);
+            }
+        } else {
+            composer.V(699705733);
+            // 4194288 forwards slots one through six, from selectedId to content, and leaves the
+            // items slot zero for the same reason.
+            ChannelDaysSheet(items, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, composer, dirty & 4194288);
+            composer.p(false);
+        }
+    }
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
+    if (endRestartGroup != null) {
+        endRestartGroup.updateScope(new ComposableContentLambda(destinations, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, changed));
+    }
+}
+
+    /**
+     * Long.MIN_VALUE is the id this shared instance is built from.
+     */
+
+    public static final void ShowFilterSheet(HomeNavigator host, HomeRequest request, Function0 onRequestHandled, Function0 onExit,
+            boolean showPlaceholder, boolean focusOnStart, Function0 onFocused, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        composer.startRestartGroup(-1673199916);
+        int flags = changed | (composer.changed(host) ? 4 : 2) | (composer.changed(request) ? 32 : 16)
+                | (composer.changedInstance(onExit) ? 2048 : 1024)
+                | (composer.changed(showPlaceholder) ? 16384 : 8192)
+                | (composer.changed(focusOnStart) ? 131072 : 65536);
+        int dirty = (composer.changedInstance(onFocused) ? 1048576 : 524288) | flags;
+        // Each parameter has a three-bit slot starting at bit 3i+1, where 4 means changed and 2
+        // means same. Mask 0x92493 covers bit 0 and the "same" bit of the seven slots. The body is
+        // skipped only when the result is 599186 (0x92492), meaning bit 0 is clear and every slot
+        // reports "same", and the composer allows skipping.
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
+            SnapshotMutationPolicy empty = Composer.Companion.EMPTY;
+            composer.startReplaceGroup(1465478013);
+            // This branch closes the replace group and the restart group itself before returning,
+            // so the group stack stays balanced. The restart block lets the function run again
+            // once showPlaceholder changes.
+            if (showPlaceholder) {
+                // Only an empty full-size box while the placeholder is shown.
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6);
+                composer.endReplaceGroup();
+                ScopeUpdateScope placeholderScope = composer.endRestartGroup();
+                if (placeholderScope != null) {
+                    placeholderScope.updateScope(new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder,
+                            focusOnStart, onFocused, changed, 0));
+                    return;
+                }
+                return;
+            }
+            // This closes the same replace group that the placeholder branch ends, so both paths
+            // leave the group stack at the same depth.
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1526044877);
+            FeatureSet features = (FeatureSet) composer.consume(FeatureLocals.LOCAL_FEATURES);
+            composer.startReplaceGroup(2049438649);
+            boolean featuresChanged = composer.changed(features);
+            Object cachedItems = composer.rememberedValue();
+            // The destination list is rebuilt only on first composition or when the feature set
+            // changes. Otherwise the remembered list is reused as is.
+            if (featuresChanged || cachedItems == empty) {
+                // There are five built-in destinations, with order values 10, 40, 50, 60 and 90.
+                // Search is the only one built with false.
+                NavItem[] builtIns = new NavItem[5];
+                ImageVector liveIcon = SubtitleUiSupport.liveIcon();
+                ComposableLambda liveContent = NavContents.live;
+                builtIns[0] = new NavItem("live", 10, 2131756244, liveIcon, true, liveContent);
+                ImageVector favoritesIcon = FavoriteIcons.favorite();
+                ComposableLambda favoritesContent = NavContents.favorites;
+                builtIns[1] = new NavItem("favorites", 40, 2131756242, favoritesIcon, true, favoritesContent);
+                ImageVector guideIcon = NavIcons.guide();
+                ComposableLambda guideContent = NavContents.guide;
+                builtIns[2] = new NavItem("guide", 50, 2131756243, guideIcon, true, guideContent);
+                ImageVector searchIcon = NavIcons.search();
+                ComposableLambda searchContent = NavContents.search;
+                builtIns[3] = new NavItem("search", 60, 2131756245, searchIcon, false, searchContent);
+                ImageVector settingsIcon = com.google.android.gms.internal.cast.m_2.J();
+                ComposableLambda settingsContent = NavContents.settings;
+                builtIns[4] = new NavItem("settings", 90, 2131756246, settingsIcon, true, settingsContent);
+                Iterable builtInItems = CollectionsKt.listOf(builtIns);
+                Iterable extraDestinations = (Iterable) features.destinations;
+                int capacity = CollectionsKt.collectionSizeOrDefault(extraDestinations, 10);
+                ArrayList extraItems = new ArrayList<>(capacity);
+                for (Providers extra : (Iterable<Providers>) extraDestinations) {
+                    String id;
+                    // Kinds 2 and 4 yield the same ids and order values as the built-in guide and
+                    // search entries, so they take those entries' place. Any kind outside 0 to 4,
+                    // including negative ones, becomes "series".
+                    switch (extra.kind) {
+                        case 0:
+                            id = "activation";
+                            break;
+                        case 1:
+                            id = "recordings";
+                            break;
+                        case 2:
+                            id = "guide";
+                            break;
+                        case 3:
+                            id = "movies";
+                            break;
+                        case 4:
+                            id = "search";
+                            break;
+                        default:
+                            id = "series";
+                            break;
+                    }
+                    // For example, kind 3 gives order 20, which falls between live (10) and
+                    // favorites (40). Kind 0 gives 81, which falls just before settings (90).
+                    int order;
+                    switch (extra.kind) {
+                        case 0:
+                            order = 81;
+                            break;
+                        case 1:
+                            order = 55;
+                            break;
+                        case 2:
+                            order = 50;
+                            break;
+                        case 3:
+                            order = 20;
+                            break;
+                        case 4:
+                            order = 60;
+                            break;
+                        default:
+                            order = 30;
+                            break;
+                    }
+                    int titleRes;
+                    switch (extra.kind) {
+                        case 0:
+                            titleRes = 2131755074;
+                            break;
+                        case 1:
+                            titleRes = 2131755664;
+                            break;
+                        case 2:
+                            titleRes = 2131756243;
+                            break;
+                        case 3:
+                            titleRes = 2131755458;
+                            break;
+                        case 4:
+                            titleRes = 2131756245;
+                            break;
+                        default:
+                            titleRes = 2131755459;
+                            break;
+                    }
+                    ImageVector icon;
+                    switch (extra.kind) {
+                        case 0:
+                            icon = extra.icon;
+                            break;
+                        case 1:
+                            icon = extra.icon;
+                            break;
+                        case 2:
+                            icon = extra.icon;
+                            break;
+                        case 3:
+                            icon = extra.icon;
+                            break;
+                        case 4:
+                            icon = extra.icon;
+                            break;
+                        default:
+                            icon = extra.icon;
+                            break;
+                    }
+                    // Kinds 0, 1 and 4 are built with false, and every other kind with true.
+                    boolean enabled;
+                    switch (extra.kind) {
+                        case 0:
+                        case 1:
+                        case 4:
+                            enabled = false;
+                            break;
+                        default:
+                            enabled = true;
+                            break;
+                    }
+                    // Each extra entry gets its own content lambda, which wraps the
+                    // extra destination (app.dex.Providers) it came from.
+                    DestinationContent content = new DestinationContent(6, extra);
+                    ComposableLambda extraContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2043436485, true, content);
+                    extraItems.add(new NavItem(id, order, titleRes, icon, enabled, extraContent));
+                }
+                // Built-in destinations are dropped where an extra one has the same id.
+                ArrayList remaining = new ArrayList<>();
+                // Every built-in is checked against every extra entry. Duplicate ids among the
+                // extras themselves are kept.
+                candidates: for (Object candidate : builtInItems) {
+                    NavItem item = (NavItem) candidate;
+                    if (!extraItems.isEmpty()) {
+                        for (NavItem extraItem : (ArrayList<NavItem>) extraItems) {
+                            if (Intrinsics.areEqual(extraItem.id, item.id)) {
+                                continue candidates;
+                            }
+                        }
+                    }
+                    remaining.add(candidate);
+                }
+                // Each built-in that is dropped has an extra entry with the same id, so the list
+                // always holds at least five items.
+                cachedItems = CollectionsKt.sortedWith(CollectionsKt.plus(remaining, extraItems), new SortComparator(4));
+                composer.updateRememberedValue(cachedItems);
+            }
+            List items = (List) cachedItems;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            // With no inputs, the saved selection is never reset by a key change. It starts from
+            // the InitialValue initializer.
+            Object[] selectedInputs = new Object[0];
+            composer.startReplaceGroup(1465482994);
+            Object selectedInit = composer.rememberedValue();
+            if (selectedInit == empty) {
+                selectedInit = new InitialValue(27);
+                composer.updateRememberedValue(selectedInit);
+            }
+            Function0 selectedInitializer = (Function0) selectedInit;
+            composer.endReplaceGroup();
+            MutableState selectedId = (MutableState) SubtitleUiSupport.rememberSaveableValue(selectedInputs, null,
+                    selectedInitializer, composer, 3072, 6);
+            Object[] previousInputs = new Object[0];
+            composer.startReplaceGroup(1465489330);
+            Object previousInit = composer.rememberedValue();
+            if (previousInit == empty) {
+                previousInit = new InitialValue(28);
+                composer.updateRememberedValue(previousInit);
+            }
+            Function0 previousInitializer = (Function0) previousInit;
+            composer.endReplaceGroup();
+            MutableState previousId = (MutableState) SubtitleUiSupport.rememberSaveableValue(previousInputs, null,
+                    previousInitializer, composer, 3072, 6);
+            composer.startReplaceGroup(1465494479);
+            // The selection handler is rebuilt when the item list or either saved state object
+            // changes, so it never holds a stale list.
+            boolean handlerChanged = composer.changedInstance(items) | composer.changed(selectedId) | composer.changed(previousId);
+            Object handler = composer.rememberedValue();
+            if (handlerChanged || handler == empty) {
+                handler = new IdSelectionHandler(items, selectedId, previousId, 0);
+                composer.updateRememberedValue(handler);
+            }
+            Function1 onSelect = (Function1) handler;
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
+            // Without a store owner no view model can be resolved, so the screen fails fast here.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            viewmodel.ViewModelFactory factory = SubtitleUiSupport.hiltViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            // The owner's default creation extras are used when it provides them. Otherwise the
+            // extras are empty.
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = CommonUtils.resolveViewModel(GuideViewModel.class, owner, null, factory, creationExtras, composer);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            GuideViewModel guideViewModel = (GuideViewModel) viewModel;
+            int tvLayout = ((DeviceProfile) composer.consume(DeviceLocals.LOCAL_PROFILE)).layout == DeviceLayout.TV ? 1 : 0;
+            composer.startReplaceGroup(1465507718);
+            Object startState = composer.rememberedValue();
+            // This runs once for the lifetime of this composition. Later changes to focusOnStart
+            // or to the device layout don't change focusRequested.
+            if (startState == empty) {
+                boolean startFocused;
+                if (focusOnStart && tvLayout != 0) {
+                    startFocused = true;
+                } else {
+                    startFocused = false;
+                }
+                // The view model changes are made inside the remember block, so they happen only
+                // when the start state is first computed and only on TV layout with focusOnStart
+                // set.
+                if (startFocused) {
+                    guideViewModel.paused = true;
+                    Boolean loading = Boolean.TRUE;
+                    MutableStateFlow loadingState = guideViewModel.loadingState;
+                    loadingState.setValue(loading);
+                    guideViewModel.ready = true;
+                    guideViewModel.selectedGroupState.cancel(null);
+                }
+                startState = startFocused;
+                composer.updateRememberedValue(startState);
+            }
+            boolean focusRequested = (Boolean) startState;
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1465516049);
+            boolean syncChanged = composer.changed(selectedId) | composer.changedInstance(guideViewModel);
+            Object syncEffect = composer.rememberedValue();
+            if (syncChanged || syncEffect == empty) {
+                syncEffect = new SelectionSyncEffect(guideViewModel, selectedId, null);
+                composer.updateRememberedValue(syncEffect);
+            }
+            Function2 syncBlock = (Function2) syncEffect;
+            composer.endReplaceGroup();
+            // This effect is keyed on Unit, whereas the request effect below is keyed on request.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, syncBlock, composer, 0);
+            composer.startReplaceGroup(1465519169);
+            // (dirty & 0x70) == 32 means the request slot reported "changed".
+            boolean requestChanged = (dirty & 0x70) == 32 | composer.changedInstance(items) | composer.changed(onSelect)
+                    | composer.changedInstance(guideViewModel);
+            Object requestEffect = composer.rememberedValue();
+            if (requestChanged || requestEffect == empty) {
+                requestEffect = new RequestEffect(request, items, onSelect, guideViewModel, onRequestHandled, null);
+                composer.updateRememberedValue(requestEffect);
+            }
+            Function2 requestBlock = (Function2) requestEffect;
+            composer.endReplaceGroup();
+            // Keyed on request, so each new request gets its own run of the request block.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(request, requestBlock, composer, 0);
+            ScreenLifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(lifecyclecompose.LifecycleLocals.LOCAL_OWNER)).getLifecycle();
+            composer.startReplaceGroup(1465541515);
+            Object expandable = composer.rememberedValue();
+            if (expandable == empty) {
+                expandable = new ExpandableState();
+                composer.updateRememberedValue(expandable);
+            }
+            ExpandableState expandableState = (ExpandableState) expandable;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1465542940);
+            // focusRequested is fixed at first composition, so this group is either always present
+            // or never present.
+            if (focusRequested) {
+                composer.startReplaceGroup(1465544360);
+                // A value of 1048576 (4 shifted by 18) in bits 19 to 21 means onFocused changed.
+                boolean focusChanged = composer.changedInstance(expandableState) | (0x380000 & dirty) == 1048576;
+                Object focusEffect = composer.rememberedValue();
+                if (focusChanged || focusEffect == empty) {
+                    focusEffect = new FocusEffect(expandableState, onFocused, null);
+                    composer.updateRememberedValue(focusEffect);
+                }
+                Function2 focusBlock = (Function2) focusEffect;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusBlock, composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1465558397);
+            boolean backChanged = composer.changedInstance(lifecycle) | composer.changedInstance(items)
+                    | composer.changed(selectedId) | composer.changed(previousId)
+                    | composer.changedInstance(expandableState) | (dirty & 0x1c00) == 2048;
+            Object back = composer.rememberedValue();
+            if (backChanged || back == empty) {
+                BackAction backAction = new BackAction(lifecycle, expandableState, onExit, selectedId, items, previousId);
+                composer.updateRememberedValue(backAction);
+                back = backAction;
+            }
+            Function0 onBack = (Function0) back;
+            composer.endReplaceGroup();
+            BackPressHandler.handle(false, onBack, composer, 0, 1);
+            // The selected destination, falling back to the first one.
+            Iterator iterator = items.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!Intrinsics.areEqual(((NavItem) match).id, (String) selectedId.getValue()));
+            NavItem current = (NavItem) match;
+            if (current == null) {
+                current = (NavItem) CollectionsKt.first(items);
+            }
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // On first insertion the node is created. On later passes the existing node is reused
+            // and only its values are updated.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            forward.ComposeRuntime.updaterSet(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when the node is new or the remembered hash differs,
+            // which avoids a write on every recomposition.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            String currentId = current.id;
+            composer.startReplaceGroup(664831185);
+            // Slot 0 holds host, and a value of 4 means host changed. In that case the navigate
+            // callback is rebuilt.
+            int hostFlags = dirty & 0xe;
+            int hostChanged = hostFlags != 4 ? 0 : 1;
+            Object navigate = composer.rememberedValue();
+            if (hostChanged != 0 || navigate == empty) {
+                navigate = new HostCallback(host, 4);
+                composer.updateRememberedValue(navigate);
+            }
+            Function1 onNavigate = (Function1) navigate;
+            composer.endReplaceGroup();
+            HomeNavigation(items, currentId, onSelect, expandableState, onNavigate, true,
+                    ComposableLambdaKt.rememberComposableLambda(-2135698938, true, new SelectedContent(current, selectedId, host, 12), composer, 0),
+                    composer, 1769472);
+            composer.startReplaceGroup(664850456);
+            // This uses the same host check as above, so both host callbacks are rebuilt together.
+            int hostChangedAgain = hostFlags != 4 ? 0 : 1;
+            Object events = composer.rememberedValue();
+            if (hostChangedAgain != 0 || events == empty) {
+                events = new HostCallback(host, 5);
+                composer.updateRememberedValue(events);
+            }
+            Function1 onHostEvent = (Function1) events;
+            composer.endReplaceGroup();
+            CommonUtils.HostEvents(onHostEvent, null, composer, 0);
+            // Passing true closes the node group opened by startReusableNode.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block receives the caller's original changed bits, not the computed dirty
+        // bits.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart, onFocused,
+                    changed, 1));
+        }
+    }
+
+    /**
+     * This returns true when no item has the id, including when the list is empty. Otherwise it
+     * returns the selected flag of the first item with that id.
+     */
+    public static final boolean isSelectedOrAbsent(String id, List list) {
+        Object next;
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (Intrinsics.areEqual(((NavItem) next).id, id)) {
+                break;
+            }
+        }
+        NavItem navGroupItem = (NavItem) next;
+        return navGroupItem == null || navGroupItem.selected;
+    }
+
+    public static final void ChannelPicker(GuideViewModel guideViewModel, Long selectedChannelId, Function1 onPick,
+            Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(561906908);
+        int flags;
+        // Slot bits the caller has already set are taken as given. The composer is asked only
+        // about parameters whose slot is still 0.
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(guideViewModel) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changed(selectedChannelId) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(onPick) ? 256 : 128;
+        }
+        int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onDismiss) ? 2048 : 1024) : flags;
+        // Mask 0x493 covers bit 0 and the "same" bits of the four slots. Skipping requires 1170
+        // (0x492) and a composer that allows skipping.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            State uiState = app.ui2.MediaUiUtils.collectAsStateWithLifecycle(guideViewModel.channelListState, composer);
+            ChannelCache channelCache = guideViewModel.lockRepository;
+            State parentalState = app.ui2.MediaUiUtils.collectAsStateWithLifecycle(channelCache.api.state, composer);
+            Iterable groups = ((LiveUiState) uiState.getValue()).groups;
+            // Lock target of the currently selected group, if any.
+            GroupLockTarget selectedTarget;
+            // When there are no groups, or no group matches the selected page, there is no lock
+            // target.
+            if (groups != null) {
+                Iterator iterator = groups.iterator();
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (!Intrinsics.areEqual(((GroupEntry) match).id, ((LiveUiState) uiState.getValue()).selected));
+                GroupEntry entry = (GroupEntry) match;
+                if (entry != null) {
+                    selectedTarget = toLockTarget(entry);
+                } else {
+                    selectedTarget = null;
+                }
+            } else {
+                selectedTarget = null;
+            }
+            composer.startReplaceGroup(-1680870336);
+            Object unlocked = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.EMPTY;
+            SnapshotMutationPolicy structuralPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            // This holds the target last recorded as unlocked. It starts null and survives
+            // recomposition.
+            if (unlocked == empty) {
+                unlocked = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, structuralPolicy);
+                composer.updateRememberedValue(unlocked);
+            }
+            State unlockedTarget = (MutableState) unlocked;
+            // This holds the target waiting for the gate screen. While it is null, no gate is
+            // shown.
+            Object pending = helpers.ComposeHelpers.swapGroupAndRemember(-1680868160, composer, false);
+            if (pending == empty) {
+                pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, structuralPolicy);
+                composer.updateRememberedValue(pending);
+            }
+            MutableState pendingTarget = (MutableState) pending;
+            composer.endReplaceGroup();
+            ParentalState lockState = (ParentalState) parentalState.getValue();
+            LockTarget unlockedValue = (LockTarget) unlockedTarget.getValue();
+            composer.startReplaceGroup(-1680865839);
+            boolean targetChanged = composer.changed(selectedTarget);
+            // The locked flag is recomputed when the lock state, the selected target or the
+            // unlocked target changes.
+            boolean lockChanged = composer.changed(lockState) | targetChanged | composer.changed(unlockedValue);
+            Object locked = composer.rememberedValue();
+            ParentalLock parentalLock = channelCache.api;
+            if (lockChanged || locked == empty) {
+                // The flag is locked only when a group is selected, that group differs from the
+                // unlocked target, and parentalLock reports it locked. Once unlockedTarget equals
+                // the selected target, the lock is not queried.
+                locked = selectedTarget != null && !selectedTarget.equals((LockTarget) unlockedTarget.getValue())
+                        && parentalLock.isLocked(selectedTarget);
+                composer.updateRememberedValue(locked);
+            }
+            boolean isLocked = (Boolean) locked;
+            composer.endReplaceGroup();
+            List channels = ((LiveUiState) uiState.getValue()).channels;
+            Map nowPlaying = ((LiveUiState) uiState.getValue()).nowPlaying;
+            long now = ((LiveUiState) uiState.getValue()).now;
+            List groupList = ((LiveUiState) uiState.getValue()).groups;
+            ChannelPage selected = ((LiveUiState) uiState.getValue()).selected;
+            composer.startReplaceGroup(-1680852994);
+            boolean viewModelChanged = composer.changedInstance(guideViewModel);
+            Object select = composer.rememberedValue();
+            if (viewModelChanged || select == empty) {
+                select = new DispatchAdapter(1, guideViewModel, GuideViewModel.class, "select",
+                        "select(Lcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 10);
+                composer.updateRememberedValue(select);
+            }
+            FunctionReference selectReference = (FunctionReference) select;
+            composer.endReplaceGroup();
+            Function1 onSelect = (Function1) selectReference;
+            Set lockedChannels = ((LiveUiState) uiState.getValue()).lockedChannels;
+            composer.startReplaceGroup(-1680847347);
+            boolean pickTargetChanged = composer.changed(selectedTarget);
+            Object unlockRequest = composer.rememberedValue();
+            MutableState pendingState;
+            // The unlock request is rebuilt only when the selected target changes. pendingState
+            // refers to the same remembered state on both paths.
+            if (!pickTargetChanged && unlockRequest != empty) {
+                pendingState = pendingTarget;
+            } else {
+                unlockRequest = new PickAction(selectedTarget, 20, pendingState = pendingTarget);
+                composer.updateRememberedValue(unlockRequest);
+            }
+            Function0 onRequestUnlock = (Function0) unlockRequest;
+            composer.endReplaceGroup();
+            boolean appearanceEnabled = ((LiveUiState) uiState.getValue()).appearance.enabled;
+            composer.startReplaceGroup(-1680843959);
+            boolean searchChanged = composer.changedInstance(guideViewModel);
+            Object search = composer.rememberedValue();
+            if (searchChanged || search == empty) {
+                RouteHandler searchHandler = new RouteHandler(2, guideViewModel, GuideViewModel.class, "searchAllChannels",
+                        "searchAllChannels(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
+                composer.updateRememberedValue(searchHandler);
+                search = searchHandler;
+            }
+            FunctionReference searchReference = (FunctionReference) search;
+            composer.endReplaceGroup();
+            Function2 onSearch = (Function2) searchReference;
+            // Slots are moved to the positions they take in ChannelPickerContent. Shifting by 6
+            // moves selectedChannelId from slot 1 to slot 3 (0x1c00). Shifting by 15 moves onPick
+            // from slot 2 to slot 7 (0x1c00000) and onDismiss from slot 3 to slot 8 (0xe000000).
+            int shifted = dirty << 15;
+            ChannelPickerContent(channels, nowPlaying, now, selectedChannelId, groupList, selected, onSelect, onPick, onDismiss,
+                    lockedChannels, isLocked, onRequestUnlock, appearanceEnabled, onSearch, composer,
+                    dirty << 6 & 0x1c00 | 0x1c00000 & shifted | shifted & 0xe000000);
+            // The pending value is read after the content call, and the gate is drawn only while a
+            // target is waiting.
+            LockTarget pendingValue = (LockTarget) pendingState.getValue();
+            if (pendingValue != null) {
+                composer.startReplaceGroup(-1594906491);
+                // The confirm action is rebuilt whenever a different pending target is waiting.
+                boolean pendingChanged = composer.changedInstance(pendingValue);
+                Object confirm = composer.rememberedValue();
+                MutableState pendingHolder;
+                if (!pendingChanged && confirm != empty) {
+                    pendingHolder = pendingState;
+                } else {
+                    confirm = new LockConfirmAction(pendingValue, unlockedTarget, pendingHolder = pendingState, 16);
+                    composer.updateRememberedValue(confirm);
+                }
+                Function0 onConfirm = (Function0) confirm;
+                // The cancel action is remembered once, because the state it resets is always the
+                // same remembered instance.
+                Object reset = helpers.ComposeHelpers.swapGroupAndRemember(-1594903035, composer, false);
+                if (reset == empty) {
+                    reset = new StateResetAction(pendingHolder, 6);
+                    composer.updateRememberedValue(reset);
+                }
+                Function0 onCancel = (Function0) reset;
+                composer.endReplaceGroup();
+                ScreenHelpers.GateScreen(parentalLock, pendingValue, onConfirm, onCancel, composer, 3072);
+            }
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the caller's original changed bits.
+            scope.updateScope(new PlayerActionLambda(guideViewModel, selectedChannelId, onPick, onDismiss, changed, 5));
         }
     }
 }

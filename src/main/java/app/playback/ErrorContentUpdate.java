@@ -3,7 +3,7 @@ package app.playback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import runtime.ChangedBits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

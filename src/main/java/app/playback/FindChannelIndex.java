@@ -20,9 +20,9 @@ public final class FindChannelIndex extends SuspendLambda implements Function2<O
     public final long status;
 
     public FindChannelIndex(List list, long channelId, Continuation continuation) {
+        super(2, continuation);
         this.id = list;
         this.status = channelId;
-        super(2, continuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.playback;
 
-public final class GroupItem implements Keyed2 {
+public final class GroupItem implements Keyed {
     public final GroupEntry entry;
     public final String label;
 

@@ -37,7 +37,7 @@ public final class InfoContent implements kotlin.jvm.functions.Function2 {
                 }
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) obj).getSkipping()) {
-                    String name = eldania.ui.MediaUiHelpers.wrapRtlIsolate(this.item.channel.name);
+                    String name = com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(this.item.channel.name);
                     // Only the name is wrapped; the number is joined with two spaces. For example,
                     // number 7 gives "7  " followed by the wrapped name.
                     String str = this.item.channel.number + "  " + name;
@@ -50,7 +50,7 @@ public final class InfoContent implements kotlin.jvm.functions.Function2 {
             case 3:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) obj).getSkipping()) {
                     // Apart from the string, this call uses the same arguments as kind 2.
-                    forward.ComposeMaterial.text(eldania.ui.MediaUiHelpers.wrapRtlIsolate(this.item.channel.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.Composer) obj, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(this.item.channel.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.Composer) obj, 0, 3120, 120830);
                     break;
                 } else {
                     ((androidx.compose.runtime.Composer) obj).skipToGroupEnd();

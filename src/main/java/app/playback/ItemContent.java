@@ -79,7 +79,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                         it = "";
                     }
                     String string = app.movies.BrowseComponents.displayTitle(it, null);
-                    List listOfSingle = E3.A_2.A(eldania.ui.MediaUiHelpers.wrapRtlIsolate(app.movies.ContentDialogsKt.formatDuration(p.duration)));
+                    List listOfSingle = E3.A_2.A(com.eldania.pro.ui.MediaUiHelpers.wrapRtlIsolate(app.movies.ContentDialogsKt.formatDuration(p.duration)));
                     // This kind passes false as the third argument whatever the row's own
                     // showProgress is.
                     Float progress = app.movies.BrowseComponents.progressFraction(p.duration, p.position, false);

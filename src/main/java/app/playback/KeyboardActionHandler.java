@@ -20,23 +20,23 @@ public final class KeyboardActionHandler implements kotlin.jvm.functions.Functio
 		switch (kind) {
 			case 0 -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).a(8, false, true);
+				forward.ComposeLayout.clearFocus((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager, 8, false, true);
 			}
 			case 1 -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).d(6);
+				forward.ComposeLayout.moveFocus((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager, 6);
 			}
 			case 2 -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).d(6);
+				forward.ComposeLayout.moveFocus((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager, 6);
 			}
 			case 3 -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).d(6);
+				forward.ComposeLayout.moveFocus((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager, 6);
 			}
 			default -> {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-				((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager).a(8, false, true);
+				forward.ComposeLayout.clearFocus((androidx.compose.ui.focus.FocusOwnerImpl) this.focusManager, 8, false, true);
 			}
 		}
 		// Every kind returns the unit value, whichever focus call ran.

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.repository.ChannelSelection;
 import androidx.compose.ui.Modifier;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.theme.palette.PaletteProvider;
 import kotlin.Unit;
 import font.FontStyle;
@@ -58,7 +58,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
                     // index same (16), bit 7 set and bit 0 clear.
                     composer.skipToGroupEnd();
                 } else {
-                    Keyed2 keyed2 = (Keyed2) this.$items.get(index);
+                    Keyed keyed2 = (Keyed) this.$items.get(index);
                     // Every startReplaceableGroup below must be matched by an endGroup on the same
                     // path, or the composer's group stack goes out of balance.
                     composer.startReplaceableGroup(-2059337004);

@@ -259,7 +259,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
         composer.startReplaceGroup(-712959737);
         // Elements of items are read as SeriesItem; any other element type fails here with a
         // ClassCastException.
-        for (SeriesItem item : (ArrayList<SeriesItem>) items) {
+        for (NavItem item : (ArrayList<NavItem>) items) {
             boolean isSettings = kotlin.jvm.internal.Intrinsics.areEqual(item.id, "settings");
             composer.startReplaceGroup(-712948764);
             if (isSettings) {
@@ -285,7 +285,7 @@ public final class NavigationDrawerContent implements kotlin.jvm.functions.Funct
             // tabRoutes is another tab, but the "home" entry is not. Another tab gets the shared
             // task dispatcher and can take focus only while the drawer is open.
             boolean isOtherTab = kotlin.collections.CollectionsKt.contains(tabRouteList, route) && !kotlin.jvm.internal.Intrinsics.areEqual(route, currentId);
-            String title = MediaUiUtils.getStringResource(item.titleRes, composer);
+            String title = MediaUiUtils.getStringResource(item.count, composer);
             boolean selected = currentId.equals(route);
             composer.startReplaceGroup(1666275864);
             String[] routes = this.routes;

@@ -5,7 +5,7 @@ import checks.Checks;
 import app.ui.compose.ScreenHelpers;
 import app.theme.palette.PaletteProvider;
 import app.screens.ComposeScreensKt;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 /**
  * There is one shared instance per variant from 0 to 18; the default branch serves 18 and any

@@ -32,7 +32,7 @@ public final class SortComparator implements Comparator {
             case 3:
                 return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((CachedEntries) obj2).title), ContentUtils.normalizeArabic(((CachedEntries) obj).title));
             default:
-                return com.google.android.gms.internal.cast.m_2.z(((SeriesItem) obj).sortKey, ((SeriesItem) obj2).sortKey);
+                return com.google.android.gms.internal.cast.m_2.z(((NavItem) obj).order, ((NavItem) obj2).order);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.playback;
 
-public final class TitleHeader implements Keyed2 {
+public final class TitleHeader implements Keyed {
     public final String title;
     public final String key;
 

@@ -51,7 +51,7 @@ public final class ToggleSyncAction implements kotlin.jvm.functions.Function0 {
                 if (this.mode == 3) {
                     i = 4;
                 }
-                focusOwner.d(i);
+                forward.ComposeLayout.moveFocus(focusOwner, i);
                 break;
             case 1:
                 this.loading.setValue(Boolean.TRUE);

@@ -19,10 +19,10 @@ public final class UpdateFirstItemAction extends SuspendLambda implements Functi
     public final Function0 $onChanged;
 
     public UpdateFirstItemAction(String[] active, String next, Function0 onChanged, Continuation continuation) {
+        super(2, continuation);
         this.$active = active;
         this.$next = next;
         this.$onChanged = onChanged;
-        super(2, continuation);
     }
 
     @Override

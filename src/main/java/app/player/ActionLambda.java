@@ -117,7 +117,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                             if (seekTarget == null) {
                                 // no target: go back to the default position of the current item
                                 androidx.media3.exoplayer.ExoPlayer exoPlayer = playbackController.player.player;
-                                exoPlayer.h(exoPlayer.w(), -9223372036854775807L, false);
+                                exoPlayer.h(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
                             } else {
                                 long targetMs = seekTarget.longValue();
                                 StreamSpec streamSpec = playbackController.currentResponse;
@@ -202,7 +202,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                int direction = ((androidx.compose.ui.focus.FocusDirection) obj).a;
+                int direction = forward.ComposeLayout.value(((androidx.compose.ui.focus.FocusDirection) obj));
                 b1.n_2 node = (b1.n_2) this.n;
                 node.getClass();
                 View view = b1.k_2.c(node);
@@ -221,7 +221,7 @@ public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 return androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(view, androidDirection, rect) ? defaultResult : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
             }
             case 5: {
-                int direction = ((androidx.compose.ui.focus.FocusDirection) obj).a;
+                int direction = forward.ComposeLayout.value(((androidx.compose.ui.focus.FocusDirection) obj));
                 b1.n_2 node = (b1.n_2) this.n;
                 node.getClass();
                 View view = b1.k_2.c(node);

@@ -992,7 +992,7 @@ public abstract class AiSubtitleUiKt {
         composer.endReplaceGroup();
         androidx.media3.common.Tracks currentTracks = (androidx.media3.common.Tracks) tracksState.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentTracks, "tracks");
-        f6.I_2 groups = currentTracks.a;
+        f6.I_2 groups = currentTracks.getGroups();
         Collection textTracks;
         // textTracks is null only when there are no groups at all, and then the embedded-track
         // check below is skipped. If there are groups but none of them passes the filter, the
@@ -1004,29 +1004,29 @@ public abstract class AiSubtitleUiKt {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 Object group = iterator.next();
-                if (((androidx.media3.common.Tracks.Group) group).b.c == 3) {
+                if (((androidx.media3.common.Tracks.Group) group).mediaTrackGroup.type == 3) {
                     textGroups.add(group);
                 }
             }
             textTracks = new ArrayList<>();
             for (androidx.media3.common.Tracks.Group group : (ArrayList<androidx.media3.common.Tracks.Group>) textGroups) {
-                kotlin.ranges.IntProgression indices = C3.a_2.T(0, group.a);
+                kotlin.ranges.IntProgression indices = C3.a_2.T(0, group.length);
                 ArrayList supported = new ArrayList<>();
                 kotlin.collections.IntIterator indexIterator = indices.iterator();
                 while (indexIterator.hasNext()) {
                     Object index = indexIterator.next();
-                    if (group.b(((Number) index).intValue())) {
+                    if (group.isTrackSupported(((Number) index).intValue())) {
                         supported.add(index);
                     }
                 }
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(supported, 10);
                 ArrayList infos = new ArrayList<>(capacity);
                 for (Number number : (ArrayList<Number>) supported) {
-                    androidx.media3.common.Format format = group.a(number.intValue());
+                    androidx.media3.common.Format format = group.getTrackFormat(number.intValue());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
-                    String formatLabel = format.b;
-                    int flags = format.e;
-                    String formatLanguage = format.d;
+                    String formatLabel = format.label;
+                    int flags = format.selectionFlags;
+                    String formatLanguage = format.language;
                     infos.add(new TextTrackInfo(formatLanguage, formatLabel, flags));
                 }
                 kotlin.collections.CollectionsKt.addAll(textTracks, infos);

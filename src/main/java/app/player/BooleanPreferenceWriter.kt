@@ -2,6 +2,7 @@ package app.player
 
 import app.settings2.SaveBooleanCoroutine
 import kotlinx.coroutines.withContext
+import player.settings.IoDispatcherHolder
 import player.settings.StoreEighthBooleanSetting
 import player.settings.StoreFifthBooleanSetting
 import player.settings.StoreNinthBooleanSetting
@@ -13,28 +14,28 @@ import player.settings.StoreTenthBooleanSetting
 import player.settings.StoreThirdBooleanSetting
 
 internal class BooleanPreferenceWriter(
-    private val source: DataSources,
+    private val source: PlayerViewModel2,
     private val enabled: Boolean,
     private val caseIndex: Int,
 ) {
     suspend operator fun invoke() {
-        val h = source.ioDispatcherHolder
-        val set = source.settingsRepository
+        val h = source.prefs
+        val set = source.app
         // 0 writes the software decoder flag and 1 subtitles by default; 9 and every value outside
         // 0..8 fall through to the tenth setting.
         when (caseIndex) {
-            0 -> withContext(h.dispatcher) { StoreSoftwareDecoderFlag(enabled)() }
-            1 -> withContext(h.dispatcher) { StoreSubtitlesByDefault(enabled)() }
-            2 -> withContext(h.dispatcher) { StoreThirdBooleanSetting(enabled)() }
-            // Case 3 alone switches to the settings repository's dataStore context instead of the
-            // IO dispatcher.
-            3 -> withContext(set.dataStore) { SaveBooleanCoroutine(enabled)() }
-            4 -> withContext(h.dispatcher) { StoreFifthBooleanSetting(enabled)() }
-            5 -> withContext(h.dispatcher) { StoreSixthBooleanSetting(enabled)() }
-            6 -> withContext(h.dispatcher) { StoreSeventhBooleanSetting(enabled)() }
-            7 -> withContext(h.dispatcher) { StoreEighthBooleanSetting(enabled)() }
-            8 -> withContext(h.dispatcher) { StoreNinthBooleanSetting(enabled)() }
-            else -> withContext(h.dispatcher) { StoreTenthBooleanSetting(enabled)() }
+            0 -> h.edit(StoreSoftwareDecoderFlag(enabled, null))
+            1 -> h.edit(StoreSubtitlesByDefault(enabled, null))
+            2 -> h.write(StoreThirdBooleanSetting(enabled))
+            // Case 3 alone writes the settings repository's store instead of the player
+            // settings store.
+            3 -> IoDispatcherHolder.editStore(set.dataStore, SaveBooleanCoroutine(enabled, null))
+            4 -> h.write(StoreFifthBooleanSetting(enabled))
+            5 -> h.write(StoreSixthBooleanSetting(enabled))
+            6 -> h.write(StoreSeventhBooleanSetting(enabled))
+            7 -> h.write(StoreEighthBooleanSetting(enabled))
+            8 -> h.write(StoreNinthBooleanSetting(enabled))
+            else -> h.write(StoreTenthBooleanSetting(enabled))
         }
     }
 }

@@ -26,7 +26,7 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) p1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int n3 = ((Number) p3).intValue();
                 // skip when the inputs did not change
@@ -39,13 +39,13 @@ public final class BoxConstraintsContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.Modifier foo;
                     if (aspectRatio != null) {
                         // The flag is true when scope.d() / scope.c() exceeds the aspect ratio.
-                        foo = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(companion, aspectRatio, scope.d() / scope.c() > aspectRatio);
+                        foo = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(companion, aspectRatio, forward.ComposeLayout.getMaxWidth(scope) / forward.ComposeLayout.getMaxHeight(scope) > aspectRatio);
                     } else {
                         float scale = spec.scale;
                         // A scale of exactly 1.0 reuses the shared d_2.c modifier. Otherwise both
                         // sizes are multiplied, so 1.5 turns 400 by 300 into 600 by 450.
                         foo = scale == 1.0F ? androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)
-                                : forward.ComposeLayout.requiredSize(companion, scope.d() * scale, scope.c() * scale);
+                                : forward.ComposeLayout.requiredSize(companion, forward.ComposeLayout.getMaxWidth(scope) * scale, forward.ComposeLayout.getMaxHeight(scope) * scale);
                     }
                     composer.startReplaceGroup(-7044033);
                     Object object3 = composer.rememberedValue();

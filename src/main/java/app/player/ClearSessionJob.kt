@@ -4,5 +4,5 @@ import player.settings.StoreAudioOffset
 
 private suspend fun ClearSessionJob(manager: PlaybackViewModel, delayMs: Long) {
     // delayMs is stored unchanged as the audio offset.
-    manager.playerPrefs.dispatcher.requestSuspend(StoreAudioOffset(delayMs))
+    manager.playerPrefs.edit(StoreAudioOffset(delayMs, null))
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.settings2.AudioDecoder;
 import app.settings2.BufferSize;
 import app.ui.core.ComposeHelpers;

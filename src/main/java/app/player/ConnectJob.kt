@@ -5,11 +5,11 @@ import player.settings.DisplayMode
 import player.settings.StoreDisplayMode
 
 /**
- * Stores [mode] on the dispatcher of [playerPrefs].
+ * Stores [mode] in [playerPrefs].
  */
 internal suspend fun PlayerViewModel.connectJob(mode: DisplayMode) {
-    // The store runs on the preferences dispatcher, not on the caller's.
-    withContext(playerPrefs.ioDispatcher) {
-        StoreDisplayMode(mode)
+    // One edit of the player settings store.
+    run {
+        playerPrefs.edit(StoreDisplayMode(mode, null))
     }
 }

@@ -1,5 +1,6 @@
 package app.player
 
+import app.R
 import app.db.statements.RecordingEntity
 
 internal class DelayedNotice(

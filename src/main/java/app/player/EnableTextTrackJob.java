@@ -44,8 +44,8 @@ public final class EnableTextTrackJob extends SuspendLambda implements Function2
             State stateReader = this.enabled;
             Set channelGroups = ChannelGroup.members;
             // Track type 3 is cleared of overrides and disabled when it is not disabled yet
-            if (((Boolean) stateReader.getValue()).booleanValue() && !((androidx.media3.exoplayer.ExoPlayer) playerStatus).I().x.contains(3)) {
-                u2.k_2 params = (u2.k_2) ((androidx.media3.exoplayer.ExoPlayer) playerStatus).I();
+            if (((Boolean) stateReader.getValue()).booleanValue() && !((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters().x.contains(3)) {
+                u2.k_2 params = (u2.k_2) ((androidx.media3.exoplayer.ExoPlayer) playerStatus).getTrackSelectionParameters();
                 params.getClass();
                 // The change is made on a builder started from the current parameters. The result
                 // is handed back only when enabled is true and 3 is not yet in the set, so a

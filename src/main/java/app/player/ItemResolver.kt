@@ -1,5 +1,7 @@
 package app.player
 
+import app.R
+
 class ItemResolver(
     private val sourceId: String,
     private val owner: PlayerViewModel

@@ -112,7 +112,7 @@ public final class KeyEventHandler implements Function1 {
 					// and enabled.
 					if (!v0.a_2.a(packedKey, v0.a_2.q) && !v0.a_2.a(packedKey, v0.a_2.p)) {
 						if (v0.a_2.a(packedKey, v0.a_2.o)) {
-							TimeshiftState timeshift = ((PlayerUiState) key.getValue()).timeshift;
+							TimeshiftUi timeshift = ((PlayerUiState) key.getValue()).timeshift;
 							if (timeshift != null && timeshift.enabled) {
 								player.toggleTimeshift();
 							}

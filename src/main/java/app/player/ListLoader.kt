@@ -12,7 +12,7 @@ private class ListLoader(
     } catch (e: Throwable) {
       emptyList<Any?>()
     }
-    val flow = viewModel.getUiState()
+    val flow = viewModel.uiState
     flow.collect(FlowDispatcher(list, 12, viewModel))
   }
 }

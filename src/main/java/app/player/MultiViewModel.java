@@ -86,7 +86,7 @@ public final class MultiViewModel extends ViewModel {
         this.connectionLimits = connectionLimits;
         
         this.slotLimits = kotlin.collections.MapsKt.emptyMap();
-        Long id = (Long) savedState.b("channelId");
+        Long id = (Long) savedState.get("channelId");
         // A null channelId value becomes 0.
         this.channelId = id != null ? id : 0L;
 
@@ -111,7 +111,7 @@ public final class MultiViewModel extends ViewModel {
         this.stateFlow = new StateFlow<>(this.state);
 
         // Initialize max players based on device capabilities
-        PlayerSettings settings = (PlayerSettings) ((MutableStateFlow) prefs.current.source).getValue();
+        PlayerSettings settings = (PlayerSettings) prefs.flow.getValue();
         int settingsLimit = settings.multiviewLimit;
 
         // Returns either an Integer or a Failure, so the result is checked before it is unboxed.

@@ -17,8 +17,8 @@ private class NeighbourPreparer(
     // nothing.
     val entry: Any? = when (request.kind.ordinal) {
       3 -> {
-        val archive = viewModel.getUiState().getValue().getArchive() ?: return
-        val list = viewModel.slots
+        val archive = viewModel.uiState.value.archive ?: return
+        val list = viewModel.catchupSlots
         val now = System.currentTimeMillis()
         val pair = SubtitleUiSupport.findAdjacentSlots(archive.getChannelId(), now, list)
         var slot = pair.first
@@ -42,7 +42,7 @@ private class NeighbourPreparer(
             }
           } ?: return
         val key = parsed.second
-        val pair = SubtitleUiSupport.findAdjacentEpisodes(key, viewModel.getEpisodes() as List<*>)
+        val pair = SubtitleUiSupport.findAdjacentEpisodes(key, viewModel.episodes as List<*>)
         var ep = pair.first
         if (track >= 0) ep = pair.second
         if (ep != null) EpisodeEntry(viewModel.pendingPosition, ep.getTitle()) else null
@@ -54,7 +54,7 @@ private class NeighbourPreparer(
     // set.
     viewModel.pauseForSwitch()
     val result = try {
-      viewModel.getPlaybackItemResolver().resolve(entry)
+      viewModel.content.resolve(entry)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {

@@ -35,10 +35,10 @@ public final class PlaybackPauseState {
             if (view != null) {
                 resume = view.resume;
             } else {
-                resume = (player != null) && ((androidx.media3.exoplayer.ExoPlayer) player).E();
+                resume = (player != null) && ((androidx.media3.exoplayer.ExoPlayer) player).getPlayWhenReady();
             }
         } else {
-            resume = (player != null) && ((androidx.media3.exoplayer.ExoPlayer) player).E();
+            resume = (player != null) && ((androidx.media3.exoplayer.ExoPlayer) player).getPlayWhenReady();
         }
 
         // Any earlier snapshot is replaced and progress restarts at 0 before pause receives TRUE.

@@ -15,19 +15,19 @@ public final class PlaybackSession {
     public final kotlinx.coroutines.CoroutineScope owner;
     public final PlaybackController loader;
     public final TimeshiftRecorder buffer;
-    public final MyListConverters queue;
-    public final ListActionHandler sink;
-    public final ActionLambda config;
+    public final kotlin.jvm.functions.Function0 queue;
+    public final kotlin.jvm.functions.Function1 sink;
+    public final kotlin.jvm.functions.Function1 config;
     public final kotlin.jvm.functions.Function0 scope;
     public kotlinx.coroutines.Job job;
     public TimeshiftSession pendingTicket;
-    public TimeshiftState session;
+    public TimeshiftUi session;
     public boolean active;
     public boolean wasPending;
     public boolean playing;
 
     public PlaybackSession(kotlinx.coroutines.CoroutineScope owner, PlaybackController loader, TimeshiftRecorder buffer,
-                           MyListConverters queue, ListActionHandler sink, ActionLambda config) {
+                           kotlin.jvm.functions.Function0 queue, kotlin.jvm.functions.Function1 sink, kotlin.jvm.functions.Function1 config) {
         // The scope is always PlaybackCallbacks.DEFAULT and is never taken from the caller.
         kotlin.jvm.functions.Function0 scope = PlaybackCallbacks.DEFAULT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
@@ -54,7 +54,7 @@ public final class PlaybackSession {
         // are cleared before the next queued request opens.
         if (session != null) {
             stop();
-            KeyedDescriptor request = (KeyedDescriptor) queue.poll();
+            KeyedDescriptor request = (KeyedDescriptor) queue.invoke();
             if (request != null) {
                 KeyedDescriptor rebuilt = rebuildRequest(request);
                 loader.open(rebuilt, false);
@@ -82,7 +82,7 @@ public final class PlaybackSession {
         // queue still clears it.
         if (this.wasPending) {
             this.wasPending = false;
-            KeyedDescriptor request = (KeyedDescriptor) queue.poll();
+            KeyedDescriptor request = (KeyedDescriptor) queue.invoke();
             if (request != null) {
                 KeyedDescriptor rebuilt = rebuildRequest(request);
                 loader.open(rebuilt, false);
@@ -107,7 +107,7 @@ public final class PlaybackSession {
         // emit nothing more.
         if (this.session != null) {
             this.session = null;
-            this.sink.accept(null);
+            this.sink.invoke(null);
         }
 
         if (ticket != null) {

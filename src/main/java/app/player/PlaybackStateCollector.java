@@ -63,7 +63,7 @@ public final /* synthetic */ class PlaybackStateCollector implements kotlinx.cor
                         // Auto-advance applies only to episodes that have a next episode and only
                         // when autoPlayNextEpisode is on. Any earlier job held in menuMap gets
                         // b(null) before the new one replaces it.
-                        if (mediaUiState2.kind == ContentType.EPISODE && mediaUiState2.hasNextEpisode && ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) playbackViewModel.playerPrefs.flow.m).getValue()).autoPlayNextEpisode) {
+                        if (mediaUiState2.kind == ContentType.EPISODE && mediaUiState2.hasNextEpisode && ((PlayerSettings) playbackViewModel.playerPrefs.flow.getValue()).autoPlayNextEpisode) {
                             ActionModeWrapper actionModeWrapper = playbackViewModel.playbackListener;
                             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) actionModeWrapper.menuMap;
                             if (job != null) {

@@ -146,7 +146,7 @@ public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImp
                     } else {
                         // Without timeshift, the seek goes straight to the local player.
                         androidx.media3.exoplayer.ExoPlayer mediaPlayer = playerViewModel.player.playerHolder.player;
-                        mediaPlayer.h(mediaPlayer.w(), -9223372036854775807L, false);
+                        mediaPlayer.h(mediaPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
                     }
                 }
                 result = kotlin.Unit.INSTANCE;

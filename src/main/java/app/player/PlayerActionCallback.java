@@ -113,7 +113,7 @@ public final class PlayerActionCallback implements kotlin.jvm.functions.Function
                 }
                 return null;
             default:
-                return ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) owner.playerPrefs.flow.m).getValue()).keepCastAfterLeaving;
+                return ((PlayerSettings) owner.playerPrefs.flow.getValue()).keepCastAfterLeaving;
         }
     }
 }

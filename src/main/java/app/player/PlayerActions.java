@@ -75,7 +75,7 @@ public final class PlayerActions implements Function0 {
             // This is the only case that does not return Unit. It yields keepCastAfterLeaving,
             // read fresh from the preferences flow on each call.
             case 15:
-                return ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) this.player.playerPrefs.holder.flow).getValue()).keepCastAfterLeaving;
+                return ((PlayerSettings) this.player.playerPrefs.flow.getValue()).keepCastAfterLeaving;
             default:
                 this.player.selectTrack(1);
                 return Unit.INSTANCE;

@@ -663,16 +663,16 @@ public abstract class PlayerControlsKt {
             found: {
                 // A null player yields null.
                 if (player != null) {
-                    f6.G_2 groups = ((androidx.media3.exoplayer.ExoPlayer) player).B().a.listIterator(0);
+                    f6.G_2 groups = ((androidx.media3.exoplayer.ExoPlayer) player).getCurrentTracks().getGroups().listIterator(0);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groups, "iterator(...)");
                     scan: while (groups.hasNext()) {
                         androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) groups.next();
                         // Only groups whose type value is 1 are scanned, and within them only
                         // tracks flagged as selected.
-                        if (group.b.c == 1) {
-                            for (int trackIndex = 0; trackIndex < group.a; trackIndex++) {
+                        if (group.mediaTrackGroup.type == 1) {
+                            for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                                 if (group.e[trackIndex]) {
-                                    String language = group.a(trackIndex).d;
+                                    String language = group.getTrackFormat(trackIndex).language;
                                     if (language != null) {
                                         String trimmed = kotlin.text.StringsKt.trim(language).toString();
                                         if (trimmed != null) {

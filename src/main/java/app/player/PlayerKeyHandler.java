@@ -74,7 +74,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                         int[] iArr = this.selectedIndex;
                         iArr[1] = iArr[0];
                         // onSelectFallback is requested only when playingState.d(6) returns false.
-                        if (!((androidx.compose.ui.focus.FocusOwnerImpl) this.playingState).d(6)) {
+                        if (!forward.ComposeLayout.moveFocus(((androidx.compose.ui.focus.FocusOwnerImpl) this.playingState), 6)) {
                             try {
                                 forward.ComposeLayout.requestFocus(this.onSelectFallback);
                             } catch (Throwable th2) {

@@ -72,7 +72,7 @@ import app.units.Units;
 import app.vector.Dispatcher;
 import app.versions.Checks;
 import androidx.compose.material3.IconKt;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -3,780 +3,825 @@ package app.player
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.C
+import app.R
 import app.cast.CastMedia
-import app.cast.CastPhase
-import app.cast.CastRouteKind
 import app.cast.CastSession
 import app.cast.CastSessionManager
+import app.compose.ChannelCache
+import app.compose.ZapTarget
 import app.db.query.ChannelEntity
-import app.player.ValueSyncLoop
-import app.db.query.VodDaoImpl
-import app.dlna.UpnpXml
+import app.db.query.ChannelRow
+import app.engine.EngineListener
 import app.hls.RecordingScheduler
 import app.licensing.ApiConfig
-import app.navigation.neighborEpisodes
-import app.navigation.neighborSlots
+import app.licensing.HandoffEntry
 import app.network.ConnectivityMonitor
-import app.playback.PlaybackSessionFactory
-import app.player.data.ResumeKey
-import app.player.data.ResumePositionDao
-import app.player.seek.SeekAccumulator
-import player.settings.PlayerSettings
+import app.parental.ItemChecker
+import app.parental.LockKey
+import app.repository.AllSource
 import app.repository.ChannelRepository
+import app.repository.ChannelSelection
 import app.repository.OwnerLinks
-import app.repository.PlaybackItemResolver
 import app.repository.PlaylistRepository
 import app.repository.PlaylistRepository2
-import app.repository.parseRestoreState
+import app.repository.ProgramScheduleRepository
+import app.repository.parseChannelSelection
+import app.session.PlaybackSessionFactory
+import app.settings2.SettingsRepository
 import app.settings2.SettingsStore
+import app.settings2.channelPrefsKey
+import app.settings2.sortForDisplay
 import app.timeshift.ContentType
 import app.timeshift.EngineState
-import app.timeshift.EpisodeKey
-import app.timeshift.ExternalLaunch
-import app.timeshift.KeyedDescriptor
-import app.timeshift.MediaPlayRequest
-import app.timeshift.NowPlaying
-import app.timeshift.PendingRequestRegistry
-import app.timeshift.SubtitleShifter
-import app.timeshift.TimeSlot
-import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
+import app.timeshift.PlaybackController
+import app.timeshift.PlaybackCursor
+import app.timeshift.PlaybackRequest
+import app.timeshift.PlaybackScheduler
+import app.timeshift.PlaybackSession
+import app.timeshift.PlaybackState
+import app.timeshift.PlaybackStatus
+import app.timeshift.PlayerEngine
+import app.timeshift.StateFlows
+import app.timeshift.StreamSpec
+import app.timeshift.TimeshiftBuffer
+import app.timeshift.TimeshiftRecorder
+import com.google.android.gms.internal.cast.m_2
+import java.io.File
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import player.settings.AutoPlayMode
+import player.settings.ChannelOverride
+import player.settings.IoDispatcherHolder
+import player.settings.PlayerSettings
 
+@OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class PlayerViewModel(
-    private val savedState: SavedStateHandle,
-    private val launcher: PendingRequestRegistry,
-    private val resume: ResumePositionDao,
-    private val subtitleLoader: SubtitleShifter,
-    private val connectivity: ConnectivityMonitor,
-    private val content: PlaybackItemResolver,
-    private val channels: ChannelRepository,
-    private val playlists: PlaylistRepository,
-    private val epg: PlaylistRepository2,
-    private val mediaRepository: VodDaoImpl,
-    private val recordings: RecordingScheduler,
-    private val playerPrefs: PlayerSettings,
-    private val uiPrefs: SettingsStore,
-    private val appScope: CoroutineScope,
-    sessionFactory: PlaybackSessionFactory,
-    private val openStreams: OwnerLinks,
-    private val apiConfig: ApiConfig,
+    savedState: SavedStateHandle,
+    val channels: ChannelRepository,
+    val playlists: PlaylistRepository,
+    val epg: PlaylistRepository2,
+    val settings: SettingsRepository,
+    val connectivity: ConnectivityMonitor,
+    val session: StateFlows,
+    val recordings: RecordingScheduler,
+    val uiPrefs: SettingsStore,
+    val locks: ChannelCache,
+    val scheduleRepository: ProgramScheduleRepository,
+    val playerPrefs: IoDispatcherHolder,
+    playerFactory: PlaybackSessionFactory,
+    val handoff: PlaybackScheduler,
+    timeshift: TimeshiftRecorder,
+    val openStreams: OwnerLinks,
+    val licenseChecker: ApiConfig,
     castController: CastSessionManager,
 ) : ViewModel() {
+    var hideJob: Job? = null
+    var messageJob: Job? = null
+    var playbackJob: Job? = null
+    var switchJob: Job? = null
+    var tuneJob: Job? = null
+    var numberJob: Job? = null
+    var timeshiftJob: Job? = null
+    var handedOff = false
 
-    private val token: String = savedState["token"] ?: ""
-    private var currentItem: MediaPlayRequest? = launcher.sessions[token]
-    private val playbackSource = sessionFactory.create(viewModelScope, true)
-    private val playerController = playbackSource.controller
-    val playerFlow = playerController.playerFlow
-    /**
-     * The supplier hands over the current item at the local player's position, and it gives null
-     * when no item is set.
-     */
-    private val castSession =
-        CastSession(
-            viewModelScope,
-            castController,
-            { syncCastState(this) },
-            { currentItem?.let { buildCastRequest(it, playerController.currentPosition()) } },
-        )
-    val castStateFlow = castController.state
-    val streamFlow = playbackSource.state.streamFlow
-    val trackFlow = playbackSource.state.trackFlow
-    val prefsFlow = playerPrefs.state
-    private val uiState =
+    /** `true` while the player is shown full screen. */
+    var isFullscreen: Boolean = false
+
+    val channelId: Long = savedState.get<Long>("channelId") ?: 0L
+    val filter: ChannelSelection? = parseChannelSelection(savedState.get<String>("filter"))
+
+    // Player handed over from the previous screen for this channel, if any.
+    val handoffEntry: HandoffEntry? = handoff.take(channelId)
+
+    val playbackSession: PlaybackSession = playerFactory.create(viewModelScope, false, handoffEntry)
+    val player: PlaybackController = playbackSession.controller()
+    val audioTracks = playbackSession.tracks.audioTracks
+    val subtitleTracks = playbackSession.tracks.subtitleTracks
+
+    val uiState =
         MutableStateFlow(
             PlayerUiState(
-                "", null, ContentType.VOD, true, false, false, 0 to 0, null, 0L, -1L, 0L, false, false, false, true,
-                false, null, null, null, 0L, false, null, false, false, null, null, System.currentTimeMillis(), null,
-                1.0f,
+                emptyList(),
+                -1,
+                null,
+                null,
+                System.currentTimeMillis(),
+                true,
+                false,
+                false,
+                true,
+                false,
+                false,
+                0 to 0,
+                false,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                emptyList(),
+                false,
+                null,
+                null,
             ),
         )
-    val uiStateFlow: StateFlow<PlayerUiState> = uiState.asStateFlow()
-    private var seekJob: Job? = null
-    private var progressJob: Job? = null
-    private var errorJob: Job? = null
-    private val seekRequests = MutableSharedFlow<Long?>(extraBufferCapacity = 1)
-    val seekFlow = seekRequests.asSharedFlow()
-    private val skipRequests = MutableSharedFlow<Int?>(extraBufferCapacity = 1)
-    val skipFlow = skipRequests.asSharedFlow()
-    private var currentProgram: ChannelEntity? = null
-    private var lastUpdateTime = 0L
-    private var lastPositionMs = 0L
-    private var catchupSlots: List<TimeSlot> = emptyList()
-    private var episodes: List<EpisodeKey> = emptyList()
-    private var episodeSeriesId = -1L
-    private val pendingSeek = SeekAccumulator()
-    private val speedState = PlaybackSpeedState { speed -> playerController.setSpeed(speed) }
-    private val playbackListener =
-        ValueSyncLoop(
+
+    val stateFlow: StateFlow<PlayerUiState> = uiState.asStateFlow()
+
+    /**
+     * The live request is rebuilt from the current row and is null when no row is selected.
+     */
+    val timeshiftController =
+        app.player.PlaybackSession(
             viewModelScope,
-            { playerController.currentPosition() },
-            { refreshUi() },
+            player,
+            timeshift,
+            { uiState.value.currentItem()?.let { row -> liveRequest(row) } },
+            { state -> uiState.update { it.copy(timeshift = state) } },
+            ::showTimeshiftNotice,
         )
-    private val pendingStartFlow = MutableStateFlow<Long?>(null)
-    private var loadJob: Job? = null
-    val pendingQuickPlay: StateFlow<Long?> = pendingStartFlow
+
+    val playbackState = player.stateFlow
+
+    val castSession: CastSession =
+        CastSession(viewModelScope, castController, { uiState.value.currentItem() }) { row -> resolveStreamInfo(row) }
+
+    val castState = castController.stateFlow
+
+    val playerOptions: StateFlow<PlayerSettings> = playerPrefs.flow
+
+    val uiSettings = uiPrefs.settings
+
+    /**
+     * One buffer slot lets tryEmit hand over a notice without suspending; when the slot is full or
+     * nobody collects, the notice is lost.
+     */
+    val notices = MutableSharedFlow<TimeshiftNotice>(extraBufferCapacity = 1)
+
+    val noticeFlow: SharedFlow<TimeshiftNotice> = notices.asSharedFlow()
+
+    val toasts = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    val toastFlow: SharedFlow<String> = toasts.asSharedFlow()
+
+    val selectedStream = MutableStateFlow<ChannelEntity?>(null)
 
     init {
-        val item = currentItem
-        val restore = parseRestoreState(savedState.get<String>("restore"))
-        // A live launcher session wins over the saved restore key. With neither, the screen shows
-        // UNAVAILABLE.
-        if (item != null) {
-            startItem(item, true)
-        } else if (restore != null) {
-            viewModelScope.launch {
-                val restored = content.resolve(restore)
-                if (restored != null) {
-                    startItem(restored, true)
-                } else {
-                    uiState.update { it.copy(preparing = false, problem = PlaybackProblem.UNAVAILABLE) }
+        viewModelScope.launch {
+            channels.observeRows(filter).collect { rows -> uiState.update { it.copy(channels = rows) } }
+        }
+        viewModelScope.launch {
+            // Waits for the first non-empty channel list; a channel not in it is looked up by id
+            // in selectChannelById.
+            uiState.first { it.channels.isNotEmpty() }
+            selectChannelById(channelId)
+        }
+        viewModelScope.launch { selectedStream.collect { refreshRecents() } }
+        viewModelScope.launch {
+            // Every online value emitted triggers a retry.
+            connectivity.online.collect { online -> if (online) player.retry() }
+        }
+        viewModelScope.launch {
+            recordings.failures.collect { message -> toasts.emit(message) }
+        }
+        viewModelScope.launch {
+            scheduleRepository.prompts.collect { prompt -> uiState.update { it.copy(scheduledPrompt = prompt) } }
+        }
+        viewModelScope.launch { uiSettings.collect { refreshRecents() } }
+        viewModelScope.launch {
+            player.status.collect { status ->
+                if (status.state == PlaybackState.ERROR) {
+                    // Only ERROR sets the availability state here; nothing in this collector
+                    // resets it.
+                    uiState.update { it.copy(error = AvailabilityState.PLAYBACK) }
                 }
             }
-        } else {
-            uiState.update { it.copy(preparing = false, problem = PlaybackProblem.UNAVAILABLE) }
         }
-        viewModelScope.launch {
-            playerFlow.collect {
-                uiState.update { state -> state.copy(playing = playerController.engine.player.isPlaying) }
-            }
-        }
-        viewModelScope.launch {
-            castStateFlow.collect { syncCastState(this@PlayerViewModel) }
-        }
-        viewModelScope.launch {
-            streamFlow.collect { uiState.update { state -> state.copy(preparing = false) } }
-        }
-        viewModelScope.launch {
-            trackFlow.collect {
-                // The flag comes from the current item's tracks, not from the emitted value.
-                uiState.update { state -> state.copy(hasSubtitle = currentItem?.tracks?.isNotEmpty() == true) }
-            }
-        }
-        viewModelScope.launch {
-            prefsFlow.collect { refreshUi() }
-        }
-        refreshUi()
     }
 
-    fun startItem(deviceId: MediaPlayRequest, publicAccountType: Boolean) {
-        val postTerm = currentItem
-        currentItem = deviceId
-        val iconUri = deviceId.title
-        val description = deviceId.description
-        // ordinal 1 uses the plain title, ordinal 2 a "title SxxEyy" label, anything else no label
-        val combinedText =
-            when (deviceId.kind.ordinal) {
-                1 -> iconUri
-                2 ->
-                    Regex("S(\\d+)\\s*E(\\d+)")
-                        .find(description ?: "")
-                        ?.let {
-                            // Example: title "Show" with description "... S1E5" gives "Show
-                            // S01E05". Locale.ROOT keeps the digits ASCII.
-                            String.format(
-                                Locale.ROOT,
-                                "%s S%02dE%02d",
-                                iconUri,
-                                it.groupValues[1].toInt(),
-                                it.groupValues[2].toInt(),
-                            )
+    var pendingIndex = -1
+
+    val searchQuery = MutableStateFlow<String?>(null)
+
+    /**
+     * Lookups start 250 ms after typing stops, and a newer query cancels the running lookup. The
+     * upstream stays active for 5 s after the last subscriber leaves.
+     */
+    val searchResults =
+        searchQuery
+            .debounce(250L)
+            .mapLatest { query -> channels.lookupByNumber(query) }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5_000),
+                initialValue = Pair(null, null),
+            )
+
+    fun showTimeshiftNotice(notice: TimeshiftNotice) {
+        notices.tryEmit(notice)
+    }
+
+    fun castSwitchFailed(message: String) {
+        toasts.tryEmit(message)
+    }
+
+    suspend fun loadEpg(
+        channel: ChannelEntity,
+        now: Long,
+    ) {
+        // Programs of the next 12 hours.
+        val schedule = epg.programsFor(listOf(channel), now, now + 43_200_000L)
+        val programs = schedule[channel.id] ?: emptyList()
+        val current = programs.firstOrNull { it.isOnAir(now) }
+        // The next program starts at or after the current one's end, or at or after now when
+        // nothing is on air.
+        val next = programs.firstOrNull { it.start >= (current?.end ?: now) }
+        val selected = uiState.value.currentItem()
+        // Results are dropped if another channel was selected while loading.
+        if (selected != null && selected.channel.id == channel.id) {
+            uiState.update { it.copy(now = current, next = next) }
+        }
+    }
+
+    suspend fun refreshRecents() {
+        val recents =
+            runCatching {
+                val prefs = uiPrefs.settings.value
+                sortForDisplay(prefs, channels.observeChannels(AllSource.INSTANCE).first())
+            }.getOrDefault(emptyList())
+        uiState.update { state ->
+            state.copy(recent = m_2.Y(recents, state.currentItem()?.channel?.id))
+        }
+    }
+
+    fun selectChannelById(id: Long) {
+        val index = uiState.value.channels.indexOfFirst { it.channel.id == id }
+        if (index >= 0) {
+            selectIndex(index)
+            return
+        }
+        viewModelScope.launch { channels.findRow(id)?.let { requestPlayback(it, true) } }
+    }
+
+    fun restorePreviousChannel(): Boolean {
+        val target = pendingIndex
+        // Fails when no previous index is stored, it no longer fits the list, or it is already
+        // selected.
+        if (target < 0 || target >= uiState.value.channels.size || target == uiState.value.index) return false
+        selectIndex(target)
+        return true
+    }
+
+    fun seekBy(delta: Long) {
+        // Seeking applies only during timeshift and not while casting. It is relative to the
+        // engine's position: at 60_000 ms, a delta of -10_000 seeks to 50_000.
+        if (uiState.value.timeshift != null && !castSession.isCasting()) {
+            val controller = timeshiftController
+            if (controller.state != null) {
+                val player = controller.player
+                player.seekTo(player.engine.exoPlayer.currentPosition + delta)
+            }
+            scheduleAutoHide()
+        }
+    }
+
+    fun editChannelPrefs(block: ChannelOverride.() -> ChannelOverride) {
+        // Does nothing when the current state yields no channel key.
+        val key = uiState.value.channelPrefsKey() ?: return
+        val updated = playerPrefs.flow.value.getChannelOverride(key).block()
+        viewModelScope.launch { playerPrefs.saveChannelOverride(key, updated) }
+    }
+
+    fun setFavorite(value: Boolean?) {
+        val current = uiState.value.currentItem() ?: return
+        val groupId = current.channel.groupId
+        viewModelScope.launch { channels.setFavorite(groupId, value) }
+    }
+
+    fun setControlsLocked(locked: Boolean) {
+        // Locking hides the info and the list; unlocking leaves them as they are.
+        uiState.update { state ->
+            state.copy(
+                showInfo = if (locked) false else state.showInfo,
+                controlsLocked = locked,
+                playbackHasMedia = false,
+                showList = if (locked) false else state.showList,
+            )
+        }
+    }
+
+    fun setPlaybackActive(active: Boolean) {
+        if (active) {
+            hideJob?.cancel()
+        }
+        uiState.update { state ->
+            state.copy(
+                showInfo = if (active) false else state.showInfo,
+                controlsLocked = false,
+                playbackHasMedia = active,
+                showList = if (active) false else state.showList,
+            )
+        }
+    }
+
+    fun updateControlsMode() {
+        val fullscreen = isFullscreen
+        val state = uiState.value
+        val mode =
+            when {
+                state.showList -> OverlayStyle.KEEP
+                !fullscreen -> OverlayStyle.BAR
+                !state.controlsLocked && !state.playbackHasMedia -> OverlayStyle.PANEL
+                else -> OverlayStyle.NONE
+            }
+        when (mode) {
+            OverlayStyle.KEEP -> scheduleAutoHide()
+            OverlayStyle.BAR -> lockControls()
+            OverlayStyle.PANEL -> {
+                uiState.update { it.copy(showInfo = true) }
+                hideJob?.cancel()
+                // The info panel hides after infoTimeoutMs, and each call restarts that timer.
+                hideJob =
+                    viewModelScope.launch {
+                        delay(uiSettings.value.infoTimeoutMs)
+                        uiState.update { it.copy(showInfo = false) }
+                    }
+            }
+            OverlayStyle.NONE -> return
+        }
+    }
+
+    fun showMessage(message: Int) {
+        uiState.update { it.copy(message = message) }
+        // A new message restarts the timer, so only the latest message's timeout clears it.
+        messageJob?.cancel()
+        messageJob =
+            viewModelScope.launch {
+                delay(uiSettings.value.messageTimeoutMs)
+                uiState.update { it.copy(message = null) }
+            }
+    }
+
+    fun switchChannel(index: Int) {
+        timeshiftController.stop()
+        val row = uiState.value.channels[index]
+        // The previous index is remembered only when one was selected and it differs, so
+        // restorePreviousChannel returns to it.
+        if (uiState.value.index >= 0 && uiState.value.index != index) {
+            pendingIndex = uiState.value.index
+        }
+        session.activeChannel.value = row.channel.id
+        selectedStream.value = row.channel
+        openStreams.linkSession(this, row.channel.playlistId)
+        uiState.update { it.copy(index = index, now = null, next = null) }
+        updateControlsMode()
+
+        val prefs = playerPrefs.flow.value
+        val prefsKey = channelPrefsKey(row.channel.playlistId, row.channel.streamId)
+        // When the cast session takes the switch, local playback is stopped and the stream link
+        // removed; otherwise the channel plays locally.
+        if (castSession.switchTo("live:" + row.channel.id, ::castSwitchFailed) { resolveStreamInfo(row) }) {
+            if (!player.idle) {
+                player.stop()
+            }
+            openStreams.removeLinkForSession(this)
+        } else {
+            val groupId = row.channel.groupId
+            // Precedence is the channel override, then the group setting, then the global mode;
+            // with no override and no group entry, auto-play is on only for ALWAYS.
+            val autoPlay =
+                prefs.channelOverride(prefsKey).autoPlay
+                    ?: prefs.groupAutoPlay[groupId]
+                    ?: (prefs.autoPlayMode == AutoPlayMode.ALWAYS)
+            if (autoPlay) {
+                // Any pending handoff is dropped when auto-play reopens the stream, under the same
+                // lock as in onCleared.
+                synchronized(handoff) {
+                    PlaybackScheduler.release(handoff.pending)
+                }
+                requestPlayback(row, true)
+            } else {
+                val override = prefs.channelOverride(prefsKey)
+                val request = liveRequest(row)
+                // The constructor's handoff applies only once and only to its own channel.
+                var handed = handoffEntry
+                if (handed != null && (handedOff || handed.channelId != row.channel.id)) {
+                    handed = null
+                }
+                if (handed != null) {
+                    // Marks the constructor's entry as used, so switching back to this channel
+                    // later takes a fresh entry from the scheduler instead.
+                    handedOff = true
+                }
+                val entry = handed ?: handoff.take(row.channel.id)
+                // Adoption resets the overrides to empty, so it is used only when the channel sets
+                // no audio, subtitle or auto-play override and no forced reload is on; otherwise
+                // the stream is reopened below with the override applied.
+                if (entry != null &&
+                    override.audioLanguage == null &&
+                    override.subtitleLanguage == null &&
+                    override.autoPlay == null &&
+                    !settings.state.value.forceReload
+                ) {
+                    // Adopt the already running engine instead of reopening the stream.
+                    val cursor = entry.cursor as PlaybackCursor
+                    // Truncates the running session's start time to whole seconds before the
+                    // cursor is replaced on the next line, so it must be read first; for example
+                    // 12_345_678 becomes 12_345_000.
+                    cursor.startedAtMs = playbackSession.cursor.startedAtMs / 1000 * 1000
+                    playbackSession.cursor = entry.cursor as PlaybackCursor
+                    playbackSession.pendingOverride = ChannelOverride(null, null, null)
+                    playbackSession.appliedOverride = ChannelOverride(null, null, null)
+                    // Frame-rate switching only when seamless, else off.
+                    (entry.engine as? PlayerEngine)?.let {
+                        it.exoPlayer.setVideoChangeFrameRateStrategy(if (playbackSession.matchFrameRate) 0 else Int.MIN_VALUE)
+                    }
+                    val controller = playbackSession.controller()
+                    val adopted = entry.engine as PlayerEngine
+                    val spec = entry.spec as StreamSpec
+                    check(!controller.released) { "Controller released" }
+                    // Each adoption gets a new generation, and both statuses set below carry it.
+                    val generation = controller.generation + 1L
+                    controller.generation = generation
+                    controller.cancelPending()
+                    controller.idle = false
+                    controller.request = request
+                    controller.spec = spec
+                    controller.lastError = null
+                    controller.retryCount = 0
+                    controller.recoveryCount = 0
+                    controller.backoff.attempts = 0
+                    controller.firstFrameRendered = false
+                    controller.endReported = false
+                    controller.stallCount = 0
+                    controller.skipCount = 0
+                    val listeners = controller.listeners
+                    listeners.onRequest(request, false)
+                    val canPlay = controller.canPlay()
+                    val status = controller.status
+                    // When the controller may not play, both the adopted and the current engine
+                    // are stopped and the status becomes ERROR, which the collector in init turns
+                    // into the PLAYBACK availability state.
+                    if (!canPlay) {
+                        adopted.release()
+                        controller.engine.stop()
+                        status.value = PlaybackStatus(generation, PlaybackState.ERROR, request.kind, false)
+                    } else {
+                        val previous = controller.engine
+                        // Engines are swapped only when they differ. The new engine is attached
+                        // and published before the previous one loses its listener and is
+                        // released.
+                        if (previous !== adopted) {
+                            previous.listener = null
+                            adopted.listener = EngineListener(adopted, controller)
+                            controller.listeners.attach(adopted)
+                            controller.engine = adopted
+                            controller.exoPlayerFlow.value = adopted.exoPlayer
+                            previous.release()
+                            listeners.detach(previous)
                         }
-
-                else -> null
-            }
-        NowPlaying.label = combinedText
-        // Stored so that a recreated ViewModel with no launcher session can resolve the item again
-        // in init.
-        savedState["restore"] = deviceId.key
-        // Every new item starts with no pending seek, a reset listener and speed 1.0. onChange
-        // runs only when the speed actually changes.
-        pendingSeek.targetMs = null
-        playbackListener.reset()
-        if (speedState.speed != 1.0f) {
-            speedState.speed = 1.0f
-            speedState.onChange(1.0f)
-        }
-        uiState.update {
-            it.copy(
-                title = deviceId.title,
-                subtitle = deviceId.description,
-                kind = deviceId.kind,
-                ended = false,
-                seekTargetMs = null,
-                seekDeltaMs = null,
-                prompt = null,
-                subtitleOffsetMs = 0L,
-                hasSubtitle = deviceId.tracks.isNotEmpty(),
-                speed = speedState.speed,
-            )
-        }
-        // The resume lookup suspends, so playback starts inside the coroutine. Metadata is loaded
-        // only when the item key differs from the previous item's key.
-        viewModelScope.launch {
-            val positionMs =
-                if (publicAccountType) {
-                    // The resume key is built only from kind, title, description and artwork.
-                    resume.positionFor(buildLaunchArgs(this@PlayerViewModel, deviceId)) ?: 0L
-                } else {
-                    0L
-                }
-            playMedia(deviceId, positionMs)
-            if (postTerm?.key != deviceId.key) {
-                loadItem(this@PlayerViewModel, deviceId)
-            }
-        }
-    }
-
-    /**
-     * The cast session takes the pause when it accepts it, and otherwise the local player does.
-     */
-    fun resetPlayback() {
-        uiState.update { it.copy(prompt = null) }
-        seekTo(0L)
-        if (!castSession.setPlayWhenReady(false)) {
-            playerController.setPlayWhenReady(false)
-        }
-    }
-
-    /**
-     * An idle local player is re-linked to its playlist instead of toggled.
-     */
-    fun togglePlayPause() {
-        if (!castSession.isActive()) {
-            if (playerController.isIdle()) {
-                openStreams.link(this, currentProgram?.playlistId)
-                refreshUi()
-                return
-            }
-            playerController.setPlayWhenReady(
-                if (playerController.engine.state() == EngineState.BUFFERING) {
-                    playerController.isPlayRequested()
-                } else {
-                    playerController.engine.player.isPlaying
-                },
-            )
-            refreshUi()
-            // Leaving the play state saves the resume position.
-            if (!playerController.engine.player.isPlaying) {
-                refreshProgram()
-            }
-            return
-        }
-        castSession.controller.togglePlayback()
-        refreshUi()
-    }
-
-    /**
-     * The position is saved before the player is released, because refreshProgram reads the local
-     * player's media and position. The save runs on appScope, so it still completes after
-     * viewModelScope is cancelled.
-     */
-    override fun onCleared() {
-        refreshProgram()
-        castSession.stop(false)
-        playerController.release()
-        launcher.sessions.remove(token)
-        openStreams.removeLink(this)
-    }
-
-    fun buildCastRequest(
-        launcher: MediaPlayRequest,
-        nullUri: Long,
-    ): CastMedia? {
-        // Returns null and shows an error while the API is disabled, so no cast media is built.
-        if (!apiConfig.isEnabled()) {
-            setError(R.string.msg_requires_auth)
-            return null
-        }
-        val iconUri = launcher.url
-        val ext = UpnpXml.guessMimeType(iconUri, launcher.language)
-        val vodKey = vodKey(launcher)
-        return CastMedia(
-            url = iconUri,
-            title = launcher.title,
-            subtitle = launcher.description,
-            artworkUrl = launcher.artwork,
-            mimeType = ext,
-            hls = false,
-            startPositionMs = nullUri,
-            subtitleUrl = launcher.userAgent,
-            referer = launcher.referer,
-            vodKey = vodKey,
-        )
-    }
-
-    /**
-     * The target is cleared before seeking, so the next seekBy takes a fresh anchor.
-     */
-    fun applyPendingSeek() {
-        val iconUri = pendingSeek.targetMs
-        pendingSeek.targetMs = null
-        if (iconUri != null) {
-            seekToMs(iconUri)
-            uiState.update { it.copy(pendingSeekMs = iconUri, seekTargetMs = null, seekDeltaMs = null) }
-        }
-    }
-
-    /**
-     * Expects group "vod:<id>:<streamId>", e.g. "vod:42:abc" gives 42 and "abc". A non-numeric id,
-     * no second colon or an empty streamId clears the pending value, and a failed lookup publishes
-     * null.
-     */
-    suspend fun loadVodInfo(q1: MediaPlayRequest) {
-        val pair =
-            q1.group
-                ?.takeIf { q1.kind == ContentType.VOD }
-                ?.takeIf { it.startsWith("vod:") }
-                ?.removePrefix("vod:")
-                ?.let { value ->
-                    val id = value.substringBefore(':').toLongOrNull() ?: return@let null
-                    val streamId = value.substringAfter(':', "").ifEmpty { return@let null }
-                    id to streamId
-                }
-        if (pair == null) {
-            pendingStartFlow.value = null
-            return
-        }
-        val id = pair.first
-        val streamId = pair.second
-        val movie = runCatching { mediaRepository.findMovieByStreamKey(id, streamId) }.getOrNull()
-        val label = movie?.id
-
-        pendingStartFlow.value = label
-    }
-
-    /**
-     * startTimeMs becomes null for a position of 0 or less, and autoPlay stays off.
-     */
-    fun playMedia(q1: MediaPlayRequest, argUri: Long) {
-        playerController.open(
-            media =
-                KeyedDescriptor(
-                    key = "media:${q1.kind}",
-                    type = q1.kind,
-                    request = { createPlaybackInfo(q1, argUri, false) },
-                ),
-            autoPlay = false,
-        )
-    }
-
-    /**
-     * Needs an item, catchup info and a channel, and schedules exactly the catchup window.
-     */
-    fun reportPlayback() {
-        val d1 = currentItem ?: return
-        val binder = uiState.value.catchup ?: return
-        val d2 = currentProgram ?: return
-        viewModelScope.launch {
-            recordings.schedule(d2, binder.startMs, binder.endMs, d1.title)
-        }
-    }
-
-    /**
-     * Saves the resume position under the current item's group. While casting, it saves only once
-     * the cast session is ready and is playing this item's vodKey, so a position from other cast
-     * media is never stored here.
-     */
-    fun refreshProgram() {
-        val q1 = currentItem ?: return
-        val cleanId = q1.group ?: return
-        val castPos = castSession.currentPosition()
-        if (castPos != null) {
-            if (!castSession.isReady()) {
-                return
-            }
-            val host = castSession.controller.state.value?.mediaKey
-            if (host != vodKey(q1)) {
-                return
-            }
-        }
-        // && binds tighter than ||, so a cast position alone is enough to save, while local
-        // playback also needs open media and no problem shown.
-        if (castPos != null || playerController.currentMedia != null && uiState.value.problem == null) {
-            val uiPos = castPos ?: playerController.currentPosition()
-            val mediaOverride = uiState.value.knownDurationMs()
-            lastUpdateTime = System.currentTimeMillis()
-            appScope.launch {
-                resume.save(buildLaunchArgs(this@PlayerViewModel, q1), cleanId, uiPos, mediaOverride)
-            }
-        }
-    }
-
-    /**
-     * The route counts as CAST when the phase is not ERROR and either playback has not started or
-     * the phase is not IDLE. On that route a live stream or unknown duration drops the seek, and
-     * it is never passed to the local player.
-     */
-    fun seekToMs(options: Long) {
-        val cast = castSession.controller
-        val state = cast.state.value
-        // only a session that is actually casting takes the seek
-        if (state != null &&
-            (
-                if (state.phase != CastPhase.ERROR && (!state.started || state.phase != CastPhase.IDLE)) {
-                    CastRouteKind.CAST
-                } else {
-                    CastRouteKind.LOCAL
-                }
-            ) == CastRouteKind.CAST
-        ) {
-            if (!state.live) {
-                val duration = state.durationMs
-                if (duration > 0L) {
-                    // Example: a seek to 900000 on 600000 ms of media goes to 600000.
-                    cast.seekTo(options.coerceIn(0L, duration))
-                }
-            }
-            return
-        }
-        playerController.seekTo(options)
-    }
-
-    /**
-     * Example: a 10 s step with seconds = 3 moves 30000 ms.
-     */
-    fun skipForward(seconds: Int) {
-        seekBy(playerPrefs.state.value.seekButtonStepSeconds * 1000L * seconds)
-    }
-
-    /**
-     * Uses the seek bar step, not the button step.
-     */
-    fun skipBackward(seconds: Int) {
-        seekBy(playerPrefs.state.value.seekBarStepSeconds * 1000L * seconds)
-    }
-
-    /**
-     * Repeated presses add up to one target. The anchor is the position at the first press, the
-     * overlay shows target minus anchor, and the seek is applied 1 s after the last press.
-     * Example: at 60000 ms, two presses of +10000 give a target of 80000 and a delta of 20000.
-     */
-    fun seekBy(positionMs: Long) {
-        if (!uiState.value.seekable) {
-            refreshUi()
-            return
-        }
-        val castPos = castSession.currentPosition() ?: playerController.currentPosition()
-        val catchup = uiState.value.catchup
-        val mediaOverride: Long
-        if (catchup == null) {
-            var castState = castSession.controller.state.value
-            if (castState != null &&
-                (
-                    if (castState.phase != CastPhase.ERROR &&
-                        (!castState.started || castState.phase != CastPhase.IDLE)
-                    ) {
-                        CastRouteKind.CAST
-                    } else {
-                        CastRouteKind.LOCAL
-                    }
-                ) != CastRouteKind.CAST
-            ) {
-                castState = null
-            }
-            val castDuration = castState?.durationMs
-            mediaOverride =
-                castDuration ?: playerController.engine.player.duration.let { if (it == C.TIME_UNSET) -1L else it }
-        } else {
-            // catchup: seekable up to now (or the programme end), minus 10 s
-            mediaOverride =
-                maxOf(minOf(System.currentTimeMillis(), catchup.endMs) - catchup.startMs - 10000L, 0L)
-        }
-        val previousTarget = pendingSeek.targetMs
-        if (previousTarget == null) {
-            pendingSeek.anchorMs = castPos
-        }
-        val raw = (previousTarget ?: castPos) + positionMs
-        val targetPositionMs =
-            raw.coerceIn(
-                0L,
-                if (mediaOverride <= 0L) Long.MAX_VALUE else mediaOverride,
-            )
-        pendingSeek.targetMs = targetPositionMs
-        uiState.update {
-            it.copy(
-                showControls = true,
-                seekTargetMs = targetPositionMs,
-                seekDeltaMs = pendingSeek.targetMs?.let { target -> target - pendingSeek.anchorMs },
-            )
-        }
-        seekJob?.cancel()
-        seekJob =
-            viewModelScope.launch {
-                delay(1000L)
-                applyPendingSeek()
-            }
-        refreshUi()
-    }
-
-    /**
-     * An immediate seek cancels any pending accumulated seek, so a later timer cannot jump back to
-     * the old target.
-     */
-    fun seekTo(ms: Long) {
-        playbackListener.reset()
-        pendingSeek.targetMs = null
-        seekJob?.cancel()
-        seekToMs(ms)
-        uiState.update { it.copy(pendingSeekMs = ms, ended = false, seekTargetMs = null, seekDeltaMs = null) }
-        refreshUi()
-    }
-
-    /**
-     * Controls stay hidden while loading, and the hide timer restarts once loading ends.
-     */
-    fun setLoading(loading: Boolean) {
-        uiState.update {
-            it.copy(
-                showControls = !loading && it.showControls,
-                loading = loading,
-            )
-        }
-        if (!loading) {
-            refreshUi()
-        }
-    }
-
-    fun setPlayWhenReady(playWhenReady: Boolean) {
-        if (!castSession.setPlayWhenReady(playWhenReady)) {
-            playerController.setPlayWhenReady(playWhenReady)
-        }
-        refreshUi()
-    }
-
-    /**
-     * Does nothing when the item has no tracks. The offset goes into UI state first and is applied
-     * asynchronously.
-     */
-    fun setAudioDelay(offset: Long) {
-        val q1 = currentItem ?: return
-        if (q1.tracks.isEmpty()) {
-            return
-        }
-        uiState.update { it.copy(subtitleOffsetMs = offset) }
-        viewModelScope.launch {
-            subtitleLoader.shift(q1, offset)
-        }
-    }
-
-    /**
-     * Each call restarts the timer, so controls hide 3 s after the last call.
-     */
-    fun refreshUi() {
-        uiState.update { it.copy(showControls = true) }
-        progressJob?.cancel()
-        progressJob =
-            viewModelScope.launch {
-                delay(3000L)
-                uiState.update { it.copy(showControls = false) }
-            }
-    }
-
-    /**
-     * A new error replaces the old one and restarts its 3 s timer.
-     */
-    fun setError(choice: Int) {
-        uiState.update { it.copy(error = choice) }
-        errorJob?.cancel()
-        errorJob =
-            viewModelScope.launch {
-                delay(3000L)
-                uiState.update { it.copy(error = null) }
-            }
-    }
-
-    /**
-     * The index is 1-based. An index below 1 or past the end passes null.
-     */
-    fun selectTrack(index: Int) {
-        val mediaResult = currentItem ?: return
-        viewModelScope.launch {
-            val track = index.takeIf { it >= 1 }?.let { mediaResult.tracks.getOrNull(it - 1) }
-            playerController.selectSubtitle(track)
-        }
-    }
-
-    companion object {
-        fun createPlaybackInfo(
-            item: MediaPlayRequest,
-            localOffsetSeconds: Long,
-            itemId: Boolean,
-        ): ExternalLaunch =
-            ExternalLaunch(
-                url = item.url,
-                userAgent = item.language,
-                mediaTitle = item.title,
-                liveStream = itemId,
-                vlcOptions = item.userAgent,
-                httpReferrer = item.referer,
-                startTimeMs = localOffsetSeconds.takeIf { it > 0L },
-                isChannel = item.group != null,
-            )
-
-        /**
-         * Items without a group fall back to the URL's hash.
-         */
-        fun vodKey(item: MediaPlayRequest): String = "vod:${item.group ?: item.url.hashCode().toString()}"
-
-        private fun buildLaunchArgs(
-            sourceItem: PlayerViewModel,
-            setLineFormatContainer: MediaPlayRequest,
-        ): ResumeKey =
-            ResumeKey(
-                setLineFormatContainer.kind,
-                setLineFormatContainer.title,
-                setLineFormatContainer.description,
-                setLineFormatContainer.artwork,
-            )
-
-        /**
-         * Ignores cast updates unless the route is CAST. A duration of 0 or less is stored as -1,
-         * seeking is allowed only for non-live media with a known duration, and buffering or
-         * connecting counts as playing.
-         */
-        private fun syncCastState(
-            syncBookmarks: PlayerViewModel,
-        ) {
-            val bookmarkElement = syncBookmarks.castSession.controller.state.value ?: return
-            if ((
-                    if (bookmarkElement.phase != CastPhase.ERROR &&
-                        (!bookmarkElement.started || bookmarkElement.phase != CastPhase.IDLE)
-                    ) {
-                        CastRouteKind.CAST
-                    } else {
-                        CastRouteKind.LOCAL
-                    }
-                ) != CastRouteKind.CAST
-            ) {
-                return
-            }
-            syncBookmarks.uiState.update {
-                val duration = bookmarkElement.durationMs
-                it.copy(
-                    preparing = false,
-                    problem = null,
-                    pendingSeekMs = bookmarkElement.positionMs,
-                    durationMs = if (duration <= 0L) -1L else duration,
-                    bufferedMs = 0L,
-                    seekable = !bookmarkElement.live && duration > 0L,
-                    playing =
-                        bookmarkElement.phase == CastPhase.PLAYING ||
-                            bookmarkElement.phase == CastPhase.BUFFERING ||
-                            bookmarkElement.phase == CastPhase.CONNECTING,
-                    ended = false,
-                    updatedAt = System.currentTimeMillis(),
-                )
-            }
-        }
-
-        private suspend fun loadItem(
-            vm: PlayerViewModel,
-            item: MediaPlayRequest,
-        ) {
-            val now = System.currentTimeMillis()
-            // Expects exactly "catchup:<channelId>:<startMs>", e.g. "catchup:7:5000". Any other
-            // shape or a non-numeric part gives null.
-            val catchupKey =
-                item.group
-                    ?.takeIf { it.startsWith("catchup:") }
-                    ?.split(':')
-                    ?.takeIf { it.size == 3 }
-                    ?.let { parts ->
-                        val channelId = parts[1].toLongOrNull() ?: return@let null
-                        val startMs = parts[2].toLongOrNull() ?: return@let null
-                        channelId to startMs
-                    }
-            if (item.kind != ContentType.CATCHUP || catchupKey == null) {
-                vm.uiState.update { it.copy(catchup = null) }
-                vm.loadVodInfo(item)
-                // Expects "episode:<seriesId>:<streamKey>". It splits at the first colon, so the
-                // stream key may itself contain colons, and both parts must be non-empty.
-                val episodeKey =
-                    item.group
-                        ?.takeIf { it.startsWith("episode:") }
-                        ?.let { group ->
-                            val rest = group.removePrefix("episode:")
-                            val separator = rest.indexOf(':')
-                            if (separator > 0 && separator != rest.lastIndex) {
-                                rest.substring(0, separator).toLongOrNull()?.let { seriesId ->
-                                    seriesId to rest.substring(separator + 1)
-                                }
-                            } else {
-                                null
+                        controller.prepared = true
+                        val ready = adopted.state() == EngineState.READY
+                        val phase = if (ready) PlaybackState.READY else PlaybackState.BUFFERING
+                        status.value = PlaybackStatus(generation, phase, request.kind, !ready)
+                        listeners.onStarted(request)
+                        adopted.setPlayWhenReady(true)
+                        // Only non-live content that already ended goes to handleEnded; anything
+                        // else not yet ready keeps buffering, and an engine still IDLE is prepared
+                        // first.
+                        if (adopted.state() == EngineState.ENDED && !spec.kind.isLive()) {
+                            controller.handleEnded(spec)
+                        } else if (!ready) {
+                            if (adopted.state() == EngineState.IDLE) {
+                                adopted.prepare()
                             }
+                            controller.watchBuffering()
                         }
-                if (item.kind != ContentType.EPISODE || episodeKey == null) {
+                    }
+                } else {
+                    // An entry taken from the scheduler but not adopted has its engine released
+                    // here; the constructor's own entry is left alone.
+                    if (entry !== handed && entry != null) {
+                        (entry.engine as PlayerEngine?)?.release()
+                    }
+                    val reload = playbackSession.needsReload(override)
+                    playbackSession.appliedOverride = override
+                    player.play(request, settings.state.value.forceReload || reload)
+                }
+            }
+        }
+        // Together with the channel check in loadEpg, cancelling keeps a slow load for an earlier
+        // channel from filling in program info.
+        tuneJob?.cancel()
+        tuneJob = viewModelScope.launch { loadEpg(row.channel, System.currentTimeMillis()) }
+    }
+
+    fun setAspectRatio(ratio: Int?) {
+        val current = uiState.value.currentItem() ?: return
+        viewModelScope.launch { channels.setAspectRatio(current.channel.id, ratio) }
+    }
+
+    fun openScheduledPrompt() {
+        val prompt = uiState.value.scheduledPrompt ?: return
+        viewModelScope.launch { scheduleRepository.open(prompt) }
+    }
+
+    fun startRecording() {
+        val current = uiState.value.currentItem() ?: return
+        viewModelScope.launch { recordings.startNow(current.channel) }
+    }
+
+    fun toggleTimeshift() {
+        val cast = castSession
+        if (!cast.isCasting()) {
+            val controller = timeshiftController
+            if (!controller.resumeLive) {
+                if (!player.hasError()) {
+                    val currentId = uiState.value.currentItem()?.channel?.id
+                    val state = controller.state
+                    if (state == null) {
+                        // Timeshift starts only with a selected channel and live content.
+                        if (currentId == null) return
+                        val spec = controller.player.spec ?: return
+                        if (spec.kind != ContentType.LIVE) return
+                        val startedAt = controller.clock()
+                        controller.player.cancelPending()
+                        // The live engine is stopped before capture starts.
+                        controller.player.engine.stop()
+                        val captureJob = controller.scope.launch { controller.captureLive() }
+                        val recorder = controller.recorder
+                        val sessionId: Long
+                        val buffer: TimeshiftBuffer
+                        // Under the recorder lock, the current buffer is finished and handed to
+                        // the new recording, and the counter advances; for example counter 3 gives
+                        // session 4 in directory "s4".
+                        synchronized(recorder) {
+                            val previous = recorder.finishCurrent()
+                            sessionId = recorder.sessionCounter + 1L
+                            recorder.sessionCounter = sessionId
+                            buffer = TimeshiftBuffer(sessionId, File(recorder.directory, "s" + recorder.sessionCounter))
+                            buffer.job = recorder.scope.launch { recorder.record(previous, captureJob, buffer, spec) }
+                            recorder.current = buffer
+                        }
+                        controller.buffer = buffer
+                        val started = TimeshiftUi(startedAt, sessionId, true, false)
+                        controller.state = started
+                        controller.onStateChanged(started)
+                        val token =
+                            controller.player.play(
+                                PlaybackRequest("timeshift:" + currentId, ContentType.RECORDING, currentId) {
+                                    controller.bufferSpec(buffer)
+                                },
+                                false,
+                            )
+                        // Only one buffer watch runs at a time.
+                        controller.watchJob?.cancel()
+                        controller.watchJob = controller.scope.launch { controller.awaitBuffer(buffer, token) }
+                    } else {
+                        // With timeshift already running, the call only toggles pause.
+                        val paused = !state.paused
+                        controller.player.setPaused(paused)
+                        val updated = TimeshiftUi.copy(state, paused, 8)
+                        controller.state = updated
+                        controller.onStateChanged(updated)
+                    }
+                    scheduleAutoHide()
                     return
                 }
-                val seriesId = episodeKey.first
-                val streamKey = episodeKey.second
-                // The episode list is reloaded only when it lacks this stream key, so moving
-                // within a loaded season reuses it. Lookup failures leave an empty list, and then
-                // there is no previous or next.
-                if (vm.episodes.none { it.streamKey == streamKey }) {
-                    val episode =
-                        runCatching { vm.mediaRepository.findEpisode(seriesId, streamKey) }.getOrNull()
-                    val loaded =
-                        if (episode != null) {
-                            runCatching { vm.mediaRepository.listEpisodes(seriesId, episode.seasonId) }
-                                .getOrElse { emptyList() }
-                                ?.map { EpisodeKey(it.streamKey, it.title, it.number) }
-                        } else {
-                            null
-                        }
-                    vm.episodes = loaded ?: emptyList()
-                    vm.episodeSeriesId = seriesId
+            } else {
+                // Resuming live clears the flag and replays the current request through wrap.
+                controller.resumeLive = false
+                val request = controller.currentRequest()
+                if (request != null) {
+                    controller.player.play(controller.wrap(request), false)
                 }
-                val (previous, next) = neighborEpisodes(streamKey, vm.episodes)
-                vm.uiState.update { it.copy(hasPrevious = previous != null, hasNext = next != null) }
-                return
             }
-            val channelId = catchupKey.first
-            val startMs = catchupKey.second
-            // Reuses the loaded channel when the id matches, to avoid a repository lookup.
-            val channel =
-                vm.currentProgram?.takeIf { it.id == channelId }
-                    ?: vm.channels.findById(channelId)?.channel
-            vm.currentProgram = channel
-            vm.openStreams.link(vm, channel?.playlistId)
-            // The guide is refetched only when no loaded slot starts at this catchup start.
-            if (channel != null && vm.catchupSlots.none { it.startMs == startMs }) {
-                // programme guide for 12 h on either side of the catchup start
-                vm.catchupSlots =
-                    runCatching {
-                        vm.epg
-                            .programsByChannel(listOf(channel), startMs - 43200000L, 43200000L + startMs)[channel.id]
-                            .orEmpty()
-                            .map { TimeSlot(it.startMs, it.endMs, it.title) }
-                    }.getOrDefault(emptyList())
-            }
-            val slot = vm.catchupSlots.firstOrNull { it.startMs == startMs }
-            // Without a guide slot the end is start plus player duration. An unset duration counts
-            // as 0, making end equal start.
-            val endMs =
-                if (slot != null) {
-                    slot.endMs
-                } else {
-                    val duration = vm.playerController.engine.player.duration
-                    maxOf(if (duration == C.TIME_UNSET) -1L else duration, 0L) + startMs
+            openStreams.linkSession(this, uiState.value.currentItem()?.channel?.playlistId)
+            scheduleAutoHide()
+            return
+        }
+        cast.manager.togglePlayPause()
+        scheduleAutoHide()
+    }
+
+    fun zapChannel(direction: Int) {
+        val s = uiState.value
+        if (s.channels.isEmpty()) return
+        val rows = s.channels
+        val size = rows.size
+        var target: ZapTarget? = null
+        if (size > 0) {
+            val step = if (direction >= 0) 1 else -1
+            var skipped = 0
+            // Each other row is visited at most once. With 5 rows at index 3 going forward, the
+            // order is 4, 0, 1, 2, then 3 stops the loop. With index -1, all five rows are tried.
+            for (i in 1..size) {
+                val idx = Math.floorMod(step * i + s.index, size)
+                if (idx == s.index && s.index in 0..<size) break
+                if (!locks.isBlocked(rows[idx].channel)) {
+                    target = ZapTarget(idx, skipped)
+                    break
                 }
-            val (previous, next) = neighborSlots(startMs, now, vm.catchupSlots)
-            vm.uiState.update {
-                it.copy(
-                    catchup = CatchupInfo(channelId, startMs, endMs, endMs > now, previous != null, next != null),
-                )
+                skipped++
             }
         }
+        // No target means every candidate row is blocked.
+        if (target == null) {
+            showMessage(R.string.toast_no_visible_channels)
+            return
+        }
+        switchChannel(target.index)
+        if (target.skipped > 0) showMessage(R.string.toast_skipping_locked_channel)
+    }
+
+    override fun onCleared() {
+        castSession.release(false)
+        timeshiftController.stop()
+        player.release()
+        openStreams.removeLinkForSession(this)
+        // Any pending handoff is released under the scheduler lock, as in switchChannel.
+        synchronized(handoff) {
+            PlaybackScheduler.release(handoff.pending)
+        }
+    }
+
+    fun scheduleAutoHide() {
+        // The timer is armed only while the list is shown; the old timer is cancelled even when a
+        // paused timeshift keeps the controls up.
+        if (uiState.value.showList) {
+            hideJob?.cancel()
+            val timeshift = uiState.value.timeshift
+            // A paused timeshift keeps the controls on screen.
+            if (timeshift == null || !timeshift.paused) {
+                hideJob =
+                    viewModelScope.launch {
+                        delay(uiSettings.value.controlsTimeoutMs)
+                        hideControls()
+                    }
+                return
+            }
+        }
+    }
+
+    suspend fun resolveStreamInfo(row: ChannelRow): CastMedia? {
+        if (!licenseChecker.isLicensed()) {
+            uiState.update { it.copy(error = AvailabilityState.LICENSE_REQUIRED) }
+            return null
+        }
+        // Any resolve error yields null, the same as an unresolvable stream.
+        val info = runCatching { playlists.buildLiveUrl(row.channel) }.getOrNull() ?: return null
+        val channel = row.channel
+        val program = uiState.value.currentProgram
+        // The program title is used only when this row is the current channel, because
+        // currentProgram belongs to that channel.
+        val programTitle = program?.title?.takeIf { uiState.value.currentItem()?.channel?.id == channel.id }
+        return CastMedia(
+            url = info.url,
+            title = channel.name,
+            subtitle = programTitle,
+            imageUrl = channel.logoUrl,
+            isLive = true,
+            mimeType = info.mimeType,
+            userAgent = info.userAgent,
+            contentId = "live:" + channel.id,
+        )
+    }
+
+    fun jumpToChannelNumber() {
+        val digits = uiState.value.numberEntry ?: return
+        numberJob?.cancel()
+        uiState.update { it.copy(numberEntry = null) }
+        val numbers = uiState.value.channels.map { it.channel.number }
+        val number = digits.toIntOrNull()
+        // Lists are matched by number first. Otherwise the raw digits go to findByNumber, and
+        // playback starts only if a row is found.
+        val index = if (number != null) numbers.indexOf(number) else -1
+        if (index >= 0) {
+            if (index != uiState.value.index) {
+                selectIndex(index)
+            }
+            return
+        }
+        viewModelScope.launch { channels.findByNumber(digits)?.let { requestPlayback(it, true) } }
+    }
+
+    fun appendDigit(digit: Int) {
+        // Leading zeros are dropped and the entry is capped at 4 digits: "0" then 7 gives "7", and
+        // a lone 0 stays "0".
+        val trimmed = ((uiState.value.numberEntry ?: "") + digit).trimStart('0')
+        val digits = (if (trimmed.isEmpty()) "0" else trimmed).take(4)
+        uiState.update { it.copy(numberEntry = digits) }
+        numberJob?.cancel()
+        // The fourth digit jumps at once; shorter entries jump numberEntryTimeoutMs after the last
+        // digit.
+        if (digits.length >= 4) {
+            jumpToChannelNumber()
+            return
+        }
+        numberJob =
+            viewModelScope.launch {
+                delay(uiSettings.value.numberEntryTimeoutMs)
+                jumpToChannelNumber()
+            }
+    }
+
+    fun lockControls() {
+        uiState.update {
+            it.copy(
+                showInfo = true,
+                controlsLocked = false,
+                playbackHasMedia = false,
+                showList = true,
+            )
+        }
+        scheduleAutoHide()
+    }
+
+    val lockChecker: ItemChecker
+        get() = locks.checker
+
+    fun hideControls() {
+        hideJob?.cancel()
+        uiState.update { it.copy(showInfo = false, showList = false) }
+    }
+
+    fun liveRequest(row: ChannelRow): PlaybackRequest {
+        val channel = row.channel
+        val request =
+            PlaybackRequest("live:" + channel.id, ContentType.LIVE, channel.id) {
+                playlists.buildLiveUrl(row.channel)
+            }
+        return timeshiftController.rebuildRequest(request)
+    }
+
+    fun lockKeyFor(row: ChannelRow): LockKey = locks.keyFor(row.channel)
+
+    fun requestPlayback(
+        row: ChannelRow,
+        autoStart: Boolean,
+    ) {
+        // Without a license, nothing plays and the availability state shows the license is
+        // required.
+        if (!licenseChecker.isLicensed()) {
+            uiState.update { it.copy(error = AvailabilityState.LICENSE_REQUIRED) }
+            return
+        }
+        // A newer request cancels one still being launched.
+        playbackJob?.cancel()
+        playbackJob = viewModelScope.launch { player.play(liveRequest(row), autoStart) }
+    }
+
+    fun selectIndex(index: Int) {
+        val rows = uiState.value.channels
+        if (rows.isEmpty()) return
+        // Indexes wrap around: with 10 rows, -1 becomes 9 and 10 becomes 0.
+        val normalizedIndex = Math.floorMod(index, rows.size)
+        // The lock is checked only when moving to another row; reselecting the current row skips
+        // it.
+        if (normalizedIndex != uiState.value.index) {
+            val key = locks.keyFor(rows[normalizedIndex].channel)
+            if (locks.checker.isLocked(key)) {
+                // Consume a one-time unlock granted for this channel, if it is still valid.
+                val now = System.currentTimeMillis()
+                val slot = locks.unlockGrant
+                val grantKey = locks.keyFor(rows[normalizedIndex].channel)
+                var granted = false
+                // Any pending grant is cleared on the first locked selection, even when it is for
+                // another channel. It counts only for a matching key while now is at or before its
+                // second value.
+                synchronized(slot) {
+                    val grant = slot.pending
+                    if (grant != null) {
+                        slot.pending = null
+                        if (grant.first == grantKey && now <= grant.second) {
+                            granted = true
+                        }
+                    }
+                }
+                if (!granted) {
+                    // The row awaiting unlock is recorded, and the channel is not switched.
+                    uiState.update { it.copy(controlsLocked = false, lockedRequest = normalizedIndex) }
+                    return
+                }
+            }
+        }
+        switchChannel(normalizedIndex)
     }
 }

@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.lifecycle.ViewModel;
-import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
+import java.lang.reflect.Method;
 import app.backup.MultiSuspendLambda;
 import app.settings2.SettingsRepository;
 import app.settings2.SettingsStore;
@@ -28,13 +28,16 @@ public final class PlayerViewModel2 extends ViewModel {
         this.settingsFlow = app.settingsFlow;
         this.prefsFlow = prefs.flow;
         String ffmpeg2RyuVersion = null;
-        // ffmpegVersion stays null both when isAvailable() returns false and when touching
-        // FfmpegLibrary throws a LinkageError. Readers must handle null.
+        // ffmpegVersion stays null both when isAvailable() returns false and when the FFmpeg
+        // extension (not served on Maven Central, so looked up by name) is missing. Readers must
+        // handle null.
         try {
-            if (FfmpegLibrary.isAvailable()) {
-                ffmpeg2RyuVersion = FfmpegLibrary.getVersion();
+            Class<?> ffmpeg = Class.forName("androidx.media3.decoder.ffmpeg.FfmpegLibrary");
+            Method isAvailable = ffmpeg.getMethod("isAvailable");
+            if ((Boolean) isAvailable.invoke(null)) {
+                ffmpeg2RyuVersion = (String) ffmpeg.getMethod("getVersion").invoke(null);
             }
-        } catch (LinkageError unused) {
+        } catch (LinkageError | ReflectiveOperationException unused) {
             // FFmpeg extension not linked; the version stays null
         }
         this.ffmpegVersion = ffmpeg2RyuVersion;

@@ -7,7 +7,7 @@ private class ProgressCollector(
   private val viewModel: PlayerViewModel,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    val flow = viewModel.getUiState().transformLatest(SuspendDispatchLambda(1, null, viewModel)).distinctUntilChanged()
+    val flow = viewModel.uiState.transformLatest(SuspendDispatchLambda(1, null, viewModel)).distinctUntilChanged()
     // Code 3 differs from the status (2) and resume (4) updaters in this package.
     val collector = ChannelStateUpdater(viewModel, 3)
     flow.collect(collector)

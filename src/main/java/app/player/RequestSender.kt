@@ -11,6 +11,6 @@ class RequestSender(
     suspend fun send() {
         // Runs the display-mode store step on the preferences dispatcher and suspends until it
         // finishes.
-        withContext(viewModel.playerPrefs.dispatcher, StoreDisplayModeSetting(displayMode))
+        viewModel.playerPrefs.edit(StoreDisplayModeSetting(displayMode, null))
     }
 }

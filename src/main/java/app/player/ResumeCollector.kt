@@ -10,7 +10,7 @@ private class ResumeCollector(
   suspend operator fun invoke(scope: CoroutineScope) {
     val source = viewModel.getChannels().getFlow()
     val merge = MergeSuspend(3, null, 4)
-    val flow = CombinedCollector(source, viewModel.getUiState(), merge).distinctUntilChanged()
+    val flow = CombinedCollector(source, viewModel.uiState, merge).distinctUntilChanged()
     // Uses updater code 4; collect suspends until the combined flow ends or is cancelled.
     val collector = ChannelStateUpdater(viewModel, 4)
     flow.collect(collector)

@@ -16,7 +16,7 @@ import app.ui.DeviceLocals;
 import app.ui.DeviceProfile;
 import dialogs.SelectedOptionLabel;
 import dialogs.SettingsRows;
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.rtsp.CancelSignals;
 import home.ExpandedToggle;
 import app.backup.ComposeContentLambda;
@@ -32,7 +32,7 @@ import player.settings.AfrSettings;
 import player.settings.PlayerSettings;
 import settings.SeekStep;
 import settings.SubtitleDelay;
-import settings.SubtitleSize;
+import player.settings.SubtitleSize;
 import settings.VolumeBoost;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.reminders.ComposeLambda2;
@@ -946,13 +946,13 @@ public abstract class SettingsScreen {
                 // Set to e0.n_2.a no matter what modifier the caller passed.
                 modifier = androidx.compose.ui.Modifier.Companion;
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Composing this screen without a ViewModelStoreOwner fails here with
                 // IllegalStateException; there is no fallback DataSource.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SubtitleUiSupport.viewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = CommonUtils.createViewModel(DataSource.class, owner, null, factory, extras, composer);

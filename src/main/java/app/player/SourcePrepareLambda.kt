@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 internal class SourcePrepareLambda(
     private val item: MediaPlayRequest,
     private val forceRefresh: Boolean,
-    private val viewModel: MediaPlayerViewModel,
+    private val viewModel: PlaybackViewModel,
     private val originalItem: MediaPlayRequest,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -26,7 +26,7 @@ internal class SourcePrepareLambda(
                 ?: 0L
         // The external player is only considered on a forced refresh with the black-screen setting
         // on; otherwise playback goes to cast or local.
-        if (forceRefresh && viewModel.playerPrefs.isBlackScreenOnSwitch()) {
+        if (forceRefresh && viewModel.playerPrefs.flow.value.isBlackScreenOnSwitch()) {
             val mode = viewModel.uiPrefs.store.settings.value.externalPlayerMode
             val kind = item.kind
             // Mode ordinals 0 and 2 always use the external player; ordinal 1 uses it only for VOD

@@ -6,18 +6,18 @@ import player.settings.StoreSecondStringSetting
 import player.settings.StoreThirdStringSetting
 
 internal class StringPreferenceWriter(
-    private val source: DataSources,
+    private val source: PlayerViewModel2,
     private val key: String,
     private val caseIndex: Int,
 ) {
     suspend operator fun invoke() {
         // The caller resumes on its own context once each write finishes.
-        val h = source.ioDispatcherHolder
+        val h = source.prefs
         // Any caseIndex other than 0 or 1, negatives included, writes the third setting.
         when (caseIndex) {
-            0 -> withContext(h.dispatcher) { StoreFirstStringSetting(key)() }
-            1 -> withContext(h.dispatcher) { StoreSecondStringSetting(key)() }
-            else -> withContext(h.dispatcher) { StoreThirdStringSetting(key)() }
+            0 -> h.write(StoreFirstStringSetting(key))
+            1 -> h.write(StoreSecondStringSetting(key))
+            else -> h.write(StoreThirdStringSetting(key))
         }
     }
 }

@@ -25,7 +25,7 @@ public final class TimeoutListener implements androidx.media3.common.Player.List
         if (!this.ignoreFirst && i == 1) {
             AiSubtitleSession aiSubtitleSession = this.monitor;
             if (aiSubtitleSession.isEnabled()) {
-                long j = newInfo.f;
+                long j = newInfo.positionMs;
                 aiSubtitleSession.onPosition(j);
                 // A 30000 ms pause window starts when less than 4000 ms at the new position is
                 // uncovered.

@@ -10,7 +10,7 @@ private class TrackLoader(
   private val track: MediaPlayRequest,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    val store = viewModel.resumeStore
+    val store = viewModel.resume
     val request = viewModel.createPlaybackInfo(track)
     // Saves the position under mediaId with playback info built from the request.
     store.savePosition(mediaId, position, request)

@@ -29,7 +29,7 @@ public final class TrackSelectionAction implements Function0 {
                     // ClassCastException.
                     Intrinsics.checkNotNullParameter(player, "player");
                     androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
-                    u2.k_2 parameters = (u2.k_2) exoPlayer.I();
+                    u2.k_2 parameters = (u2.k_2) exoPlayer.getTrackSelectionParameters();
                     parameters.getClass();
                     u2.j_2 builder = new u2.j_2(parameters);
                     builder.b(2);
@@ -42,7 +42,7 @@ public final class TrackSelectionAction implements Function0 {
                     androidx.media3.common.Player player = this.player;
                     Intrinsics.checkNotNullParameter(player, "player");
                     androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
-                    u2.k_2 parameters = (u2.k_2) exoPlayer.I();
+                    u2.k_2 parameters = (u2.k_2) exoPlayer.getTrackSelectionParameters();
                     parameters.getClass();
                     u2.j_2 builder = new u2.j_2(parameters);
                     builder.b(1);
@@ -55,7 +55,7 @@ public final class TrackSelectionAction implements Function0 {
                     androidx.media3.common.Player player = this.player;
                     Intrinsics.checkNotNullParameter(player, "player");
                     androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
-                    u2.k_2 parameters = (u2.k_2) exoPlayer.I();
+                    u2.k_2 parameters = (u2.k_2) exoPlayer.getTrackSelectionParameters();
                     parameters.getClass();
                     u2.j_2 builder = new u2.j_2(parameters);
                     builder.b(3);

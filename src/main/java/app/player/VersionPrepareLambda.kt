@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Prepares another movie version at its fixed ID and keeps the pending position. */
 internal class VersionPrepareLambda(
-    private val viewModel: MediaPlayerViewModel,
+    private val viewModel: PlaybackViewModel,
     private val versionId: Long,
 ) : suspend (CoroutineScope) -> Unit {
 

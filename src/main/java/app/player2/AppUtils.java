@@ -57,12 +57,11 @@ import androidx.room.RoomDatabase;
 
 import datasource.DataSpec;
 
-import di.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import effects.LifecycleEffects;
 
-import extras.EmptyExtras;
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 
 
@@ -367,17 +366,17 @@ public abstract class AppUtils {
                 resolvedViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalOwners.current(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Throws when no store owner is in scope; the viewModel cannot be resolved without
                 // one.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = Builders.viewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Extras come from the owner when it supplies them, otherwise empty extras are
                 // used.
-                Extras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel model = ViewModelResolver.resolve(MovieDetailsViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -186,7 +186,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
                                     language = Locale.getDefault().getLanguage();
                                 }
                                 Set languages = ActivationUrls.languages;
-                                DeviceRecord deviceRecord = licenseManager.deviceRecord;
+                                DeviceRecord deviceRecord = licenseManager.record;
                                 // A missing device record passes a null device id to the URL
                                 // builder.
                                 String url = ActivationUrls.build(language, deviceRecord != null ? deviceRecord.deviceId : null, packId);

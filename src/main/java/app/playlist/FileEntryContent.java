@@ -1,6 +1,6 @@
 package app.playlist;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.ui2.MediaUiUtils;
 

@@ -17,7 +17,7 @@ import app.ui.BackupDialogs;
 import app.ui.compose.ScreenHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

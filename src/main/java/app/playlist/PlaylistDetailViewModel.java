@@ -35,7 +35,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         this.playlists = playlists;
         this.scheduler = scheduler;
         this.epg = epg;
-        Long l = (Long) savedState.b("playlistId");
+        Long l = (Long) savedState.get("playlistId");
         // A missing saved "playlistId" becomes -1, and the constructor only selects ids of 0 or
         // more.
         this.playlistIdFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(l != null ? l.longValue() : -1L);

@@ -211,7 +211,7 @@ public final class ActionHandler implements Function1 {
                 if (action != null) {
                     action.invoke();
                 } else {
-                    ((androidx.compose.ui.focus.FocusOwnerImpl) quaternary).d(6);
+                    forward.ComposeLayout.moveFocus(((androidx.compose.ui.focus.FocusOwnerImpl) quaternary), 6);
                 }
                 return Unit.INSTANCE;
             case 3:

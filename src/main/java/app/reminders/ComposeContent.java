@@ -45,7 +45,7 @@ import app.theme.palette.AccentPalettes;
 import app.timeshift.SwitchAction;
 import app.ui.BackupDialogs;
 import app.ui.ScreenActions;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import java.util.ArrayList;
 import java.util.List;

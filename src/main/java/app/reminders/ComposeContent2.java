@@ -31,7 +31,7 @@ import app.dex.DeviceStatusViewModel;
 
 import app.episodes.ChannelEpisodeHelper;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import app.guide.FocusedProgram;
 import app.guide.GuideComposablesKt;
@@ -823,7 +823,7 @@ public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.FunctionReferenceImpl refresh = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                 composer.endReplaceGroup();
                 // The refresh button is disabled while the license state in third reports busy.
-                boolean enabled = !((LicenseState) ((androidx.compose.runtime.MutableState) third).getValue()).busy;
+                boolean enabled = !((LicenseState) ((androidx.compose.runtime.MutableState) third).getValue()).refreshing;
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (androidx.compose.ui.focus.FocusRequester) second),
                         "device_refresh");
                 BackupDialogs.iconButton((kotlin.jvm.functions.Function0) refresh, buttonModifier, enabled, null, ActivationFlags.icon, composer, 24576, 8);

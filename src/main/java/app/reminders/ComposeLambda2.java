@@ -32,7 +32,7 @@ import app.playlist.SourceState;
 import app.repository.ChannelSelection;
 import app.repository.GroupSelection;
 import app.settings.SettingKey;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.playback.ChannelListCallbacks;
 import home.ChannelTarget;
 import app.playback.GroupEntry;

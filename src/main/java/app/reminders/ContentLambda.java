@@ -68,7 +68,7 @@ import app.theme.palette.PaletteProvider;
 
 import app.timeshift.DispatchAdapter;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.ui.Renderable;
 import app.ui.support.ComposeHelpers;
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import eldania.ui.MediaUiHelpers;
-import app.lambdas.ComposableBlocks;
+import com.eldania.pro.ui.MediaUiHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
-import app.lists.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
 import app.media.ui.MediaUiUtils;
 import androidx.compose.runtime.Composer;
@@ -70,7 +70,7 @@ public final class ReminderItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ItemScope itemScope = (ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 Composer composer2 = (Composer) second;
                 int changed2 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -81,7 +81,7 @@ public final class ReminderItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ItemScope itemScope2 = (ItemScope) first;
+                LazyItemScope itemScope2 = (LazyItemScope) first;
                 Composer composer3 = (Composer) second;
                 int changed3 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
@@ -92,7 +92,7 @@ public final class ReminderItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ItemScope itemScope3 = (ItemScope) first;
+                LazyItemScope itemScope3 = (LazyItemScope) first;
                 Composer composer4 = (Composer) second;
                 int changed4 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
@@ -103,7 +103,7 @@ public final class ReminderItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ItemScope itemScope4 = (ItemScope) first;
+                LazyItemScope itemScope4 = (LazyItemScope) first;
                 Composer composer5 = (Composer) second;
                 int changed5 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
@@ -139,7 +139,7 @@ public final class ReminderItemContent implements Function3 {
                     composer5.endReplaceGroup();
                     // A new SettingsContent is built each pass carrying the current
                     // canDrawOverlays value. Index 0 uses that flag to choose its text.
-                    BackupDialogs.settingRow(onClick, ItemLambdas.buttonLabelLambda, null, false, false, null, ComposableBlocks.remember(1096319872, new SettingsContent(0, canDrawOverlays), composer5), null, null, false, composer5, 1572918, 956);
+                    BackupDialogs.settingRow(onClick, ItemLambdas.buttonLabelLambda, null, false, false, null, ComposableLambdaKt.rememberComposableLambda(1096319872, true, new SettingsContent(0, canDrawOverlays), composer5, 0), null, null, false, composer5, 1572918, 956);
                     // The dismiss action's group, and the dialog itself, exist only on passes
                     // where the flag is true.
                     if ((Boolean) dialogVisible.getValue()) {
@@ -158,7 +158,7 @@ public final class ReminderItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ItemScope itemScope5 = (ItemScope) first;
+                LazyItemScope itemScope5 = (LazyItemScope) first;
                 Composer composer6 = (Composer) second;
                 int changed6 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
@@ -169,7 +169,7 @@ public final class ReminderItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ItemScope itemScope6 = (ItemScope) first;
+                LazyItemScope itemScope6 = (LazyItemScope) first;
                 Composer composer7 = (Composer) second;
                 int changed7 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(itemScope6, "$this$item");

@@ -11,7 +11,7 @@ import app.ui.DeviceProfile;
 import app.settings2.ThemeMode;
 import app.settings2.UiSettings;
 
-import theme.AccentSwatchRow;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 /**
  * Rendering takes two stages. Kind 1 provides a DeviceProfile and then composes a kind 0 instance
@@ -60,7 +60,7 @@ public final class ReminderPopupContent implements kotlin.jvm.functions.Function
                     ReminderOptions options = this.options;
                     // The theme and accent come from settings, and the popup body is the content
                     // lambda, built as kind 0 of ReminderPopupBody.
-                    AccentSwatchRow.AccentSwatchRow(theme, settings.accent, null, this.tv, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1517710862, true, new ReminderPopupBody(reminder, options, activity, 0), composer, 0), composer, 1572864, 52);
+                    MediaUiHelpers.AccentSwatchRow(theme, settings.accent, null, this.tv, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1517710862, true, new ComposeContent2(reminder, options, activity, 0), composer, 0), composer, 1572864, 52);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ class ReminderSaveCoroutine(
 
     suspend operator fun invoke() {
         val provider = holder as AppProviders
-        val dao = provider.actionModeWrapper()
+        val dao = provider.reminderDao()
         // The third argument 0 selects the same update CancelReminderCoroutine runs for a single
         // reminder id.
         performTransaction(dao.callback as RoomDatabase, ChannelUpdateCallable(dao, reminder.id, 0))

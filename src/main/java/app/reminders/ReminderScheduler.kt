@@ -9,7 +9,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.db.query.ActionModeWrapper
+import app.db.query.ReminderDao
 import app.db.query.ChannelEntity
 import app.db.query.ChannelUpdateCallable
 import app.db.query.ProgramEntity
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
 
 class ReminderScheduler(
     val context: Context,
-    val dao: ActionModeWrapper,
+    val dao: ReminderDao,
     private val settings: ReminderSettings
 ) {
 

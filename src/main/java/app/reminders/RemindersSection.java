@@ -7,14 +7,13 @@ import app.backup.ui.ScreenActions;
 import app.collections.ListUtils;
 import app.columns.ColumnList;
 import app.db.query.ReminderEntity;
-import app.extras.EmptyExtras;
-import app.extras.ExtrasBundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.factories.ViewModelFactories;
 import app.format.Formatters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import eldania.ui.MediaUiHelpers;
-import app.injection.ViewModelFactory;
+import com.eldania.pro.ui.MediaUiHelpers;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Spacing;
@@ -58,16 +57,16 @@ public final class RemindersSection implements SectionItem {
     public final void render(Composer composer) {
         composer.startReplaceGroup(-605172199);
         composer.startReplaceableGroup(1890788296);
-        androidx.lifecycle.ViewModelStoreOwner storeOwner = StoreOwners.current(composer);
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // A store owner is required. Without one, rendering fails at once.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelFactory factory = ViewModelFactories.create(storeOwner, composer);
+        ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Extras come from the owner when it is a j_2. Otherwise an empty set is used.
-        ExtrasBundle extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-        androidx.lifecycle.ViewModel viewModel = ViewModelLookup.get(RemindersViewModel.class, storeOwner, null, factory, extras, composer);
+        CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(RemindersViewModel.class, storeOwner, null, factory, extras, composer, 0, 0);
         // The two endGroup calls close the two outer groups opened above, innermost first.
         composer.endReplaceGroup();
         composer.endReplaceGroup();

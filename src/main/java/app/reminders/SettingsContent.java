@@ -2,7 +2,7 @@ package app.reminders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.material.ColorLocals;
 import app.material.ColorPalette;
 import app.material.IconImage;

@@ -22,7 +22,7 @@ import db.ReminderEntity;
 
 import format.LazyUtils;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import app.home.HomeNavigator;
 import app.home.NavigateAction;

@@ -51,7 +51,7 @@ import app.epg.data.SearchViewModel;
 import app.epg.data.SingleEmitTask;
 import app.channel.actions.SearchLambda;
 import app.repository.ChannelSelection;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

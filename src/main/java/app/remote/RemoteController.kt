@@ -113,8 +113,8 @@ class RemoteController : L5.l_2, v2.b_2 {
     @Synchronized
     override fun d(): v2.a_2 {
         val allocation = (tertiary as androidx.media3.exoplayer.DefaultLoadControl).c.d()
-        (primary as HashMap<v2.a_2, e2.p_2>)[allocation] = secondary as e2.p_2
-        val state = (tertiary as androidx.media3.exoplayer.DefaultLoadControl).q[secondary as e2.p_2] as d2.f_2?
+        (primary as HashMap<v2.a_2, androidx.media3.exoplayer.analytics.PlayerId>)[allocation] = secondary as androidx.media3.exoplayer.analytics.PlayerId
+        val state = (tertiary as androidx.media3.exoplayer.DefaultLoadControl).q[secondary as androidx.media3.exoplayer.analytics.PlayerId] as d2.f_2?
         if (state != null) {
             synchronized(state) {
                 state.d++
@@ -279,32 +279,32 @@ class RemoteController : L5.l_2, v2.b_2 {
 
     fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T {
         val store = primary as ViewModelStore
-        val viewModels = store.a
-        val existing = viewModels[key]
+        val viewModels = store
+        val existing = viewModels.get(key)
         val factory = secondary as ViewModelProvider.Factory
         // An existing instance of the requested class is reused, and a c0_2 factory gets to see
         // the reused one.
         if (modelClass.isInstance(existing)) {
             if (factory is ViewModelProvider.OnRequeryFactory) {
-                factory.d(existing as ViewModel)
+                factory.onRequery(existing as ViewModel)
             }
             return existing as T
         }
         val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(tertiary as androidx.lifecycle.viewmodel.CreationExtras)
-        extras.a[Q1.d_2.a] = key
+        extras[ViewModelProvider.VIEW_MODEL_KEY] = key
         // Each AbstractMethodError falls back to the next older factory method signature.
         val created: ViewModel = try {
-            factory.c(modelClass, extras)
+            factory.create(modelClass, extras)
         } catch (e: AbstractMethodError) {
             try {
-                factory.b(modelClass.java, extras)
+                factory.create(modelClass.java, extras)
             } catch (e2: AbstractMethodError) {
-                factory.a(modelClass.java)
+                factory.create(modelClass.java)
             }
         }
         // The replaced instance has b() called on it.
-        val previous = viewModels.put(key, created) as ViewModel?
-        previous?.b()
+        viewModels.put(key, created)
+        // (ViewModelStore.put clears the replaced instance)
         return created as T
     }
 
@@ -327,7 +327,7 @@ class RemoteController : L5.l_2, v2.b_2 {
     fun untrack(allocation: v2.a_2) {
         // Throws if the allocation was never tracked or was already untracked, so each allocation
         // is untracked exactly once.
-        val id = (primary as HashMap<v2.a_2, e2.p_2>).remove(allocation)!!
+        val id = (primary as HashMap<v2.a_2, androidx.media3.exoplayer.analytics.PlayerId>).remove(allocation)!!
         val state = (tertiary as androidx.media3.exoplayer.DefaultLoadControl).q[id] as d2.f_2?
         if (state != null) {
             synchronized(state) {
@@ -466,9 +466,9 @@ class RemoteController : L5.l_2, v2.b_2 {
         tertiary = root
     }
 
-    constructor(control: androidx.media3.exoplayer.DefaultLoadControl, id: e2.p_2) {
+    constructor(control: androidx.media3.exoplayer.DefaultLoadControl, id: androidx.media3.exoplayer.analytics.PlayerId) {
         tertiary = control
-        primary = HashMap<v2.a_2, e2.p_2>()
+        primary = HashMap<v2.a_2, androidx.media3.exoplayer.analytics.PlayerId>()
         secondary = id
     }
 

@@ -4,7 +4,7 @@ import app.db.query.EpgChannelEntity
 import app.db.query.EpgSourceEntity
 import app.db.query.PlaylistEntity
 import app.db.query.ProgramEntity as EpgProgrammeEntity
-import app.player2.AppUtils
+import app.sync5.toSyncException
 import app.shared.FlushRunnable
 import app.sync5.ErrorKind
 import app.sync5.SyncException
@@ -99,7 +99,7 @@ internal class GuideImportJob(
             // Cancellation is rethrown as is, without logging or a failure mark.
             if (e is CancellationException) throw e
             AppLog.w("EpgRepository", "Guide import failed for source " + source.id, e)
-            val error = AppUtils.toPlayerError(e)
+            val error = e.toSyncException()
             val message = error.describe()
             dao.markImportFailed(startTime, message, source.id)
             throw error

@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                         if (client.v != null && !client.C) {
                             f6.I_2 authHeaders = headers.a.g(p2.o_2.a("WWW-Authenticate"));
                             if (authHeaders.isEmpty()) {
-                                throw androidx.media3.common.ParserException.b(null, "Missing WWW-Authenticate header in a 401 response.");
+                                throw androidx.media3.common.ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null);
                             }
                             // Picks the first WWW-Authenticate value whose parsed result has m
                             // equal to 2; if none does, client.z keeps the last parsed value.
@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                                 String session = headers.b("Session");
                                 String transport = headers.b("Transport");
                                 if (session == null || transport == null) {
-                                    throw androidx.media3.common.ParserException.b(null, "Missing mandatory session or transport header");
+                                    throw androidx.media3.common.ParserException.createForMalformedManifest("Missing mandatory session or transport header", null);
                                 }
                                 B7.a_2 sessionHeader = p2.A_2.c(session);
                                 // State -1 is not allowed here. Any other state moves to 1.
@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                 default:
                     throw new IllegalArgumentException();
             }
-            String ignored = androidx.media3.common.util.Util.a;
+            String ignored = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
             Locale locale = Locale.US;
             // The message is the status line, then one "name: value" line per header value, then
             // an empty line, then the body.
@@ -601,7 +601,7 @@ public final class TaskRunnable implements Runnable {
                     ((Y1.h_2) this.owner).b(argument);
                     return;
                 case 14:
-                    ((player.media.W_2) this.owner).D((z2.z_2) argument);
+                    ((player.media.W_2) this.owner).D((androidx.media3.extractor.SeekMap) argument);
                     return;
                 case 15:
                     {
@@ -616,7 +616,7 @@ public final class TaskRunnable implements Runnable {
                     {
                         BridgeCallback callback = (BridgeCallback) this.owner;
                         callback.getClass();
-                        String ignored = androidx.media3.common.util.Util.a;
+                        String ignored = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                         BridgeSession.dispatch(((d2.w) (x2.G_2) callback.target).m.G, (d2.b_2) argument);
                         return;
                     }
@@ -624,7 +624,7 @@ public final class TaskRunnable implements Runnable {
                     {
                         BridgeCallback callback = (BridgeCallback) this.owner;
                         callback.getClass();
-                        String ignored = androidx.media3.common.util.Util.a;
+                        String ignored = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                         androidx.media3.exoplayer.ExoPlayer player = ((d2.w) (x2.G_2) callback.target).m;
                         androidx.media3.common.VideoSize videoSize = player.o0 = (androidx.media3.common.VideoSize) argument;
                         D4.z0_2 event = new D4.z0_2(14, videoSize);

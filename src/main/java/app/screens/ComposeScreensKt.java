@@ -66,8 +66,8 @@ import app.home.AddPlaylistRoute;
 import app.home.CleanupCoroutine;
 import app.home.ConfirmDialogContent;
 import app.home.DialogRestarter;
-import app.home.ExitDialogParts;
-import app.home.HomeAutoplay;
+import app.home.HomeComposableCache;
+import app.home.AutoplayLaunchCoroutine;
 import app.home.HomeBackAction;
 import app.home.HomeBackCallback;
 import app.home.HomeContent;
@@ -77,7 +77,7 @@ import app.home.HomeViewModel2;
 import app.home.NavigateAction;
 import app.home.ReleaseAction;
 import app.home.RouteGuard;
-import app.home.StartDestination;
+import app.home.DatabaseHolder;
 import app.home.WelcomeRoute;
 import app.input.PlayerInputHandlers;
 import app.licensing.AvailableState;
@@ -286,7 +286,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             AppProviders providers = (AppProviders) entryPoint;
             ReminderState reminderState = (ReminderState) providers.reminderStateProvider.get();
-            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(557905484);
             boolean watchChanged = composer.changedInstance(reminderState) | composer.changedInstance(lifecycle);
             Object watchSlot = composer.rememberedValue();
@@ -1129,7 +1129,7 @@ public abstract class ComposeScreensKt {
                 // Example: activatedAt 0 and expiresAt thirty days later give accessUntil =
                 // 604800000, which is seven days. Any status other than active or trial, or a null
                 // expiresAt, leaves accessUntil null, and access is denied.
-                accessUntil = Math.min(expiresAt.longValue(), entitlement.activatedAt + 604800000L);
+                accessUntil = Math.min(expiresAt.longValue(), entitlement.checkedAt + 604800000L);
             } else {
                 accessUntil = null;
             }
@@ -1211,7 +1211,7 @@ public abstract class ComposeScreensKt {
         if (looper != null && looper != Looper.getMainLooper()) {
             androidx.media3.common.util.ConditionVariable latch = new androidx.media3.common.util.ConditionVariable();
             Y1.a_2.J().execute(new AudioManagerTask(applicationContext, 7, latch));
-            latch.a();
+            latch.block();
             AudioManager created = ComposeScreensKt.audioManager;
             // getClass() serves as a null check. If the task did not store a manager, this throws
             // NullPointerException here rather than returning null.
@@ -1620,15 +1620,15 @@ public abstract class ComposeScreensKt {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = E5.e_2.H(NetworkCheckViewModel.class, owner, null, factory, extras, composer);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NetworkCheckViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 viewModel = (NetworkCheckViewModel) created;
@@ -1717,7 +1717,7 @@ public abstract class ComposeScreensKt {
         return nav.popBackStack();
     }
 
-    public static final void AppNavHost(StartDestination start, kotlin.jvm.functions.Function0 onExit, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void AppNavHost(DatabaseHolder start, kotlin.jvm.functions.Function0 onExit, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "onExit");
         composer.startRestartGroup(-1063715909);
         int dirty = changed | (composer.changed(start) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16);
@@ -1740,15 +1740,15 @@ public abstract class ComposeScreensKt {
             }
             NavHostController nav = (NavHostController) U5.d_2.U(saveInputs, saver, (kotlin.jvm.functions.Function0) initSlot, composer, 0, 4);
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel created = E5.e_2.H(HomeViewModel2.class, owner, null, factory, extras, composer);
+            ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(HomeViewModel2.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             HomeViewModel2 viewModel = (HomeViewModel2) created;
@@ -1784,7 +1784,7 @@ public abstract class ComposeScreensKt {
             // autoplayPending and showIntro exclude each other. Autoplay needs a HomeState with a
             // channelId, and the intro needs a HomeState without one.
             boolean autoplayPending = !(Boolean) autoplayDone.getValue() && start instanceof HomeState
-                    && ((HomeState) start).channelId != null;
+                    && ((HomeState) start).autoplayChannelId != null;
             Object[] introInputs = new Object[0];
             composer.startReplaceGroup(-721304094);
             Object introInitSlot = composer.rememberedValue();
@@ -1814,7 +1814,7 @@ public abstract class ComposeScreensKt {
                 } else {
                     homeState = null;
                 }
-                Long channelId = homeState != null ? homeState.channelId : null;
+                Long channelId = homeState != null ? homeState.autoplayChannelId : null;
                 if (isHome && channelId == null) {
                     showIntro = true;
                 } else {
@@ -1837,9 +1837,9 @@ public abstract class ComposeScreensKt {
             String startRoute;
             // Each start destination maps to a fixed route string. Any type other than
             // WelcomeRoute, AddPlaylistRoute or HomeState throws.
-            if (start.equals(WelcomeRoute.a)) {
+            if (start.equals(WelcomeRoute.INSTANCE)) {
                 startRoute = "welcome";
-            } else if (start.equals(AddPlaylistRoute.a)) {
+            } else if (start.equals(AddPlaylistRoute.INSTANCE)) {
                 startRoute = "add_playlist";
             } else {
                 if (!(start instanceof HomeState)) {
@@ -1908,11 +1908,11 @@ public abstract class ComposeScreensKt {
             }
             RouteGuard routeGuard = (RouteGuard) guardSlot;
             composer.endReplaceGroup();
-            String blockedRoute = (String) routeGuard.blockedRoute.getValue();
+            String blockedRoute = (String) routeGuard.pendingRoute.getValue();
             // While a route is blocked a PIN dialog is shown. Its lockout time comes from the
             // parental state.
             if (blockedRoute != null) {
-                State parentalState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ParentalGateImpl) routeGuard.gate).state, null, composer, 0, 1);
+                State parentalState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ParentalGateImpl) routeGuard.connectivity).state, null, composer, 0, 1);
                 kotlin.jvm.functions.Function1 verifyPin = Widgets.rememberPinVerifier(composer);
                 String pinPrompt = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756184, composer, 0);
                 long lockoutEndsAt = ((ParentalState) parentalState.getValue()).lockoutEndsAt;
@@ -2141,7 +2141,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             // Same test as autoplayPending. The effect is started only until autoplayDone turns
             // true.
-            if (!(Boolean) autoplayDone.getValue() && start instanceof HomeState && ((HomeState) start).channelId != null) {
+            if (!(Boolean) autoplayDone.getValue() && start instanceof HomeState && ((HomeState) start).autoplayChannelId != null) {
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.startReplaceGroup(-720720786);
                 // The ternary is true only when start's group equals 4.
@@ -2149,7 +2149,7 @@ public abstract class ComposeScreensKt {
                         | composer.changedInstance(nav);
                 Object autoplaySlot = composer.rememberedValue();
                 if (autoplayChanged || autoplaySlot == empty) {
-                    HomeAutoplay autoplay = new HomeAutoplay(start, nav, autoplayDone, pendingRequest, null);
+                    AutoplayLaunchCoroutine autoplay = new AutoplayLaunchCoroutine(start, nav, autoplayDone, pendingRequest, null);
                     composer.updateRememberedValue(autoplay);
                     autoplaySlot = autoplay;
                 }
@@ -2364,7 +2364,7 @@ new Mappers(1));
             // dirty >> 3 & 0xe passes onDismiss's group through as Dialog's first group.
             Components.Dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756395, composer, 0), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "exit_dialog"),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-314484858, true, new ConfirmDialogContent(onDismiss, focusRequester, onExit), composer, 0), false,
-                    ExitDialogParts.body, composer, 0x36d80 | dirty >> 3 & 0xe, 0);
+                    HomeComposableCache.continueButtonContent, composer, 0x36d80 | dirty >> 3 & 0xe, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(931238648);
             Object effectSlot = composer.rememberedValue();
@@ -2467,15 +2467,15 @@ new Mappers(1));
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
+            ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GuideViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             GuideViewModel guideViewModel = (GuideViewModel) created;
@@ -2533,15 +2533,15 @@ new Mappers(1));
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = E5.e_2.H(PlayerViewModel.class, owner, null, factory, extras, composer);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PlayerViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 model = (PlayerViewModel) created;
@@ -3877,15 +3877,15 @@ new Mappers(1));
                 // An omitted embedded (defaults bit 4) is treated as false.
                 embedded = embeddedDefault != 0 ? false : embedded;
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = U5.d_2.A(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = E5.e_2.H(RecordingsViewModel.class, owner, null, factory, extras, composer);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(RecordingsViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 resultModel = (RecordingsViewModel) created;

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.keymap.KeyAction
 import app.keymap.KeyBinding
 import app.settings2.PlaylistWriter
-import eldania.ui.MediaUiHelpers
+import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -16,6 +16,6 @@ internal fun PlaylistViewModel.addBinding(binding: KeyBinding, action: KeyAction
         // Starts from the key map in uiState when the coroutine runs, so the bindings already
         // there go into the write.
         val km = uiState.value.keyMap.withBinding(binding, action)
-        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlaylistWriter(km, key = null))
+        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlaylistWriter(km, null))
     }
 }

@@ -7,7 +7,7 @@ import app.keymap.KeyContext
 import app.keymap.PressType
 import app.keymap.RemoteKey
 import app.settings2.PlaylistWriter
-import eldania.ui.MediaUiHelpers
+import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -22,6 +22,6 @@ internal fun PlaylistViewModel.addNavigationBindings() {
         km = km.withBinding(KeyBinding(KeyContext.PLAYER, RemoteKey.UP,    PressType.LONG), KeyAction.OPEN_HISTORY)
         km = km.withBinding(KeyBinding(KeyContext.PLAYER, RemoteKey.DOWN,  PressType.LONG), KeyAction.OPEN_SEARCH)
         km = km.withBinding(KeyBinding(KeyContext.PLAYER, RemoteKey.MENU,  PressType.LONG), KeyAction.OPEN_GUIDE)
-        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlaylistWriter(km, key = null))
+        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlaylistWriter(km, null))
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import app.rtsp.AddDirectChannelVm;
+import i.r_2;
 
 /**
  * Holds a connection check: a running flag, the step list, a speed that may be null, and a stopped
@@ -15,11 +15,11 @@ import app.rtsp.AddDirectChannelVm;
  */
 public final class ConnectionReport {
    public final boolean running;
-   public final List steps;
+   public final List<CheckStep> steps;
    public final boolean stopped;
    public final Double speedMbps;
 
-   public ConnectionReport(boolean running, List steps, Double speedMbps, boolean stopped) {
+   public ConnectionReport(boolean running, List<CheckStep> steps, Double speedMbps, boolean stopped) {
       Intrinsics.checkNotNullParameter(steps, "steps");
       this.running = running;
       this.steps = steps;
@@ -129,7 +129,7 @@ public final class ConnectionReport {
    public final int hashCode() {
       // Fields combine with multiplier 31 in the same order equals compares them. Keep both
       // methods in step when adding a field.
-      int hash = AddDirectChannelVm.combineHash(Boolean.hashCode(this.running) * 31, 31, this.steps);
+      int hash = r_2.c(Boolean.hashCode(this.running) * 31, 31, this.steps);
       Double speed = this.speedMbps;
       int speedHash = 0;
       if(speed != null) {

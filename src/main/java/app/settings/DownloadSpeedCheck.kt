@@ -9,7 +9,7 @@ class DownloadSpeedCheck(private val tester: SpeedTester) {
         val bytes = Ref.LongRef()
         val startNs = System.nanoTime()
         withTimeout(8000L) {
-            downloadSpeedTest(tester, bytes)
+            DownloadSpeedTest(tester, bytes, null).invoke(this, null)
         }
         // Receiving no bytes is a failure rather than a 0 Mbps result.
         if (bytes.element == 0L) {

@@ -42,7 +42,7 @@ public final class DownloadSpeedTest extends kotlin.coroutines.jvm.internal.Susp
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.capturedScope;
             okhttp3.OkHttpClient httpClient = this.tester.client;
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
-            requestBuilder.url("https://speed.cloudflare.com/__down?bytes=50000000");
+            requestBuilder.url(this.tester.getDownloadUrl());
             okhttp3.Response response = httpClient.newCall(requestBuilder.build()).execute();
             kotlin.jvm.internal.Ref.LongRef downloaded = this.downloadedBytes;
             try {

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.movies.MediaSupportKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -34,7 +34,7 @@ public final class LatencyProbe extends kotlin.coroutines.jvm.internal.SuspendLa
             long startNanos = System.nanoTime();
             okhttp3.OkHttpClient httpClient = this.tester.client;
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
-            requestBuilder.url("https://cp.cloudflare.com/generate_204");
+            requestBuilder.url(this.tester.getLatencyUrl());
             okhttp3.Response response = httpClient.newCall(requestBuilder.build()).execute();
             int code = response.code();
             // A 204 passes directly. Other codes pass only when response.c() is true; otherwise

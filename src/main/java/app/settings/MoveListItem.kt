@@ -5,7 +5,7 @@ import app.settings2.PlayerMenuItem
 import app.settings2.PlayerMenuLayout
 import app.settings2.PlayerMenuWriter
 import app.ui.util.coerceInt
-import eldania.ui.MediaUiHelpers
+import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -33,6 +33,6 @@ internal fun PlaylistViewModel.moveListItem(item: PlayerMenuItem, direction: Int
                 layout = PlayerMenuLayout(moved)
             }
         }
-        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlayerMenuWriter(layout, key = null))
+        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlayerMenuWriter(layout, null))
     }
 }

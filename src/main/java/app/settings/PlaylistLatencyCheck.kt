@@ -8,11 +8,11 @@ class PlaylistLatencyCheck(private val tester: SpeedTester, private val id: Long
     suspend operator fun invoke(): Long {
         // A playlist deleted since the step list was built fails with "gone".
         val cred = tester.playlists.getPlaylist(id) ?: throw IOException("gone")
-        val request = HttpRequestBuilder()
-            .addAll(tester.playlists.toCredentials(cred))
-            .add("Range", "bytes=0-1023")
-            .apply { cred.userAgent?.takeIf { it.isNotBlank() }?.let { add("User-Agent", it) } }
-            .apply { cred.referrer?.takeIf { it.isNotBlank() }?.let { add("Referer", it) } }
+        val request = okhttp3.Request.Builder()
+            .url(cred.url)
+            .header("Range", "bytes=0-1023")
+            .apply { cred.userAgent?.takeIf { it.isNotBlank() }?.let { header("User-Agent", it) } }
+            .apply { cred.referrer?.takeIf { it.isNotBlank() }?.let { header("Referer", it) } }
             .build()
         val t0 = System.nanoTime()
         tester.client.newCall(request).execute().use { if (!it.isSuccessful) throw IOException("http ${it.code}") }

@@ -30,7 +30,7 @@ extends ViewModel {
     public final EpgSyncRepository programHistory;
     public final MutableStateFlow loadingState;
     public final StateFlow languageState;
-    public final StateFlow uiState;
+    public final StateFlow<app.settings2.UiSettings> uiState;
 
     public PlaylistViewModel(PlaylistRepository playlists, PlaylistRepository2 epg, SettingsRepository settingsRepository, SettingsStore uiPreferences, ChannelDao channelDao, EpgSyncRepository programHistory, PlaylistSyncer syncer, SyncScheduler scheduler) {
         Intrinsics.checkNotNullParameter(playlists, "playlists");
@@ -61,7 +61,7 @@ extends ViewModel {
         // Starts from a default SettingsUiState until the settings flow emits. Its lifetime
         // follows the view model scope.
         this.languageState = kotlinx.coroutines.flow.FlowKt.stateIn(new MultiSuspendTask(1, settingsRepository.settingsState), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SettingsUiState(new AppSettings()));
-        this.uiState = uiPreferences.mainFlow;
+        this.uiState = uiPreferences.state;
     }
 
     /**

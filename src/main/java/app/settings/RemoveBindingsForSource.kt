@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.keymap.KeyContext
 import app.keymap.KeyMap
 import app.settings2.PlaylistWriter
-import eldania.ui.MediaUiHelpers
+import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -17,6 +17,6 @@ internal fun PlaylistViewModel.removeBindingsForSource(source: KeyContext) {
         // Only the binding's context is compared; bindings of other contexts are kept. If every
         // binding matches, an empty map is written.
         val filtered = km.bindings.filterKeys { binding -> binding.context != source }
-        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlaylistWriter(KeyMap(filtered), key = null))
+        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlaylistWriter(KeyMap(filtered), null))
     }
 }

@@ -3,7 +3,7 @@ package app.settings
 import androidx.lifecycle.viewModelScope
 import app.settings2.PlayerMenuLayout
 import app.settings2.PlayerMenuWriter
-import eldania.ui.MediaUiHelpers
+import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -14,6 +14,6 @@ internal fun PlaylistViewModel.resetListOrder() {
     viewModelScope.launch {
         // No merge with the current layout: the persisted order and items are replaced by the
         // default.
-        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlayerMenuWriter(PlayerMenuLayout.DEFAULT_LAYOUT, key = null))
+        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, PlayerMenuWriter(PlayerMenuLayout.DEFAULT_LAYOUT, null))
     }
 }

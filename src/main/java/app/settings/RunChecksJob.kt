@@ -6,15 +6,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import com.eldania.pro.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
 
-class RunChecksJob(private val viewModel: SpeedTestViewModel) {
+class RunChecksJob(private val viewModel: SpeedTestViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As the settings screen launches it: `new RunChecksJob(viewModel, null)`. */
+    constructor(viewModel: SpeedTestViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     companion object {
+        @JvmStatic
         fun getString(s: SpeedTestViewModel, i: Int, vararg strArr: Any?): String {
             return s.context.getString(i, *strArr)
         }
+
+        /** The same, as NetworkTypeLoader calls it. */
+        @JvmStatic
+        fun getFormattedString(s: SpeedTestViewModel, i: Int, vararg strArr: Any?): String = s.context.getString(i, *strArr)
+
+        /** The same, as StatusTextLoader calls it. */
+        fun getString2(resources: SpeedTestViewModel, resId: Int, vararg formatArgs: Any?): String = resources.context.getString(resId, *formatArgs)
     }
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // A failed playlist load gives an empty list, so only the network, internet and speed
         // steps appear.
         val playlists: List<PlaylistEntity> = try {
@@ -25,7 +39,7 @@ class RunChecksJob(private val viewModel: SpeedTestViewModel) {
         // Every step is listed up front as WAITING, in run order. The keys must match the runCheck
         // keys, or setStatus changes nothing.
         viewModel._state.value = ConnectionReport(
-            steps = ArrayList<CheckStep>().apply {
+            true, ArrayList<CheckStep>().apply {
                 add(CheckStep("network", getString(viewModel, R.string.connection_check_network_label), CheckState.WAITING, null))
                 add(CheckStep("internet", getString(viewModel, R.string.connection_check_internet_label), CheckState.WAITING, null))
                 for (playlistItem in playlists) {
@@ -34,19 +48,19 @@ class RunChecksJob(private val viewModel: SpeedTestViewModel) {
                     add(CheckStep(key, string, CheckState.WAITING, null))
                 }
                 add(CheckStep("speed", getString(viewModel, R.string.connection_check_speed_label), CheckState.WAITING, null))
-            }
+            }, null, false
         )
 
         // Each stage runs only if the one before returned OK. Otherwise control falls through to
         // warnWaiting, which marks every untouched step WARN.
         if (viewModel.runCheck("network") {
                 val s: SpeedTestViewModel = viewModel
-                Pair(NetworkCheckJob(s, s).invoke(coroutineScope), null)
+                NetworkTypeLoader(s, null).invoke(null) as Pair<CheckState, String?>
             } == CheckState.OK) {
             val internetState = viewModel.runCheck("internet") {
                 val s = viewModel
                 val latency = withContext(Dispatchers.IO) {
-                    LatencyProbe.probeLatencyMs(s.tester)
+                    LatencyProbe(s.tester, null).invoke(this, null) as Long
                 }
                 Pair(CheckState.OK, getString(s, R.string.connection_check_internet_ok, latency))
             }
@@ -56,7 +70,7 @@ class RunChecksJob(private val viewModel: SpeedTestViewModel) {
                 for (playlistItem2 in playlists) {
                     viewModel.runCheck("playlist_" + playlistItem2.id) {
                         val s = viewModel
-                        Pair(PlaylistCheckJob(playlistItem2, s.tester, s).invoke(coroutineScope), null)
+                        StatusTextLoader(playlistItem2, s).invoke()
                     }
                 }
                 // element holds whatever SpeedCheckJob stores there. It stays null if nothing is
@@ -64,9 +78,9 @@ class RunChecksJob(private val viewModel: SpeedTestViewModel) {
                 Ref.ObjectRef<Double?>().apply {
                     val s = viewModel
                     s.runCheck("speed") {
-                        Pair(SpeedCheckJob(s.tester, this).invoke(coroutineScope), null)
+                        val mbps = withContext(Dispatchers.IO) { DownloadSpeedCheck(s.tester).invoke() }; this.element = mbps; Pair(CheckState.OK, null)
                     }
-                    s._state.update { it.copy(speedMbps = this.element) }
+                    s._state.update { ConnectionReport(false, it.steps, this.element, it.stopped) }
                     // Returning here skips the skipped-after-failure warning, since no step is
                     // still waiting.
                     return
@@ -74,5 +88,6 @@ class RunChecksJob(private val viewModel: SpeedTestViewModel) {
             }
         }
         viewModel.warnWaiting(getString(viewModel, R.string.connection_check_skipped_after_fail))
+        viewModel._state.update { ConnectionReport(false, it.steps, it.speedMbps, it.stopped) }
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import app.media.ui.MediaUiUtils;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.playlist.PlaylistChannelTimestampHolder;
 import app.settings2.AccentColor;
 import app.settings2.BackFromPlayerAction;

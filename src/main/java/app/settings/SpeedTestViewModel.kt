@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import com.eldania.pro.R
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +22,7 @@ class SpeedTestViewModel @Inject constructor(
     val tester: SpeedTester
 ) : ViewModel() {
 
-    val _state = MutableStateFlow(ConnectionReport())
+    val _state = MutableStateFlow(ConnectionReport(false, emptyList(), null, false))
     val state: StateFlow<ConnectionReport> = _state.asStateFlow()
 
     var job: Job? = null
@@ -30,16 +31,16 @@ class SpeedTestViewModel @Inject constructor(
      * Acts only on an active job. WAITING and RUNNING steps become WARN with the cancelled
      * message; finished steps keep their result.
      */
-    fun cancel() {
+    fun cancelChecks() {
         if (job?.isActive == true) {
             job?.cancel()
             val msg = context.getString(R.string.connection_check_step_cancelled)
             _state.update { r ->
-                r.copy(steps = r.steps.map {
+                ConnectionReport(false, r.steps.map {
                     if (it.state == CheckState.WAITING || it.state == CheckState.RUNNING) {
-                        it.copy(state = CheckState.WARN, detail = msg)
+                        CheckStep(it.key, it.title, CheckState.WARN, msg)
                     } else it
-                })
+                }, r.speedMbps, true)
             }
         }
     }
@@ -79,13 +80,13 @@ class SpeedTestViewModel @Inject constructor(
      * An unknown key leaves every step unchanged.
      */
     private fun setStatus(key: String, state: CheckState, detail: String?) = _state.update { r -> 
-        r.copy(steps = r.steps.map { if (it.key == key) it.copy(state = state, detail = detail) else it }) 
+        ConnectionReport(r.running, r.steps.map { if (it.key == key) CheckStep(it.key, it.title, state, detail) else it }, r.speedMbps, r.stopped) 
     }
 
     /**
      * Only WAITING steps change; results already recorded are kept.
      */
     fun warnWaiting(msg: String) = _state.update { r -> 
-        r.copy(steps = r.steps.map { if (it.state == CheckState.WAITING) it.copy(state = CheckState.WARN, detail = msg) else it }) 
+        ConnectionReport(false, r.steps.map { if (it.state == CheckState.WAITING) CheckStep(it.key, it.title, CheckState.WARN, msg) else it }, r.speedMbps, r.stopped) 
     }
 }

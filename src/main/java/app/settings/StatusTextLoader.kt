@@ -6,8 +6,9 @@ import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.eldania.pro.R
 
-private class StatusTextLoader(
+internal class StatusTextLoader(
     private val source: PlaylistEntity,
     private val resources: SpeedTestViewModel,
 ) {
@@ -21,22 +22,22 @@ private class StatusTextLoader(
                 // The fetch runs on the IO dispatcher. A null account is reported as a failed
                 // check.
                 val (account, latency) =
-                    withContext(Dispatchers.IO) { TimedFetch(resources.tester, source.id).fetch() }
+                    withContext(Dispatchers.IO) { TimedFetch(resources.tester, source.id).invoke() }
                 when {
                     account == null ->
                         Pair(
                             CheckState.FAIL,
-                            RunChecksJob.getString2(resources, app.tv.R.string.check_xc_failed),
+                            RunChecksJob.getString2(resources, R.string.check_xc_failed),
                         )
                     // Only a present status other than "active", compared ignoring case, fails. A
                     // null status falls through to OK.
-                    account.status?.equals("active", ignoreCase = true) == false ->
+                    account.userStatus?.equals("active", ignoreCase = true) == false ->
                         Pair(
                             CheckState.FAIL,
                             RunChecksJob.getString2(
                                 resources = resources,
-                                resId = app.tv.R.string.check_xc_inactive,
-                                formatArgs = *arrayOf(account.status),
+                                resId = R.string.check_xc_inactive,
+                                formatArgs = *arrayOf(account.userStatus),
                             ),
                         )
                     else -> {
@@ -47,18 +48,18 @@ private class StatusTextLoader(
                                 append(
                                     RunChecksJob.getString2(
                                         resources = resources,
-                                        resId = app.tv.R.string.check_latency,
+                                        resId = R.string.check_latency,
                                         formatArgs = *arrayOf(latency),
                                     ),
                                 )
                                 // expDate goes to Date(expiry), so it is epoch milliseconds, shown
                                 // in the default locale's medium date style.
-                                account.expDate?.let { expiry ->
+                                account.expiry?.let { expiry ->
                                     append(" · ")
                                     append(
                                         RunChecksJob.getString2(
                                             resources = resources,
-                                            resId = app.tv.R.string.check_xc_expires,
+                                            resId = R.string.check_xc_expires,
                                             formatArgs =
                                                 *arrayOf(
                                                     DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(expiry)),
@@ -74,7 +75,7 @@ private class StatusTextLoader(
                                     append(
                                         RunChecksJob.getString2(
                                             resources = resources,
-                                            resId = app.tv.R.string.check_xc_connections,
+                                            resId = R.string.check_xc_connections,
                                             formatArgs =
                                                 *arrayOf(
                                                     account.activeConnections ?: 0,
@@ -91,10 +92,10 @@ private class StatusTextLoader(
             else -> {
                 // The latency is passed as the only format argument.
                 val latency =
-                    withContext(Dispatchers.IO) { PlaylistLatencyCheck(resources.tester, source.id).measure() }
+                    withContext(Dispatchers.IO) { PlaylistLatencyCheck(resources.tester, source.id).invoke() }
                 Pair(
                     first = CheckState.OK,
-                    second = RunChecksJob.getString2(resources, app.tv.R.string.check_latency, latency),
+                    second = RunChecksJob.getString2(resources, R.string.check_latency, latency),
                 )
             }
         }

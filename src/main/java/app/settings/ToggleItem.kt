@@ -3,7 +3,7 @@ package app.settings
 import androidx.lifecycle.viewModelScope
 import app.settings2.GuideAppearanceWriter
 import app.settings2.GuideOption
-import eldania.ui.MediaUiHelpers
+import com.eldania.pro.ui.MediaUiHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -14,6 +14,6 @@ internal fun PlaylistViewModel.toggleGuideOption(option: GuideOption, value: Boo
         // The option is set to value, not flipped, on the guide state read when the coroutine
         // runs.
         val updated = uiState.value.guide.withOption(option, value)
-        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, GuideAppearanceWriter(updated, key = null))
+        MediaUiHelpers.requestSuspend(uiPreferences.dataStore, GuideAppearanceWriter(updated, null))
     }
 }

@@ -82,7 +82,7 @@ public final class CollapsedPlaylistsWriter extends SuspendLambda implements Fun
             mutablePreferences.remove(collapsedKey);
             return Unit.INSTANCE;
         }
-        mutablePreferences.f(collapsedKey, plus);
+        mutablePreferences.set(collapsedKey, plus);
         return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.playlists.PlaylistSelection;
+import app.keymap.KeyMap;
 
 /**
  * Edit step that stores the playlist selection under keyMapKey.
  */
 public final class PlaylistWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final PlaylistSelection playlists;
+    public final KeyMap playlists;
 
-    public PlaylistWriter(PlaylistSelection playlistSelection, Continuation continuation) {
+    public PlaylistWriter(KeyMap playlistSelection, Continuation continuation) {
         super(2, continuation);
         this.playlists = playlistSelection;
     }
@@ -38,7 +38,7 @@ public final class PlaylistWriter extends SuspendLambda implements Function2<Obj
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         // An empty id list removes the key instead of writing an encoding. Any stored value
         // therefore comes from a selection with at least one id.
-        if (this.playlists.ids.isEmpty()) {
+        if (this.playlists.bindings.isEmpty()) {
             mutablePreferences.remove(SettingsStore.keyMapKey);
         } else {
             mutablePreferences.set(SettingsStore.keyMapKey, this.playlists.encode());

@@ -107,7 +107,7 @@ public final class PruneStaleSettingsAction extends SuspendLambda implements Fun
                 jsonValues.put(key, jsonValue);
             }
             // The whole map is re-serialised and stored as one JSON string.
-            preferences.put(SettingsStore.channelNamesKey, new JsonObject(jsonValues).toString());
+            preferences.set(SettingsStore.channelNamesKey, new JsonObject(jsonValues).toString());
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class SettingsStore {
     public final DataStore dataStore;
     public final kotlinx.serialization.json.Json jsonParser;
     public final SettingsFlow mainFlow;
-    public final kotlinx.coroutines.flow.StateFlow state;
+    public final kotlinx.coroutines.flow.StateFlow<UiSettings> state;
     public final androidx.datastore.preferences.core.Preferences.Key<Set<String>> liveCollapsedDefault;
     public final SettingsFlow secondaryFlow;
 
@@ -117,7 +117,7 @@ public final class SettingsStore {
     }
 
     /** Parses stored id strings into longs, skipping entries that are not numbers. */
-    public static HashSet parseIdSet(Set set) {
+    public static HashSet<Long> parseIdSet(Set set) {
         Iterable iterable = (Iterable) (set == null ? EmptySet.INSTANCE : set);
         HashSet result = new HashSet<>();
         for (String s : (Iterable<String>) iterable) {
@@ -130,7 +130,7 @@ public final class SettingsStore {
     }
 
     /** Parses a JSON object into a map of its primitive values; empty for null, empty or unparsable input. */
-    public final Map parseJsonMap(String raw) {
+    public final Map<String, String> parseJsonMap(String raw) {
         Map empty = kotlin.collections.MapsKt.emptyMap();
         Object result = empty;
         // Null or empty text returns the shared empty map without parsing.

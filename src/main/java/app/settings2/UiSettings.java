@@ -22,9 +22,9 @@ public final class UiSettings {
     public final ChannelListMode channelListMode;
     public final KeyMap keyMap;
     /** Hidden channels, keyed "<playlistId>|<channelKey>". */
-    public final Set hiddenChannels;
+    public final Set<String> hiddenChannels;
     /** Channel name overrides, same key. */
-    public final Map channelNames;
+    public final Map<String, String> channelNames;
     public final LiveListPosition livePosition;
     public final boolean confirmExit;
     public final GuideAppearance guide;
@@ -34,9 +34,9 @@ public final class UiSettings {
     /**
      * One collapsed-playlist set per media kind, matching the three PlaylistType constants.
      */
-    public final Set collapsedPlaylistsMovies;
-    public final Set collapsedPlaylistsSeries;
-    public final Set collapsedPlaylistsLive;
+    public final Set<Long> collapsedPlaylistsMovies;
+    public final Set<Long> collapsedPlaylistsSeries;
+    public final Set<Long> collapsedPlaylistsLive;
     public final boolean phoneBrowseList;
 
     /**
@@ -46,11 +46,11 @@ public final class UiSettings {
     public UiSettings(ThemeMode theme, AccentColor accent, TextScale textScale, int uiTransparency,
                       CardShape cardShape, PlotDisplay plotDisplay, ChannelListBehaviour listBehaviour,
                       BackFromPlayerAction backFromPlayer, ChannelListMode channelListMode, KeyMap keyMap,
-                      Set hiddenChannels, Map channelNames, LiveListPosition livePosition,
+                      Set<String> hiddenChannels, Map<String, String> channelNames, LiveListPosition livePosition,
                       boolean confirmExit, GuideAppearance guide, PlayerMenuLayout playerMenu,
                       int panelTimeoutSeconds, BrowseStyle browseStyle,
-                      Set collapsedPlaylistsMovies, Set collapsedPlaylistsSeries,
-                      Set collapsedPlaylistsLive, boolean phoneBrowseList) {
+                      Set<Long> collapsedPlaylistsMovies, Set<Long> collapsedPlaylistsSeries,
+                      Set<Long> collapsedPlaylistsLive, boolean phoneBrowseList) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accent, "accent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textScale, "textScale");

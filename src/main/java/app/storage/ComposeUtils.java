@@ -81,7 +81,7 @@ import app.material.ContentLambda;
 import app.material.ProgressIndicator;
 
 import app.viewmodel.EmptyViewModelExtras;
-import app.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.widgets.Controls;
 
@@ -1373,7 +1373,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it provides them, otherwise empty
                 // extras are used.
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.instance;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.instance;
                 ViewModel resolved = SharedUtils.resolveViewModel(BackupImportViewModel.class, owner, null, diScope, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

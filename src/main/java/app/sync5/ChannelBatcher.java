@@ -36,12 +36,12 @@ public final class ChannelBatcher {
 					movieEntity.categoryKey,
 					movieEntity.name,
 					movieEntity.stream,
-					movieEntity.logo,
+					movieEntity.posterUrl,
 					movieEntity.rating,
-					movieEntity.extension,
-					movieEntity.added,
+					movieEntity.year,
+					movieEntity.addedAt,
 					i,
-					movieEntity.favorite));
+					movieEntity.pending));
 			if (arrayList.size() >= 1000) {
 				flush(sink);
 			}

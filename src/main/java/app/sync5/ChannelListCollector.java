@@ -32,7 +32,7 @@ public final class ChannelListCollector implements kotlin.jvm.functions.Function
             default:
                 // Other modes take the input as a String and clean it against the same collected
                 // list.
-                return TitleCleaner.clean((String) it, collected);
+                return TitleCleaner.stripRules((String) it, collected);
         }
     }
 }

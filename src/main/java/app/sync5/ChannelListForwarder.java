@@ -22,11 +22,11 @@ public final class ChannelListForwarder implements kotlin.jvm.functions.Function
         switch (mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsedBatch, "it");
-                service.contentDao.insert(parsedBatch);
+                service.contentDao.insertMovies(parsedBatch);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsedBatch, "it");
-                service.contentDao.insert(parsedBatch);
+                service.contentDao.insertMovies(parsedBatch);
                 return kotlin.Unit.INSTANCE;
         }
     }

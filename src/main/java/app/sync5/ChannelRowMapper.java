@@ -1,6 +1,6 @@
 package app.sync5;
 
-import app.remote.ChannelApi;
+
 import app.db.query.SeriesEntity;
 import app.xtream.XtreamSeries;
 
@@ -33,7 +33,7 @@ public final class ChannelRowMapper implements kotlin.jvm.functions.Function1 {
     public final Object invoke(final Object it) {
         final XtreamSeries s = (XtreamSeries) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
-        String seriesId = ChannelApi.nonBlank(s.seriesId);
+        String seriesId = SyncStrings.nonBlankOrNull(s.seriesId);
         // Records with a blank seriesId are skipped and never counted.
         if (seriesId == null) return kotlin.Unit.INSTANCE;
 
@@ -41,22 +41,22 @@ public final class ChannelRowMapper implements kotlin.jvm.functions.Function1 {
         // nothing. The first occurrence wins.
         if (!seenKeys.add(seriesId)) return kotlin.Unit.INSTANCE;
 
-        String categoryId = ChannelApi.nonBlank(s.categoryId);
+        String categoryId = SyncStrings.nonBlankOrNull(s.categoryId);
         // A missing categoryId is stored as the empty string, not null.
         String key = categoryId == null ? "" : categoryId;
         groupStats.activeKeys.add(key);
 
-        String nameRaw = ChannelApi.nonBlank(s.name);
+        String nameRaw = SyncStrings.nonBlankOrNull(s.name);
         // A blank name falls back to seriesId, so every row has a title.
         final String series = nameRaw == null ? seriesId : nameRaw;
 
-        String poster = ChannelApi.nonBlank(s.cover);
-        String plot = ChannelApi.nonBlank(s.plot);
-        String genre = ChannelApi.nonBlank(s.genre);
-        String rating = ChannelApi.nonBlank(s.rating);
-        String releaseDate = ChannelApi.nonBlank(s.releaseDate);
+        String poster = SyncStrings.nonBlankOrNull(s.cover);
+        String plot = SyncStrings.nonBlankOrNull(s.plot);
+        String genre = SyncStrings.nonBlankOrNull(s.genre);
+        String rating = SyncStrings.nonBlankOrNull(s.rating);
+        String releaseDate = SyncStrings.nonBlankOrNull(s.releaseDate);
         String releaseYear = releaseDate != null ? kotlin.text.StringsKt.take(releaseDate, 4) : null;
-        String lastModifiedRaw = ChannelApi.nonBlank(s.lastModified);
+        String lastModifiedRaw = SyncStrings.nonBlankOrNull(s.lastModified);
         Long updatedAtTimestamp = null;
         if (lastModifiedRaw != null) {
             Long parsedTimestamp = kotlin.text.StringsKt.toLongOrNull(lastModifiedRaw);

@@ -1,14 +1,11 @@
 package app.sync5
 
-import B7.SizedInputStream
-import F3.logWarning
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.room.withTransaction
 import com.eldania.pro.data.db.AppDatabase
-import app.remote.nonBlankOrNull
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -21,22 +18,34 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.db.query.ChannelDao
-import app.db.query.ContentDao
-import app.db.query.MovieDao
+import app.db.query.VodDaoImpl as ContentDao
+import app.db.query.VodDaoImpl as MovieDao
 import app.db.query.PlaylistEntity
-import app.db.query.PlaylistStore
-import app.db.query.VodEntity
+import app.db.query.PlaylistDao_Impl as PlaylistStore
+import app.db.query.PlaylistType
+import app.db.query.MovieEntity as VodEntity
 import app.db.query.VodKind
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import app.repository.PlaylistRepository2 as EpgRepository
 import app.repository.PlaylistRepository
 import app.credentials.CredentialSealer
+import app.playlist2.ChannelType
+import app.playlist2.M3uEntry
 import app.playlist2.M3uParser
+import app.playlist2.StreamTypeDetector
+import app.repository.TitleCleaner
+import app.xtream.XtreamStream
 import app.sync5.ParsedChannel
 import app.xtream.XtreamAccountInfo as CachedEntries
 import app.xtream.XtreamClient
 import app.xtream.XtreamCredentials
+
+// Written for the build: the Java siblings are the syncer's own helpers under the names of the
+// decompiled tree: ChannelImport = ProgramBatcher (stages channels), VodImport = ChannelBatcher
+// (movie rows and their categories), series rows = ChannelRowMapper.
+private typealias ChannelImport = ProgramBatcher
+private typealias VodImport = ChannelBatcher
 
 /** Syncs M3U and Xtream playlists into the local database. */
 class PlaylistSyncer(
@@ -45,7 +54,7 @@ class PlaylistSyncer(
     private val playlistStore: PlaylistStore,
     private val channelDao: ChannelDao,
     private val movieDao: MovieDao,
-    private val contentDao: ContentDao,
+    @JvmField val contentDao: ContentDao,
     private val playlists: PlaylistRepository,
     private val xtream: XtreamClient,
     private val epg: EpgRepository,
@@ -61,13 +70,13 @@ class PlaylistSyncer(
         // A supplied account skips the authentication request; either way the details are stored
         // below.
         val creds = cached ?: playlists.toCredentials(playlist).let { xtream.authenticate(it) }
-        playlistStore.insertCachedEntries(
-            authUsername = creds.username,
-            authPassword = creds.password,
-            userStatus = creds.userStatus,
-            maxConnections = creds.maxConnections,
-            expiry = creds.expiry,
-            playlistId = playlist.id,
+        playlistStore.updateAccount(
+            playlist.id,
+            creds.userStatus,
+            creds.maxConnections,
+            creds.activeConnections,
+            creds.timezone,
+            creds.expiry,
         )
         return creds
     }
@@ -75,11 +84,9 @@ class PlaylistSyncer(
     // One lock per playlist id, so a playlist is never synced twice at once.
     private val mutexes = HashMap<Long, Mutex>()
 
-    private suspend fun clearCache(playlistId: Long) {
-        channelDao.deleteByPlaylist(playlistId)
-        contentDao.deleteOrphans(playlistId)
-        contentDao.deleteLiveCategories(playlistId)
-        contentDao.deleteLiveStreams(playlistId)
+    internal suspend fun clearCache(playlistId: Long) {
+        channelDao.clearStaging(playlistId)
+        contentDao.dropPending(playlistId)
     }
 
     /**
@@ -92,9 +99,9 @@ class PlaylistSyncer(
         vodImport: VodImport,
         reporter: ProgressReporter,
     ): Unit {
-        val channels = ArrayList<ParsedChannel>()
-        val flush = { batch: List<VodEntity> -> contentDao.insertItems(batch) }
-        reporter.setStatus(SyncProgress(SyncPhase.CHANNELS, 0), true)
+        val epgUrls = ArrayList<String>()
+        val flush = { batch: List<VodEntity> -> contentDao.insertMovies(batch) }
+        reporter.publish(SyncProgress(SyncPhase.CHANNELS, 0, 0), true)
         val normalizedPath = playlists.normalizePlaylistName(playlist)
         // Open the source as a stream and parse it entry by entry. A local/attached
         // file is read through the content resolver; a remote URL is fetched over
@@ -146,22 +153,64 @@ class PlaylistSyncer(
 
         // Wrap so read bytes drive the byte-based progress.
         val counting = CountingInputStream(sized.stream) { bytes ->
-            reporter.bytes(bytes, sized.length)
+            reporter.setBytes(bytes as Long, sized.length)
         }
         // use() closes the counting stream, and with it the file or response body, even when
         // parsing throws.
         counting.use {
-            M3uParser.parse(openM3uStream(counting).bufferedReader(), { channels.add(it) }) { entry ->
-                vodImport.add(entry, playlist.id, flush)
+            M3uParser.parse(openM3uStream(counting).bufferedReader(), ChannelListCollector(0, epgUrls)) { entry ->
+                if (!addM3uEntry(entry as M3uEntry, playlist, channelImport, vodImport, reporter, flush)) skipped++
             }
         }
 
-        reporter.setStatus(reporter.status.copy(vodCount = vodImport.count), false)
-        reporter.forceStatus(channelImport.count)
+        reporter.publish(SyncProgress.copy(reporter.state, 0, null, 0L, 0L, vodImport.count, 31), false)
+        reporter.forceStatus(channelImport.addedCount)
         // Writes the last partial batch; earlier batches may already have been written through
         // flush during parsing.
-        vodImport.finish(flush)
-        playlists.updateChannelList(playlist.id, channels)
+        vodImport.flush(flush)
+    }
+
+    // Entries of the last M3U parse that were not streams.
+    private var skipped = 0
+
+    /**
+     * One M3U entry: a movie address goes to the movie rows, any other stream to the staged
+     * channels. Returns false for an entry that is not a stream address.
+     */
+    private fun addM3uEntry(
+        entry: M3uEntry,
+        playlist: PlaylistEntity,
+        channelImport: ChannelImport,
+        vodImport: VodImport,
+        reporter: ProgressReporter,
+        flush: (List<VodEntity>) -> Unit,
+    ): Boolean {
+        val url = entry.url
+        if (!StreamTypeDetector.urlPattern.matches(url)) return false
+        val type = StreamTypeDetector.resolveType(url)
+        if (playlist.vodOnly && type == ChannelType.LIVE) return true
+        val key = fields.fingerprintUrl(url)
+        if (type == ChannelType.MOVIE) {
+            val category = entry.group?.trim() ?: ""
+            vodImport.addChannel(category, VodEntity(0L, playlist.id, key, category, entry.name ?: url, fields.seal(url), entry.logo, null, null, null, 0, true), flush)
+            if (vodImport.count % 250 == 0) reporter.publish(SyncProgress.copy(reporter.state, 0, null, 0L, 0L, vodImport.count, 31), false)
+        } else {
+            channelImport.addEntry(entry.group, ParsedChannel(key, entry.name, entry.number, url, entry.logo, entry.tvgId, entry.tvgName, entry.catchupType, entry.catchupDays, entry.catchupSource, entry.userAgent, entry.referrer, null))
+            if (channelImport.addedCount % 250 == 0) reporter.setStatus(channelImport.addedCount)
+        }
+        return true
+    }
+
+    /** One Xtream live stream as a staged channel of its category (the stream id is its key and stream). */
+    private fun addLiveStream(stream: XtreamStream, categories: Map<String, String>, channelImport: ChannelImport) {
+        val id = nonBlankOrNull(stream.streamId) ?: return
+        val archiveDays = nonBlankOrNull(stream.tvArchiveDuration)?.toIntOrNull() ?: 0
+        val archive = nonBlankOrNull(stream.tvArchive) == "1"
+        val group = nonBlankOrNull(stream.categoryId)?.let { categories[it] }
+        channelImport.addEntry(
+            group,
+            ParsedChannel(id, nonBlankOrNull(stream.name) ?: id, nonBlankOrNull(stream.num)?.toIntOrNull(), id, nonBlankOrNull(stream.streamIcon), nonBlankOrNull(stream.epgChannelId), null, if (archive) "xc" else null, if (archive) archiveDays else 0, null, null, null, nonBlankOrNull(stream.added)?.toLongOrNull()?.let { it * 1000 }),
+        )
     }
 
     private suspend fun syncLiveCategories(
@@ -170,7 +219,7 @@ class PlaylistSyncer(
         reporter: ProgressReporter,
     ): Unit {
         val credentials = playlists.toCredentials(playlist)
-        reporter.setStatus(SyncProgress(SyncPhase.CHANNELS, 0), true)
+        reporter.publish(SyncProgress(SyncPhase.CHANNELS, 0, 0), true)
         val cats = xtream.getLiveCategories(
             credentials,
         )
@@ -183,11 +232,11 @@ class PlaylistSyncer(
             }
             .toMap()
         // Group names are trimmed before they are added.
-        categoriesMap.values.forEach { channelImport.groups.add(it.trim()) }
-        xtream.streamLiveStreams(credentials, reporter::bytes) { stream ->
-            channelImport.add(stream, categoriesMap, playlist)
+        categoriesMap.values.forEach { channelImport.groupNames.add(it.trim()) }
+        xtream.streamLiveStreams(credentials, reporter::setBytes) { stream ->
+            addLiveStream(stream, categoriesMap, channelImport)
         }
-        reporter.forceStatus(channelImport.count)
+        reporter.forceStatus(channelImport.addedCount)
     }
 
     /** Replaces the playlist's channels in one transaction. */
@@ -197,92 +246,80 @@ class PlaylistSyncer(
     ) {
         // Clearing and inserting the groups commit together, so a failure leaves the previous
         // channels in place.
-        db.withTransaction {
-            clearCache(playlistId)
-            channelDao.insertGroups(playlistId, channelImport.groups)
-        }
+        val count = channelDao.replaceChannels(playlistId, channelImport.groupNames.toList(), System.currentTimeMillis())
+        playlistStore.updateChannelCounts(playlistId, count, skipped + channelImport.duplicateCount)
     }
 
     private suspend fun commitVodImport(
         playlistId: Long,
         vodImport: VodImport,
     ) {
-        db.withTransaction {
-            contentDao.replaceCategories(playlistId, vodImport.categories)
-        }
+        contentDao.commitPending(playlistId, VodKind.MOVIE, vodImport.buildGroups(false))
     }
 
-    private suspend fun purgeMovies(playlistId: Long) {
-        contentDao.deleteMovieCategories(playlistId)
-        contentDao.deleteMovieStreams(playlistId)
-        contentDao.deleteByKind(playlistId, VodKind.MOVIE)
-        contentDao.deleteCategoriesByKind(playlistId, VodKind.MOVIE)
+    internal suspend fun purgeMovies(playlistId: Long) {
+        contentDao.dropPending(playlistId)
     }
 
     /** Mirrors a playlist's Xtream VOD movies into the local database. */
-    private suspend fun syncVodStreams(
+    internal suspend fun syncVodStreams(
         playlistId: Long,
         credentials: XtreamCredentials,
         reporter: ProgressReporter,
     ): Unit {
-        reporter.setStatus(SyncProgress(SyncPhase.MOVIES, 0), true)
+        reporter.publish(SyncProgress(SyncPhase.MOVIES, 0, 0), true)
         val categories = xtream.getVodCategories(credentials)
         val vodImport = VodImport(playlistId, VodKind.MOVIE)
-        val flush = { batch: List<VodEntity> -> contentDao.insertItems(batch) }
+        val flush = { batch: List<VodEntity> -> contentDao.insertMovies(batch) }
         // Unlike the live categories, a repeated id keeps the first name seen.
         for (c in categories) {
             val id = nonBlankOrNull(c.categoryId)
             if (id != null) {
                 val name = nonBlankOrNull(c.categoryName) ?: ""
-                if (!vodImport.categories.containsKey(id)) {
-                    vodImport.categories[id] = name
+                if (!vodImport.namesByKey.containsKey(id)) {
+                    vodImport.namesByKey[id] = name
                 }
             }
         }
-        xtream.streamVodStreams(credentials, reporter::bytes) { movie ->
-            vodImport.add(movie, playlistId, flush)
+        xtream.streamVodStreams(credentials, reporter::setBytes) { movie ->
+            val streamId = nonBlankOrNull(movie.streamId) ?: return@streamVodStreams
+            val category = nonBlankOrNull(movie.categoryId) ?: ""
+            val extension = nonBlankOrNull(movie.containerExtension) ?: "mp4"
+            val added = nonBlankOrNull(movie.added)?.toLongOrNull()?.takeIf { it > 0 }?.let { it * 1000 }
+            vodImport.addChannel(category, VodEntity(0L, playlistId, streamId, category, nonBlankOrNull(movie.name) ?: streamId, fields.seal("$streamId.$extension"), nonBlankOrNull(movie.streamIcon), nonBlankOrNull(movie.rating), nonBlankOrNull(movie.year), added, 0, true), flush)
         }
-        vodImport.finish(flush)
-        db.withTransaction {
-            contentDao.replaceCategories(playlistId, vodImport.categories)
-        }
+        vodImport.flush(flush)
+        contentDao.commitPending(playlistId, VodKind.MOVIE, vodImport.buildGroups(false))
         reporter.forceStatus(vodImport.count)
     }
 
     /** Mirrors a playlist's Xtream series into the local database. */
-    private suspend fun syncSeries(
+    internal suspend fun syncSeries(
         playlistId: Long,
         credentials: XtreamCredentials,
         reporter: ProgressReporter,
     ): Unit {
-        reporter.setStatus(SyncProgress(SyncPhase.SERIES, 0), true)
+        reporter.publish(SyncProgress(SyncPhase.SERIES, 0, 0), true)
         val categories = xtream.getSeriesCategories(credentials)
         val vodImport = VodImport(playlistId, VodKind.SERIES)
         for (c in categories) {
             val id = nonBlankOrNull(c.categoryId)
             if (id != null) {
                 val name = nonBlankOrNull(c.categoryName) ?: ""
-                if (!vodImport.categories.containsKey(id)) {
-                    vodImport.categories[id] = name
+                if (!vodImport.namesByKey.containsKey(id)) {
+                    vodImport.namesByKey[id] = name
                 }
             }
         }
-        val batch = ArrayList<VodEntity>(1000)
+        val batch = ArrayList<Any>(1000)
         val seen = HashSet<String>()
-        var total = 0
-        xtream.streamSeries(credentials, reporter::bytes) { series ->
-            if (seen.add(series.seriesId)) {
-                batch.add(vodImport.toEntity(series, playlistId))
-                total++
-            }
-        }
+        val total = kotlin.jvm.internal.Ref.IntRef()
+        xtream.streamSeries(credentials, reporter::setBytes, ChannelRowMapper(seen, vodImport, batch, playlistId, total, this, reporter)::invoke)
         if (batch.isNotEmpty()) {
-            contentDao.insertItems(batch.toList())
+            contentDao.insertBatch(batch.toList())
         }
-        db.withTransaction {
-            contentDao.replaceCategories(playlistId, vodImport.categories)
-        }
-        reporter.forceStatus(total)
+        contentDao.commitPending(playlistId, VodKind.SERIES, vodImport.buildGroups(false))
+        reporter.forceStatus(total.element)
     }
 
     /**
@@ -305,7 +342,7 @@ class PlaylistSyncer(
         val seriesError = runSyncWithRetry(
             "Series",
             playlist.id,
-            { contentDao.deleteByKind(playlist.id, VodKind.SERIES) },
+            { contentDao.dropPending(playlist.id) },
             { syncSeries(playlist.id, credentials, reporter) },
         )
         return moviesError ?: seriesError
@@ -330,7 +367,7 @@ class PlaylistSyncer(
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (e: Throwable) {
-                Result.failure(i5.e_2.k(e))
+                Result.failure(e.toSyncException())
             }
             val error = outcome.exceptionOrNull() as SyncException? ?: return null
 
@@ -338,7 +375,7 @@ class PlaylistSyncer(
             // After each failure the partial data of this kind and any orphans are removed, so a
             // retry or the next sync starts from nothing.
             cleanup()
-            contentDao.deleteOrphans(playlistId)
+            contentDao.dropPending(playlistId)
 
             // Retry only network failures.
             if (error.kind == ErrorKind.NETWORK && attempt < 2) {
@@ -438,22 +475,28 @@ class PlaylistSyncer(
             withContext(Dispatchers.IO) {
                 // An unknown playlist id returns 0 and skips the EPG refresh.
                 val playlist = playlists.getPlaylist(playlistId) ?: return@withContext 0
-                val reporter = ProgressReporter(tracker, playlistId, onProgress)
-                val channelImport = ChannelImport()
-                if (playlist.isM3u) {
+                val reporter = ProgressReporter { p: Any? -> tracker.updateProgress(playlistId, p as SyncProgress); onProgress(p) }
+                val stripRules = TitleCleaner.splitNames(playlist.nameStripRules)
+                val channelImport = ChannelImport(playlistId, { stream: Any? -> fields.seal(stream as String) }, { batch: Any? -> channelDao.insertStaged(batch as List<*>) }, ChannelListCollector(1, stripRules))
+                clearCache(playlistId)
+                if (playlist.type == PlaylistType.M3U) {
                     val vodImport = VodImport(playlistId, VodKind.MOVIE)
                     parseM3uPlaylist(playlist, channelImport, vodImport, reporter)
+                    channelImport.flush()
+                    runReplaceTransaction(playlistId, channelImport)
                     commitVodImport(playlistId, vodImport)
                 } else {
                     refreshAccount(playlist, account)
                     syncLiveCategories(playlist, channelImport, reporter)
+                    channelImport.flush()
                     runReplaceTransaction(playlistId, channelImport)
                     syncVodContent(playlist, reporter)?.let { throw it }
                 }
                 // The EPG is refreshed only after every step above succeeded; any thrown error
                 // skips it.
+                playlistStore.updateSyncResult(playlistId, System.currentTimeMillis(), null, null)
                 epg.refreshEpgIfNeeded(playlistId)
-                channelImport.count
+                channelImport.addedCount
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.sync5;
 
 import app.db.query.StagedChannelEntity;
-import app.movies.KeyEventHandler;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -12,8 +11,8 @@ import java.util.LinkedHashSet;
  */
 public final class ProgramBatcher {
 	public final long ownerId;
-	public final KeyEventHandler stringPool;
-	public final KeyEventHandler sink;
+	public final kotlin.jvm.functions.Function1 stringPool;
+	public final kotlin.jvm.functions.Function1 sink;
 	public final kotlin.jvm.functions.Function1 keyMapper;
 	public final LinkedHashSet groupNames = new LinkedHashSet();
 	public final HashSet categoryNames = new HashSet();
@@ -71,7 +70,15 @@ public final class ProgramBatcher {
 		}
 	}
 
-	public ProgramBatcher(long ownerId, KeyEventHandler keyEventHandler, KeyEventHandler keyEventHandler2, ChannelListCollector channelListCollector) {
+	/** Written for the build: sends the staged entries still below a full batch to sink. */
+	public void flush() {
+		if (!this.batch.isEmpty()) {
+			sink.invoke(kotlin.collections.CollectionsKt.toList(this.batch));
+			this.batch.clear();
+		}
+	}
+
+	public ProgramBatcher(long ownerId, kotlin.jvm.functions.Function1 keyEventHandler, kotlin.jvm.functions.Function1 keyEventHandler2, ChannelListCollector channelListCollector) {
 		this.ownerId = ownerId;
 		this.stringPool = keyEventHandler;
 		this.sink = keyEventHandler2;

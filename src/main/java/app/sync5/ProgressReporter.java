@@ -1,10 +1,8 @@
 package app.sync5;
 
-import app.movies.LambdaAdapter;
-import app.util.Buffer2;
 
 public final class ProgressReporter {
-	public final LambdaAdapter sink;
+	public final kotlin.jvm.functions.Function1 sink;
 	public final kotlin.jvm.functions.Function0 clock;
 	public SyncProgress state = new SyncProgress(SyncPhase.CONNECTING, 0, 62);
 	/**
@@ -38,11 +36,11 @@ public final class ProgressReporter {
 			}
 		}
 		lastReportTime = now;
-		sink.a(syncProgress);
+		sink.invoke(syncProgress);
 	}
 
-	public ProgressReporter(LambdaAdapter sink) {
-		Buffer2 clock = new Buffer2(5);
+	public ProgressReporter(kotlin.jvm.functions.Function1 sink) {
+		kotlin.jvm.functions.Function0 clock = () -> android.os.SystemClock.elapsedRealtime();
 		this.sink = sink;
 		this.clock = clock;
 	}

@@ -13,34 +13,34 @@ public final class SyncScheduler {
 	/**
 	 * Built once and shared by every enqueued request.
 	 */
-	public final E3.e_2 constraints = new E3.e_2(2, false, false, false, false, -1L, -1L, kotlin.collections.CollectionsKt.toSet(new LinkedHashSet()));
+	public final androidx.work.Constraints constraints = new androidx.work.Constraints(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, kotlin.collections.CollectionsKt.toSet(new LinkedHashSet()));
 
 	public void enqueueSync(Long playlistId, boolean epgOnly) {
-		androidx.room.SharedSQLiteStatement builder = new E3.t_2(SyncWorker.class, 0);
-		E3.e_2 value = constraints;
+		androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(SyncWorker.class);
+		androidx.work.Constraints value = constraints;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "constraints");
-		((N3.n_2) builder.b).j = value;
+		builder.setConstraints(value);
 		
 		kotlin.Pair[] pairArr = {new kotlin.Pair("playlist_id", Long.valueOf(playlistId)), new kotlin.Pair("epg_only", epgOnly)};
-		K dataBuilder = new K(9);
+		androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
 		for (int i = 0; i < 2; i++) {
 			kotlin.Pair pair = pairArr[i];
-			dataBuilder.r(pair.getSecond(), (String) pair.getFirst());
+			dataBuilder.put((String) pair.getFirst(), pair.getSecond());
 		}
-		E3.h_2 value2 = dataBuilder.i();
-		N3.n_2 workSpec = (N3.n_2) builder.b;
-		workSpec.e = value2;
-		((Set) builder.c).add("sync");
+		androidx.work.Data value2 = dataBuilder.build();
+		// (the input data goes in through setInputData below)
+		builder.setInputData(value2);
+		builder.addTag("sync");
 		
-		E3.u_2 build = (E3.u_2) builder.b();
+		androidx.work.OneTimeWorkRequest build = builder.build();
 		// One unique work name per playlist and mode.
 		String str = "sync-" + (epgOnly ? "epg" : "all") + "-" + playlistId;
-		F3.p_2 instance = F3.p_2.L(context);
+		androidx.work.WorkManager instance = androidx.work.WorkManager.getInstance(context);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
 		List singletonList = Collections.singletonList(build);
 		// Enqueued under that unique name, so repeat requests for the same playlist and mode share
 		// one name.
-		new F3.l_2(instance, str, 1, singletonList).Y();
+		instance.enqueueUniqueWork(str, androidx.work.ExistingWorkPolicy.REPLACE, singletonList);
 	}
 
 	public SyncScheduler(Context context) {

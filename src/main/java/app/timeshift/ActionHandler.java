@@ -65,7 +65,7 @@ import app.ui2.UpdateComposables;
 
 import android.net.Uri;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public final class ActionHandler implements Function2 {
             case 2:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                ComposeScreensKt.showMainScreen((HomeState) obj2, (Function0) obj, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreensKt.AppNavHost((HomeState) obj2, (Function0) obj, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg0;

@@ -25,7 +25,7 @@ public final class AudioPassthroughController {
      */
     public static void applyPassthroughParameters(androidx.media3.common.Player player, kotlin.jvm.functions.Function0 onApplied) {
         androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
-        androidx.media3.common.TrackSelectionParameters parameters = exoPlayer.I();
+        androidx.media3.common.TrackSelectionParameters parameters = exoPlayer.getTrackSelectionParameters();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
         if (parameters.x.contains(1)) {
             onApplied.invoke();
@@ -60,7 +60,7 @@ public final class AudioPassthroughController {
                 playerImpl.g0();
                 androidx.media3.common.Format format = playerImpl.V;
                 if (format != null) {
-                    mimeType = format.o;
+                    mimeType = format.sampleMimeType;
                 }
             }
             if (kotlin.collections.CollectionsKt.contains((Iterable) PASSTHROUGH_MIME_TYPES, mimeType)) {

@@ -18,13 +18,13 @@ public final class AudioTrackWatcher implements androidx.media3.common.Player.Li
     @Override
     public final void onTracksChanged(androidx.media3.common.Tracks tracks) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "tracks");
-        f6.I_2 groups = tracks.a;
+        f6.I_2 groups = tracks.getGroups();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Run the fallback unless an audio track is still selected.
         if (!groups.isEmpty()) {
             for (androidx.media3.common.Tracks.Group group : (Iterable<androidx.media3.common.Tracks.Group>) groups) {
-                if (group.b.c == 1) {
-                    for (boolean selected : group.e) {
+                if (group.mediaTrackGroup.type == 1) {
+                    for (boolean selected : new boolean[] {group.isSelected()}) {
                         if (selected) return;
                     }
                 }

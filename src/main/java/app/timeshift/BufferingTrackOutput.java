@@ -7,8 +7,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z2.CryptoData;
-import z2.TrackOutput;
+import androidx.media3.extractor.TrackOutput;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -66,7 +65,7 @@ public final class BufferingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public void sampleMetadata(long sampleTimeUs, int flags, int sampleOffset, int offset, CryptoData cryptoData) {
+    public void sampleMetadata(long sampleTimeUs, int flags, int sampleOffset, int offset, TrackOutput.CryptoData cryptoData) {
         int start;
         // For example, writePos 1500, sampleOffset 1000 and offset 200 give the slice [300, 1300).
         // The 200 trailing bytes then move to the front.

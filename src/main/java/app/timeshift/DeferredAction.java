@@ -32,7 +32,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0: {
                 androidx.media3.common.PlaybackParameters playbackParameters = new androidx.media3.common.PlaybackParameters(this.amount, 1.0f);
-                ((androidx.media3.exoplayer.ExoPlayer) this.target).U(playbackParameters);
+                ((androidx.media3.exoplayer.ExoPlayer) this.target).setPlaybackParameters(playbackParameters);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

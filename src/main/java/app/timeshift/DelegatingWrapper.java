@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException;
 
 // One class serving several roles; "kind" tells which constructor built it and how
 // "delegate", "helper" and "flag" are to be read.
-public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
+public final class DelegatingWrapper implements androidx.media3.extractor.ExtractorOutput, androidx.media3.extractor.ExtractorsFactory, m2.j_2 {
    public final int kind;
    public Object delegate;
    public Object helper;
@@ -46,7 +46,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       this.helper = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new d.j_2(source, followup, this, null));
    }
 
-   public DelegatingWrapper(z2.l_2 factory) {
+   public DelegatingWrapper(androidx.media3.extractor.DefaultExtractorsFactory factory) {
       this.kind = 1;
       this.delegate = factory;
       this.helper = new R0.q_2(7);
@@ -101,7 +101,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       }
    }
 
-   public DelegatingWrapper(z2.q_2 inner, AiSubtitleSession session) {
+   public DelegatingWrapper(androidx.media3.extractor.ExtractorOutput inner, AiSubtitleSession session) {
       this.kind = 0;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
       this.delegate = inner;
@@ -329,7 +329,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
 
    @Override
    public D0.Y_2 l(o4.s0_2 audio_format) throws IOException {
-      String id = ((m2.n_2) audio_format.b).a;
+      String id = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) audio_format.b).name;
       D0.Y_2 wrapper = null;
       MediaCodec codec = null;
       try {
@@ -352,7 +352,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
          Surface surface = (Surface) audio_format.e;
          // Flag 8 is added only without a surface, when i_3 is set and on API 35 or later.
          // Example: type 0 becomes 8, and type 4 becomes 12.
-         int session_type_a = surface == null && ((m2.n_2) audio_format.b).i_3 && Build.VERSION.SDK_INT >= 35
+         int session_type_a = surface == null && ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) audio_format.b).softwareOnly && Build.VERSION.SDK_INT >= 35
                ? session_type | 8
                : session_type;
          D0.Y_2.q(wrapper, (MediaFormat) audio_format.c, surface, (MediaCrypto) audio_format.f, session_type_a);
@@ -372,12 +372,12 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       }
    }
 
-   public z2.n_2[] wrapExtractors(z2.n_2[] extractors) {
+   public androidx.media3.extractor.Extractor[] wrapExtractors(androidx.media3.extractor.Extractor[] extractors) {
       int length = extractors.length;
-      z2.n_2[] wrapped = new z2.n_2[length];
+      androidx.media3.extractor.Extractor[] wrapped = new androidx.media3.extractor.Extractor[length];
 
       for (int i = 0; i < length; ++i) {
-         z2.n_2 extractor = extractors[i];
+         androidx.media3.extractor.Extractor extractor = extractors[i];
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extractor, "get(...)");
          // Readers that are already wrapped are left as they are, so wrapping twice does not nest.
          // The matching reader is replaced by a new one, not wrapped.
@@ -392,13 +392,13 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
    }
 
    @Override
-   public z2.n_2[] j(Uri uri, Map responseHeaders) throws UnsupportedEncodingException, NoSuchAlgorithmException {
+   public androidx.media3.extractor.Extractor[] createExtractors(Uri uri, Map responseHeaders) throws UnsupportedEncodingException, NoSuchAlgorithmException {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
 
-      z2.n_2[] created = ((z2.l_2) this.delegate).j(uri, responseHeaders);
+      androidx.media3.extractor.Extractor[] created = ((androidx.media3.extractor.DefaultExtractorsFactory) this.delegate).createExtractors(uri, responseHeaders);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(created, "createExtractors(...)");
-      z2.n_2[] wrapped = this.wrapExtractors(created);
+      androidx.media3.extractor.Extractor[] wrapped = this.wrapExtractors(created);
       SubtitleManager manager = SubtitleManager.INSTANCE;
 
       // With the master toggle off, no subtitle session is touched
@@ -493,10 +493,10 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       }
 
       int length = wrapped.length;
-      z2.n_2[] sessionExtractors = new z2.n_2[length];
+      androidx.media3.extractor.Extractor[] sessionExtractors = new androidx.media3.extractor.Extractor[length];
       // All extractors share the one session chosen above.
       for (; i < length; i++) {
-         z2.n_2 extractor = wrapped[i];
+         androidx.media3.extractor.Extractor extractor = wrapped[i];
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extractor, "get(...)");
          sessionExtractors[i] = new ExtractorWrapper(extractor, session);
       }
@@ -505,14 +505,14 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
    }
 
    @Override
-   public z2.n_2[] e() {
-      z2.n_2[] extractors = ((z2.l_2) this.delegate).e();
+   public androidx.media3.extractor.Extractor[] createExtractors() {
+      androidx.media3.extractor.Extractor[] extractors = ((androidx.media3.extractor.DefaultExtractorsFactory) this.delegate).createExtractors();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extractors, "createExtractors(...)");
       return this.wrapExtractors(extractors);
    }
 
    @Override
-   public void k() {
+   public void endTracks() {
       AiSubtitleSession session = (AiSubtitleSession) this.helper;
       // Track selection happens only while the mode is still undecided. The inner k() below is
       // always called.
@@ -527,17 +527,17 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
                Map.Entry entry = (Map.Entry) element;
                Object key = entry.getKey();
                androidx.media3.common.Format format = (androidx.media3.common.Format) entry.getValue();
-               String label = format.d;
+               String label = format.language;
                Set trackMimeTypes = SubtitleSelector.SUBTITLE_MIME_TYPES;
-               String mime = format.o;
-               String codecs = format.k;
+               String mime = format.sampleMimeType;
+               String codecs = format.codecs;
                // For this MIME type the codecs string is used as the track's MIME.
                if (kotlin.jvm.internal.Intrinsics.areEqual(mime, "application/x-media3-cues")) {
                   mime = codecs;
                }
 
-               int selectionFlags = format.e;
-               String lang = format.b;
+               int selectionFlags = format.selectionFlags;
+               String lang = format.label;
                boolean forced = true;
                // A track counts as forced when bit 2 of selectionFlags is set or the language
                // check on "forced" passes.
@@ -574,12 +574,12 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
          }
       }
 
-      ((z2.q_2) this.delegate).k();
+      ((androidx.media3.extractor.ExtractorOutput) this.delegate).endTracks();
    }
 
    @Override
-   public z2.G_2 B(int id, int type) {
-      z2.G_2 output = ((z2.q_2) this.delegate).B(id, type);
+   public androidx.media3.extractor.TrackOutput track(int id, int type) {
+      androidx.media3.extractor.TrackOutput output = ((androidx.media3.extractor.ExtractorOutput) this.delegate).track(id, type);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(output, "track(...)");
       // Only the first track of type 1 gets routed to the session. The flag stops later tracks of
       // that type from being wrapped.
@@ -603,15 +603,15 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
    }
 
    @Override
-   public void H(z2.z_2 seekMap) {
+   public void seekMap(androidx.media3.extractor.SeekMap seekMap) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekMap, "seekMap");
-      ((z2.q_2) this.delegate).H(seekMap);
+      ((androidx.media3.extractor.ExtractorOutput) this.delegate).seekMap(seekMap);
    }
 
    @Override
    public void c(int mode) {
       // Factory fields are written under the factory's monitor.
-      z2.l_2 factory = (z2.l_2) this.delegate;
+      androidx.media3.extractor.DefaultExtractorsFactory factory = (androidx.media3.extractor.DefaultExtractorsFactory) this.delegate;
       synchronized (factory) {
          factory.q = mode;
       }
@@ -620,7 +620,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
    @Override
    public void d(R0.q_2 helper) {
       this.helper = helper;
-      z2.l_2 factory = (z2.l_2) this.delegate;
+      androidx.media3.extractor.DefaultExtractorsFactory factory = (androidx.media3.extractor.DefaultExtractorsFactory) this.delegate;
       synchronized (factory) {
          factory.p = helper;
       }
@@ -630,7 +630,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
    public void h(boolean enabled) {
       // The local flag is kept as well, because wrapExtractors reads it to choose the reader mode.
       this.flag = enabled;
-      z2.l_2 factory = (z2.l_2) this.delegate;
+      androidx.media3.extractor.DefaultExtractorsFactory factory = (androidx.media3.extractor.DefaultExtractorsFactory) this.delegate;
       synchronized (factory) {
          factory.o = enabled;
       }

@@ -102,9 +102,9 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                     androidx.media3.common.Format format2 = aiSubtitleSession.tracker;
                     // The buffered chunks and unusedMs are reset only when o or r differs from the
                     // current tracker; the same values keep the collected data.
-                    if (!Intrinsics.areEqual(format2 != null ? format2.o : null, format.o) || !Intrinsics.areEqual(aiSubtitleSession.tracker != null ? aiSubtitleSession.tracker.r : null, format.r)) {
+                    if (!Intrinsics.areEqual(format2 != null ? format2.sampleMimeType : null, format.sampleMimeType) || !Intrinsics.areEqual(aiSubtitleSession.tracker != null ? aiSubtitleSession.tracker.r : null, format.initializationData)) {
                         aiSubtitleSession.tracker = format;
-                        aiSubtitleSession.codec = D7.m_2.K(format.o);
+                        aiSubtitleSession.codec = D7.m_2.K(format.sampleMimeType);
                         aiSubtitleSession.chunks.clear();
                         aiSubtitleSession.unusedMs = 0L;
                     }
@@ -119,7 +119,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 }
                 return Unit.INSTANCE;
             case 2:
-                int i = ((androidx.compose.ui.focus.FocusDirection) obj).a;
+                int i = forward.ComposeLayout.value(((androidx.compose.ui.focus.FocusDirection) obj));
                 E0.w focusHost2 = (E0.w) this.receiver;
                 focusHost2.getClass();
                 // Directions 7 and 8 (enter/exit) are not moved between views

@@ -39,7 +39,7 @@ implements androidx.media3.datasource.DataSource {
                     if (reader == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    return reader.D(buffer, offset, length);
+                    return reader.read(buffer, offset, length);
                 }
             }
             ((CipherInputStream)this.payload).getClass();
@@ -103,7 +103,7 @@ implements androidx.media3.datasource.DataSource {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
                 // Locale.ROOT keeps lowercasing independent of the device locale, so UDP matches
                 // udp. A URI without a scheme goes to the default source.
-                String scheme = dataSpec.a.getScheme();
+                String scheme = dataSpec.uri.getScheme();
                 if (scheme != null) {
                     Locale locale = Locale.ROOT;
                     scheme = scheme.toLowerCase(locale);
@@ -141,9 +141,9 @@ implements androidx.media3.datasource.DataSource {
             this.payload = new CipherInputStream(inputStream, cipher);
             // Opens upstream now, so failures surface from j() rather than on the first read; p
             // prevents a second open.
-            if (!inputStream.p) {
-                inputStream.m.j(inputStream.n);
-                inputStream.p = true;
+            {
+                inputStream.open();
+                // (DataSourceInputStream.open() opens upstream once)
             }
             return unknownLength;
         }

@@ -7,25 +7,25 @@ import java.io.IOException;
  * Passes every call straight to delegate. Only g changes what the delegate receives, because the
  * output is wrapped in an OutputAdapter with 5 and this.
  */
-public final class ExtractorDelegate implements z2.n_2 {
-    public final z2.n_2 delegate;
+public final class ExtractorDelegate implements androidx.media3.extractor.Extractor {
+    public final androidx.media3.extractor.Extractor delegate;
 
-    public ExtractorDelegate(z2.n_2 delegate) {
+    public ExtractorDelegate(androidx.media3.extractor.Extractor delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void a() {
-        this.delegate.a();
+    public final void release() {
+        this.delegate.release();
     }
 
     @Override
-    public final void b(long position, long timeUs) {
-        this.delegate.b(position, timeUs);
+    public final void seek(long position, long timeUs) {
+        this.delegate.seek(position, timeUs);
     }
 
     @Override
-    public final int c(z2.o_2 input, B.a_2 seekPosition) throws IOException {
+    public final int read(androidx.media3.extractor.ExtractorInput input, B.a_2 seekPosition) throws IOException {
         // Null arguments are rejected here, before the delegate is reached.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekPosition, "seekPosition");
@@ -33,17 +33,17 @@ public final class ExtractorDelegate implements z2.n_2 {
     }
 
     @Override
-    public final boolean d(z2.o_2 input) throws EOFException {
-        return this.delegate.d(input);
+    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) throws EOFException {
+        return this.delegate.sniff(input);
     }
 
     @Override
-    public final z2.n_2 e() {
-        return this.delegate.e();
+    public final androidx.media3.extractor.Extractor getUnderlyingImplementation() {
+        return this.delegate.getUnderlyingImplementation();
     }
 
     @Override
-    public final void g(z2.q_2 output) {
+    public final void init(androidx.media3.extractor.ExtractorOutput output) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
         this.delegate.g(new app.bridge.OutputAdapter(output, 5, this));
     }

@@ -11,36 +11,36 @@ import kotlin.jvm.internal.Intrinsics;
  * flushing them at end of input and dropping them on seek. Mode 1 only routes outputs through the
  * subtitle session.
  */
-public final class ExtractorWrapper implements z2.n_2 {
-    public final z2.n_2 inner;
+public final class ExtractorWrapper implements androidx.media3.extractor.Extractor {
+    public final androidx.media3.extractor.Extractor inner;
     public final Object outputs;
     // 0: outputs holds the wrapped sample outputs; 1: outputs holds the subtitle session
     public final int mode;
 
-    public ExtractorWrapper(z2.n_2 inner) {this.mode = 0;
+    public ExtractorWrapper(androidx.media3.extractor.Extractor inner) {this.mode = 0;
         Intrinsics.checkNotNullParameter(inner, "inner");
         this.inner = inner;
         this.outputs = new ArrayList();
     }
 
-    public ExtractorWrapper(z2.n_2 inner, AiSubtitleSession controller) {
+    public ExtractorWrapper(androidx.media3.extractor.Extractor inner, AiSubtitleSession controller) {
         this.mode = 1;
         this.inner = inner;
         this.outputs = controller;
     }
 
     @Override
-    public final z2.n_2 e() {
+    public final androidx.media3.extractor.Extractor getUnderlyingImplementation() {
         switch (this.mode) {
             case 0:
-                return this.inner.e();
+                return this.inner.getUnderlyingImplementation();
             default:
-                return this.inner.e();
+                return this.inner.getUnderlyingImplementation();
         }
     }
 
     @Override
-    public final void g(z2.q_2 output) {
+    public final void init(androidx.media3.extractor.ExtractorOutput output) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(output, "output");
@@ -60,17 +60,17 @@ public final class ExtractorWrapper implements z2.n_2 {
     }
 
     @Override
-    public final boolean d(z2.o_2 input) throws EOFException {
+    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) throws EOFException {
         switch (this.mode) {
             case 0:
-                return this.inner.d(input);
+                return this.inner.sniff(input);
             default:
-                return this.inner.d(input);
+                return this.inner.sniff(input);
         }
     }
 
     @Override
-    public final void b(long position, long timeUs) {
+    public final void seek(long position, long timeUs) {
         switch (this.mode) {
             case 0:
                 // A seek drops any half-merged sample without emitting it, because its bytes
@@ -79,28 +79,28 @@ public final class ExtractorWrapper implements z2.n_2 {
                 while (it.hasNext()) {
                     ((SampleBufferingOutput) it.next()).hasPendingSample = false;
                 }
-                this.inner.b(position, timeUs);
+                this.inner.seek(position, timeUs);
                 return;
             default:
-                this.inner.b(position, timeUs);
+                this.inner.seek(position, timeUs);
                 return;
         }
     }
 
     @Override
-    public final void a() {
+    public final void release() {
         switch (this.mode) {
             case 0:
-                this.inner.a();
+                this.inner.release();
                 return;
             default:
-                this.inner.a();
+                this.inner.release();
                 return;
         }
     }
 
     @Override
-    public final int c(z2.o_2 input, B.a_2 seekPosition) throws IOException {
+    public final int read(androidx.media3.extractor.ExtractorInput input, B.a_2 seekPosition) throws IOException {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(input, "input");

@@ -32,7 +32,7 @@ public final class FieldComparator implements Comparator {
             default:
                 // Maps h to 0 when true and 1 when false, so items compare by that integer instead
                 // of by the boolean itself.
-                return com.google.android.gms.internal.cast.m_2.z(!((m2.n_2) a).h ? 1 : 0, !((m2.n_2) b).h ? 1 : 0);
+                return com.google.android.gms.internal.cast.m_2.z(!((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) a).hardwareAccelerated ? 1 : 0, !((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) b).hardwareAccelerated ? 1 : 0);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class LoadListener implements e2.b_2 {
     }
 
     @Override
-    public final void a(e2.a_2 eventTime, q2.g loadEventInfo) {
+    public final void a(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, q2.g loadEventInfo) {
         // Nothing in this class clears the flag. It stays set after the first load event.
         playerWrapper.loadEventSeen = true;
     }

@@ -24,13 +24,13 @@ public final class MotionStartListener implements x2.t_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
         // The size is published only when both dimensions are positive and it differs from the
         // current value, so an unknown size never overwrites a known one.
-        if (format.v > 0 && format.w > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(((kotlinx.coroutines.flow.MutableStateFlow) state.idleFlow).getValue(), new kotlin.Pair(Integer.valueOf(format.v), Integer.valueOf(format.w)))) {
+        if (format.width > 0 && format.height > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(((kotlinx.coroutines.flow.MutableStateFlow) state.idleFlow).getValue(), new kotlin.Pair(Integer.valueOf(format.width), Integer.valueOf(format.height)))) {
             kotlinx.coroutines.flow.MutableStateFlow sizeFlow = (kotlinx.coroutines.flow.MutableStateFlow) state.idleFlow;
-            kotlin.Pair newState = new kotlin.Pair(Integer.valueOf(format.v), Integer.valueOf(format.w));
+            kotlin.Pair newState = new kotlin.Pair(Integer.valueOf(format.width), Integer.valueOf(format.height));
             sizeFlow.getClass();
             sizeFlow.setValue(newState);
         }
-        float formatRate = format.z;
+        float formatRate = format.frameRate;
         Object startTime = null;
         // A rate of zero or less counts as undeclared.
         if (formatRate > 0.0f) {

@@ -135,7 +135,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
             androidx.media3.exoplayer.ExoPlayer engine = playerWrapper.player;
             EventTracer eventTracer = (EventTracer) this.analytics;
             PlayerEventLogger playerEventLogger = eventTracer.listener;
-            e2.j_2 analyticsCollector = engine.s;
+            androidx.media3.exoplayer.analytics.AnalyticsCollector analyticsCollector = engine.s;
             analyticsCollector.getClass();
             // The logger is attached before the renderer message is sent, so no event after
             // creation is missed.
@@ -143,9 +143,9 @@ public final class PlaybackAnalyticsReporter implements EventListener {
             engine.g0();
             androidx.media3.exoplayer.PlayerMessage message = engine.q(engine.x);
             // Type 7 is sent with the renderer listener as payload; b() dispatches it.
-            message.d(7);
+            message.setType(7);
             message.c((RendererListener) this.rendererListener);
-            message.b();
+            message.send();
             // Tracked only after the message is sent.
             this.player = engine;
             eventTracer.logEvent("player_created");
@@ -183,11 +183,11 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         }
         EventTracer eventTracer = (EventTracer) this.analytics;
         kotlin.Pair[] pairs = new kotlin.Pair[5];
-        pairs[0] = new kotlin.Pair("rendered", Integer.valueOf(decoderCounters.e));
-        pairs[1] = new kotlin.Pair("dropped", Integer.valueOf(decoderCounters.g));
-        pairs[2] = new kotlin.Pair("max_consecutive_dropped", Integer.valueOf(decoderCounters.i_3));
-        pairs[3] = new kotlin.Pair("skipped", Integer.valueOf(decoderCounters.f));
-        pairs[4] = new kotlin.Pair("decoder_inits", Integer.valueOf(decoderCounters.a));
+        pairs[0] = new kotlin.Pair("rendered", Integer.valueOf(decoderCounters.renderedOutputBufferCount));
+        pairs[1] = new kotlin.Pair("dropped", Integer.valueOf(decoderCounters.droppedBufferCount));
+        pairs[2] = new kotlin.Pair("max_consecutive_dropped", Integer.valueOf(decoderCounters.maxConsecutiveDroppedBufferCount));
+        pairs[3] = new kotlin.Pair("skipped", Integer.valueOf(decoderCounters.skippedOutputBufferCount));
+        pairs[4] = new kotlin.Pair("decoder_inits", Integer.valueOf(decoderCounters.decoderInitCount));
         eventTracer.logEvent("decoder_counters", pairs);
     }
 

@@ -40,14 +40,14 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
         Uri uri;
         // The path is known only when the cause is an a2.u_2 carrying a data spec with a URI.
         // Otherwise segment handling below is off.
-        String path = (httpDataSourceException == null || (dataSpec = httpDataSourceException.n) == null || (uri = dataSpec.a) == null) ? null : uri.getPath();
+        String path = (httpDataSourceException == null || (dataSpec = httpDataSourceException.dataSpec) == null || (uri = dataSpec.uri) == null) ? null : uri.getPath();
         // True for a failed request whose path is not an HLS or DASH manifest
         boolean isSegmentRequest = this.playerWrapper.retryPolicy.resetOnSegmentError && path != null && !(kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".m3u8", false) || kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".m3u", false) || kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(path, '?', path).toLowerCase(Locale.ROOT), ".mpd", false));
         MediaDelegate mediaDelegate = this.playerWrapper.listener;
         if (mediaDelegate == null) {
             return;
         }
-        int errorCode = playbackException.m;
+        int errorCode = playbackException.errorCode;
         Integer responseCode = httpDataSourceException != null ? Integer.valueOf(httpDataSourceException.p) : null;
         Throwable errorCause = playbackException.getCause();
         PlaybackController controller = (PlaybackController) mediaDelegate.secondary;
@@ -76,7 +76,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                 controller.lastAttempt++;
                 eventListener.onStart();
                 androidx.media3.exoplayer.ExoPlayer exoPlayer = controller.player.player;
-                exoPlayer.h(exoPlayer.w(), -9223372036854775807L, false);
+                exoPlayer.h(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
                 controller.player.reset();
                 controller.startFetch();
                 return;
@@ -291,7 +291,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
                 }
             }
             androidx.media3.exoplayer.ExoPlayer exoPlayer = controller.player.player;
-            exoPlayer.h(exoPlayer.w(), -9223372036854775807L, false);
+            exoPlayer.h(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
             controller.player.reset();
             controller.player.setPlayWhenReady(controller.shouldBuffer());
             controller.startFetch();

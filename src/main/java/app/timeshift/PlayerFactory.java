@@ -65,7 +65,7 @@ public final class PlayerFactory {
         SubtitleManager subtitleManager = SubtitleManager.INSTANCE;
         SubtitleManager.loadPreferences(appContext);
         // Debug log tags switch individual extractor features on and off
-        z2.l_2 extractorsFactory = new z2.l_2();
+        androidx.media3.extractor.DefaultExtractorsFactory extractorsFactory = new androidx.media3.extractor.DefaultExtractorsFactory();
         // Level 3 is Log.DEBUG. Flag 1 is set unless VEYDIAG-NONONIDR is loggable, and flag 8
         // unless VEYDIAG-NODETECT is; with neither tag enabled the value is 9.
         boolean isLoggable = Log.isLoggable("VEYDIAG-NONONIDR", 3);
@@ -74,9 +74,9 @@ public final class PlayerFactory {
             extractorFlags |= 8;
         }
         synchronized (extractorsFactory) {
-            extractorsFactory.m = extractorFlags;
+            extractorsFactory.setTsExtractorFlags(extractorFlags);
         }
-        z2.r_2 extractors = new DelegatingWrapper(extractorsFactory);
+        androidx.media3.extractor.ExtractorsFactory extractors = new DelegatingWrapper(extractorsFactory);
         if (!Log.isLoggable("VEYDIAG-NOMERGE", 3)) {
             extractors = new LockCache(3, extractors);
         }
@@ -105,7 +105,7 @@ public final class PlayerFactory {
         long maxMemory = (long) (Runtime.getRuntime().maxMemory() * 0.3d);
         long coerceLong = AppUtilsKt.coerceLong(maxMemory, 16777216L, 131072000L);
         HashMap hashMap = new HashMap();
-        hashMap.put(e2.p_2.c.a, 144179200);
+        hashMap.put(androidx.media3.exoplayer.analytics.PlayerId.c.a, 144179200);
         int targetBufferBytes = (int) coerceLong;
         int minMs = config2.minMs;
         int maxMs = config2.maxMs;
@@ -142,7 +142,7 @@ public final class PlayerFactory {
         }
         groupSource.c = extensionMode;
         groupSource.d = true;
-        groupSource.e = config.softwareVideoDecoder ? sharedPool : m2.r_2.i;
+        groupSource.e = config.softwareVideoDecoder ? sharedPool : androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT;
         u2.p_2 trackSelectorFactory = new u2.p_2(this.context);
         u2.k_2 parameters = trackSelectorFactory.j();
         parameters.getClass();
@@ -181,25 +181,25 @@ public final class PlayerFactory {
         mediaSourceFactory.g(streamRetryPolicy);
         // Each setter is guarded by builder.B, which is set true at the end. All settings must
         // come before that point, and the builder builds one player.
-        D7.m_2.H(!builder.B);
-        builder.d = new d2.j_2(2, mediaSourceFactory);
-        D7.m_2.H(!builder.B);
-        builder.f = new d2.j_2(0, gatedLoadControl);
-        D7.m_2.H(!builder.B);
-        builder.e = new d2.j_2(1, trackSelectorFactory);
+        // (ExoPlayer.Builder checks !buildCalled itself)
+        builder.setMediaSourceFactory(mediaSourceFactory);
+        // (ExoPlayer.Builder checks !buildCalled itself)
+        builder.setLoadControl(gatedLoadControl);
+        // (ExoPlayer.Builder checks !buildCalled itself)
+        builder.setTrackSelector(trackSelectorFactory);
         V1.f_2 audioAttributes = new V1.f_2(3);
         boolean handleAudioFocus = config.handleAudioFocus;
-        D7.m_2.H(!builder.B);
-        builder.j = audioAttributes;
-        builder.k = handleAudioFocus;
+        // (ExoPlayer.Builder checks !buildCalled itself)
+        builder.setAudioAttributes(audioAttributes, handleAudioFocus);
+        // handleAudioFocus: passed with setAudioAttributes above
         boolean handleAudioFocus2 = config.handleAudioFocus;
-        D7.m_2.H(!builder.B);
-        builder.l = handleAudioFocus2;
-        D7.m_2.H(!builder.B);
-        builder.B = true;
-        androidx.media3.exoplayer.ExoPlayer player = new androidx.media3.exoplayer.ExoPlayer(builder);
+        // (ExoPlayer.Builder checks !buildCalled itself)
+        builder.setHandleAudioBecomingNoisy(handleAudioFocus2);
+        // (ExoPlayer.Builder checks !buildCalled itself)
+        // buildCalled: set by build() below
+        androidx.media3.exoplayer.ExoPlayer player = builder.build();
         // With afrRefreshRate off the player gets Integer.MIN_VALUE; with it on, 0.
-        player.X(!config.afrRefreshRate ? Integer.MIN_VALUE : 0);
+        player.setVideoChangeFrameRateStrategy(!config.afrRefreshRate ? Integer.MIN_VALUE : 0);
         return new PlayerWrapper(player, mediaMetadata, streamRetryPolicy);
     }
 }

@@ -52,12 +52,12 @@ public final class PlayerMessageTask implements Runnable {
             synchronized (message) {
             }
             try {
-                message.a.c(message.c, message.d);
+                message.getTarget().handleMessage(message.getType(), message.getPayload());
                 // Runs after a successful handler call; the catch below does the same before
                 // rethrowing.
-                message.a(true);
+                message.markAsProcessed(true);
             } catch (Throwable th) {
-                message.a(true);
+                message.markAsProcessed(true);
                 throw th;
             }
         } catch (androidx.media3.exoplayer.ExoPlaybackException e) {
@@ -72,9 +72,9 @@ public final class PlayerMessageTask implements Runnable {
         holder.getClass();
         synchronized (counters) {
         }
-        String ignored = androidx.media3.common.util.Util.a;
+        String ignored = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         androidx.media3.exoplayer.ExoPlayer player = ((d2.w) (f2.v_2) holder.o).m;
-        e2.j_2 analyticsCollector = player.s;
+        androidx.media3.exoplayer.analytics.AnalyticsCollector analyticsCollector = player.s;
         analyticsCollector.N(analyticsCollector.K((player.media.C_2) analyticsCollector.p.f), 1013, new e2.d_2(20));
         // Cleared only after the event is reported, so the report is built while the field is
         // still set.
@@ -187,7 +187,7 @@ public final class PlayerMessageTask implements Runnable {
                         P3.k_2 future = constraintTrackingWorker.t;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(future, "future");
                         String ignored = R3.a_2.a;
-                        future.j(new E3.n_2());
+                        future.j(new androidx.work.ListenableWorker.Result.Retry());
                     } else {
                         constraintTrackingWorker.t.l(result);
                     }
@@ -198,7 +198,7 @@ public final class PlayerMessageTask implements Runnable {
                 Context context = (Context) this.target;
                 // The AudioManager is stored before c() runs, so c() can already read it.
                 W1.j_2.a_3 = (AudioManager) context.getSystemService("audio");
-                ((androidx.media3.common.util.ConditionVariable) this.payload).c();
+                ((androidx.media3.common.util.ConditionVariable) this.payload).open();
                 return;
             }
             case 8: {
@@ -428,17 +428,17 @@ public final class PlayerMessageTask implements Runnable {
                             changed = false;
                         }
                         if (changed) {
-                            index = player.w();
+                            index = player.getCurrentMediaItemIndex();
                             if (!newTimeline.isEmpty() && !((d2.c0_2) update.f).b.b()) {
                                 d2.c0_2 info = (d2.c0_2) update.f;
                                 player.media.C_2 periodId = info.b;
                                 long requestedPosition = info.d;
                                 Object uid = periodId.a;
                                 androidx.media3.common.Timeline.Period period = player.o;
-                                newTimeline.g(uid, period);
+                                newTimeline.getPeriodByUid(uid, period);
                                 // The requested position is shifted by the period's offset e; e.g.
                                 // 5000 + 1000 gives 6000.
-                                position = requestedPosition + period.e;
+                                position = requestedPosition + period.positionInWindowUs;
                             } else {
                                 position = ((d2.c0_2) update.f).d;
                             }
@@ -489,9 +489,9 @@ public final class PlayerMessageTask implements Runnable {
             case 24: {
                 N3.e_2 holder = (N3.e_2) this.target;
                 holder.getClass();
-                String ignored = androidx.media3.common.util.Util.a;
-                e2.j_2 analyticsCollector = ((d2.w) (f2.v_2) holder.o).m.s;
-                e2.a_2 eventTime = analyticsCollector.M();
+                String ignored = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+                androidx.media3.exoplayer.analytics.AnalyticsCollector analyticsCollector = ((d2.w) (f2.v_2) holder.o).m.s;
+                androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime = analyticsCollector.M();
                 // The event time is taken once and used both for dispatch and inside the
                 // invocation.
                 analyticsCollector.N(eventTime, 1031, new ListenerInvocation(eventTime, 5, (f2.w) this.payload));
@@ -500,7 +500,7 @@ public final class PlayerMessageTask implements Runnable {
             case 25: {
                 N3.e_2 holder = (N3.e_2) this.target;
                 holder.getClass();
-                String ignored = androidx.media3.common.util.Util.a;
+                String ignored = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                 N3.c_2.i(((d2.w) (f2.v_2) holder.o).m.F, (d2.b_2) this.payload);
                 return;
             }

@@ -42,13 +42,13 @@ public final class PlayerWrapper {
     public final Long getLiveEdgeMs() {
         Object manifest;
         androidx.media3.exoplayer.ExoPlayer player = this.player;
-        androidx.media3.common.Timeline timeline = player.A();
+        androidx.media3.common.Timeline timeline = player.getCurrentTimeline();
         if (timeline.isEmpty()) {
             manifest = null;
         } else {
-            manifest = timeline.m(player.w(), player.a, 0L).d;
+            manifest = timeline.m(player.getCurrentMediaItemIndex(), player.a, 0L).d;
         }
-        j2.i_2 hlsManifest = manifest instanceof j2.i_2 ? (j2.i_2) manifest : null;
+        androidx.media3.exoplayer.hls.HlsManifest hlsManifest = manifest instanceof androidx.media3.exoplayer.hls.HlsManifest ? (androidx.media3.exoplayer.hls.HlsManifest) manifest : null;
         if (hlsManifest == null) return null;
         k2.m_2 playlist = hlsManifest.a;
         if (playlist.o) return null;
@@ -61,7 +61,7 @@ public final class PlayerWrapper {
      * as IDLE.
      */
     public final MediaState getPlaybackState() {
-        int state = player.F();
+        int state = player.getPlaybackState();
         if (state == 2) return MediaState.BUFFERING;
         if (state == 3) return MediaState.READY;
         if (state != 4) return MediaState.IDLE;
@@ -135,7 +135,7 @@ public final class PlayerWrapper {
         }
         // O() runs after the items are set and before play-when-ready is applied. reset() calls
         // the same method.
-        this.player.O();
+        this.player.prepare();
         androidx.media3.exoplayer.ExoPlayer player = this.player;
         // startPaused is inverted here, so a paused start only stops playback once the player is
         // ready.
@@ -145,7 +145,7 @@ public final class PlayerWrapper {
     }
 
     public final void reset() {
-        this.player.O();
+        this.player.prepare();
     }
 
     /**
@@ -156,10 +156,10 @@ public final class PlayerWrapper {
     public final void release() {
         androidx.media3.exoplayer.ExoPlayer player = this.player;
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
-                .append(" [AndroidXMedia3/1.10.1] [").append(androidx.media3.common.util.Util.a).append("] [");
+                .append(" [AndroidXMedia3/1.10.1] [").append(androidx.media3.common.util.Util.DEVICE_DEBUG_INFO).append("] [");
         String registeredModules;
         synchronized (androidx.media3.common.MediaLibraryInfo.class) {
-            registeredModules = androidx.media3.common.MediaLibraryInfo.b;
+            registeredModules = androidx.media3.common.MediaLibraryInfo.registeredModules();
         }
         androidx.media3.common.util.Log.i("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
         player.g0();
@@ -198,7 +198,7 @@ public final class PlayerWrapper {
         player.m.d();
         player.j.a.removeCallbacksAndMessages(null);
         v2.d_2 bandwidthMeter = player.u;
-        e2.j_2 analyticsCollector = player.s;
+        androidx.media3.exoplayer.analytics.AnalyticsCollector analyticsCollector = player.s;
         CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) ((v2.g) bandwidthMeter).c.m;
         // A CopyOnWriteArrayList tolerates removal during iteration. Matching entries are flagged
         // first and then removed.
@@ -218,7 +218,7 @@ public final class PlayerWrapper {
         player.t0 = resetInfo;
         resetInfo.q = resetInfo.s;
         player.t0.r = 0L;
-        e2.j_2 collector = player.s;
+        androidx.media3.exoplayer.analytics.AnalyticsCollector collector = player.s;
         androidx.media3.common.util.HandlerWrapper collectorHandler = collector.t;
         collectorHandler.d(new D1.u_2(19, collector));
         player.Q();

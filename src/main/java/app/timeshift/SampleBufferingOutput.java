@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Merges back-to-back samples that share a timestamp into one sample before passing them on.
  * bytesWritten counts every byte forwarded so far.
  */
-public final class SampleBufferingOutput implements z2.G_2 {
-    public final z2.G_2 output;
+public final class SampleBufferingOutput implements androidx.media3.extractor.TrackOutput {
+    public final androidx.media3.extractor.TrackOutput output;
     public long bytesWritten;
     public boolean hasPendingSample;
     public long pendingTimeUs;
@@ -15,30 +15,30 @@ public final class SampleBufferingOutput implements z2.G_2 {
     public long sampleStart;
     public long sampleEnd;
 
-    public SampleBufferingOutput(z2.G_2 output) {
+    public SampleBufferingOutput(androidx.media3.extractor.TrackOutput output) {
         this.output = output;
     }
 
     @Override
-    public final void b(androidx.media3.common.Format format) {
+    public final void format(androidx.media3.common.Format format) {
         Intrinsics.checkNotNullParameter(format, "format");
-        this.output.b(format);
+        this.output.format(format);
     }
 
     @Override
-    public final void c(androidx.media3.common.util.ParsableByteArray data, int length, int part) {
+    public final void sampleData(androidx.media3.common.util.ParsableByteArray data, int length, int part) {
         Intrinsics.checkNotNullParameter(data, "data");
-        this.output.c(data, length, part);
+        this.output.sampleData(data, length, part);
         this.bytesWritten += length;
     }
 
     @Override
-    public final void e(long timeUs, int flags, int size, int offset, z2.F_2 cryptoData) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, androidx.media3.extractor.TrackOutput.CryptoData cryptoData) {
         // Encrypted samples are never merged. Any held sample is flushed first so samples keep
         // their order.
         if (cryptoData != null) {
             flushPendingSample();
-            this.output.e(timeUs, flags, size, offset, cryptoData);
+            this.output.sampleMetadata(timeUs, flags, size, offset, cryptoData);
             return;
         }
         // Offset counts bytes written after the sample's end. Example: bytesWritten 1000, offset
@@ -61,9 +61,9 @@ public final class SampleBufferingOutput implements z2.G_2 {
     }
 
     @Override
-    public final int g(androidx.media3.common.DataReader stream, int length, boolean allowEndOfInput) {
+    public final int sampleData(androidx.media3.common.DataReader stream, int length, boolean allowEndOfInput) {
         Intrinsics.checkNotNullParameter(stream, "input");
-        int read = this.output.g(stream, length, allowEndOfInput);
+        int read = this.output.sampleData(stream, length, allowEndOfInput);
         // Only positive reads are counted; zero or negative results add no bytes.
         if (read > 0) {
             this.bytesWritten += read;
@@ -80,6 +80,6 @@ public final class SampleBufferingOutput implements z2.G_2 {
         int flags = this.pendingFlags;
         long end = this.sampleEnd;
         // Size is the merged span, and offset is the bytes written since its end, e.g. 500 and 0.
-        this.output.e(time, flags, (int) (end - this.sampleStart), (int) (this.bytesWritten - end), null);
+        this.output.sampleMetadata(time, flags, (int) (end - this.sampleStart), (int) (this.bytesWritten - end), null);
     }
 }

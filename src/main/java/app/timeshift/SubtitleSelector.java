@@ -78,11 +78,11 @@ public abstract class SubtitleSelector {
     public static boolean languageMatches(String language, String target) {
         if (language != null && !kotlin.text.StringsKt.isBlank(language)) {
             if (target != null && !kotlin.text.StringsKt.isBlank(target)) {
-                String stripped1 = androidx.media3.common.util.Util.S(language);
+                String stripped1 = androidx.media3.common.util.Util.normalizeLanguageCode(language);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped1, "normalizeLanguageCode(...)");
                 String stripped2 = kotlin.text.StringsKt.substringBefore(stripped1, '-', stripped1);
 
-                String stripped3 = androidx.media3.common.util.Util.S(target);
+                String stripped3 = androidx.media3.common.util.Util.normalizeLanguageCode(target);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped3, "normalizeLanguageCode(...)");
                 String stripped4 = kotlin.text.StringsKt.substringBefore(stripped3, '-', stripped3);
 

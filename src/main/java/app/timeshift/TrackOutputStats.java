@@ -7,8 +7,8 @@ import android.util.Log;
  * Wraps a track output and forwards every call. Along the way it counts samples, keyframes (flag
  * bit 1), bytes and the time range, and writes diagnostic logs.
  */
-public final class TrackOutputStats implements z2.G_2 {
-    public final z2.G_2 delegate;
+public final class TrackOutputStats implements androidx.media3.extractor.TrackOutput {
+    public final androidx.media3.extractor.TrackOutput delegate;
     public final StringBuilder logBuilder;
     public final int trackId;
     public final int trackType;
@@ -23,7 +23,7 @@ public final class TrackOutputStats implements z2.G_2 {
     public long uncommittedBytes;
     public long nextLogTimeMs;
 
-    public TrackOutputStats(z2.G_2 delegate, int trackId, int trackType) {
+    public TrackOutputStats(androidx.media3.extractor.TrackOutput delegate, int trackId, int trackType) {
         this.delegate = delegate;
         this.trackId = trackId;
         this.trackType = trackType;
@@ -37,22 +37,22 @@ public final class TrackOutputStats implements z2.G_2 {
     }
 
     @Override
-    public final void b(androidx.media3.common.Format format) {
+    public final void format(androidx.media3.common.Format format) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
-        Log.w("VEYDIAG-LOG", "track " + this.trackId + " type " + this.trackType + " format " + format.o + " " + format.v + "x" + format.w + " codecs=" + format.k);
-        this.delegate.b(format);
+        Log.w("VEYDIAG-LOG", "track " + this.trackId + " type " + this.trackType + " format " + format.sampleMimeType + " " + format.width + "x" + format.height + " codecs=" + format.codecs);
+        this.delegate.format(format);
     }
 
     @Override
-    public final void c(androidx.media3.common.util.ParsableByteArray data, int length, int sampleDataPart) {
+    public final void sampleData(androidx.media3.common.util.ParsableByteArray data, int length, int sampleDataPart) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        this.delegate.c(data, length, sampleDataPart);
+        this.delegate.sampleData(data, length, sampleDataPart);
         this.uncommittedBytes += (long) length;
         logStats();
     }
 
     @Override
-    public final void e(long timeUs, int flags, int size, int offset, z2.F_2 cryptoData) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, androidx.media3.extractor.TrackOutput.CryptoData cryptoData) {
         this.sampleCount++;
         if ((flags & 1) != 0) {
             this.keyframeCount++;
@@ -80,14 +80,14 @@ public final class TrackOutputStats implements z2.G_2 {
                 Log.w("VEYDIAG-LOG", "track " + this.trackId + " type " + this.trackType + " first samples:" + this.logBuilder);
             }
         }
-        this.delegate.e(timeUs, flags, size, offset, cryptoData);
+        this.delegate.sampleMetadata(timeUs, flags, size, offset, cryptoData);
         logStats();
     }
 
     @Override
-    public final int g(androidx.media3.common.DataReader input, int length, boolean allowEndOfInput) {
+    public final int sampleData(androidx.media3.common.DataReader input, int length, boolean allowEndOfInput) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-        int bytesRead = this.delegate.g(input, length, allowEndOfInput);
+        int bytesRead = this.delegate.sampleData(input, length, allowEndOfInput);
         // Results of zero or less are not counted.
         if (bytesRead > 0) {
             this.uncommittedBytes += (long) bytesRead;

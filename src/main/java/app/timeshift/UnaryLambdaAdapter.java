@@ -2,7 +2,7 @@ package app.timeshift;
 
 import app.bridge.CastUiKt;
 import app.compose.PrefetchController;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.movies.PageLoader;
 import app.ui.SwitchState;
 import kotlin.jvm.functions.Function1;

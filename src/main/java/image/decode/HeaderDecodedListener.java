@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.Size;
 import app.imaging.ImageRequest;
 import app.licensing.BuilderSetters;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.ui.compose.ScreenHelpers;
 import app.ui2.MediaUiUtils;
 import lang.DecoderRef;

@@ -4,16 +4,16 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import z2.B_2;
-import z2.n_2;
-import z2.o_2;
-import z2.q_2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
 
 /**
  * Wraps one image extractor and forwards each n_2 call to it, choosing the path by mode.
  */
-public final class ImageExtractorWrapper implements n_2 {
+public final class ImageExtractorWrapper implements Extractor {
     public final int mode;
-    public final n_2 delegate;
+    public final Extractor delegate;
 
     private final void reset() {
     }
@@ -22,7 +22,7 @@ public final class ImageExtractorWrapper implements n_2 {
     }
 
     @Override
-    public final void a() {
+    public final void release() {
         // Modes 0 and 1 skip a(); only other modes pass it to the delegate.
         switch (this.mode) {
             case 0: 
@@ -30,13 +30,13 @@ public final class ImageExtractorWrapper implements n_2 {
                 break;
             }
             default: {
-                this.delegate.a();
+                this.delegate.release();
             }
         }
     }
 
     @Override
-    public final void b(long position, long time) {
+    public final void seek(long position, long time) {
         switch (this.mode) {
             case 0: {
                 // In modes 0 and 1 the delegate is always a B_2, because only the two-argument
@@ -51,11 +51,11 @@ public final class ImageExtractorWrapper implements n_2 {
                 return;
             }
         }
-        this.delegate.b(position, time);
+        this.delegate.seek(position, time);
     }
 
     @Override
-    public final int c(o_2 input, B.a_2 seekPosition) throws IOException {
+    public final int read(ExtractorInput input, B.a_2 seekPosition) throws IOException {
         switch (this.mode) {
             case 0: {
                 B_2 extractor = (B_2)this.delegate;
@@ -70,7 +70,7 @@ public final class ImageExtractorWrapper implements n_2 {
     }
 
     @Override
-    public final boolean d(o_2 input) throws EOFException {
+    public final boolean sniff(ExtractorInput input) throws EOFException {
         switch (this.mode) {
             case 0: {
                 B_2 extractor = (B_2)this.delegate;
@@ -81,11 +81,11 @@ public final class ImageExtractorWrapper implements n_2 {
                 return extractor.d(input);
             }
         }
-        return this.delegate.d(input);
+        return this.delegate.sniff(input);
     }
 
     @Override
-    public final void g(q_2 output) {
+    public final void init(ExtractorOutput output) {
         switch (this.mode) {
             case 0: {
                 B_2 extractor = (B_2)this.delegate;
@@ -98,7 +98,7 @@ public final class ImageExtractorWrapper implements n_2 {
                 return;
             }
         }
-        this.delegate.g(output);
+        this.delegate.init(output);
     }
 
     /**

@@ -1,8 +1,7 @@
 package media.seek;
 
 import app.ui.compose.SearchUtils;
-import z2.SeekPoint;
-import z2.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * positions and timesUs are parallel arrays: an index found in one is read from the other. Both
@@ -44,7 +43,7 @@ public final class IndexSeekMap implements SeekMap {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long timeUs) {
+    public final androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long[] positions = this.positions;
         int index = SearchUtils.binarySearch(positions, timeUs, true);
         long position = positions[index];
@@ -52,10 +51,10 @@ public final class IndexSeekMap implements SeekMap {
         // On an exact or later hit, or at the last entry, both seek points are the same. Otherwise
         // the following entry becomes the second point.
         if (position >= timeUs || index == positions.length - 1) {
-            return new SeekPoints(seekPoint, seekPoint);
+            return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
         }
         int next = index + 1;
-        return new SeekPoints(seekPoint, new SeekPoint(positions[next], this.timesUs[next]));
+        return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, new SeekPoint(positions[next], this.timesUs[next]));
     }
 
     @Override

@@ -1,11 +1,10 @@
 package media.seek;
 
-import z2.SeekSource;
 
 /**
  * Adds a byte-position-to-time lookup, duration and bitrate to a seek source.
  */
-public interface SeekMap extends SeekSource {
+public interface SeekMap extends androidx.media3.extractor.SeekMap {
     long getTimeUs(long position);
 
     long getDurationUs();

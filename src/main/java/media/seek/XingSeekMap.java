@@ -1,8 +1,7 @@
 package media.seek;
 
 import app.ui.compose.SearchUtils;
-import z2.SeekPoint;
-import z2.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * The 100-entry table maps each percent of dataSize to a byte fraction scaled to 256 of
@@ -70,11 +69,11 @@ public final class XingSeekMap implements SeekMap {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long timeUs) {
+    public final androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
         if (!isSeekable()) {
             // Without a table, the single point pairs 0 with the first byte after the header.
             SeekPoint seekPoint = new SeekPoint(0L, this.dataStart + this.headerSize);
-            return new SeekPoints(seekPoint, seekPoint);
+            return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
         }
         // The requested time is held to the range 0 to dataSize before the percentage is taken.
         long clamped = SearchUtils.clamp(timeUs, 0L, this.dataSize);
@@ -96,7 +95,7 @@ public final class XingSeekMap implements SeekMap {
         // The byte offset is held between headerSize and dataLength - 1, so a seek never lands in
         // the header or past the last byte.
         SeekPoint seekPoint = new SeekPoint(clamped, this.dataStart + SearchUtils.clamp(Math.round((fraction / 256.0d) * this.dataLength), this.headerSize, this.dataLength - 1));
-        return new SeekPoints(seekPoint, seekPoint);
+        return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

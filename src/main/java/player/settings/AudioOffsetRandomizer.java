@@ -34,8 +34,8 @@ public final class AudioOffsetRandomizer extends kotlin.coroutines.jvm.internal.
         kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;
         // Because the per-channel entries are dropped right after this, getChannelAudioOffset
         // returns this value for every channel.
-        mutablePreferences.e(PlayerPreferenceKeys.AUDIO_OFFSET_MS, new Long(C3.a_2.x(this.offset, longRange)));
-        mutablePreferences.d(PlayerPreferenceKeys.CHANNEL_AUDIO_OFFSETS);
+        mutablePreferences.set(PlayerPreferenceKeys.AUDIO_OFFSET_MS, new Long(kotlin.ranges.RangesKt.coerceIn(this.offset, longRange)));
+        mutablePreferences.remove(PlayerPreferenceKeys.CHANNEL_AUDIO_OFFSETS);
         return kotlin.Unit.INSTANCE;
     }
 }

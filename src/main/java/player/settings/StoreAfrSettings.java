@@ -28,14 +28,14 @@ public final class StoreAfrSettings extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
-        mutablePreferences.e(PlayerPreferenceKeys.AFR_ENABLED_LIVE, this.afrSettings.enabledLive);
-        mutablePreferences.e(PlayerPreferenceKeys.AFR_ENABLED_VOD, this.afrSettings.enabledVod);
-        mutablePreferences.e(PlayerPreferenceKeys.AFR_SWITCH_REFRESH_RATE, this.afrSettings.switchRefreshRate);
-        mutablePreferences.e(PlayerPreferenceKeys.AFR_ONLY_5060, this.afrSettings.only5060);
-        mutablePreferences.e(PlayerPreferenceKeys.AFR_SWITCH_RESOLUTION, this.afrSettings.switchResolution);
+        mutablePreferences.set(PlayerPreferenceKeys.AFR_ENABLED_LIVE, this.afrSettings.enabledLive);
+        mutablePreferences.set(PlayerPreferenceKeys.AFR_ENABLED_VOD, this.afrSettings.enabledVod);
+        mutablePreferences.set(PlayerPreferenceKeys.AFR_SWITCH_REFRESH_RATE, this.afrSettings.switchRefreshRate);
+        mutablePreferences.set(PlayerPreferenceKeys.AFR_ONLY_5060, this.afrSettings.only5060);
+        mutablePreferences.set(PlayerPreferenceKeys.AFR_SWITCH_RESOLUTION, this.afrSettings.switchResolution);
         // delaySeconds is passed with the bounds 0 and 10, and every value in defaultAfrOptions
         // lies inside them. It is boxed as an Integer for the preference value.
-        mutablePreferences.e(PlayerPreferenceKeys.AFR_DELAY_SECONDS, new Integer(C3.a_2.u(this.afrSettings.delaySeconds, 0, 10)));
+        mutablePreferences.set(PlayerPreferenceKeys.AFR_DELAY_SECONDS, new Integer(kotlin.ranges.RangesKt.coerceIn(this.afrSettings.delaySeconds, 0, 10)));
         return kotlin.Unit.INSTANCE;
     }
 }

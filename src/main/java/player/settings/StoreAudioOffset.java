@@ -30,7 +30,7 @@ public final class StoreAudioOffset extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;
-        mutablePreferences.e(PlayerPreferenceKeys.AUDIO_OFFSET_MS, new Long(C3.a_2.x(this.offset, longRange)));
+        mutablePreferences.set(PlayerPreferenceKeys.AUDIO_OFFSET_MS, new Long(kotlin.ranges.RangesKt.coerceIn(this.offset, longRange)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,13 +35,13 @@ public final class StoreChannelAudioOffset extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         androidx.datastore.preferences.core.Preferences.Key key = PlayerPreferenceKeys.CHANNEL_AUDIO_OFFSETS;
-        LinkedHashMap mutableMap = kotlin.collections.MapsKt.toMutableMap(PreferenceMaps.getMap(mutablePreferences, key));
+        LinkedHashMap mutableMap = new LinkedHashMap(PreferenceMaps.getMap(mutablePreferences, key));
         kotlin.ranges.LongRange longRange = PlayerSettings.audioOffsetRange;
         // offset must be non-null because it is unboxed. Unlike StoreChannelDisplayMode, there is
         // no null branch that removes the entry.
         Long offset = this.offset;
         // Saved as decimal text after passing through audioOffsetRange, so 150 becomes "150".
-        mutableMap.put(this.channelId, String.valueOf(C3.a_2.x(offset.longValue(), longRange)));
+        mutableMap.put(this.channelId, String.valueOf(kotlin.ranges.RangesKt.coerceIn(offset.longValue(), longRange)));
         PreferenceMaps.setMap(mutablePreferences, key, mutableMap);
         return kotlin.Unit.INSTANCE;
     }

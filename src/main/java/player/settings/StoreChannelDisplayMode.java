@@ -34,7 +34,7 @@ public final class StoreChannelDisplayMode extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         androidx.datastore.preferences.core.Preferences.Key key = PlayerPreferenceKeys.CHANNEL_DISPLAY_MODES;
-        LinkedHashMap mutableMap = kotlin.collections.MapsKt.toMutableMap(PreferenceMaps.getMap(mutablePreferences, key));
+        LinkedHashMap mutableMap = new LinkedHashMap(PreferenceMaps.getMap(mutablePreferences, key));
         DisplayMode displayMode = this.displayMode;
         String channelId = this.channelId;
         // A null mode removes the entry, so getChannelDisplayMode falls back to the global

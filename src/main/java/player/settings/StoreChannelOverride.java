@@ -36,7 +36,7 @@ public final class StoreChannelOverride extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         androidx.datastore.preferences.core.Preferences.Key key = PlayerPreferenceKeys.CHANNEL_OVERRIDES;
-        LinkedHashMap mutableMap = kotlin.collections.MapsKt.toMutableMap(PreferenceMaps.getMap(mutablePreferences, key));
+        LinkedHashMap mutableMap = new LinkedHashMap(PreferenceMaps.getMap(mutablePreferences, key));
         ChannelOverride channelOverride = this.override;
         AudioDecoder audioDecoder = channelOverride.audioDecoder;
         Boolean externalPlayer = channelOverride.externalPlayer;

@@ -31,8 +31,8 @@ public final class StoreDisplayMode extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         // Stored by enum name, so renaming a DisplayMode constant changes the stored text.
-        mutablePreferences.e(PlayerPreferenceKeys.DISPLAY_MODE, this.displayMode.name());
-        mutablePreferences.d(PlayerPreferenceKeys.CHANNEL_DISPLAY_MODES);
+        mutablePreferences.set(PlayerPreferenceKeys.DISPLAY_MODE, this.displayMode.name());
+        mutablePreferences.remove(PlayerPreferenceKeys.CHANNEL_DISPLAY_MODES);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class StoreDisplayModeSetting extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).e(PlayerPreferenceKeys.DISPLAY_MODE, this.displayMode.name());
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set(PlayerPreferenceKeys.DISPLAY_MODE, this.displayMode.name());
         return kotlin.Unit.INSTANCE;
     }
 }

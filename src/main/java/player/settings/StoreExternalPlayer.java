@@ -28,7 +28,7 @@ public final class StoreExternalPlayer extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).e(PlayerPreferenceKeys.EXTERNAL_PLAYER, this.externalPlayer.name());
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set(PlayerPreferenceKeys.EXTERNAL_PLAYER, this.externalPlayer.name());
         return kotlin.Unit.INSTANCE;
     }
 }

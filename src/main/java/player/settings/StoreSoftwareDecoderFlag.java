@@ -28,7 +28,7 @@ public final class StoreSoftwareDecoderFlag extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).e(PlayerPreferenceKeys.SOFTWARE_VIDEO_DECODER, this.enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set(PlayerPreferenceKeys.SOFTWARE_VIDEO_DECODER, this.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class StoreSubtitlesByDefault extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).e(PlayerPreferenceKeys.SUBTITLES_BY_DEFAULT, this.enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set(PlayerPreferenceKeys.SUBTITLES_BY_DEFAULT, this.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

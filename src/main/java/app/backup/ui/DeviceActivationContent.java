@@ -203,7 +203,7 @@ public final class DeviceActivationContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -217,7 +217,7 @@ public final class DeviceActivationContent implements Function3 {
                     // from the composition local on every composition.
                     boolean isTv = ((DeviceProfile) composer3.consume(DeviceLocals.profileLocal)).layout.isTv();
                     // Side-by-side layout from 720 dp, on TVs already from 480 dp
-                    boolean wide = !(Float.compare(BoxWithConstraints.d(), 720) < 0 && (!isTv || Float.compare(BoxWithConstraints.d(), 480) < 0));
+                    boolean wide = !(Float.compare(forward.ComposeLayout.getMaxWidth(BoxWithConstraints), 720) < 0 && (!isTv || Float.compare(forward.ComposeLayout.getMaxWidth(BoxWithConstraints), 480) < 0));
                     // Both content lambdas are built before branching. The row invokes them
                     // directly, and the list receives them through ActionHandler.
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-116271438, true, new StatusContent((DeviceStatusViewModel) this.callback, (FocusRequester) this.model, this.enabledState, 13), composer3, 0);

@@ -47,12 +47,12 @@ import options.EntryType;
 import options.OptionRow;
 import options.OptionsSingletons;
 import options.OptionsViewModel;
-import parental.AcceptedOutcome;
+import app.parental.Matched;
 import app.parental.Channel;
 import app.parental.ItemChecker;
 import app.parental.ItemKind;
 import app.parental.ParentalGateHolder;
-import parental.UnlockOutcome;
+import app.parental.PinResult;
 import permissions.PermissionRequestLauncher;
 import app.playback.GroupEntry;
 import playback.GuideSingletons;
@@ -259,8 +259,8 @@ public final class ScreenActions implements Function1 {
                     String pin = (String) it;
                     // Only AcceptedOutcome clears the pending request and runs extra. Every
                     // outcome, accepted or not, is passed to callback.
-                    UnlockOutcome unlockOutcome = ((ItemChecker) this.subject).unlockForContent(pin, (ItemKind) this.state);
-                    if (unlockOutcome.equals(AcceptedOutcome.INSTANCE)) {
+                    PinResult unlockOutcome = ((ItemChecker) this.subject).unlockForContent(pin, (ItemKind) this.state);
+                    if (unlockOutcome.equals(Matched.INSTANCE)) {
                         ((ParentalGateHolder) this.holder).pendingRequest.setValue(null);
                         ((Function0) this.extra).invoke();
                     }

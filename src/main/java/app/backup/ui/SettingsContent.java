@@ -7,7 +7,7 @@ import app.backup.pin.PinAttemptTracker;
 import app.cast.CastDevice;
 import app.cast.CastSessionUi;
 import app.channel.actions.ChannelActionsKt;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.icons.Checks;
 import app.items.ItemContents;
 import app.licensing.device.LicenseState;

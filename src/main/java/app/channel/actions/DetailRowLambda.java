@@ -6,7 +6,7 @@ import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.PlaylistEntity;
 import app.playlist.AssignStateAction;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.ui.BackupDialogs;
 
 import java.util.List;

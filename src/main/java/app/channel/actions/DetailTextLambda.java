@@ -2,7 +2,7 @@ package app.channel.actions;
 
 import app.db.query.ChannelGroupEntity;
 import app.media.ui.MediaUiUtils;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import app.theme.palette.PaletteProvider;
 import app.ui.support.ComposeHelpers;
 import androidx.compose.material3.TextKt;

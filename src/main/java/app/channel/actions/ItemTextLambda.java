@@ -1,7 +1,7 @@
 package app.channel.actions;
 
 import app.db.query.CustomGroupRow;
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;

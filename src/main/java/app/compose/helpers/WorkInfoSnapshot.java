@@ -1,13 +1,13 @@
 package app.compose.helpers;
 
-import E3.C_2;
+import androidx.work.WorkRequest;
 
 import N3.n_2;
 
 import java.util.Set;
 import java.util.UUID;
 
-public final class WorkInfoSnapshot extends C_2 {
+public final class WorkInfoSnapshot extends WorkRequest {
     /**
      * Passes all three arguments to the parent constructor unchanged and adds nothing.
      */

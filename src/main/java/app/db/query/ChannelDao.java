@@ -85,4 +85,67 @@ public final class ChannelDao {
     public final kotlinx.coroutines.flow.Flow observeGroups() {
         return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"channels", "channel_groups", "playlists"}, new ChannelQueryTask(this, androidx.room.RoomSQLiteQuery.acquire("SELECT g.*, p.name AS playlistName,\n            (SELECT COUNT(*) FROM channels c WHERE c.groupId = g.id AND c.hidden = 0) AS channelCount\n        FROM channel_groups g JOIN playlists p ON p.id = g.playlistId\n        WHERE g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, g.sortIndex", 0), 0));
     }
+
+    /**
+     * Written for the build (the sync's channel writes): stages one batch of parsed channels of a
+     * playlist into staging_channels.
+     */
+    public final void insertStaged(java.util.List batch) {
+        this.database.runInTransaction(() -> this.insertStatement.insert(batch));
+    }
+
+    /** Written for the build: drops the staged rows of a playlist. */
+    public final void clearStaging(long playlistId) {
+        this.database.runInTransaction(() -> Statements.run(this.groupStatementO, playlistId));
+    }
+
+    /**
+     * Written for the build: replaces a playlist's groups and channels by the staged ones in one
+     * transaction. The groups get the sync's order and then the user's names, visibility and order
+     * from group_prefs; the channels are copied from staging_channels with channel_prefs applied
+     * (statement 1); channel_added keeps the first time each channel was seen. Returns the number
+     * of channels now stored.
+     */
+    public final int replaceChannels(long playlistId, java.util.List groupNames, long now) {
+        return this.database.runInTransaction(() -> {
+            Statements.run(this.channelStatementE, playlistId);
+            Statements.run(this.channelStatementF, playlistId);
+            java.util.ArrayList groups = new java.util.ArrayList();
+            int index = 0;
+            for (Object name : groupNames) {
+                groups.add(new ChannelGroupEntity(0L, playlistId, (String) name, index++, (String) name, false));
+            }
+            this.insertAdapter.insert(groups);
+            androidx.room.RoomSQLiteQuery prefs = androidx.room.RoomSQLiteQuery.acquire("SELECT groupName, customName, hidden, position FROM group_prefs WHERE playlistId = ?", 1);
+            prefs.bindLong(1, playlistId);
+            android.database.Cursor cursor = androidx.room.util.DBUtil.query(this.database, prefs, false, null);
+            ChannelDbStatement rename = new ChannelDbStatement(this.database, 14);
+            ChannelDbStatement reorder = new ChannelDbStatement(this.database, 30);
+            try {
+                while (cursor.moveToNext()) {
+                    String group = cursor.getString(0);
+                    Statements.run(rename, cursor.isNull(1) ? null : cursor.getString(1), cursor.getInt(2) != 0, playlistId, group);
+                    if (!cursor.isNull(3)) {
+                        Statements.run(reorder, cursor.getInt(3), playlistId, group);
+                    }
+                }
+            } finally {
+                cursor.close();
+                prefs.release();
+            }
+            Statements.run(this.groupQueryL, playlistId);
+            Statements.run(this.groupQueryM, now, playlistId);
+            Statements.run(this.groupStatementP, playlistId);
+            Statements.run(this.groupStatementO, playlistId);
+            androidx.room.RoomSQLiteQuery count = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM channels WHERE playlistId = ?", 1);
+            count.bindLong(1, playlistId);
+            android.database.Cursor counted = androidx.room.util.DBUtil.query(this.database, count, false, null);
+            try {
+                return counted.moveToFirst() ? counted.getInt(0) : 0;
+            } finally {
+                counted.close();
+                count.release();
+            }
+        });
+    }
 }

@@ -132,6 +132,10 @@ public final class ChannelDbStatement extends SharedSQLiteStatement {
             case 28 -> {
                 return "DELETE FROM epg_overrides WHERE playlistId = ? AND channelKey = ?";
             }
+            case 30 -> {
+                // Written for the build: a group's position from group_prefs after a sync.
+                return "UPDATE channel_groups SET sortIndex = ? WHERE playlistId = ? AND sourceName = ?";
+            }
             default -> {
                 return "DELETE FROM my_list WHERE playlistId = ? AND kind = ? AND itemKey = ?";
             }

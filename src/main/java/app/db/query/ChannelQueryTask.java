@@ -3,7 +3,7 @@ package app.db.query;
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
-import app.remote.DbUtil;
+
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -1742,7 +1742,7 @@ public final class ChannelQueryTask implements Callable<Object> {
                         // The GroupEntity arguments are id, playlistId, name, sortIndex,
                         // sourceName, hidden. The two longs next to each other would compile if
                         // swapped.
-                        list0.add(new GroupRow(new GroupEntity(id, playlistId, name, sortIndex, sourceName, hidden), playlistName, channelCount));
+                        list0.add(new GroupRow(new ChannelGroupEntity(id, playlistId, name, sortIndex, sourceName, hidden), playlistName, channelCount));
                     }
                     return list0;
                 } finally {

@@ -50,7 +50,7 @@ public final class CredentialMigration extends Migration {
                         values.put("url", sealer.seal(url));
                         String username = cursor.isNull(3) ? null : cursor.getString(3);
                         // A null username stays null instead of being sealed.
-                        values.put("username", username == null ? null : sealer.seal(username));
+                        values.put("username", username == null ? (String) null : sealer.seal(username));
                         // Conflict algorithm 0 is SQLite's default: no OR clause is added to the
                         // update.
                         db.update("playlists", 0, values, "id = ?", new Long[]{id});

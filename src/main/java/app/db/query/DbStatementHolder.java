@@ -76,7 +76,7 @@ public final class DbStatementHolder {
       this.cached = new PlaylistSqlStatements(database, 11);
    }
 
-   public DbStatementHolder(m2.n_2 info, MediaFormat mediaFormat, androidx.media3.common.Format format, Surface surface, MediaCrypto crypto, BridgeCallback callback) {
+   public DbStatementHolder(androidx.media3.exoplayer.mediacodec.MediaCodecInfo info, MediaFormat mediaFormat, androidx.media3.common.Format format, Surface surface, MediaCrypto crypto, BridgeCallback callback) {
       super();
       this.kind = 3;
       this.owner = info;
@@ -161,25 +161,25 @@ public final class DbStatementHolder {
     * nextGroupIndex stays -1 when state.J() is true or the timeline is empty.
     */
    public static player.media.C_2 findCurrentPeriod(androidx.media3.exoplayer.ExoPlayer state, f6.I_2 queue, player.media.C_2 fallback, androidx.media3.common.Timeline.Period period) {
-      androidx.media3.common.Timeline timeline = state.A();
-      int index = state.x();
+      androidx.media3.common.Timeline timeline = state.getCurrentTimeline();
+      int index = state.getCurrentPeriodIndex();
       Object uid;
       if (timeline.isEmpty()) {
          uid = null;
       } else {
-         uid = timeline.l(index);
+         uid = timeline.getUidOfPeriod(index);
       }
 
-      int nextGroupIndex = !state.J() && !timeline.isEmpty() ? timeline.f(index, period, false).b(androidx.media3.common.util.Util.msToUs(state.y()) - period.e) : -1;
+      int nextGroupIndex = !state.isPlayingAd() && !timeline.isEmpty() ? timeline.getPeriod(index, period, false).getAdGroupIndexAfterPositionUs(androidx.media3.common.util.Util.msToUs(state.getCurrentPosition()) - period.positionInWindowUs) : -1;
 
       for (int position = 0; position < queue.size(); position++) {
          player.media.C_2 candidate = (player.media.C_2)queue.get(position);
-         if (isMatchingPeriod(candidate, uid, state.J(), state.u(), state.v(), nextGroupIndex)) {
+         if (isMatchingPeriod(candidate, uid, state.isPlayingAd(), state.getCurrentAdGroupIndex(), state.getCurrentAdIndexInAdGroup(), nextGroupIndex)) {
             return candidate;
          }
       }
 
-      if (queue.isEmpty() && fallback != null && isMatchingPeriod(fallback, uid, state.J(), state.u(), state.v(), nextGroupIndex)) {
+      if (queue.isEmpty() && fallback != null && isMatchingPeriod(fallback, uid, state.isPlayingAd(), state.getCurrentAdGroupIndex(), state.getCurrentAdIndexInAdGroup(), nextGroupIndex)) {
          return fallback;
       }
 

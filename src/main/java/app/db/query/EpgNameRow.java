@@ -1,6 +1,6 @@
 package app.db.query;
 
-import S.m_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +45,6 @@ public final class EpgNameRow {
         StringBuilder sb = new StringBuilder("EpgNameRow(xmltvId=");
         sb.append(this.xmltvId);
         sb.append(", displayName=");
-        return m_2.m(sb, this.displayName, ")");
+        return sb.append(this.displayName).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.db.query;
 
 import B.u_2;
-import S.m_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,6 +56,6 @@ public final class EpgOverrideEntity {
         sb.append(", channelKey=");
         sb.append(this.channelKey);
         sb.append(", epgId=");
-        return m_2.m(sb, this.epgId, ")");
+        return sb.append(this.epgId).append(")").toString();
     }
 }

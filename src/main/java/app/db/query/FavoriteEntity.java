@@ -1,7 +1,7 @@
 package app.db.query;
 
 import B.u_2;
-import S.m_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,6 +58,6 @@ public final class FavoriteEntity {
         sb.append(", channelKey=");
         sb.append(this.channelKey);
         sb.append(", addedAt=");
-        return m_2.h(this.addedAt, ")", sb);
+        return sb.append(this.addedAt).append(")").toString();
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  * with a different count is a different row.
  */
 public final class GroupRow {
-    public final ChannelGroup group;
+    public final ChannelGroupEntity group;
     public final String playlistName;
     public final int channelCount;
 
     /**
      * Only playlistName is checked for null here; hashCode also dereferences group.
      */
-    public GroupRow(ChannelGroup group, String playlistName, int channelCount) {
+    public GroupRow(ChannelGroupEntity group, String playlistName, int channelCount) {
         Intrinsics.checkNotNullParameter(playlistName, "playlistName");
         this.group = group;
         this.playlistName = playlistName;

@@ -20,7 +20,7 @@ public final class MyListBatchTask implements Callable {
 
     @Override
     public final Object call() {
-        kotlin.collections.builders.ListBuilder ids;
+        java.util.List ids;
         switch (this.kind) {
             case 0:
                 ChannelDao dao = this.owner;
@@ -31,7 +31,7 @@ public final class MyListBatchTask implements Callable {
                     Iterable iterable = this.items;
                     androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.acquire();
                     try {
-                        kotlin.collections.builders.ListBuilder arrayList = kotlin.collections.CollectionsKt.createListBuilder();
+                        java.util.List arrayList = kotlin.collections.CollectionsKt.createListBuilder();
                         for (Object item : iterable) {
                             insertAdapter.bind(statement, item);
                             arrayList.add(Long.valueOf(statement.executeInsert()));

@@ -60,6 +60,6 @@ public final class MyListEntity {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", addedAt=");
-        return S.m_2.h(this.addedAt, ")", sb);
+        return sb.append(this.addedAt).append(")").toString();
     }
 }

@@ -110,7 +110,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
     @Override
     public int a(long timeUs) {
         long[] keyTimesUs = (long[]) this.data;
-        int index = androidx.media3.common.util.Util.b(keyTimesUs, timeUs, false);
+        int index = androidx.media3.common.util.Util.binarySearchCeil(keyTimesUs, timeUs, true, false);
         return index < keyTimesUs.length ? index : -1;
     }
 
@@ -228,8 +228,8 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
      * Returns -1 until selectExtractor has set an input.
      */
     public long getBytesRead() {
-        z2.k_2 extractorInput = (z2.k_2) this.data;
-        return extractorInput != null ? extractorInput.p : -1;
+        androidx.media3.extractor.DefaultExtractorInput extractorInput = (androidx.media3.extractor.DefaultExtractorInput) this.data;
+        return extractorInput != null ? extractorInput.getPosition() : -1;
     }
 
     /**
@@ -413,13 +413,13 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
      * nothing is sniffed.
      */
     public void selectExtractor(androidx.media3.datasource.DataSource dataReader, Uri uri, Map responseHeaders, long position, long length, player.media.W_2 extractorOutput) throws UnsupportedEncodingException, NoSuchAlgorithmException, r2.m0_2 {
-        z2.k_2 extractorInput = new z2.k_2(dataReader, position, length);
+        androidx.media3.extractor.DefaultExtractorInput extractorInput = new androidx.media3.extractor.DefaultExtractorInput(dataReader, position, length);
         this.data = extractorInput;
-        if (((z2.n_2) this.attributes) != null) {
+        if (((androidx.media3.extractor.Extractor) this.attributes) != null) {
             return;
         }
-        z2.r_2 extractorsFactory = (z2.r_2) this.backendName;
-        z2.n_2[] extractors = extractorsFactory.j(uri, responseHeaders);
+        androidx.media3.extractor.ExtractorsFactory extractorsFactory = (androidx.media3.extractor.ExtractorsFactory) this.backendName;
+        androidx.media3.extractor.Extractor[] extractors = extractorsFactory.createExtractors(uri, responseHeaders);
         int count = extractors.length;
         f6.G_2 emptyIterator = f6.I_2.n;
         f6.r_2.d("expectedSize", count);
@@ -431,16 +431,16 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
             int i = 0;
             while (true) {
                 if (i < length2) {
-                    z2.n_2 extractor = extractors[i];
+                    androidx.media3.extractor.Extractor extractor = extractors[i];
                     boolean z = true;
                     try {
-                        if (!extractor.d(extractorInput)) {
-                            sniffFailures.c(extractor.f());
+                        if (!extractor.sniff(extractorInput)) {
+                            sniffFailures.c(extractor.getSniffFailureDetails());
                         } else {
                             this.attributes = extractor;
                             // r is reset to 0 after every sniff attempt, whether it accepted,
                             // rejected or threw.
-                            extractorInput.r = 0;
+                            extractorInput.resetPeekPosition();
                             break;
                         }
                     } catch (EOFException unused) {
@@ -448,18 +448,18 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                     } catch (Throwable th) {
                         // A failed sniff must leave the input at position, so the next candidate
                         // sees the same bytes.
-                        if (((z2.n_2) this.attributes) == null && extractorInput.p != position) {
+                        if (((androidx.media3.extractor.Extractor) this.attributes) == null && extractorInput.getPosition() != position) {
                             z = false;
                         }
                         D7.m_2.H(z);
-                        extractorInput.r = 0;
+                        extractorInput.resetPeekPosition();
                         throw th;
                     }
-                    if (((z2.n_2) this.attributes) == null && extractorInput.p != position) {
+                    if (((androidx.media3.extractor.Extractor) this.attributes) == null && extractorInput.getPosition() != position) {
                         z = false;
                     }
                     D7.m_2.H(z);
-                    extractorInput.r = 0;
+                    extractorInput.resetPeekPosition();
                     i++;
                 } else {
                     break;
@@ -467,7 +467,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
             }
             // Throws only when every candidate declined. The message lists all of them, and each
             // rejection collected above is attached.
-            if (((z2.n_2) this.attributes) == null) {
+            if (((androidx.media3.extractor.Extractor) this.attributes) == null) {
                 D1.s_2 joiner = new D1.s_2(", ", 3);
                 String e = joiner.e(f6.r_2.u(f6.I_2.t(extractors), new e2.i_2(25)));
                 String message = "None of the available extractors (" + e + ") could read the stream.";
@@ -476,7 +476,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                 throw new r2.m0_2(message, failures);
             }
         }
-        ((z2.n_2) this.attributes).g(extractorOutput);
+        ((androidx.media3.extractor.Extractor) this.attributes).g(extractorOutput);
     }
 
     /**

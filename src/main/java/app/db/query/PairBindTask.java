@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * construction.
  */
 public final class PairBindTask implements Callable {
-    // 0 runs against a ChannelDao, any other value against a PlaylistStatementDao
+    // 0 runs against a ChannelDao, any other value against a ProgramHistoryDao
     public final int variant;
     public final Object target;
     public final long first;
@@ -48,11 +48,11 @@ public final class PairBindTask implements Callable {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                PlaylistStatementDao statementDao = (PlaylistStatementDao) this.target;
+                ProgramHistoryDao statementDao = (ProgramHistoryDao) this.target;
                 // Both casts require the dao's fields to hold AppDatabase_Impl and
                 // PlaylistSqlStatements at runtime. Any other type throws here.
                 androidx.room.RoomDatabase roomDatabase = (AppDatabase_Impl) statementDao.database;
-                androidx.room.SharedSQLiteStatement statement = (PlaylistSqlStatements) statementDao.statement;
+                androidx.room.SharedSQLiteStatement statement = statementDao.updateWatchedUntil;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
                 acquire.bindLong(1, this.first);
                 acquire.bindLong(2, this.second);

@@ -94,4 +94,24 @@ public final class PlaylistDao_Impl implements ChannelLookup {
         ProgramWriteTask callable = new ProgramWriteTask(this, firstIndex, secondIndex, firstId, 1);
         return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
+
+    /** Written for the build (the sync's playlist writes): the Xtream account state. */
+    public final void updateAccount(long playlistId, String accountStatus, Integer maxConnections, Integer activeConnections, String serverTimezone, Long expiresAt) {
+        database.runInTransaction(() -> Statements.run(thirdStatement, accountStatus, maxConnections, activeConnections, serverTimezone, expiresAt, playlistId));
+    }
+
+    /** Written for the build: the outcome of a sync (error text null on success). */
+    public final void updateSyncResult(long playlistId, long lastSyncAt, String lastSyncError, Long expiresAt) {
+        database.runInTransaction(() -> Statements.run(defaultStatement, lastSyncAt, lastSyncError, expiresAt, playlistId));
+    }
+
+    /** Written for the build: the channel counts of the last sync. */
+    public final void updateChannelCounts(long playlistId, int channelCount, int skippedCount) {
+        database.runInTransaction(() -> Statements.run(fourthStatement, channelCount, skippedCount, playlistId));
+    }
+
+    /** Written for the build: the movie and series counts of the last sync. */
+    public final void updateVodCounts(long playlistId, int movieCount, int seriesCount) {
+        database.runInTransaction(() -> Statements.run(fifthStatement, movieCount, seriesCount, playlistId));
+    }
 }

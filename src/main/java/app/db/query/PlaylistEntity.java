@@ -410,7 +410,7 @@ public final class PlaylistEntity {
         this(0L, name, type, url, (mask & 0x10) != 0 ? null : username, (mask & 0x20) != 0 ? null : passwordEnc,
                 userAgent, (mask & 0x80) != 0 ? "ts" : outputFormat, sortIndex, null, null, null,
                 System.currentTimeMillis(), referrer, false, 12, null, null, null, null, 0, 0, 0, 0, null, 0, 0, true,
-                ProfileStore.defaultProfileId, true, true, false, 0, null, null, 2, 24, true, true,
+                ProfileStore.activeProfileId, true, true, false, 0, null, null, 2, 24, true, true,
                 "playlist,epg,folder", null);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one database read, chosen by queryId, against dao.__db and maps the rows to entities. The
+ * Runs one database read, chosen by queryId, against dao.database and maps the rows to entities. The
  * result type depends on the id, so callers must cast. Ids 0–2 give List<VodCategoryRow>. Ids 3–8
  * and 10 give List<MovieEntity>; 9 and 11 give a MovieEntity or null. Ids 12–14 give
  * List<ItemCategory>. Ids 15, 16 and 19–22 give List<SeriesEntity>; 17 and 18 give
@@ -52,7 +52,7 @@ public final class QueryCallable implements Callable<Object> {
   private Object findVodItem() {
     // The cursor opened here is closed by the finally block below on every exit path, including an
     // exception while mapping.
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       // Column positions are looked up by name once, before any row is read, so the SELECT may
       // list these columns in any order.
@@ -143,7 +143,7 @@ public final class QueryCallable implements Callable<Object> {
    * empty list, never null. query.f() runs on exit.
    */
   private Object listVodItems() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -220,7 +220,7 @@ public final class QueryCallable implements Callable<Object> {
    * first row and calls query.f() on exit.
    */
   private Object findVodItemAlt() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -295,7 +295,7 @@ public final class QueryCallable implements Callable<Object> {
    * because nothing here checks column names. query.f() runs on exit.
    */
   private Object listColumnTriples() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       // An empty result gives an empty list, never null.
       final List<ItemCategory> _result = new ArrayList<ItemCategory>(_cursor.getCount());
@@ -321,7 +321,7 @@ public final class QueryCallable implements Callable<Object> {
    * Same positional mapping as listColumnTriples, used for id 14. It also calls query.f() on exit.
    */
   private Object listColumnTriplesAlt() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final List<ItemCategory> _result = new ArrayList<ItemCategory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -347,7 +347,7 @@ public final class QueryCallable implements Callable<Object> {
    * block only closes the cursor, so query.f() for this id runs in finalize().
    */
   private Object listSeriesItems() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -436,7 +436,7 @@ public final class QueryCallable implements Callable<Object> {
    * Same mapping as listSeriesItems, used for id 16. It also leaves query.f() to finalize().
    */
   private Object listSeriesItemsUnreleased() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -520,7 +520,7 @@ public final class QueryCallable implements Callable<Object> {
    * string. query.f() is left to finalize().
    */
   private Object listCategories() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -541,7 +541,7 @@ public final class QueryCallable implements Callable<Object> {
         _tmp = _cursor.getString(_cursorIndexOfKind);
         // The text in "kind" goes through the dao's converter. How an unknown or null string is
         // handled is decided there, not in this class.
-        _tmpKind = VodDaoImpl.__VodKind_stringToVodKind(dao, _tmp);
+        _tmpKind = VodDaoImpl.kindFromString(dao, _tmp);
         final String _tmpCategoryKey;
         _tmpCategoryKey = _cursor.getString(_cursorIndexOfCategoryKey);
         final String _tmpName;
@@ -567,7 +567,7 @@ public final class QueryCallable implements Callable<Object> {
    * Same mapping as listCategories, used for id 18. query.f() is likewise left to finalize().
    */
   private Object listCategoriesUnreleased() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -586,7 +586,7 @@ public final class QueryCallable implements Callable<Object> {
         final VodKind _tmpKind;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfKind);
-        _tmpKind = VodDaoImpl.__VodKind_stringToVodKind(dao, _tmp);
+        _tmpKind = VodDaoImpl.kindFromString(dao, _tmp);
         final String _tmpCategoryKey;
         _tmpCategoryKey = _cursor.getString(_cursorIndexOfCategoryKey);
         final String _tmpName;
@@ -611,7 +611,7 @@ public final class QueryCallable implements Callable<Object> {
    * the cursor is closed.
    */
   private Object listSeriesItemsReleased() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -695,7 +695,7 @@ public final class QueryCallable implements Callable<Object> {
    * Same as listSeriesItemsReleased, reached through id 20.
    */
   private Object listSeriesItemsReleasedAlt() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -779,7 +779,7 @@ public final class QueryCallable implements Callable<Object> {
    * Same as listSeriesItemsReleased, reached through id 21. query.f() runs once per call.
    */
   private Object listSeriesItemsReleasedOnce() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -864,7 +864,7 @@ public final class QueryCallable implements Callable<Object> {
    * per call, as in the others.
    */
   private Object listSeriesItemsReleasedTwice() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -949,7 +949,7 @@ public final class QueryCallable implements Callable<Object> {
    * rows are dropped. query.f() runs on exit.
    */
   private Object findSeriesItem() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1033,7 +1033,7 @@ public final class QueryCallable implements Callable<Object> {
    * Same as findSeriesItem, reached through id 24.
    */
   private Object findSeriesItemAlt() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1118,7 +1118,7 @@ public final class QueryCallable implements Callable<Object> {
    * query.f() runs on exit.
    */
   private Object listEpisodes() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1187,7 +1187,7 @@ public final class QueryCallable implements Callable<Object> {
    * runs in finalize().
    */
   private Object listEpisodesUnreleased() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1251,7 +1251,7 @@ public final class QueryCallable implements Callable<Object> {
    * exit.
    */
   private Object findEpisode() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1323,7 +1323,7 @@ public final class QueryCallable implements Callable<Object> {
       // differ only in that id 1 calls query.f() on exit, while ids 0 and 2 leave it to
       // finalize().
       case 0: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1346,7 +1346,7 @@ public final class QueryCallable implements Callable<Object> {
             final VodKind _tmpKind;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfKind);
-            _tmpKind = VodDaoImpl.__VodKind_stringToVodKind(dao, _tmp);
+            _tmpKind = VodDaoImpl.kindFromString(dao, _tmp);
             final String _tmpCategoryKey;
             _tmpCategoryKey = _cursor.getString(_cursorIndexOfCategoryKey);
             final String _tmpName;
@@ -1373,7 +1373,7 @@ public final class QueryCallable implements Callable<Object> {
       // Same rows as id 0. This id calls query.f() on exit, which is why finalize() does not list
       // it.
       case 1: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1394,7 +1394,7 @@ public final class QueryCallable implements Callable<Object> {
             final VodKind _tmpKind;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfKind);
-            _tmpKind = VodDaoImpl.__VodKind_stringToVodKind(dao, _tmp);
+            _tmpKind = VodDaoImpl.kindFromString(dao, _tmp);
             final String _tmpCategoryKey;
             _tmpCategoryKey = _cursor.getString(_cursorIndexOfCategoryKey);
             final String _tmpName;
@@ -1420,7 +1420,7 @@ public final class QueryCallable implements Callable<Object> {
       }
       // Same rows as id 0, and it also leaves query.f() to finalize().
       case 2: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1441,7 +1441,7 @@ public final class QueryCallable implements Callable<Object> {
             final VodKind _tmpKind;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfKind);
-            _tmpKind = VodDaoImpl.__VodKind_stringToVodKind(dao, _tmp);
+            _tmpKind = VodDaoImpl.kindFromString(dao, _tmp);
             final String _tmpCategoryKey;
             _tmpCategoryKey = _cursor.getString(_cursorIndexOfCategoryKey);
             final String _tmpName;
@@ -1466,7 +1466,7 @@ public final class QueryCallable implements Callable<Object> {
       // Ids 3 to 8 all map the same movie columns to List<MovieEntity>. Ids 3 and 4 only close the
       // cursor and rely on finalize() for query.f(); ids 5 to 8 call it here.
       case 3: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1535,7 +1535,7 @@ public final class QueryCallable implements Callable<Object> {
       }
       // Same mapping as id 3. Only the cursor is closed, and query.f() is left to finalize().
       case 4: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1605,7 +1605,7 @@ public final class QueryCallable implements Callable<Object> {
       // From this case through id 8, query.f() runs in the finally block after the cursor is
       // closed.
       case 5: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1674,7 +1674,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 6: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1743,7 +1743,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 7: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1812,7 +1812,7 @@ public final class QueryCallable implements Callable<Object> {
         }
       }
       case 8: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPlaylistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
@@ -1894,7 +1894,7 @@ public final class QueryCallable implements Callable<Object> {
       // Inline copy of listColumnTriples. Positional columns 0, 1 and 2 become the stream key,
       // name and category key, and query.f() runs on exit.
       case 12: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final List<ItemCategory> _result = new ArrayList<ItemCategory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1964,7 +1964,7 @@ public final class QueryCallable implements Callable<Object> {
       // Any id without its own case, negative ones included, is treated as a single-value query
       // returning column 0 of the first row as a String.
       default: {
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {

@@ -29,7 +29,7 @@ public final class ReplaceProgramsCallable implements Callable {
                 RoomDatabase roomDatabase = channelDao2.database;
                 roomDatabase.beginTransaction();
                 try {
-                    channelDao2.channelsFlow.G(this.entities);
+                    channelDao2.channelsFlow.upsert(this.entities);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -41,7 +41,7 @@ public final class ReplaceProgramsCallable implements Callable {
                 RoomDatabase roomDatabase2 = channelDao22.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    channelDao22.groupsFlow.G(this.entities);
+                    channelDao22.groupsFlow.upsert(this.entities);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Each constructor fixes variant: 0 for the ChannelDao2 one and 1 for the DatabaseHolder one. call
+ * Each constructor fixes variant: 0 for the ChannelDao2 one and 1 for the EpgDaoImpl one. call
  * uses it to choose the cast of this$0 and the statement.
  */
 public final class UpdateSourceCallable implements Callable {
@@ -17,7 +17,7 @@ public final class UpdateSourceCallable implements Callable {
     public final String $etag;
     public final long $time;
 
-    public UpdateSourceCallable(DatabaseHolder databaseHolder, long j, String str, long j2) {
+    public UpdateSourceCallable(EpgDaoImpl databaseHolder, long j, String str, long j2) {
         this.variant = 1;
         this.this$0 = databaseHolder;
         this.$sourceId = j;
@@ -52,9 +52,9 @@ public final class UpdateSourceCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.this$0;
-                RoomDatabase roomDatabase = databaseHolder.__db;
-                SharedSQLiteStatement insertionAdapter = databaseHolder.__updateAdapterOfSourceEntity;
+                EpgDaoImpl databaseHolder = (EpgDaoImpl) this.this$0;
+                RoomDatabase roomDatabase = databaseHolder.database;
+                SharedSQLiteStatement insertionAdapter = databaseHolder.channelUpdateAdapter;
                 SupportSQLiteStatement acquire = insertionAdapter.acquire();
                 acquire.bindLong(1, this.$sourceId);
                 acquire.bindString(2, this.$etag);
@@ -76,7 +76,7 @@ public final class UpdateSourceCallable implements Callable {
     }
 
     /**
-     * This constructor takes time before etag, while the DatabaseHolder one takes etag before
+     * This constructor takes time before etag, while the EpgDaoImpl one takes etag before
      * time. Swapping the two long arguments would still compile.
      */
     public UpdateSourceCallable(ChannelDao2 channelDao2, long j, long j2, String str) {

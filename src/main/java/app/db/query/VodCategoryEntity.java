@@ -1,6 +1,6 @@
 package app.db.query;
 
-import app.rtsp.CancelSignals;
+
 
 /**
  * Category row of a playlist's VOD catalogue; all seven fields take part in equals and hashCode.

@@ -3,7 +3,7 @@ package app.db.query;
 import android.os.CancellationSignal;
 
 import app.db.statements.RecordInsertAdapter;
-import app.repository.EpisodeKeysContinuation;
+
 import com.eldania.pro.data.db.AppDatabase_Impl;
 
 import kotlinx.coroutines.flow.Flow;
@@ -103,7 +103,7 @@ public final class VodDaoImpl {
         return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 27), continuation);
     }
 
-    public final Object findEpisodesByKeys(long playlistId, List list, EpisodeKeysContinuation continuation) {
+    public final Object findEpisodesByKeys(long playlistId, List list, kotlin.coroutines.Continuation continuation) {
         StringBuilder sb = new StringBuilder();
         // An episode is returned only when its series row exists and has pending = 0. The aliases
         // itemKey, categoryKey and name match those in findMoviesByStreamKeys.
@@ -229,5 +229,40 @@ public final class VodDaoImpl {
         roomSqlQuery.bindLong(1, playlistId);
         roomSqlQuery.bindString(2, categoryKey);
         return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 19), continuation);
+    }
+
+    /** Written for the build (the sync's VOD writes): inserts a batch of series rows. */
+    public final void insertBatch(List list) {
+        this.database.runInTransaction(() -> this.categoryInsertAdapter.insert(list));
+    }
+
+    /**
+     * Written for the build: makes a finished import of one kind current in one transaction. The
+     * new categories go in, then the rows of the previous import (pending = 0) are dropped and the
+     * new ones (pending = 1) become current.
+     */
+    public final void commitPending(long playlistId, VodKind kind, List categories) {
+        String kindName = kindToString(kind);
+        this.database.runInTransaction(() -> {
+            this.categoryNameQuery.insert(categories);
+            Statements.run(this.episodeByKeyQuery, playlistId, kindName);
+            Statements.run(this.movieByKeyQuery, playlistId, kindName);
+            if (kind == VodKind.MOVIE) {
+                Statements.run(this.movieCategoryQuery, playlistId);
+                Statements.run(this.categoryFlowQuery, playlistId);
+            } else {
+                Statements.run(this.seriesByIdQuery, playlistId);
+                Statements.run(this.seriesByKeyQuery, playlistId);
+            }
+        });
+    }
+
+    /** Written for the build: drops the rows of an unfinished import (pending = 1). */
+    public final void dropPending(long playlistId) {
+        this.database.runInTransaction(() -> {
+            Statements.run(this.episodeQuery, playlistId);
+            Statements.run(this.seriesQuery, playlistId);
+            Statements.run(this.categoryQuery, playlistId);
+        });
     }
 }

@@ -115,7 +115,7 @@ public final class DaoTask implements Callable {
                 RoomDatabase roomDatabase5 = channelDao23.database;
                 roomDatabase5.beginTransaction();
                 try {
-                    channelDao23.channelPrefsInsertAdapter.handle((CustomGroupMemberEntity) this.arg);
+                    channelDao23.channelPrefsInsertAdapter.insert((CustomGroupMemberEntity) this.arg);
                     roomDatabase5.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -193,7 +193,7 @@ public final class DaoTask implements Callable {
                 RoomDatabase roomDatabase12 = (AppDatabase_Impl) dbStatementHolder.database;
                 roomDatabase12.beginTransaction();
                 try {
-                    insert = ((InsertAdapters) dbStatementHolder.primary).insertAndReturnId((ProgramHistoryEntity) this.arg);
+                    insert = dbStatementHolder.insertAdapter.insertAndReturnId((ProgramHistoryEntity) this.arg);
                     roomDatabase12.setTransactionSuccessful();
                     return insert;
                 } finally {
@@ -232,7 +232,7 @@ public final class DaoTask implements Callable {
                 }
             case 14:
                 SearchHistoryDao dispatcher = (SearchHistoryDao) this.dao;
-                RoomDatabase roomDatabase14 = (AppDatabase_Impl) dispatcher.fragments;
+                RoomDatabase roomDatabase14 = (AppDatabase_Impl) dispatcher.database;
                 roomDatabase14.beginTransaction();
                 try {
                     ((EntityUpsertionAdapter) dispatcher.upsertAdapter).upsert((SearchHistoryEntity) this.arg);

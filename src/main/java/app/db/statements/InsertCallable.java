@@ -12,11 +12,11 @@ import androidx.room.RoomDatabase;
  * Runs one recording insert (tableIndex 0) or update (any other value) where a Callable is needed.
  */
 final public class InsertCallable implements Callable {
-    public final RecordingDao database;
+    public final RecordingStore database;
     public final RecordingEntity entity;
     public final int tableIndex;
 
-    public InsertCallable(RecordingDao database, RecordingEntity entity, int tableIndex) {
+    public InsertCallable(RecordingStore database, RecordingEntity entity, int tableIndex) {
         this.tableIndex = tableIndex;
         this.database = database;
         this.entity = entity;
@@ -27,7 +27,7 @@ final public class InsertCallable implements Callable {
     public final Object call() {
         switch (this.tableIndex) {
             case 0:
-                RecordingDao dao = this.database;
+                RecordingStore dao = this.database;
                 RoomDatabase roomdatabase = (EngineDatabase_Impl) dao.database;
                 roomdatabase.beginTransaction();
                 Long rowId;
@@ -44,7 +44,7 @@ final public class InsertCallable implements Callable {
                 // Row id returned by the insert adapter for the new recording.
                 return rowId;
             default:
-                RecordingDao dao2 = this.database;
+                RecordingStore dao2 = this.database;
                 RoomDatabase roomdatabase2 = (EngineDatabase_Impl) dao2.database;
                 roomdatabase2.beginTransaction();
                 try {

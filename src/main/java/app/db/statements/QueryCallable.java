@@ -17,10 +17,10 @@ public final class QueryCallable implements Callable {
      * other kind returns an Integer from the first column.
      */
     public final int kind;
-    public final RecordingDao dao;
+    public final RecordingStore dao;
     public final RoomSQLiteQuery statement;
 
-    public QueryCallable(RecordingDao recordingDao, RoomSQLiteQuery statement, int kind) {
+    public QueryCallable(RecordingStore recordingDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = recordingDao;
         this.statement = statement;
@@ -29,7 +29,7 @@ public final class QueryCallable implements Callable {
     @Override
     public final Object call() {
         RoomSQLiteQuery query = this.statement;
-        RecordingDao recordingDao = this.dao;
+        RecordingStore recordingDao = this.dao;
         // The four row-reading branches repeat the same mapping. A column added to RecordingEntity
         // has to be added to each of them, in the constructor's argument order.
         switch (this.kind) {
@@ -79,8 +79,8 @@ public final class QueryCallable implements Callable {
                         long endAt = queryCursor.getLong(endAtColumn);
                         // The status and failure strings go to the DAO's parse helpers without a
                         // null check here.
-                        RecordingStatus status = RecordingDao.parseStatus(recordingDao, queryCursor.getString(statusColumn));
-                        FailureReason failure = RecordingDao.parseFailure(recordingDao, queryCursor.getString(failureColumn));
+                        RecordingStatus status = RecordingStore.parseStatus(recordingDao, queryCursor.getString(statusColumn));
+                        FailureReason failure = RecordingStore.parseFailure(recordingDao, queryCursor.getString(failureColumn));
                         String treeUri;
                         if (queryCursor.isNull(treeUriColumn)) {
                             treeUri = null;
@@ -142,8 +142,8 @@ public final class QueryCallable implements Callable {
                         String referrer = queryCursor.isNull(referrerColumn) ? null : queryCursor.getString(referrerColumn);
                         long startAt = queryCursor.getLong(startAtColumn);
                         long endAt = queryCursor.getLong(endAtColumn);
-                        RecordingStatus status = RecordingDao.parseStatus(recordingDao, queryCursor.getString(statusColumn));
-                        FailureReason failure = RecordingDao.parseFailure(recordingDao, queryCursor.getString(failureColumn));
+                        RecordingStatus status = RecordingStore.parseStatus(recordingDao, queryCursor.getString(statusColumn));
+                        FailureReason failure = RecordingStore.parseFailure(recordingDao, queryCursor.getString(failureColumn));
                         String treeUri = queryCursor.isNull(treeUriColumn) ? null : queryCursor.getString(treeUriColumn);
                         String parts = queryCursor.getString(partsColumn);
                         long bytes = queryCursor.getLong(bytesColumn);
@@ -197,8 +197,8 @@ public final class QueryCallable implements Callable {
                         String referrer = queryCursor.isNull(referrerColumn) ? null : queryCursor.getString(referrerColumn);
                         long startAt = queryCursor.getLong(startAtColumn);
                         long endAt = queryCursor.getLong(endAtColumn);
-                        RecordingStatus status = RecordingDao.parseStatus(recordingDao, queryCursor.getString(statusColumn));
-                        FailureReason failure = RecordingDao.parseFailure(recordingDao, queryCursor.getString(failureColumn));
+                        RecordingStatus status = RecordingStore.parseStatus(recordingDao, queryCursor.getString(statusColumn));
+                        FailureReason failure = RecordingStore.parseFailure(recordingDao, queryCursor.getString(failureColumn));
                         String treeUri;
                         if (queryCursor.isNull(treeUriColumn)) {
                             treeUri = null;
@@ -254,8 +254,8 @@ public final class QueryCallable implements Callable {
                         String referrer = queryCursor.isNull(referrerColumn) ? null : queryCursor.getString(referrerColumn);
                         long startAt = queryCursor.getLong(startAtColumn);
                         long endAt = queryCursor.getLong(endAtColumn);
-                        RecordingStatus status = RecordingDao.parseStatus(recordingDao, queryCursor.getString(statusColumn));
-                        FailureReason failure = RecordingDao.parseFailure(recordingDao, queryCursor.getString(failureColumn));
+                        RecordingStatus status = RecordingStore.parseStatus(recordingDao, queryCursor.getString(statusColumn));
+                        FailureReason failure = RecordingStore.parseFailure(recordingDao, queryCursor.getString(failureColumn));
                         String treeUri = queryCursor.isNull(treeUriColumn) ? null : queryCursor.getString(treeUriColumn);
                         String parts = queryCursor.getString(partsColumn);
                         long bytes = queryCursor.getLong(bytesColumn);

@@ -21,7 +21,7 @@ final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdap
     public final Object converters;
 
     /**
-     * converters is cast per table when binding. It must be a RecordingDao for index 0, a
+     * converters is cast per table when binding. It must be a RecordingStore for index 0, a
      * PlayerStore for 1, a MyListDao for 2, a PlaylistDao_Impl for 3 and a VodDaoImpl
      * otherwise, or binding throws ClassCastException.
      */
@@ -104,16 +104,16 @@ final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdap
                 statement.bindLong(9, recordingentity.startAt);
                 statement.bindLong(10, recordingentity.endAt);
                 RecordingStatus recordingstatus = recordingentity.status;
-                RecordingDao dao = (RecordingDao) this.converters;
+                RecordingStore dao = (RecordingStore) this.converters;
                 // getClass() throws NullPointerException when converters is null. It fails before
                 // any status is bound, even though the static call below doesn't use the instance.
                 dao.getClass();
                 // Status and failure are bound as the text the converters return, not as ordinals.
-                String statusName = RecordingDao.toStatusName(recordingstatus);
+                String statusName = RecordingStore.toStatusName(recordingstatus);
                 statement.bindString(11, statusName);
                 // failure is passed to the converter with no null check here, so whatever
                 // toFailureName returns for it is what gets bound.
-                String failureName = RecordingDao.toFailureName(
+                String failureName = RecordingStore.toFailureName(
                         dao,
                         recordingentity.failure
                 );

@@ -18,7 +18,7 @@ final public class RecordUpdateAdapter extends androidx.room.EntityDeletionOrUpd
     public final Object converters;
 
     /**
-     * converters must be a RecordingDao, PlayerStore, MyListDao or PlaylistDao_Impl for
+     * converters must be a RecordingStore, PlayerStore, MyListDao or PlaylistDao_Impl for
      * indices 0, 1, 2 and the rest respectively, or binding throws ClassCastException.
      */
     public RecordUpdateAdapter(Object converters, RoomDatabase database, int tableIndex) {
@@ -96,13 +96,13 @@ final public class RecordUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                 statement.bindLong(9, recordingentity.startAt);
                 statement.bindLong(10, recordingentity.endAt);
                 RecordingStatus recordingstatus = recordingentity.status;
-                RecordingDao dao = (RecordingDao) this.converters;
+                RecordingStore dao = (RecordingStore) this.converters;
                 // getClass() throws NullPointerException for a null converters before the status
                 // is bound.
                 dao.getClass();
-                String statusName = RecordingDao.toStatusName(recordingstatus);
+                String statusName = RecordingStore.toStatusName(recordingstatus);
                 statement.bindString(11, statusName);
-                String failureName = RecordingDao.toFailureName(
+                String failureName = RecordingStore.toFailureName(
                         dao,
                         recordingentity.failure
                 );
@@ -290,8 +290,8 @@ final public class RecordUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                 }
                 statement.bindLong(26, (long) playlistentity.catchupDays);
                 statement.bindLong(
-                        (long) playlistentity.catchupStartOffsetMinutes,
-                        27
+                        27,
+                        (long) playlistentity.catchupStartOffsetMinutes
                 );
                 statement.bindLong(28, (long) (playlistentity.enabled ? 1 : 0));
                 statement.bindLong(29, playlistentity.profileId);
@@ -315,8 +315,8 @@ final public class RecordUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                 statement.bindLong(37, (long) playlistentity.epgRefreshHours);
                 statement.bindLong(38, (long) (playlistentity.epgFullScan ? 1 : 0));
                 statement.bindLong(
-                        (long) (playlistentity.epgKeepDescriptions ? 1 : 0),
-                        39
+                        39,
+                        (long) (playlistentity.epgKeepDescriptions ? 1 : 0)
                 );
                 statement.bindString(40, playlistentity.logoPriority);
                 String logofolder = playlistentity.logoFolder;

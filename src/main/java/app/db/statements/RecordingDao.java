@@ -298,7 +298,7 @@ public final class RecordingDao {
         }
         if (previousWrapper != null) {
             // With AFR off, Integer.MIN_VALUE is passed instead of strategy.
-            previousWrapper.player.setFrameRateStrategy(!session.afrEnabled ? Integer.MIN_VALUE : strategy);
+            previousWrapper.player.setVideoChangeFrameRateStrategy(!session.afrEnabled ? Integer.MIN_VALUE : strategy);
         }
         SessionPreparer preparer = new SessionPreparer(dao, session, restricted, isLive, config);
         DaoCallback daoCallback = new DaoCallback(0, dao);

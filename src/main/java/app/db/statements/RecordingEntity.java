@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import textutil.NumberParser;
+
 
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public final class RecordingEntity {
         Iterator finalIterator = finalList.iterator();
         while (finalIterator.hasNext()) {
             Object element = finalIterator.next();
-            if (!NumberParser.startsWith((String) element, "dir:", false)) {
+            if (!kotlin.text.StringsKt.startsWith((String) element, "dir:", false)) {
                 noDirPrefix.add(element);
             }
         }

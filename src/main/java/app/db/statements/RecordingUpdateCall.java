@@ -26,7 +26,7 @@ public final class RecordingUpdateCall implements Callable {
     public final long timestamp;
     public final long recordingId;
 
-    public RecordingUpdateCall(RecordingDao owner, RecordingStatus status, FailureReason failure,
+    public RecordingUpdateCall(RecordingStore owner, RecordingStatus status, FailureReason failure,
                                long timestamp, long recordingId) {
         this.stage = 0;
         this.owner = owner;
@@ -36,7 +36,7 @@ public final class RecordingUpdateCall implements Callable {
         this.recordingId = recordingId;
     }
 
-    public RecordingUpdateCall(RecordingDao owner, String path, long size,
+    public RecordingUpdateCall(RecordingStore owner, String path, long size,
                                String mimeType, long recordingId) {
         this.stage = 1;
         this.owner = owner;
@@ -62,7 +62,7 @@ public final class RecordingUpdateCall implements Callable {
     public final Object call() {
         switch (this.stage) {
             case 0: {
-                RecordingDao owner = (RecordingDao) this.owner;
+                RecordingStore owner = (RecordingStore) this.owner;
                 StatementQueries deleteAdapter = (StatementQueries) owner.deleteAdapter;
                 EngineDatabase_Impl database = (EngineDatabase_Impl) owner.database;
                 // The statement comes from the adapter's pool, and the outer finally returns it
@@ -70,8 +70,8 @@ public final class RecordingUpdateCall implements Callable {
                 SupportSQLiteStatement statement = deleteAdapter.acquire();
                 // Status and failure are bound as their enum names, so stored text has to match
                 // what parseStatus and parseFailure accept.
-                statement.bindString(1, RecordingDao.toStatusName((RecordingStatus) this.key));
-                statement.bindString(2, RecordingDao.toFailureName(owner, (FailureReason) this.value));
+                statement.bindString(1, RecordingStore.toStatusName((RecordingStatus) this.key));
+                statement.bindString(2, RecordingStore.toFailureName(owner, (FailureReason) this.value));
                 statement.bindLong(3, timestamp);
                 statement.bindLong(4, this.recordingId);
                 try {
@@ -90,7 +90,7 @@ public final class RecordingUpdateCall implements Callable {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RecordingDao owner = (RecordingDao) this.owner;
+                RecordingStore owner = (RecordingStore) this.owner;
                 StatementQueries statusAdapter = (StatementQueries) owner.statusAdapter;
                 EngineDatabase_Impl database = (EngineDatabase_Impl) owner.database;
                 SupportSQLiteStatement statement = statusAdapter.acquire();

@@ -32,7 +32,7 @@ public final class UpdateCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                RecordingDao recordingDao = (RecordingDao) this.owner;
+                RecordingStore recordingDao = (RecordingStore) this.owner;
                 EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
                 SharedSQLiteStatement statementQueries = (StatementQueries) recordingDao.metadataAdapter;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = statementQueries.acquire();

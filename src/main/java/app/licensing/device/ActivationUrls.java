@@ -38,7 +38,7 @@ public abstract class ActivationUrls {
             }
          }
 
-         ArrayList params = kotlin.collections.ArraysKt.filterNotNull(new String[]{encodedMac, encodedPlan});
+         java.util.List params = kotlin.collections.ArraysKt.filterNotNull(new String[]{encodedMac, encodedPlan});
          String codeLang = "en";
          if (language != null) {
             // keep only the language part of tags like "fr-CA" or "fr_CA"

@@ -1,14 +1,14 @@
 package app.licensing.device;
 
-import app.db.statements.PlayerStore;
+import app.licensing.device.DeviceApi;
 
-/** Continuation state for {@link PlayerStore#execute}. */
+/** Continuation state for {@link DeviceApi#fetchDevice}. */
 public final class ClientCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
-   public final PlayerStore client;
+   public final DeviceApi client;
 
-   public ClientCallContinuation(PlayerStore client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public ClientCallContinuation(DeviceApi client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.client = client;
    }
@@ -18,6 +18,6 @@ public final class ClientCallContinuation extends kotlin.coroutines.jvm.internal
       this.result = result;
       // Sets the sign bit of label before re-entering execute with this object as its state.
       this.label |= Integer.MIN_VALUE;
-      return this.client.execute(this);
+      return this.client.fetchDevice(null, this);
    }
 }

@@ -1,13 +1,11 @@
 package app.licensing.device
 
 import android.os.SystemClock
-import app.bridge.MediaResultHolder
-import app.common.encodeBase64
-import app.db.statements.PlayerStore
+import app.common.AppLog
+import app.licensing.encodeBase64
+import app.licensing.ser
 import app.licensing.Availability
 import app.licensing.PlaybackClock
-import app.media.ui.MediaUiUtils
-import app.screens.isSubscriptionActive
 import java.security.SecureRandom
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +18,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class DeviceLicenseManager(
-    private val api: PlayerStore,
-    private val storage: MediaResultHolder,
-    private val clock: PlaybackClock,
+    private val api: DeviceApi,
+    private val storage: DeviceStore,
+    @JvmField val clock: PlaybackClock,
     private val appId: String,
     private val appVersion: String,
     private val random: SecureRandom,
@@ -45,13 +43,14 @@ class DeviceLicenseManager(
      * refresh creates a new install id and registers again.
      */
     @Volatile
-    private var record: DeviceRecord? =
-        storage.prefs.getString("record_enc", null)?.let { blob ->
+    @JvmField
+    var record: DeviceRecord? =
+        storage.preferences!!.getString("record_enc", null)?.let { blob ->
             runCatching {
-                storage.extra.decodeFromString(DeviceRecord.serializer(), storage.source.decrypt(blob))
+                storage.json!!.decodeFromString(ser<DeviceRecord>(DeviceRecordSerializer.INSTANCE), storage.cipher!!.decrypt(blob))
             }.onFailure {
                 // Unreadable blob: keep a copy before removing it, then continue clean.
-                storage.prefs.edit()
+                storage.preferences!!.edit()
                     .putString("record_unreadable", blob)
                     .remove("record_enc")
                     .commit()
@@ -62,19 +61,20 @@ class DeviceLicenseManager(
         buildState(entitlementPresent = record?.entitlement != null, reason = null)
     )
 
+    @JvmField
     val stateFlow: StateFlow<LicenseState> = state.asStateFlow()
 
     override fun isAvailable(): Boolean =
-        isSubscriptionActive(record?.entitlement, clock.elapsed())
+        hasActiveAccess(record?.entitlement, clock.elapsed())
 
-    fun buildState(entitlementPresent: Boolean, reason: ApiConfig?): LicenseState {
+    fun buildState(entitlementPresent: Boolean, reason: BlockingReason?): LicenseState {
         val current = record
         val now = clock.elapsed()
         return LicenseState(
             mac = current?.mac,
             key = current?.key,
             entitlement = current?.entitlement,
-            available = isSubscriptionActive(current?.entitlement, now),
+            available = hasActiveAccess(current?.entitlement, now),
             entitlementPresent = entitlementPresent,
             blockingReason = reason,
             refreshing = false,
@@ -87,8 +87,8 @@ class DeviceLicenseManager(
         // The new install id (32 random bytes, Base64) is saved before registering, so an
         // interrupted first run reuses it.
         var current = record ?: run {
-            val installId = ByteArray(32).also { random.nextBytes(it) }.encodeBase64()
-            DeviceRecord(installId = installId).also { saveRecord(it) }
+            val installId = encodeBase64(ByteArray(32).also { random.nextBytes(it) })
+            DeviceRecord(installId).also { saveRecord(it) }
         }
 
         // A missing mac, key or token forces registration before the device query.
@@ -106,7 +106,7 @@ class DeviceLicenseManager(
             if (e.statusCode != 401) throw e
 
             // The bearer token was rejected: drop the entitlement and register again.
-            saveRecord(current.copy(entitlement = null))
+            saveRecord(DeviceRecord.copy(current, current.mac, current.key, current.token, null, current.aiPeakHours, 0))
             // This reads the stored record, which has just lost its entitlement, and sends the
             // rejected token as the bearer for re-registration.
             getDevice(registerDevice(record!!, current.token).token!!)
@@ -117,47 +117,42 @@ class DeviceLicenseManager(
             clock.reset(serverTime)
         }
 
-        val info = response.body
+        val info = response.body as DeviceInfoResponse
         // This is read after any registration, because registerDevice may have replaced the
         // record.
         val r = record!!
         val entitlement = DeviceEntitlement(
-            entitlement = info.entitlement,
-            plan = info.plan,
+            info.status,
+            info.plan,
             // A trial without its own expiry ends with the trial.
-            expiresAt = info.expiresAt ?: info.trialEndsAt?.takeIf { info.entitlement == "trial" },
-            trialEndsAt = info.trialEndsAt,
-            aiHours = info.aiHours,
-            elapsed = response.serverTime ?: clock.elapsed(),
-            checkedAt = info.checkedAt,
-            graceUntil = info.graceUntil,
-            subscriptionExpiresAt = info.subscriptionExpiresAt,
-            publicKey = info.publicKey,
-            quantity = info.quantity,
-            usedQuantity = info.usedQuantity,
+            info.expiresAt ?: info.trialEndsAt?.takeIf { info.status == "trial" },
+            info.trialEndsAt,
+            info.aiHoursLeft,
+            // checkedAt: the server time of this answer (access lasts at most 7 days past it).
+            response.serverTime ?: clock.elapsed(),
+            info.aiMonthLeftMs,
+            info.aiMonthAllowanceMs,
+            info.aiMonthRenewsAt,
+            info.aiPackMs,
+            info.aiTrialLeftMs,
+            info.aiTrialAllowanceMs,
         )
 
         // Take the new aiHours when they exceed the current entitlement's;
         // otherwise keep the higher of the stored peak and the new value.
-        val observedTrialPeak = r.entitlement?.aiHours ?: 0.0
+        val observedTrialPeak = r.entitlement?.aiHoursLeft ?: 0.0
         // Example: with stored entitlement hours of 5, new hours of 8 give 8. With new hours of 3
         // and a stored peak of 6, the result is 6. With new hours of 3 and a peak of 2, the result
         // is 3.
-        val paidPeak = info.aiHours.takeIf { it > observedTrialPeak }
-            ?: r.aiPeakHours.coerceAtLeast(info.aiHours)
-        saveRecord(
-            r.copy(
-                mac = info.mac,
-                entitlement = entitlement,
-                aiPeakHours = paidPeak
-            )
-        )
+        val paidPeak = info.aiHoursLeft.takeIf { it > observedTrialPeak }
+            ?: r.aiPeakHours.coerceAtLeast(info.aiHoursLeft)
+        saveRecord(DeviceRecord.copy(r, info.mac ?: r.mac, r.key, r.token, entitlement, paidPeak, 0))
     }
 
     suspend fun fetchDeviceInfo(): Result<DeviceInfoResponse> =
         try {
             // Only ApiException becomes a failure result; other exceptions still propagate.
-            Result.success(api.fetchDevice())
+            Result.success(api.fetchDevice(record?.token))
         } catch (e: ApiException) {
             Result.failure(e)
         }
@@ -178,14 +173,14 @@ class DeviceLicenseManager(
                 state.value = state.value.copy(refreshing = false)
                 throw e
             } catch (e: ApiException) {
-                MediaUiUtils.logWarning("DeviceLicense", "Device check failed: ${e.message}", null)
+                AppLog.warn("DeviceLicense", "Device check failed: ${e.message}", null)
                 // Order matters: a rate-limit response must be matched before the generic
                 // retryable check, or it would be reported as a network problem.
                 val reason = when {
-                    e is NotConfiguredException -> ApiConfig.NOT_CONFIGURED
-                    e is HttpStatusException && e.reason == "RATE_LIMITED" -> ApiConfig.RATE_LIMITED
-                    e.isRetryable() -> ApiConfig.NETWORK
-                    else -> ApiConfig.SERVER
+                    e is NotConfiguredException -> BlockingReason.NOT_CONFIGURED
+                    e is HttpStatusException && e.code == "RATE_LIMITED" -> BlockingReason.RATE_LIMITED
+                    e.isRetryable() -> BlockingReason.NETWORK
+                    else -> BlockingReason.SERVER
                 }
                 // On failure the stored entitlement is kept, so availability still reflects the
                 // last successful check.
@@ -195,7 +190,7 @@ class DeviceLicenseManager(
             // refresh get its failure state instead of retrying. Cancellation skips this line, so
             // the next waiter runs its own refresh.
             refreshCount += 1
-            val completed = next.copy(checkedOnce = false)
+            val completed = next.copy(checkedOnce = true)
             state.value = completed
             return completed
         }
@@ -225,18 +220,18 @@ class DeviceLicenseManager(
             register(record.installId, token)
         } catch (e: HttpStatusException) {
             // Any other HTTP error goes to the caller unchanged.
-            if (e.reason != "DEVICE_EXISTS" && e.reason != "BAD_INSTALL_ID") throw e
+            if (e.code != "DEVICE_EXISTS" && e.code != "BAD_INSTALL_ID") throw e
             // The stored install cannot be recovered: register as a new
             // device under a fresh install id.
-            MediaUiUtils.logWarning(
+            AppLog.warn(
                 "DeviceLicense",
-                "Install cannot be recovered (${e.reason}): registering as a new device",
+                "Install cannot be recovered (${e.code}): registering as a new device",
                 null
             )
-            val freshId = ByteArray(32).also { random.nextBytes(it) }.encodeBase64()
+            val freshId = encodeBase64(ByteArray(32).also { random.nextBytes(it) })
             // This replaces the stored record, dropping mac, key, token and entitlement. The new
             // id then registers without a bearer token.
-            saveRecord(DeviceRecord(installId = freshId))
+            saveRecord(DeviceRecord(freshId))
             register(freshId, null)
         }
 
@@ -244,18 +239,13 @@ class DeviceLicenseManager(
             clock.reset(serverTime)
         }
 
-        val registration = response.body
+        val registration = response.body as DeviceRegisterResponse
         // The stored record is preferred because the fallback above may have replaced it.
         val r = this.record ?: record
         val sameDevice = r.mac == registration.mac
-        val updated = r.copy(
-            mac = registration.mac,
-            key = registration.key,
-            token = registration.deviceToken,
-            entitlement = if (sameDevice) r.entitlement else null,
-            // A different device keeps neither the previous entitlement nor its peak.
-            aiPeakHours = if (sameDevice) r.aiPeakHours else 0.0
-        )
+        // A different device keeps neither the previous entitlement nor its peak.
+        val updated = DeviceRecord.copy(r, registration.mac, registration.key, registration.deviceToken,
+            if (sameDevice) r.entitlement else null, if (sameDevice) r.aiPeakHours else 0.0, 0)
         saveRecord(updated)
         return updated
     }
@@ -265,10 +255,10 @@ class DeviceLicenseManager(
      */
     fun saveRecord(value: DeviceRecord) {
         record = value
-        storage.prefs.edit()
+        storage.preferences!!.edit()
             .putString(
                 "record_enc",
-                storage.source.encrypt(storage.extra.encodeToString(DeviceRecord.serializer(), value))
+                storage.cipher!!.encrypt(storage.json!!.encodeToString(ser<DeviceRecord>(DeviceRecordSerializer.INSTANCE), value))
             )
             .commit()
     }

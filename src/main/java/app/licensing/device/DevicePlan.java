@@ -2,7 +2,7 @@ package app.licensing.device;
 
 import java.util.Map;
 
-import app.rtsp.CancelSignals;
+import i.r_2;
 import s.h_2;
 
 /**
@@ -31,7 +31,7 @@ public final class DevicePlan {
     public final int hashCode() {
         // Mixes id, days and priceMinor with multiplier 31, then adds label's hash. This covers
         // the same four fields equals compares.
-        return label.hashCode() + CancelSignals.hashLong(h_2.a(days, id.hashCode() * 31, 31), 31, priceMinor);
+        return label.hashCode() + r_2.b(h_2.a(days, id.hashCode() * 31, 31), 31, priceMinor);
     }
 
     @Override

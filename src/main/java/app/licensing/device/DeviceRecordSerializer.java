@@ -1,6 +1,6 @@
 package app.licensing.device;
 
-import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices: 0 installId, 1 mac, 2 key, 3 token, 4 entitlement, 5 aiPeakHours. Only

@@ -1,6 +1,6 @@
 package app.licensing.device;
 
-import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices: 0 platform, 1 installId, 2 model, 3 appVersion, 4 hardwareHint. The first two

@@ -1,6 +1,6 @@
 package app.licensing.device;
 
-import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices: 0 mac, 1 key, 2 status, 3 deviceToken, 4 trialEndsAt. Only trialEndsAt is

@@ -6,7 +6,7 @@ import java.net.SocketTimeoutException;
 import java.util.Date;
 
 import account.AccountConfig;
-import app.db.statements.PlayerStore;
+import account.ErrorResponse;
 import okhttp3.Request;
 
 /**
@@ -15,14 +15,14 @@ import okhttp3.Request;
  */
 public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
-   public final PlayerStore client;
+   public final DeviceApi client;
    public final String path;
    public final String method;
    public final okhttp3.RequestBody body;
    public final String authToken;
    public final kotlinx.serialization.KSerializer serializer;
 
-   public RegisterDeviceCoroutine(PlayerStore client, String path, String method, okhttp3.RequestBody body, String authToken, kotlinx.serialization.KSerializer serializer, kotlin.coroutines.Continuation completion) {
+   public RegisterDeviceCoroutine(DeviceApi client, String path, String method, okhttp3.RequestBody body, String authToken, kotlinx.serialization.KSerializer serializer, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.client = client;
       this.path = path;
@@ -51,7 +51,7 @@ public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.interna
       try {
          kotlin.ResultKt.throwOnFailure(result);
          okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
-         PlayerStore client = this.client;
+         DeviceApi client = this.client;
          // This is checked before any URL or request work, so an unconfigured account fails
          // without sending anything.
          if (!((AccountConfig) client.config).isConfigured()) {

@@ -472,16 +472,16 @@ public abstract class MediaUiUtils {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a ViewModelStoreOwner the screen cannot obtain its model and throws
                 // immediately.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory koinScope = U5.d_2.A(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory koinScope = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = E5.e_2.H(MultiViewModel.class, storeOwner, null, koinScope, extras, composer);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MultiViewModel.class, storeOwner, null, koinScope, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (MultiViewModel) created;
@@ -492,7 +492,7 @@ public abstract class MediaUiUtils {
             composer.endDefaults();
             MutableState uiState = v0.c_2.u(model.uiState, composer);
             MutableState playerViews = v0.c_2.u(model.playerViews, composer);
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean isTv = U5.d_2.V(composer);
             composer.startReplaceGroup(1121923604);
             Object pendingValue = composer.rememberedValue();
@@ -1081,14 +1081,14 @@ public abstract class MediaUiUtils {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory koinScope = U5.d_2.A(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory koinScope = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = E5.e_2.H(ParentalViewModel.class, storeOwner, null, koinScope, extras, composer);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ParentalViewModel.class, storeOwner, null, koinScope, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 model = (ParentalViewModel) created;
@@ -2547,7 +2547,7 @@ public abstract class MediaUiUtils {
      * This builds the work manager. A resource flag selects an in-memory WorkDatabase; otherwise
      * it is stored in "androidx.work.workdb".
      */
-    public static final F3.p_2 createWorkManager(Context context, E3.b_2 configuration) {
+    public static final F3.p_2 createWorkManager(Context context, androidx.work.Configuration configuration) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ExecutorService executorService = configuration.b;
         Q3.a_2 taskExecutor = new Q3.a_2(executorService);
@@ -2556,7 +2556,7 @@ public abstract class MediaUiUtils {
         O3.m_2 serialExecutor = taskExecutor.a;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialExecutor, "workTaskExecutor.serialTaskExecutor");
         boolean useInMemory = context.getResources().getBoolean(2131034118);
-        E3.s_2 clock = configuration.c;
+        androidx.work.Clock clock = configuration.c;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
         androidx.room.RoomDatabase.Builder builder;
         if (useInMemory) {
@@ -2736,7 +2736,7 @@ public abstract class MediaUiUtils {
                     // For example, 0x0D gives 6 channels with format 1, so it is kept.
                     int channelCount = (firstByte & 7) + 1;
                     if ((firstByte >> 3 & 0xf) == 1) {
-                        channelConfigs.add(androidx.media3.common.util.Util.r(channelCount));
+                        channelConfigs.add(androidx.media3.common.util.Util.getAudioTrackChannelConfig(channelCount));
                     }
                 }
             }

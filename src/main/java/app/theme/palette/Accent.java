@@ -1,6 +1,6 @@
 package app.theme.palette;
 
-import graphics.ArchiveInfo;
+import androidx.compose.ui.graphics.Color; import forward.ComposeColor;
 
 /**
  * An accent color paired with its "on" color. paletteFor copies "on" into onAccent and also uses
@@ -23,16 +23,16 @@ public final class Accent {
             return false;
         }
         Accent accent = (Accent) other;
-        return ArchiveInfo.equalValues(this.color, accent.color) && ArchiveInfo.equalValues(this.on, accent.on);
+        return ComposeColor.equalValues(this.color, accent.color) && ComposeColor.equalValues(this.on, accent.on);
     }
 
     public int hashCode() {
-        int marker = ArchiveInfo.hashMarker;
+        Object marker = Color.Companion;
         // Same as a 31-based hash over color and then on, matching the fields equals compares.
         return Long.hashCode(this.on) + (Long.hashCode(this.color) * 31);
     }
 
     public String toString() {
-        return "Accent(color=" + ArchiveInfo.describe(this.color) + ", on=" + ArchiveInfo.describe(this.on) + ")";
+        return "Accent(color=" + ComposeColor.describe(this.color) + ", on=" + ComposeColor.describe(this.on) + ")";
     }
 }

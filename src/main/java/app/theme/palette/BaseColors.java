@@ -2,21 +2,21 @@ package app.theme.palette;
 
 import app.rtsp.CancelSignals;
 
-import graphics.ArchiveInfo;
-import graphics.PlaylistEntity;
+import androidx.compose.ui.graphics.Color; import forward.ComposeColor;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Color set for one base theme, with colors stored as packed longs. The three ArchiveInfo fields
+ * Color set for one base theme, with colors stored as packed longs. The three Color fields
  * may be null; paletteFor then falls back to the accent colors or to onSurfaceVariant.
  */
 public final class BaseColors {
     public final long background;
     public final long error;
-    public final ArchiveInfo focus;
-    public final ArchiveInfo iconIdle;
-    public final ArchiveInfo onFocus;
+    public final Color focus;
+    public final Color iconIdle;
+    public final Color onFocus;
     public final long onSurface;
     public final long onSurfaceVariant;
     public final long outline;
@@ -29,13 +29,13 @@ public final class BaseColors {
      * Only bits 0x400, 0x800 and 0x1000 of mask are read. For example, 0x2300 keeps all three
      * optional colors and 0x3F00 drops all three.
      */
-    public BaseColors(long background, long surface, long surfaceVariant, long onSurface, long onSurfaceVariant, long error, long warning, long outline, ArchiveInfo iconIdle, ArchiveInfo focus, ArchiveInfo onFocus, int mask) {
+    public BaseColors(long background, long surface, long surfaceVariant, long onSurface, long onSurfaceVariant, long error, long warning, long outline, Color iconIdle, Color focus, Color onFocus, int mask) {
         // success has no parameter, so every instance gets this same color.
-        long successColor = PlaylistEntity.fromArgb(4280468830L);
+        long successColor = ColorKt.Color(4280468830L);
         // bits 0x400, 0x800 and 0x1000 of the mask drop iconIdle, focus and onFocus
-        ArchiveInfo iconIdleColor = (mask & 0x400) != 0 ? null : iconIdle;
-        ArchiveInfo focusColor = (mask & 0x800) != 0 ? null : focus;
-        ArchiveInfo onFocusColor = (mask & 0x1000) == 0 ? onFocus : null;
+        Color iconIdleColor = (mask & 0x400) != 0 ? null : iconIdle;
+        Color focusColor = (mask & 0x800) != 0 ? null : focus;
+        Color onFocusColor = (mask & 0x1000) == 0 ? onFocus : null;
         this.background = background;
         this.surface = surface;
         this.surfaceVariant = surfaceVariant;
@@ -61,35 +61,35 @@ public final class BaseColors {
         BaseColors baseColors = (BaseColors) other;
         // The nullable fields go through areEqual, so two nulls count as equal. The packed colors
         // use equalValues.
-        return ArchiveInfo.equalValues(this.background, baseColors.background) && ArchiveInfo.equalValues(this.surface, baseColors.surface) && ArchiveInfo.equalValues(this.surfaceVariant, baseColors.surfaceVariant) && ArchiveInfo.equalValues(this.onSurface, baseColors.onSurface) && ArchiveInfo.equalValues(this.onSurfaceVariant, baseColors.onSurfaceVariant) && ArchiveInfo.equalValues(this.error, baseColors.error) && ArchiveInfo.equalValues(this.warning, baseColors.warning) && ArchiveInfo.equalValues(this.outline, baseColors.outline) && Intrinsics.areEqual(this.iconIdle, baseColors.iconIdle) && Intrinsics.areEqual(this.focus, baseColors.focus) && Intrinsics.areEqual(this.onFocus, baseColors.onFocus) && ArchiveInfo.equalValues(this.success, baseColors.success);
+        return ComposeColor.equalValues(this.background, baseColors.background) && ComposeColor.equalValues(this.surface, baseColors.surface) && ComposeColor.equalValues(this.surfaceVariant, baseColors.surfaceVariant) && ComposeColor.equalValues(this.onSurface, baseColors.onSurface) && ComposeColor.equalValues(this.onSurfaceVariant, baseColors.onSurfaceVariant) && ComposeColor.equalValues(this.error, baseColors.error) && ComposeColor.equalValues(this.warning, baseColors.warning) && ComposeColor.equalValues(this.outline, baseColors.outline) && Intrinsics.areEqual(this.iconIdle, baseColors.iconIdle) && Intrinsics.areEqual(this.focus, baseColors.focus) && Intrinsics.areEqual(this.onFocus, baseColors.onFocus) && ComposeColor.equalValues(this.success, baseColors.success);
     }
 
     @Override
     public int hashCode() {
-        int marker = ArchiveInfo.hashMarker;
+        Object marker = Color.Companion;
         // 29791 is 31 cubed. toString reports rail and railCurrent as null, and these two extra
         // factors of 31 line up with two null slots that add nothing. Keep this chain in step with
         // equals.
         int partial = CancelSignals.mixHash(CancelSignals.mixHash(CancelSignals.mixHash(CancelSignals.mixHash(CancelSignals.mixHash(CancelSignals.mixHash(CancelSignals.mixHash(Long.hashCode(this.background) * 31, 31, this.surface), 31, this.surfaceVariant), 31, this.onSurface), 31, this.onSurfaceVariant), 31, this.error), 31, this.warning), 29791, this.outline);
-        ArchiveInfo archiveInfo = this.iconIdle;
-        int hashCode = (partial + (archiveInfo == null ? 0 : Long.hashCode(archiveInfo.value))) * 31;
-        ArchiveInfo archiveInfo2 = this.focus;
-        int hashCode2 = (hashCode + (archiveInfo2 == null ? 0 : Long.hashCode(archiveInfo2.value))) * 31;
-        ArchiveInfo archiveInfo3 = this.onFocus;
-        int hashCode3 = (hashCode2 + (archiveInfo3 != null ? Long.hashCode(archiveInfo3.value) : 0)) * 31;
+        Color archiveInfo = this.iconIdle;
+        int hashCode = (partial + (archiveInfo == null ? 0 : Long.hashCode(ComposeColor.unbox(archiveInfo)))) * 31;
+        Color archiveInfo2 = this.focus;
+        int hashCode2 = (hashCode + (archiveInfo2 == null ? 0 : Long.hashCode(ComposeColor.unbox(archiveInfo2)))) * 31;
+        Color archiveInfo3 = this.onFocus;
+        int hashCode3 = (hashCode2 + (archiveInfo3 != null ? Long.hashCode(ComposeColor.unbox(archiveInfo3)) : 0)) * 31;
         return Long.hashCode(this.success) + hashCode3;
     }
 
     public String toString() {
-        String backgroundText = ArchiveInfo.describe(this.background);
-        String surfaceText = ArchiveInfo.describe(this.surface);
-        String surfaceVariantText = ArchiveInfo.describe(this.surfaceVariant);
-        String onSurfaceText = ArchiveInfo.describe(this.onSurface);
-        String onSurfaceVariantText = ArchiveInfo.describe(this.onSurfaceVariant);
-        String errorText = ArchiveInfo.describe(this.error);
-        String warningText = ArchiveInfo.describe(this.warning);
-        String outlineText = ArchiveInfo.describe(this.outline);
-        String successText = ArchiveInfo.describe(this.success);
+        String backgroundText = ComposeColor.describe(this.background);
+        String surfaceText = ComposeColor.describe(this.surface);
+        String surfaceVariantText = ComposeColor.describe(this.surfaceVariant);
+        String onSurfaceText = ComposeColor.describe(this.onSurface);
+        String onSurfaceVariantText = ComposeColor.describe(this.onSurfaceVariant);
+        String errorText = ComposeColor.describe(this.error);
+        String warningText = ComposeColor.describe(this.warning);
+        String outlineText = ComposeColor.describe(this.outline);
+        String successText = ComposeColor.describe(this.success);
         StringBuilder builder = new StringBuilder("BaseColors(background=");
         builder.append(backgroundText);
         builder.append(", surface=");

@@ -1,6 +1,6 @@
 package app.theme.palette;
 
-import runtime.ChangedBits;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 

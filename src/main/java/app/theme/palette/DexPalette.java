@@ -3,11 +3,11 @@ package app.theme.palette;
 import app.rtsp.CancelSignals;
 import app.settings2.ThemeMode;
 
-import graphics.ArchiveInfo;
+import androidx.compose.ui.graphics.Color; import forward.ComposeColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ChannelKeys;
+import S.m_2;
 
 /**
  * Resolved palette built by AccentPalettes.paletteFor. Every color is a packed long with no null
@@ -76,56 +76,56 @@ public final class DexPalette {
         }
         // The checks follow constructor order. A new field needs a check here and a term in
         // hashCode, or equal palettes could hash differently.
-        if (!ArchiveInfo.equalValues(this.background, dexPalette.background)) {
+        if (!ComposeColor.equalValues(this.background, dexPalette.background)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.surface, dexPalette.surface)) {
+        if (!ComposeColor.equalValues(this.surface, dexPalette.surface)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.surfaceVariant, dexPalette.surfaceVariant)) {
+        if (!ComposeColor.equalValues(this.surfaceVariant, dexPalette.surfaceVariant)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.onSurface, dexPalette.onSurface)) {
+        if (!ComposeColor.equalValues(this.onSurface, dexPalette.onSurface)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.onSurfaceVariant, dexPalette.onSurfaceVariant)) {
+        if (!ComposeColor.equalValues(this.onSurfaceVariant, dexPalette.onSurfaceVariant)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.accent, dexPalette.accent)) {
+        if (!ComposeColor.equalValues(this.accent, dexPalette.accent)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.onAccent, dexPalette.onAccent)) {
+        if (!ComposeColor.equalValues(this.onAccent, dexPalette.onAccent)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.focus, dexPalette.focus)) {
+        if (!ComposeColor.equalValues(this.focus, dexPalette.focus)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.onFocus, dexPalette.onFocus)) {
+        if (!ComposeColor.equalValues(this.onFocus, dexPalette.onFocus)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.error, dexPalette.error)) {
+        if (!ComposeColor.equalValues(this.error, dexPalette.error)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.warning, dexPalette.warning)) {
+        if (!ComposeColor.equalValues(this.warning, dexPalette.warning)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.outline, dexPalette.outline)) {
+        if (!ComposeColor.equalValues(this.outline, dexPalette.outline)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.rail, dexPalette.rail)) {
+        if (!ComposeColor.equalValues(this.rail, dexPalette.rail)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.railCurrent, dexPalette.railCurrent)) {
+        if (!ComposeColor.equalValues(this.railCurrent, dexPalette.railCurrent)) {
             return false;
         }
-        if (!ArchiveInfo.equalValues(this.iconIdle, dexPalette.iconIdle)) {
+        if (!ComposeColor.equalValues(this.iconIdle, dexPalette.iconIdle)) {
             return false;
         }
-        return ArchiveInfo.equalValues(this.success, dexPalette.success);
+        return ComposeColor.equalValues(this.success, dexPalette.success);
     }
 
     public int hashCode() {
-        int marker = ArchiveInfo.hashMarker;
+        Object marker = Color.Companion;
         // theme.hashCode() is the enum's identity hash, so this value changes between runs. Never
         // persist it or compare it across processes. Equal palettes still hash alike within one
         // run.
@@ -133,22 +133,22 @@ public final class DexPalette {
     }
 
     public String toString() {
-        String backgroundText = ArchiveInfo.describe(this.background);
-        String surfaceText = ArchiveInfo.describe(this.surface);
-        String surfaceVariantText = ArchiveInfo.describe(this.surfaceVariant);
-        String onSurfaceText = ArchiveInfo.describe(this.onSurface);
-        String onSurfaceVariantText = ArchiveInfo.describe(this.onSurfaceVariant);
-        String accentText = ArchiveInfo.describe(this.accent);
-        String onAccentText = ArchiveInfo.describe(this.onAccent);
-        String focusText = ArchiveInfo.describe(this.focus);
-        String onFocusText = ArchiveInfo.describe(this.onFocus);
-        String errorText = ArchiveInfo.describe(this.error);
-        String warningText = ArchiveInfo.describe(this.warning);
-        String outlineText = ArchiveInfo.describe(this.outline);
-        String railText = ArchiveInfo.describe(this.rail);
-        String railCurrentText = ArchiveInfo.describe(this.railCurrent);
-        String iconIdleText = ArchiveInfo.describe(this.iconIdle);
-        String successText = ArchiveInfo.describe(this.success);
+        String backgroundText = ComposeColor.describe(this.background);
+        String surfaceText = ComposeColor.describe(this.surface);
+        String surfaceVariantText = ComposeColor.describe(this.surfaceVariant);
+        String onSurfaceText = ComposeColor.describe(this.onSurface);
+        String onSurfaceVariantText = ComposeColor.describe(this.onSurfaceVariant);
+        String accentText = ComposeColor.describe(this.accent);
+        String onAccentText = ComposeColor.describe(this.onAccent);
+        String focusText = ComposeColor.describe(this.focus);
+        String onFocusText = ComposeColor.describe(this.onFocus);
+        String errorText = ComposeColor.describe(this.error);
+        String warningText = ComposeColor.describe(this.warning);
+        String outlineText = ComposeColor.describe(this.outline);
+        String railText = ComposeColor.describe(this.rail);
+        String railCurrentText = ComposeColor.describe(this.railCurrent);
+        String iconIdleText = ComposeColor.describe(this.iconIdle);
+        String successText = ComposeColor.describe(this.success);
         StringBuilder builder = new StringBuilder("DexPalette(theme=");
         builder.append(this.theme);
         builder.append(", background=");
@@ -161,6 +161,6 @@ public final class DexPalette {
         CancelSignals.appendPair(builder, errorText, ", warning=", warningText, ", outline=");
         CancelSignals.appendPair(builder, outlineText, ", rail=", railText, ", railCurrent=");
         CancelSignals.appendPair(builder, railCurrentText, ", iconIdle=", iconIdleText, ", success=");
-        return ChannelKeys.finish(builder, successText, ")");
+        return m_2.m(builder, successText, ")");
     }
 }

@@ -6,7 +6,7 @@ import font.RelaySource;
 
 import app.bridge.CrashReport;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 public final class Dimensions {
     public static final CrashReport scaleDefault;

@@ -1,7 +1,7 @@
 package app.theme.palette;
 
-import graphics.ArchiveInfo;
-import graphics.PlaylistEntity;
+import androidx.compose.ui.graphics.Color; import forward.ComposeColor;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class OverlayColors {
     public static final int baseAlpha = 0;
@@ -9,19 +9,19 @@ public abstract class OverlayColors {
     public static final long highlight;
     public static final long lightOverlay;
     public static final long mediumOverlay;
-    public static final long scrimAlpha = ArchiveInfo.withAlpha(0.22f, ArchiveInfo.baseShade);
+    public static final long scrimAlpha = ComposeColor.withAlpha(0.22f, ComposeColor.transparent);
     public static final long strongOverlay;
     public static final long subtleOverlay;
     public static final long transparent;
 
     static {
-        subtleOverlay = PlaylistEntity.fromArgbInt(536870911);
-        lightOverlay = PlaylistEntity.fromArgbInt(872415231);
-        mediumOverlay = PlaylistEntity.fromArgbInt(1308622847);
-        strongOverlay = PlaylistEntity.fromArgbInt(452984831);
-        highlight = PlaylistEntity.fromArgb(2164260863L);
-        transparent = ArchiveInfo.baseShade;
-        disabled = PlaylistEntity.fromArgb(4293212469L);
+        subtleOverlay = ColorKt.Color(536870911);
+        lightOverlay = ColorKt.Color(872415231);
+        mediumOverlay = ColorKt.Color(1308622847);
+        strongOverlay = ColorKt.Color(452984831);
+        highlight = ColorKt.Color(2164260863L);
+        transparent = ComposeColor.transparent;
+        disabled = ColorKt.Color(4293212469L);
     }
 
     /**
@@ -29,15 +29,15 @@ public abstract class OverlayColors {
      * reads the palette state, so the result follows palette changes.
      */
     public static long dimmedOverlay() {
-        return ArchiveInfo.withAlpha(0.55f, PaletteProvider.currentPalette().isLight() ? PaletteProvider.currentPalette().surface : PlaylistEntity.fromArgb(4279113254L));
+        return ComposeColor.withAlpha(0.55f, PaletteProvider.currentPalette().isLight() ? PaletteProvider.currentPalette().surface : ColorKt.Color(4279113254L));
     }
 
     public static long surfaceHighlight() {
         // Reads the palette on every call, like dimmedOverlay, instead of caching.
-        return ArchiveInfo.withAlpha(0.8f, PaletteProvider.currentPalette().background);
+        return ComposeColor.withAlpha(0.8f, PaletteProvider.currentPalette().background);
     }
 
     public static long hoverOverlay() {
-        return ArchiveInfo.withAlpha(0.94f, PaletteProvider.currentPalette().surface);
+        return ComposeColor.withAlpha(0.94f, PaletteProvider.currentPalette().surface);
     }
 }

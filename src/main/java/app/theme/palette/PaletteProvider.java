@@ -1,10 +1,10 @@
 package app.theme.palette;
 
-import runtime.ChangedBits;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 
-import graphics.PlaylistEntity;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the current palette and theme fraction as observable state. Reading palette forces
@@ -19,7 +19,7 @@ public abstract class PaletteProvider {
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         palette = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AccentPalettes.defaultPalette, policy);
         themeFraction = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0.5f, policy);
-        fallbackColor = PlaylistEntity.fromArgb(4294951175L);
+        fallbackColor = ColorKt.Color(4294951175L);
     }
 
     public static DexPalette currentPalette() {

@@ -12,7 +12,7 @@ import app.settings2.ThemeMode;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import runtime.ChangedBits;
 

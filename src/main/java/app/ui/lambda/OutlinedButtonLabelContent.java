@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import androidx.compose.material3.TextKt;
 

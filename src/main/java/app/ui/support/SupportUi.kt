@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -75,17 +76,20 @@ fun TitledItem(titleRes: Int, modifier: Modifier, subtitleRes: Int?, actionRes: 
     }
 }
 
-/** A plain single-style text (the shared `label`): style, colour (packed, 0 = the style's), overflow, wrap, lines. */
+/**
+ * A plain text (the shared `label`): style (null = the local one), colour (packed, 0 = the style's),
+ * overflow (TextOverflow's value: 1 clip, 2 ellipsis, 3 visible), wrap, lines.
+ */
 @Composable
-fun label(text: String, modifier: Modifier, style: TextStyle, color: Long, overflow: Int, softWrap: Boolean, maxLines: Int) {
+fun label(text: String, modifier: Modifier, style: TextStyle?, color: Long, overflow: Int, softWrap: Boolean, maxLines: Int) {
     Text(
         text,
         modifier,
         color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
-        overflow = if (overflow == 2) TextOverflow.Ellipsis else if (overflow == 1) TextOverflow.Clip else TextOverflow.Visible,
+        overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
         softWrap = softWrap,
         maxLines = maxLines,
-        style = style,
+        style = style ?: LocalTextStyle.current,
     )
 }
 
@@ -108,14 +112,6 @@ fun NullableLabel(count: Int?, modifier: Modifier) {
         contentAlignment = Alignment.Center,
     ) {
         Text(count.toString(), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
-    }
-}
-
-/** A muted one-line message, centred. */
-@Composable
-fun EmptyMessage(modifier: Modifier, text: String) {
-    Box(modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-        Text(text, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
     }
 }
 

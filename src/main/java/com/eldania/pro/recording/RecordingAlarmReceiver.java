@@ -13,7 +13,7 @@ import app.media.ui.MediaUiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import eldania.ui.MediaUiHelpers;
+import com.eldania.pro.ui.MediaUiHelpers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

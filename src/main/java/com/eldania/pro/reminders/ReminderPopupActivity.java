@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.db.query.ActionModeWrapper;
+import app.db.query.ReminderDao;
 
 import app.reminders.ReminderPopupLoaderKt;
 import app.reminders.ReminderSettings;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class ReminderPopupActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder viewModel;
     public volatile ActivityComponentManager componentManager;
-    public ActionModeWrapper dao;
+    public ReminderDao dao;
     public ReminderSettings settings;
     public ReminderState bus;
     public SettingsStore uiPreferences;

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.db.query.ActionModeWrapper
+import app.db.query.ReminderDao
 import app.db.query.ReminderEntity
 import app.reminders.ReminderFetchCoroutine
 import app.reminders.ReminderState
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class ReminderReceiver : BroadcastReceiver() {
 
     /** The reminders DAO, injected on the first broadcast. */
-    lateinit var dao: ActionModeWrapper
+    lateinit var dao: ReminderDao
 
     /** The in-app reminder state (the main screen shows the reminder itself while started). */
     lateinit var state: ReminderState
@@ -48,7 +48,7 @@ class ReminderReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component = BroadcastReceiverComponentManager.generatedComponent(context)
-                    dao = (component as ReminderReceiverInjector).actionModeWrapper()
+                    dao = (component as ReminderReceiverInjector).reminderDao()
                     state = component.reminderState()
                     injected = true
                 }

@@ -2,7 +2,7 @@ package com.eldania.pro.player.db;
 
 import app.db.statements.EngineDatabaseCallback;
 import app.db.statements.PlayerStore;
-import app.db.statements.RecordingDao;
+import app.db.statements.RecordingStore;
 
 import androidx.room.RoomOpenHelper;
 
@@ -33,7 +33,7 @@ public final class EngineDatabase_Impl extends EngineDatabase {
     /**
      * Volatile keeps the double-checked locking from publishing a partly built DAO.
      */
-    public volatile RecordingDao recordingDao;
+    public volatile RecordingStore recordingDao;
     public volatile PlayerStore resumePositionDao;
 
     @Override
@@ -72,13 +72,13 @@ public final class EngineDatabase_Impl extends EngineDatabase {
     @Override
     public final Map getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(RecordingDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(RecordingStore.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PlayerStore.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final RecordingDao recordingDao() {
+    public final RecordingStore recordingDao() {
         // Unlocked read first; the second null check under the lock stops racing threads from
         // creating two instances.
         if (recordingDao != null) {
@@ -86,7 +86,7 @@ public final class EngineDatabase_Impl extends EngineDatabase {
         } else {
             synchronized(this) {
                 if(recordingDao == null) {
-                    recordingDao = new RecordingDao(this);
+                    recordingDao = new RecordingStore(this);
                 }
                 return recordingDao;
             }

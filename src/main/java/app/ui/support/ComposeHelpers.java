@@ -1,0 +1,95 @@
+package app.ui.support;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The shared composables and helpers of the UI kit, in the argument order the screens call them
+ * (composer, then the changed bits, then the mask of defaulted arguments, as R8 left them). The
+ * defaults are applied here; the composables themselves are in SupportUi.kt. The changed bits of
+ * the callers are not passed on (0: every argument is compared), so a caller's bits never make a
+ * composable skip wrongly.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+
+    /** The microphone icon of the voice search, built once by app.player.PlayerIcons. */
+    public static ImageVector cachedMicIcon;
+
+    private static Modifier orEmpty(Modifier modifier) {
+        return modifier == null ? Modifier.Companion : modifier;
+    }
+
+    /** A centred progress circle; default bit 1 = modifier. */
+    public static void LoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier) {
+        SupportUi.LoadingIndicator((defaults & 1) != 0 ? Modifier.Companion : orEmpty(modifier), composer, 0);
+    }
+
+    /**
+     * A centred message: title, optional subtitle, optional button. Default bits: 2 modifier,
+     * 4 subtitle, 8 button label, 16 action.
+     */
+    public static void TitledItem(int titleRes, Modifier modifier, Integer subtitleRes, Integer actionRes, Function0 onAction, Composer composer, int changed, int defaults) {
+        SupportUi.TitledItem(titleRes,
+                (defaults & 2) != 0 ? Modifier.Companion : orEmpty(modifier),
+                (defaults & 4) != 0 ? null : subtitleRes,
+                (defaults & 8) != 0 ? null : actionRes,
+                (defaults & 16) != 0 ? null : onAction,
+                composer, 0);
+    }
+
+    /**
+     * A text. Default bits: 2 modifier, 4 style (the local one), 8 colour, 16 overflow (clip),
+     * 32 soft wrap (on), 64 max lines (unlimited).
+     */
+    public static void label(String text, Modifier modifier, TextStyle style, long color, int overflow, boolean softWrap, int maxLines, Composer composer, int changed, int defaults) {
+        SupportUi.label(text,
+                (defaults & 2) != 0 ? Modifier.Companion : orEmpty(modifier),
+                (defaults & 4) != 0 ? null : style,
+                (defaults & 8) != 0 ? 0L : color,
+                (defaults & 16) != 0 ? 1 : overflow,
+                (defaults & 32) != 0 || softWrap,
+                (defaults & 64) != 0 ? Integer.MAX_VALUE : maxLines,
+                composer, 0);
+    }
+
+    /** A channel logo from its address. Default bits: 2 modifier, 4 size (40 dp). */
+    public static void channelLogo(String url, Modifier modifier, float sizeDp, Composer composer, int changed, int defaults) {
+        SupportUi.channelLogo(url, (defaults & 2) != 0 ? Modifier.Companion : orEmpty(modifier), (defaults & 4) != 0 ? 40.0f : sizeDp, composer, 0);
+    }
+
+    /** The same logo under the name the info panels call it. */
+    public static void LabelRow(String url, Modifier modifier, float sizeDp, Composer composer, int changed, int defaults) {
+        channelLogo(url, modifier, sizeDp, composer, changed, defaults);
+    }
+
+    /** A count in a small badge; nothing for null. */
+    public static void NullableLabel(Integer count, Modifier modifier, Composer composer, int changed) {
+        SupportUi.NullableLabel(count, orEmpty(modifier), composer, 0);
+    }
+
+    /** Epoch milliseconds to the local time of day, remembered. */
+    public static Function1 rememberTimeFormatter(Composer composer) {
+        return SupportUi.rememberTimeFormatter(composer, 0);
+    }
+
+    /** Back arrow (mirrored right to left). */
+    public static ImageVector buildArrowBackIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** The calendar icon (date range). */
+    public static ImageVector buildDateRangeIcon() {
+        return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
+    }
+
+    /** The mark of a channel with an archive (catch-up): the replay arrow. */
+    public static ImageVector archiveIcon() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,79 @@
+package player.settings
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+// Written for the build from their callers (app.player.BooleanPreferenceWriter,
+// IntPreferenceWriter, StringPreferenceWriter, which pick one by a case index): the edit blocks
+// of the player settings that have no Java Store* block of their own. Run them with
+// IoDispatcherHolder.write. Which setting each index stands for is a guess, in the order of the
+// PlayerSettings fields; the keys are PlayerPreferenceKeys'.
+
+/** Boolean case 2: autoPlayNextEpisode. */
+class StoreThirdBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.AUTO_PLAY_NEXT_EPISODE] = value }
+}
+
+/** Boolean case 4: tunneling. */
+class StoreFifthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.TUNNELING] = value }
+}
+
+/** Boolean case 5: preferSurroundAudio (audio passthrough). */
+class StoreSixthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.PREFER_SURROUND_AUDIO] = value }
+}
+
+/** Boolean case 6: blackScreenOnSwitch. */
+class StoreSeventhBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.BLACK_SCREEN_ON_SWITCH] = value }
+}
+
+/** Boolean case 7: subtitleOverrideStyle. */
+class StoreEighthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.SUBTITLE_OVERRIDE_STYLE] = value }
+}
+
+/** Boolean case 8: pictureInPicture. */
+class StoreNinthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.PICTURE_IN_PICTURE] = value }
+}
+
+/** Boolean case 9 and beyond: keepCastAfterLeaving. */
+class StoreTenthBooleanSetting(private val value: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.KEEP_CAST_AFTER_LEAVING] = value }
+}
+
+/** Int case 0: seekBarStepSeconds. */
+class StoreFirstIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.SEEK_BAR_STEP_SECONDS] = value }
+}
+
+/** Int case 2: seekButtonStepSeconds. */
+class StoreThirdIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.SEEK_BUTTON_STEP_SECONDS] = value }
+}
+
+/** Int case 3: multiviewMaxTiles. */
+class StoreFourthIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.MULTIVIEW_MAX_TILES] = value }
+}
+
+/** Int case 4 and beyond: multiviewDecoderLimit. */
+class StoreFifthIntSetting(private val value: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.MULTIVIEW_DECODER_LIMIT] = value }
+}
+
+/** String case 0: preferredAudioLanguage. */
+class StoreFirstStringSetting(private val value: String) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.PREFERRED_AUDIO_LANGUAGE] = value }
+}
+
+/** String case 1: preferredSubtitleLanguage. */
+class StoreSecondStringSetting(private val value: String) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.PREFERRED_SUBTITLE_LANGUAGE] = value }
+}
+
+/** String case 2 and beyond: multiviewDecoderDevice. */
+class StoreThirdStringSetting(private val value: String) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) { prefs[PlayerPreferenceKeys.MULTIVIEW_DECODER_DEVICE] = value }
+}
