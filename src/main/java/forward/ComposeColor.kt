@@ -16,11 +16,11 @@ fun describe(color: Long): String = Color(color.toULong()).toString()
 /** The color with its alpha replaced. */
 fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-/** The boxed Color (a nullable Color field in Java). */
-fun box(color: Long): Color = Color(color.toULong())
+/** The boxed Color (a nullable Color field in Java); nullable so that Kotlin returns it boxed. */
+fun box(color: Long): Color? = Color(color.toULong())
 
-/** The packed value of a boxed Color. */
-fun unbox(color: Color): Long = color.value.toLong()
+/** The packed value of a boxed Color (taken as Any: a Color parameter would get a hyphenated name). */
+fun unbox(color: Any): Long = (color as Color).value.toLong()
 
 /** Color.Transparent, packed. */
 @JvmField val transparent: Long = Color.Transparent.value.toLong()

@@ -577,12 +577,12 @@ public abstract class PlayerComponents {
             height = PlayerControls.TimelineHeight;
             // For example, a font scale of 0.85 keeps 1.0 × TimelineHeight, while 1.3 gives 1.3 ×
             // TimelineHeight.
-            float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(E0.p0_2.f)).getDensity();
+            float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
             // The timeline grows with the font scale but never shrinks below its base height
             float scaledHeight = (fontScale < 1.0F ? 1.0F : fontScale) * height;
-            // The content is composed with Y0.k_2.Ltr provided through E0.p0_2.l, whatever value
+            // The content is composed with Y0.k_2.Ltr provided through androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(), whatever value
             // the surrounding layout provides.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(E0.p0_2.l.a(androidx.compose.ui.unit.LayoutDirection.Ltr),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1901295246, true, new f3_2(currentModifier, scaledHeight, view, focused, expanded, currentBarModifier, currentOnSeek, currentOnSeekEnd), composer, 0), composer, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -837,7 +837,7 @@ public abstract class PlayerComponents {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
             forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            androidx.compose.runtime.ProvidableCompositionLocal localDensity = E0.p0_2.f;
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(localDensity);
             composer.startReplaceGroup(676868539);
             // (dirtyAll & 0xe) == 4 means the expanded field reported a change. The cached density

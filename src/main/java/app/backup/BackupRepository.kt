@@ -1,6 +1,7 @@
 package app.backup
 
 import app.backup2.BackupCategoryRef
+import app.backup2.BackupChannelRef
 import app.backup2.BackupCustomizations
 import app.backup2.BackupDocument
 import app.backup2.BackupGroupRef
@@ -16,6 +17,7 @@ import app.db.query.PlaylistEntity
 import app.launch.LaunchSettings
 import app.parental.CategoryKind
 import app.parental.CategoryLock
+import app.parental.ChannelLock
 import app.parental.GroupLock
 import app.parental.ParentalLock
 import app.parental.ParentalState
@@ -48,6 +50,7 @@ class BackupRepository(
 
     suspend fun readSnapshot(): BackupSnapshot {
         val refs = HashMap<Long, String>()
+        val xtreamIds = HashSet<Long>()
         val out = ArrayList<BackupPlaylist>()
         var skippedLocal = 0
         var skippedUnreadable = 0
@@ -65,6 +68,7 @@ class BackupRepository(
             }
             val ref = "p" + p.id
             refs[p.id] = ref
+            if (p.username != null) xtreamIds.add(p.id)
             val epg = playlists.observeEntries(p.id).first().map { playlists.normalizeChannelId(it) }
             out += BackupPlaylist(
                 ref, p.name, PlaylistDao_Impl.typeToString(null, p.type), url,
@@ -79,7 +83,13 @@ class BackupRepository(
         val categories = state.lockedCategories.filterIsInstance<CategoryLock>().mapNotNull { lock ->
             refs[lock.playlistId]?.let { BackupCategoryRef(it, lock.kind.name, lock.name) }
         }
-        val customizations = BackupCustomizations(groups, emptyList<Any>(), categories, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        // A channel lock keeps the channel's key: the stream id of an Xtream playlist, else its stream address.
+        val channels = state.lockedChannels.filterIsInstance<ChannelLock>().mapNotNull { lock ->
+            val ref = refs[lock.playlistId] ?: return@mapNotNull null
+            val xtream = xtreamIds.contains(lock.playlistId)
+            BackupChannelRef(ref, if (xtream) lock.channelKey else null, if (xtream) null else lock.channelKey, 0L, 0)
+        }
+        val customizations = BackupCustomizations(groups, channels, categories, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
         val document = BackupDocument(System.currentTimeMillis(), BackupProducer(), out, emptyList<Any>(), customizations, BackupSettings())
         return BackupSnapshot(document, skippedLocal, skippedUnreadable)
     }
@@ -116,18 +126,49 @@ class BackupRepository(
             val kind = CategoryKind.entries.firstOrNull { it.name == ref.kind } ?: return@mapNotNull null
             ids[ref.playlistRef]?.let { CategoryLock(it, kind, ref.name) }
         }
-        var locks = 0
+        var locks = writeChannels(document, ids)
         if (groupLocks.isNotEmpty() || categoryLocks.isNotEmpty()) {
             parentalLock.updateState { old ->
                 val state = old as ParentalState
                 val groups = LinkedHashSet<Any?>(state.lockedGroups).apply { addAll(groupLocks) }
                 val categories = LinkedHashSet<Any?>(state.lockedCategories).apply { addAll(categoryLocks) }
-                locks = groups.size - state.lockedGroups.size + categories.size - state.lockedCategories.size
+                locks += groups.size - state.lockedGroups.size + categories.size - state.lockedCategories.size
                 // Every bit set but 0x400 and 0x1000: only lockedGroups and lockedCategories change.
                 ParentalState.`copy$default`(state, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false,
                     groups, null, categories, null, 0, false, false, 0x1FFFF and 0x400.inv() and 0x1000.inv())
             }
         }
         return RestoreReport(false, added, present, 0, locks)
+    }
+
+    /** The snapshot under the name its continuation (BackupSnapshotContinuation) calls. */
+    suspend fun snapshot(): BackupSnapshot = readSnapshot()
+
+    /**
+     * Puts the channel locks of [document] back, their playlists found through [ids] (backup
+     * reference -> local playlist id; by default the playlists already present by name). Returns
+     * how many locks were added.
+     */
+    suspend fun writeChannels(document: BackupDocument?): Int = writeChannels(document, null)
+
+    suspend fun writeChannels(document: BackupDocument?, ids: Map<String, Long>?): Int {
+        if (document == null) return 0
+        val known = ids ?: playlists.getAllPlaylists().associate { "p" + it.id to it.id }
+        val wanted = document.customizations.lockedChannels.filterIsInstance<BackupChannelRef>().mapNotNull { ref ->
+            val id = known[ref.playlistRef] ?: return@mapNotNull null
+            val key = ref.xtreamStreamId ?: ref.m3uStreamUrl ?: return@mapNotNull null
+            ChannelLock(id, key)
+        }
+        if (wanted.isEmpty()) return 0
+        var added = 0
+        parentalLock.updateState { old ->
+            val state = old as ParentalState
+            val channels = LinkedHashSet<Any?>(state.lockedChannels).apply { addAll(wanted) }
+            added = channels.size - state.lockedChannels.size
+            // Every bit set but 0x800: only lockedChannels changes.
+            ParentalState.`copy$default`(state, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false,
+                null, channels, null, null, 0, false, false, 0x1FFFF and 0x800.inv())
+        }
+        return added
     }
 }

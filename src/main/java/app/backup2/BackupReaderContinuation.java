@@ -2,7 +2,7 @@ package app.backup2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state for {@link BackupReader#writeChannels}. */
+/** Continuation state for {@link app.backup.BackupRepository#writeChannels}. */
 public final class BackupReaderContinuation extends ContinuationImpl {
     /**
      * These fields keep writeChannels' working state across suspension points.
@@ -16,14 +16,14 @@ public final class BackupReaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final BackupReader outer;
+    public final app.backup.BackupRepository outer;
     public long size;
-    public BackupReader owner;
+    public app.backup.BackupRepository owner;
     public BackupPlaylist producerState;
     public int index;
     public int count;
 
-    public BackupReaderContinuation(BackupReader outer, ContinuationImpl continuation) {
+    public BackupReaderContinuation(app.backup.BackupRepository outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

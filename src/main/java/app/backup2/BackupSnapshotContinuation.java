@@ -4,13 +4,13 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state for {@link BackupReader#snapshot}. */
+/** Continuation state for {@link app.backup.BackupRepository#snapshot}. */
 public final class BackupSnapshotContinuation extends ContinuationImpl {
     /**
      * These fields keep snapshot's working state, such as the collected lists, id and name maps
      * and skip count, across suspension points.
      */
-    public BackupReader owner;
+    public app.backup.BackupRepository owner;
     public Object entryState;
     public Object playlistState;
     public Object favoritesState;
@@ -30,8 +30,8 @@ public final class BackupSnapshotContinuation extends ContinuationImpl {
     public int skippedCount;
     public Object result;
     public int label;
-    public final BackupReader outer;
-    public BackupSnapshotContinuation(BackupReader outer, ContinuationImpl continuation) {
+    public final app.backup.BackupRepository outer;
+    public BackupSnapshotContinuation(app.backup.BackupRepository outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import app.movies.ContentUtils;
 import kotlin.io.CloseableKt;
 import S.m_2;
-import sorting.SelectingComparator;
+import app.diagnostics.SelectingComparator;
 
 import java.io.File;
 import java.io.IOException;

@@ -2,9 +2,8 @@ package app.catchup;
 
 import kotlin.collections.EmptyList;
 
-import Z4.ItemKind;
+import app.parental.ItemKind;
 
-import app.rtsp.CancelSignals;
 
 import app.db.query.ChannelEntity;
 
@@ -57,7 +56,7 @@ public final class CatchupUiState {
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.loading) * 31;
         ChannelEntity channelEntity = this.channel;
-        int combineHash = CancelSignals.combineHash((hashCode + (channelEntity == null ? 0 : channelEntity.hashCode())) * 31, 31, this.programs);
+        int combineHash = i.r_2.c((hashCode + (channelEntity == null ? 0 : channelEntity.hashCode())) * 31, 31, this.programs);
         ItemKind itemKind = this.lock;
         return combineHash + (itemKind != null ? itemKind.hashCode() : 0);
     }

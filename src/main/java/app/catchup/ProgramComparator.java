@@ -1,6 +1,5 @@
 package app.catchup;
 
-import com.google.android.gms.internal.cast.m_2;
 
 import java.util.Comparator;
 
@@ -10,6 +9,6 @@ public final class ProgramComparator implements Comparator {
     @Override
     public final int compare(Object p1, Object p2) {
         // Arguments go in reverse order, p2 before p1.
-        return m_2.z(((ProgramEntity) p2).startTime, ((ProgramEntity) p1).startTime);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ProgramEntity) p2).startTime, ((ProgramEntity) p1).startTime);
     }
 }

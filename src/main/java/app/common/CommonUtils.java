@@ -260,8 +260,8 @@ public abstract class CommonUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            State healthState = v0.c_2.u(healthViewModel.healthStatus, composer);
-            State playlists = v0.c_2.u(healthViewModel.playlistStatus, composer);
+            State healthState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) healthViewModel.healthStatus, null, composer, 0, 1);
+            State playlists = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) healthViewModel.playlistStatus, null, composer, 0, 1);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-444623664);
             boolean viewModelChanged = composer.changedInstance(healthViewModel);

@@ -45,7 +45,7 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                KeyEvent event = ((v0.b_2) arg).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 KeyDownGate keyDownGate = (KeyDownGate) first;
                 // While the gate is blocked, every key passes through unhandled.
@@ -55,16 +55,16 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                 long key = KeyCodes.packSize(event.getKeyCode());
                 // Keys other than g, i_3 and n are consumed only when they map to a direction.
                 // Focus moves only when N reports 2.
-                if (!v0.a_2.a(key, v0.a_2.g) && !v0.a_2.a(key, v0.a_2.i_3) && !v0.a_2.a(key, v0.a_2.n)) {
+                if (!(key == forward.ComposeKey.getDirectionCenter()) && !(key == forward.ComposeKey.getEnter()) && !(key == forward.ComposeKey.getNumPadEnter())) {
                     long arrowKey = KeyCodes.packSize(event.getKeyCode());
                     androidx.compose.ui.focus.FocusDirection direction;
-                    if (v0.a_2.a(arrowKey, v0.a_2.c)) {
+                    if ((arrowKey == forward.ComposeKey.getDirectionUp())) {
                         direction = forward.ComposeLayout.FocusDirection(5);
-                    } else if (v0.a_2.a(arrowKey, v0.a_2.d)) {
+                    } else if ((arrowKey == forward.ComposeKey.getDirectionDown())) {
                         direction = forward.ComposeLayout.FocusDirection(6);
-                    } else if (v0.a_2.a(arrowKey, v0.a_2.e)) {
+                    } else if ((arrowKey == forward.ComposeKey.getDirectionLeft())) {
                         direction = forward.ComposeLayout.FocusDirection(3);
-                    } else if (v0.a_2.a(arrowKey, v0.a_2.f)) {
+                    } else if ((arrowKey == forward.ComposeKey.getDirectionRight())) {
                         direction = forward.ComposeLayout.FocusDirection(4);
                     } else {
                         direction = null;
@@ -72,14 +72,14 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                     if (direction == null) {
                         return Boolean.FALSE;
                     }
-                    if (v0.c_2.N(event) == 2) {
+                    if (forward.ComposeKey.type(event) == 2) {
                         forward.ComposeLayout.moveFocus(((androidx.compose.ui.focus.FocusOwnerImpl) (androidx.compose.ui.focus.FocusManager) third), forward.ComposeLayout.value(direction));
                     }
                     return Boolean.TRUE;
                 }
                 // For g, i_3 or n, an N of 1 blocks the gate until setBlocked(false), and the
                 // keyboard is told if present. The key is consumed either way.
-                if (v0.c_2.N(event) == 1) {
+                if (forward.ComposeKey.type(event) == 1) {
                     keyDownGate.setBlocked(true);
                     U0_2 keyboard = (U0_2) second;
                     if (keyboard != null) {
@@ -101,7 +101,7 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                KeyEvent event = ((v0.b_2) arg).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 // BackupDialogs gets first chance at the key. If it handles the key, it is
                 // consumed here.
@@ -109,19 +109,19 @@ public final class KeyHandler implements kotlin.jvm.functions.Function1 {
                     return Boolean.TRUE;
                 }
                 long key = KeyCodes.packSize(event.getKeyCode());
-                boolean towardStart = v0.a_2.a(key, v0.a_2.e);
+                boolean towardStart = (key == forward.ComposeKey.getDirectionLeft());
                 androidx.compose.runtime.MutableIntState listState = (androidx.compose.runtime.MutableIntState) third;
                 // Consumed only when moving past the first or the last item.
-                return (towardStart ? listState.getIntValue() != 0 : !v0.a_2.a(key, v0.a_2.f) || listState.getIntValue() != kotlin.collections.CollectionsKt.getLastIndex((List) second)) ? false : consumed;
+                return (towardStart ? listState.getIntValue() != 0 : !(key == forward.ComposeKey.getDirectionRight()) || listState.getIntValue() != kotlin.collections.CollectionsKt.getLastIndex((List) second)) ? false : consumed;
             }
             default: {
-                KeyEvent event = ((v0.b_2) arg).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 // Key d is consumed only when first is non-null and second holds true. Focus is
                 // requested only when N is 2, and failures go to E6.a_2.b.
                 if ((ButtonActions) first != null && ((Boolean) ((State) second).getValue()).booleanValue()
-                        && v0.a_2.a(KeyCodes.packSize(event.getKeyCode()), v0.a_2.d)) {
-                    if (v0.c_2.N(event) == 2) {
+                        && (KeyCodes.packSize(event.getKeyCode()) == forward.ComposeKey.getDirectionDown())) {
+                    if (forward.ComposeKey.type(event) == 2) {
                         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) third;
                         try {
                             forward.ComposeLayout.requestFocus(focusRequester);

@@ -47,6 +47,6 @@ public final class AudioChunk {
     public final String toString() {
         StringBuilder builder = new StringBuilder("AudioChunk(offset=").append(offset)
                 .append(", size=").append(size).append(", timeMs=");
-        return S.m_2.h(timeMs, ")", builder);
+        return builder.append(timeMs).append(")").toString();
     }
 }

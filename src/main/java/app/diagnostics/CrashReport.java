@@ -104,11 +104,11 @@ public final class CrashReport {
 
     @Override
     public final String toString() {
-        return S.m_2.m(new StringBuilder("CrashReport(platform=").append(platform).append(", channel=").append(channel)
+        return new StringBuilder("CrashReport(platform=").append(platform).append(", channel=").append(channel)
                 .append(", appVersion=").append(appVersion).append(", versionCode=").append(versionCode)
                 .append(", os=").append(os).append(", model=").append(model).append(", installId=").append(installId)
                 .append(", at=").append(at).append(", thread=").append(thread).append(", exception=").append(exception)
-                .append(", message=").append(message).append(", stack="), stack, ")");
+                .append(", message=").append(message).append(", stack=").append(stack).append(")").toString();
     }
 
     /**

@@ -89,19 +89,19 @@ new Redactor(1))
     // key=value parameters, preceded by the start of text, a URL separator ('?', '&', ';'), a comma,
     // whitespace, a quote or an opening bracket.
     public static final kotlin.text.Regex queryParamPattern = new kotlin.text.Regex(
-            S.m_2.k("(^|[?&;,\\s\"'(\\[{])((?:", redactedParamKeys, ")=)[^&;#\\s\"'<>)\\]}]*"),
+            ("(^|[?&;,\\s\"'(\\[{])((?:" + redactedParamKeys + ")=)[^&;#\\s\"'<>)\\]}]*"),
             kotlin.text.RegexOption.IGNORE_CASE
     );
 
     // URL-encoded query parameters (for example %26username%3D... or %3Ftoken%3D...).
     public static final kotlin.text.Regex encodedQueryParamPattern = new kotlin.text.Regex(
-            S.m_2.k("((?:%26|%3F)(?:", redactedParamKeys, ")%3D)[^&#\\s\"'<>%]*(?:%[0-9A-Fa-f]{2}[^&#\\s\"'<>%]*)*"),
+            ("((?:%26|%3F)(?:" + redactedParamKeys + ")%3D)[^&#\\s\"'<>%]*(?:%[0-9A-Fa-f]{2}[^&#\\s\"'<>%]*)*"),
             kotlin.text.RegexOption.IGNORE_CASE
     );
 
     // JSON string/unquoted value: "key": "value" or "key": value. Group 1 holds the key and colon.
     public static final kotlin.text.Regex jsonSecretPattern = new kotlin.text.Regex(
-            S.m_2.k("(\"(?:", redactedParamKeys, ")\"\\s*:\\s*)(\"(?:[^\"\\\\]|\\\\.)*\"|[^,}\\s]+)"),
+            ("(\"(?:" + redactedParamKeys + ")\"\\s*:\\s*)(\"(?:[^\"\\\\]|\\\\.)*\"|[^,}\\s]+)"),
             kotlin.text.RegexOption.IGNORE_CASE
     );
 
@@ -187,7 +187,7 @@ new Redactor(1))
             // Only the first three digest bytes are kept. That allows 2^24, about 16.7 million,
             // distinct tokens, so two hosts can share one.
             String hex = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.take(hash, 3), "", "", "", -1, "...", new Redactor(5));
-            return S.m_2.k("<host:", hex, ">");
+            return ("<host:" + hex + ">");
         } catch (Throwable e) {
             // MessageDigest.getInstance declares the checked NoSuchAlgorithmException, which is
             // rethrown here without being declared.

@@ -27,7 +27,7 @@ public final class SanitizedException extends RuntimeException {
         if (message == null) {
             return original;
         }
-        String combined = S.m_2.z(original, ": ", message);
+        String combined = (original + ": " + message);
         if (combined == null) {
             return original;
         }

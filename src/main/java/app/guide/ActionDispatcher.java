@@ -6,7 +6,6 @@ import app.player.LivePanelCallbacks;
 import app.settings.ChannelGrouping;
 import app.settings.SettingsComposables;
 import app.movies.CategoryEntry;
-import app.util.HintManager;
 
 import android.view.KeyEvent;
 
@@ -53,15 +52,15 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, o
                 }
             case 2:
                 {
-                    KeyEvent event = ((v0.b_2) obj).a;
+                    KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                     Boolean result;
-                    if (!v0.a_2.a(HintManager.keyOf(event.getKeyCode()), v0.a_2.b)) {
+                    if (!(forward.ComposeKey.keyOf(event.getKeyCode()) == forward.ComposeKey.getBack())) {
                         result = Boolean.FALSE;
                     } else {
                         // kind 2: a matching key is always consumed. The second action runs only
                         // for event action 1, and only when the receiver callback returns false.
-                        if (v0.c_2.N(event) == 1 && !(Boolean) ((kotlin.jvm.functions.Function0) this.receiver).invoke()) {
+                        if (forward.ComposeKey.type(event) == 1 && !(Boolean) ((kotlin.jvm.functions.Function0) this.receiver).invoke()) {
                             ((kotlin.jvm.functions.Function0) this.value).invoke();
                         }
                         result = Boolean.TRUE;
@@ -70,18 +69,18 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, o
                 }
             case 3:
                 {
-                    KeyEvent event2 = ((v0.b_2) obj).a;
+                    KeyEvent event2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, "event");
-                    long key = HintManager.keyOf(event2.getKeyCode());
-                    long nextKey = v0.a_2.f;
-                    boolean isNext = v0.a_2.a(key, nextKey);
+                    long key = forward.ComposeKey.keyOf(event2.getKeyCode());
+                    long nextKey = forward.ComposeKey.getDirectionRight();
+                    boolean isNext = (key == nextKey);
                     LivePanelCallbacks panel = (LivePanelCallbacks) this.receiver;
-                    // kind 3: the two paired keys move the panel by +1 for v0.a_2.f and -1 for the
+                    // kind 3: the two paired keys move the panel by +1 for forward.ComposeKey.getDirectionRight() and -1 for the
                     // other, on action 2 only. Other actions of those keys are still reported as
                     // handled.
-                    if (!isNext && !v0.a_2.a(key, v0.a_2.e)) {
-                        if (v0.a_2.a(key, v0.a_2.d)) {
-                            if (v0.c_2.N(event2) == 2) {
+                    if (!isNext && !(key == forward.ComposeKey.getDirectionLeft())) {
+                        if ((key == forward.ComposeKey.getDirectionDown())) {
+                            if (forward.ComposeKey.type(event2) == 2) {
                                 androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.value;
                                 // Exceptions from the focus request are caught inside the handler,
                                 // and the key still counts as handled.
@@ -91,16 +90,16 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, o
                                     kotlin.ResultKt.createFailure(th);
                                 }
                             }
-                        } else if (!v0.a_2.a(key, v0.a_2.c)) {
-                            if (!v0.a_2.a(key, v0.a_2.g) && !v0.a_2.a(key, v0.a_2.i_3) && !v0.a_2.a(key, v0.a_2.n)) {
+                        } else if (!(key == forward.ComposeKey.getDirectionUp())) {
+                            if (!(key == forward.ComposeKey.getDirectionCenter()) && !(key == forward.ComposeKey.getEnter()) && !(key == forward.ComposeKey.getNumPadEnter())) {
                                 // Unlisted keys return false, so they reach other key handlers.
                                 handled = false;
-                            } else if (v0.c_2.N(event2) == 1) {
+                            } else if (forward.ComposeKey.type(event2) == 1) {
                                 panel.onSelect.c();
                             }
                         }
-                    } else if (v0.c_2.N(event2) == 2) {
-                        Integer step = v0.a_2.a(HintManager.keyOf(event2.getKeyCode()), nextKey) ? 1 : -1;
+                    } else if (forward.ComposeKey.type(event2) == 2) {
+                        Integer step = (forward.ComposeKey.keyOf(event2.getKeyCode()) == nextKey) ? 1 : -1;
                         panel.onMove.a(step);
                     }
                     return handled;

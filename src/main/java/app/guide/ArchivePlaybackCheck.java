@@ -24,13 +24,13 @@ public final class ArchivePlaybackCheck implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         ProgramEntity p = (ProgramEntity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
-        androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;
+        androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
         boolean zF = false;
         // With catchup off in settings, the answer is false without asking the view model. The
         // time comes from the UI state's currentTime, not the system clock.
         if (((SettingsState) this.settingsState.getValue()).catchupEnabled) {
             ChannelEntity channel = this.row.channel;
-            long j = ((GuideUiState) this.uiState.getValue()).currentTime;
+            long j = ((GuideUiState) this.uiState.getValue()).now;
             zF = this.viewModel.isArchiveAvailable(channel, p, j);
         }
         return zF;

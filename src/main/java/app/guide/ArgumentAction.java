@@ -40,7 +40,7 @@ public final class ArgumentAction implements kotlin.jvm.functions.Function2 {
                 // Kind 0 passes f0(1) and hands flags over separately as the final argument. Kind
                 // 1 folds flags into f0(flags | 1) instead.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                GuideComposablesKt.TitleWithDetail(this.first, this.second, this.value, (androidx.compose.ui.text.TextStyle) this.reference, composer, updateChangedFlags, this.flags);
+                GuideComposablesKt.titleLine(this.first, this.second, this.value, (androidx.compose.ui.text.TextStyle) this.reference, composer, updateChangedFlags, this.flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

@@ -14,8 +14,8 @@ public final class ChannelLoadContinuation extends ContinuationImpl {
     public final MappedFlowCollector $this_observeChannelsWithPrograms;
 
     public ChannelLoadContinuation(MappedFlowCollector source, Continuation completion) {
-        $this_observeChannelsWithPrograms = source;
         super(completion);
+        $this_observeChannelsWithPrograms = source;
     }
 
     @Override

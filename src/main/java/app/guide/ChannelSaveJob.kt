@@ -4,5 +4,5 @@ import app.db.query.ChannelEntity
 
 private suspend fun ChannelSaveJob(repository: ProgramGuideViewModel, key: String, item: ChannelEntity) {
     // Stores key as an alias for this channel in the EPG repository.
-    repository.epgRepository.saveChannelAlias(item, key)
+    repository.epg.saveChannelAlias(item, key)
 }

@@ -86,9 +86,9 @@ public final class ContentLambda extends Lambda implements Function4 {
     public final Object fourthValue;
 
     public ContentLambda(ArrayList list, ActionEntry selectedAction, FocusHandle focusHandle, PlaylistViewModel viewModel, ActionHandler actionHandler, State state) {
+        super(4);
         // The arity is 4 because invoke takes the item scope, the index, the composer and the
         // changed flags.
-        super(4);
         caseIndex = 5;
         items = list;
         firstValue = selectedAction;

@@ -37,7 +37,7 @@ public final class DayTabClickAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                return ((StateHolder) target).state.e() == this.index;
+                return ((StateHolder) target).state$delegate.getIntValue() == this.index;
         }
     }
 }

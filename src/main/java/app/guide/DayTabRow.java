@@ -27,6 +27,7 @@ public final class DayTabRow extends Lambda implements Function4 {
 
     public DayTabRow(List items, Function1 labelFormatter, long baseMillis, TimeZone zone, int selectedIndex,
             androidx.compose.ui.focus.FocusRequester scrollState, MutableState selectedState, Function1 onSelect) {
+        super(4);
         $items = items;
         $labelFormatter = labelFormatter;
         $baseMillis = baseMillis;
@@ -35,7 +36,6 @@ public final class DayTabRow extends Lambda implements Function4 {
         $scrollState = scrollState;
         $selectedState = selectedState;
         $onSelect = onSelect;
-        super(4);
     }
 
     @Override

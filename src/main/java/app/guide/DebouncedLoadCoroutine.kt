@@ -7,26 +7,26 @@ import kotlinx.coroutines.flow.debounce
  * Debounces the search query and stores the matching channels of the selected channel's
  * playlist as choices.
  */
-internal suspend fun debouncedLoadCoroutine(
+suspend fun debouncedLoadCoroutine(
     viewModel: ProgramGuideViewModel
 ) {
     // Only queries left unchanged for 250 ms reach the search.
-    val query = viewModel.searchQuery.debounce(250L)
+    val query = (viewModel.query as kotlinx.coroutines.flow.Flow<Any?>).debounce(250L)
     val status = SelectionCopier(3, null, 0)
-    val combined = CombinedCollector(query, viewModel.loading, status)
+    val combined = CombinedCollector(query, viewModel.inProgress, status)
     // A new query or loading value cancels any search still running.
     combined.collectLatest { pair ->
-        val q = pair.first as String
-        val includeHidden = pair.second as Boolean
+        val q = (pair as Pair<*, *>).first as String
+        val includeHidden = (pair as Pair<*, *>).second as Boolean
         // Without a selected channel this emission is skipped.
-        val channel = (viewModel.uiState.value as EpgMappingUiState).channel ?: return@collectLatest
+        val channel = (viewModel.mutableState.value as EpgMappingUiState).channel ?: return@collectLatest
         while (true) {
-            val value = viewModel.uiState.value
+            val value = viewModel.mutableState.value
             val current = value as EpgMappingUiState
             val results = viewModel.epg.searchChannels(channel.playlistId, q, includeHidden)
             // If uiState changed in the meantime, the search runs again so concurrent updates to
             // other fields are kept.
-            if (viewModel.uiState.compareAndSet(value, current.copy(choices = results))) {
+            if (viewModel.mutableState.compareAndSet(value, EpgMappingUiState(current.channel, current.manual, current.query, results, current.saved, current.fuzzy))) {
                 break
             }
         }

@@ -47,7 +47,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 ((PlaybackViewModel) this.subject).stopPreview();
                 Long id = ((ChannelRow) this.secondary).channel.id;
-                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;
+                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                 ChannelSelection selection = ((GuideUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).selection;
                 ((kotlin.jvm.functions.Function2) this.primary).invoke(id, selection);
                 return unit;

@@ -17,17 +17,17 @@ internal suspend fun delayedSelectCoroutine(
 ) {
     // Cancellation during this delay skips the clearing of the text below.
     delay(1200L)
-    LocalGuideDimens
+    GuideComposablesKt.LOCAL_GUIDE_DIMENS
     // Empty or non-numeric text selects nothing but is still cleared.
     val number = textState.value.toIntOrNull()
     if (number != null) {
         val intValue = number.toInt()
-        val channels = (viewModel.uiStateFlow.value as GuideUiState).channels
+        val channels = (viewModel.uiStateFlow.value as GuideUiState).channels as List<app.db.query.ChannelRow>?
         // If channel numbers repeat, the first match wins.
         val index = channels?.indexOfFirst { it.channel.number == intValue } ?: -1
         if (index >= 0) {
             val channel = channels!![index].channel
-            viewModel.timeEventState.value = PlayerInitAction(channel.id, ChannelGroup.START)
+            (viewModel.timeEventState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = PendingFocus(channel.id, ScrollEdge.START)
             // Launched separately, so this function returns without waiting for it.
             scope.launch {
                 retryCoroutine(index, repository)

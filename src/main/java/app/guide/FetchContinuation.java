@@ -4,11 +4,11 @@ import app.db.query.ChannelEntity;
 import app.db.query.ProgramHistoryEntity;
 
 /**
- * Resumption state for FetchStepJob.load. The fields hold the values load needs again after it
+ * Resumption state for ProgramHistoryViewModel.findProgramEntry. The fields hold the values load needs again after it
  * resumes.
  */
 public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public FetchStepJob savedJob;
+    public ProgramHistoryViewModel savedJob;
     public ProgramHistoryEntity history;
     public ChannelEntity channel;
     public Long startTime;
@@ -16,11 +16,11 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public long timestamp;
     public Object result;
     public int label;
-    public final FetchStepJob fetchStepJob;
+    public final ProgramHistoryViewModel fetchStepJob;
 
-    public FetchContinuation(FetchStepJob fetchStepJob, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.fetchStepJob = fetchStepJob;
+    public FetchContinuation(ProgramHistoryViewModel fetchStepJob, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.fetchStepJob = fetchStepJob;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
         // The high bit of label marks a resumed call. load is therefore re-entered with null and 0
         // and must take its real state from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.fetchStepJob.load(null, 0L, this);
+        return this.fetchStepJob.findProgramEntry(null, 0L, this);
     }
 }

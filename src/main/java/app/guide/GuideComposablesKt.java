@@ -412,8 +412,8 @@ public abstract class GuideComposablesKt {
                 // Without a program there is no time range, so titleLine shows the channel name
                 // alone, without a separator.
                 String timeRange = program == null ? null
-                        : U6.a_2.s((String) timeFormatter.a(Long.valueOf(program.startMillis)),
-                                (String) timeFormatter.a(Long.valueOf(program.endMillis)), U6.a_2.K(composer));
+                        : U6.a_2.s((String) timeFormatter.a(Long.valueOf(program.startTime)),
+                                (String) timeFormatter.a(Long.valueOf(program.endTime)), U6.a_2.K(composer));
                 composer.endReplaceGroup();
                 long subtitleColor = AppTheme.current().accent;
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelLarge();
@@ -565,8 +565,8 @@ public abstract class GuideComposablesKt {
      * itself.
      */
     public static final void channelRow(ChannelRow row, List programs, long windowStart, long windowEnd, long now,
-            FocusEdge focusEdge, kotlin.jvm.functions.Function0 onFocusConsumed, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onShift, kotlin.jvm.functions.Function1 onClick,
-            kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 timeFormatter, kotlin.jvm.functions.Function1 programDecorator, boolean showIcon, GuideSettings settings,
+            ScrollEdge focusEdge, kotlin.jvm.functions.Function0 onFocusConsumed, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onShift, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 timeFormatter, kotlin.jvm.functions.Function1 programDecorator, boolean showIcon, GuideOptions settings,
             kotlin.jvm.functions.Function1 programLabel, kotlin.jvm.functions.Function0 onLeaveRow, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFocusConsumed, "onFocusConsumed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFocus, "onFocus");
@@ -604,13 +604,13 @@ public abstract class GuideComposablesKt {
             // In right-to-left layouts the two key constants swap, so the forward and backward
             // roles given to each cell's key handler follow the layout direction rather than fixed
             // keys.
-            if (composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
+            if (composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 rtl = 1;
             } else {
                 rtl = 0;
             }
-            long forwardKey = rtl != 0 ? v0.a_2.e : v0.a_2.f;
-            long backwardKey = rtl != 0 ? v0.a_2.f : v0.a_2.e;
+            long forwardKey = rtl != 0 ? forward.ComposeKey.getDirectionLeft() : forward.ComposeKey.getDirectionRight();
+            long backwardKey = rtl != 0 ? forward.ComposeKey.getDirectionRight() : forward.ComposeKey.getDirectionLeft();
             composer.startReplaceGroup(-1761729866);
             Object cachedRequester = composer.rememberedValue();
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
@@ -634,7 +634,7 @@ public abstract class GuideComposablesKt {
                     // A program is visible when it overlaps the window at all. One that ends
                     // exactly at windowStart, or starts exactly at windowEnd, is dropped. With a
                     // 10:00–12:00 window, 09:30–10:00 is dropped and 09:30–10:15 is kept.
-                    if (program.endMillis > windowStart && program.startMillis < windowEnd) {
+                    if (program.endTime > windowStart && program.startTime < windowEnd) {
                         visible.add(element);
                     }
                 }
@@ -650,8 +650,8 @@ public abstract class GuideComposablesKt {
                         // before the previous one ended begins where that one ended. One that ends
                         // no later than the cursor gives end <= start and is skipped. The same
                         // clamp cuts the first program at windowStart.
-                        long start = Math.max(program.startMillis, cursor);
-                        long end = Math.min(program.endMillis, windowEnd);
+                        long start = Math.max(program.startTime, cursor);
+                        long end = Math.min(program.endTime, windowEnd);
                         if (end > start) {
                             long minuteMillis = 60000;
                             // Each piece is truncated to whole minutes on its own. A hole shorter
@@ -869,7 +869,7 @@ public abstract class GuideComposablesKt {
                 // cells without a program. A program's cell therefore keeps its key when cells
                 // before it come or go. Two surviving programs with the same start time would
                 // share a key.
-                composer.startMovableGroup(-217391240, cellProgram != null ? Long.valueOf(cellProgram.startMillis)
+                composer.startMovableGroup(-217391240, cellProgram != null ? Long.valueOf(cellProgram.startTime)
                         : (isGap ? "gap" : "none") + ":" + index);
                 int cellMinutes = cell.minutes;
                 // Gap cells become plain spacers; program cells and the empty-window placeholder
@@ -914,9 +914,9 @@ public abstract class GuideComposablesKt {
                         isLast = false;
                     }
                     // Only one cell carries the row's focusRequester: the first program cell for
-                    // FocusEdge.START, the last one for FocusEdge.END, and none when focusEdge is
+                    // ScrollEdge.START, the last one for ScrollEdge.END, and none when focusEdge is
                     // null.
-                    int requestsFocus = focusEdge == FocusEdge.START && isFirst || focusEdge == FocusEdge.END && isLast ? 1 : 0;
+                    int requestsFocus = focusEdge == ScrollEdge.START && isFirst || focusEdge == ScrollEdge.END && isLast ? 1 : 0;
                     float cellUnitWidth = minuteWidth(composer);
                     // Zero-minute pieces are widened to one minute so they stay visible and
                     // clickable. This can make the cells slightly wider than the timeline.
@@ -964,7 +964,7 @@ public abstract class GuideComposablesKt {
                     androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(clickableModifier, handleFocus);
                     // Cells without a program end their tag in -1. Tags are unique within a
                     // channel only while the program start times are.
-                    long tagStart = clickedProgram != null ? clickedProgram.startMillis : -1L;
+                    long tagStart = clickedProgram != null ? clickedProgram.startTime : -1L;
                     androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusModifier,
                             "guide_cell_" + channel.id + "_" + tagStart);
                     composer.startReplaceGroup(-217344235);
@@ -1153,7 +1153,7 @@ public abstract class GuideComposablesKt {
             }
             composer.endDefaults();
             resultViewModel = guideViewModel;
-            androidx.compose.runtime.MutableState uiState = v0.c_2.u(guideViewModel.getUiState(), composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getUiState(), null, composer, 0, 1);
             composer.startReplaceGroup(-1761385626);
             Object cachedFocusedEntry = composer.rememberedValue();
             if (cachedFocusedEntry == empty) {
@@ -1203,8 +1203,8 @@ public abstract class GuideComposablesKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) playbackCreated;
-            androidx.compose.runtime.MutableState previewStateValue = v0.c_2.u(playbackViewModel.previewState, composer);
-            androidx.compose.runtime.MutableState playerState = v0.c_2.u(playbackViewModel.player, composer);
+            androidx.compose.runtime.State previewStateValue = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playbackViewModel.previewState, null, composer, 0, 1);
+            androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playbackViewModel.player, null, composer, 0, 1);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1761350916);
             // The lifecycle observer is registered again when either the playback view model or
@@ -1229,7 +1229,7 @@ public abstract class GuideComposablesKt {
             }
             androidx.compose.runtime.MutableState typedNumberState = (androidx.compose.runtime.MutableState) cachedTypedNumber;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState settingsState = v0.c_2.u(guideViewModel.getSettings(), composer);
+            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getSettings(), null, composer, 0, 1);
             Object[] saveableInputs = new Object[0];
             composer.startReplaceGroup(-1761328435);
             Object cachedInit = composer.rememberedValue();
@@ -1261,7 +1261,7 @@ public abstract class GuideComposablesKt {
             Navigator navigator = (Navigator) composer.consume(NavigationKt.getLocalNavigator());
             // The back handler is enabled only while the close-on-back setting is on and a filter
             // is active; otherwise back goes its normal way.
-            boolean backEnabled = ((GuideSettings) settingsState.getValue()).getCloseOnBack() && guideViewModel.hasActiveFilter();
+            boolean backEnabled = ((GuideOptions) settingsState.getValue()).getCloseOnBack() && guideViewModel.hasActiveFilter();
             composer.startReplaceGroup(-1761313619);
             boolean backChanged = composer.changedInstance(guideViewModel);
             Object cachedBack = composer.rememberedValue();
@@ -1458,7 +1458,7 @@ public abstract class GuideComposablesKt {
                 }
                 kotlin.jvm.functions.Function1 onPlayGroup = (kotlin.jvm.functions.Function1) cachedPlay;
                 composer.endReplaceGroup();
-                boolean showNumbers = ((GuideSettings) settingsState.getValue()).showNumbers;
+                boolean showNumbers = ((GuideOptions) settingsState.getValue()).showNumbers;
                 composer.startReplaceGroup(-1760892051);
                 boolean moveChanged = composer.changedInstance(guideViewModel);
                 Object cachedMove = composer.rememberedValue();
@@ -1568,7 +1568,7 @@ public abstract class GuideComposablesKt {
             ChannelEntity groupChannel = groupPickerTarget(groupPickerState);
             composer.startReplaceGroup(-1760835639);
             if (groupChannel != null) {
-                androidx.compose.runtime.MutableState groupsState = v0.c_2.u(guideViewModel.getGroups(), composer);
+                androidx.compose.runtime.State groupsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guideViewModel.getGroups(), null, composer, 0, 1);
                 // With no groups, a confirm dialog calls navigateCallback for this channel instead
                 // of showing an empty list.
                 if (groupsOf(groupsState).isEmpty()) {
@@ -1703,7 +1703,7 @@ public abstract class GuideComposablesKt {
                 }
                 // A program that has started (start <= now) is not upcoming and gets no reminder
                 // action, even though it has not ended.
-                int isUpcoming = program != null && program.startMillis > currentTimeMillis ? 1 : 0;
+                int isUpcoming = program != null && program.startTime > currentTimeMillis ? 1 : 0;
                 composer.startReplaceGroup(-1760727315);
                 kotlin.collections.builders.ListBuilder programActions = E3.A_2.j();
                 composer.startReplaceGroup(-1760727883);
@@ -1753,7 +1753,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-1760706962);
                 // Recording is offered as long as the program has not ended, including before it
                 // starts.
-                if (program != null && program.endMillis > currentTimeMillis) {
+                if (program != null && program.endTime > currentTimeMillis) {
                     composer.startReplaceGroup(1166150680);
                     boolean recordChanged = composer.changedInstance(guideViewModel) | composer.changed(menuChannel) | composer.changed(program);
                     Object cachedRecord = composer.rememberedValue();
@@ -1847,12 +1847,12 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-1760669712);
                 if (program != null) {
                     builder.append("\n");
-                    builder.append(U6.a_2.s((String) timeFormatter.a(Long.valueOf(program.startMillis)),
-                            (String) timeFormatter.a(Long.valueOf(program.endMillis)), U6.a_2.K(composer)));
+                    builder.append(U6.a_2.s((String) timeFormatter.a(Long.valueOf(program.startTime)),
+                            (String) timeFormatter.a(Long.valueOf(program.endTime)), U6.a_2.K(composer)));
                 }
                 composer.endReplaceGroup();
                 // The extra line is added only for a finished program that canWatch rejected.
-                if (program != null && canWatch == 0 && program.endMillis <= currentTimeMillis) {
+                if (program != null && canWatch == 0 && program.endTime <= currentTimeMillis) {
                     builder.append("\n");
                     builder.append(context.getString(2131755821));
                 }
@@ -1925,7 +1925,7 @@ public abstract class GuideComposablesKt {
                 }
                 primaryBuilder.addAll(primary);
                 composer.startReplaceGroup(-1760642552);
-                if (program != null && program.endMillis > currentTimeMillis) {
+                if (program != null && program.endTime > currentTimeMillis) {
                     composer.startReplaceGroup(1166215307);
                     boolean scheduleChanged = composer.changed(menuEntry);
                     Object cachedScheduleAction = composer.rememberedValue();

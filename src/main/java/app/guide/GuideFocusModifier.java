@@ -36,7 +36,7 @@ public final class GuideFocusModifier implements Function1 {
                 FocusDirection focusDirection = (FocusDirection) obj;
                 // The state is read on every focus entry rather than captured once, so later
                 // changes take effect.
-                return ((Boolean) this.$isOnColumn.getValue()).booleanValue() ? this.$canFocusModifier : FocusRequester.DEFAULT;
+                return ((Boolean) this.$isOnColumn.getValue()).booleanValue() ? this.$canFocusModifier : FocusRequester.Companion.getDefault();
             default:
                 FocusProperties focusPropertiesScope = (FocusProperties) obj;
                 Intrinsics.checkNotNullParameter(focusPropertiesScope, "$this$focusProperties");

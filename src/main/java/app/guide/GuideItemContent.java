@@ -108,13 +108,13 @@ public final class GuideItemContent extends kotlin.jvm.internal.Lambda implement
             boolean hasArchive = false;
             // The archive marker needs both the archiveIcon setting and a source with a non-null
             // archive. A null result from sourceFor leaves it false.
-            if (((GuideSettings) settingsState.getValue()).archiveIcon) {
+            if (((GuideOptions) settingsState.getValue()).archiveIcon) {
                 ChannelSource channelSource = viewModel.sourceFor(channel);
                 if ((channelSource != null ? channelSource.archive : null) != null) {
                     hasArchive = true;
                 }
             }
-            GuideSettings settings = (GuideSettings) settingsState.getValue();
+            GuideOptions settings = (GuideOptions) settingsState.getValue();
             kotlin.jvm.functions.Function0 onFocusConsumed = (kotlin.jvm.functions.Function0) focusConsumed;
             composer.startReplaceGroup(-1520252253);
             // Rebuilt only when entry or viewModel reports a change.

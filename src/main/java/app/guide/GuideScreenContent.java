@@ -63,7 +63,7 @@ public final class GuideScreenContent implements Function2 {
         List programs = this.programs;
         Function1 onScroll = this.onScroll;
         Function0 onRetry = this.onRetry;
-        GuideComposables.ChannelGuideRow(channel, programs, this.startMillis, endMillis, nowMillis, edge, onDismiss,
+        GuideComposablesKt.channelRow(channel, programs, this.startMillis, endMillis, nowMillis, edge, onDismiss,
                 onSelect, onRecord, onRemind, onLock, onExpand, onFocus, isLive, stateHolder, onScroll, onRetry,
                 composer, changedFlags);
         // Function2 must return a value, so the call yields Unit.

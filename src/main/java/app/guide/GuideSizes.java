@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.rtsp.CancelSignals;
+import i.r_2;
 import helpers.ComposeHelpers;
 import units.SeriesItem;
 
@@ -54,8 +54,8 @@ public final class GuideSizes {
      */
     public final int hashCode() {
         int i = Float.hashCode(this.minuteWidth) * 31;
-        int combineBoolean = CancelSignals.combineBoolean(CancelSignals.combineFloat(this.channelHeight, i, 31), 31, this.showLogo);
-        int combineBoolean2 = CancelSignals.combineBoolean(CancelSignals.combineFloat(this.rowHeight, combineBoolean, 31), 31, this.phone);
+        int combineBoolean = r_2.d(r_2.a(this.channelHeight, i, 31), 31, this.showLogo);
+        int combineBoolean2 = r_2.d(r_2.a(this.rowHeight, combineBoolean, 31), 31, this.phone);
         return Integer.hashCode(this.nameLines) + combineBoolean2;
     }
 

@@ -165,7 +165,7 @@ public final class GuideViewModel extends ViewModel {
     public final boolean isReminderScheduled(ChannelEntity channel, ProgramEntity program) {
         // The key has the form "playlistId:channelKey:startTime" and must match the form used for
         // scheduledKeys exactly. The check reads the current snapshot and never suspends.
-        return ((GuideUiState) uiStateFlow.getValue()).scheduledKeys
+        return ((GuideUiState) uiStateFlow.getValue()).reminders
                 .contains(channel.playlistId + ":" + channel.channelKey + ":" + program.startTime);
     }
 

@@ -5,9 +5,6 @@ import android.view.KeyEvent;
 import app.db.query.ProgramEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.ui2.KeyCodeFilter;
-import app.ui2.KeyEventWrapper;
-import app.input.KeyInput;
 import kotlin.jvm.internal.Intrinsics;
 import app.movies.ContentUtils;
 
@@ -35,21 +32,21 @@ public final class KeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        KeyEvent event = ((KeyEventWrapper) arg).nativeEvent;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "event");
         // Only events whose KeyInput type is 2 are considered; every other type returns false.
-        if (KeyInput.typeOf(event) == 2) {
+        if (forward.ComposeKey.type(event) == 2) {
             boolean handleLongPress = this.handleLongPress;
             Function1 onKey = this.onKey;
             boolean handled = true;
             // The long-press check runs first. When it matches, onKey(1) fires and the direction
             // checks never run, even for the same key code.
-            if (handleLongPress && KeyCodeFilter.matches(ContentUtils.packSize(event.getKeyCode()), longPressKey)) {
+            if (handleLongPress && (forward.ComposeKey.keyOf(event.getKeyCode()) == longPressKey)) {
                 onKey.invoke(1);
             } else {
-                long key = ContentUtils.packSize(event.getKeyCode());
+                long key = forward.ComposeKey.keyOf(event.getKeyCode());
                 long directionKey = this.directionKey;
-                boolean matchesDirection = KeyCodeFilter.matches(key, directionKey);
+                boolean matchesDirection = (key == directionKey);
                 boolean handleDirection = this.handleDirection;
                 ProgramEntity program;
                 // With the direction key, a non-null program that accepts sourceKey selects
@@ -57,7 +54,7 @@ public final class KeyEventHandler implements Function1 {
                 // Both paths require handleDirection.
                 if (matchesDirection && (program = this.program) != null && program.accepts(sourceKey) && handleDirection) {
                     onSelect.invoke();
-                } else if (handleDirection && KeyCodeFilter.matches(ContentUtils.packSize(event.getKeyCode()), directionKey)) {
+                } else if (handleDirection && (forward.ComposeKey.keyOf(event.getKeyCode()) == directionKey)) {
                     onKey.invoke(-1);
                 } else {
                     handled = false;

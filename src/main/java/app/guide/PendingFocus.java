@@ -2,9 +2,9 @@ package app.guide;
 
 public final class PendingFocus {
     public final long channelId;
-    public final ChannelGroup edge;
+    public final ScrollEdge edge;
 
-    public PendingFocus(long channelId, ChannelGroup edge) {
+    public PendingFocus(long channelId, ScrollEdge edge) {
         this.channelId = channelId;
         this.edge = edge;
     }
@@ -12,7 +12,7 @@ public final class PendingFocus {
     @Override
     public final java.lang.String toString() {
         long j = this.channelId;
-        ChannelGroup channelGroup = this.edge;
+        ScrollEdge channelGroup = this.edge;
         java.lang.StringBuilder sb = new java.lang.StringBuilder("PendingFocus(channelId=");
         sb.append(j);
         sb.append(", edge=");
@@ -30,7 +30,7 @@ public final class PendingFocus {
             return false;
         }
         PendingFocus pendingFocus = (PendingFocus) other;
-        // edge is compared by reference, so two distinct but equal ChannelGroup objects make the
+        // edge is compared by reference, so two distinct but equal ScrollEdge objects make the
         // keys unequal.
         return this.channelId == pendingFocus.channelId && this.edge == pendingFocus.edge;
     }

@@ -1,10 +1,10 @@
 package app.guide
 
-private suspend fun PlaylistLoadJob(repository: ProgramGuideViewModel, channelId: Long) {
+suspend fun PlaylistLoadJob(repository: ProgramGuideViewModel, channelId: Long) {
     // An unknown id leaves the UI state untouched.
-    val item = repository.channelDao.getChannelById(channelId) ?: return
-    val entry = repository.epgRepository.findEpgEntry(item)
+    val item = repository.channelDao.findChannelById(channelId) ?: return
+    val entry = repository.epg.findEpgEntry(item)
     // Prefills the search with the channel's source name.
-    repository.uiState.value = EpgMappingUiState(channel = item, epgEntry = entry, searchQuery = item.sourceName)
-    repository.searchQuery.value = item.sourceName
+    repository.mutableState.value = EpgMappingUiState(item, entry, item.sourceName, emptyList<Any>(), false, false)
+    repository.query.value = item.sourceName
 }

@@ -10,6 +10,6 @@ public final class ProgramByStartComparator implements Comparator {
     public final int compare(Object programEntity, Object programEntity2) {
         // Only startTime is compared; both arguments must be ProgramEntity, or the cast throws
         // ClassCastException.
-        return com.google.android.gms.internal.cast.m_2.z(((ProgramEntity) programEntity).startTime, ((ProgramEntity) programEntity2).startTime);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ProgramEntity) programEntity).startTime, ((ProgramEntity) programEntity2).startTime);
     }
 }

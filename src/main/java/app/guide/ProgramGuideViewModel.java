@@ -17,10 +17,10 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow inProgress;
 
     public ProgramGuideViewModel(androidx.lifecycle.SavedStateHandle savedState, ChannelDao channelDao, PlaylistRepository2 epg) {
+        super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "savedState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelDao, "channelDao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epg, "epg");
-        super();
         this.channelDao = channelDao;
         this.epg = epg;
         Long l = (Long) savedState.get("channelId");
@@ -35,9 +35,9 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.ViewModel {
         // Only non-negative ids start the playlist load. The debounced loader below always starts.
         if (j >= 0) {
             this.channelId = j;
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistLoadJob(this, j, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> PlaylistLoadJobKt.PlaylistLoadJob(this, j, cont));
         }
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebouncedLoadCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> DebouncedLoadCoroutineKt.debouncedLoadCoroutine(this, cont));
     }
 
     public final void saveMapping(kotlin.jvm.functions.Function2 onResult) {
@@ -46,6 +46,6 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.ViewModel {
         if (channelEntity == null) {
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistSyncJob(onResult, channelEntity, this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> PlaylistSyncJobKt.PlaylistSyncJob(onResult, channelEntity, this, cont));
     }
 }

@@ -40,7 +40,7 @@ class ProgramHistoryViewModel(
         val callable = ProgramHistoryQuery(dao, query, 1)
         // Starts as null, so callers can tell "not loaded yet" from an empty history.
         programs = createFlow(dao.db as AppDatabase_Impl, tables, callable)
-            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.a(2), null)
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5_000), null)
     }
 
     // Resolves a history entry to its channel id and a fresh catchup entry

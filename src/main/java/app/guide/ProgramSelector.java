@@ -30,19 +30,19 @@ public final class ProgramSelector implements kotlin.jvm.functions.Function1 {
                 // This branch has no null check, so a null program records the row alone.
                 ProgramEntity programEntity = (ProgramEntity) obj;
                 FocusedProgram focusedProgram = new FocusedProgram(channelRow, programEntity);
-                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;
+                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                 mutableState.setValue(focusedProgram);
                 return kotlin.Unit.INSTANCE;
             default:
                 ProgramEntity p = (ProgramEntity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
-                androidx.compose.runtime.ProvidableCompositionLocal guideLocal2 = GuideComposablesKt.localGuide;
-                Set keys = ((GuideUiState) mutableState.getValue()).markedProgramKeys;
+                androidx.compose.runtime.ProvidableCompositionLocal guideLocal2 = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
+                Set keys = ((GuideUiState) mutableState.getValue()).reminders;
                 ChannelEntity channel = channelRow.channel;
                 // The mark key is "playlistId:epgId:start". Example: playlist 3, epgId "news",
                 // start 1700000000000 gives "3:news:1700000000000". Changing a start time changes
                 // the key.
-                return keys.contains(channel.playlistId + ":" + channel.epgId + ":" + p.start);
+                return keys.contains(channel.playlistId + ":" + channel.epgId + ":" + p.startTime);
         }
     }
 }

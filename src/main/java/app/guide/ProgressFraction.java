@@ -23,6 +23,6 @@ public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
         long startValue = startTime;
         // Elapsed time over span, passed with the bounds 0 and 1. For startTime 100, endTime 300
         // and start 150, this gives 50 / 200 = 0.25.
-        return C3.a_2.t((float) (this.start - startValue) / (this.endTime - startTime), 0.0F, 1.0F);
+        return kotlin.ranges.RangesKt.coerceIn((float) (this.start - startValue) / (this.endTime - startTime), 0.0F, 1.0F);
     }
 }

@@ -24,7 +24,7 @@ public final class RangeAction implements kotlin.jvm.functions.Function2 {
         // kind selects nothing here. It is ORed with 1 for f0, while limit goes to DayPicker as
         // the final argument.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.kind | 1);
-        GuideComposablesKt.DayPicker(this.start, this.end, this.callback, this.flag, composer, updateChangedFlags, this.limit);
+        GuideComposablesKt.dayPicker(this.start, this.end, this.callback, this.flag, composer, updateChangedFlags, this.limit);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,5 +10,5 @@ internal suspend fun retryCoroutine(
     repository: LazyListState
 ) {
     // retryCount is used as an item index, not as a count.
-    LazyListState.j(retryCount, repository)
+    repository.scrollToItem(retryCount, 0)
 }

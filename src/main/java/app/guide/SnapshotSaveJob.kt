@@ -4,5 +4,5 @@ import app.db.query.ChannelEntity
 
 private suspend fun SnapshotSaveJob(repository: ProgramGuideViewModel, item: ChannelEntity) {
     // Hands the channel to the EPG repository for source syncing.
-    repository.epgRepository.syncEpgSource(item)
+    repository.epg.syncEpgSource(item)
 }

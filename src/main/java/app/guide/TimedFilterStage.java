@@ -22,7 +22,7 @@ public final class TimedFilterStage extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                PlayerInitAction targetModifier = (PlayerInitAction) obj;
+                PendingFocus targetModifier = (PendingFocus) obj;
                 Integer stabilityFlags = (Integer) obj2;
                 long longValue = ((Number) obj3).longValue();
                 kotlin.coroutines.Continuation uiScope = (kotlin.coroutines.Continuation) obj4;
@@ -52,7 +52,7 @@ public final class TimedFilterStage extends kotlin.coroutines.jvm.internal.Suspe
         switch (this.kind) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                PlayerInitAction targetModifier = (PlayerInitAction) this.first;
+                PendingFocus targetModifier = (PendingFocus) this.first;
                 Integer stabilityFlags = (Integer) this.second;
                 long j = this.timestamp;
                 return new kotlin.Triple(targetModifier, stabilityFlags, new Long(j));

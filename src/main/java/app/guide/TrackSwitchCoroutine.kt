@@ -12,11 +12,11 @@ internal suspend fun trackSwitchCoroutine(
     viewModel: GuideViewModel,
     repository: LazyListState
 ) {
-    val timeEvent = viewModel.timeEventState
+    val timeEvent = (viewModel.timeEventState as kotlinx.coroutines.flow.MutableStateFlow<Any?>)
     var target: Pair<Long, Int>? = null
     if (autoAdvance) {
         val value = viewModel.session.channelId.value as Long?
-        val channels = (viewModel.uiStateFlow.value as GuideUiState).channels
+        val channels = (viewModel.uiStateFlow.value as GuideUiState).channels as List<app.db.query.ChannelRow>?
         // The session's channel counts only if it is in the current list.
         target = value?.let { v ->
             channels?.indexOfFirst { it.channel.id == v }?.takeIf { it >= 0 }?.let { Pair(v, it) }
@@ -26,16 +26,16 @@ internal suspend fun trackSwitchCoroutine(
             // only once.
             val pending = viewModel.lastFocusTime ?: return
             viewModel.lastFocusTime = null
-            val latest = (viewModel.uiStateFlow.value as GuideUiState).channels
+            val latest = (viewModel.uiStateFlow.value as GuideUiState).channels as List<app.db.query.ChannelRow>?
             target = latest?.indexOfFirst { it.channel.id == pending }?.takeIf { it >= 0 }?.let { Pair(pending, it) }
         }
     }
     // Without autoAdvance, or with no match, nothing is sent.
     val pair = target ?: return
     val lastId = pair.first
-    LazyListState.j(pair.second, repository)
-    timeEvent.value = PlayerInitAction(lastId, ChannelGroup.START)
+    repository.scrollToItem(pair.second, 0)
+    timeEvent.value = PendingFocus(lastId, ScrollEdge.START)
     // The same start action is published again after 800 ms.
     delay(800L)
-    timeEvent.value = PlayerInitAction(lastId, ChannelGroup.START)
+    timeEvent.value = PendingFocus(lastId, ScrollEdge.START)
 }

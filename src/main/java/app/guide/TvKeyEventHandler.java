@@ -87,11 +87,11 @@ public final class TvKeyEventHandler implements Function1 {
     @Override
     public Object invoke(Object event) {
         if (mode == 0) {
-            KeyEvent keyEvent = ((v0.b_2) event).a;
+            KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
             Intrinsics.checkNotNullParameter(keyEvent, "event");
             Boolean handled;
             // Only events for which N returns 2 are acted on. Any other event returns false.
-            if (v0.c_2.N(keyEvent) == 2) {
+            if (forward.ComposeKey.type(keyEvent) == 2) {
                 FocusedProgram focused = (FocusedProgram) ((MutableState) channelState).getValue();
                 int keyCode = keyEvent.getKeyCode();
                 boolean consumed = true;
@@ -133,15 +133,15 @@ public final class TvKeyEventHandler implements Function1 {
             }
             return handled;
         } else {
-            KeyEvent keyEvent = ((v0.b_2) event).a;
+            KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
             Intrinsics.checkNotNullParameter(keyEvent, "event");
-            long key = ContentUtils.packSize(keyEvent.getKeyCode());
-            boolean matchesKey = v0.a_2.a(key, v0.a_2.c);
+            long key = forward.ComposeKey.keyOf(keyEvent.getKeyCode());
+            boolean matchesKey = (key == forward.ComposeKey.getDirectionUp());
             boolean consumed = true;
             if (matchesKey) {
                 HashMap loadedChannels = (HashMap) numberBuffer;
                 // A matching key whose N is not 2 is consumed without moving focus.
-                if (v0.c_2.N(keyEvent) == 2) {
+                if (forward.ComposeKey.type(keyEvent) == 2) {
                     String[] pendingTarget = (String[]) nav;
                     String target = pendingTarget[0];
                     ArrayList channelIds = (ArrayList) onPlay;
@@ -215,7 +215,7 @@ public final class TvKeyEventHandler implements Function1 {
                         ResultKt.createFailure(e);
                     }
                 }
-            } else if (!v0.a_2.a(key, v0.a_2.d)) {
+            } else if (!(key == forward.ComposeKey.getDirectionDown())) {
                 // Keys matching d are consumed without any action. Every other key is reported as
                 // not handled.
                 consumed = false;

@@ -12,7 +12,6 @@ import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import app.repository.CatchupEntry;
-import app.util.HintManager;
 
 import android.view.KeyEvent;
 
@@ -86,7 +85,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 FocusedProgram focusedProgram = new FocusedProgram(row, programEntity);
-                                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;
+                                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                                 this.focusTarget.setValue(focusedProgram);
                             } else {
                                 guideViewModel.showMessage(R.string.error_no_catchup);
@@ -110,7 +109,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                         if (this.enabled) {
                             onProgramClick.k(new ItemLookup(guideViewModel, row, null, 0), new DeferredAction(playbackViewModel, onChannelClick, row, uiState, 0));
                         } else {
-                            androidx.compose.runtime.ProvidableCompositionLocal guideLocal2 = GuideComposablesKt.localGuide;
+                            androidx.compose.runtime.ProvidableCompositionLocal guideLocal2 = GuideComposablesKt.LOCAL_GUIDE_DIMENS;
                             Long previewId = ((PreviewState) this.overlayState.getValue()).channelId;
                             // Without catchup, clicking the channel already previewing plays it
                             // directly. Any other channel goes through onProgramClick with a
@@ -128,7 +127,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    KeyEvent keyEvent = ((v0.b_2) obj).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
                     androidx.compose.runtime.State playerState = this.uiState;
                     Boolean result;
@@ -143,27 +142,27 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                         // other handlers.
                         if ((Boolean) this.overlayState.getValue()) {
                             Set set = PlayerKeySets.passThroughKeys;
-                            long jB = HintManager.keyOf(keyEvent.getKeyCode());
-                            if (set.contains(new v0.a_2(jB))) {
+                            long jB = forward.ComposeKey.keyOf(keyEvent.getKeyCode());
+                            if (set.contains(forward.ComposeKey.boxKey(jB))) {
                                 return Boolean.FALSE;
                             }
                         }
-                        boolean isCenter = v0.a_2.a(HintManager.keyOf(keyEvent.getKeyCode()), v0.a_2.g);
+                        boolean isCenter = (forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionCenter());
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.handler;
                         kotlin.jvm.functions.Function0 onLongPress = (kotlin.jvm.functions.Function0) this.subject;
                         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.action;
                         // Non-select keys act only on action 2, and any other action returns
                         // false.
-                        if (!isCenter && (!v0.a_2.a(HintManager.keyOf(keyEvent.getKeyCode()), v0.a_2.i_3)
-                                && !v0.a_2.a(HintManager.keyOf(keyEvent.getKeyCode()), v0.a_2.n))) {
-                            if (v0.c_2.N(keyEvent) == 2) {
+                        if (!isCenter && (!(forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getEnter())
+                                && !(forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getNumPadEnter()))) {
+                            if (forward.ComposeKey.type(keyEvent) == 2) {
                                 // When not enabled, a panel key opens the controls only if
                                 // canOpenPanel allows it, no overlay shows and no error is set.
                                 // Otherwise the key falls through.
                                 if (!this.enabled) {
                                     Set set2 = PlayerKeySets.panelKeys;
-                                    long jB3 = HintManager.keyOf(keyEvent.getKeyCode());
-                                    if (set2.contains(new v0.a_2(jB3))) {
+                                    long jB3 = forward.ComposeKey.keyOf(keyEvent.getKeyCode());
+                                    if (set2.contains(forward.ComposeKey.boxKey(jB3))) {
                                         boolean zBooleanValue = (Boolean) ((kotlin.jvm.functions.Function0) this.controller).invoke();
                                         boolean zBooleanValue2 = (Boolean) this.overlayState.getValue();
                                         int hasError = ((MediaUiState) playerState.getValue()).errorMessage != null ? 1 : 0;
@@ -176,7 +175,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                 }
                                 // Key values carry the Android key code in their upper 32 bits:
                                 // 87/88 are media next/previous, 166/167 channel up/down.
-                                int i2 = (int) (HintManager.keyOf(keyEvent.getKeyCode()) >> 32);
+                                int i2 = (int) (forward.ComposeKey.keyOf(keyEvent.getKeyCode()) >> 32);
                                 // Next and channel up step +1, previous and channel down step -1,
                                 // and all four are consumed.
                                 if (i2 != 87) {
@@ -187,8 +186,8 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                     }
                                     if (i2 != 166) {
                                         if (i2 != 167) {
-                                            long jB4 = HintManager.keyOf(keyEvent.getKeyCode());
-                                            boolean zA = v0.a_2.a(jB4, v0.a_2.f);
+                                            long jB4 = forward.ComposeKey.keyOf(keyEvent.getKeyCode());
+                                            boolean zA = (jB4 == forward.ComposeKey.getDirectionRight());
                                             androidx.compose.ui.focus.FocusRequester listFocusRequester = (androidx.compose.ui.focus.FocusRequester) this.callback;
                                             boolean handled;
                                             // The selection moves one step. When not enabled,
@@ -198,27 +197,27 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                                 if (!this.enabled) {
                                                     this.focusTarget.setValue(listFocusRequester);
                                                 }
-                                            } else if (v0.a_2.a(jB4, v0.a_2.e)) {
+                                            } else if ((jB4 == forward.ComposeKey.getDirectionLeft())) {
                                                 playerViewModel.moveSelection(-1);
                                                 if (!this.enabled) {
                                                     this.focusTarget.setValue(listFocusRequester);
                                                 }
-                                            } else if (v0.a_2.a(jB4, v0.a_2.t)) {
+                                            } else if ((jB4 == forward.ComposeKey.getMediaFastForward())) {
                                                 playerViewModel.seekBy(1);
-                                            } else if (v0.a_2.a(jB4, v0.a_2.s)) {
+                                            } else if ((jB4 == forward.ComposeKey.getMediaRewind())) {
                                                 playerViewModel.seekBy(-1);
-                                            } else if (!v0.a_2.a(jB4, v0.a_2.c) && !v0.a_2.a(jB4, v0.a_2.u)) {
-                                                if (!v0.a_2.a(jB4, v0.a_2.d) && !v0.a_2.a(jB4, v0.a_2.k)) {
-                                                    if (v0.a_2.a(jB4, v0.a_2.q)) {
+                                            } else if (!(jB4 == forward.ComposeKey.getDirectionUp()) && !(jB4 == forward.ComposeKey.getChannelUp())) {
+                                                if (!(jB4 == forward.ComposeKey.getDirectionDown()) && !(jB4 == forward.ComposeKey.getChannelDown())) {
+                                                    if ((jB4 == forward.ComposeKey.getMediaPlayPause())) {
                                                         playerViewModel.togglePause();
-                                                    } else if (v0.a_2.a(jB4, v0.a_2.o)) {
+                                                    } else if ((jB4 == forward.ComposeKey.getMediaPause())) {
                                                         playerViewModel.setPlaying(false);
-                                                    } else if (v0.a_2.a(jB4, v0.a_2.p)) {
+                                                    } else if ((jB4 == forward.ComposeKey.getMediaPlay())) {
                                                         playerViewModel.setPlaying(true);
                                                     } else {
                                                         // A key matched nowhere returns false, so other
                                                         // handlers can take it.
-                                                        if (!v0.a_2.a(jB4, v0.a_2.r)) {
+                                                        if (!(jB4 == forward.ComposeKey.getInfo())) {
                                                             handled = false;
                                                             return handled;
                                                         }
@@ -250,7 +249,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                         // Select keys: action 2 with repeatCount 0 clears the flag. The first
                         // repeat fires onLongPress once and sets the flag, so later repeats do
                         // nothing.
-                        int keyAction = v0.c_2.N(keyEvent);
+                        int keyAction = forward.ComposeKey.type(keyEvent);
                         boolean[] zArr = (boolean[]) this.source;
                         if (keyAction == 2) {
                             if (keyEvent.getRepeatCount() == 0) {
@@ -259,7 +258,7 @@ public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
                                 zArr[0] = true;
                                 onLongPress.invoke();
                             }
-                        } else if (v0.c_2.N(keyEvent) == 1 && !zArr[0] && ((MediaUiState) playerState.getValue()).seekTarget == null) {
+                        } else if (forward.ComposeKey.type(keyEvent) == 1 && !zArr[0] && ((MediaUiState) playerState.getValue()).seekTarget == null) {
                             // Short press: when not enabled and no error is set, the controls
                             // open. Otherwise a pending seek is applied, or play/pause toggles if
                             // none is pending.

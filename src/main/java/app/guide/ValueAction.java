@@ -23,7 +23,7 @@ public final class ValueAction implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                GuideComposablesKt.TimeHeaderRow(this.value, (kotlin.jvm.functions.Function1) this.payload, composer, updateChangedFlags);
+                GuideComposablesKt.timeHeader(this.value, (kotlin.jvm.functions.Function1) this.payload, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             // Any kind other than 0 treats payload as e0.q_2 and shows DateTimeLabel. Kind 0 needs
             // an R6.c_2.

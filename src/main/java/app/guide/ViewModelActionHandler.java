@@ -62,14 +62,14 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
         ((ChannelPresenter) this.n).refreshSignal.j(null);
         return kotlin.Unit.INSTANCE;
       case 3:
-        ((HomeNavigator) this.n).navController.a("add_playlist");
+        ((HomeNavigator) this.n).navController.navigate("add_playlist");
         return kotlin.Unit.INSTANCE;
       // Ids 3, 4 and 5 all navigate to the same route.
       case 4:
-        ((HomeNavigator) this.n).navController.a("add_playlist");
+        ((HomeNavigator) this.n).navController.navigate("add_playlist");
         return kotlin.Unit.INSTANCE;
       case 5:
-        ((HomeNavigator) this.n).navController.a("add_playlist");
+        ((HomeNavigator) this.n).navController.navigate("add_playlist");
         return kotlin.Unit.INSTANCE;
       case 6: {
         GuideViewModel guideViewModel = (GuideViewModel) this.n;

@@ -5,9 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.db.statements.RecordingEntity;
-import app.media.ui.MediaUiUtils;
-import app.storage.ComposeUtils;
-import app.ui.subtitle.SubtitleUiSupport;
+import app.common.AppLog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -95,15 +93,15 @@ public final class CloseRecordingPlaylists extends SuspendLambda implements Func
                 if (cacheKey != null) {
                     String text;
                     try {
-                        text = new String(ComposeUtils.readAllBytes(cacheKey), Charsets.UTF_8);
+                        text = new String(kotlin.io.ByteStreamsKt.readBytes(cacheKey), Charsets.UTF_8);
                     } catch (Throwable e) {
                         // Closes the stream on a read failure and then rethrows to the
                         // per-playlist catch below.
-                        SubtitleUiSupport.closeFinally(cacheKey, e);
+                        kotlin.io.CloseableKt.closeFinally(cacheKey, e);
                         throw e;
                     }
                     cacheKey.close();
-                    Iterator childUris = SubtitleUiSupport.parseM3u8MediaUris(text).iterator();
+                    Iterator childUris = mediaUris(text).iterator();
                     while (childUris.hasNext()) {
                         String child = (String) childUris.next();
                         Uri z;
@@ -128,9 +126,9 @@ public final class CloseRecordingPlaylists extends SuspendLambda implements Func
                         }
                         String body;
                         try {
-                            body = new String(ComposeUtils.readAllBytes(inner), Charsets.UTF_8);
+                            body = new String(kotlin.io.ByteStreamsKt.readBytes(inner), Charsets.UTF_8);
                         } catch (Throwable e) {
-                            SubtitleUiSupport.closeFinally(inner, e);
+                            kotlin.io.CloseableKt.closeFinally(inner, e);
                             throw e;
                         }
                         inner.close();
@@ -160,7 +158,7 @@ public final class CloseRecordingPlaylists extends SuspendLambda implements Func
                             Intrinsics.checkNotNullExpressionValue(c13, "getBytes(...)");
                             writer.write(c13);
                         } catch (Throwable e) {
-                            SubtitleUiSupport.closeFinally(writer, e);
+                            kotlin.io.CloseableKt.closeFinally(writer, e);
                             throw e;
                         }
                         writer.close();
@@ -171,9 +169,21 @@ public final class CloseRecordingPlaylists extends SuspendLambda implements Func
             }
             if (error != null) {
                 // Only the exception's class name is logged, not its message.
-                MediaUiUtils.logWarning("RecordingFiles", "Cannot close a recording playlist: ".concat(error.getClass().getSimpleName()), null);
+                AppLog.warn("RecordingFiles", "Cannot close a recording playlist: ".concat(error.getClass().getSimpleName()), null);
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The media lines of a playlist: every non-blank line that is not a tag or comment. */
+    public static ArrayList mediaUris(String text) {
+        ArrayList uris = new ArrayList();
+        for (Object line : StringsKt.lines(text)) {
+            String trimmed = StringsKt.trim((CharSequence) line).toString();
+            if (!trimmed.isEmpty() && !trimmed.startsWith("#")) {
+                uris.add(trimmed);
+            }
+        }
+        return uris;
     }
 }

@@ -91,7 +91,7 @@ public final class DocumentStorage implements PlaylistStorage {
       // NO_SPACE, anything else as STORAGE.
       FailureReason reason;
       if (e instanceof IOException) {
-         String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException)e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1));
+         String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((IOException)e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
          if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
             reason = FailureReason.STORAGE;
          } else {

@@ -11,11 +11,11 @@ class FinishRecordingJob(
 ) {
     suspend fun run() {
         // A recording that no longer exists is silently skipped.
-        val recording = service.dao.findById(recordingKey) ?: return
+        val recording = service.dao.findById(recordingKey) as app.db.statements.RecordingEntity? ?: return
         val status = recording.status
         // Recordings that are already cancelled or completed are not processed again.
         if (status != RecordingStatus.CANCELLED && status != RecordingStatus.COMPLETED) {
-            service.processedMap[recordingKey] = recording.treeUri
+            service.titles[recordingKey] = recording.title
             withContext(Dispatchers.Main) { UpdateNotificationJob(service).run() }
             service.processRecording(recording)
         }

@@ -35,11 +35,11 @@ public abstract class InjectingService extends Service implements dagger.hilt.in
             this.injected = true;
             // Any subclass other than RecordingService fails this cast with ClassCastException.
             RecordingService recordingService = (RecordingService) this;
-            ChildComponent childComponent = (ChildComponent) ((ColumnTriple) generatedComponent());
+            ChildComponent childComponent = (ChildComponent) generatedComponent();
             AppProviders appProviders = childComponent.parent;
-            recordingService.dao = appProviders.getEngineHealthDao();
+            recordingService.dao = appProviders.recordingDao();
             recordingService.repository = (RecordingScheduler) appProviders.recordingSchedulerProvider.get();
-            recordingService.entitlement = AppProviders.provideDeviceRepository(appProviders);
+            recordingService.entitlement = AppProviders.provideBackendUrlBox(appProviders);
             recordingService.httpClient = (okhttp3.OkHttpClient) appProviders.httpClientProvider.get();
         }
         super.onCreate();

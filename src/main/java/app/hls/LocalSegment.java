@@ -1,6 +1,6 @@
 package app.hls;
 
-import app.rtsp.CancelSignals;
+
 
 /**
  * Locally stored segment; ref names its file, and initRef may be null. Equality covers all four
@@ -33,7 +33,7 @@ public final class LocalSegment {
       // Hash mixes fields in the order equals checks them; a null initRef adds 0.
       int result = this.ref.hashCode() * 31;
       result = (result + Double.hashCode(this.durationSec)) * 31;
-      result = CancelSignals.mixBoolean(result, 31, this.discontinuity);
+      result = i.r_2.d(result, 31, this.discontinuity);
       int initRefHash;
       if (this.initRef == null) {
          initRefHash = 0;

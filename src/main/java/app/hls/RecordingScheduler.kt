@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import app.credentials.CredentialSealer
 import app.db.statements.FailureReason
-import app.db.statements.RecordingDao
+import app.db.statements.RecordingStore
 import app.db.statements.RecordingEntity
 import app.db.statements.RecordingStatus
 import app.licensing.ApiConfig
@@ -26,8 +26,8 @@ import player.settings.IoDispatcherHolder
 import java.io.File
 
 class RecordingScheduler(
-    private val context: Context,
-    private val recordingDao: RecordingDao,
+    @JvmField val context: Context,
+    private val recordingDao: RecordingStore,
     private val fields: CredentialSealer,
     private val prefs: IoDispatcherHolder,
     private val channels: ChannelRepository,
@@ -49,12 +49,12 @@ class RecordingScheduler(
         val access = playlists.buildLiveUrl(channel)
 
         val source = RecordingSource(
-            channelName = channel.name,
-            url = access.url,
-            playlistId = channel.playlistId,
-            channelId = channel.channelKey,
-            userAgent = access.userAgent,
-            referrer = access.referrer,
+            channel.name,
+            access.url,
+            channel.playlistId,
+            channel.channelKey,
+            access.userAgent,
+            access.referrer,
         )
 
         return scheduleRecording(
@@ -76,7 +76,7 @@ class RecordingScheduler(
         require(endAt > startAt) { "endAt must be after startAt" }
 
         // Padding is configured in minutes and widens both ends of the window.
-        val paddingMillis = prefs.store.settingsFlow.value.recordingPaddingMinutes * 60_000L
+        val paddingMillis = prefs.flow.value.recordingPaddingMinutes * 60_000L
         // With 2 minutes of padding (120,000 ms), a 10:00–11:00 window is stored as 9:58–11:02.
         val paddedStartAt = startAt - paddingMillis
         val paddedEndAt = endAt + paddingMillis
@@ -115,7 +115,7 @@ class RecordingScheduler(
     suspend fun cancelRecording(recordingId: Long) {
         // An unknown id does nothing. Statuses other than SCHEDULED and RECORDING are left
         // unchanged.
-        val recording = recordingDao.findById(recordingId) ?: return
+        val recording = recordingDao.findById(recordingId) as RecordingEntity? ?: return
 
         when (recording.status) {
             RecordingStatus.SCHEDULED -> {
@@ -128,10 +128,10 @@ class RecordingScheduler(
                 )
                 scheduler.alarmManager.cancel(broadcast)
                 recordingDao.updateRecording(
-                    recordingId = recordingId,
-                    status = RecordingStatus.CANCELLED,
-                    failureReason = FailureReason.NONE,
-                    updatedAt = System.currentTimeMillis(),
+                    recordingId,
+                    RecordingStatus.CANCELLED,
+                    FailureReason.NONE,
+                    System.currentTimeMillis(),
                 )
             }
             RecordingStatus.RECORDING -> {
@@ -142,15 +142,15 @@ class RecordingScheduler(
     }
 
     suspend fun processRecordings(nowMs: Long) {
-        recordingDao.findByStatus(RecordingStatus.SCHEDULED).forEach { recording ->
+        (recordingDao.findByStatus(RecordingStatus.SCHEDULED) as List<RecordingEntity>).forEach { recording ->
             when {
                 // A window that closed before it could start is marked MISSED.
                 recording.endAt <= nowMs -> {
                     recordingDao.updateRecording(
-                        recordingId = recording.recordingId,
-                        status = RecordingStatus.FAILED,
-                        failureReason = FailureReason.MISSED,
-                        updatedAt = nowMs,
+                        recording.recordingId,
+                        RecordingStatus.FAILED,
+                        FailureReason.MISSED,
+                        nowMs,
                     )
                 }
                 // A window that is already under way is started 3 seconds from now rather than at
@@ -165,26 +165,26 @@ class RecordingScheduler(
         }
 
         // Recordings left in RECORDING without a running service were interrupted.
-        recordingDao.findByStatus(RecordingStatus.RECORDING).forEach { recording ->
+        (recordingDao.findByStatus(RecordingStatus.RECORDING) as List<RecordingEntity>).forEach { recording ->
             if (recording.recordingId in RecordingService.activeIds) return@forEach
             // HLS playlists are closed on the IO dispatcher before the row's status changes.
             if (recording.container == "hls") {
                 withContext(Dispatchers.IO) {
-                    closeRecordingPlaylists(recording)
+                    CloseRecordingPlaylists(this@RecordingScheduler, recording, null).invokeSuspend(Unit)
                 }
             }
             // If the window is still open, the row returns to SCHEDULED and is retried shortly.
             // Otherwise it is COMPLETED if any bytes were written and FAILED if none were, with
             // INTERRUPTED as the reason either way.
             if (recording.endAt > nowMs) {
-                recordingDao.update(recording.copy(status = RecordingStatus.SCHEDULED))
+                recordingDao.update(RecordingEntity.copy(recording, RecordingStatus.SCHEDULED, null, 65536))
                 scheduler.scheduleAlarm(recording.recordingId, nowMs + 3_000L)
             } else {
                 recordingDao.updateRecording(
-                    recordingId = recording.recordingId,
-                    status = if (recording.bytes > 0) RecordingStatus.COMPLETED else RecordingStatus.FAILED,
-                    failureReason = FailureReason.INTERRUPTED,
-                    updatedAt = nowMs,
+                    recording.recordingId,
+                    if (recording.bytes > 0) RecordingStatus.COMPLETED else RecordingStatus.FAILED,
+                    FailureReason.INTERRUPTED,
+                    nowMs,
                 )
             }
         }
@@ -196,7 +196,7 @@ class RecordingScheduler(
         endAt: Long,
         includeOpenStreams: Boolean,
     ) {
-        val playlistId = source.playlistId
+        val playlistId = source.playlistId ?: return
         // With no limit stored for the playlist, any number of recordings is allowed.
         val limit = connectionLimits.loadChannelNumber(playlistId) ?: return
         val scheduledOverlaps = recordingDao.countOverlappingActiveRecordings(playlistId, startAt, endAt)
@@ -220,26 +220,33 @@ class RecordingScheduler(
         endAt: Long,
     ): RecordingEntity {
         return RecordingEntity(
-            channelName = source.channelName,
-            url = fields.seal(source.url),
-            playlistId = source.playlistId,
-            channelId = source.channelId,
-            title = title,
-            startAt = startAt,
-            endAt = endAt,
-            status = RecordingStatus.SCHEDULED,
-            failureReason = FailureReason.NONE,
-            rootUri = prefs.store.settingsFlow.value.treeUri,
-            model = source.userAgent,
-            origin = source.referrer,
-            bytes = 0L,
-            container = "ts",
-            createdAt = System.currentTimeMillis(),
+            0L,
+            title,
+            source.channelName,
+            source.playlistId,
+            source.channelKey,
+            fields.seal(source.url),
+            source.userAgent,
+            source.referrer,
+            startAt,
+            endAt,
+            RecordingStatus.SCHEDULED,
+            FailureReason.NONE,
+            prefs.flow.value.recordingTreeUri,
+            "",
+            0L,
+            "ts",
+            null,
+            null,
+            System.currentTimeMillis(),
         )
     }
 
+    /** The stream address of a row (stored sealed), for the recording service. */
+    fun openUrl(recording: RecordingEntity): String = fields.unseal(recording.urlSealed ?: "")
+
     suspend fun removeRecording(recordingId: Long) {
-        val recording = recordingDao.findById(recordingId) ?: return
+        val recording = recordingDao.findById(recordingId) as RecordingEntity? ?: return
         // The running service is stopped before its files are deleted.
         if (recording.status == RecordingStatus.RECORDING) {
             MediaUiHelpers.stopRecording(context, recordingId)
@@ -261,7 +268,7 @@ class RecordingScheduler(
                 // File URIs are deleted recursively, and a file that is already gone counts as
                 // deleted. Content URIs go through DocumentsContract. Any other scheme, or any
                 // exception, counts as not deleted.
-                val uri = Uri.parse(value.removePrefix("dir:"))
+                val uri = Uri.parse((value as String).removePrefix("dir:"))
                 when (uri.scheme) {
                     "file" -> {
                         val path = uri.path

@@ -2,11 +2,8 @@ package app.hls
 
 import app.db.statements.FailureReason
 import app.db.statements.RecordingEntity
-import app.db.statements.RecordingProgressStatement
 import app.db.statements.RecordingStatus
-import com.eldania.pro.player.db.EngineDatabase_Impl
 import com.eldania.pro.recording.RecordingService
-import androidx.room.CoroutinesRoom
 import kotlin.jvm.internal.Ref
 
 class SaveRecordingJob(
@@ -21,10 +18,7 @@ class SaveRecordingJob(
         val title = state.element.parts.joinToString(separator = "\n")
         val progress = state.element
         // Progress is written before the status update.
-        androidx.room.CoroutinesRoom.execute(
-            dao.db as EngineDatabase_Impl, true,
-            RecordingProgressStatement(dao, title, progress.bytes, progress.channelName, recordingId),
-        )
+        dao.updateProgress(recordingId, title, progress.bytes, progress.container)
         // A positive byte count means COMPLETED and zero or less means CANCELLED. The failure
         // reason is always NONE.
         val status = if (state.element.bytes > 0) RecordingStatus.COMPLETED else RecordingStatus.CANCELLED

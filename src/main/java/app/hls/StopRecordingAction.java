@@ -1,6 +1,6 @@
 package app.hls;
 
-import app.compat.ForegroundHelper;
+import androidx.core.app.ServiceCompat;
 
 import com.eldania.pro.recording.RecordingService;
 
@@ -53,7 +53,7 @@ public final class StopRecordingAction extends SuspendLambda implements Function
             if (jobs.isEmpty()) {
                 // With no jobs left, the foreground notification is dropped and the service stops
                 // itself.
-                ForegroundHelper.stopForeground(service, 1);
+                ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE);
                 service.stopSelf();
             }
         } else {

@@ -1,9 +1,6 @@
 package app.hls;
 
 import app.db.statements.FailureReason;
-import app.timeshift.ActionTask;
-import app.timeshift.CurrentTimeMillisRef;
-import app.ui.subtitle.SubtitleUiSupport;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,7 +25,7 @@ public final class TimeshiftPlaylist implements WriterFactory {
    public volatile int segmentCount;
    public boolean ended;
 
-   public TimeshiftPlaylist(File directory, CurrentTimeMillisRef now, ActionTask pcrClock) {
+   public TimeshiftPlaylist(File directory, kotlin.jvm.functions.Function0 now, kotlin.jvm.functions.Function0 pcrClock) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "now");
       this.directory = directory;
       this.clock = now;
@@ -41,7 +38,7 @@ public final class TimeshiftPlaylist implements WriterFactory {
    public final void writePlaylist() {
       try {
          // The end tag is appended only once ended is set.
-         String content = SubtitleUiSupport.buildHlsPlaylist(this.segments, false) + (this.ended ? "#EXT-X-ENDLIST\n" : "");
+         String content = buildHlsPlaylist(this.segments, false) + (this.ended ? "#EXT-X-ENDLIST\n" : "");
          // Writing to a temp file and renaming keeps readers from seeing a half-written playlist;
          // if the rename fails, the file is written directly.
          File tempFile = new File(this.directory, ".live.m3u8.tmp");
@@ -62,7 +59,7 @@ public final class TimeshiftPlaylist implements WriterFactory {
                }
 
             } catch (IOException e) {
-               String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1));
+               String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
                FailureReason reason;
                // ENOSPC or "No space" maps to NO_SPACE; other failures map to STORAGE.
                if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
@@ -74,7 +71,7 @@ public final class TimeshiftPlaylist implements WriterFactory {
                throw new RecordingException(reason, "Cannot write the timeshift playlist", e);
             }
          } catch (IOException e) {
-            String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1));
+            String msg = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1));
             FailureReason reason;
             if (!kotlin.text.StringsKt.contains(msg, "ENOSPC", false) && !kotlin.text.StringsKt.contains(msg, "No space", true)) {
                reason = FailureReason.STORAGE;
@@ -101,5 +98,41 @@ public final class TimeshiftPlaylist implements WriterFactory {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /**
+    * The text of a media playlist listing LocalSegments (without an end tag): target duration the
+    * longest segment rounded up, sequence 0, each segment's discontinuity and init (EXT-X-MAP)
+    * ahead of its EXTINF; event marks the playlist EVENT (it only grows).
+    */
+   public static String buildHlsPlaylist(java.util.List segments, boolean event) {
+      double longest = 1.0;
+      boolean hasMap = false;
+      for (Object item : segments) {
+         LocalSegment segment = (LocalSegment) item;
+         longest = Math.max(longest, segment.durationSec);
+         hasMap |= segment.initRef != null;
+      }
+      StringBuilder text = new StringBuilder("#EXTM3U\n");
+      text.append("#EXT-X-VERSION:").append(hasMap ? 6 : 3).append('\n');
+      text.append("#EXT-X-TARGETDURATION:").append((long) Math.ceil(longest)).append('\n');
+      text.append("#EXT-X-MEDIA-SEQUENCE:0\n");
+      if (event) {
+         text.append("#EXT-X-PLAYLIST-TYPE:EVENT\n");
+      }
+      String lastInit = null;
+      for (Object item : segments) {
+         LocalSegment segment = (LocalSegment) item;
+         if (segment.discontinuity) {
+            text.append("#EXT-X-DISCONTINUITY\n");
+         }
+         if (segment.initRef != null && !segment.initRef.equals(lastInit)) {
+            text.append("#EXT-X-MAP:URI=\"").append(segment.initRef).append("\"\n");
+            lastInit = segment.initRef;
+         }
+         text.append("#EXTINF:").append(String.format(java.util.Locale.US, "%.3f", segment.durationSec)).append(",\n");
+         text.append(segment.ref).append('\n');
+      }
+      return text.toString();
    }
 }

@@ -3,7 +3,7 @@ package app.hls;
 import android.net.Uri;
 
 import app.db.statements.FailureReason;
-import app.http.HttpRequestBuilder;
+
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -46,7 +46,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
    public int pmtPid;
    public int pcrPid;
    public int programId;
-   public final HttpRequestBuilder tables;
+   public final TsTables tables;
    public long lastTicks;
    public long bytesWritten;
    public final byte[] packetBuffer;
@@ -61,7 +61,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
       this.basePcr = -1L;
       this.pmtPid = -1;
       this.pcrPid = -1;
-      this.tables = new HttpRequestBuilder(1);
+      this.tables = new TsTables();
       this.packetBuffer = new byte[188];
    }
 
@@ -312,9 +312,9 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                } catch (IOException e) {
                   // Failures matching ENOSPC or "No space" become NO_SPACE; all others become
                   // STORAGE.
-                  if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1)), "ENOSPC", false)) {
+                  if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1)), "ENOSPC", false)) {
                   } else {
-                     if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1)), "No space", true)) {
+                     if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1)), "No space", true)) {
                         throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                      }
                   }
@@ -331,9 +331,9 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(stream);
             stream.write(data, offset, 188);
          } catch (IOException e) {
-            if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1)), "ENOSPC", false)) {
+            if (kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1)), "ENOSPC", false)) {
             } else {
-               if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ApiConfig(0)), 5), " ", "", "", -1, "...", new ApiConfig(1)), "No space", true)) {
+               if (!kotlin.text.StringsKt.contains(kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e, new ThrowableFunction(0)), 5), " ", "", "", -1, "...", new ThrowableFunction(1)), "No space", true)) {
                   throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                }
             }

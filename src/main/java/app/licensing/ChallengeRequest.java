@@ -45,6 +45,6 @@ public final class ChallengeRequest{
     public final String toString() {
         StringBuilder sb = new StringBuilder("ChallengeRequest(purpose=");
         String purpose = this.purpose;
-        return S.m_2.m(sb, purpose, ")");
+        return sb.append(purpose).append(")").toString();
     }
 }

@@ -71,6 +71,6 @@ public final class ChallengeResponse {
         sb.append(", expiresAt=");
         sb.append(this.expiresAt);
         sb.append(", serverTime=");
-        return S.m_2.h(this.serverTime, ")", sb);
+        return sb.append(this.serverTime).append(")").toString();
     }
 }

@@ -50,6 +50,6 @@ public final class DeviceKeyResponse
   @Override
   public final String toString()
   {
-    return S.m_2.m(new StringBuilder("DeviceKeyResponse(thumbprint=").append(this.thumbprint).append(", attestation="), this.attestation, ")");
+    return new StringBuilder("DeviceKeyResponse(thumbprint=").append(this.thumbprint).append(", attestation=").append(this.attestation).append(")").toString();
   }
 }

@@ -67,6 +67,6 @@ public final class OrderRequest2 {
         final StringBuilder sb = new StringBuilder("OrderRequest(plan=");
         sb.append(this.plan);
         sb.append(", provider=");
-        return S.m_2.m(sb, this.provider, ")");
+        return sb.append(this.provider).append(")").toString();
     }
 }

@@ -52,7 +52,7 @@ public final class Proof {
     public final String toString() {
         StringBuilder sb;
         sb = new StringBuilder("Proof(challengeId=").append(this.challengeId).append(", signature=");
-        return S.m_2.m(sb, this.signature, ")");
+        return sb.append(this.signature).append(")").toString();
     }
 
     /** Creates a proof; both values must be non-null. */

@@ -61,6 +61,6 @@ public final class SignedUpdate {
     public final String toString() {
         StringBuilder sb;
         sb = new StringBuilder("SignedUpdate(manifest=").append(this.manifest).append(", signature=").append(this.signature).append(", kid=");
-        return S.m_2.m(sb, this.kid, ")");
+        return sb.append(this.kid).append(")").toString();
     }
 }

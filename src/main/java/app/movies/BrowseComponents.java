@@ -295,7 +295,7 @@ public abstract class BrowseComponents {
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.foundation.shape.RoundedCornerShape shape = forward.ComposeLayout.RoundedCornerShape(10);
             androidx.compose.ui.Modifier clipped = Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shape);
@@ -2042,7 +2042,7 @@ public abstract class BrowseComponents {
     // Text alignment toward the start edge: right (2) for RTL layouts, left (1) otherwise.
     public static final int startTextAlign(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-1922205716);
-        int align = composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 2 : 1;
+        int align = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 2 : 1;
         composer.endReplaceGroup();
         return align;
     }

@@ -203,7 +203,7 @@ public abstract class CategoryPickerKt {
             }
             composer.endDefaults();
             S4.KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             boolean active = castAvailability.isActive();
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
             composer.startReplaceGroup(1135184106);

@@ -65,7 +65,7 @@ public abstract class ComposeUtils {
                 viewModel = channelViewModel;
             }
             composer.endDefaults();
-            androidx.compose.runtime.State value = v0.c_2.u(viewModel.stateFlow, composer);
+            androidx.compose.runtime.State value = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.stateFlow, null, composer, 0, 1);
             // i2 & 112 forwards only the screenChecks slot, which is also the second argument here
             // and so keeps bits 4-6.
             W1.j_2.c(false, screenChecks, composer, i2 & 112, 1);

@@ -171,7 +171,7 @@ public final class ContentTab implements SectionItem {
                 composer.endReplaceGroup();
                 // uiState follows the list model's items; the fallback and the size check below
                 // both read it.
-                androidx.compose.runtime.MutableState uiState = v0.c_2.u(((PlaylistListViewModel) viewModel).items, composer);
+                androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) ((PlaylistListViewModel) viewModel).items, null, composer, 0, 1);
                 Object[] inputs = new Object[0];
                 composer.startReplaceGroup(-1139077401);
                 Object initial = composer.rememberedValue();

@@ -151,12 +151,12 @@ public abstract class ContentUtils {
         }
         final List<String> base = scriptAt < 0 ? kept : kotlin.collections.CollectionsKt.take(kept, scriptAt);
         final okhttp3.HttpUrl.Builder builder = parsed.newBuilder();
-        builder.h = null;
-        builder.i_3 = null;
+        builder.query(null);
+        builder.fragment(null);
         if (!kotlin.text.StringsKt.startsWith("/", "/", false)) {
             throw new IllegalArgumentException("unexpected encodedPath: ".concat("/"));
         }
-        builder.i(0, 1, "/");
+        builder.encodedPath("/");
         for (final String s : base) builder.addPathSegment(s);
         // The trailing slash is stripped so buildApiUrl can append "/player_api.php" directly.
         return kotlin.text.StringsKt.trimEnd(builder.build().toString(), new char[]{'/'});
@@ -287,7 +287,7 @@ public abstract class ContentUtils {
      * Puts value in the high 32 bits and zero in the low 32, so 3 gives 0x0000000300000000.
      */
     public static final long packToUpperBits(int value) {
-        int ignored = v0.a_2.w;
+        Object ignored = androidx.compose.ui.input.key.Key.Companion;
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 

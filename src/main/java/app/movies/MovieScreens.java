@@ -780,8 +780,8 @@ public abstract class MovieScreens {
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            androidx.compose.runtime.MutableState uiState = v0.c_2.u(model.uiState, composer);
-            androidx.compose.runtime.MutableState overlayState = v0.c_2.u(model.overlay, composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.uiState, null, composer, 0, 1);
+            androidx.compose.runtime.State overlayState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.overlay, null, composer, 0, 1);
             composer.startReplaceGroup(1292747825);
             boolean overlayChanged = composer.changed(overlayState);
             Object rememberedOverlay = composer.rememberedValue();
@@ -966,7 +966,7 @@ public abstract class MovieScreens {
             kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) rememberedInit;
             composer.endReplaceGroup();
             androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, init, composer, 3072, 6);
-            androidx.compose.runtime.MutableState expandedState = v0.c_2.u(model.expandedKey, composer);
+            androidx.compose.runtime.State expandedState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.expandedKey, null, composer, 0, 1);
             kotlin.jvm.functions.Function2 focusHandler = FocusCallbacks.rememberHandler(composer);
             ParentalLock parentalLock = LockLocals.currentLock(composer);
             int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
@@ -1014,9 +1014,9 @@ public abstract class MovieScreens {
             }
             kotlin.jvm.functions.Function1 modelAction = (kotlin.jvm.functions.Function1) rememberedModelAction;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState filterState = v0.c_2.u(model.filterState, composer);
-            androidx.compose.runtime.MutableState sortState = v0.c_2.u(model.sortState, composer);
-            androidx.compose.runtime.MutableState scrollState = v0.c_2.u(model.scrollState, composer);
+            androidx.compose.runtime.State filterState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.filterState, null, composer, 0, 1);
+            androidx.compose.runtime.State sortState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.sortState, null, composer, 0, 1);
+            androidx.compose.runtime.State scrollState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.scrollState, null, composer, 0, 1);
             ExpansionController expansion = ControllerModifiers.remember(composer);
             composer.startReplaceGroup(1292920225);
             Object rememberedBrowse = composer.rememberedValue();

@@ -300,7 +300,7 @@ public abstract class StripComposablesKt {
             composer.skipToGroupEnd();
         } else {
             KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-273411);
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();

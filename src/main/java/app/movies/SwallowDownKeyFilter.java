@@ -11,10 +11,10 @@ public final class SwallowDownKeyFilter extends kotlin.jvm.internal.FunctionRefe
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((v0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "p0");
         float focusScale = MediaUiUtils.focusScale;
-        return v0.a_2.a(v0.c_2.K(keyEvent), v0.a_2.d) && v0.c_2.N(keyEvent) == 2;
+        return (forward.ComposeKey.key(keyEvent) == forward.ComposeKey.getDirectionDown()) && forward.ComposeKey.type(keyEvent) == 2;
     }
 
     public SwallowDownKeyFilter(int arity, Class owner, String name, String signature, int flags) {

@@ -12,13 +12,13 @@ public final class SwallowDownPredicate extends kotlin.jvm.internal.FunctionRefe
 
     @Override
     public final Object invoke(Object object) {
-        v0.b_2 event = (v0.b_2) object;
-        KeyEvent rawKeyEvent = event.a;
+        androidx.compose.ui.input.key.KeyEvent event = (androidx.compose.ui.input.key.KeyEvent) object;
+        KeyEvent rawKeyEvent = event.getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(rawKeyEvent, "p0");
         float topPadding = RibbonKt.ribbonPadding;
-        // True only when the key matches v0.a_2.d and N of the raw event is 2. Every other event
+        // True only when the key matches forward.ComposeKey.getDirectionDown() and N of the raw event is 2. Every other event
         // gives false.
-        if (v0.a_2.a(v0.c_2.K(rawKeyEvent), v0.a_2.d) && v0.c_2.N(rawKeyEvent) == 2) {
+        if ((forward.ComposeKey.key(rawKeyEvent) == forward.ComposeKey.getDirectionDown()) && forward.ComposeKey.type(rawKeyEvent) == 2) {
             return true;
         }
         return false;

@@ -91,7 +91,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
             // true.
             if (searching) {
                 composer.startReplaceGroup(-1807476814);
-                Map rawNames = (Map) v0.c_2.u(stateFlow, composer).getValue();
+                Map rawNames = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) stateFlow, null, composer, 0, 1).getValue();
                 LinkedHashMap disambiguated = ContentDialogsKt.disambiguateNames(items, rawNames);
                 // keys is empty, so nothing passed here varies between calls, and the factory only
                 // supplies the starting value.
@@ -302,7 +302,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
                 // Names are taken again from namesFlow on each pass, so the rows follow the newest
                 // name map.
-                LinkedHashMap disambiguated = ContentDialogsKt.disambiguateNames(items, (Map) v0.c_2.u(stateFlow, composer).getValue());
+                LinkedHashMap disambiguated = ContentDialogsKt.disambiguateNames(items, (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) stateFlow, null, composer, 0, 1).getValue());
                 float pad = this.padding;
                 androidx.compose.foundation.layout.PaddingValues paddingValues = forward.ComposeLayout.PaddingValues(pad, eightDp, pad, eightDp);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = forward.ComposeLayout.spacedBy(eightDp);
@@ -333,7 +333,7 @@ public final class VodMenusHostContent implements kotlin.jvm.functions.Function3
                 String selectedLabel = ((MoviesUiState) uiState.getValue()).selected.displayName();
                 androidx.compose.ui.Modifier paddedModifier2 = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F,
                         0.0F, this.padding, 0.0F, 11);
-                Map rawNames = (Map) v0.c_2.u(stateFlow, composer).getValue();
+                Map rawNames = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) stateFlow, null, composer, 0, 1).getValue();
                 composer.startReplaceGroup(-335275730);
                 boolean foldsChanged = composer.changedInstance(foldStates);
                 Object cachedLazy2 = composer.rememberedValue();

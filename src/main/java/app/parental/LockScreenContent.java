@@ -1,6 +1,6 @@
 package app.parental;
 
-import E0.p0_2;
+
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableLongState;
@@ -75,8 +75,8 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                 forward.ComposeMaterial.text(message, null, 0L, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             }
             composer.endReplaceGroup();
-            ProvidableCompositionLocal localWindowSize = p0_2.l;
-            // The status line and the keypad both get Y0.k_2.Ltr through p0_2.l, whatever the
+            ProvidableCompositionLocal localWindowSize = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+            // The status line and the keypad both get Y0.k_2.Ltr through androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(), whatever the
             // surrounding direction.
             androidx.compose.ui.unit.LayoutDirection forEach = androidx.compose.ui.unit.LayoutDirection.Ltr;
             ProvidedValue providedDirection = localWindowSize.provides(forEach);

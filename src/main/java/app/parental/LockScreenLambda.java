@@ -1,6 +1,6 @@
 package app.parental;
 
-import E0.p0_2;
+
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -370,10 +370,10 @@ public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
                         PlayerControlsKt.ControlsGroup(compact, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(589004031, true, new ComposableContent(content, 5), composer, 0), composer, 384, 2);
                         composer.endReplaceGroup();
                         composer.endNode();
-                        ProvidableCompositionLocal localLayoutDirection = p0_2.l;
+                        ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
                         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) modifier;
                         ControlsState2 controlsState = (ControlsState2) pinField;
-                        // layoutDirection from the constructor is provided through p0_2.l to the
+                        // layoutDirection from the constructor is provided through androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection() to the
                         // ControllerContent below.
                         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.provides(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1974557149, true, new ControllerContent(controlsState, holder, compact, onDigit), composer, 0), composer, 56);
                         // Bottom padding barHeight + 2 (50 compact, 36 otherwise) keeps this box

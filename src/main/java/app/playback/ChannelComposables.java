@@ -416,10 +416,10 @@ public abstract class ChannelComposables {
             FocusMemory focusMemory = FocusMemories.rememberFocusMemory(null, composer, 1);
             // RTL layouts pick edgeKey f and direction 3, and all others pick e and direction 4.
             // Both values follow the same layout-direction test.
-            long edgeKey = composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl ? v0.a_2.f : v0.a_2.e;
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
+            long edgeKey = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? forward.ComposeKey.getDirectionRight() : forward.ComposeKey.getDirectionLeft();
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             int direction;
-            if (v0.a_2.a(edgeKey, v0.a_2.f)) {
+            if ((edgeKey == forward.ComposeKey.getDirectionRight())) {
                 direction = 3;
             } else {
                 direction = 4;
@@ -1282,9 +1282,9 @@ public abstract class ChannelComposables {
                 dirty = changedBits & 0xf1ffffff;
             }
             composer.endDefaults();
-            androidx.compose.runtime.MutableState movies = v0.c_2.u(carouselViewModel.movies, composer);
-            androidx.compose.runtime.State mediaInfos = v0.c_2.u(carouselViewModel.mediaInfos, composer);
-            androidx.compose.runtime.MutableState fullscreen = v0.c_2.u(carouselViewModel.fullscreen, composer);
+            androidx.compose.runtime.State movies = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) carouselViewModel.movies, null, composer, 0, 1);
+            androidx.compose.runtime.State mediaInfos = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) carouselViewModel.mediaInfos, null, composer, 0, 1);
+            androidx.compose.runtime.State fullscreen = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) carouselViewModel.fullscreen, null, composer, 0, 1);
             Boolean activeKey = active;
             composer.startReplaceGroup(-1460285641);
             int activeBits = dirty & 0xe;
@@ -1437,7 +1437,7 @@ public abstract class ChannelComposables {
             // The throttled loader restarts when the selected movie id, the low-RAM flag or the
             // focused flag changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(movieKey, lowRam, loaderFocusedKey, loaderBlock, composer, 0);
-            boolean rtl = composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl;
+            boolean rtl = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl;
             Map infos = (Map) mediaInfos.getValue();
             long movieId = movieEntity.id;
             MediaInfo mediaInfo = (MediaInfo) infos.get(movieId);
@@ -2228,8 +2228,8 @@ public abstract class ChannelComposables {
                 _c.skipToGroupEnd();
             }
             _c.endDefaults();
-            final androidx.compose.runtime.MutableState playerState = v0.c_2.u(playback.player, _c);
-            final androidx.compose.runtime.State selectionState = v0.c_2.u(viewModel.selection, _c);
+            androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.player, null, _c, 0, 1);
+            final androidx.compose.runtime.State selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.selection, null, _c, 0, 1);
             final Object[] noInputs = new Object[0];
             _c.startReplaceGroup(-713259792);
             Object vodSelectionFactory = _c.rememberedValue();
@@ -2250,7 +2250,7 @@ public abstract class ChannelComposables {
             _c.endReplaceGroup();
             final androidx.compose.runtime.MutableState pickerVisible = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs2, null, (kotlin.jvm.functions.Function0) pickerFactory, _c, 3072, 6);
             _c.startReplaceGroup(-867230212);
-            CastSessionUi activeCast = (CastSessionUi) v0.c_2.u(CastBridge.rememberCastState(_c).session, _c).getValue();
+            CastSessionUi activeCast = (CastSessionUi) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) CastBridge.rememberCastState(_c).session, null, _c, 0, 1).getValue();
             _c.endReplaceGroup();
             // Only a session that is still routed to a cast device counts.
             if (activeCast != null) {
@@ -2382,7 +2382,7 @@ public abstract class ChannelComposables {
             // those restarts.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(castActive, (kotlin.jvm.functions.Function2) castEffect, _c, 0);
             final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((androidx.lifecycle.LifecycleOwner) _c.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().f(), null, _c, 0, 1);
-            final androidx.compose.runtime.State parentalState = v0.c_2.u(viewModel.accessControl.store.state, _c);
+            final androidx.compose.runtime.State parentalState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.accessControl.store.state, null, _c, 0, 1);
             _c.startReplaceGroup(-713197232);
             boolean locked = false;
             if (selected != null) {
@@ -5426,7 +5426,7 @@ public abstract class ChannelComposables {
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(movieVM, loadEffect, composer, 0);
-            androidx.compose.runtime.MutableState state = v0.c_2.u(movieVM.uiState, composer);
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) movieVM.uiState, null, composer, 0, 1);
             Object scopeValue = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeValue)).m;

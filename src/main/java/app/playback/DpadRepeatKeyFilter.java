@@ -32,7 +32,7 @@ public final class DpadRepeatKeyFilter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent event = ((v0.b_2) obj).a;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         if (dpadEnabled) {
             // The repeat flag is kept up to date only when dpadEnabled is set and a focusRequester
             // exists.
@@ -41,7 +41,7 @@ public final class DpadRepeatKeyFilter implements Function1 {
                 int local2 = event.getKeyCode();
                 // D-pad up/down: flag held-down repeats, clear the flag on release
                 if (local2 == 19 || local2 == 20) {
-                    boolean keyDown = v0.c_2.N(event) == 2;
+                    boolean keyDown = forward.ComposeKey.type(event) == 2;
                     int repeatCount = event.getRepeatCount();
                     if (keyDown && repeatCount > 0 && (local2 == 19 || local2 == 20)) {
                         if (!ToggleState.isEnabled()) {
@@ -64,7 +64,7 @@ public final class DpadRepeatKeyFilter implements Function1 {
                 && (!((Boolean) isMenuOpen.getValue()).booleanValue())) {
             int local3 = event.getKeyCode();
             long local4 = ContentUtils.packSize(local3);
-            if (v0.a_2.a(local4, keyMask)) {
+            if ((local4 == keyMask)) {
                 return !((Boolean) isBlocked.getValue()).booleanValue() ? Boolean.TRUE : Boolean.FALSE;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument handler chosen by caseIndex. Cases 0, 1 and the default take a j0.r_2; cases 2
- * and 3 take a v0.b_2.
+ * and 3 take a androidx.compose.ui.input.key.KeyEvent.
  */
 public final class KeyEventHandler implements Function1 {
 
@@ -46,7 +46,7 @@ public final class KeyEventHandler implements Function1 {
                 return unit;
             case 2:
                 NavigationDirection direction = null;
-                KeyEvent keyEvent = ((v0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // Every key event counts as activity, mapped or not, because onActivity fires
                 // before the mapping.
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
@@ -75,9 +75,9 @@ public final class KeyEventHandler implements Function1 {
                     direction = NavigationDirection.NEXT;
                 }
                 if (direction != null) {
-                    // A key matching v0.a_2.f drops its direction, so it returns false even when
+                    // A key matching forward.ComposeKey.getDirectionRight() drops its direction, so it returns false even when
                     // its kind was mapped.
-                    if (!v0.a_2.a(ContentUtils.packSize(keyEvent.getKeyCode()), v0.a_2.f)) {
+                    if (!(ContentUtils.packSize(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionRight())) {
                         z = true;
                     } else {
                         direction = null;
@@ -85,7 +85,7 @@ public final class KeyEventHandler implements Function1 {
                     if (z && direction != null) {
                         // onZap fires only when v0.c_2.N gives 2. TRUE is still returned for every
                         // mapped key, so other event types are consumed without a zap.
-                        if (v0.c_2.N(keyEvent) == 2) {
+                        if (forward.ComposeKey.type(keyEvent) == 2) {
                             ((ZapperState) mutableState.getValue()).onZap.invoke(direction);
                         }
                         return Boolean.TRUE;
@@ -93,10 +93,10 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.FALSE;
             case 3:
-                KeyEvent keyEvent2 = ((v0.b_2) obj).a;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent2, "it");
-                // True only while search is open and the key is neither v0.a_2.b nor v0.a_2.j.
-                return Boolean.valueOf(ContentDialogsKt.isSearchOpen(mutableState) && !v0.a_2.a(ContentUtils.packSize(keyEvent2.getKeyCode()), v0.a_2.b) && !v0.a_2.a(ContentUtils.packSize(keyEvent2.getKeyCode()), v0.a_2.j));
+                // True only while search is open and the key is neither forward.ComposeKey.getBack() nor forward.ComposeKey.getEscape().
+                return Boolean.valueOf(ContentDialogsKt.isSearchOpen(mutableState) && !(ContentUtils.packSize(keyEvent2.getKeyCode()) == forward.ComposeKey.getBack()) && !(ContentUtils.packSize(keyEvent2.getKeyCode()) == forward.ComposeKey.getEscape()));
             default:
                 androidx.compose.ui.focus.FocusStateImpl focusState3 = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(focusState3, "it");

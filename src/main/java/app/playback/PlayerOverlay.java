@@ -56,9 +56,9 @@ public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         PlaybackViewModel playback = (PlaybackViewModel) modifier;
-                        androidx.compose.runtime.State playerState = v0.c_2.u(playback.player, composer);
+                        androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) playback.player, null, composer, 0, 1);
                         GuideViewModel guide = (GuideViewModel) player;
-                        androidx.compose.runtime.State previewState = v0.c_2.u(guide.searchResults, composer);
+                        androidx.compose.runtime.State previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) guide.searchResults, null, composer, 0, 1);
                         androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) controls;
                         Long selectedId = ((CurrentSelection) selectionState.getValue()).id;
                         composer.startReplaceGroup(-1841790612);

@@ -107,8 +107,8 @@ public final class ScheduleContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.State playerState = v0.c_2.u(((PlaybackViewModel) this.data).player, $composer2);
-                    androidx.compose.runtime.State highlightState = v0.c_2.u(((GuideViewModel) this.model).debouncedHighlight, $composer2);
+                    androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) ((PlaybackViewModel) this.data).player, null, $composer2, 0, 1);
+                    androidx.compose.runtime.State highlightState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) ((GuideViewModel) this.model).debouncedHighlight, null, $composer2, 0, 1);
                     LiveUiState uiState = (LiveUiState) ((androidx.compose.runtime.MutableState) this.selection).getValue();
                     // Picks the first row whose channel id matches the selected channel id. A null
                     // channel list or a null selected id leaves row as null.

@@ -72,7 +72,7 @@ public abstract class SearchBar {
                 tag = "category_search";
             }
             CastAvailability castAvailability = CastUiKt.rememberCastAvailability(composer);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-1525566949);
             // Created once with Boolean.FALSE while the slot holds the empty marker S.l_2.a, and
             // reused afterwards. The focus handler and the decoration content share it.

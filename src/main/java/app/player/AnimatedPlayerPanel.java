@@ -34,7 +34,7 @@ public final class AnimatedPlayerPanel implements kotlin.jvm.functions.Function3
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The panel is always laid out left-to-right.
-        androidx.compose.runtime.ProvidedValue providedDirection = E0.p0_2.l.a(androidx.compose.ui.unit.LayoutDirection.Ltr);
+        androidx.compose.runtime.ProvidedValue providedDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(androidx.compose.ui.unit.LayoutDirection.Ltr);
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(322853527, true, new LockScreenLambda(this.visible, this.layoutDirection, this.enterTransition, this.exitTransition, this.animationSpec, this.content), composer, 0), composer, 56);
         return kotlin.Unit.INSTANCE;
     }

@@ -21,13 +21,13 @@ public final class KeyEventHandler implements Function1 {
 
 	@Override
 	public final Object invoke(Object event) {
-		KeyEvent nativeEvent = ((v0.b_2) event).a;
+		KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
 		Intrinsics.checkNotNullParameter(nativeEvent, "event");
 		androidx.compose.runtime.State key = this.stateFlow;
 		if (!((PlayerUiState) key.getValue()).showList && !((PlayerUiState) key.getValue()).showOptions
 				&& (!((PlayerUiState) key.getValue()).cardsFocused || ((PlayerUiState) key.getValue()).error != null)) {
 			// The key code sits in the upper 32 bits of the packed value.
-			int keyCode = (int) (j5.g0_2.b(nativeEvent.getKeyCode()) >> 32);
+			int keyCode = (int) (forward.ComposeKey.keyOf(nativeEvent.getKeyCode()) >> 32);
 			// Digit keys of the top row and of the numpad
 			Number digit;
 			// Android codes 7 to 16 are the top-row digits and 144 to 153 are the numpad digits,
@@ -44,7 +44,7 @@ public final class KeyEventHandler implements Function1 {
 				int digitValue = digit.intValue();
 				// A digit is appended for one event type only, but the key is consumed for every
 				// type.
-				if (v0.c_2.N(nativeEvent) == 2) {
+				if (forward.ComposeKey.type(nativeEvent) == 2) {
 					player.appendDigit(digitValue);
 				}
 				return Boolean.TRUE;
@@ -53,20 +53,20 @@ public final class KeyEventHandler implements Function1 {
 			boolean consumed = true;
 			// While numberEntry is set, keys g, i_3 and n call jumpToChannelNumber on one event
 			// type and are always consumed.
-			if (numberEntry != null && (v0.a_2.a(j5.g0_2.b(nativeEvent.getKeyCode()), v0.a_2.g)
-					|| v0.a_2.a(j5.g0_2.b(nativeEvent.getKeyCode()), v0.a_2.i_3)
-					|| v0.a_2.a(j5.g0_2.b(nativeEvent.getKeyCode()), v0.a_2.n))) {
-				if (v0.c_2.N(nativeEvent) == 1) {
+			if (numberEntry != null && ((forward.ComposeKey.keyOf(nativeEvent.getKeyCode()) == forward.ComposeKey.getDirectionCenter())
+					|| (forward.ComposeKey.keyOf(nativeEvent.getKeyCode()) == forward.ComposeKey.getEnter())
+					|| (forward.ComposeKey.keyOf(nativeEvent.getKeyCode()) == forward.ComposeKey.getNumPadEnter()))) {
+				if (forward.ComposeKey.type(nativeEvent) == 1) {
 					player.jumpToChannelNumber();
 				}
 				return Boolean.TRUE;
 			}
-			boolean isConfirmKey = v0.a_2.a(j5.g0_2.b(nativeEvent.getKeyCode()), v0.a_2.g);
+			boolean isConfirmKey = (forward.ComposeKey.keyOf(nativeEvent.getKeyCode()) == forward.ComposeKey.getDirectionCenter());
 			Function0 repeatAction = this.repeatAction;
-			if (!isConfirmKey && !v0.a_2.a(j5.g0_2.b(nativeEvent.getKeyCode()), v0.a_2.i_3)
-					&& !v0.a_2.a(j5.g0_2.b(nativeEvent.getKeyCode()), v0.a_2.n)) {
-				if (v0.c_2.N(nativeEvent) == 2) {
-					int navKey = (int) (j5.g0_2.b(nativeEvent.getKeyCode()) >> 32);
+			if (!isConfirmKey && !(forward.ComposeKey.keyOf(nativeEvent.getKeyCode()) == forward.ComposeKey.getEnter())
+					&& !(forward.ComposeKey.keyOf(nativeEvent.getKeyCode()) == forward.ComposeKey.getNumPadEnter())) {
+				if (forward.ComposeKey.type(nativeEvent) == 2) {
+					int navKey = (int) (forward.ComposeKey.keyOf(nativeEvent.getKeyCode()) >> 32);
 					NavigationDirection navDir;
 					// Android codes: 19 (up) and 166 (channel up) map to NEXT, 20 (down) and 167
 					// (channel down) to PREVIOUS, and 22 (right) and 229 (last channel) to LAST.
@@ -107,29 +107,29 @@ public final class KeyEventHandler implements Function1 {
 								throw new kotlin.NoWhenBranchMatchedException();
 						}
 					}
-					long packedKey = j5.g0_2.b(nativeEvent.getKeyCode());
+					long packedKey = forward.ComposeKey.keyOf(nativeEvent.getKeyCode());
 					// q and p always toggle timeshift. o toggles it only when timeshift is present
 					// and enabled.
-					if (!v0.a_2.a(packedKey, v0.a_2.q) && !v0.a_2.a(packedKey, v0.a_2.p)) {
-						if (v0.a_2.a(packedKey, v0.a_2.o)) {
+					if (!(packedKey == forward.ComposeKey.getMediaPlayPause()) && !(packedKey == forward.ComposeKey.getMediaPlay())) {
+						if ((packedKey == forward.ComposeKey.getMediaPause())) {
 							TimeshiftUi timeshift = ((PlayerUiState) key.getValue()).timeshift;
 							if (timeshift != null && timeshift.enabled) {
 								player.toggleTimeshift();
 							}
-						} else if (v0.a_2.a(packedKey, v0.a_2.s)) {
+						} else if ((packedKey == forward.ComposeKey.getMediaRewind())) {
 							// Fixed steps of 10000 in each direction.
 							player.seekBy(-10000L);
-						} else if (v0.a_2.a(packedKey, v0.a_2.t)) {
+						} else if ((packedKey == forward.ComposeKey.getMediaFastForward())) {
 							player.seekBy(10000L);
-						} else if (v0.a_2.a(packedKey, v0.a_2.e)) {
+						} else if ((packedKey == forward.ComposeKey.getDirectionLeft())) {
 							player.setControlsLocked(true);
-						} else if (v0.a_2.a(packedKey, v0.a_2.u)) {
+						} else if ((packedKey == forward.ComposeKey.getChannelUp())) {
 							player.updateControlsMode();
-						} else if (v0.a_2.a(packedKey, v0.a_2.k)) {
+						} else if ((packedKey == forward.ComposeKey.getChannelDown())) {
 							repeatAction.invoke();
-						} else if (v0.a_2.a(packedKey, v0.a_2.v)) {
+						} else if ((packedKey == forward.ComposeKey.getMediaRecord())) {
 							player.startRecording();
-						} else if (v0.a_2.a(packedKey, v0.a_2.r)) {
+						} else if ((packedKey == forward.ComposeKey.getInfo())) {
 							if (((PlayerUiState) key.getValue()).recording == null) {
 								onNoPlaylist.invoke(null);
 							} else {
@@ -149,7 +149,7 @@ public final class KeyEventHandler implements Function1 {
 			// On a type 2 event, repeat count 0 resets the flag and the first repeat runs
 			// repeatAction once. On type 1 with no repeat seen, a short press runs lockControls or
 			// fallback. The flag persists in the shared array.
-			int eventType = v0.c_2.N(nativeEvent);
+			int eventType = forward.ComposeKey.type(nativeEvent);
 			boolean[] handled = this.handled;
 			if (eventType == 2) {
 				if (nativeEvent.getRepeatCount() == 0) {
@@ -158,7 +158,7 @@ public final class KeyEventHandler implements Function1 {
 					handled[0] = true;
 					repeatAction.invoke();
 				}
-			} else if (v0.c_2.N(nativeEvent) == 1 && !handled[0]) {
+			} else if (forward.ComposeKey.type(nativeEvent) == 1 && !handled[0]) {
 				if (useVolumeKeys) {
 					player.lockControls();
 				} else {

@@ -15,14 +15,14 @@ public final class KeyEventHandler2 implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
-                KeyEvent keyEvent = ((v0.b_2) p0).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
                 boolean z = true;
                 Boolean handled;
                 // Kind 0 acts only when N returns 1, and then only for the four listed keys. Every
                 // other event reports not handled.
-                if (v0.c_2.N(keyEvent) == 1) {
-                    long l = j5.g0_2.b(keyEvent.getKeyCode());
-                    if (!v0.a_2.a(l, v0.a_2.g) && !v0.a_2.a(l, v0.a_2.i_3) && !v0.a_2.a(l, v0.a_2.n) && !v0.a_2.a(l, v0.a_2.k)) {
+                if (forward.ComposeKey.type(keyEvent) == 1) {
+                    long l = forward.ComposeKey.keyOf(keyEvent.getKeyCode());
+                    if (!(l == forward.ComposeKey.getDirectionCenter()) && !(l == forward.ComposeKey.getEnter()) && !(l == forward.ComposeKey.getNumPadEnter()) && !(l == forward.ComposeKey.getChannelDown())) {
                         z = false;
                     } else {
                         this.action.invoke();
@@ -34,16 +34,16 @@ public final class KeyEventHandler2 implements kotlin.jvm.functions.Function1 {
                 return handled;
             }
         }
-        KeyEvent keyEvent = ((v0.b_2) p0).a;
-        long l = j5.g0_2.b(keyEvent.getKeyCode());
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
+        long l = forward.ComposeKey.keyOf(keyEvent.getKeyCode());
         // Key c acts only when N returns 2, and keys b and j only when N returns 1. All three
         // still return true for either value, so the other phase is consumed too.
-        if (v0.a_2.a(l, v0.a_2.c)) {
-            if (v0.c_2.N(keyEvent) == 2) {
+        if ((l == forward.ComposeKey.getDirectionUp())) {
+            if (forward.ComposeKey.type(keyEvent) == 2) {
                 this.action.invoke();
             }
-        } else if (v0.a_2.a(l, v0.a_2.b) || v0.a_2.a(l, v0.a_2.j)) {
-            if (v0.c_2.N(keyEvent) == 1) {
+        } else if ((l == forward.ComposeKey.getBack()) || (l == forward.ComposeKey.getEscape())) {
+            if (forward.ComposeKey.type(keyEvent) == 1) {
                 this.action.invoke();
             }
         } else {

@@ -53,47 +53,47 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PlaybackViewModel(
-    val savedState: SavedStateHandle,
-    val launcher: PendingRequestRegistry,
-    val resume: ResumePositionDao,
-    val subtitleLoader: SubtitleShifter,
-    val connectivity: ConnectivityMonitor,
-    val content: PlaybackItemResolver,
-    val channels: ChannelRepository,
-    val playlists: PlaylistRepository,
-    val epg: PlaylistRepository2,
-    val mediaRepository: VodDaoImpl,
-    val recordings: RecordingScheduler,
-    val playerPrefs: IoDispatcherHolder,
-    val uiPrefs: SettingsStore,
-    val appScope: CoroutineScope,
+    @JvmField val savedState: SavedStateHandle,
+    @JvmField val launcher: PendingRequestRegistry,
+    @JvmField val resume: ResumePositionDao,
+    @JvmField val subtitleLoader: SubtitleShifter,
+    @JvmField val connectivity: ConnectivityMonitor,
+    @JvmField val content: PlaybackItemResolver,
+    @JvmField val channels: ChannelRepository,
+    @JvmField val playlists: PlaylistRepository,
+    @JvmField val epg: PlaylistRepository2,
+    @JvmField val mediaRepository: VodDaoImpl,
+    @JvmField val recordings: RecordingScheduler,
+    @JvmField val playerPrefs: IoDispatcherHolder,
+    @JvmField val uiPrefs: SettingsStore,
+    @JvmField val appScope: CoroutineScope,
     sessionFactory: PlaybackSessionFactory,
-    val openStreams: OwnerLinks,
-    val apiConfig: ApiConfig,
+    @JvmField val openStreams: OwnerLinks,
+    @JvmField val apiConfig: ApiConfig,
     castController: CastSessionManager,
 ) : ViewModel() {
 
-    val token: String = savedState["token"] ?: ""
-    var currentItem: MediaPlayRequest? = launcher.sessions[token]
-    val playbackSource = sessionFactory.create(viewModelScope, true)
-    val playerController = playbackSource.controller
-    val playerFlow = playerController.playerFlow
+    @JvmField val token: String = savedState["token"] ?: ""
+    @JvmField var currentItem: MediaPlayRequest? = launcher.sessions[token]
+    @JvmField val playbackSource = sessionFactory.create(viewModelScope, true)
+    @JvmField val playerController = playbackSource.controller
+    @JvmField val playerFlow = playerController.playerFlow
     /**
      * The supplier hands over the current item at the local player's position, and it gives null
      * when no item is set.
      */
-    val castSession =
+    @JvmField val castSession =
         CastSession(
             viewModelScope,
             castController,
             { syncCastState(this) },
             { currentItem?.let { buildCastRequest(it, playerController.currentPosition()) } },
         )
-    val castStateFlow = castController.state
-    val streamFlow = playbackSource.state.streamFlow
-    val trackFlow = playbackSource.state.trackFlow
-    val prefsFlow = playerPrefs.flow
-    val uiState =
+    @JvmField val castStateFlow = castController.state
+    @JvmField val streamFlow = playbackSource.state.streamFlow
+    @JvmField val trackFlow = playbackSource.state.trackFlow
+    @JvmField val prefsFlow = playerPrefs.flow
+    @JvmField val uiState =
         MutableStateFlow(
             MediaUiState(
                 "", null, ContentType.VOD, true, false, false, 0 to 0, null, 0L, -1L, 0L, false, false, false, true,
@@ -101,31 +101,31 @@ class PlaybackViewModel(
                 1.0f,
             ),
         )
-    val uiStateFlow: StateFlow<MediaUiState> = uiState.asStateFlow()
-    var seekJob: Job? = null
-    var progressJob: Job? = null
-    var errorJob: Job? = null
-    val seekRequests = MutableSharedFlow<Long?>(extraBufferCapacity = 1)
-    val seekFlow = seekRequests.asSharedFlow()
-    val skipRequests = MutableSharedFlow<Int?>(extraBufferCapacity = 1)
-    val skipFlow = skipRequests.asSharedFlow()
-    var currentProgram: ChannelEntity? = null
-    var lastUpdateTime = 0L
-    var lastPositionMs = 0L
-    var catchupSlots: List<TimeSlot> = emptyList()
-    var episodes: List<EpisodeKey> = emptyList()
-    var episodeSeriesId = -1L
-    val pendingSeek = SeekAccumulator()
-    val speedState = PlaybackSpeedState { speed -> playerController.setSpeed(speed) }
-    val playbackListener =
+    @JvmField val uiStateFlow: StateFlow<MediaUiState> = uiState.asStateFlow()
+    @JvmField var seekJob: Job? = null
+    @JvmField var progressJob: Job? = null
+    @JvmField var errorJob: Job? = null
+    @JvmField val seekRequests = MutableSharedFlow<Long?>(extraBufferCapacity = 1)
+    @JvmField val seekFlow = seekRequests.asSharedFlow()
+    @JvmField val skipRequests = MutableSharedFlow<Int?>(extraBufferCapacity = 1)
+    @JvmField val skipFlow = skipRequests.asSharedFlow()
+    @JvmField var currentProgram: ChannelEntity? = null
+    @JvmField var lastUpdateTime = 0L
+    @JvmField var lastPositionMs = 0L
+    @JvmField var catchupSlots: List<TimeSlot> = emptyList()
+    @JvmField var episodes: List<EpisodeKey> = emptyList()
+    @JvmField var episodeSeriesId = -1L
+    @JvmField val pendingSeek = SeekAccumulator()
+    @JvmField val speedState = PlaybackSpeedState { speed -> playerController.setSpeed(speed) }
+    @JvmField val playbackListener =
         ValueSyncLoop(
             viewModelScope,
             { playerController.currentPosition() },
             { refreshUi() },
         )
-    val pendingStartFlow = MutableStateFlow<Long?>(null)
-    var loadJob: Job? = null
-    val pendingQuickPlay: StateFlow<Long?> = pendingStartFlow
+    @JvmField val pendingStartFlow = MutableStateFlow<Long?>(null)
+    @JvmField var loadJob: Job? = null
+    @JvmField val pendingQuickPlay: StateFlow<Long?> = pendingStartFlow
 
     init {
         val item = currentItem

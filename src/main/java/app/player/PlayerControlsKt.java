@@ -248,7 +248,7 @@ public abstract class PlayerControlsKt {
             float fraction = behindLiveMs > 0 && windowMs > 0 ? C3.a_2.t(1.0f - (((float) behindLiveMs) / windowMs), 0.0f, 1.0f) : 1.0f;
             // The caller's layoutDirection is provided under the same key that ProgressLine reads,
             // so the line follows the direction captured by AnimatedControlsOverlay.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(E0.p0_2.l.a(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1568469912, true, new WeightedBox(fraction, showSeekBar, large, toggleState, model, actions), composer, 0), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().a(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1568469912, true, new WeightedBox(fraction, showSeekBar, large, toggleState, model, actions), composer, 0), composer, 56);
             // At or ahead of the live edge the time reads as zero with no sign. Otherwise it shows
             // the time behind live, prefixed with the typographic minus "−" rather than an ASCII
             // hyphen.
@@ -463,7 +463,7 @@ public abstract class PlayerControlsKt {
             composer.skipToGroupEnd();
         } else {
             boolean rtl;
-            if (composer.consume(E0.p0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
+            if (composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -586,7 +586,7 @@ public abstract class PlayerControlsKt {
             }
             // The layout direction is read once here and handed to the panel, which provides it to
             // the progress content.
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(E0.p0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             composer.startReplaceGroup(-1424567917);
             // wrapAction is rebuilt only when the toggleState slot reports a change, so it stays
             // the same object across ordinary recompositions.

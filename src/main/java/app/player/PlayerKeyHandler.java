@@ -41,17 +41,17 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((v0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
-        int type = v0.c_2.N(keyEvent);
+        int type = forward.ComposeKey.type(keyEvent);
         boolean handled = false;
         // Actions run only when type is 2; the key still counts as handled for other event types.
         boolean keyDown = type == 2;
-        long key = j5.g0_2.b(keyEvent.getKeyCode());
-        boolean stepsBack = v0.a_2.a(key, v0.a_2.e);
+        long key = forward.ComposeKey.keyOf(keyEvent.getKeyCode());
+        boolean stepsBack = (key == forward.ComposeKey.getDirectionLeft());
         androidx.compose.runtime.State state = this.currentValue;
-        if (!stepsBack && !v0.a_2.a(key, v0.a_2.f)) {
-            if (v0.a_2.a(key, v0.a_2.c)) {
+        if (!stepsBack && !(key == forward.ComposeKey.getDirectionRight())) {
+            if ((key == forward.ComposeKey.getDirectionUp())) {
                 // The request fires only when loop is set. PlayerPanelContent3 passes its showSkip
                 // flag here.
                 if (keyDown && this.loop) {
@@ -62,7 +62,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 handled = true;
-            } else if (v0.a_2.a(key, v0.a_2.d)) {
+            } else if ((key == forward.ComposeKey.getDirectionDown())) {
                 if (keyDown) {
                     // With no key list, the more callback runs. Otherwise the focused name is
                     // saved, and slot 0 of selectedIndex is copied into slot 1 before focus moves.
@@ -90,7 +90,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
             if (keyDown) {
                 float width = PlayerControls.WIDTH_DP;
                 String value = (String) state.getValue();
-                int step = v0.a_2.a(j5.g0_2.b(keyEvent.getKeyCode()), v0.a_2.f) ? 1 : -1;
+                int step = (forward.ComposeKey.keyOf(keyEvent.getKeyCode()) == forward.ComposeKey.getDirectionRight()) ? 1 : -1;
                 ArrayList arrayList = this.items;
                 // Example: with items ["rewind", "play", "forward"] and "play" focused, the index
                 // is 1. Key f gives index 2, "forward"; key e gives index 0, "rewind".

@@ -203,7 +203,7 @@ public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3
                     Object rememberedScope = composer.rememberedValue();
                     kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                             : rememberedScope)).getCoroutineScope();
-                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(E0.p0_2.g);
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
                     composer.startReplaceGroup(899982305);
                     // The handler is rebuilt only when coroutineScope or mutableState2 changes, or
                     // when the slot is empty. mutableState is not compared because it comes from a

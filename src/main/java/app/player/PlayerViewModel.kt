@@ -72,48 +72,50 @@ import player.settings.PlayerSettings
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class PlayerViewModel(
     savedState: SavedStateHandle,
-    val channels: ChannelRepository,
-    val playlists: PlaylistRepository,
-    val epg: PlaylistRepository2,
-    val settings: SettingsRepository,
-    val connectivity: ConnectivityMonitor,
-    val session: StateFlows,
-    val recordings: RecordingScheduler,
-    val uiPrefs: SettingsStore,
-    val locks: ChannelCache,
-    val scheduleRepository: ProgramScheduleRepository,
-    val playerPrefs: IoDispatcherHolder,
+    @JvmField val channels: ChannelRepository,
+    @JvmField val playlists: PlaylistRepository,
+    @JvmField val epg: PlaylistRepository2,
+    @JvmField val settings: SettingsRepository,
+    @JvmField val connectivity: ConnectivityMonitor,
+    @JvmField val session: StateFlows,
+    @JvmField val recordings: RecordingScheduler,
+    @JvmField val uiPrefs: SettingsStore,
+    @JvmField val locks: ChannelCache,
+    @JvmField val scheduleRepository: ProgramScheduleRepository,
+    @JvmField val playerPrefs: IoDispatcherHolder,
     playerFactory: PlaybackSessionFactory,
-    val handoff: PlaybackScheduler,
+    @JvmField val handoff: PlaybackScheduler,
     timeshift: TimeshiftRecorder,
-    val openStreams: OwnerLinks,
-    val licenseChecker: ApiConfig,
+    @JvmField val openStreams: OwnerLinks,
+    @JvmField val licenseChecker: ApiConfig,
     castController: CastSessionManager,
 ) : ViewModel() {
-    var hideJob: Job? = null
-    var messageJob: Job? = null
-    var playbackJob: Job? = null
-    var switchJob: Job? = null
-    var tuneJob: Job? = null
-    var numberJob: Job? = null
-    var timeshiftJob: Job? = null
-    var handedOff = false
+    @JvmField var hideJob: Job? = null
+    @JvmField var messageJob: Job? = null
+    @JvmField var playbackJob: Job? = null
+    @JvmField var switchJob: Job? = null
+    @JvmField var tuneJob: Job? = null
+    @JvmField var numberJob: Job? = null
+    @JvmField var timeshiftJob: Job? = null
+    /** The running sleep timer (SleepTimerAction starts it, SleepTimerLambda runs it). */
+    @JvmField var sleepJob: Job? = null
+    @JvmField var handedOff = false
 
     /** `true` while the player is shown full screen. */
-    var isFullscreen: Boolean = false
+    @JvmField var isFullscreen: Boolean = false
 
-    val channelId: Long = savedState.get<Long>("channelId") ?: 0L
-    val filter: ChannelSelection? = parseChannelSelection(savedState.get<String>("filter"))
+    @JvmField val channelId: Long = savedState.get<Long>("channelId") ?: 0L
+    @JvmField val filter: ChannelSelection? = parseChannelSelection(savedState.get<String>("filter"))
 
     // Player handed over from the previous screen for this channel, if any.
-    val handoffEntry: HandoffEntry? = handoff.take(channelId)
+    @JvmField val handoffEntry: HandoffEntry? = handoff.take(channelId)
 
-    val playbackSession: PlaybackSession = playerFactory.create(viewModelScope, false, handoffEntry)
-    val player: PlaybackController = playbackSession.controller()
-    val audioTracks = playbackSession.tracks.audioTracks
-    val subtitleTracks = playbackSession.tracks.subtitleTracks
+    @JvmField val playbackSession: PlaybackSession = playerFactory.create(viewModelScope, false, handoffEntry)
+    @JvmField val player: PlaybackController = playbackSession.controller()
+    @JvmField val audioTracks = playbackSession.tracks.audioTracks
+    @JvmField val subtitleTracks = playbackSession.tracks.subtitleTracks
 
-    val uiState =
+    @JvmField val uiState =
         MutableStateFlow(
             PlayerUiState(
                 emptyList(),
@@ -143,12 +145,12 @@ class PlayerViewModel(
             ),
         )
 
-    val stateFlow: StateFlow<PlayerUiState> = uiState.asStateFlow()
+    @JvmField val stateFlow: StateFlow<PlayerUiState> = uiState.asStateFlow()
 
     /**
      * The live request is rebuilt from the current row and is null when no row is selected.
      */
-    val timeshiftController =
+    @JvmField val timeshiftController =
         app.player.PlaybackSession(
             viewModelScope,
             player,
@@ -158,30 +160,32 @@ class PlayerViewModel(
             ::showTimeshiftNotice,
         )
 
-    val playbackState = player.stateFlow
+    @JvmField val playbackState = player.stateFlow
 
-    val castSession: CastSession =
+    @JvmField val castSession: CastSession =
         CastSession(viewModelScope, castController, { uiState.value.currentItem() }) { row -> resolveStreamInfo(row) }
 
-    val castState = castController.stateFlow
+    @JvmField val castState = castController.stateFlow
 
-    val playerOptions: StateFlow<PlayerSettings> = playerPrefs.flow
+    @JvmField val playerOptions: StateFlow<PlayerSettings> = playerPrefs.flow
 
-    val uiSettings = uiPrefs.settings
+    @JvmField val uiSettings = uiPrefs.settings
 
     /**
      * One buffer slot lets tryEmit hand over a notice without suspending; when the slot is full or
      * nobody collects, the notice is lost.
      */
-    val notices = MutableSharedFlow<TimeshiftNotice>(extraBufferCapacity = 1)
+    @JvmField val notices = MutableSharedFlow<TimeshiftNotice>(extraBufferCapacity = 1)
 
-    val noticeFlow: SharedFlow<TimeshiftNotice> = notices.asSharedFlow()
+    @JvmField val noticeFlow: SharedFlow<TimeshiftNotice> = notices.asSharedFlow()
 
-    val toasts = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    @JvmField val toasts = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /** One event each time the sleep timer has paused playback (SleepTimerLambda). */
+    @JvmField val sleepEnded = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    val toastFlow: SharedFlow<String> = toasts.asSharedFlow()
+    @JvmField val toastFlow: SharedFlow<String> = toasts.asSharedFlow()
 
-    val selectedStream = MutableStateFlow<ChannelEntity?>(null)
+    @JvmField val selectedStream = MutableStateFlow<ChannelEntity?>(null)
 
     init {
         viewModelScope.launch {
@@ -216,15 +220,15 @@ class PlayerViewModel(
         }
     }
 
-    var pendingIndex = -1
+    @JvmField var pendingIndex = -1
 
-    val searchQuery = MutableStateFlow<String?>(null)
+    @JvmField val searchQuery = MutableStateFlow<String?>(null)
 
     /**
      * Lookups start 250 ms after typing stops, and a newer query cancels the running lookup. The
      * upstream stays active for 5 s after the last subscriber leaves.
      */
-    val searchResults =
+    @JvmField val searchResults =
         searchQuery
             .debounce(250L)
             .mapLatest { query -> channels.lookupByNumber(query) }
@@ -366,6 +370,11 @@ class PlayerViewModel(
             }
             OverlayStyle.NONE -> return
         }
+    }
+
+    /** The sleep timer's deadline (epoch ms) as the player shows it; 0 or less clears it. */
+    fun updateSleep(deadline: Long) {
+        uiState.update { it.copy(sleepAt = deadline.takeIf { d -> d > 0L }) }
     }
 
     fun showMessage(message: Int) {

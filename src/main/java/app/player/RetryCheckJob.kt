@@ -2,9 +2,9 @@ package app.player
 
 import kotlinx.coroutines.delay
 
-private suspend fun RetryCheckJob(state: OverlayState) {
+private suspend fun RetryCheckJob(state: ToggleState) {
     // Returns at once if disabled or pending; pending is not checked again after the wait.
-    if (!state.enabled || state.pending.value) return
+    if (!state.isEnabled || state.pending.value == true) return
     delay(4000)
-    state.enabled = false
+    state.isEnabled = false
 }

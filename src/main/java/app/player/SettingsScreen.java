@@ -65,8 +65,8 @@ public abstract class SettingsScreen {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.MutableState collectAsState = v0.c_2.u(dataSource.playerSettings, composer);
-            androidx.compose.runtime.State generalState = v0.c_2.u(dataSource.generalPreferences, composer);
+            androidx.compose.runtime.State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.playerSettings, null, composer, 0, 1);
+            androidx.compose.runtime.State generalState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.generalPreferences, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             I1.z_2 contract = new I1.z_2(3);
             composer.startReplaceGroup(-1244895063);
@@ -311,7 +311,7 @@ public abstract class SettingsScreen {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.MutableState state = v0.c_2.u(dataSource.playerSettings, composer);
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.playerSettings, null, composer, 0, 1);
             SectionTitle(2131755672, 0, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755523, composer, 0);
             // The subtitle formats the current inputValue into string 2131755527.
@@ -513,8 +513,8 @@ public abstract class SettingsScreen {
             i3 = i2;
         }
         if ((i3 & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.MutableState settingsState = v0.c_2.u(dataSource.appSettings, composer);
-            androidx.compose.runtime.MutableState prefs = v0.c_2.u(dataSource.playerSettings, composer);
+            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.appSettings, null, composer, 0, 1);
+            androidx.compose.runtime.State prefs = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) dataSource.playerSettings, null, composer, 0, 1);
             SectionTitle(2131755678, 0, composer);
             SectionHeader(2131756208, 0, composer);
             BufferSize bufferSize = ((AppSettings) settingsState.getValue()).bufferSize;

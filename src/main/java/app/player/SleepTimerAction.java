@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SleepTimerAction implements Function1 {
     public final int mode;
     public final Function0 onDone;
-    public final PlaybackStateHolder holder;
+    public final PlayerViewModel holder;
 
-    public SleepTimerAction(Function0 function0, PlaybackStateHolder playbackStateHolder) {
+    public SleepTimerAction(Function0 function0, PlayerViewModel playbackStateHolder) {
         this.mode = 1;
         this.onDone = function0;
         this.holder = playbackStateHolder;
@@ -26,14 +26,14 @@ public final class SleepTimerAction implements Function1 {
         switch (this.mode) {
             case 0:
                 Integer num = (Integer) obj;
-                PlaybackStateHolder playbackStateHolder = this.holder;
+                PlayerViewModel playbackStateHolder = this.holder;
                 kotlinx.coroutines.Job job = playbackStateHolder.sleepJob;
                 // The previous sleepJob is handled first in mode 0, whether the timer is then
                 // cleared or replaced.
                 if (job != null) {
                     job.cancel(null);
                 }
-                MutableStateFlow mutableStateFlow = playbackStateHolder.displayState;
+                MutableStateFlow mutableStateFlow = playbackStateHolder.uiState;
                 // Only field 17 of displayState is replaced, because mask 16711679 leaves its bit
                 // clear. A null count writes null there. The compare-and-set loop retries if
                 // another writer got in first.
@@ -41,14 +41,14 @@ public final class SleepTimerAction implements Function1 {
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, DisplayState.copy$default((DisplayState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 16711679)));
+                    } while (!mutableStateFlow.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 16711679)));
                 } else {
                     // The deadline is wall-clock time: 15 minutes gives now plus 900000 ms.
                     long currentTimeMillis = num.intValue() * 60000L + System.currentTimeMillis();
                     Object value2;
                     do {
                         value2 = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value2, DisplayState.copy$default((DisplayState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, Long.valueOf(currentTimeMillis), null, null, null, null, false, null, null, 16711679)));
+                    } while (!mutableStateFlow.compareAndSet(value2, PlayerUiState.copy$default((PlayerUiState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, Long.valueOf(currentTimeMillis), null, null, null, null, false, null, null, 16711679)));
                     playbackStateHolder.sleepJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playbackStateHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SleepTimerLambda(num, playbackStateHolder, null));
                 }
                 // onDone runs after the state update in mode 0, whereas mode 1 runs onDone before
@@ -63,7 +63,7 @@ public final class SleepTimerAction implements Function1 {
         }
     }
 
-    public SleepTimerAction(PlaybackStateHolder playbackStateHolder, Function0 function0) {
+    public SleepTimerAction(PlayerViewModel playbackStateHolder, Function0 function0) {
         this.mode = 0;
         this.holder = playbackStateHolder;
         this.onDone = function0;

@@ -19,7 +19,7 @@ public final class TimeoutListener implements androidx.media3.common.Player.List
     }
 
     @Override
-    public final void z(int i, androidx.media3.common.Player.PositionInfo oldInfo, androidx.media3.common.Player.PositionInfo newInfo) {
+    public final void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo oldInfo, androidx.media3.common.Player.PositionInfo newInfo, int i) {
         // Reacts only when ignoreFirst is false and the code is 1. The position is taken from
         // newInfo, not oldInfo.
         if (!this.ignoreFirst && i == 1) {

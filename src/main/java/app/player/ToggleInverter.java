@@ -8,7 +8,7 @@ public final class ToggleInverter implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public void s(int index, boolean checked) {
+    public void onPlayWhenReadyChanged(boolean checked, int index) {
         // Stores the opposite of checked; index is ignored.
         this.state.setValue(Boolean.valueOf(true ^ checked));
     }

@@ -31,13 +31,13 @@ public final class PreviewLauncher {
         StageState current = (StageState) store.state;
         // Expanding starts only from a ready preview that is neither expanding nor collapsing;
         // otherwise nothing changes and false is returned.
-        if (current.mode == PlaybackMode.PREVIEW && current.isReady() && !current.expanding && !current.collapsing) {
-            store.setState(StageState.copy$default(current, null, null, PlacementNone.INSTANCE, true, false, null, null, 115));
+        if (current.owner == PlaybackMode.PREVIEW && current.isReady() && !current.expanding && !current.collapsing) {
+            store.setState(StageState.copy(current, null, null, PlacementNone.INSTANCE, true, false, null, null, 115));
             // Observers are notified before the resume action is scheduled, so they see the new
             // state first.
             store.notifyObservers();
             Long delay = 3000L;
-            StoreAction resumeAction = new StoreAction(store, 0);
+            StageResetAction resumeAction = new StageResetAction(store, 0);
             // The handle returned by the scheduler is kept on the store; a second start is blocked
             // until the expanding flag clears.
             store.pendingPreviewResumeAction = (Function0) ((DelayScheduler) store.scheduler).schedule(delay, resumeAction);

@@ -78,8 +78,8 @@ public final class StageLayout implements Function3 {
                         // gives 1920x803 at y 138.
                         float parentAspect = (float) parentW / parentH;
                         if (parentAspect > videoAspect) {
-                            int EmptyMap = (int) (videoAspect * parentH);
-                            scaled = new Pair(Integer.valueOf(java.util.Map), Integer.valueOf(parentH));
+                            int w = (int) (videoAspect * parentH);
+                            scaled = new Pair(Integer.valueOf(w), Integer.valueOf(parentH));
                         } else {
                             int h = (int) (parentW / videoAspect);
                             scaled = new Pair(Integer.valueOf(parentW), Integer.valueOf(h));

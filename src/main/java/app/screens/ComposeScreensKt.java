@@ -3,7 +3,7 @@ package app.screens;
 import B.N_2;
 
 
-import E0.p0_2;
+
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -127,7 +127,7 @@ import app.player.PickerDismiss;
 import app.player.PickerVisibilityEffect;
 import app.player.PipEffect;
 import app.player.PipState;
-import app.player.PlaybackAvailability;
+import app.player.AvailabilityState;
 import app.player.PlayerActions;
 import app.player.PlayerBottomContent;
 import app.player.PlayerCallbacks;
@@ -312,8 +312,8 @@ public abstract class ComposeScreensKt {
             }
             WatchPollCoroutine watchPoll = (WatchPollCoroutine) pollSlot;
             composer.endReplaceGroup();
-            Y1.a_2.p(reminderState.events, watchPoll, composer, 0);
-            State currentReminder = v0.c_2.u(reminderState.current, composer);
+            Y1.a_2.p(reminderState.popupState, watchPoll, composer, 0);
+            State currentReminder = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) reminderState.notifyState, null, composer, 0, 1);
             Object scopeSlot = composer.rememberedValue();
             kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).getCoroutineScope();
             ReminderEntity reminder = (ReminderEntity) currentReminder.getValue();
@@ -1634,7 +1634,7 @@ public abstract class ComposeScreensKt {
                 viewModel = (NetworkCheckViewModel) created;
             }
             composer.endDefaults();
-            MutableState checkState = v0.c_2.u(viewModel.state, composer);
+            androidx.compose.runtime.State checkState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.state, null, composer, 0, 1);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1315518743);
             boolean modelChanged = composer.changedInstance(viewModel);
@@ -1847,7 +1847,7 @@ public abstract class ComposeScreensKt {
                 }
                 startRoute = "home";
             }
-            MutableState currentEntryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(nav.E, null, null, composer, 48, 2);
+            androidx.compose.runtime.State currentEntryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(nav.E, null, null, composer, 48, 2);
             androidx.navigation.NavBackStackEntry currentEntry = (androidx.navigation.NavBackStackEntry) currentEntryState.getValue();
             androidx.navigation.NavDestination destination;
             String currentRoute;
@@ -2120,7 +2120,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             j.a_2.b(nav, startRoute, null, null, transitions, null, null, null, graphBuilder, composer, 196608);
             i5.m_2.d(0, composer);
-            a.a_2.k((Integer) v0.c_2.u(viewModel.messages, composer).getValue(), boxScope.align(modifierCompanion,
+            a.a_2.k((Integer) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.messages, null, composer, 0, 1).getValue(), boxScope.align(modifierCompanion,
                     androidx.compose.ui.Alignment.Companion.getTopCenter()), composer, 0);
             boolean matches = true;
             composer.endNode();
@@ -2205,7 +2205,7 @@ new Mappers(1));
         return false;
     }
 
-    public static final void PlaybackErrorPanel(String channelName, PlaybackAvailability availability,
+    public static final void PlaybackErrorPanel(String channelName, AvailabilityState availability,
             kotlin.jvm.functions.Function0 onRetry, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLicense, boolean useAlternate, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRetry, "onRetry");
@@ -2304,7 +2304,7 @@ new Mappers(1));
                         0, null, messageStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            PlaybackAvailability licenseRequired = PlaybackAvailability.LICENSE_REQUIRED;
+            AvailabilityState licenseRequired = AvailabilityState.LICENSE_REQUIRED;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The licence button replaces retry only for LICENSE_REQUIRED with a non-null
             // onLicense. Without a handler, that state still offers retry.
@@ -2583,9 +2583,9 @@ new Mappers(1));
             }
             kotlin.jvm.functions.Function1 channelCallback = (kotlin.jvm.functions.Function1) channelSlot;
             composer.endReplaceGroup();
-            MutableState uiState = v0.c_2.u(model.uiState(), composer);
-            MutableState settingsState = v0.c_2.u(model.settings(), composer);
-            MutableState playerState = v0.c_2.u(model.player(), composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.uiState(), null, composer, 0, 1);
+            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.settings(), null, composer, 0, 1);
+            androidx.compose.runtime.State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.player(), null, composer, 0, 1);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(633581848);
             Object disposeSlot = composer.rememberedValue();
@@ -2661,7 +2661,7 @@ new Mappers(1));
             composer.startReplaceGroup(633623056);
             if (pendingCheck(pendingCheck)) {
                 TimeshiftStatus status = TimeshiftStatus.INSTANCE;
-                MutableState timeshiftStatus = androidx.compose.runtime.SnapshotStateKt.collectAsState(TimeshiftStatus.state(), null, composer, 0, 1);
+                androidx.compose.runtime.State timeshiftStatus = androidx.compose.runtime.SnapshotStateKt.collectAsState(TimeshiftStatus.state(), null, composer, 0, 1);
                 TimeshiftState currentTimeshift = timeshiftState(timeshiftStatus);
                 composer.startReplaceGroup(633627669);
                 boolean timeshiftChanged = composer.changed(timeshiftStatus) | composer.changedInstance(model);
@@ -2675,7 +2675,7 @@ new Mappers(1));
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(currentTimeshift, timeshiftEffect, composer, 0);
             }
             composer.endReplaceGroup();
-            MutableState displayScale = v0.c_2.u(model.displayScale(), composer);
+            androidx.compose.runtime.State displayScale = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.displayScale(), null, composer, 0, 1);
             composer.startReplaceGroup(633639886);
             Object focusSlot = composer.rememberedValue();
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
@@ -2688,7 +2688,7 @@ new Mappers(1));
             composer.endReplaceGroup();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean tvLayout = U5.d_2.V(composer);
-            State castState = v0.c_2.u(model.castSession(), composer);
+            State castState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.castSession(), null, composer, 0, 1);
             int castActive;
             // castActive can only be 1 when tvLayout is true. A session is the playback target
             // unless its status is ERROR, or it has ended and is IDLE. A null session means local
@@ -2767,7 +2767,7 @@ new Mappers(1));
             kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) lifecycleSlot;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, lifecycleEffect, composer, 0);
-            MutableState displayCrop = v0.c_2.u(model.displayCrop(), composer);
+            androidx.compose.runtime.State displayCrop = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.displayCrop(), null, composer, 0, 1);
             U5.d_2.g(playerSettings(settingsState).video, playerSettings(settingsState).video.aspectRatio(),
                     progressValue(displayScale), rangeValue(displayCrop), composer, 0);
             app.flow2.S_2 closeEvents = model.closeEvents();
@@ -3065,7 +3065,7 @@ new Mappers(1));
             }
             kotlin.jvm.functions.Function1 onPreviewKey = (kotlin.jvm.functions.Function1) previewSlot;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier previewModifier = KeyInputModifierKt.b(pointerModifier, onPreviewKey);
+            androidx.compose.ui.Modifier previewModifier = KeyInputModifierKt.onPreviewKeyEvent(pointerModifier, onPreviewKey);
             composer.startReplaceGroup(633949316);
             boolean keyEventsChanged = composer.changed(uiState) | composer.changedInstance(model) | composer.changedInstance(keyRepeatGuard)
                     | composer.changed(toggleOverlay) | composer.changed(tvLayout) | composer.changed(seekCallback)
@@ -3079,7 +3079,7 @@ new Mappers(1));
             }
             kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyEventsSlot;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier keyModifier = KeyInputModifierKt.a(previewModifier, onKeyEvent);
+            androidx.compose.ui.Modifier keyModifier = KeyInputModifierKt.onKeyEvent(previewModifier, onKeyEvent);
             Boolean tvLayoutKey = tvLayout;
             composer.startReplaceGroup(634056300);
             boolean visibilityChanged = composer.changed(tvLayout) | composer.changed(dismissOverlay) | composer.changed(controlsState);
@@ -3170,7 +3170,7 @@ new Mappers(1));
                 // height above 0, and PiP is inactive. The bottom padding is that height passed
                 // through r0, plus 24. Before the first measurement the spinner stays centred.
                 int aboveControls = showControls != 0 && controlsHeight.getIntValue() > 0 && !pipState.isActive() ? 1 : 0;
-                float bottomPadding = forward.ComposeLayout.toDp(((androidx.compose.ui.unit.Density) composer.consume(p0_2.f)), controlsHeight.getIntValue()) + 24;
+                float bottomPadding = forward.ComposeLayout.toDp(((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())), controlsHeight.getIntValue()) + 24;
                 androidx.compose.ui.Modifier bufferingModifier = aboveControls != 0
                         ? forward.ComposeLayout.padding(boxScope.align(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7)
                         : boxScope.align(modifierCompanion, center);
@@ -3355,7 +3355,7 @@ new Mappers(1));
                             WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer).k), composer, 6, 0);
                 }
                 composer.endReplaceGroup();
-                PlaybackAvailability error = playerState(uiState).error();
+                AvailabilityState error = playerState(uiState).error();
                 // Errors are not shown while casting.
                 if (error == null || castActive != 0) {
                     error = null;
@@ -3892,8 +3892,8 @@ new Mappers(1));
                 flags = withModel & ~0x1c00;
             }
             composer.endDefaults();
-            MutableState recordings = v0.c_2.u(resultModel.recordings, composer);
-            MutableState repositoryStatus = v0.c_2.u(resultModel.repository.status, composer);
+            androidx.compose.runtime.State recordings = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resultModel.recordings, null, composer, 0, 1);
+            androidx.compose.runtime.State repositoryStatus = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) resultModel.repository.status, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             kotlin.jvm.functions.Function1 formatTime = a.a_2.X(composer);
             composer.startReplaceGroup(1906955588);

@@ -637,7 +637,7 @@ public abstract class SeriesScreensKt {
             composer.endDefaults();
             // uiState is read again on each recomposition, and details is taken from its current
             // value just below.
-            androidx.compose.runtime.MutableState uiState = v0.c_2.u(seriesViewModel.uiState, composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) seriesViewModel.uiState, null, composer, 0, 1);
             NavigationVisibilityKt.SetNavigationVisible(false, navigationProvider, composer, dirtyDefaults & 0x70, 1);
             composer.startReplaceGroup(-900695345);
             boolean viewModelChanged = composer.changedInstance(seriesViewModel);
@@ -694,7 +694,7 @@ public abstract class SeriesScreensKt {
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            androidx.compose.runtime.MutableState uiState = v0.c_2.u(homeViewModel.uiState, composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.uiState, null, composer, 0, 1);
             FocusTracker focusTracker = FocusTrackingKt.rememberFocusTracker(composer);
             composer.startReplaceGroup(-59451972);
             boolean trackerChanged = composer.changed(focusTracker);
@@ -911,14 +911,14 @@ public abstract class SeriesScreensKt {
             composer.startReplaceGroup(-59340641);
             float horizontalPadding = compactRows ? 12 : ScreenMetricsKt.screenPadding(composer);
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState previewMuted = v0.c_2.u(homeViewModel.previewMuted, composer);
+            androidx.compose.runtime.State previewMuted = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.previewMuted, null, composer, 0, 1);
             composer.startReplaceGroup(-59333689);
             // The preview-progress flow is collected only on expanded layouts; elsewhere F6.w.m is
             // passed instead.
-            Map previewProgress = expanded ? (Map) v0.c_2.u(homeViewModel.previewProgress, composer).getValue() : kotlin.collections.MapsKt.emptyMap();
+            Map previewProgress = expanded ? (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.previewProgress, null, composer, 0, 1).getValue() : kotlin.collections.MapsKt.emptyMap();
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState previewController = v0.c_2.u(homeViewModel.previewController, composer);
-            State previewModeState = v0.c_2.u(homeViewModel.previewMode, composer);
+            androidx.compose.runtime.State previewController = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.previewController, null, composer, 0, 1);
+            State previewModeState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.previewMode, null, composer, 0, 1);
             PreviewMode previewMode = disablePreview ? PreviewMode.OFF : (PreviewMode) previewModeState.getValue();
             composer.startReplaceGroup(-59309381);
             boolean controllerChanged = composer.changed(previewController);
@@ -929,8 +929,8 @@ public abstract class SeriesScreensKt {
             }
             kotlin.jvm.functions.Function0 onPreviewAction = (kotlin.jvm.functions.Function0) rememberedPreviewAction;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState previewTarget = v0.c_2.u(homeViewModel.previewTarget, composer);
-            androidx.compose.runtime.MutableState scrollTarget = v0.c_2.u(homeViewModel.scrollTarget, composer);
+            androidx.compose.runtime.State previewTarget = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.previewTarget, null, composer, 0, 1);
+            androidx.compose.runtime.State scrollTarget = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) homeViewModel.scrollTarget, null, composer, 0, 1);
             composer.startReplaceGroup(-59302075);
             Object rememberedMemory = composer.rememberedValue();
             if (rememberedMemory == empty) {

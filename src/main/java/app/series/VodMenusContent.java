@@ -99,7 +99,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
             kotlinx.coroutines.flow.StateFlow readOnlyFlow = seriesViewModel.seriesState;
             if (isSearch) {
                 composer.startReplaceGroup(-1537197966);
-                Map map = (Map) v0.c_2.u(readOnlyFlow, composer).getValue();
+                Map map = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) readOnlyFlow, null, composer, 0, 1).getValue();
                 // Names are keyed by category id, as the lookup by the selected id below shows.
                 LinkedHashMap linkedHashMapDisambiguateNames = ContentDialogsKt.disambiguateNames(arrayList, map);
                 Object[] inputs = new Object[0];
@@ -297,7 +297,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 forward.ComposeRuntime.updaterSet(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
                 // Names are recomputed here from the current series state rather than shared with
                 // the search branch.
-                LinkedHashMap map2 = ContentDialogsKt.disambiguateNames(arrayList, (Map) v0.c_2.u(readOnlyFlow, composer).getValue());
+                LinkedHashMap map2 = ContentDialogsKt.disambiguateNames(arrayList, (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) readOnlyFlow, null, composer, 0, 1).getValue());
                 float padding2 = this.padding;
                 androidx.compose.foundation.layout.PaddingValues contentPadding = forward.ComposeLayout.PaddingValues(padding2, paddingVertical, padding2, paddingVertical);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = forward.ComposeLayout.spacedBy(paddingVertical);
@@ -324,7 +324,7 @@ public final class VodMenusContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1533439371);
                 String str3 = ((SeriesUiState) mutableState.getValue()).selected;
                 androidx.compose.ui.Modifier endPaddedModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, this.padding, 0.0F, 11);
-                Map map3 = (Map) v0.c_2.u(readOnlyFlow, composer).getValue();
+                Map map3 = (Map) androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) readOnlyFlow, null, composer, 0, 1).getValue();
                 composer.startReplaceGroup(-880741392);
                 boolean expandedChanged2 = composer.changedInstance(expanded);
                 Object recordCached2 = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.rtsp.CancelSignals;
+import i.r_2;
 
 /**
  * Immutable set of channel list toggles. All five fields take part in equals and hashCode.
@@ -63,13 +63,13 @@ public final class ChannelListBehaviour {
     public final int hashCode() {
         // Booleans are chained in field order, and showRecentStrip is added last without a
         // multiply.
-        int hash = CancelSignals.mixBoolean(CancelSignals.mixBoolean(CancelSignals.mixBoolean(Boolean.hashCode(keepListOverlay) * 31, 31, keepListPreview), 31, autoplayOverlay), 31, this.autoplayPreview);
+        int hash = r_2.d(r_2.d(r_2.d(Boolean.hashCode(keepListOverlay) * 31, 31, keepListPreview), 31, autoplayOverlay), 31, this.autoplayPreview);
         return Boolean.hashCode(showRecentStrip) + hash;
     }
 
     @Override
     public final String toString() {
-        return CancelSignals.appendField(new StringBuilder("ChannelListBehaviour(keepListOverlay=").append(keepListOverlay).append(", keepListPreview=").append(keepListPreview).append(", autoplayOverlay=").append(autoplayOverlay).append(", autoplayPreview=").append(autoplayPreview).append(", showRecentStrip="), showRecentStrip, ")");
+        return r_2.q(new StringBuilder("ChannelListBehaviour(keepListOverlay=").append(keepListOverlay).append(", keepListPreview=").append(keepListPreview).append(", autoplayOverlay=").append(autoplayOverlay).append(", autoplayPreview=").append(autoplayPreview).append(", showRecentStrip="), showRecentStrip, ")");
     }
 
     public ChannelListBehaviour(boolean keepListOverlay, boolean keepListPreview, boolean autoplayOverlay, boolean autoplayPreview, boolean showRecentStrip) {

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.rtsp.CancelSignals;
+import i.r_2;
 import java.util.List;
 
 /**
@@ -185,7 +185,7 @@ public final class GuideAppearance {
     public final int hashCode() {
         // Booleans are chained in field order, and navigationEffect is added last without a
         // multiply.
-        int hash = CancelSignals.mixBoolean(CancelSignals.mixBoolean(CancelSignals.mixBoolean(CancelSignals.mixBoolean(CancelSignals.mixBoolean(CancelSignals.mixBoolean(CancelSignals.mixBoolean(CancelSignals.mixBoolean(Boolean.hashCode(showNumbers) * 31, 31, showNames), 31, twoLineNames), 31, this.archiveIcon), 31, highlightCurrentChannel), 31, twoLineTitles), 31, highlightCurrentPrograms), 31, progressOnly), 31, fullHeightTimeLine);
+        int hash = r_2.d(r_2.d(r_2.d(r_2.d(r_2.d(r_2.d(r_2.d(r_2.d(Boolean.hashCode(showNumbers) * 31, 31, showNames), 31, twoLineNames), 31, this.archiveIcon), 31, highlightCurrentChannel), 31, twoLineTitles), 31, highlightCurrentPrograms), 31, progressOnly), 31, fullHeightTimeLine);
         return Boolean.hashCode(this.navigationEffect) + hash;
     }
 

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.rtsp.CancelSignals;
+import i.r_2;
 import s.h_2;
 import app.keymap.KeyMap;
 import java.util.Map;
@@ -189,10 +189,10 @@ public final class UiSettings {
         int i9 = (keyMap.bindings.hashCode() + i8) * 31;
         int i10 = (hiddenChannels.hashCode() + i9) * 31;
         int i11 = (channelNames.hashCode() + i10) * 31;
-        int withConfirmExit = CancelSignals.mixBoolean((livePosition.hashCode() + i11) * 31, 31, confirmExit);
+        int withConfirmExit = r_2.d((livePosition.hashCode() + i11) * 31, 31, confirmExit);
         // Only playerMenu.visibleItems is hashed. That matches PlayerMenuLayout, whose equals
         // compares just that list.
-        int withPlayerMenu = CancelSignals.mixObject((guide.hashCode() + withConfirmExit) * 31, 31, playerMenu.visibleItems);
+        int withPlayerMenu = r_2.c((guide.hashCode() + withConfirmExit) * 31, 31, playerMenu.visibleItems);
         int withTimeout = h_2.a(panelTimeoutSeconds, withPlayerMenu, 31);
         int i12 = (browseStyle.hashCode() + withTimeout) * 31;
         int i13 = (collapsedPlaylistsMovies.hashCode() + i12) * 31;

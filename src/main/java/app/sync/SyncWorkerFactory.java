@@ -13,13 +13,12 @@ import app.sync5.PlaylistSyncer;
 
 import com.eldania.pro.data.sync.SyncWorker;
 
-import f6.f0_2;
 
 public final class SyncWorkerFactory extends WorkerFactory {
 
-    public final f0_2 workers;
+    public final java.util.Map workers;
 
-    public SyncWorkerFactory(f0_2 workers) {
+    public SyncWorkerFactory(java.util.Map workers) {
         this.workers = workers;
     }
 
@@ -27,7 +26,7 @@ public final class SyncWorkerFactory extends WorkerFactory {
     public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         // Unregistered class names return null, which lets WorkManager fall back to its default
         // way of creating the worker.
-        D6.a_2 entry = (D6.a_2) this.workers.get(workerClassName);
+        javax.inject.Provider entry = (javax.inject.Provider) this.workers.get(workerClassName);
         if (entry == null) {
             return null;
         }

@@ -1,6 +1,6 @@
 package app.sync5;
 
-import A.K;
+import androidx.work.Data;
 import android.content.Context;
 import com.eldania.pro.data.sync.SyncWorker;
 import java.util.Collections;

@@ -88,7 +88,7 @@ public final class BufferingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public int sampleData(DataReader input, int length, boolean allowEndOfInput) throws IOException {
+    public int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) throws IOException {
         Intrinsics.checkNotNullParameter(input, "input");
         int required = this.writePos + length;
         byte[] current = this.buffer;

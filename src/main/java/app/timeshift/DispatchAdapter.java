@@ -142,7 +142,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 }
                 return false;
             case 3:
-                KeyEvent keyEvent = ((v0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 F.z0_2 keyHandler = (F.z0_2) this.receiver;
                 keyHandler.getClass();
                 S0.a_2 commitCommand;
@@ -193,7 +193,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                     }
                     return false;
                 } else {
-                    if (v0.c_2.N(keyEvent) == 2) {
+                    if (forward.ComposeKey.type(keyEvent) == 2) {
                         int iMapKey = keyHandler.j.a(keyEvent);
                         // A key that maps to no command (0) is not handled.
                         if (iMapKey == 0) {
@@ -317,17 +317,17 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 }
                 return Unit.INSTANCE;
             case 6:
-                KeyEvent keyEvent2 = ((v0.b_2) obj).a;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent2, "p0");
                 PrefetchController prefetchController = (PrefetchController) this.receiver;
                 prefetchController.getClass();
-                int keyEventType = v0.c_2.N(keyEvent2);
+                int keyEventType = forward.ComposeKey.type(keyEvent2);
                 boolean prefetchHandled;
                 if (keyEventType == 2) {
                     long jPackSize = ContentUtils.packSize(keyEvent2.getKeyCode());
                     // Keys matching d step forward (+1), keys matching c step backward (-1); any
                     // other key is not handled.
-                    int iMatches = v0.a_2.a(jPackSize, v0.a_2.d) ? 1 : v0.a_2.a(jPackSize, v0.a_2.c) ? -1 : 0;
+                    int iMatches = (jPackSize == forward.ComposeKey.getDirectionDown()) ? 1 : (jPackSize == forward.ComposeKey.getDirectionUp()) ? -1 : 0;
                     if (iMatches == 0) {
                         return false;
                     }

@@ -25,11 +25,11 @@ public final class ExtractorDelegate implements androidx.media3.extractor.Extrac
     }
 
     @Override
-    public final int read(androidx.media3.extractor.ExtractorInput input, B.a_2 seekPosition) throws IOException {
+    public final int read(androidx.media3.extractor.ExtractorInput input, androidx.media3.extractor.PositionHolder seekPosition) throws IOException {
         // Null arguments are rejected here, before the delegate is reached.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekPosition, "seekPosition");
-        return this.delegate.c(input, seekPosition);
+        return this.delegate.read(input, seekPosition);
     }
 
     @Override

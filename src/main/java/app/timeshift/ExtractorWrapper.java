@@ -100,12 +100,12 @@ public final class ExtractorWrapper implements androidx.media3.extractor.Extract
     }
 
     @Override
-    public final int read(androidx.media3.extractor.ExtractorInput input, B.a_2 seekPosition) throws IOException {
+    public final int read(androidx.media3.extractor.ExtractorInput input, androidx.media3.extractor.PositionHolder seekPosition) throws IOException {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(input, "input");
                 Intrinsics.checkNotNullParameter(seekPosition, "seekPosition");
-                int result = this.inner.c(input, seekPosition);
+                int result = this.inner.read(input, seekPosition);
                 // A result of -1 ends reading, so each output emits the sample it is holding;
                 // otherwise the last merged sample would never reach downstream.
                 if (result == -1) {
@@ -118,7 +118,7 @@ public final class ExtractorWrapper implements androidx.media3.extractor.Extract
             default:
                 Intrinsics.checkNotNullParameter(input, "input");
                 Intrinsics.checkNotNullParameter(seekPosition, "seekPosition");
-                return this.inner.c(input, seekPosition);
+                return this.inner.read(input, seekPosition);
         }
     }
 }

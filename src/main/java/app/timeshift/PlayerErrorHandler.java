@@ -305,7 +305,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
     }
 
     @Override
-    public final void l() {
+    public final void onRenderedFirstFrame() {
         MediaDelegate mediaDelegate = this.playerWrapper.listener;
         if (mediaDelegate == null) {
             return;
@@ -332,7 +332,7 @@ public final class PlayerErrorHandler implements androidx.media3.common.Player.L
     }
 
     @Override
-    public final void y(int state) {
+    public final void onPlaybackStateChanged(int state) {
         MediaState mediaState;
         MediaDelegate mediaDelegate = this.playerWrapper.listener;
         if (mediaDelegate == null) {

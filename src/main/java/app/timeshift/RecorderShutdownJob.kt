@@ -1,6 +1,6 @@
 package app.timeshift
 
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -21,7 +21,7 @@ class RecorderShutdownJob(
                 // This waits at most 3000 ms; on timeout it logs a warning and goes on.
                 val timedOut = withTimeoutOrNull(3000L) { FlushJob(recorder).run() } == null
                 if (timedOut) {
-                    MediaUiUtils.logWarning("Timeshift", "Buffer recorder still running after 3000 ms; going on", null)
+                    AppLog.warn("Timeshift", "Buffer recorder still running after 3000 ms; going on", null)
                 }
                 // Completion is signalled before the second wait on the recorder.
                 completion.complete(Unit)
@@ -29,7 +29,7 @@ class RecorderShutdownJob(
             } else {
                 completion.complete(Unit)
             }
-            kotlin.io.FilesKt.i0(session.directory)
+            session.directory.deleteRecursively()
         } finally {
             // This runs on failure and cancellation too, so the completion is always signalled.
             completion.complete(Unit)

@@ -13,7 +13,7 @@ class RecorderStopJob(
     val primaryChannel: kotlinx.coroutines.Job,
     val secondaryChannel: kotlinx.coroutines.Job,
     val session: TimeshiftSession,
-    val sink: TimeshiftRequest
+    val sink: StreamSpec
 ) {
     suspend fun run(scope: CoroutineScope) {
         val state = session.state
@@ -22,14 +22,14 @@ class RecorderStopJob(
             primaryChannel.join()
             secondaryChannel.join()
             // The starter runs only if the switch to RecordingState succeeds.
-            if (session.updateState(RecordingState)) {
-                coroutineScope { TimeshiftStarter(session, recorderHolder, sink).run(this) }
+            if (session.updateState(RecordingState.INSTANCE)) {
+                coroutineScope { TimeshiftStarter(session, recorderHolder, sink).start() }
             }
         } finally {
             // This reads the state at exit, so an error set meanwhile is kept. Otherwise an active
             // scope marks a source failure and a cancelled scope marks cancellation.
             if (!state.value.isError()) {
-                session.updateState(if (scope.isActive) FailedState(null, ErrorKind.SOURCE) else CancelledState)
+                session.updateState(if (scope.isActive) FailedState(null, ErrorKind.SOURCE) else CancelledState.INSTANCE)
             }
         }
     }

@@ -5,7 +5,7 @@ import app.hls.FailedResult
 import app.hls.SegmentInfo
 import app.hls.Success
 import app.hls.TimeshiftPlaylist
-import app.media.ui.MediaUiUtils
+import app.common.AppLog
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 internal class TimeshiftStarter(
     private val session: TimeshiftSession,
     private val recorder: TimeshiftRecorder,
-    private val request: TimeshiftRequest,
+    private val request: StreamSpec,
 ) {
     suspend fun start() {
         val tsDir =
@@ -30,7 +30,7 @@ internal class TimeshiftStarter(
             session.updateState(FailedState(null, ErrorKind.STORAGE))
             return
         }
-        val playlist = TimeshiftPlaylist(tsDir, recorder.settings, ActionTask(this.recorder, 2, tsDir))
+        val playlist = TimeshiftPlaylist(tsDir, { recorder.settings.now() }, { tsDir.usableSpace })
         // Set by the recorder callback. Read by the publisher, the retry check and the slow-start
         // watch.
         var segments: SegmentInfo? = null
@@ -76,7 +76,7 @@ internal class TimeshiftStarter(
                 delay(12000)
                 if (recorder.resolvePlaylistUrl(playlist, segments) == null) {
                     slowStart = true
-                    MediaUiUtils.logWarning("Timeshift", "Nothing playable after 12000 ms")
+                    AppLog.warn("Timeshift", "Nothing playable after 12000 ms", null)
                     record.cancel()
                 }
             }
@@ -111,8 +111,8 @@ internal class TimeshiftStarter(
                 is FailedResult -> FailedState(
                     final,
                     when (stop.failure) {
-                        FailureReason.STORAGE_FULL -> ErrorKind.NO_SPACE
-                        FailureReason.IO -> {
+                        FailureReason.NO_SPACE -> ErrorKind.NO_SPACE
+                        FailureReason.STORAGE -> {
                             ErrorKind.STORAGE
                         }
 
@@ -120,9 +120,10 @@ internal class TimeshiftStarter(
                         else -> ErrorKind.SOURCE
                     }
                 )
+                else -> FailedState(final, ErrorKind.SOURCE)
             }
             if (state is FailedState) {
-                MediaUiUtils.logWarning("Timeshift", "Timeshift buffer stopped: ${state.reason}")
+                AppLog.warn("Timeshift", "Timeshift buffer stopped: ${state.reason}", null)
             }
             // Has no effect if the session is already in an error state.
             session.updateState(state)

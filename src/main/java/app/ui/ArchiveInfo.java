@@ -1711,11 +1711,11 @@ public abstract class ArchiveInfo {
     public static final boolean shouldConsumeKey(KeyEvent event, boolean[] fresh) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fresh, "fresh");
-        // Only the keys v0.a_2.g, v0.a_2.i_3 and v0.a_2.n are ever consumed, and every other key
+        // Only the keys forward.ComposeKey.getDirectionCenter(), forward.ComposeKey.getEnter() and forward.ComposeKey.getNumPadEnter() are ever consumed, and every other key
         // returns false.
-        long key = j5.g0_2.b(event.getKeyCode());
-        int keyCompanion = v0.a_2.w;
-        if (!v0.a_2.a(key, v0.a_2.g) && !v0.a_2.a(key, v0.a_2.i_3) && !v0.a_2.a(key, v0.a_2.n)) {
+        long key = forward.ComposeKey.keyOf(event.getKeyCode());
+        Object keyCompanion = androidx.compose.ui.input.key.Key.Companion;
+        if (!(key == forward.ComposeKey.getDirectionCenter()) && !(key == forward.ComposeKey.getEnter()) && !(key == forward.ComposeKey.getNumPadEnter())) {
             return false;
         }
         // The caller owns the one-element array so the flag outlives each call. Once true it is
@@ -1725,7 +1725,7 @@ public abstract class ArchiveInfo {
         }
         // Until that first qualifying event, every event for these keys returns true, repeats
         // included. The qualifying event itself is let through.
-        if (v0.c_2.N(event) == 2 && event.getRepeatCount() == 0) {
+        if (forward.ComposeKey.type(event) == 2 && event.getRepeatCount() == 0) {
             fresh[0] = true;
             return false;
         }

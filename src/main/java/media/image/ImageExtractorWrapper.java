@@ -3,7 +3,7 @@ package media.image;
 import java.io.EOFException;
 import java.io.IOException;
 
-import z2.B_2;
+import androidx.media3.extractor.SingleSampleExtractor;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
@@ -41,13 +41,13 @@ public final class ImageExtractorWrapper implements Extractor {
             case 0: {
                 // In modes 0 and 1 the delegate is always a B_2, because only the two-argument
                 // constructor can set those modes.
-                B_2 extractor = (B_2)this.delegate;
-                extractor.b(position, time);
+                SingleSampleExtractor extractor = (SingleSampleExtractor)this.delegate;
+                extractor.seek(position, time);
                 return;
             }
             case 1: {
-                B_2 extractor = (B_2)this.delegate;
-                extractor.b(position, time);
+                SingleSampleExtractor extractor = (SingleSampleExtractor)this.delegate;
+                extractor.seek(position, time);
                 return;
             }
         }
@@ -55,30 +55,30 @@ public final class ImageExtractorWrapper implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, B.a_2 seekPosition) throws IOException {
+    public final int read(ExtractorInput input, androidx.media3.extractor.PositionHolder seekPosition) throws IOException {
         switch (this.mode) {
             case 0: {
-                B_2 extractor = (B_2)this.delegate;
-                return extractor.c(input, seekPosition);
+                SingleSampleExtractor extractor = (SingleSampleExtractor)this.delegate;
+                return extractor.read(input, seekPosition);
             }
             case 1: {
-                B_2 extractor = (B_2)this.delegate;
-                return extractor.c(input, seekPosition);
+                SingleSampleExtractor extractor = (SingleSampleExtractor)this.delegate;
+                return extractor.read(input, seekPosition);
             }
         }
-        return this.delegate.c(input, seekPosition);
+        return this.delegate.read(input, seekPosition);
     }
 
     @Override
     public final boolean sniff(ExtractorInput input) throws EOFException {
         switch (this.mode) {
             case 0: {
-                B_2 extractor = (B_2)this.delegate;
-                return extractor.d(input);
+                SingleSampleExtractor extractor = (SingleSampleExtractor)this.delegate;
+                return extractor.sniff(input);
             }
             case 1: {
-                B_2 extractor = (B_2)this.delegate;
-                return extractor.d(input);
+                SingleSampleExtractor extractor = (SingleSampleExtractor)this.delegate;
+                return extractor.sniff(input);
             }
         }
         return this.delegate.sniff(input);
@@ -88,13 +88,13 @@ public final class ImageExtractorWrapper implements Extractor {
     public final void init(ExtractorOutput output) {
         switch (this.mode) {
             case 0: {
-                B_2 extractor = (B_2)this.delegate;
-                extractor.g(output);
+                SingleSampleExtractor extractor = (SingleSampleExtractor)this.delegate;
+                extractor.init(output);
                 return;
             }
             case 1: {
-                B_2 extractor = (B_2)this.delegate;
-                extractor.g(output);
+                SingleSampleExtractor extractor = (SingleSampleExtractor)this.delegate;
+                extractor.init(output);
                 return;
             }
         }
@@ -108,7 +108,7 @@ public final class ImageExtractorWrapper implements Extractor {
     public ImageExtractorWrapper(int flags) {
         this.mode = 2;
         if ((flags & 1) != 0) {
-            this.delegate = new B_2(65496, 2, "image/jpeg");
+            this.delegate = new SingleSampleExtractor(65496, 2, "image/jpeg");
         } else {
             this.delegate = new H2.a_2();
         }
@@ -121,10 +121,10 @@ public final class ImageExtractorWrapper implements Extractor {
         this.mode = type;
         switch (type) {
             case 1: {
-                this.delegate = new B_2(35152, 2, "image/png");
+                this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 return;
             }
         }
-        this.delegate = new B_2(16973, 2, "image/bmp");
+        this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
     }
 }

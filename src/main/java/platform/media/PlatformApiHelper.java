@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.media.RouteDiscoveryPreference;
 import android.os.IBinder;
 
-import f6.I_2;
+
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public abstract class PlatformApiHelper {
     public static void initialize() {
     }
 
-    public static RouteDiscoveryPreference.Builder createDiscoveryBuilder(I_2 categoryCode) {
+    public static RouteDiscoveryPreference.Builder createDiscoveryBuilder(List categoryCode) {
         return new RouteDiscoveryPreference.Builder(categoryCode, false);
     }
 

@@ -490,8 +490,8 @@ public abstract class MediaUiUtils {
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            MutableState uiState = v0.c_2.u(model.uiState, composer);
-            MutableState playerViews = v0.c_2.u(model.playerViews, composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.uiState, null, composer, 0, 1);
+            androidx.compose.runtime.State playerViews = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.playerViews, null, composer, 0, 1);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean isTv = U5.d_2.V(composer);
             composer.startReplaceGroup(1121923604);
@@ -1094,8 +1094,8 @@ public abstract class MediaUiUtils {
                 model = (ParentalViewModel) created;
             }
             composer.endDefaults();
-            MutableState uiState = v0.c_2.u(model.uiState, composer);
-            State rowsState = v0.c_2.u(model.rows, composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.uiState, null, composer, 0, 1);
+            State rowsState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) model.rows, null, composer, 0, 1);
             Object[] unlockedInputs = new Object[0];
             composer.startReplaceGroup(-189339126);
             boolean modelChanged = composer.changedInstance(model);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.eldania.pro.ui.MediaUiHelpers;
 
-import runtime.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemedContent implements Function2 {
     public final AccentColor accent;

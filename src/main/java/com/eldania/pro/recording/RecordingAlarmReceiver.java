@@ -1,15 +1,14 @@
 package com.eldania.pro.recording;
 
-import app.db.statements.RecordingDao;
+import app.db.statements.RecordingStore;
 
-import app.di.AppProviders;
 
 import app.hls.MissedAlarmJob;
 import app.hls.RecordingAlarmReceiverInjector;
 
-import app.inject.ReceiverEntryPoint;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import app.media.ui.MediaUiUtils;
+import app.common.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ import java.util.Set; import kotlinx.coroutines.BuildersKt;
 
 public final class RecordingAlarmReceiver extends BroadcastReceiver {
     public final Object lock = new Object();
-    public RecordingDao recordingDao;
+    public RecordingStore recordingDao;
     public CoroutineScope scope;
     public volatile boolean initialized = false;
 
@@ -39,11 +38,11 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
             synchronized (lock) {
                 if (!initialized) {
 
-                    AppProviders providers = (AppProviders) (RecordingAlarmReceiverInjector) ReceiverEntryPoint.getEntryPoint(context);
+                    RecordingAlarmReceiverInjector providers = (RecordingAlarmReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
 
-                    recordingDao = providers.getEngineHealthDao();
+                    recordingDao = providers.recordingDao();
 
-                    scope = (CoroutineScope) providers.scope.get();
+                    scope = providers.appScope();
 
                     initialized = true;
                 }
@@ -69,7 +68,7 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
             Set activeIds = RecordingService.activeIds;
             MediaUiHelpers.startRecording(context, id);
         } catch (IllegalStateException e) {
-            MediaUiUtils.logWarning("RecordingAlarm", "Recording " + id + " could not start: " + e.getClass().getSimpleName(), null);
+            AppLog.warn("RecordingAlarm", "Recording " + id + " could not start: " + e.getClass().getSimpleName(), null);
             final BroadcastReceiver.PendingResult pending = goAsync();
             CoroutineScope coroutineScope = scope;
             if (coroutineScope != null) {

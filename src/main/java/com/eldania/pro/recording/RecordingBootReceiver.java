@@ -1,12 +1,11 @@
 package com.eldania.pro.recording;
 
-import app.di.AppProviders;
 
 import app.hls.BootRecoveryJob;
 import app.hls.RecordingBootReceiverInjector;
 import app.hls.RecordingScheduler;
 
-import app.inject.ReceiverEntryPoint;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,11 +31,11 @@ public final class RecordingBootReceiver extends BroadcastReceiver {
             synchronized (lock) {
                 if (!initialized) {
 
-                    AppProviders providers = (AppProviders) (RecordingBootReceiverInjector) ReceiverEntryPoint.getEntryPoint(context);
+                    RecordingBootReceiverInjector providers = (RecordingBootReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
 
-                    scheduler = (RecordingScheduler) providers.recordingScheduler.get();
+                    scheduler = providers.recordingScheduler();
 
-                    scope = (CoroutineScope) providers.scope.get();
+                    scope = providers.appScope();
 
                     initialized = true;
                 }

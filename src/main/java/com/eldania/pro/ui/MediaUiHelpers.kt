@@ -1,6 +1,26 @@
 package com.eldania.pro.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import app.settings2.AccentColor
+import app.settings2.TextScale
+import app.settings2.ThemeMode
+import app.theme.palette.AccentPalettes
+import app.theme.palette.CornerDefaults
+import app.theme.palette.PaletteProvider
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -106,4 +126,73 @@ object MediaUiHelpers {
     @Suppress("UNCHECKED_CAST")
     suspend fun requestSuspend(store: Any, writer: Any): Preferences =
         (store as DataStore<Preferences>).edit(writer as suspend (MutablePreferences) -> Unit)
+
+    /** Starts the recording of row [id] in the recording service (Timeshift part). */
+    @JvmStatic
+    fun startRecording(context: android.content.Context, id: Long) = com.eldania.pro.recording.RecordingService.start(context, id)
+
+    /** Stops the running recording of row [id] (Timeshift part). */
+    @JvmStatic
+    fun stopRecording(context: android.content.Context, id: Long) = com.eldania.pro.recording.RecordingService.stop(context, id)
+
+    /**
+     * The app theme around [content] (MainContentLambda, ThemedContent; written by the Settings
+     * part): the palette of [theme] and [accent] becomes the current palette and the Material
+     * colour scheme, [transparency] (0..100) the panels' see-through share, [cornerRadius] the
+     * cards' corner (dp); text is scaled by [textScale] (and a little more on a TV).
+     */
+    @JvmStatic
+    @Composable
+    fun AccentSwatchRow(
+        theme: ThemeMode,
+        accent: AccentColor,
+        textScale: TextScale,
+        tv: Boolean,
+        transparency: Int = 50,
+        cornerRadius: Int,
+        content: @Composable () -> Unit,
+    ) {
+        val palette = remember(theme, accent) { AccentPalettes.paletteFor(theme, accent) }
+        SideEffect {
+            PaletteProvider.palette.value = palette
+            PaletteProvider.themeFraction.value = 1f - transparency.coerceIn(0, 100) / 100f
+            CornerDefaults.cornerRadius.value = cornerRadius
+        }
+        val colors = darkColorScheme(
+            primary = themeColor(palette.accent),
+            onPrimary = themeColor(palette.onAccent),
+            secondary = themeColor(palette.focus),
+            onSecondary = themeColor(palette.onFocus),
+            background = themeColor(palette.background),
+            onBackground = themeColor(palette.onSurface),
+            surface = themeColor(palette.surface),
+            onSurface = themeColor(palette.onSurface),
+            surfaceVariant = themeColor(palette.surfaceVariant),
+            onSurfaceVariant = themeColor(palette.onSurfaceVariant),
+            error = themeColor(palette.error),
+            outline = themeColor(palette.outline),
+        )
+        val density = LocalDensity.current
+        val fontScale = density.fontScale * textScale.scale * (if (tv) 1.08f else 1f)
+        CompositionLocalProvider(LocalDensity provides Density(density.density, fontScale)) {
+            MaterialTheme(colorScheme = colors, content = content)
+        }
+    }
+
+    private fun themeColor(packed: Long) = Color(packed.toULong())
+
+    /** Material "Check" (material-icons-core). */
+    @JvmStatic
+    fun getCheckIcon(): ImageVector = Icons.Filled.Check
+
+    @JvmStatic
+    fun checkIcon(): ImageVector = Icons.Filled.Check
+
+    /** Material "Refresh" (material-icons-core). */
+    @JvmStatic
+    fun getRefreshIcon(): ImageVector = Icons.Filled.Refresh
+
+    /** Material "Lock" (material-icons-core). */
+    @JvmStatic
+    fun getLockIcon(): ImageVector = Icons.Filled.Lock
 }
